@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -18,15 +22,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.boarding.register.SignUpViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 import callback.FocusDispatcher;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-up screen's views to a SignUpViewModel. It pushes model values into the views,
@@ -44,11 +46,11 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         // These views get slots 21–25 in the 26-entry bindings array because they have ids but no
         // binding expressions. The slot numbers must match the casts passed to the super
         // constructor.
-        sViewsWithIds.put(ViewIds.codeInput, 21);
-        sViewsWithIds.put(ViewIds.eyeIcon, 22);
-        sViewsWithIds.put(ViewIds.imageView, 23);
-        sViewsWithIds.put(ViewIds.schoolHeader, 24);
-        sViewsWithIds.put(ViewIds.view5, 25);
+        sViewsWithIds.put(R.id.codeInput, 21);
+        sViewsWithIds.put(R.id.eyeIcon, 22);
+        sViewsWithIds.put(R.id.imageView, 23);
+        sViewsWithIds.put(R.id.schoolHeader, 24);
+        sViewsWithIds.put(R.id.view5, 25);
     }
 
     // views
@@ -75,7 +77,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         @Override
         public void onChange() {
             // Gets the current text of the view this watcher is attached to in executeBindings.
-            String firstNameInputextString = TextBindingAdapter.getTextString(countryDropdown);
+            String firstNameInputextString = TextViewBindingAdapter.getTextString(countryDropdown);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -94,7 +96,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener lastNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameInputextString = TextBindingAdapter.getTextString(firstNameInput);
+            String lastNameInputextString = TextViewBindingAdapter.getTextString(firstNameInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -112,7 +114,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailInputextString = TextBindingAdapter.getTextString(lastNameInput);
+            String emailInputextString = TextViewBindingAdapter.getTextString(lastNameInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -130,7 +132,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneInputextString = TextBindingAdapter.getTextString(emailInput);
+            String phoneInputextString = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -148,7 +150,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordInputextString = TextBindingAdapter.getTextString(phoneInput);
+            String passwordInputextString = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -166,7 +168,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPasswordInputextString = TextBindingAdapter.getTextString(passwordInput);
+            String confirmPasswordInputextString = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -184,7 +186,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener referralWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String referralInputextString = TextBindingAdapter.getTextString(confirmPasswordInput);
+            String referralInputextString = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -202,7 +204,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressInputextString = TextBindingAdapter.getTextString(referralInput);
+            String addressInputextString = TextViewBindingAdapter.getTextString(referralInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -220,7 +222,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener cityWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cityInputextString = TextBindingAdapter.getTextString(otpInput);
+            String cityInputextString = TextViewBindingAdapter.getTextString(otpInput);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -271,7 +273,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener statusWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String oldValue = TextBindingAdapter.getTextString(errorText);
+            String oldValue = TextViewBindingAdapter.getTextString(errorText);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel.phoneError
@@ -736,70 +738,70 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         if ((dirtyFlags & 0x800000L) != 0) {
 
             BindingAdapters.setInputFilterEnabled(this.countryDropdown, true);
-            util.TextBindingAdapter.setTextWatcher(this.countryDropdown, null, null, null, firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryDropdown, null, null, null, firstNameWatcher);
             BindingAdapters.setInputFilterEnabled(this.firstNameInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, lastNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, lastNameWatcher);
             BindingAdapters.setFocusChangeListener(this.firstNameInput, this.emailFocusListener, null);
             BindingAdapters.setInputFilterEnabled(this.lastNameInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, emailWatcher);
             BindingAdapters.setInputFilterEnabled(this.emailInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, phoneWatcher);
             BindingAdapters.setInputFilterEnabled(this.phoneInput, true);
             // Only phoneInput gets password-style input here.
             BindingAdapters.setPasswordInput(this.phoneInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, passwordWatcher);
             BindingAdapters.setFocusChangeListener(this.phoneInput, this.stateFocusListener, null);
             BindingAdapters.setInputFilterEnabled(this.passwordInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, confirmPasswordWatcher);
             BindingAdapters.setFocusChangeListener(this.passwordInput, this.countryFocusListener, null);
             BindingAdapters.setInputFilterEnabled(this.confirmPasswordInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, referralWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, referralWatcher);
             BindingAdapters.setInputFilterEnabled(this.referralInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.referralInput, null, null, null, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.referralInput, null, null, null, addressWatcher);
             BindingAdapters.setFocusChangeListener(this.referralInput, this.phoneFocusListener, null);
             BindingAdapters.setInputFilterEnabled(this.otpInput, true);
-            util.TextBindingAdapter.setTextWatcher(this.otpInput, null, null, null, cityWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, cityWatcher);
             // errorText gets a watcher too, so text that the phone error view ends up with is fed
             // back into phoneError.
-            util.TextBindingAdapter.setTextWatcher(this.errorText, null, null, null, statusWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, statusWatcher);
         }
         if ((dirtyFlags & 0x806000L) != 0) {
 
             // Text is pushed only when its bit mask is dirty. Pushing on every pass would reset
             // what the user is typing.
-            util.TextBindingAdapter.setText(this.countryDropdown, signUpViewModelCooperativeCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryDropdown, signUpViewModelCooperativeCode);
         }
         if ((dirtyFlags & 0xa02000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.firstNameInput, signUpViewModelConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, signUpViewModelConfirmPassword);
         }
         if ((dirtyFlags & 0x882000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.lastNameInput, signUpViewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, signUpViewModelEmail);
         }
         if ((dirtyFlags & 0x80a000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.emailInput, signUpViewModelFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signUpViewModelFirstName);
         }
         if ((dirtyFlags & 0x902000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.phoneInput, signUpViewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, signUpViewModelPassword);
         }
         if ((dirtyFlags & 0x842000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.passwordInput, signUpViewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, signUpViewModelPhoneNumber);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.confirmPasswordInput, signUpViewModelReferralCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, signUpViewModelReferralCode);
         }
         if ((dirtyFlags & 0x812000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.referralInput, signUpViewModelLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralInput, signUpViewModelLastName);
         }
         if ((dirtyFlags & 0x822000L) != 0) {
 
-            util.TextBindingAdapter.setText(this.otpInput, signUpViewModelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpInput, signUpViewModelUsername);
         }
         if ((dirtyFlags & 0x802800L) != 0) {
 
@@ -818,7 +820,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
             // The dialog title and button labels come from resources on every pass where this
             // block runs. FALSE is passed as the fourth argument. The message watcher is passed so
             // the view can report message changes back to alertMessage.
-            BindingAdapters.showAlertDialog(this.rootLayout, this.rootLayout.getResources().getString(StringIds.dialog_title), signUpViewModelAlertMessageGet, Boolean.FALSE, this.rootLayout.getResources().getString(StringIds.ok), signUpViewModelOnDialogOkClick, null, null, this.rootLayout.getResources().getString(StringIds.cancel), signUpViewModelOnDialogCancelClick, alertMessageWatcher);
+            BindingAdapters.showAlertDialog(this.rootLayout, this.rootLayout.getResources().getString(R.string.dialog_title), signUpViewModelAlertMessageGet, Boolean.FALSE, this.rootLayout.getResources().getString(R.string.ok), signUpViewModelOnDialogOkClick, null, null, this.rootLayout.getResources().getString(R.string.cancel), signUpViewModelOnDialogCancelClick, alertMessageWatcher);
         }
         if ((dirtyFlags & 0x802100L) != 0) {
 
@@ -856,7 +858,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         }
         if ((dirtyFlags & 0x802080L) != 0) {
 
-            util.TextBindingAdapter.setText(this.errorText, signUpViewModelPhoneErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, signUpViewModelPhoneErrorGet);
         }
     }
 

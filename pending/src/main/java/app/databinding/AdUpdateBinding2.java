@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,18 +21,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallbacks;
 import resources.DrawableLoader;
 import app.util.FormatUtilsKt;
 import com.mirono.model.dashboard.data.AssetData;
 import com.mirono.model.dashboard.data.AssetsCurrencyData;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.LayoutIds;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -44,20 +45,20 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         sIncludes.setIncludes(1,
             new String[] {"layout_action_bar_close"},
             new int[] {19},
-            new int[] {LayoutIds.layout_action_bar_close});
+            new int[] {R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.contentContainer, 20);
-        sViewsWithIds.put(ViewIds.summaryCard, 21);
-        sViewsWithIds.put(ViewIds.imageCard, 22);
-        sViewsWithIds.put(ViewIds.titleLabel, 23);
-        sViewsWithIds.put(ViewIds.statusLabel, 24);
-        sViewsWithIds.put(ViewIds.amountLabel, 25);
-        sViewsWithIds.put(ViewIds.detailsCard, 26);
-        sViewsWithIds.put(ViewIds.locationLabel, 27);
-        sViewsWithIds.put(ViewIds.categoryLabel, 28);
-        sViewsWithIds.put(ViewIds.dateLabel, 29);
-        sViewsWithIds.put(ViewIds.descriptionLabel, 30);
-        sViewsWithIds.put(ViewIds.itemsList, 31);
+        sViewsWithIds.put(R.id.contentContainer, 20);
+        sViewsWithIds.put(R.id.summaryCard, 21);
+        sViewsWithIds.put(R.id.imageCard, 22);
+        sViewsWithIds.put(R.id.titleLabel, 23);
+        sViewsWithIds.put(R.id.statusLabel, 24);
+        sViewsWithIds.put(R.id.amountLabel, 25);
+        sViewsWithIds.put(R.id.detailsCard, 26);
+        sViewsWithIds.put(R.id.locationLabel, 27);
+        sViewsWithIds.put(R.id.categoryLabel, 28);
+        sViewsWithIds.put(R.id.dateLabel, 29);
+        sViewsWithIds.put(R.id.descriptionLabel, 30);
+        sViewsWithIds.put(R.id.itemsList, 31);
     }
     // views
     private final CoordinatorLayout mboundView0;
@@ -782,7 +783,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         }
         long dialogFlags = 0x34100L & dirtyFlags;
         String dialogTitleValue = dialogFlags != 0L
-                ? (isTypeSeven ? this.mboundView0.getResources().getString(StringIds.pendingTitle) : dialogTitle)
+                ? (isTypeSeven ? this.mboundView0.getResources().getString(R.string.pendingTitle) : dialogTitle)
                 : null;
         long footerFlags = dirtyFlags & 0x30081L;
         // The footer is shown if either the icon or the link is visible. With both false it is
@@ -821,8 +822,8 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         if (dialogFlags != 0L) {
             View mboundView0 = this.mboundView0;
             BindingAdapters.showAlertDialog(mboundView0, dialogTitleValue, dialogMessage, null,
-                    mboundView0.getResources().getString(StringIds.okLabel), okListener, null, null,
-                    this.mboundView0.getResources().getString(StringIds.cancelLabel), cancelListener,
+                    mboundView0.getResources().getString(R.string.okLabel), okListener, null, null,
+                    this.mboundView0.getResources().getString(R.string.cancelLabel), cancelListener,
                     mTitleChangedCallback);
         }
         // The alert dialog passes only a dismiss button wired to the shared OK listener. Its
@@ -830,21 +831,21 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         if ((dirtyFlags & 0x30008L) != 0L) {
             View scrollView = this.scrollView;
             BindingAdapters.showAlertDialog(scrollView, "Alert", alertMessage, Boolean.FALSE,
-                    scrollView.getResources().getString(StringIds.dismissLabel), okListener, null, null, null, null,
+                    scrollView.getResources().getString(R.string.dismissLabel), okListener, null, null, null, null,
                     this.mAlertMessageCallback);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             BindingAdapters.setTargetVisible(this.overlayView, overlayVisible);
         }
         if ((0x30800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if (cityFlags != 0L) {
-            TextBindingAdapter.setText(this.cityText, cityValue);
+            TextViewBindingAdapter.setText(this.cityText, cityValue);
         }
         if (assetFlags != 0L) {
-            TextBindingAdapter.setText(this.countryText, formattedPrice);
-            TextBindingAdapter.setText(this.amountText, assetName);
+            TextViewBindingAdapter.setText(this.countryText, formattedPrice);
+            TextViewBindingAdapter.setText(this.amountText, assetName);
         }
         // The click listener is constant, so it is attached only on a full rebind (0x20000), never
         // on a field change.
@@ -852,7 +853,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             this.statusText.setOnClickListener(mCallback73);
         }
         if ((0x30200L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, note);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
             BindingAdapters.setVisibleOrGone(this.linkText, linkVisible);

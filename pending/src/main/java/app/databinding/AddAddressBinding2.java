@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,9 +34,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.callback.ClickHandler;
 
-public class AddAddressBinding2 extends AddAddressBinding implements ClickHandler.Listener {
+public class AddAddressBinding2 extends AddAddressBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * Describes the one included layout: root index 0 holds an include whose view lands in binding
@@ -196,11 +200,11 @@ public class AddAddressBinding2 extends AddAddressBinding implements ClickHandle
         setRootTag(root);
         // The numeric ids passed here are the sourceId values switched on in
         // _internalCallbackOnClick. Keep the two in step.
-        mOnClickListener3 = new ClickHandler(this, 3);
-        mOnClickListener4 = new ClickHandler(this, 4);
-        mOnClickListener1 = new ClickHandler(this, 1);
-        mOnClickListener5 = new ClickHandler(this, 5);
-        mOnClickListener2 = new ClickHandler(this, 2);
+        mOnClickListener3 = new callback.ClickListener(this, 3);
+        mOnClickListener4 = new callback.ClickListener(this, 4);
+        mOnClickListener1 = new callback.ClickListener(this, 1);
+        mOnClickListener5 = new callback.ClickListener(this, 5);
+        mOnClickListener2 = new callback.ClickListener(this, 2);
         // Sets the full-refresh bit, so the first executeBindings applies every expression,
         // including the one-time click listener wiring.
         invalidateAll();
@@ -211,7 +215,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements ClickHandle
      * no view model is set is silently ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         AddAddressViewModel viewModel1 = viewModel;
         boolean viewModelBoolean0 = (viewModel1 != null) ? true : false;
         switch (sourceId) {
@@ -799,4 +803,16 @@ public class AddAddressBinding2 extends AddAddressBinding implements ClickHandle
         flag 13 (0x2000L): viewModel.loading ? View.VISIBLE : View.GONE
         flag 14 (0x4000L): viewModel.loading ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

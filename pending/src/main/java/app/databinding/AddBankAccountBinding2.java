@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,25 +15,22 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.listener.ClickCallbacks;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountViewModel;
-import util.TextBindingAdapter;
 
 /**
  * Binds the add-bank-account layout to an AddBankAccountViewModel. Both inputs are two-way, and
  * loading drives the overlay visibility.
  */
-public class AddBankAccountBinding2 extends AddBankAccountBinding implements ClickCallbacks.ClickHandler {
+public class AddBankAccountBinding2 extends AddBankAccountBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.includedToolbar, 7);
-        sViewsWithIds.put(ViewIds.accountNumberLabel, 8);
-        sViewsWithIds.put(ViewIds.ifscLabel, 9);
+        sViewsWithIds.put(R.id.includedToolbar, 7);
+        sViewsWithIds.put(R.id.accountNumberLabel, 8);
+        sViewsWithIds.put(R.id.ifscLabel, 9);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -38,7 +42,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements Cli
         // the model or the field is null.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(accountNumberInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountNumberInput);
             AddBankAccountViewModel addBankAccountViewModel = viewModel;
             // viewModel.getAccountNumber().set(text)
             boolean conditionalExpressionResult = (addBankAccountViewModel != null);
@@ -56,7 +60,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements Cli
         // number listener.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ifscInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ifscInput);
             AddBankAccountViewModel addBankAccountViewModel = viewModel;
             // viewModel.getIfscCode().set(text)
             boolean conditionalExpressionResult = (addBankAccountViewModel != null);
@@ -99,7 +103,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements Cli
         this.ifscInput.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallbacks(this, 1);
+        clickListener = new callback.ClickListener(this, 1);
         // Sets 0x10, the initial-bind flag, which runs the listener setup and every value block.
         invalidateAll();
     }
@@ -276,8 +280,8 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements Cli
         if ((dirtyFlags & 0x10L) != 0) {
 
                 this.submitButton.setOnClickListener(clickListener);
-                TextBindingAdapter.setTextWatcher(accountNumberInput, null, null, null, firstTextListener);
-                TextBindingAdapter.setTextWatcher(ifscInput, null, null, null, secondTextListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountNumberInput, null, null, null, firstTextListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(ifscInput, null, null, null, secondTextListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setTargetVisible(overlayView, viewModeldynamicUnboxViewModelIsLoading);
@@ -286,11 +290,11 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements Cli
         // the two-way listener. That listener would otherwise set the same value again.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                TextBindingAdapter.setText(accountNumberInput, accountNumberString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(accountNumberInput, accountNumberString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                TextBindingAdapter.setText(ifscInput, ifscString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(ifscInput, ifscString);
         }
     }
     // dirty flag
@@ -301,4 +305,16 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements Cli
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

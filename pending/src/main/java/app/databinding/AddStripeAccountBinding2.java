@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,20 +31,20 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         sViewIds = new android.util.SparseIntArray();
         // The view ids in slots 15 to 28 have no binding expressions. They are only located so the
         // base class can expose them. Slots 1 to 14 come from tagged views.
-        sViewIds.put(com.mirono.myapplication.ViewIds.toolbarInclude, 15);
-        sViewIds.put(com.mirono.myapplication.ViewIds.scrollView, 16);
-        sViewIds.put(com.mirono.myapplication.ViewIds.guideline, 17);
-        sViewIds.put(com.mirono.myapplication.ViewIds.personalDetailsTitle, 18);
-        sViewIds.put(com.mirono.myapplication.ViewIds.firstNameLabel, 19);
-        sViewIds.put(com.mirono.myapplication.ViewIds.lastNameLabel, 20);
-        sViewIds.put(com.mirono.myapplication.ViewIds.dateOfBirthLabel, 21);
-        sViewIds.put(com.mirono.myapplication.ViewIds.ssnLabel, 22);
-        sViewIds.put(com.mirono.myapplication.ViewIds.addressLabel, 23);
-        sViewIds.put(com.mirono.myapplication.ViewIds.cityLabel, 24);
-        sViewIds.put(com.mirono.myapplication.ViewIds.stateLabel, 25);
-        sViewIds.put(com.mirono.myapplication.ViewIds.zipCodeLabel, 26);
-        sViewIds.put(com.mirono.myapplication.ViewIds.countryLabel, 27);
-        sViewIds.put(com.mirono.myapplication.ViewIds.progressBar, 28);
+        sViewIds.put(com.mirono.myapplication.R.id.toolbarInclude, 15);
+        sViewIds.put(com.mirono.myapplication.R.id.scrollView, 16);
+        sViewIds.put(com.mirono.myapplication.R.id.guideline, 17);
+        sViewIds.put(com.mirono.myapplication.R.id.personalDetailsTitle, 18);
+        sViewIds.put(com.mirono.myapplication.R.id.firstNameLabel, 19);
+        sViewIds.put(com.mirono.myapplication.R.id.lastNameLabel, 20);
+        sViewIds.put(com.mirono.myapplication.R.id.dateOfBirthLabel, 21);
+        sViewIds.put(com.mirono.myapplication.R.id.ssnLabel, 22);
+        sViewIds.put(com.mirono.myapplication.R.id.addressLabel, 23);
+        sViewIds.put(com.mirono.myapplication.R.id.cityLabel, 24);
+        sViewIds.put(com.mirono.myapplication.R.id.stateLabel, 25);
+        sViewIds.put(com.mirono.myapplication.R.id.zipCodeLabel, 26);
+        sViewIds.put(com.mirono.myapplication.R.id.countryLabel, 27);
+        sViewIds.put(com.mirono.myapplication.R.id.progressBar, 28);
     }
 
     // views
@@ -55,7 +59,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.address.get()
-            String firstNameName = util.TextBindingAdapter.getTextString(firstNameEdit);
+            String firstNameName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -85,7 +89,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.city.get()
-            String lastNameName = util.TextBindingAdapter.getTextString(lastNameEdit);
+            String lastNameName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -115,7 +119,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.country.get()
-            String emailName = util.TextBindingAdapter.getTextString(emailEdit);
+            String emailName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -145,7 +149,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName.get()
-            String phoneName = util.TextBindingAdapter.getTextString(phoneEdit);
+            String phoneName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -175,7 +179,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName.get()
-            String addressName = util.TextBindingAdapter.getTextString(addressEdit);
+            String addressName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -205,7 +209,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.ssn.get()
-            String cityName = util.TextBindingAdapter.getTextString(cityEdit);
+            String cityName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -235,7 +239,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.state.get()
-            String stateName = util.TextBindingAdapter.getTextString(stateEdit);
+            String stateName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -265,7 +269,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.zipCode.get()
-            String zipName = util.TextBindingAdapter.getTextString(zipEdit);
+            String zipName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipEdit);
             // viewModel
             AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
             // viewModel != null
@@ -717,49 +721,49 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         // stay attached and are not reset when a field changes.
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(thirdClickListener);
-            util.TextBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, emailWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, passwordWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, bankWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, routingWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, accountWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, nameWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.stateEdit, null, null, null, phoneWatcher);
-            util.TextBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, bankWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, routingWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, accountWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateEdit, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, addressWatcher);
             this.iconImage.setOnClickListener(firstClickListener);
             this.footerText.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // firstNameEdit shows viewModel.address. This matches emailWatcher, which writes the
             // edited text back into that same field.
-            util.TextBindingAdapter.setText(this.firstNameEdit, viewModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, viewModelAddressGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // lastNameEdit shows city.
-            util.TextBindingAdapter.setText(this.lastNameEdit, viewModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, viewModelCityGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // emailEdit shows country.
-            util.TextBindingAdapter.setText(this.emailEdit, viewModelCountryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, viewModelCountryGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // phoneEdit shows firstName.
-            util.TextBindingAdapter.setText(this.phoneEdit, viewModelFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             // addressEdit shows lastName.
-            util.TextBindingAdapter.setText(this.addressEdit, viewModelLastNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // cityEdit shows ssn.
-            util.TextBindingAdapter.setText(this.cityEdit, viewModelSsnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEdit, viewModelSsnGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // stateEdit shows state.
-            util.TextBindingAdapter.setText(this.stateEdit, viewModelStateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateEdit, viewModelStateGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // zipEdit shows zipCode.
-            util.TextBindingAdapter.setText(this.zipEdit, viewModelZipCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipEdit, viewModelZipCodeGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The overlay's visibility follows progressVisible, which is false when null.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.util.TextBindingAdapter;
 import com.mirono.model.address.AddressListItemData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.R;
@@ -85,7 +86,7 @@ public class AddressListItemBinding2 extends AddressListItemBinding {
             }
         }
         if ((mDirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.typeText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, text);
         }
     }
 
@@ -115,5 +116,17 @@ public class AddressListItemBinding2 extends AddressListItemBinding {
         AddressListItemBinding2.sViewsWithIds.put(R.id.nameText, 7);
         AddressListItemBinding2.sViewsWithIds.put(R.id.iconImage, 8);
         AddressListItemBinding2.sViewsWithIds.put(R.id.actionImage, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.addressItem == variableId) {
+            setAddressItem((AddressListItemData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

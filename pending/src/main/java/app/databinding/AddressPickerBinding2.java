@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,19 +18,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.addressPicker.AddressPickerViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import callback.ClickHandler;
-import util.TextBindingAdapter;
 
 /**
  * Binding class for the address picker layout.
  * This class connects the UI elements to the view model and forwards
  * clicks on the button and the title text to the view model.
  */
-public class AddressPickerBinding2 extends AddressPickerBinding implements ClickHandler.Listener {
+public class AddressPickerBinding2 extends AddressPickerBinding implements callback.ClickListener.ClickHandler {
 
     // Listener for clicks on the button
     private final View.OnClickListener backClickListener;
@@ -46,15 +45,15 @@ public class AddressPickerBinding2 extends AddressPickerBinding implements Click
 
     static {
         // Specify the layout files to include
-        includedLayouts.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{4}, new int[]{ResourceIdTable.layout_action_bar_close});
+        includedLayouts.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{4}, new int[]{R.layout.layout_action_bar_close});
 
         // Link view IDs with their positions in the layout
-        viewsWithIds.put(ViewIds.appBar, 5);
-        viewsWithIds.put(ViewIds.scrollView, 6);
-        viewsWithIds.put(ViewIds.footerLayout, 7);
-        viewsWithIds.put(ViewIds.guideline, 8);
-        viewsWithIds.put(ViewIds.imageView, 9);
-        viewsWithIds.put(ViewIds.contentLayout, 10);
+        viewsWithIds.put(R.id.appBar, 5);
+        viewsWithIds.put(R.id.scrollView, 6);
+        viewsWithIds.put(R.id.footerLayout, 7);
+        viewsWithIds.put(R.id.guideline, 8);
+        viewsWithIds.put(R.id.imageView, 9);
+        viewsWithIds.put(R.id.contentLayout, 10);
     }
 
 
@@ -227,7 +226,7 @@ public class AddressPickerBinding2 extends AddressPickerBinding implements Click
         if ((dirtyMask & 14) != 0) {
             // A null title is written as "", so the text view never keeps stale text when the
             // title field is missing or unset.
-            TextBindingAdapter.setText(this.titleText, finalTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, finalTitle);
         }
 
         // Executes pending bindings for the toolbar
@@ -288,9 +287,9 @@ public class AddressPickerBinding2 extends AddressPickerBinding implements Click
         setRootTag(inflatedLayout);
 
         // Attach click listeners to UI elements
-        this.backClickListener = new ClickHandler(this, 2);
+        this.backClickListener = new callback.ClickListener(this, 2);
         // The ids given here are the ones onClick switches on.
-        this.nextClickListener = new ClickHandler(this, 1);
+        this.nextClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,18 +24,13 @@ import androidx.databinding.ViewDataBinding;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f.DrawableLoader;
-import k3.TextBindingAdapter;
-import ma.ClickCallbacks;
 import z9.AlertViewModel;
 
-public class AlertDialogBinding extends ReviewBinding implements ClickCallbacks.ClickHandler {
+public class AlertDialogBinding extends ReviewBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     /**
@@ -40,16 +40,16 @@ public class AlertDialogBinding extends ReviewBinding implements ClickCallbacks.
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.scrollView, 8);
-        sViewsWithIds.put(ViewIds.contentLayout, 9);
-        sViewsWithIds.put(ViewIds.titleText, 10);
-        sViewsWithIds.put(ViewIds.subtitleText, 11);
-        sViewsWithIds.put(ViewIds.firstRatingLabel, 12);
-        sViewsWithIds.put(ViewIds.firstRatingBar, 13);
-        sViewsWithIds.put(ViewIds.secondRatingLabel, 14);
-        sViewsWithIds.put(ViewIds.secondRatingBar, 15);
-        sViewsWithIds.put(ViewIds.thirdRatingLabel, 16);
-        sViewsWithIds.put(ViewIds.thirdRatingBar, 17);
+        sViewsWithIds.put(R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.contentLayout, 9);
+        sViewsWithIds.put(R.id.titleText, 10);
+        sViewsWithIds.put(R.id.subtitleText, 11);
+        sViewsWithIds.put(R.id.firstRatingLabel, 12);
+        sViewsWithIds.put(R.id.firstRatingBar, 13);
+        sViewsWithIds.put(R.id.secondRatingLabel, 14);
+        sViewsWithIds.put(R.id.secondRatingBar, 15);
+        sViewsWithIds.put(R.id.thirdRatingLabel, 16);
+        sViewsWithIds.put(R.id.thirdRatingBar, 17);
     }
 
     // writes the text typed into reviewInput back to the view model
@@ -57,7 +57,7 @@ public class AlertDialogBinding extends ReviewBinding implements ClickCallbacks.
         @Override
         public void onChange() {
             // When the view model or its secondaryText field is null, the typed text is dropped.
-            String textValue = TextBindingAdapter.getTextString(reviewInput);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reviewInput);
             AlertViewModel currentViewModel = viewModel;
             boolean set = (currentViewModel != null);
             if (set) {
@@ -340,16 +340,16 @@ public class AlertDialogBinding extends ReviewBinding implements ClickCallbacks.
             this.saveButton.setOnClickListener(mClickListener);
             // The inverse listener pushes each edit of reviewInput into viewModel.secondaryText.
             // Line 315 writes that same value back, so the two stay in step.
-            TextBindingAdapter.setTextWatcher(this.reviewInput, null, null, null, mAlertTextCallback);
-            BindingAdapters.loadImage(this.avatarImage, null, DrawableLoader.getDrawable(this.avatarImage.getContext(), ResourceIds.avatarPlaceholder), false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reviewInput, null, null, null, mAlertTextCallback);
+            BindingAdapters.loadImage(this.avatarImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), com.mirono.myapplication.R.drawable.avatarPlaceholder), false, false, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.reviewInput, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewInput, secondaryText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // This runs again whenever alertMessage or the view model changes, and also on a full
             // rebind, when the message may be null.
-            BindingAdapters.showAlertDialog(this.mCoordinator, mCoordinator.getResources().getString(StringIds.alertTitle), viewModelAlertMessage, null, null, null, null, null, null, null, null);
+            BindingAdapters.showAlertDialog(this.mCoordinator, mCoordinator.getResources().getString(R.string.alertTitle), viewModelAlertMessage, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             BindingAdapters.setTargetVisible(this.mOverlay, loading);
@@ -426,7 +426,7 @@ public class AlertDialogBinding extends ReviewBinding implements ClickCallbacks.
 
         // The click listener is created before invalidateAll, because the first binding pass
         // attaches it to saveButton.
-        mClickListener = new ClickCallbacks(this, 1);
+        mClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,19 +24,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.highlight.AllHighlightProductViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.callback.ClickCallbacks;
 
 /**
  * Binds the highlight product screen; bits 0x1 to 0x40 map to observed fields, 0x80 is the full
  * rebind, and 0x100 to 0x800 are branch bits that exist only within a single pass.
  */
-public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductBinding implements ClickCallbacks.ClickHandler {
+public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,9 +41,9 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Slot 1 includes the close action bar, bound into slot 13; the secondImage id is mapped
         // to slot 14.
-        sIncludes.setIncludes(1, new String[] {"layout_action_bar_close"}, new int[] {13}, new int[] {ResourceIdTable.layoutActionBarClose});
+        sIncludes.setIncludes(1, new String[] {"layout_action_bar_close"}, new int[] {13}, new int[] {R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.secondImage, 14);
+        sViewsWithIds.put(R.id.secondImage, 14);
     }
     
     private final CoordinatorLayout mRoot;
@@ -88,7 +90,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         this.titleText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback id; onClick ignores it and always clears filters.
-        mCallback = new ClickCallbacks(this, 1);
+        mCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -378,7 +380,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
             // Set only on a full rebind because mCallback never changes.
             this.firstImage.setOnClickListener(mCallback);
             AppCompatTextView titleView = this.titleText;
-            TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(StringIds.highlightTitle));
+            TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(R.string.highlightTitle));
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             BindingAdapters.setViewVisible(this.overlayView, model1IsLoading);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,21 +32,21 @@ public class AssetDashboardBinding extends AssetCardBinding {
         // Slots 9 to 23 come from ids. Slots 0 to 8 are tagged views, so mapBindings needs 24
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetTopLayout, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetHeaderText, 10);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetMiddleLayout, 11);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetSubtitleText, 12);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetBottomLayout, 13);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetBadgeImage, 14);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetStatusText, 15);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetOverlay, 16);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetFooterText, 17);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetIconImage, 18);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetDivider, 19);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetSeparatorStart, 20);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetSeparatorEnd, 21);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetMarkerImage, 22);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.assetGroup, 23);
+        sViewsWithIds.put(R.id.assetTopLayout, 9);
+        sViewsWithIds.put(R.id.assetHeaderText, 10);
+        sViewsWithIds.put(R.id.assetMiddleLayout, 11);
+        sViewsWithIds.put(R.id.assetSubtitleText, 12);
+        sViewsWithIds.put(R.id.assetBottomLayout, 13);
+        sViewsWithIds.put(R.id.assetBadgeImage, 14);
+        sViewsWithIds.put(R.id.assetStatusText, 15);
+        sViewsWithIds.put(R.id.assetOverlay, 16);
+        sViewsWithIds.put(R.id.assetFooterText, 17);
+        sViewsWithIds.put(R.id.assetIconImage, 18);
+        sViewsWithIds.put(R.id.assetDivider, 19);
+        sViewsWithIds.put(R.id.assetSeparatorStart, 20);
+        sViewsWithIds.put(R.id.assetSeparatorEnd, 21);
+        sViewsWithIds.put(R.id.assetMarkerImage, 22);
+        sViewsWithIds.put(R.id.assetGroup, 23);
     }
     // variables
     private long mDirtyFlags = -1L;
@@ -123,7 +128,7 @@ public class AssetDashboardBinding extends AssetCardBinding {
                 dataIsClose = false;
             }
 
-            trimmedLocation = FormatUtilsKt.trim(locationValue);
+            trimmedLocation = FormatUtilsKt.formatOrEmpty(locationValue);
             currencyMissing = (dataGetCurrency) == (null);
             formattedAddress = FormatUtilsKt.formatAddress(titleMessage, dataArea, dataCity);
 
@@ -156,7 +161,7 @@ public class AssetDashboardBinding extends AssetCardBinding {
         // With no currency, "" replaces both symbol and code. For example, price 12.5 is formatted
         // with empty label parts.
         java.lang.String stringPrice = ((dirtyFlags & 6L) != 0)
-                ? FormatUtilsKt.formatAmountWithLabel(price, currencyMissing ? "" : currencySymbol, currencyMissing ? "" : currencyCode)
+                ? FormatUtilsKt.formatPriceWithCurrency(price, currencyMissing ? "" : currencySymbol, currencyMissing ? "" : currencyCode)
                 : null;
         // As assigned here, priceText gets the formatted address, locationText the trimmed
         // location, and areaText the price string.

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,11 +23,8 @@ import com.mirono.model.dashboard.data.AssetsCurrencyData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
 
 import app.util.FormatUtilsKt;
-import res.DrawableLoader;
-import util.TextBindingAdapter;
 
 /**
  * Binds one asset row and keeps its own dirty-flag bits. Bit 0x1 is assetId, 0x2 is asset and 0x4
@@ -40,32 +42,32 @@ public class AssetItemBinding extends AssetDetailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.assetLayoutTwo, 12);
-        sViewsWithIds.put(ViewIds.assetLayoutOne, 13);
-        sViewsWithIds.put(ViewIds.assetTextFour, 14);
-        sViewsWithIds.put(ViewIds.assetIconTen, 15);
-        sViewsWithIds.put(ViewIds.assetTextOne, 16);
-        sViewsWithIds.put(ViewIds.assetTextFive, 17);
-        sViewsWithIds.put(ViewIds.assetLayoutFour, 18);
-        sViewsWithIds.put(ViewIds.assetFrame, 19);
-        sViewsWithIds.put(ViewIds.assetTextThree, 20);
-        sViewsWithIds.put(ViewIds.assetIconEight, 21);
-        sViewsWithIds.put(ViewIds.assetLayoutFive, 22);
-        sViewsWithIds.put(ViewIds.assetButtonTwo, 23);
-        sViewsWithIds.put(ViewIds.assetButtonOne, 24);
-        sViewsWithIds.put(ViewIds.assetViewThree, 25);
-        sViewsWithIds.put(ViewIds.assetLayoutThree, 26);
-        sViewsWithIds.put(ViewIds.assetIconFive, 27);
-        sViewsWithIds.put(ViewIds.assetTextTwo, 28);
-        sViewsWithIds.put(ViewIds.assetOverlay, 29);
-        sViewsWithIds.put(ViewIds.assetTextSix, 30);
-        sViewsWithIds.put(ViewIds.assetIconZero, 31);
-        sViewsWithIds.put(ViewIds.assetIconSix, 32);
-        sViewsWithIds.put(ViewIds.assetViewOne, 33);
-        sViewsWithIds.put(ViewIds.assetViewTwo, 34);
-        sViewsWithIds.put(ViewIds.assetViewFour, 35);
-        sViewsWithIds.put(ViewIds.assetIconOne, 36);
-        sViewsWithIds.put(ViewIds.assetGroup, 37);
+        sViewsWithIds.put(R.id.assetLayoutTwo, 12);
+        sViewsWithIds.put(R.id.assetLayoutOne, 13);
+        sViewsWithIds.put(R.id.assetTextFour, 14);
+        sViewsWithIds.put(R.id.assetIconTen, 15);
+        sViewsWithIds.put(R.id.assetTextOne, 16);
+        sViewsWithIds.put(R.id.assetTextFive, 17);
+        sViewsWithIds.put(R.id.assetLayoutFour, 18);
+        sViewsWithIds.put(R.id.assetFrame, 19);
+        sViewsWithIds.put(R.id.assetTextThree, 20);
+        sViewsWithIds.put(R.id.assetIconEight, 21);
+        sViewsWithIds.put(R.id.assetLayoutFive, 22);
+        sViewsWithIds.put(R.id.assetButtonTwo, 23);
+        sViewsWithIds.put(R.id.assetButtonOne, 24);
+        sViewsWithIds.put(R.id.assetViewThree, 25);
+        sViewsWithIds.put(R.id.assetLayoutThree, 26);
+        sViewsWithIds.put(R.id.assetIconFive, 27);
+        sViewsWithIds.put(R.id.assetTextTwo, 28);
+        sViewsWithIds.put(R.id.assetOverlay, 29);
+        sViewsWithIds.put(R.id.assetTextSix, 30);
+        sViewsWithIds.put(R.id.assetIconZero, 31);
+        sViewsWithIds.put(R.id.assetIconSix, 32);
+        sViewsWithIds.put(R.id.assetViewOne, 33);
+        sViewsWithIds.put(R.id.assetViewTwo, 34);
+        sViewsWithIds.put(R.id.assetViewFour, 35);
+        sViewsWithIds.put(R.id.assetIconOne, 36);
+        sViewsWithIds.put(R.id.assetGroup, 37);
     }
 
     public AssetItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -80,7 +82,7 @@ public class AssetItemBinding extends AssetDetailBinding {
 
     @Override
     public void setAsset(@Nullable AssetData Asset) {
-        this.mAsset = Asset;
+        this.asset = Asset;
         synchronized(this) {
             // Setting this bit makes a pending rebind refresh every view that reads the asset.
             // Both masks 0x6 and 0x2 cover it.
@@ -92,7 +94,7 @@ public class AssetItemBinding extends AssetDetailBinding {
 
     @Override
     public void setAssetId(@Nullable String AssetId) {
-        this.mAssetId = AssetId;
+        this.assetId = AssetId;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,9 +109,9 @@ public class AssetItemBinding extends AssetDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String assetDataAssetId = mAssetId;
+        String assetDataAssetId = assetId;
         double assetDataGetPrice = 0;
-        com.mirono.model.dashboard.data.AssetData assetData = mAsset;
+        com.mirono.model.dashboard.data.AssetData assetData = asset;
         boolean AssetIdIsNull = false;
         java.lang.String formatAddressAssetData = null;
         java.lang.String trimTextAssetDataGetLocation = null;
@@ -166,7 +168,7 @@ public class AssetItemBinding extends AssetDetailBinding {
                     assetDataIsFeatured = assetData.isFeatured();
                     assetDataIsFavorite = assetData.isFavorite();
                 }
-                trimTextAssetDataGetLocation = FormatUtilsKt.trimText(assetDataGetLocation);
+                trimTextAssetDataGetLocation = FormatUtilsKt.formatOrEmpty(assetDataGetLocation);
                 AssetDataGetCurrencyIsNull = assetDataGetCurrency == null;
                 formatAddressAssetData = FormatUtilsKt.formatAddress(assetDataGetAddress, assetDataGetCity, assetDataGetCountry);
                 AssetDataGetImageIsNull = assetDataGetImage == null;
@@ -235,7 +237,7 @@ public class AssetItemBinding extends AssetDetailBinding {
                 if(AssetDataGetCurrencyIsNull){currencyCode = "";}
                 else{currencyCode = assetDataGetCurrencyCode;}
 
-                formatAmountWithLabelAssetData = FormatUtilsKt.formatAmountWithLabel(assetDataGetPrice, currencySymbol, currencyCode);
+                formatAmountWithLabelAssetData = FormatUtilsKt.formatPriceWithCurrency(assetDataGetPrice, currencySymbol, currencyCode);
         }
         // All views that depend on the asset are refreshed together, under the same mask that
         // produced their values. Skipping the mask would let a view show a stale default.
@@ -244,17 +246,17 @@ public class AssetItemBinding extends AssetDetailBinding {
             BindingAdapters.bindVisibility(this.iconTwo, assetDataIsFeatured);
             BindingAdapters.bindSelection(this.iconThree, assetDataIsSold);
             BindingAdapters.bindState(this.iconFour, assetDataIsVerified);
-            BindingAdapters.loadImage(this.iconSeven, assetDataGetImageAssetDataGetImageIsNull, DrawableLoader.getDrawable(this.iconSeven.getContext(), ResourceIds.imagePlaceholder), true, false, false);
+            BindingAdapters.loadImage(this.iconSeven, assetDataGetImageAssetDataGetImageIsNull, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconSeven.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), true, false, false);
             BindingAdapters.bindVisibility(this.iconNine, assetDataIsFavorite);
             BindingAdapters.bindState(this.iconEleven, assetDataIsNew);
-            TextBindingAdapter.setText(this.sizeText, formatAddressAssetData);
-            TextBindingAdapter.setText(this.locationText, trimTextAssetDataGetLocation);
-            TextBindingAdapter.setText(this.dateText, formatAmountWithLabelAssetData);
-            TextBindingAdapter.setText(this.descriptionText, assetDataGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, formatAddressAssetData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, trimTextAssetDataGetLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, formatAmountWithLabelAssetData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, assetDataGetDescription);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadImage(this.logoImage, assetId1, DrawableLoader.getDrawable(this.logoImage.getContext(), ResourceIds.logoPlaceholder), false, false, false);
+            BindingAdapters.loadImage(this.logoImage, assetId1, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoImage.getContext(), com.mirono.myapplication.R.drawable.logoPlaceholder), false, false, false);
         }
     }
 
@@ -320,4 +322,19 @@ public class AssetItemBinding extends AssetDetailBinding {
 
     // dirty flag
     private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.asset == variableId) {
+            setAsset((AssetData) variable);
+        }
+        else if (BR.assetId == variableId) {
+            setAssetId((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,10 +20,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.callback.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the bank detail layout to a BankDetailViewModel. Bits 1, 2, 4 and 8 of dirtyFlags follow
  * the four observed booleans, bit 16 the view model, and bit 32 a full rebind.
  */
-public class BankDetailBinding2 extends BankDetailBinding implements ClickCallbacks.ClickHandler {
+public class BankDetailBinding2 extends BankDetailBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -70,8 +75,8 @@ public class BankDetailBinding2 extends BankDetailBinding implements ClickCallba
         setRootTag(view);
         // The ids 1 and 2 passed here are the values onClick switches on, so they must stay in
         // step with it.
-        this.firstClickListener = new ClickCallbacks(this, 1);
-        this.secondClickListener = new ClickCallbacks(this, 2);
+        this.firstClickListener = new callback.ClickListener(this, 1);
+        this.secondClickListener = new callback.ClickListener(this, 2);
         // Forces the first executeBindings to set click listeners, which only happens under bit
         // 32.
         invalidateAll();
@@ -277,15 +282,27 @@ public class BankDetailBinding2 extends BankDetailBinding implements ClickCallba
         // filled by tags instead.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.toolbarLayout, 10);
-        viewsWithIds.put(ViewIds.bottomDivider, 11);
-        viewsWithIds.put(ViewIds.headerImage, 12);
-        viewsWithIds.put(ViewIds.infoImage, 13);
-        viewsWithIds.put(ViewIds.titleText, 14);
-        viewsWithIds.put(ViewIds.descriptionText, 15);
-        viewsWithIds.put(ViewIds.separatorView, 16);
-        viewsWithIds.put(ViewIds.headerText, 17);
-        viewsWithIds.put(ViewIds.bankRecycler, 18);
-        viewsWithIds.put(ViewIds.loadingProgress, 19);
+        sparseIntArray.put(R.id.toolbarLayout, 10);
+        viewsWithIds.put(R.id.bottomDivider, 11);
+        viewsWithIds.put(R.id.headerImage, 12);
+        viewsWithIds.put(R.id.infoImage, 13);
+        viewsWithIds.put(R.id.titleText, 14);
+        viewsWithIds.put(R.id.descriptionText, 15);
+        viewsWithIds.put(R.id.separatorView, 16);
+        viewsWithIds.put(R.id.headerText, 17);
+        viewsWithIds.put(R.id.bankRecycler, 18);
+        viewsWithIds.put(R.id.loadingProgress, 19);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BankDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

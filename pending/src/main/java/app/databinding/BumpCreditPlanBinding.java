@@ -73,7 +73,7 @@ public abstract class BumpCreditPlanBinding extends ViewDataBinding {
     public static BumpCreditPlanBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The inflated layout must be the bump credit plan layout, since the result is returned as
         // this type.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIdTable.bumpCreditPlanLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bump_credit_plan, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,18 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.bump.BumpCreditPlanViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import callback.ClickCallbacks;
-import util.TextBindingAdapter;
 
 /**
  * Binds the bump credit plan screen; it also acts as ClickHandler, so both click listeners come to
  * onClick with their source id.
  */
-public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements ClickCallbacks.ClickHandler {
+public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts includes;
 
@@ -33,7 +37,7 @@ public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements Cli
         includes = new IncludedLayouts(15);
         // The included action bar sits at binding slot 6 inside the view at slot 1, the app bar
         // layout.
-        includes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{6}, new int[]{ResourceIdTable.layout_action_bar_close});
+        includes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{6}, new int[]{R.layout.layout_action_bar_close});
 
     }
 
@@ -41,14 +45,14 @@ public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements Cli
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.creditPlanLayout, 7);
-        viewIds.put(ViewIds.creditPlanTitle, 8);
-        viewIds.put(ViewIds.creditPlanIcon, 9);
-        viewIds.put(ViewIds.creditPlanText, 10);
-        viewIds.put(ViewIds.creditPlanDetailsLayout, 11);
-        viewIds.put(ViewIds.creditPlanDetailsText, 12);
-        viewIds.put(ViewIds.creditPlanList, 13);
-        viewIds.put(ViewIds.creditPlanFooterText, 14);
+        viewIds.put(R.id.creditPlanLayout, 7);
+        viewIds.put(R.id.creditPlanTitle, 8);
+        viewIds.put(R.id.creditPlanIcon, 9);
+        viewIds.put(R.id.creditPlanText, 10);
+        viewIds.put(R.id.creditPlanDetailsLayout, 11);
+        viewIds.put(R.id.creditPlanDetailsText, 12);
+        viewIds.put(R.id.creditPlanList, 13);
+        viewIds.put(R.id.creditPlanFooterText, 14);
 
     }
 
@@ -276,7 +280,7 @@ public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements Cli
             this.statusText.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         // The included action bar is rebound after this layout on every pass.
         executeBindingsOn(includedLayout);
@@ -334,10 +338,21 @@ public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements Cli
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        cancelClickListener = new ClickCallbacks(this, 2);
+        cancelClickListener = new callback.ClickListener(this, 2);
         // The ids here must match the cases in onClick.
-        confirmClickListener = new ClickCallbacks(this, 1);
+        confirmClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.creditPlanViewModel == variableId) {
+            setViewModel((BumpCreditPlanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class BumpTransactionsBinding extends ViewDataBinding {
     public static BumpTransactionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id chooses the layout; the cast fails if that layout does not produce this
         // binding type.
-        return (BumpTransactionsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIdTable.layout_bump_transactions, root, attachToRoot, component);
+        return (BumpTransactionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bump_transaction, root, attachToRoot, component);
     }
     /**
      * Implementations must register the model and request a rebind so the bound views update.

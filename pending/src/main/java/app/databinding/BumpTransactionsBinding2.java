@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModel;
 
 /**
@@ -33,9 +37,9 @@ public class BumpTransactionsBinding2 extends BumpTransactionsBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 0 to 3 are the tagged
         // views taken in the private constructor, so these start at 4.
-        viewIds.put(ViewIds.rvBumpTransactions, 4);
-        viewIds.put(ViewIds.ivBumpTransactions, 5);
-        viewIds.put(ViewIds.tvBumpTransactions, 6);
+        viewIds.put(R.id.rvBumpTransactions, 4);
+        viewIds.put(R.id.ivBumpTransactions, 5);
+        viewIds.put(R.id.tvBumpTransactions, 6);
     }
 
     @NonNull
@@ -242,5 +246,17 @@ public class BumpTransactionsBinding2 extends BumpTransactionsBinding {
         setRootTag(root);
         // Starts with every bit set so the first pass binds all views.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BumpTransactionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,12 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.util.TextBindingAdapter;
-import app.drawable.DrawableLoader;
 import app.model8.ExchangeAssetListData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
 
 /**
  * Dirty bits: 1 = subtitle, 4 = title, 8 = item, 0x10 = full invalidate. Bits from 0x20 up are
@@ -35,10 +37,10 @@ public class CardBindingImpl extends CardDetailBinding3 {
   static {
     viewsWithIds = new SparseIntArray();
     // Slots 8 to 11 are id-only views. Slots 0 to 7 are views that carry binding tags.
-    viewsWithIds.put(ViewIds.firstCard, 8);
-    viewsWithIds.put(ViewIds.secondCard, 9);
-    viewsWithIds.put(ViewIds.firstImage, 10);
-    viewsWithIds.put(ViewIds.separatorView, 11);
+    viewsWithIds.put(R.id.firstCard, 8);
+    viewsWithIds.put(R.id.secondCard, 9);
+    viewsWithIds.put(R.id.firstImage, 10);
+    viewsWithIds.put(R.id.separatorView, 11);
   }
 
   @NonNull
@@ -185,25 +187,25 @@ public class CardBindingImpl extends CardDetailBinding3 {
       // The asset images use the asset placeholder with the first flag true. The title and
       // subtitle images use the image placeholder with it false.
       BindingAdapters.loadImage(view3, buyerImageSource, DrawableLoader
-              .getDrawable(context, ResourceIds.assetPlaceholder), true, false,
+              .getDrawable(context, com.mirono.myapplication.R.drawable.assetPlaceholder), true, false,
           false);
       final AppCompatImageView view4 = this.fifthImage;
       BindingAdapters.loadImage(view4, sellerImage, DrawableLoader
-              .getDrawable(view4.getContext(), ResourceIds.assetPlaceholder), true, false,
+              .getDrawable(view4.getContext(), com.mirono.myapplication.R.drawable.assetPlaceholder), true, false,
           false);
-      TextBindingAdapter.setText(this.firstLabel, buyerAssetTitle);
-      TextBindingAdapter.setText(this.secondLabel, sellerAssetTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, buyerAssetTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, sellerAssetTitle);
     }
     if ((dirtyFlags & 0x14L) != 0L) {
       final AppCompatImageView view = this.secondImage;
       BindingAdapters.loadImage(view, titleImage, DrawableLoader
-              .getDrawable(view.getContext(), ResourceIds.imagePlaceholder), false, false,
+              .getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false,
           false);
     }
     if ((dirtyFlags & 0x11L) != 0L) {
       final AppCompatImageView view2 = this.thirdImage;
       BindingAdapters.loadImage(view2, subtitleImage, DrawableLoader
-              .getDrawable(view2.getContext(), ResourceIds.imagePlaceholder), false, false,
+              .getDrawable(view2.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false,
           false);
     }
   }
@@ -223,4 +225,22 @@ public class CardBindingImpl extends CardDetailBinding3 {
     }
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((ExchangeAssetListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

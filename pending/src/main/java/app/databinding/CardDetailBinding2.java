@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailViewModel;
 
-public class CardDetailBinding2 extends CardDetailBinding implements callback.ClickCallbacks.ClickHandler {
+public class CardDetailBinding2 extends CardDetailBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * Bit 0x1 means viewModel was set or changed; 0x2 means a full rebind. Only 0x2 touches the
@@ -29,9 +32,9 @@ public class CardDetailBinding2 extends CardDetailBinding implements callback.Cl
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 is also bound as a toolbar include and passed to the superclass.
-        sViewsWithIds.put(ViewIds.toolbarInclude, 4);
-        sViewsWithIds.put(ViewIds.cardTitle, 5);
-        sViewsWithIds.put(ViewIds.cardSubtitle, 6);
+        sViewsWithIds.put(R.id.toolbarInclude, 4);
+        sViewsWithIds.put(R.id.cardTitle, 5);
+        sViewsWithIds.put(R.id.cardSubtitle, 6);
     }
     @Override
     protected void executeBindings() {
@@ -115,7 +118,7 @@ public class CardDetailBinding2 extends CardDetailBinding implements callback.Cl
         this.toolbarBinding = (bindings[3] != null) ? IncludedToolbarBinding.bind((android.view.View) bindings[3]) : null;
         setRootTag(root);
         // listeners
-        mClickListener = new callback.ClickCallbacks(this, 1);
+        mClickListener = new callback.ClickListener(this, 1);
         // Must come after the listener exists, or the first pass would attach null.
         invalidateAll();
     }
@@ -135,5 +138,17 @@ public class CardDetailBinding2 extends CardDetailBinding implements callback.Cl
                 // With no view model set, the click does nothing.
                 viewModel.deleteCard();
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CardDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,13 +36,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
     private static final  SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.changePasswordToolbar, 5);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.changePasswordScroll, 6);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.changePasswordImage, 7);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.changePasswordTitle, 8);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.changePasswordHeader, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.passwordRepeatLayout, 10);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.passwordLayout, 11);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.changePasswordToolbar, 5);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.changePasswordScroll, 6);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.changePasswordImage, 7);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.changePasswordTitle, 8);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.changePasswordHeader, 9);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.passwordRepeatLayout, 10);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.passwordLayout, 11);
     }
     // variables
     private OkClickListener okListener;

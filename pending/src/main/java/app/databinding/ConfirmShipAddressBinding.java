@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +16,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressViewModel;
 
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Address form bound to a ConfirmShipAddressViewModel. Each of the nine observables gets its own
@@ -31,18 +34,18 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbarLayout, 16);
-        sViewsWithIds.put(ViewIds.topContainer, 17);
-        sViewsWithIds.put(ViewIds.headerText, 18);
-        sViewsWithIds.put(ViewIds.firstCaption, 19);
-        sViewsWithIds.put(ViewIds.secondCaption, 20);
-        sViewsWithIds.put(ViewIds.bottomContainer, 21);
-        sViewsWithIds.put(ViewIds.firstHint, 22);
-        sViewsWithIds.put(ViewIds.secondHint, 23);
-        sViewsWithIds.put(ViewIds.thirdHint, 24);
+        sViewsWithIds.put(R.id.toolbarLayout, 16);
+        sViewsWithIds.put(R.id.topContainer, 17);
+        sViewsWithIds.put(R.id.headerText, 18);
+        sViewsWithIds.put(R.id.firstCaption, 19);
+        sViewsWithIds.put(R.id.secondCaption, 20);
+        sViewsWithIds.put(R.id.bottomContainer, 21);
+        sViewsWithIds.put(R.id.firstHint, 22);
+        sViewsWithIds.put(R.id.secondHint, 23);
+        sViewsWithIds.put(R.id.thirdHint, 24);
         // Slots 16 to 25 are views reached by id; slots 1 to 15 are tagged views. Slot numbers
         // must match the casts in the constructor.
-        sViewsWithIds.put(ViewIds.submitButton, 25);
+        sViewsWithIds.put(R.id.submitButton, 25);
     }
 
     // views
@@ -410,8 +413,8 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             // Runs only on a view model change or invalidateAll, not on text changes. This keeps
             // the watcher from being swapped while the user types.
-            TextBindingAdapter.setTextWatcher(this.firstEditText, null, firstWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.secondEditText, null, secondWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, firstWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, secondWatcher, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             BindingAdapters.setTargetVisible(this.secondToggleShownGroup, secondToggle);
@@ -431,20 +434,20 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             BindingAdapters.setErrorText(this.secondInputLayout, secondError);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.firstLineText, firstLine);
+            TextViewBindingAdapter.setText(this.firstLineText, firstLine);
             // Two views mirror the same first line, so both must be updated together.
-            TextBindingAdapter.setText(this.otherFirstLineText, firstLine);
+            TextViewBindingAdapter.setText(this.otherFirstLineText, firstLine);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapter.setText(this.secondLineText, secondLine);
+            TextViewBindingAdapter.setText(this.secondLineText, secondLine);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapter.setText(this.alternateLineText, alternateLine);
+            TextViewBindingAdapter.setText(this.alternateLineText, alternateLine);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.thirdLineText, thirdLine);
+            TextViewBindingAdapter.setText(this.thirdLineText, thirdLine);
             // The third line is also mirrored across two views.
-            TextBindingAdapter.setText(this.otherThirdLineText, thirdLine);
+            TextViewBindingAdapter.setText(this.otherThirdLineText, thirdLine);
         }
     }
 
@@ -471,7 +474,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
     /**
      * Forwards edits of the first field to the view model.
      */
-    public static class FirstFieldWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class FirstFieldWatcher implements TextViewBindingAdapter.TextChangeListener {
         private ConfirmShipAddressViewModel viewModel;
 
         public FirstFieldWatcher updateViewModel(ConfirmShipAddressViewModel value) {
@@ -488,7 +491,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
         }
     }
 
-    public static class SecondFieldWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class SecondFieldWatcher implements TextViewBindingAdapter.TextChangeListener {
         private ConfirmShipAddressViewModel viewModel;
 
         public SecondFieldWatcher updateViewModel(ConfirmShipAddressViewModel value) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightViewModel;
 
 /**
@@ -40,10 +43,10 @@ public class CountryInsightBinding extends CountryInsightsBinding {
         // Views that have ids but no binding expressions; their slot numbers (5 to 8) must match
         // the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollView, 5);
-        sViewsWithIds.put(ViewIds.countryInsightList, 6);
-        sViewsWithIds.put(ViewIds.insightImage, 7);
-        sViewsWithIds.put(ViewIds.insightText, 8);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.countryInsightList, 6);
+        sViewsWithIds.put(R.id.insightImage, 7);
+        sViewsWithIds.put(R.id.insightText, 8);
     }
 
     // views

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,10 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.posting.currency.CurrencyActivity;
 import com.mirono.myapplication.posting.currency.CurrencyViewModel;
-import util.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the currency search screen. It observes four things in the view model: the
@@ -41,8 +44,8 @@ public class CurrencyBinding extends SearchListBinding2 {
         // These are views that have ids but no binding expressions. The values are their slots in
         // the bindings array, 5 and 6, matching the indexes passed to the superclass.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.toolbarId, 5);
-        viewsWithIds.put(ViewIds.emptyTextId, 6);
+        viewsWithIds.put(R.id.toolbarId, 5);
+        viewsWithIds.put(R.id.emptyTextId, 6);
     }
     @NonNull
     private final ConstraintLayout alertLayout;

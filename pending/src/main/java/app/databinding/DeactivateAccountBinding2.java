@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,14 +30,11 @@ import com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.Deac
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import callback.ClickHandler;
-import resources.DrawableLoader;
-import util.TextBindingAdapter;
 
 /**
  * Binding for deactivate account view.
  */
-public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickHandler.Listener {
+public class DeactivateAccountBinding2 extends ChatBindingBase implements callback.ClickListener.ClickHandler {
 
     // callbacks
     private InverseBindingListener firstNameCallback =
@@ -41,7 +43,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
                 // report text. The write is skipped if the view model or the field is null.
                 @Override
                 public void onChange() {
-                    String firstNameInternal = TextBindingAdapter.getText(nameInput);
+                    String firstNameInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(nameInput);
                     DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
                     boolean firstNameDeclared = viewModel != null;
                     if (firstNameDeclared) {
@@ -77,7 +79,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
                 public void onChange() {
                     // Text typed into subtitleView is written to getReportTitleError, which is the
                     // same field executeBindings reads to set this view's text.
-                    String titleInternal = TextBindingAdapter.getText(subtitleView);
+                    String titleInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(subtitleView);
                     DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
                     boolean titleDeclared = viewModel != null;
                     if (titleDeclared) {
@@ -95,7 +97,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
                 public void onChange() {
                     // Text typed into descriptionView is written to getDescription, the same field
                     // that fills the view in executeBindings.
-                    String headerInternal = TextBindingAdapter.getText(descriptionView);
+                    String headerInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(descriptionView);
                     DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
                     boolean headerDeclared = viewModel != null;
                     if (headerDeclared) {
@@ -126,7 +128,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
         includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(1,
                 new String[]{"layout_action_bar_close"}, new int[]{13},
-                new int[]{com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
+                new int[]{R.layout.layout_action_bar_close});
     }
 
     private static final SparseIntArray viewIdMap;
@@ -135,12 +137,12 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
         viewIdMap = new SparseIntArray();
         // Views found only by id take slots 14 to 19. These indexes must match the casts in the
         // private constructor.
-        viewIdMap.put(com.mirono.myapplication.ViewIds.scrollView, 14);
-        viewIdMap.put(com.mirono.myapplication.ViewIds.cardView, 15);
-        viewIdMap.put(com.mirono.myapplication.ViewIds.guideline, 16);
-        viewIdMap.put(com.mirono.myapplication.ViewIds.dividerView, 17);
-        viewIdMap.put(com.mirono.myapplication.ViewIds.labelText, 18);
-        viewIdMap.put(com.mirono.myapplication.ViewIds.recyclerView, 19);
+        viewIdMap.put(R.id.scrollView, 14);
+        viewIdMap.put(R.id.cardView, 15);
+        viewIdMap.put(R.id.guideline, 16);
+        viewIdMap.put(R.id.dividerView, 17);
+        viewIdMap.put(R.id.labelText, 18);
+        viewIdMap.put(R.id.recyclerView, 19);
     }
 
     private final View.OnClickListener firstClickListener;
@@ -354,9 +356,9 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
             firstButton.setOnClickListener(firstClickListener);
             thirdButton.setOnClickListener(thirdClickListener);
             // text.
-            TextBindingAdapter.bindTextChanged(nameInput, null, null, null, firstNameCallback);
-            TextBindingAdapter.bindTextChanged(subtitleView, null, null, null, subtitleCallback);
-            TextBindingAdapter.bindTextChanged(descriptionView, null, null, null, headerCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(nameInput, null, null, null, firstNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(subtitleView, null, null, null, subtitleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(descriptionView, null, null, null, headerCallback);
         }
         if ((dirtyFlagsInternal & 0xe00L) != 0L) {
             thirdButton.setVisibility(assetVisibility);
@@ -364,12 +366,12 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
             footerLayout.setVisibility(nonAssetVisibility);
         }
         if ((dirtyFlagsInternal & 0xa80L) != 0L) {
-            TextBindingAdapter.setText(nameInput, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, title);
         }
         if ((dirtyFlagsInternal & 0xa02L) != 0L) {
             AppCompatImageView icon = iconView;
             BindingAdapters.loadImage(icon, iconUrl,
-                    DrawableLoader.getDrawable(icon.getContext(), com.mirono.myapplication.DrawableIds.imagePlaceholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.imagePlaceholder),
                     false, false, false);
         }
         if ((dirtyFlagsInternal & 0xa04L) != 0L) {
@@ -380,7 +382,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
             // model.
             BindingAdapters.showAlertDialog(root,
                     "Alert", alertTitle, Boolean.FALSE,
-                    root.getResources().getString(com.mirono.myapplication.StringIds.ok),
+                    root.getResources().getString(R.string.ok),
                     alertControlListener, null, null,
                     null, null, alertMessageCallback);
         }
@@ -401,10 +403,10 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
 
         // set text.
         if ((dirtyFlagsInternal & 0xa01L) != 0L) {
-            TextBindingAdapter.setText(subtitleView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, hint);
         }
         if ((dirtyFlagsInternal & 0xa10L) != 0L) {
-            TextBindingAdapter.setText(descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
         }
 
         // The included action bar is bound in the same pass, after this layout's own views.
@@ -469,9 +471,9 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements ClickH
         setRootTag(view);
         // The integer ids 1 to 3 are routed back through onClick. Each button's listener must keep
         // its matching id.
-        firstClickListener = new ClickHandler(this, 1);
-        secondClickListener = new ClickHandler(this, 2);
-        thirdClickListener = new ClickHandler(this, 3);
+        firstClickListener = new callback.ClickListener(this, 1);
+        secondClickListener = new callback.ClickListener(this, 2);
+        thirdClickListener = new callback.ClickListener(this, 3);
         invalidateAll();
     }
 

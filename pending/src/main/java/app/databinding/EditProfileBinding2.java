@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,12 +18,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel;
-import res.DrawableLoader;
-import util.TextBindingAdapter;
 
 import java.util.Date;
 
@@ -25,7 +29,7 @@ import java.util.Date;
  * edits flow back through the InverseBindingListener fields, and clicks are routed through
  * onCallbackClick by source id.
  */
-public class EditProfileBinding2 extends EditProfileBinding implements ClickCallbacks.ClickHandler {
+public class EditProfileBinding2 extends EditProfileBinding implements callback.ClickListener.ClickHandler {
     /**
      * sIncludes sizes the binding array at 40 slots. Slot 28 holds the toolbar binding included
      * inside view 1, and slots 29 through 39 are views found by id in sViewsWithIds. Changing any
@@ -39,19 +43,19 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
                 1,
                 new String[] {"layout_action_bar_close"},
                 new int[] {28},
-                new int[] {com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
+                new int[] {R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollView, 29);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerText, 30);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.frameLayout, 31);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.linearLayout, 32);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryCodePicker, 33);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.textInputLayout, 34);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.labelText, 35);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.constraintLayout, 36);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondLabelText, 37);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondTextInputLayout, 38);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondConstraintLayout, 39);
+        sViewsWithIds.put(R.id.scrollView, 29);
+        sViewsWithIds.put(R.id.headerText, 30);
+        sViewsWithIds.put(R.id.frameLayout, 31);
+        sViewsWithIds.put(R.id.linearLayout, 32);
+        sViewsWithIds.put(R.id.countryCodePicker, 33);
+        sViewsWithIds.put(R.id.textInputLayout, 34);
+        sViewsWithIds.put(R.id.labelText, 35);
+        sViewsWithIds.put(R.id.constraintLayout, 36);
+        sViewsWithIds.put(R.id.secondLabelText, 37);
+        sViewsWithIds.put(R.id.secondTextInputLayout, 38);
+        sViewsWithIds.put(R.id.secondConstraintLayout, 39);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -82,9 +86,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         public void onChange() {
             // Inverse of viewModel.pin
             //         is viewModel.setPin((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(firstNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = mViewModel;
+            EditProfileViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setPin(((java.lang.String) (callbackArg_0)));
@@ -100,9 +104,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         public void onChange() {
             // Inverse of viewModel.address
             //         is viewModel.setAddress((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(addressInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = mViewModel;
+            EditProfileViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setAddress(((java.lang.String) (callbackArg_0)));
@@ -118,9 +122,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         public void onChange() {
             // Inverse of viewModel.firstName
             //         is viewModel.setFirstName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(stateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(stateInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = mViewModel;
+            EditProfileViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setFirstName(((java.lang.String) (callbackArg_0)));
@@ -136,9 +140,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.setLastName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(zipInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(zipInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = mViewModel;
+            EditProfileViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setLastName(((java.lang.String) (callbackArg_0)));
@@ -154,9 +158,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         public void onChange() {
             // Inverse of viewModel.secondaryEmail
             //         is viewModel.setSecondaryEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = mViewModel;
+            EditProfileViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setSecondaryEmail(((java.lang.String) (callbackArg_0)));
@@ -174,7 +178,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             //         is viewModel.getAlertMessage().set((java.lang.String) callbackArg_1)
             java.lang.String callbackArg_1 = BindingAdapters.getAlertMessage(EditProfileBinding2.this.rootLayout);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = mViewModel;
+            EditProfileViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.alertMessage
@@ -270,15 +274,15 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback2 = new ClickCallbacks(this, 2);
-        clickCallback6 = new ClickCallbacks(this, 6);
-        clickCallback3 = new ClickCallbacks(this, 3);
-        clickCallback7 = new ClickCallbacks(this, 7);
-        clickCallback1 = new ClickCallbacks(this, 1);
-        clickCallback4 = new ClickCallbacks(this, 4);
-        clickCallback8 = new ClickCallbacks(this, 8);
-        clickCallback5 = new ClickCallbacks(this, 5);
-        clickCallback9 = new ClickCallbacks(this, 9);
+        clickCallback2 = new callback.ClickListener(this, 2);
+        clickCallback6 = new callback.ClickListener(this, 6);
+        clickCallback3 = new callback.ClickListener(this, 3);
+        clickCallback7 = new callback.ClickListener(this, 7);
+        clickCallback1 = new callback.ClickListener(this, 1);
+        clickCallback4 = new callback.ClickListener(this, 4);
+        clickCallback8 = new callback.ClickListener(this, 8);
+        clickCallback5 = new callback.ClickListener(this, 5);
+        clickCallback9 = new callback.ClickListener(this, 9);
         // The constructor ends with a full invalidate, so the first pass binds every view and
         // attaches all listeners.
         invalidateAll();
@@ -318,7 +322,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         // Registering the view model under local id 12 routes its property notifications to
         // onChangeViewModel. Setting it again, or setting null, replaces the earlier registration.
         updateRegistration(12, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x1000 is part of every property mask that reads straight from the view model, so a
             // new view model refreshes all of those values.
@@ -567,7 +571,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditProfileViewModel viewModel = mViewModel;
+        EditProfileViewModel viewModel = this.viewModel;
         String viewModelProfileImageUrl = null;
         boolean viewModelPhoneNumberIsNull = false;
         String viewModelPhoneNumber = null;
@@ -665,7 +669,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
                     }
                 }
                 // button text: "Retry" unless the error code is 2
-                viewModelAlertButtonText = viewModelErrorCodeNot2 ? "Retry" : rootLayout.getResources().getString(com.mirono.myapplication.StringIds.alertButtonText);
+                viewModelAlertButtonText = viewModelErrorCodeNot2 ? "Retry" : rootLayout.getResources().getString(R.string.alertButtonText);
             }
             if ((dirtyFlags & 0x401004L) != 0) {
                 ObservableField<Boolean> viewModelProgressVisibleField = null;
@@ -694,7 +698,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                viewModelGoogleVerifiedIcon = viewModelGoogleNotVerified ? null : DrawableLoader.getDrawable(textViewLeft.getContext(), com.mirono.myapplication.DrawableIds.verifiedIcon);
+                viewModelGoogleVerifiedIcon = viewModelGoogleNotVerified ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewLeft.getContext(), R.drawable.verifiedIcon);
             }
             if ((dirtyFlags & 0x401010L) != 0) {
                 ObservableField<String> viewModelSecondaryEmailErrorField = null;
@@ -834,7 +838,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
                 if (viewModelFacebookNotVerified) {
                     viewModelFacebookVerifiedIcon = null;
                 } else {
-                    viewModelFacebookVerifiedIcon = DrawableLoader.getDrawable(textViewRight.getContext(), com.mirono.myapplication.DrawableIds.verifiedIcon);
+                    viewModelFacebookVerifiedIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewRight.getContext(), R.drawable.verifiedIcon);
                 }
             }
             if ((dirtyFlags & 0x403000L) != 0) {
@@ -900,14 +904,14 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             this.backButton.setOnClickListener(this.clickCallback7);
             this.menuButton.setOnClickListener(this.clickCallback6);
             this.submitButton.setOnClickListener(this.clickCallback9);
-            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameCallback);
             this.bioInput.setOnClickListener(this.clickCallback8);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.lastNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.lastNameCallback);
             this.cityInput.setOnClickListener(this.clickCallback4);
-            TextBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.phoneCallback);
-            TextBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.emailCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.phoneCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.emailCallback);
             this.dobInput.setOnClickListener(this.clickCallback3);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.birthDateCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.birthDateCallback);
             // The symbol filter is attached to passwordInput once, together with the listeners.
             BindingAdapters.setNoSymbolFilter(this.passwordInput, true);
             this.avatarImage.setOnClickListener(this.clickCallback1);
@@ -916,16 +920,16 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
         }
         if ((dirtyFlags & 0x401800L) != 0) {
             BindingAdapters.setEnabledState(this.backButton, viewModelFacebookNotVerified);
-            TextBindingAdapter.setCompoundDrawable(this.textViewRight, viewModelFacebookVerifiedIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setCompoundDrawable(this.textViewRight, viewModelFacebookVerifiedIcon);
         }
         if ((dirtyFlags & 0x401008L) != 0) {
             BindingAdapters.setEnabledState(this.menuButton, viewModelGoogleNotVerified);
-            TextBindingAdapter.setCompoundDrawable(this.textViewLeft, viewModelGoogleVerifiedIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setCompoundDrawable(this.textViewLeft, viewModelGoogleVerifiedIcon);
         }
         // viewModelPin is written to firstNameInput. The same pair is read back by
         // firstNameCallback.
         if ((dirtyFlags & 0x481000L) != 0) {
-            TextBindingAdapter.setText(this.firstNameInput, viewModelPin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelPin);
         }
         if ((dirtyFlags & 0x401100L) != 0) {
             // The date picker click handler receives the whole ObservableField rather than its
@@ -934,29 +938,29 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             BindingAdapters.setFormattedDate(this.lastNameInput, viewModelBirthDateValue, null);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            TextBindingAdapter.setText(this.addressInput, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelAddress);
         }
         if ((dirtyFlags & 0x405000L) != 0) {
-            TextBindingAdapter.setText(this.cityInput, viewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelEmail);
         }
         if ((dirtyFlags & 0x411000L) != 0) {
-            TextBindingAdapter.setText(this.stateInput, viewModelFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateInput, viewModelFirstName);
         }
         if ((dirtyFlags & 0x441000L) != 0) {
-            TextBindingAdapter.setText(this.zipInput, viewModelLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, viewModelLastName);
         }
         if ((dirtyFlags & 0x421000L) != 0) {
-            TextBindingAdapter.setText(this.dobInput, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobInput, viewModelUserName);
         }
         if ((dirtyFlags & 0x501000L) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, viewModelSecondaryEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelSecondaryEmail);
         }
         if (phoneNumberFlags != 0) {
-            TextBindingAdapter.setText(this.passwordInput, viewModelPhoneNumberOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPhoneNumberOrEmpty);
         }
         if (profileImageFlags != 0) {
             androidx.appcompat.widget.AppCompatImageView avatarImage = this.avatarImage;
-            BindingAdapters.setLoadedImageFromUrl(avatarImage, viewModelProfileImageUrlOrEmpty, DrawableLoader.getDrawable(avatarImage.getContext(), com.mirono.myapplication.DrawableIds.profilePlaceholder), true, false, false);
+            BindingAdapters.setLoadedImageFromUrl(avatarImage, viewModelProfileImageUrlOrEmpty, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.profilePlaceholder), true, false, false);
         }
         if ((dirtyFlags & 0x401002L) != 0) {
             // The alert dialog adapter receives alertMessageCallback, so text it reports back from
@@ -1002,7 +1006,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             case 1:
             {
                 // localize variables for thread safety
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestPassEdit();
                 }
@@ -1010,7 +1014,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 2:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestPassEdit();
                 }
@@ -1018,7 +1022,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 3:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestUserNameEdit();
                 }
@@ -1026,7 +1030,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 4:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestEmailEdit();
                 }
@@ -1034,7 +1038,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 5:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestPhoneEdit();
                 }
@@ -1042,7 +1046,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 6:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestGooglePlusVerification();
                 }
@@ -1050,7 +1054,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 7:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestFacebookVerification();
                 }
@@ -1058,7 +1062,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 8:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestPasswordEdit();
                 }
@@ -1066,7 +1070,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             }
             case 9:
             {
-                EditProfileViewModel viewModel = mViewModel;
+                EditProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSaveClick();
                 }
@@ -1095,5 +1099,17 @@ public class EditProfileBinding2 extends EditProfileBinding implements ClickCall
             // holds a view model that is not null.
             this.viewModel.onDialogOkClick(arg0, arg1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

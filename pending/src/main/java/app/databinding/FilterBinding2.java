@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.LayoutIds;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.filter.FilterViewModel;
 
 public class FilterBinding2 extends FilterBinding implements callback.ClickCallbacks.ClickHandler {
@@ -32,14 +32,14 @@ public class FilterBinding2 extends FilterBinding implements callback.ClickCallb
                 7
                 };
         int includeIds[] = {
-                LayoutIds.layout_action_bar_close
+                R.layout.layout_action_bar_close
                 };
         String includeLayouts[] = {
             "layout_action_bar_close"};
         // The include sits inside the view at slot 1.
         sIncludes.setIncludes(1, includeLayouts, includeIndexes, includeIds) ;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.recyclerView, 8);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
 
     private final View.OnClickListener firstClickListener;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,17 +24,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.FormatUtilsKt;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.DrawableIds;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.navigation.NavigationViewModel;
-import f.DrawableLoader;
-import k3.TextBindingAdapter;
-import ma.ClickHandler;
 import app.user.UserHandler;
 
-public class FragmentNavigationBinding extends NavigationBinding implements ClickHandler.Listener {
+public class FragmentNavigationBinding extends NavigationBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +37,10 @@ public class FragmentNavigationBinding extends NavigationBinding implements Clic
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cardView, 29);
-        sViewsWithIds.put(ViewIds.scrollView, 30);
-        sViewsWithIds.put(ViewIds.linearLayout, 31);
-        sViewsWithIds.put(ViewIds.textView, 32);
+        sViewsWithIds.put(R.id.cardView, 29);
+        sViewsWithIds.put(R.id.scrollView, 30);
+        sViewsWithIds.put(R.id.linearLayout, 31);
+        sViewsWithIds.put(R.id.textView, 32);
     }
 
     private final OverlayView overlay;
@@ -162,29 +161,29 @@ public class FragmentNavigationBinding extends NavigationBinding implements Clic
         // Each ClickHandler carries the source id that onClick switches on. The id must match the
         // case in onClick, not the field name. Which view gets which handler is decided only in
         // executeBindings.
-        mCallback14 = new ClickHandler(this, 14);
-        mCallback8 = new ClickHandler(this, 8);
-        mCallback22 = new ClickHandler(this, 22);
-        mCallback15 = new ClickHandler(this, 15);
-        mCallback9 = new ClickHandler(this, 9);
-        mCallback23 = new ClickHandler(this, 23);
-        mCallback20 = new ClickHandler(this, 20);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback21 = new ClickHandler(this, 21);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback18 = new ClickHandler(this, 18);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback13 = new ClickHandler(this, 13);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback19 = new ClickHandler(this, 19);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback16 = new ClickHandler(this, 16);
-        mCallback10 = new ClickHandler(this, 10);
-        mCallback17 = new ClickHandler(this, 17);
-        mCallback12 = new ClickHandler(this, 12);
-        mCallback11 = new ClickHandler(this, 11);
+        mCallback14 = new callback.ClickListener(this, 14);
+        mCallback8 = new callback.ClickListener(this, 8);
+        mCallback22 = new callback.ClickListener(this, 22);
+        mCallback15 = new callback.ClickListener(this, 15);
+        mCallback9 = new callback.ClickListener(this, 9);
+        mCallback23 = new callback.ClickListener(this, 23);
+        mCallback20 = new callback.ClickListener(this, 20);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback6 = new callback.ClickListener(this, 6);
+        mCallback21 = new callback.ClickListener(this, 21);
+        mCallback7 = new callback.ClickListener(this, 7);
+        mCallback18 = new callback.ClickListener(this, 18);
+        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback13 = new callback.ClickListener(this, 13);
+        mCallback4 = new callback.ClickListener(this, 4);
+        mCallback19 = new callback.ClickListener(this, 19);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback5 = new callback.ClickListener(this, 5);
+        mCallback16 = new callback.ClickListener(this, 16);
+        mCallback10 = new callback.ClickListener(this, 10);
+        mCallback17 = new callback.ClickListener(this, 17);
+        mCallback12 = new callback.ClickListener(this, 12);
+        mCallback11 = new callback.ClickListener(this, 11);
         // Sets the 1024 "rebind everything" bit. That is the only bit that attaches the click
         // listeners and the fixed visibilities.
         invalidateAll();
@@ -780,7 +779,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements Clic
             if (viewmodelUserHandlerUserFullNameIsNull) {
                 // Any view's resources work for this lookup; labelSixteen is just the one that
                 // displays the name.
-                viewmodelUserHandlerUserFullName = labelSixteen.getResources().getString(StringIds.defaultUserName);
+                viewmodelUserHandlerUserFullName = labelSixteen.getResources().getString(R.string.defaultUserName);
             }
         } else {
             viewmodelUserHandlerUserFullName = null;
@@ -851,7 +850,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements Clic
             // The three trailing booleans are passed through unchanged to loadImage and are
             // interpreted there.
             BindingAdapters.loadImage(profileImage, profileImageUrl,
-                                      DrawableLoader.getDrawable(profileImage.getContext(), DrawableIds.profilePlaceholder),
+                                      androidx.appcompat.content.res.AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.profilePlaceholder),
                                       true, false, false);
         }
         if ((dirtyFlags & 1792L) != 0L) {
@@ -867,35 +866,35 @@ public class FragmentNavigationBinding extends NavigationBinding implements Clic
             BindingAdapters.setTargetVisible(labelSixteen, drawerPromoHidden);
         }
         if ((dirtyFlags & 1552L) != 0L) {
-            TextBindingAdapter.setText(labelTwo, viewmodelChatUnreadCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTwo, viewmodelChatUnreadCountText);
         }
         // labelFour and labelTwentyTwo visibility follows registration and is refreshed only on a
         // model or full rebind. labelFour's text comes from the error field below.
         if (userNameBindingFlags != 0L) {
             BindingAdapters.setViewGoneOrVisible(labelFour,
                                                  viewmodelUserHandlerIsRegistered);
-            TextBindingAdapter.setText(labelSixteen, viewmodelUserHandlerUserFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelSixteen, viewmodelUserHandlerUserFullName);
             BindingAdapters.setViewGoneOrVisible(labelTwentyTwo,
                                                  viewmodelUserHandlerIsRegistered);
         }
         if ((dirtyFlags & 1600L) != 0L) {
-            TextBindingAdapter.setText(labelFour, viewmodelErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelFour, viewmodelErrorText);
         }
         // Badge visibility and text update together whenever the count or the model changes.
         if (notifyBindingFlags != 0L) {
             BindingAdapters.setViewGoneOrVisible(labelEighteen,
                                                  notifyBadgeVisible);
-            TextBindingAdapter.setText(labelEighteen, stringViewmodelNotifyUnreadCountGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelEighteen, stringViewmodelNotifyUnreadCountGet0);
         }
         if ((dirtyFlags & 1537L) != 0L) {
             BindingAdapters.setTargetVisible(labelTwenty, viewmodelIsGuestAndPremiumEnabled);
             BindingAdapters.setTargetVisible(labelTwentyOne, viewmodelIsGuestAndPremiumEnabled);
         }
         if ((dirtyFlags & 1538L) != 0L) {
-            TextBindingAdapter.setText(labelTwentyOne, viewmodelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTwentyOne, viewmodelTitleText);
         }
         if ((dirtyFlags & 1664L) != 0L) {
-            TextBindingAdapter.setText(labelTwentyTwo, viewmodelBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTwentyTwo, viewmodelBalanceText);
         }
     }
 
@@ -918,5 +917,17 @@ public class FragmentNavigationBinding extends NavigationBinding implements Clic
             this.mDirtyFlags = 1024L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.navigationModel == variableId) {
+            setNavigationModel((NavigationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

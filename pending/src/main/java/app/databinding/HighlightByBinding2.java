@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,13 +21,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallbacks;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByViewModel;
 import com.mirono.myapplication.utility.seekbar.RangeSeekBar;
 import com.google.android.material.appbar.AppBarLayout;
@@ -552,19 +554,19 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             this.minValueInput.setOnClickListener(this.secondClickListener);
         }
         if ((flags & 3584L) != 0L) {
-            TextBindingAdapter.setText(this.minValueInput, minText);
+            TextViewBindingAdapter.setText(this.minValueInput, minText);
         }
         if ((flags & 3328L) != 0L) {
-            TextBindingAdapter.setText(this.maxValueInput, maxText);
+            TextViewBindingAdapter.setText(this.maxValueInput, maxText);
         }
         if ((flags & 3076L) != 0L) {
             // The alert is re-shown whenever the message, the model or the full-rebind bit
             // changes. The title string is fixed; the button labels come from resources.
             BindingAdapters.showAlertDialog(this.contentRoot, "Alert", alertMessage,
                     cancelable,
-                    this.contentRoot.getResources().getString(StringIds.alert_ok),
+                    this.contentRoot.getResources().getString(R.string.alert_ok),
                     alertDialog, null, null,
-                    this.contentRoot.getResources().getString(StringIds.alert_negative),
+                    this.contentRoot.getResources().getString(R.string.alert_negative),
                     dialogListenerToUse, this.alertCallback);
         }
         if ((flags & 3200L) != 0L) {
@@ -589,7 +591,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             BindingAdapters.setErrorText(this.maxLayout, subtitleText);
         }
         if ((flags & 3104L) != 0L) {
-            TextBindingAdapter.setText(this.labelMax, labelText);
+            TextViewBindingAdapter.setText(this.labelMax, labelText);
         }
         // The included header is always executed, whatever the flags, so its own pending bindings
         // are flushed too.
@@ -674,8 +676,8 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
         includedLayouts.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{14},
                 new int[]{ResourceIdTable.layout_action_bar_close});
         sparseIds = new SparseIntArray();
-        sparseIds.put(ViewIds.overlay_end, 15);
-        sparseIds.put(ViewIds.highlight_footer_text, 16);
+        sparseIds.put(R.id.overlay_end, 15);
+        sparseIds.put(R.id.highlight_footer_text, 16);
     }
 
     /**

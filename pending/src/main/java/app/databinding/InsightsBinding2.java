@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -331,10 +334,10 @@ public class InsightsBinding2 extends InsightsBinding {
         // View writes come after all the reads, and each is gated by the same mask as the read
         // that fed it, so a view never gets a value that was not computed in this pass.
         if ((dirtyFlags & 0x38L) != 0) {
-            ResetPasswordBindingAdapter.setVisible(this.headerLayout, viewModelIsExpandedGet);
+            BindingAdapters.setVisible(this.headerLayout, viewModelIsExpandedGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ResetPasswordBindingAdapter.setVisible(this.overlay, viewModelIsVisibleGet);
+            BindingAdapters.setVisible(this.overlay, viewModelIsVisibleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 
-import adapters.TextBindingAdapter;
 import withdraw.ViewModelRef;
 
 /**
@@ -31,10 +31,10 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 8 are unbound static views found by id; slots 1 to 4 are bound views found
         // through their tags.
-        sViewsWithIds.put(ViewIds.topDivider, 5);
-        sViewsWithIds.put(ViewIds.bottomDivider, 6);
-        sViewsWithIds.put(ViewIds.backgroundView, 7);
-        sViewsWithIds.put(ViewIds.labelText, 8);
+        sViewsWithIds.put(R.id.topDivider, 5);
+        sViewsWithIds.put(R.id.bottomDivider, 6);
+        sViewsWithIds.put(R.id.backgroundView, 7);
+        sViewsWithIds.put(R.id.labelText, 8);
     }
 
     private long mDirtyFlags = -1;
@@ -127,10 +127,10 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         if ((dirtyFlags & 3) != 0) {
             // Texts are set in the same order on every pass; nothing is skipped when a value has
             // not changed.
-            TextBindingAdapter.setText(this.subtitleText, withdrawToText);
-            TextBindingAdapter.setText(this.actionText, viewModelNumberText);
-            TextBindingAdapter.setText(this.detailText, viewModelDetail);
-            TextBindingAdapter.setText(this.hintText, viewModelHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, withdrawToText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHint);
         }
     }
 
@@ -152,5 +152,17 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ViewModelRef) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

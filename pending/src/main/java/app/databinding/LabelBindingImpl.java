@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 
 import com.mirono.myapplication.BR;
 import labels.TitleViewModel;
@@ -71,7 +73,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
     public void setLabel(@Nullable TitleViewModel label) {
         // The label is not registered as an observable, so later changes inside it do not refresh
         // the view until setLabel is called again.
-        this.mViewModel = label;
+        this.viewModel = label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +93,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel label = mViewModel;
+        TitleViewModel label = viewModel;
         String labelTextJavaLangStringEmpty = null;
         int labelDrawable = 0;
         boolean labelTextJavaLangObjectNull = false;
@@ -127,7 +129,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
                 labelTextJavaLangStringEmpty = ((labelTextJavaLangObjectNull) ? ("") : (labelText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, labelTextJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, labelTextJavaLangStringEmpty);
             BindingAdapters.setLeftDrawable(this.title, labelDrawable);
         }
     }

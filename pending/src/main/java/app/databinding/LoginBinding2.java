@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import callback.ClickCallbacks;
 import callback.FocusDispatcher;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login layout to a LoginViewModel. Bits 0x1 through 0x200 of dirtyFlags track the ten
@@ -66,7 +68,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
         @Override
         public void onChange() {
 
-            String id = TextBindingAdapter.getTextString(emailEdit);
+            String id = TextViewBindingAdapter.getTextString(emailEdit);
 
             final LoginViewModel model = mViewModel;
 
@@ -88,7 +90,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
         @Override
         public void onChange() {
 
-            String id = TextBindingAdapter.getTextString(passwordEdit);
+            String id = TextViewBindingAdapter.getTextString(passwordEdit);
 
             final LoginViewModel model = mViewModel;
 
@@ -897,7 +899,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
 
                 // emailEdit shows the model's password field. This pairs with firstTextListener
                 // writing back to the same field.
-                TextBindingAdapter.setText(this.emailEdit, setText30_parsableString);
+                TextViewBindingAdapter.setText(this.emailEdit, setText30_parsableString);
             }
         }
 
@@ -907,9 +909,9 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
 
                 // The inverse listeners are passed with each watcher, so typing both notifies the
                 // model's text-changed method and writes the text back.
-                TextBindingAdapter.setTextWatcher(this.emailEdit, null, setText17AndTextChanges20, null, this.firstTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, setText17AndTextChanges20, null, this.firstTextListener);
 
-                TextBindingAdapter.setTextWatcher(this.passwordEdit, null, setText17AndTextChanges20_1, null, this.secondTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, setText17AndTextChanges20_1, null, this.secondTextListener);
             }
         }
 
@@ -917,7 +919,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
 
             {
 
-                TextBindingAdapter.setText(this.passwordEdit, stringToSet13);
+                TextViewBindingAdapter.setText(this.passwordEdit, stringToSet13);
             }
         }
 
@@ -1001,7 +1003,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
      * Forwards emailEdit text changes to onUsernameTextChanged. The same binding fills emailEdit
      * from getPassword.
      */
-    public static class FirstInputWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class FirstInputWatcher implements TextViewBindingAdapter.TextChangeListener {
 
         private LoginViewModel value;
 
@@ -1023,7 +1025,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
      * Forwards passwordEdit text changes to onPasswordTextChanged. The same binding fills
      * passwordEdit from getUsername.
      */
-    public static class SecondInputWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class SecondInputWatcher implements TextViewBindingAdapter.TextChangeListener {
 
         private LoginViewModel value;
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,8 +22,6 @@ import callback.FocusDispatcher;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.boarding.login.LoginMobileViewModel;
 
 /**
@@ -44,17 +46,17 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         // Slots 21 to 31 are views that have ids but no bound expressions. They are looked up only
         // so the base class can expose them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.titleText, 21);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerText, 22);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollView, 23);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.captionText, 24);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryCodePicker, 25);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.dividerTop, 26);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.dividerStart, 27);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.dividerEnd, 28);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.dividerText, 29);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.dividerLeft, 30);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.dividerRight, 31);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.titleText, 21);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.headerText, 22);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.scrollView, 23);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.captionText, 24);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.countryCodePicker, 25);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.dividerTop, 26);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.dividerStart, 27);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.dividerEnd, 28);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.dividerText, 29);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.dividerLeft, 30);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.dividerRight, 31);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -870,7 +872,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             // The title "Oops" is fixed, while the OK and cancel labels come from string
             // resources. The last argument lets the adapter write the alert message back through
             // the inverse listener.
-            BindingAdapters.showAlertDialog(this.mboundView0, "Oops", viewModelAlertMessageGet, null, mboundView0.getResources().getString(StringIds.ok), viewModelOnDialogOkClick, null, null, mboundView0.getResources().getString(StringIds.cancel), viewModelOnDialogCancelClick, mboundView0alertMessageAttrChanged);
+            BindingAdapters.showAlertDialog(this.mboundView0, "Oops", viewModelAlertMessageGet, null, mboundView0.getResources().getString(R.string.ok), viewModelOnDialogOkClick, null, null, mboundView0.getResources().getString(R.string.cancel), viewModelOnDialogCancelClick, mboundView0alertMessageAttrChanged);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             BindingAdapters.setTargetVisible(this.mboundView19, viewModelProgressVisibleGet);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +27,11 @@ import com.mirono.model.pdp.UnitsData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.makeOffer.MakeOfferViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.DrawableLoader;
 
 /**
@@ -58,10 +60,10 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         sViewIds2 = new SparseIntArray();
         // Slots 19 to 22 are views found by id; slots 0 to 18 come from the layout's own tags,
         // which makes 23 slots in total.
-        MakeOfferFragmentBinding.sViewIds2.put(ViewIds.contentLayout, 19);
-        MakeOfferFragmentBinding.sViewIds2.put(ViewIds.headerText, 20);
-        MakeOfferFragmentBinding.sViewIds2.put(ViewIds.scrollView, 21);
-        MakeOfferFragmentBinding.sViewIds2.put(ViewIds.inputLayout, 22);
+        MakeOfferFragmentBinding.sViewIds2.put(R.id.contentLayout, 19);
+        MakeOfferFragmentBinding.sViewIds2.put(R.id.headerText, 20);
+        MakeOfferFragmentBinding.sViewIds2.put(R.id.scrollView, 21);
+        MakeOfferFragmentBinding.sViewIds2.put(R.id.inputLayout, 22);
     }
 
     public MakeOfferFragmentBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -527,18 +529,18 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         // depend on any data.
         if ((n & 0x800L) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
-            TextBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.priceWatcher);
-            TextBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, this.quantityWatcher);
-            TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.commentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.priceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, this.quantityWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.commentWatcher);
         }
         if ((n & 0x888L) != 0L) {
             BindingAdapters.setButtonEnabled(this.submitButton, priceValid);
         }
         if ((n & 0x8A0L) != 0L) {
-            TextBindingAdapter.setText(this.submitButton, title);
+            TextViewBindingAdapter.setText(this.submitButton, title);
         }
         if ((n & 0xC80L) != 0L) {
-            TextBindingAdapter.setText(this.priceInput, note);
+            TextViewBindingAdapter.setText(this.priceInput, note);
         }
         // Editable mode shows the quantity input and price text; locked mode shows the action
         // text, the message layout, the subtitle and the quantity text instead.
@@ -553,22 +555,22 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
             BindingAdapters.setVisible(this.quantityText, priceLocked);
         }
         if ((n & 0xA80L) != 0L) {
-            TextBindingAdapter.setText(this.quantityInput, price);
-            TextBindingAdapter.setText(this.messageInput, price);
+            TextViewBindingAdapter.setText(this.quantityInput, price);
+            TextViewBindingAdapter.setText(this.messageInput, price);
         }
         if (assetDirty != 0L) {
             final AppCompatImageView closeImage = this.closeImage;
             // placeholder is drawn whenever imageUrlText is empty, including when the asset or its
             // image URL is null.
             BindingAdapters.loadImage(closeImage, imageUrlText, DrawableLoader.getDrawable(closeImage.getContext(), ResourceIds.placeholder), false, false, false);
-            TextBindingAdapter.setText(this.hintText2, amountText);
-            TextBindingAdapter.setText(this.errorText2, assetName);
+            TextViewBindingAdapter.setText(this.hintText2, amountText);
+            TextViewBindingAdapter.setText(this.errorText2, assetName);
         }
         if ((n & 0x882L) != 0L) {
             final View alertLayout = this.alertLayout;
             // The alert writes its text back through alertWatcher, so clearing it in the view also
             // clears alertMessage.
-            BindingAdapters.showAlert(alertLayout, "Alert", alertMessage, null, alertLayout.getResources().getString(StringIds.ok), okListener, null, null, null, null, this.alertWatcher);
+            BindingAdapters.showAlert(alertLayout, "Alert", alertMessage, null, alertLayout.getResources().getString(R.string.ok), okListener, null, null, null, null, this.alertWatcher);
         }
         if ((n & 0x890L) != 0L) {
             BindingAdapters.setLoading(this.loadingOverlay, loading);
@@ -578,9 +580,9 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
             BindingAdapters.setError(this.messageLayout, extraMessage);
         }
         if (currencyDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText2, currencyText);
-            TextBindingAdapter.setText(this.priceText, currency);
-            TextBindingAdapter.setText(this.quantityText, currency);
+            TextViewBindingAdapter.setText(this.titleText2, currencyText);
+            TextViewBindingAdapter.setText(this.priceText, currency);
+            TextViewBindingAdapter.setText(this.quantityText, currency);
         }
     }
 
@@ -621,7 +623,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.commentWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String a = TextBindingAdapter.getText(MakeOfferFragmentBinding.this.messageInput);
+                final String a = TextViewBindingAdapter.getText(MakeOfferFragmentBinding.this.messageInput);
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
@@ -635,7 +637,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.quantityWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String a = TextBindingAdapter.getText(MakeOfferFragmentBinding.this.quantityInput);
+                final String a = TextViewBindingAdapter.getText(MakeOfferFragmentBinding.this.quantityInput);
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
@@ -646,7 +648,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.priceWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String a = TextBindingAdapter.getText(MakeOfferFragmentBinding.this.priceInput);
+                final String a = TextViewBindingAdapter.getText(MakeOfferFragmentBinding.this.priceInput);
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,9 +19,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.LayoutIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.posting.map.address.manage.ManageAddressViewModel;
 
 public class ManageAddressBinding2 extends ManageAddressBinding  {
@@ -101,10 +105,10 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
         // mapBindings fills one array of this length.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The close action bar layout is included inside view 1 and lands in binding slot 5.
-        sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{5}, new int[]{LayoutIds.layout_action_bar_close});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{5}, new int[]{R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.manage_address_button, 6);
-        sViewsWithIds.put(ViewIds.address_list, 7);
+        sViewsWithIds.put(R.id.manage_address_button, 6);
+        sViewsWithIds.put(R.id.address_list, 7);
     }
 
     public ManageAddressBinding2(DataBindingComponent bindingComponent, View root) {
@@ -347,7 +351,7 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
 
             // The dialog shown on the root view uses the snackbar message and the OK listener;
             // mAddressCallback writes the text back to the snackbar field.
-            BindingAdapters.showAlertDialog(this.mRootView, this.mRootView.getResources().getString(StringIds.dialog_title), viewModelSnackbarMessageGet, (java.lang.Boolean) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) viewModelOkClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) viewModelDeleteSubscriptionClickListener, (androidx.databinding.InverseBindingListener) this.mAddressCallback);
+            BindingAdapters.showAlertDialog(this.mRootView, this.mRootView.getResources().getString(R.string.dialog_title), viewModelSnackbarMessageGet, (java.lang.Boolean) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) viewModelOkClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) viewModelDeleteSubscriptionClickListener, (androidx.databinding.InverseBindingListener) this.mAddressCallback);
         }
         if (((dirtyFlags & 0x68L)) != (0L)) {
 
@@ -357,7 +361,7 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
         // listener.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.showAlertDialog(this.unitSuffix, this.unitSuffix.getResources().getString(StringIds.dialog_title), unitSuffixAlertMessage, (java.lang.Boolean) null, this.unitSuffix.getResources().getString(StringIds.dialog_positive), (android.content.DialogInterface.OnClickListener) viewModelDeleteSubscriptionClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (androidx.databinding.InverseBindingListener) this.mAlertMessageCallback);
+            BindingAdapters.showAlertDialog(this.unitSuffix, this.unitSuffix.getResources().getString(R.string.dialog_title), unitSuffixAlertMessage, (java.lang.Boolean) null, this.unitSuffix.getResources().getString(R.string.dialog_positive), (android.content.DialogInterface.OnClickListener) viewModelDeleteSubscriptionClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (androidx.databinding.InverseBindingListener) this.mAlertMessageCallback);
         }
         // The included bar runs its own pending bindings after this layout's views are set.
         ViewDataBinding.executeBindingsOn(orderStatusCode);
@@ -417,5 +421,17 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
         setRootTag(root);
         // Schedules the first full bind; without it nothing is drawn until a field changes.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ManageAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,11 +19,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ClickCallbacks;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.posting.map.MapViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,19 +43,19 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.toolbar, 10);
-        sViewsWithIds.put(ViewIds.scrollView, 11);
-        sViewsWithIds.put(ViewIds.contentLayout, 12);
-        sViewsWithIds.put(ViewIds.guideline, 13);
-        sViewsWithIds.put(ViewIds.headerImage, 14);
-        sViewsWithIds.put(ViewIds.zipInputLayout, 15);
-        sViewsWithIds.put(ViewIds.notesInputLayout, 16);
-        sViewsWithIds.put(ViewIds.addressInputLayout, 17);
-        sViewsWithIds.put(ViewIds.stateInputLayout, 18);
-        sViewsWithIds.put(ViewIds.landmarkInputLayout, 19);
-        sViewsWithIds.put(ViewIds.countryInputLayout, 20);
-        sViewsWithIds.put(ViewIds.cityInputLayout, 21);
-        sViewsWithIds.put(ViewIds.bottomLayout, 22);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.scrollView, 11);
+        sViewsWithIds.put(R.id.contentLayout, 12);
+        sViewsWithIds.put(R.id.guideline, 13);
+        sViewsWithIds.put(R.id.headerImage, 14);
+        sViewsWithIds.put(R.id.zipInputLayout, 15);
+        sViewsWithIds.put(R.id.notesInputLayout, 16);
+        sViewsWithIds.put(R.id.addressInputLayout, 17);
+        sViewsWithIds.put(R.id.stateInputLayout, 18);
+        sViewsWithIds.put(R.id.landmarkInputLayout, 19);
+        sViewsWithIds.put(R.id.countryInputLayout, 20);
+        sViewsWithIds.put(R.id.cityInputLayout, 21);
+        sViewsWithIds.put(R.id.bottomLayout, 22);
     }
 
     /**
@@ -89,7 +91,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
             // (cityInput to streetNumber, stateInput to city, zipInput to country, countryInput to
             // state, landmarkInput to neighborhood, notesInput to postalCode3), matching the
             // setText pairs in executeBindings.
-            String sourceText = TextBindingAdapter.getText(addressInput);
+            String sourceText = TextViewBindingAdapter.getText(addressInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -115,7 +117,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String destinationText = TextBindingAdapter.getText(cityInput);
+            String destinationText = TextViewBindingAdapter.getText(cityInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -141,7 +143,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String waypointText = TextBindingAdapter.getText(stateInput);
+            String waypointText = TextViewBindingAdapter.getText(stateInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -167,7 +169,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String stopText = TextBindingAdapter.getText(zipInput);
+            String stopText = TextViewBindingAdapter.getText(zipInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -193,7 +195,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String endText = TextBindingAdapter.getText(countryInput);
+            String endText = TextViewBindingAdapter.getText(countryInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -219,7 +221,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String notesText = TextBindingAdapter.getText(landmarkInput);
+            String notesText = TextViewBindingAdapter.getText(landmarkInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -245,7 +247,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String notesText = TextBindingAdapter.getText(notesInput);
+            String notesText = TextViewBindingAdapter.getText(notesInput);
 
             MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
 
@@ -884,37 +886,37 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
             this.addressInput.setOnClickListener(this.primaryClickListener);
 
-            TextBindingAdapter.setTextWatcher(this.cityInput,
+            TextViewBindingAdapter.setTextWatcher(this.cityInput,
                                               null,
                                               null,
                                               null,
                                               this.destinationCallback);
 
-            TextBindingAdapter.setTextWatcher(this.stateInput,
+            TextViewBindingAdapter.setTextWatcher(this.stateInput,
                                               null,
                                               null,
                                               null,
                                               this.waypointCallback);
 
-            TextBindingAdapter.setTextWatcher(this.zipInput,
+            TextViewBindingAdapter.setTextWatcher(this.zipInput,
                                               null,
                                               null,
                                               null,
                                               this.stopCallback);
 
-            TextBindingAdapter.setTextWatcher(this.countryInput,
+            TextViewBindingAdapter.setTextWatcher(this.countryInput,
                                               null,
                                               null,
                                               null,
                                               this.endCallback);
 
-            TextBindingAdapter.setTextWatcher(this.landmarkInput,
+            TextViewBindingAdapter.setTextWatcher(this.landmarkInput,
                                               null,
                                               null,
                                               null,
                                               this.notesCallback);
 
-            TextBindingAdapter.setTextWatcher(this.notesInput,
+            TextViewBindingAdapter.setTextWatcher(this.notesInput,
                                               null,
                                               null,
                                               null,
@@ -923,7 +925,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         if ((dirtyFlags & 1284L) != 0L) {
 
-            TextBindingAdapter.setText(this.addressInput,
+            TextViewBindingAdapter.setText(this.addressInput,
                                        streetName);
         }
 
@@ -931,7 +933,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
             // The address watcher is set after its text is written, and carries both the
             // view-model text callback and the inverse listener.
-            TextBindingAdapter.setTextWatcher(this.addressInput,
+            TextViewBindingAdapter.setTextWatcher(this.addressInput,
                                               null,
                                               textChangedListener,
                                               null,
@@ -940,37 +942,37 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         if ((dirtyFlags & 1030L) != 0L) {
 
-            TextBindingAdapter.setText(this.cityInput,
+            TextViewBindingAdapter.setText(this.cityInput,
                                        streetNumber);
         }
 
         if ((dirtyFlags & 1044L) != 0L) {
 
-            TextBindingAdapter.setText(this.stateInput,
+            TextViewBindingAdapter.setText(this.stateInput,
                                        city);
         }
 
         if ((dirtyFlags & 1092L) != 0L) {
 
-            TextBindingAdapter.setText(this.zipInput,
+            TextViewBindingAdapter.setText(this.zipInput,
                                        country);
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
 
-            TextBindingAdapter.setText(this.countryInput,
+            TextViewBindingAdapter.setText(this.countryInput,
                                        state);
         }
 
         if ((dirtyFlags & 1156L) != 0L) {
 
-            TextBindingAdapter.setText(this.landmarkInput,
+            TextViewBindingAdapter.setText(this.landmarkInput,
                                        neighborhood);
         }
 
         if ((dirtyFlags & 1060L) != 0L) {
 
-            TextBindingAdapter.setText(this.notesInput,
+            TextViewBindingAdapter.setText(this.notesInput,
                                        postalCode);
         }
 
@@ -979,10 +981,10 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
         if ((dirtyFlags & 1036L) != 0L) {
 
             BindingAdapters.showAlertDialog(this.rootLayout,
-                                            this.rootLayout.getResources().getString(StringIds.alertTitle),
+                                            this.rootLayout.getResources().getString(R.string.alertTitle),
                                             alertMessage,
                                             null,
-                                            this.rootLayout.getResources().getString(StringIds.alertOk),
+                                            this.rootLayout.getResources().getString(R.string.alertOk),
                                             viewModelDialogOkListener,
                                             null,
                                             null,
@@ -1050,7 +1052,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
      * Forwards address text changes to the view model; the view model must be non-null before text
      * changes are delivered.
      */
-    public static class TextChangedListener implements TextBindingAdapter.TextChangeListener {
+    public static class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
 
         private MapViewModel viewModel;
 

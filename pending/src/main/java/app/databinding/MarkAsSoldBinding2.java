@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel;
 
 /**
@@ -25,11 +28,11 @@ public class MarkAsSoldBinding2 extends MarkAsSoldBinding implements ClickHandle
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.markAsSoldThirdText, 3);
-        sViewsWithIds.put(ViewIds.markAsSoldDivider, 4);
-        sViewsWithIds.put(ViewIds.markAsSoldContainer, 5);
-        sViewsWithIds.put(ViewIds.markAsSoldSecondText, 6);
-        sViewsWithIds.put(ViewIds.markAsSoldFirstText, 7);
+        sViewsWithIds.put(R.id.markAsSoldThirdText, 3);
+        sViewsWithIds.put(R.id.markAsSoldDivider, 4);
+        sViewsWithIds.put(R.id.markAsSoldContainer, 5);
+        sViewsWithIds.put(R.id.markAsSoldSecondText, 6);
+        sViewsWithIds.put(R.id.markAsSoldFirstText, 7);
     }
 
     private final NestedScrollView scrollView;

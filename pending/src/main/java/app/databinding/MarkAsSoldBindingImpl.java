@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ClickCallbacks;
 import compat.DrawableLoader;
 import app.model8.PotentialBuyerData;
@@ -560,9 +562,9 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
             BindingAdapters.setTargetVisible(this.overlayView, viewModelLoading);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextBindingAdapter.setText(this.title1, viewModelDataTitleOrEmpty);
-            TextBindingAdapter.setText(this.title2, viewModelDataPriceText);
-            TextBindingAdapter.setText(this.title3, viewModelDataDescription);
+            TextViewBindingAdapter.setText(this.title1, viewModelDataTitleOrEmpty);
+            TextViewBindingAdapter.setText(this.title2, viewModelDataPriceText);
+            TextViewBindingAdapter.setText(this.title3, viewModelDataDescription);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
             BindingAdapters.setVisible(this.title5, dialogContentVisible);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.message.MessageCenterViewModel;
 
 public class MessageCenterBinding2 extends MessageCenterBinding {
@@ -24,12 +27,12 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is an include bound through TabsIncludeBinding and may be null.
-        sViewsWithIds.put(ViewIds.toolbarInclude, 2);
-        sViewsWithIds.put(ViewIds.appBarLayout, 3);
-        sViewsWithIds.put(ViewIds.headerTitle, 4);
-        sViewsWithIds.put(ViewIds.headerSubtitle, 5);
-        sViewsWithIds.put(ViewIds.tabLayout, 6);
-        sViewsWithIds.put(ViewIds.viewPager, 7);
+        sViewsWithIds.put(R.id.toolbarInclude, 2);
+        sViewsWithIds.put(R.id.appBarLayout, 3);
+        sViewsWithIds.put(R.id.headerTitle, 4);
+        sViewsWithIds.put(R.id.headerSubtitle, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
     private final CoordinatorLayout rootLayout;
     private final LinearLayout contentLayout;
@@ -104,5 +107,17 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
         this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MessageCenterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -33,11 +37,11 @@ public class NotificationBinding2 extends NotificationBinding {
     static {
         sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[] {5}, new int[] {com.mirono.myapplication.ResourceIdTable.layoutActionBarClose});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollView, 6);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.notificationList, 7);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.contentLayout, 8);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.iconImage, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.emptyText, 10);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.scrollView, 6);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.notificationList, 7);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.contentLayout, 8);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.iconImage, 9);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.emptyText, 10);
     }
     private RefreshListener mViewModelRefreshListener;
     private final CoordinatorLayout mRoot;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,13 +32,13 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.searchInput, 4);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.topImage, 5);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerImage, 6);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.swipeRefresh, 7);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.orderList, 8);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.iconImage, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.emptyText, 10);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.searchInput, 4);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.topImage, 5);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.headerImage, 6);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.swipeRefresh, 7);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.orderList, 8);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.iconImage, 9);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.emptyText, 10);
     }
     private final ConstraintLayout mRoot;
 

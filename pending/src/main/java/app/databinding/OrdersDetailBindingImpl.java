@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.orderhistory.orderhistorydetail.OrdersDetailViewModel;
 
 /**
@@ -39,27 +40,27 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         // bindings array after the 53 bound or tagged entries (0 to 52). Each slot number must
         // match the constructor's cast order and stay below the size of 74 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollView, 53);
-        sViewsWithIds.put(ViewIds.dividerTop, 54);
-        sViewsWithIds.put(ViewIds.dividerHeader, 55);
-        sViewsWithIds.put(ViewIds.headerLabel, 56);
-        sViewsWithIds.put(ViewIds.headerIcon, 57);
-        sViewsWithIds.put(ViewIds.orderLabel, 58);
-        sViewsWithIds.put(ViewIds.dividerOrder, 59);
-        sViewsWithIds.put(ViewIds.dividerItems, 60);
-        sViewsWithIds.put(ViewIds.dividerPayment, 61);
-        sViewsWithIds.put(ViewIds.dividerShipping, 62);
-        sViewsWithIds.put(ViewIds.dividerBilling, 63);
-        sViewsWithIds.put(ViewIds.billingLabel, 64);
-        sViewsWithIds.put(ViewIds.deliveryLabel, 65);
-        sViewsWithIds.put(ViewIds.dividerDelivery, 66);
-        sViewsWithIds.put(ViewIds.sellerLabel, 67);
-        sViewsWithIds.put(ViewIds.dividerSeller, 68);
-        sViewsWithIds.put(ViewIds.ratingLabel, 69);
-        sViewsWithIds.put(ViewIds.rewardLabel, 70);
-        sViewsWithIds.put(ViewIds.summaryLabel, 71);
-        sViewsWithIds.put(ViewIds.dividerSummary, 72);
-        sViewsWithIds.put(ViewIds.bottomBar, 73);
+        sViewsWithIds.put(R.id.scrollView, 53);
+        sViewsWithIds.put(R.id.dividerTop, 54);
+        sViewsWithIds.put(R.id.dividerHeader, 55);
+        sViewsWithIds.put(R.id.headerLabel, 56);
+        sViewsWithIds.put(R.id.headerIcon, 57);
+        sViewsWithIds.put(R.id.orderLabel, 58);
+        sViewsWithIds.put(R.id.dividerOrder, 59);
+        sViewsWithIds.put(R.id.dividerItems, 60);
+        sViewsWithIds.put(R.id.dividerPayment, 61);
+        sViewsWithIds.put(R.id.dividerShipping, 62);
+        sViewsWithIds.put(R.id.dividerBilling, 63);
+        sViewsWithIds.put(R.id.billingLabel, 64);
+        sViewsWithIds.put(R.id.deliveryLabel, 65);
+        sViewsWithIds.put(R.id.dividerDelivery, 66);
+        sViewsWithIds.put(R.id.sellerLabel, 67);
+        sViewsWithIds.put(R.id.dividerSeller, 68);
+        sViewsWithIds.put(R.id.ratingLabel, 69);
+        sViewsWithIds.put(R.id.rewardLabel, 70);
+        sViewsWithIds.put(R.id.summaryLabel, 71);
+        sViewsWithIds.put(R.id.dividerSummary, 72);
+        sViewsWithIds.put(R.id.bottomBar, 73);
     }
     /**
      * This is the layout root, taken from bindings[0]. It is the only view this class stores
@@ -1730,40 +1731,40 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             DataBindingAdapterKt.setShown(overlayBottom, refreshing);
         }
         if ((dirtyFlags & 0x80004000800000L) != 0) {
-            util.CountBindings.setRating(ratingBar, rating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, rating);
         }
         if ((dirtyFlags & 0x80000040800000L) != 0) {
-            util.TextBindingAdapter.setText(titleText, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, imageUrl);
         }
         if ((dirtyFlags & 0x80000000800002L) != 0) {
-            util.TextBindingAdapter.setText(subtitleText, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, addressText);
         }
         if ((dirtyFlags & 0x80000000800800L) != 0) {
-            util.TextBindingAdapter.setText(orderDateText, sellerAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(orderDateText, sellerAmount);
         }
         if ((dirtyFlags & 0x80000000800040L) != 0) {
             DataBindingAdapterKt.setVisible(subtotalText, showRefundAction);
         }
         if ((dirtyFlags & 0x80000000804000L) != 0) {
-            util.TextBindingAdapter.setText(taxText, cancelReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(taxText, cancelReason);
         }
         // One amount value feeds three text views. carrierText is set directly with setText, while
-        // the other two go through TextBindingAdapter.
+        // the other two go through TextViewBindingAdapter.
         if ((dirtyFlags & 0x80400000800000L) != 0) {
-            util.TextBindingAdapter.setText(discountText, totalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(discountText, totalAmount);
             this.carrierText.setText(totalAmount);
-            util.TextBindingAdapter.setText(pointsText, totalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pointsText, totalAmount);
         }
         if ((dirtyFlags & 0x80000000800004L) != 0) {
-            util.TextBindingAdapter.setText(paymentText, rateButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(paymentText, rateButtonLabel);
         }
         if ((dirtyFlags & 0x80001000800000L) != 0) {
             // this.addressText is the view field. The local String addressText declared above
             // shadows it inside this method, so the this. prefix is required here.
-            util.TextBindingAdapter.setText(this.addressText, cancelButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, cancelButtonLabel);
         }
         if ((dirtyFlags & 0x80000400800000L) != 0) {
-            util.TextBindingAdapter.setText(nameText, refundAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, refundAmount);
         }
         if ((dirtyFlags & 0x80000000800008L) != 0) {
             // phoneText's visibility and its text come from different observables with separate
@@ -1771,25 +1772,25 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             DataBindingAdapterKt.setVisible(phoneText, showCancelReason);
         }
         if ((dirtyFlags & 0x84000000800000L) != 0) {
-            util.TextBindingAdapter.setText(phoneText, amountMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, amountMessage);
         }
         if ((dirtyFlags & 0x80000000808000L) != 0) {
-            util.TextBindingAdapter.setText(emailText, buyerNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, buyerNote);
         }
         if ((dirtyFlags & 0x80000100800000L) != 0) {
             this.quantityText.setText(counterpartyName);
         }
         if ((dirtyFlags & 0x80000000800200L) != 0) {
-            util.TextBindingAdapter.setText(priceText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, dateText);
         }
         if ((dirtyFlags & 0x80000000800100L) != 0) {
-            util.TextBindingAdapter.setText(sizeText, headerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sizeText, headerTitle);
         }
         if ((dirtyFlags & 0x80000000c00000L) != 0) {
-            util.TextBindingAdapter.setText(colorText, orderDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(colorText, orderDate);
         }
         if ((dirtyFlags & 0x80000002800000L) != 0) {
-            util.TextBindingAdapter.setText(brandText, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(brandText, statusMessage);
         }
         if ((dirtyFlags & 0x80000000880000L) != 0) {
             // statusColor is passed as a color int straight to setTextColor. 0, the default when
@@ -1797,7 +1798,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             this.brandText.setTextColor(statusColor);
         }
         if ((dirtyFlags & 0x80000000800020L) != 0) {
-            util.TextBindingAdapter.setText(deliveryText, sellerNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(deliveryText, sellerNote);
         }
         if ((dirtyFlags & 0x80000020800000L) != 0) {
             this.trackingText.setText(title);
@@ -1811,19 +1812,19 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000801000L) != 0) {
             // noteText's text is set under its own mask, independent of the shown state set just
             // above.
-            util.TextBindingAdapter.setText(noteText, actionMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, actionMessage);
         }
         if ((dirtyFlags & 0x80010000800000L) != 0) {
             reasonText.setVisibility(reasonVisibility);
         }
         if ((dirtyFlags & 0x80000000800010L) != 0) {
-            util.TextBindingAdapter.setText(couponText, trackingMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(couponText, trackingMessage);
         }
         if ((dirtyFlags & 0x80200000800000L) != 0) {
-            util.TextBindingAdapter.setText(rewardText, roleMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rewardText, roleMessage);
         }
         if ((dirtyFlags & 0x80002000800000L) != 0) {
-            util.TextBindingAdapter.setText(ratingText, sellerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, sellerAddress);
         }
         // The mask 0x98000004800000 covers bit 55 (invalidateAll), bit 52 (isExchangeVisible), bit
         // 51 (isRespondVisible), bit 26 (isEditVisible) and bit 23 (the view model). A change to

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,11 +25,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.callbacks.ClickCallbacks;
 import app.databinding.callbacks.FocusDispatcher;
-import app.databinding.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.boarding.otp.OtpVerificationViewModel;
 
 /**
@@ -42,18 +45,18 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     static {
         // Views from this table are only looked up, never bound; they fill indexes 9 to 20 of the
         // 21-slot bindings array.
-        sViewsWithIds.put(ViewIds.includedToolbar, 9);
-        sViewsWithIds.put(ViewIds.scrollView, 10);
-        sViewsWithIds.put(ViewIds.iconImage, 11);
-        sViewsWithIds.put(ViewIds.titleText, 12);
-        sViewsWithIds.put(ViewIds.subtitleText, 13);
-        sViewsWithIds.put(ViewIds.errorText, 14);
-        sViewsWithIds.put(ViewIds.resendText, 15);
-        sViewsWithIds.put(ViewIds.fieldRowSix, 16);
-        sViewsWithIds.put(ViewIds.fieldRowTwo, 17);
-        sViewsWithIds.put(ViewIds.fieldRowThree, 18);
-        sViewsWithIds.put(ViewIds.fieldRowFour, 19);
-        sViewsWithIds.put(ViewIds.fieldRowFive, 20);
+        sViewsWithIds.put(R.id.includedToolbar, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.iconImage, 11);
+        sViewsWithIds.put(R.id.titleText, 12);
+        sViewsWithIds.put(R.id.subtitleText, 13);
+        sViewsWithIds.put(R.id.errorText, 14);
+        sViewsWithIds.put(R.id.resendText, 15);
+        sViewsWithIds.put(R.id.fieldRowSix, 16);
+        sViewsWithIds.put(R.id.fieldRowTwo, 17);
+        sViewsWithIds.put(R.id.fieldRowThree, 18);
+        sViewsWithIds.put(R.id.fieldRowFour, 19);
+        sViewsWithIds.put(R.id.fieldRowFive, 20);
     }
     // listeners
     private OkClickListener mOkListenerCache;
@@ -61,7 +64,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldOneAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(mOtpFieldOne);
+            String value = TextViewBindingAdapter.getTextString(mOtpFieldOne);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> digitOne = viewModel.getDigitOne();
@@ -74,7 +77,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldTwoAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(mOtpFieldTwo);
+            String value = TextViewBindingAdapter.getTextString(mOtpFieldTwo);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> digitTwo = viewModel.getDigitTwo();
@@ -87,7 +90,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldThreeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(mOtpFieldThree);
+            String value = TextViewBindingAdapter.getTextString(mOtpFieldThree);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> digitThree = viewModel.getDigitThree();
@@ -100,7 +103,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldFourAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(mOtpFieldFour);
+            String value = TextViewBindingAdapter.getTextString(mOtpFieldFour);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> digitFour = viewModel.getDigitFour();
@@ -130,7 +133,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mSubtitleTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(mSubtitleText);
+            String value = TextViewBindingAdapter.getTextString(mSubtitleText);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> subtitle = viewModel.getSubtitle();
@@ -590,28 +593,28 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
         // 0x800 is set only by invalidateAll, so listeners are attached once
         if ((dirtyFlags & 0x800L) != 0) {
             this.mVerifyButton.setOnClickListener(mClickListener);
-            TextBindingAdapter.setTextWatcher(this.mOtpFieldOne, null, null, null, mOtpFieldOneAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mOtpFieldTwo, null, null, null, mOtpFieldTwoAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mOtpFieldThree, null, null, null, mOtpFieldThreeAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mOtpFieldFour, null, null, null, mOtpFieldFourAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldOne, null, null, null, mOtpFieldOneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldTwo, null, null, null, mOtpFieldTwoAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldThree, null, null, null, mOtpFieldThreeAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldFour, null, null, null, mOtpFieldFourAttrChanged);
             // Only the fourth digit field gets the focus listener; focus moves on the other fields
             // do not recompute verify state.
             BindingAdapters.setFocusChangeListener(this.mOtpFieldFour, mFocusChangeListener, null);
-            TextBindingAdapter.setTextWatcher(this.mSubtitleText, null, null, null, mSubtitleTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mSubtitleText, null, null, null, mSubtitleTextAttrChanged);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             // Text is written back after watchers are attached; the adapter is expected to skip
             // equal text so the inverse listener does not loop.
-            TextBindingAdapter.setText(this.mOtpFieldOne, digitOne);
+            TextViewBindingAdapter.setText(this.mOtpFieldOne, digitOne);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            TextBindingAdapter.setText(this.mOtpFieldTwo, digitTwo);
+            TextViewBindingAdapter.setText(this.mOtpFieldTwo, digitTwo);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            TextBindingAdapter.setText(this.mOtpFieldThree, digitThree);
+            TextViewBindingAdapter.setText(this.mOtpFieldThree, digitThree);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            TextBindingAdapter.setText(this.mOtpFieldFour, digitFour);
+            TextViewBindingAdapter.setText(this.mOtpFieldFour, digitFour);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // Called whenever the alert message or view model changes; a null message is passed
@@ -625,7 +628,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             BindingAdapters.setVisible(this.mSubtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.mSubtitleText, subtitle);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             BindingAdapters.setVisible(this.mErrorText, wrongOtpAttempt);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.payment.PaymentSelectionViewModel;
 
 /**
@@ -30,9 +32,9 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.paymentTitle, 6);
-        sViewsWithIds.put(ViewIds.paymentSubtitle, 7);
-        sViewsWithIds.put(ViewIds.paymentMethodList, 8);
+        sViewsWithIds.put(R.id.paymentTitle, 6);
+        sViewsWithIds.put(R.id.paymentSubtitle, 7);
+        sViewsWithIds.put(R.id.paymentMethodList, 8);
     }
 
     // views
@@ -245,7 +247,7 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
 
 
                     // button label for cash on delivery or for other payment methods
-                    payButtonText = ((viewModelPaymentMethodEqualsCod) ? payButton.getResources() : payButton.getResources()).getString(viewModelPaymentMethodEqualsCod ? StringIds.labelCod : StringIds.labelPay);
+                    payButtonText = ((viewModelPaymentMethodEqualsCod) ? payButton.getResources() : payButton.getResources()).getString(viewModelPaymentMethodEqualsCod ? R.string.labelCod : R.string.labelPay);
             }
             // 0x1a = 0x10, 0x8 or 0x2. A null view model or field gives progress false, so the
             // note shows and the bar hides.
@@ -270,7 +272,7 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.payButton, payButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, payButtonText);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -299,4 +301,15 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PaymentSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,15 +23,13 @@ import com.mirono.model.social.DataResponse;
 import com.mirono.model.social.PostDataResponse;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
 import com.rd.PageIndicatorView;
 import com.volokh.danylo.video_player_manager.ui.VideoPlayerView;
-import util.TextBindingAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Binds one post from a DataResponse. Bit 1 of dirtyFlags marks a new response and bit 2 a full
+ * Binds one post from a DataResponse. Bit 1 of dirtyFlags marks a new mResponse and bit 2 a full
  * rebind; no observable fields are watched, so onFieldChange always returns false.
  */
 public class PostDetailBinding extends EmptyScreenBinding {
@@ -64,7 +67,7 @@ public class PostDetailBinding extends EmptyScreenBinding {
 
     @Override
     public void setPostData(DataResponse dataResponse) {
-        this.response = dataResponse;
+        this.mResponse = dataResponse;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -87,8 +90,8 @@ public class PostDetailBinding extends EmptyScreenBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DataResponse dataResponse = this.response;
-        // 3 combines a new response with a full rebind; either one refreshes every bound view.
+        DataResponse dataResponse = this.mResponse;
+        // 3 combines a new mResponse with a full rebind; either one refreshes every bound view.
         long j2 = j & 3;
         boolean z2 = false;
         Boolean containVideo = null;
@@ -147,11 +150,11 @@ public class PostDetailBinding extends EmptyScreenBinding {
             BindingAdapters.setSelectedState(this.icon6, z);
             AppCompatImageView appCompatImageView = this.icon7;
             // icon7 gets a placeholder drawable and the only true flag among the loadImage calls.
-            BindingAdapters.loadImage(appCompatImageView, profilePic, res.DrawableLoader.getDrawable(appCompatImageView.getContext(), ResourceIds.avatarPlaceholder), true, false, false);
+            BindingAdapters.loadImage(appCompatImageView, profilePic, androidx.appcompat.content.res.AppCompatResources.getDrawable(appCompatImageView.getContext(), com.mirono.myapplication.R.drawable.avatarPlaceholder), true, false, false);
             BindingAdapters.setViewVisible(this.videoPlayer, containsVideo);
             this.label2.setText(description);
-            TextBindingAdapter.bindText(this.label6, address);
-            TextBindingAdapter.bindText(this.label7, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.bindText(this.label6, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.bindText(this.label7, firstName);
         }
     }
 
@@ -165,7 +168,7 @@ public class PostDetailBinding extends EmptyScreenBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 alone triggers a full bind through the mask 3 even when no response has been set,
+            // 2 alone triggers a full bind through the mask 3 even when no mResponse has been set,
             // leaving texts and images null.
             this.dirtyFlags = 2;
         }
@@ -177,28 +180,28 @@ public class PostDetailBinding extends EmptyScreenBinding {
         viewsWithIds = sparseIntArray;
         // Only slots 9 to 31 are looked up by id; lower slots are found by tag because they carry
         // bindings.
-        sparseIntArray.put(ViewIds.moreImage, 9);
-        viewsWithIds.put(ViewIds.postContainer, 10);
-        viewsWithIds.put(ViewIds.mediaPager, 11);
-        viewsWithIds.put(ViewIds.mediaLayout, 12);
-        viewsWithIds.put(ViewIds.commentImage, 13);
-        viewsWithIds.put(ViewIds.shareImage, 14);
-        viewsWithIds.put(ViewIds.bookmarkImage, 15);
-        viewsWithIds.put(ViewIds.playImage, 16);
-        viewsWithIds.put(ViewIds.pageIndicator, 17);
-        viewsWithIds.put(ViewIds.actionContainer, 18);
-        viewsWithIds.put(ViewIds.likeCountText, 19);
-        viewsWithIds.put(ViewIds.commentCountText, 20);
-        viewsWithIds.put(ViewIds.timeText, 21);
-        viewsWithIds.put(ViewIds.viewCountText, 22);
-        viewsWithIds.put(ViewIds.dividerView, 23);
-        viewsWithIds.put(ViewIds.acceptButton, 24);
-        viewsWithIds.put(ViewIds.rejectButton, 25);
-        viewsWithIds.put(ViewIds.requestGroup, 26);
-        viewsWithIds.put(ViewIds.actionGroup, 27);
-        viewsWithIds.put(ViewIds.statusText, 28);
-        viewsWithIds.put(ViewIds.followButton, 29);
-        viewsWithIds.put(ViewIds.messageButton, 30);
-        viewsWithIds.put(ViewIds.infoText, 31);
+        sparseIntArray.put(R.id.moreImage, 9);
+        viewsWithIds.put(R.id.postContainer, 10);
+        viewsWithIds.put(R.id.mediaPager, 11);
+        viewsWithIds.put(R.id.mediaLayout, 12);
+        viewsWithIds.put(R.id.commentImage, 13);
+        viewsWithIds.put(R.id.shareImage, 14);
+        viewsWithIds.put(R.id.bookmarkImage, 15);
+        viewsWithIds.put(R.id.playImage, 16);
+        viewsWithIds.put(R.id.pageIndicator, 17);
+        viewsWithIds.put(R.id.actionContainer, 18);
+        viewsWithIds.put(R.id.likeCountText, 19);
+        viewsWithIds.put(R.id.commentCountText, 20);
+        viewsWithIds.put(R.id.timeText, 21);
+        viewsWithIds.put(R.id.viewCountText, 22);
+        viewsWithIds.put(R.id.dividerView, 23);
+        viewsWithIds.put(R.id.acceptButton, 24);
+        viewsWithIds.put(R.id.rejectButton, 25);
+        viewsWithIds.put(R.id.requestGroup, 26);
+        viewsWithIds.put(R.id.actionGroup, 27);
+        viewsWithIds.put(R.id.statusText, 28);
+        viewsWithIds.put(R.id.followButton, 29);
+        viewsWithIds.put(R.id.messageButton, 30);
+        viewsWithIds.put(R.id.infoText, 31);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,12 +39,12 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
         // hold views with ids but no bound expressions, so they get no tag reset in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingAppBar, 5);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingTitle, 6);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingSwipeRefresh, 7);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingRecycler, 8);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingActionIcon, 9);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.postingSubtitle, 10);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.postingAppBar, 5);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.postingTitle, 6);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.postingSwipeRefresh, 7);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.postingRecycler, 8);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.postingActionIcon, 9);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.postingSubtitle, 10);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.mirono.myapplication.OverlayView mboundView4;

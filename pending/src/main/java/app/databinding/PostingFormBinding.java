@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -26,12 +31,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ActionClickListener;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.posting.FinalPostingViewModel;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,7 +41,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.util.FormatUtilsKt;
 
 @SuppressWarnings("unchecked")
-public class PostingFormBinding extends FinalPostingBinding implements ActionClickListener.Listener {
+public class PostingFormBinding extends FinalPostingBinding implements callback.ClickListener.ClickHandler {
 
 	/**
 	 * Tells mapBindings that position 1 holds an included "item_attribute_check_box" layout,
@@ -53,31 +55,31 @@ public class PostingFormBinding extends FinalPostingBinding implements ActionCli
 	static {
 		// 48 is the total number of binding slots; mapBindings must be called with the same count.
 		sIncludes = new ViewDataBinding.IncludedLayouts(48);
-		sIncludes.setIncludes(1, new String[]{"item_attribute_check_box"}, new int[]{27}, new int[]{ResourceIdTable.itemAttributeCheckBox});
+		sIncludes.setIncludes(1, new String[]{"item_attribute_check_box"}, new int[]{27}, new int[]{R.layout.item_attribute_check_box});
 		// Maps view ids that have no binding expressions to their slots, 26 to 47, so they can
 		// still be looked up as fields.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ViewIds.includedToolbar, 26);
-		sViewsWithIds.put(ViewIds.scrollView, 28);
-		sViewsWithIds.put(ViewIds.photosList, 29);
-		sViewsWithIds.put(ViewIds.titleLabel, 30);
-		sViewsWithIds.put(ViewIds.cityLabel, 31);
-		sViewsWithIds.put(ViewIds.addressInputLayout, 32);
-		sViewsWithIds.put(ViewIds.priceRow, 33);
-		sViewsWithIds.put(ViewIds.zipLabel, 34);
-		sViewsWithIds.put(ViewIds.zipCodeInput, 35);
-		sViewsWithIds.put(ViewIds.errorLabel, 36);
-		sViewsWithIds.put(ViewIds.priceLayout, 37);
-		sViewsWithIds.put(ViewIds.helperLabel, 38);
-		sViewsWithIds.put(ViewIds.zipLayout, 39);
-		sViewsWithIds.put(ViewIds.amenitiesList, 40);
-		sViewsWithIds.put(ViewIds.footerLabel, 41);
-		sViewsWithIds.put(ViewIds.emailLayout, 42);
-		sViewsWithIds.put(ViewIds.phoneLayout, 43);
-		sViewsWithIds.put(ViewIds.titleLayout, 44);
-		sViewsWithIds.put(ViewIds.areaLayout, 45);
-		sViewsWithIds.put(ViewIds.contentLayout, 46);
-		sViewsWithIds.put(ViewIds.progressBar, 47);
+		sViewsWithIds.put(R.id.includedToolbar, 26);
+		sViewsWithIds.put(R.id.scrollView, 28);
+		sViewsWithIds.put(R.id.photosList, 29);
+		sViewsWithIds.put(R.id.titleLabel, 30);
+		sViewsWithIds.put(R.id.cityLabel, 31);
+		sViewsWithIds.put(R.id.addressInputLayout, 32);
+		sViewsWithIds.put(R.id.priceRow, 33);
+		sViewsWithIds.put(R.id.zipLabel, 34);
+		sViewsWithIds.put(R.id.zipCodeInput, 35);
+		sViewsWithIds.put(R.id.errorLabel, 36);
+		sViewsWithIds.put(R.id.priceLayout, 37);
+		sViewsWithIds.put(R.id.helperLabel, 38);
+		sViewsWithIds.put(R.id.zipLayout, 39);
+		sViewsWithIds.put(R.id.amenitiesList, 40);
+		sViewsWithIds.put(R.id.footerLabel, 41);
+		sViewsWithIds.put(R.id.emailLayout, 42);
+		sViewsWithIds.put(R.id.phoneLayout, 43);
+		sViewsWithIds.put(R.id.titleLayout, 44);
+		sViewsWithIds.put(R.id.areaLayout, 45);
+		sViewsWithIds.put(R.id.contentLayout, 46);
+		sViewsWithIds.put(R.id.progressBar, 47);
 	}
 
 	// views
@@ -559,8 +561,8 @@ public class PostingFormBinding extends FinalPostingBinding implements ActionCli
 		footerText.setTag(null);
 		setRootTag(root);
 		// listeners
-		mActionClickListener1 = new ActionClickListener(this, 1);
-		mActionClickListener2 = new ActionClickListener(this, 2);
+		mActionClickListener1 = new callback.ClickListener(this, 1);
+		mActionClickListener2 = new callback.ClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -1024,10 +1026,10 @@ public class PostingFormBinding extends FinalPostingBinding implements ActionCli
 				int labelId;
 				if (notEditMode) {
 					resources = submitButton.getResources();
-					labelId = StringIds.postLabel;
+					labelId = R.string.postLabel;
 				} else {
 					resources = submitButton.getResources();
-					labelId = StringIds.updateLabel;
+					labelId = R.string.updateLabel;
 				}
 				submitButtonText = resources.getString(labelId);
 			} else {
@@ -1569,7 +1571,7 @@ public class PostingFormBinding extends FinalPostingBinding implements ActionCli
 	 * nothing.
 	 */
 	@Override
-	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		FinalPostingViewModel viewModel = this.viewModel;
 
 		switch (sourceId) {
@@ -1761,5 +1763,17 @@ public class PostingFormBinding extends FinalPostingBinding implements ActionCli
 			this.value = value;
 			return this.value == null ? null : this;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((FinalPostingViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.R;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.pdp.ProductViewersListViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -42,8 +44,8 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
                 , new int[] {6}
                 , new int[] {R.layout.layout_action_bar_close_with_search_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.infoImage, 7);
-        sViewsWithIds.put(ViewIds.infoText, 8);
+        sViewsWithIds.put(R.id.infoImage, 7);
+        sViewsWithIds.put(R.id.infoText, 8);
     }
     // views
     @NonNull
@@ -65,7 +67,7 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             // dialog message.
             final String alertMessage1 = BindingAdapters.getEmptyText(list);
             // push the value read from the view back into the view model
-            final ProductViewersListViewModel viewModelObj = viewModel;
+            final ProductViewersListViewModel viewModelObj = mViewModel;
             if(viewModelObj != null) {
                 final ObservableField<String> searchText = viewModelObj.getSearchText();
                 if (searchText != null) {
@@ -166,9 +168,9 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ProductViewersListViewModel viewModel) {
-        updateRegistration(5, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable ProductViewersListViewModel mViewModel) {
+        updateRegistration(5, mViewModel);
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,15 +191,15 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
         boolean isLoadedValue = false;
         boolean isRefreshingValue = false;
         boolean isEmptyValue = false;
-        ProductViewersListViewModel viewModel = this.viewModel;
+        ProductViewersListViewModel mViewModel = this.mViewModel;
 
         // 0x77 covers fields 0, 1, 2 and 4, viewModel (0x20) and invalidateAll (0x40).
         if ((dirtyFlags & 0x77L) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean isLoaded = null;
-                if (viewModel != null) {
-                    // read viewModel.getIsLoaded()
-                    isLoaded = viewModel.getIsLoaded();
+                if (mViewModel != null) {
+                    // read mViewModel.getIsLoaded()
+                    isLoaded = mViewModel.getIsLoaded();
                 }
                 updateRegistration(0, isLoaded);
 
@@ -207,9 +209,9 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean isEmpty = null;
-                if (viewModel != null) {
-                    // read viewModel.getIsEmpty()
-                    isEmpty = viewModel.getIsEmpty();
+                if (mViewModel != null) {
+                    // read mViewModel.getIsEmpty()
+                    isEmpty = mViewModel.getIsEmpty();
                 }
                 updateRegistration(1, isEmpty);
 
@@ -221,21 +223,21 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             // same dialog call.
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> searchText = null;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     viewModelCancelButtonOnClickListener = mCancelListener;
                     if (viewModelCancelButtonOnClickListener == null) {
                         viewModelCancelButtonOnClickListener = new ProductViewersCancelListener();
                         mCancelListener = viewModelCancelButtonOnClickListener;
                     }
-                    viewModelCancelButtonOnClickListener = viewModelCancelButtonOnClickListener.setViewModel(viewModel);
-                    // read viewModel.getSearchText()
-                    searchText = viewModel.getSearchText();
+                    viewModelCancelButtonOnClickListener = viewModelCancelButtonOnClickListener.setViewModel(mViewModel);
+                    // read mViewModel.getSearchText()
+                    searchText = mViewModel.getSearchText();
                     viewModelOkButtonOnClickListener = mOkListener;
                     if (viewModelOkButtonOnClickListener == null) {
                         viewModelOkButtonOnClickListener = new ProductViewersOkListener();
                         mOkListener = viewModelOkButtonOnClickListener;
                     }
-                    viewModelOkButtonOnClickListener = viewModelOkButtonOnClickListener.setViewModel(viewModel);
+                    viewModelOkButtonOnClickListener = viewModelOkButtonOnClickListener.setViewModel(mViewModel);
                 }
                 updateRegistration(2, searchText);
 
@@ -245,9 +247,9 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableBoolean isRefreshing = null;
-                if (viewModel != null) {
-                    // read viewModel.getIsRefreshing()
-                    isRefreshing = viewModel.getIsRefreshing();
+                if (mViewModel != null) {
+                    // read mViewModel.getIsRefreshing()
+                    isRefreshing = mViewModel.getIsRefreshing();
                 }
                 updateRegistration(4, isRefreshing);
 
@@ -268,7 +270,7 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             // The argument order of the listeners is the reverse of the names: the cancel
             // instance, which calls onUnfollowConfirmed, goes in the slot after the confirm text,
             // and the ok instance, which calls onDialogOkClick, goes after the cancel text.
-            BindingAdapters.showAlertDialog(list, list.getResources().getString(StringIds.viewersAlertTitle), viewModelSearchTextGet, null, list.getResources().getString(StringIds.confirmButtonText), viewModelCancelButtonOnClickListener, null, null, list.getResources().getString(StringIds.cancelButtonText), viewModelOkButtonOnClickListener, mAlertCallback);
+            BindingAdapters.showAlertDialog(list, list.getResources().getString(R.string.viewersAlertTitle), viewModelSearchTextGet, null, list.getResources().getString(R.string.confirmButtonText), viewModelCancelButtonOnClickListener, null, null, list.getResources().getString(R.string.cancelButtonText), viewModelOkButtonOnClickListener, mAlertCallback);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BindingAdapters.setViewVisible(progressBar, isRefreshingValue);
@@ -276,7 +278,7 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
         // The include gets the view model only when the view model changes or everything is
         // invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.includedEmpty.setViewModel(viewModel);
+            this.includedEmpty.setViewModel(mViewModel);
         }
         // Runs the include on every pass so that its own pending changes are flushed whether or
         // not this binding's flags were set.
@@ -307,29 +309,29 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
         requestRebind();
     }
     public static class ProductViewersOkListener implements DialogInterface.OnClickListener {
-        private ProductViewersListViewModel viewModel;
-        public ProductViewersOkListener setViewModel(@Nullable ProductViewersListViewModel viewModel) {
-            this.viewModel = viewModel;
-            return (viewModel == null) ? null : this;
+        private ProductViewersListViewModel mViewModel;
+        public ProductViewersOkListener setViewModel(@Nullable ProductViewersListViewModel mViewModel) {
+            this.mViewModel = mViewModel;
+            return (mViewModel == null) ? null : this;
         }
 
         @Override
         public void onClick(DialogInterface arg0, int arg1) {
-            this.viewModel.onDialogOkClick(arg0, arg1);
+            this.mViewModel.onDialogOkClick(arg0, arg1);
         }
     }
     public static class ProductViewersCancelListener implements DialogInterface.OnClickListener {
-        private ProductViewersListViewModel viewModel;
-        public ProductViewersCancelListener setViewModel(@Nullable ProductViewersListViewModel viewModel) {
-            this.viewModel = viewModel;
-            return (viewModel == null) ? null : this;
+        private ProductViewersListViewModel mViewModel;
+        public ProductViewersCancelListener setViewModel(@Nullable ProductViewersListViewModel mViewModel) {
+            this.mViewModel = mViewModel;
+            return (mViewModel == null) ? null : this;
         }
 
         @Override
         public void onClick(DialogInterface arg0, int arg1) {
             // Assumes the view model is set; the binding attaches this listener only after
             // setViewModel returned non-null.
-            this.viewModel.onUnfollowConfirmed(arg0, arg1);
+            this.mViewModel.onUnfollowConfirmed(arg0, arg1);
         }
     }
 
@@ -355,5 +357,17 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
         setContainedBinding(this.includedEmpty);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProductViewersListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,8 +34,6 @@ import com.mirono.model.bording.data.LoginVerifiedBy;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.CustomSwipeRefreshLayout;
 import com.mirono.myapplication.dashboard.profile.ProfileViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -91,19 +93,19 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
     private final View.OnClickListener cameraIconClickListener;
 
     static {
-        sViewsWithIds.put(ViewIds.collapsingToolbar, 39);
-        sViewsWithIds.put(ViewIds.labelText, 40);
-        sViewsWithIds.put(ViewIds.valueText, 41);
-        sViewsWithIds.put(ViewIds.contentLayout, 42);
-        sViewsWithIds.put(ViewIds.photoImage, 43);
-        sViewsWithIds.put(ViewIds.headerContainer, 44);
-        sViewsWithIds.put(ViewIds.captionText, 45);
-        sViewsWithIds.put(ViewIds.dividerView, 46);
-        sViewsWithIds.put(ViewIds.actionBar, 47);
-        sViewsWithIds.put(ViewIds.menuIcon, 48);
-        sViewsWithIds.put(ViewIds.infoLayout, 49);
-        sViewsWithIds.put(ViewIds.tabLayout, 50);
-        sViewsWithIds.put(ViewIds.pager, 51);
+        sViewsWithIds.put(R.id.collapsingToolbar, 39);
+        sViewsWithIds.put(R.id.labelText, 40);
+        sViewsWithIds.put(R.id.valueText, 41);
+        sViewsWithIds.put(R.id.contentLayout, 42);
+        sViewsWithIds.put(R.id.photoImage, 43);
+        sViewsWithIds.put(R.id.headerContainer, 44);
+        sViewsWithIds.put(R.id.captionText, 45);
+        sViewsWithIds.put(R.id.dividerView, 46);
+        sViewsWithIds.put(R.id.actionBar, 47);
+        sViewsWithIds.put(R.id.menuIcon, 48);
+        sViewsWithIds.put(R.id.infoLayout, 49);
+        sViewsWithIds.put(R.id.tabLayout, 50);
+        sViewsWithIds.put(R.id.pager, 51);
     }
 
     public ProfileBinding3(@NonNull DataBindingComponent singleton, @NonNull View root) {
@@ -699,7 +701,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
                 // The string is chosen on every pass through this group, so changing the resource
                 // ids above changes the title even when toolbarActive has not changed.
                 toolbarTitleText = toolbarTitle.getResources()
-                        .getString(toolbarActive ? StringIds.toolbarTitleActive : StringIds.toolbarTitleInactive);
+                        .getString(toolbarActive ? R.string.toolbarTitleActive : R.string.toolbarTitleInactive);
             } else {
                 toolbarTitleText = null;
                 toolbarActive = false;
@@ -1338,9 +1340,9 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             // The dialog is driven by the alert message. alertMessageCallback lets the adapter
             // write the message back, for example after the dialog is dismissed. The null
             // arguments are the slots that this layout leaves unset.
-            BindingAdapters.showAlertDialog(rootView, rootView.getResources().getString(StringIds.alertTitle), alertMessageValue, null,
-                    this.rootCoordinator.getResources().getString(StringIds.alertPositiveButton), positiveListener, null, null,
-                    this.rootCoordinator.getResources().getString(StringIds.alertNegativeButton), negativeListener, alertMessageCallback);
+            BindingAdapters.showAlertDialog(rootView, rootView.getResources().getString(R.string.alertTitle), alertMessageValue, null,
+                    this.rootCoordinator.getResources().getString(R.string.alertPositiveButton), positiveListener, null, null,
+                    this.rootCoordinator.getResources().getString(R.string.alertNegativeButton), negativeListener, alertMessageCallback);
         }
 
         if ((dirtyFlags & 0x200028L) != 0L) {

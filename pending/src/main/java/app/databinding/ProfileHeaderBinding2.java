@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model8.CampaignMetaDataResponse;
-import app.databinding.util.TextBindingAdapter;
 
-import com.mirono.myapplication.ViewIds;
 
 /**
  * Binds CampaignMetaDataResponse (held in actionBarClose) into an image and two text views; a null
@@ -38,9 +41,9 @@ public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
         sViewsWithIds = sparseIntArray;
         // Indices 4 to 6 are the views without binding expressions; the private constructor casts
         // bindings[4], [5] and [6] accordingly.
-        sparseIntArray.put(ViewIds.divider, 4);
-        sViewsWithIds.put(ViewIds.secondaryImage, 5);
-        sViewsWithIds.put(ViewIds.detailText, 6);
+        sparseIntArray.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.secondaryImage, 5);
+        sViewsWithIds.put(R.id.detailText, 6);
     }
 
     public ProfileHeaderBinding2(
@@ -79,8 +82,8 @@ public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
             // imageUrl may be null here, and no placeholder is passed, unlike ContentBinding2.
             BindingAdapters.loadImage(this.backButton,
                     imageUrl, null, false, false, false);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

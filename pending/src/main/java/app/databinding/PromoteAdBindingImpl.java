@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,14 +27,12 @@ import com.mirono.model.dashboard.data.AssetsCurrencyData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
 
 import app.util.FormatUtilsKt;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the promote-ad layout to a PromoteAdViewModel; each bit of mDirtyFlags marks one input
@@ -47,16 +49,16 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         // Maps view ids to slots in the bindings array; slots 10 to 19 are views that have ids but
         // no bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollView, 10);
-        sViewsWithIds.put(ViewIds.contentLayout, 11);
-        sViewsWithIds.put(ViewIds.cardView, 12);
-        sViewsWithIds.put(ViewIds.dividerView, 13);
-        sViewsWithIds.put(ViewIds.detailsLayout, 14);
-        sViewsWithIds.put(ViewIds.titleText, 15);
-        sViewsWithIds.put(ViewIds.viewPager, 16);
-        sViewsWithIds.put(ViewIds.pageIndicator, 17);
-        sViewsWithIds.put(ViewIds.overlayView, 18);
-        sViewsWithIds.put(ViewIds.subtitleText, 19);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.contentLayout, 11);
+        sViewsWithIds.put(R.id.cardView, 12);
+        sViewsWithIds.put(R.id.dividerView, 13);
+        sViewsWithIds.put(R.id.detailsLayout, 14);
+        sViewsWithIds.put(R.id.titleText, 15);
+        sViewsWithIds.put(R.id.viewPager, 16);
+        sViewsWithIds.put(R.id.pageIndicator, 17);
+        sViewsWithIds.put(R.id.overlayView, 18);
+        sViewsWithIds.put(R.id.subtitleText, 19);
     }
     // views
     @NonNull
@@ -366,7 +368,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
                     dirtyFlags |= isAlertTypeFour ? 0x400L : 0x200L;
                 }
                 // Every type other than 4 falls back to the literal "Alert".
-                alertTitle = isAlertTypeFour ? mCoordinatorLayout.getResources().getString(StringIds.alertTitle) : "Alert";
+                alertTitle = isAlertTypeFour ? mCoordinatorLayout.getResources().getString(R.string.alertTitle) : "Alert";
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> buttonText = null;
@@ -466,7 +468,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         if ((dirtyFlags & 0x184L) != 0) {
             // mAlertCallback writes the value read back from the root view into alertMessage, so a
             // dismissed dialog can clear the message in the view model.
-            BindingAdapters.showAlertDialog(mCoordinatorLayout, alertTitle, alertMessageText, isAlertTypeNotTwo, mCoordinatorLayout.getResources().getString(StringIds.okButtonText), okListener, null, null, mCoordinatorLayout.getResources().getString(StringIds.cancelButtonText), alertCancelListener, mAlertCallback);
+            BindingAdapters.showAlertDialog(mCoordinatorLayout, alertTitle, alertMessageText, isAlertTypeNotTwo, mCoordinatorLayout.getResources().getString(R.string.okButtonText), okListener, null, null, mCoordinatorLayout.getResources().getString(R.string.cancelButtonText), alertCancelListener, mAlertCallback);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BindingAdapters.setTargetVisible(overlayStart, showOverlay);
@@ -474,7 +476,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         if ((dirtyFlags & 0x1c2L) != 0) {
             // label2 carries both the page text and the isVisible-driven visibility set just
             // below.
-            TextBindingAdapter.setText(label2, pageText);
+            TextViewBindingAdapter.setText(label2, pageText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             label2.setVisibility(label2Visibility);
@@ -482,11 +484,11 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // read viewModel.getButtonText() == null ? "" : viewModel.getButtonText()
-            TextBindingAdapter.setText(label4, buttonText);
+            TextViewBindingAdapter.setText(label4, buttonText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextBindingAdapter.setText(label5, formattedAmount);
-            TextBindingAdapter.setText(label6, trimmedTitle);
+            TextViewBindingAdapter.setText(label5, formattedAmount);
+            TextViewBindingAdapter.setText(label6, trimmedTitle);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 
 /**
  * Binds the promoter registration form to its view model. Each watched observable has a slot
@@ -27,9 +30,9 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         sViewsWithIds = new SparseIntArray();
         // Views that carry an id but no binding expression get fixed slots after the bound views.
         // These indices must agree with the casts in the private constructor.
-        sViewsWithIds.put(ViewIds.formScroll, 18);
-        sViewsWithIds.put(ViewIds.headerText, 19);
-        sViewsWithIds.put(ViewIds.footerText, 20);
+        sViewsWithIds.put(R.id.formScroll, 18);
+        sViewsWithIds.put(R.id.headerText, 19);
+        sViewsWithIds.put(R.id.footerText, 20);
     }
     // views
     @NonNull
@@ -51,7 +54,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            java.lang.String callbackArg_0 = app.databinding.util.TextBindingAdapter.getTextString(addressInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
             com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
 
@@ -67,7 +70,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.pin
-            java.lang.String callbackArg_0 = app.databinding.util.TextBindingAdapter.getTextString(cityInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             // localize variables for thread safety
             com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
 
@@ -84,7 +87,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         public void onChange() {
             // Inverse of viewModel.referralCode
             //         is viewModel.setReferralCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.databinding.util.TextBindingAdapter.getTextString(stateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateInput);
             // localize variables for thread safety
             com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
 
@@ -97,7 +100,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
-            java.lang.String callbackArg_0 = app.databinding.util.TextBindingAdapter.getTextString(zipInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
             // localize variables for thread safety
             com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
 
@@ -943,17 +946,17 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             // The inverse listener pushes typed text back into the view model. Its getter reads
             // addressInput and writes viewModel.name, the same pair that the setText call for
             // addressInput reads, so the two-way loop closes on the same field.
-            app.databinding.util.TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, mFirstTextListener);
-            app.databinding.util.TextBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mSecondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, mFirstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mSecondTextListener);
             // cityInput gets both a text watcher for pin and a focus listener. The focus listener
             // uses flag 2.
             BindingAdapters.setFocusChangeListeners(this.cityInput, mOnFocusChangeListenerTwo, null);
-            app.databinding.util.TextBindingAdapter.setTextWatcher(this.stateInput, null, null, null, mThirdTextListener);
-            app.databinding.util.TextBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mFourthTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, mThirdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mFourthTextListener);
         }
         if ((dirtyFlags & 0x240080L) != 0) {
 
-            app.databinding.util.TextBindingAdapter.setText(this.nameInput, viewModelAddressTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelAddressTextGet);
         }
         if ((dirtyFlags & 0x260000L) != 0) {
 
@@ -978,7 +981,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         }
         if ((dirtyFlags & 0x240008L) != 0) {
 
-            app.databinding.util.TextBindingAdapter.setText(this.phoneInput, viewModelMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelMobileGet);
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
 
@@ -990,18 +993,18 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             // Writing text into the field also fires mFirstTextListener and writes the same value
             // back into name. Only a changed value marks the field dirty again, so this does not
             // loop.
-            app.databinding.util.TextBindingAdapter.setText(this.addressInput, viewModelName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelName1);
         }
         if ((0x240040L & dirtyFlags) != 0) {
 
-            app.databinding.util.TextBindingAdapter.setText(this.cityInput, viewModelPinGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelPinGet);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
 
             // Text for stateInput comes from the plain referralCode property. mThirdTextListener
             // writes it back through setReferralCode, which fits the separate 0x100000 bit that a
             // referralCode notification sets.
-            app.databinding.util.TextBindingAdapter.setText(this.stateInput, viewModelReferralCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateInput, viewModelReferralCode);
         }
         if ((dirtyFlags & 0x240004L) != 0) {
 
@@ -1010,14 +1013,14 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         }
         if ((0x241000L & dirtyFlags) != 0) {
 
-            app.databinding.util.TextBindingAdapter.setText(this.zipInput, viewModelLastName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, viewModelLastName1);
         }
         if ((dirtyFlags & 0x240010L) != 0) {
 
             java.lang.String alertMessageRootViewResourcesGetStringStringokNull;
             // The OK label is read from resources on every pass of this block, so it follows the
             // current locale of the root layout.
-            alertMessageRootViewResourcesGetStringStringokNull = this.mRootLayout.getResources().getString(com.mirono.myapplication.StringIds.ok);
+            alertMessageRootViewResourcesGetStringStringokNull = this.mRootLayout.getResources().getString(com.mirono.myapplication.R.string.ok);
 
                 // The dialog is tied to the root layout. The title is the fixed text "Alert", the
                 // message is alertMessage, and mAlertMessageListener writes the dismissed state

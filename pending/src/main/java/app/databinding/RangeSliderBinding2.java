@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +20,6 @@ import app.filters.SliderFilterViewHolder;
 import seekbar.RangeSeekBarListener;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.utility.seekbar.RangeSeekBar;
 
 /**
@@ -32,10 +36,10 @@ public class RangeSliderBinding2 extends RangeSeekBinding {
     static {
         // Slots 0 and 1 are the root and seek bar taken in the constructor, so mapped views start
         // at 2.
-        viewIds.put(ViewIds.tvSliderTitle, 2);
-        viewIds.put(ViewIds.tvSliderEnd, 3);
-        viewIds.put(ViewIds.tvSliderStart, 4);
-        viewIds.put(ViewIds.sliderDivider, 5);
+        viewIds.put(R.id.tvSliderTitle, 2);
+        viewIds.put(R.id.tvSliderEnd, 3);
+        viewIds.put(R.id.tvSliderStart, 4);
+        viewIds.put(R.id.sliderDivider, 5);
     }
 
     // created lazily on the first binding of a range model
@@ -166,5 +170,20 @@ public class RangeSliderBinding2 extends RangeSeekBinding {
         this.rangeSeekBar.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.rangeModel == variableId) {
+            setRangeModel((SliderFilterViewHolder) variable);
+        }
+        else if (BR.optionsModel == variableId) {
+            setOptionsModel((FiltersSliderData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +20,6 @@ import app.model8.UserReviewData2;
 import app.util.FormatUtilsKt;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
-import res.DrawableLoader;
-import util.CountBindings;
-import util.TextBindingAdapter;
 
 /**
  * Binds one rating row. Bit 0x1 is ratingItem, 0x2 is invalidate-all, and 0x4 and 0x8 record
@@ -32,9 +33,9 @@ public class RatingItemBinding2 extends RatingItemBinding {
     private  long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.reviewIconOne, 5);
-        sViewsWithIds.put(ViewIds.reviewLabelTwo, 6);
-        sViewsWithIds.put(ViewIds.reviewLabelFour, 7);
+        sViewsWithIds.put(R.id.reviewIconOne, 5);
+        sViewsWithIds.put(R.id.reviewLabelTwo, 6);
+        sViewsWithIds.put(R.id.reviewLabelFour, 7);
     }
 
     public RatingItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +48,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
     // ---------------------------------------------
     @Override
     public void setRatingItem(@Nullable UserReviewData2 RatingItem) {
-        this.mRatingItem = RatingItem;
+        this.ratingItem = RatingItem;
         synchronized(this) {
             // Marking this bit makes the next executeBindings rebuild every view in the row under
             // the 0x3 mask.
@@ -65,7 +66,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model8.UserReviewData2 RatingItem = mRatingItem;
+        app.model8.UserReviewData2 RatingItem = ratingItem;
         java.lang.String formatOrdinalDateRatingItemGetRatedTs = null;
         float ratingItemGetRating = 0f;
         java.lang.String ratingItemGetProfilePic = null;
@@ -93,7 +94,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
                 }
                 joinWithSpaceRatingItemGetFirstNameRatingItemGetLastName = FormatUtilsKt.joinWithSpace(ratingItemGetFirstName, ratingItemGetLastName);
                 RatingItemGetProfilePicIsNull = ratingItemGetProfilePic == null;
-                formatOrdinalDateRatingItemGetRatedTs = FormatUtilsKt.formatOrdinalDate(ratingItemGetRatedTs);
+                formatOrdinalDateRatingItemGetRatedTs = FormatUtilsKt.formatDateTimeWithOrdinal(ratingItemGetRatedTs);
             // This repeats the enclosing test, so it is always true here. The 0x4 and 0x8 bits are
             // not read afterwards.
             if((dirtyFlags & 0x3L) != 0) {
@@ -115,10 +116,10 @@ public class RatingItemBinding2 extends RatingItemBinding {
         // come from the same item.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.iconTwo, RatingItemGetProfilePic, DrawableLoader.getDrawable(this.iconTwo.getContext(), ResourceIds.imagePlaceholder), true, false, false);
-            CountBindings.setRating(this.ratingBar, ratingItemGetRating);
-            TextBindingAdapter.setText(this.labelOne, formatOrdinalDateRatingItemGetRatedTs);
-            TextBindingAdapter.setText(this.labelThree, joinWithSpaceRatingItemGetFirstNameRatingItemGetLastName);
+            BindingAdapters.loadImage(this.iconTwo, RatingItemGetProfilePic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconTwo.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), true, false, false);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, ratingItemGetRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, formatOrdinalDateRatingItemGetRatedTs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, joinWithSpaceRatingItemGetFirstNameRatingItemGetLastName);
         }
     }
 
@@ -164,4 +165,15 @@ public class RatingItemBinding2 extends RatingItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.ratingItem == variableId) {
+            setRatingItem((UserReviewData2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

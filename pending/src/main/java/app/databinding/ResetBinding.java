@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallbacks;
 import app.callback.FocusDispatcher;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
@@ -22,7 +24,7 @@ import com.hbb20.CountryCodePicker;
  * Binds the reset screen. It also acts as the click and focus handler, routing each listener to
  * the view model by a numeric source id.
  */
-public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks.ClickHandler, FocusDispatcher.FocusHandler {
+public class ResetBinding extends ResetPasswordBinding implements callback.ClickListener.ClickHandler, FocusDispatcher.FocusHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -99,11 +101,11 @@ public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView11 = new ClickCallbacks(this, 1);
+        mboundView11 = new callback.ClickListener(this, 1);
         mboundView7 = new FocusDispatcher(this, 3);
         mboundView6 = new FocusDispatcher(this, 2);
         mboundView8 = new FocusDispatcher(this, 4);
-        mboundView10 = new ClickCallbacks(this, 5);
+        mboundView10 = new callback.ClickListener(this, 5);
         // This runs last, so the listener fields above exist before the first pass attaches them.
         invalidateAll();
     }
@@ -432,7 +434,7 @@ public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks
         // listener paired with that input below.
         if ((dirtyFlags & 0x800L) != 0) {
             this.saveButton.setOnClickListener(mboundView10);
-            ResetPasswordBindingAdapter.setCountryChangeListener(this.countryCodePicker
+            BindingAdapters.setCountryChangeListener(this.countryCodePicker
                     , this.passwordTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
@@ -444,22 +446,22 @@ public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , this.confirmTextListener);
-            ResetPasswordBindingAdapter.setFocusListener(this.emailInput, this.mboundView6, null);
+            BindingAdapters.setFocusListener(this.emailInput, this.mboundView6, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , this.phoneTextListener);
-            ResetPasswordBindingAdapter.setFocusListener(this.passwordInput, this.mboundView7, null);
+            BindingAdapters.setFocusListener(this.passwordInput, this.mboundView7, null);
             // The code input gets the no-symbol filter (true) once, together with its watcher.
-            ResetPasswordBindingAdapter.setNoSymbolInput(this.codeInput
+            BindingAdapters.setNoSymbolInput(this.codeInput
                     , true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , this.codeTextListener);
-            ResetPasswordBindingAdapter.setFocusListener(this.codeInput, this.mboundView8, null);
+            BindingAdapters.setFocusListener(this.codeInput, this.mboundView8, null);
             this.backIcon.setOnClickListener(this.mboundView11);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleText
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
@@ -471,11 +473,11 @@ public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks
         // The country code is written only when the view model or its countryCode changes (0x200),
         // or on a full refresh.
         if ((dirtyFlags & 0xa01L) != 0) {
-            ResetPasswordBindingAdapter.setDefaultCountry(this.countryCodePicker
+            BindingAdapters.setDefaultCountry(this.countryCodePicker
                     , viewModelCountryCode);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            ResetPasswordBindingAdapter.setValidityListener(this.countryCodePicker
+            BindingAdapters.setValidityListener(this.countryCodePicker
                     , viewModelConst);
         }
         // Each input's text is gated by its own field bit, so typing in one field does not rewrite
@@ -498,18 +500,18 @@ public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks
         }
         if ((dirtyFlags & 0x809L) != 0) {
             // If progressVisible or its value is null, the overlay is hidden.
-            ResetPasswordBindingAdapter.setVisible(this.overlay, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleGet);
+            BindingAdapters.setVisible(this.overlay, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleGet);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            ResetPasswordBindingAdapter.setViewError(this.emailLayout
+            BindingAdapters.setViewError(this.emailLayout
                     , viewModelEmailErrorGet);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            ResetPasswordBindingAdapter.setViewError(this.passwordLayout
+            BindingAdapters.setViewError(this.passwordLayout
                     , viewModelPasswordErrorGet);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            ResetPasswordBindingAdapter.setVisible(this.subtitleText, viewModelPhoneErrorVisibleGet);
+            BindingAdapters.setVisible(this.subtitleText, viewModelPhoneErrorVisibleGet);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText
@@ -611,7 +613,7 @@ public class ResetBinding extends ResetPasswordBinding implements ClickCallbacks
         @Override
         public void onChange() {
             // Inverse of viewModel.countryCode
-            java.lang.String setDataOfGetCountryCode = ResetPasswordBindingAdapter.getDefaultCountry(countryCodePicker);
+            java.lang.String setDataOfGetCountryCode = BindingAdapters.getDefaultCountry(countryCodePicker);
             com.mirono.myapplication.dashboard.refactor.ResetViewModel viewModel = ResetBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

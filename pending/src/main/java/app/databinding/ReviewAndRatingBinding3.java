@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,13 +22,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CountBindings;
-import adapters.TextBindingAdapter;
-import callback.ClickHandler;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.profile.reviewAndRating.reviewPage.ReviewTabViewModel;
 import model.RatingSummary;
 import utils.NumberUtils;
@@ -30,7 +32,7 @@ import utils.NumberUtils;
  * Binding for the review tab; eight observables from the view model each own one dirty bit (0-7),
  * bit 8 is a full rebind and bits 9-12 record branch results inside executeBindings.
  */
-public class ReviewAndRatingBinding3 extends ReviewTabBinding implements ClickHandler.Listener {
+public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -40,13 +42,13 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements ClickHa
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.reviewScroll, 10);
-        sViewsWithIds.put(ViewIds.ratingList, 11);
-        sViewsWithIds.put(ViewIds.ratingHeader, 12);
-        sViewsWithIds.put(ViewIds.ratingTitle, 13);
-        sViewsWithIds.put(ViewIds.reviewList, 14);
-        sViewsWithIds.put(ViewIds.filterIcon, 15);
-        sViewsWithIds.put(ViewIds.sortLabel, 16);
+        sViewsWithIds.put(R.id.reviewScroll, 10);
+        sViewsWithIds.put(R.id.ratingList, 11);
+        sViewsWithIds.put(R.id.ratingHeader, 12);
+        sViewsWithIds.put(R.id.ratingTitle, 13);
+        sViewsWithIds.put(R.id.reviewList, 14);
+        sViewsWithIds.put(R.id.filterIcon, 15);
+        sViewsWithIds.put(R.id.sortLabel, 16);
     }
 
     private final View.OnClickListener clickListener;
@@ -84,7 +86,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements ClickHa
 
         // Every click routed through this listener reaches onClick with id 1; the id is not
         // checked there.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new callback.ClickListener(this, 1);
         // Starts with only the full-rebind bit set so the first executeBindings evaluates every
         // branch.
         invalidateAll();
@@ -323,7 +325,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements ClickHa
                 // text shows the count, e.g. count 12 gives "12 " plus the count label.
                 ratingSummaryCount = NumberUtils.parseRoundedIntSafe(ratingSummaryDate2);
                 String str2 = ratingSummaryCountStr + " ";
-                ratingSummaryDate = str2 + this.mDateText.getResources().getString(StringIds.ratingCountLabel);
+                ratingSummaryDate = str2 + this.mDateText.getResources().getString(R.string.ratingCountLabel);
             } else {
                 ratingSummaryCount = 0;
                 ratingSummaryDate = null;
@@ -401,14 +403,14 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements ClickHa
             BindingAdapters.setTargetVisible(this.overlay, isRefreshing != 0);
         }
         if ((j & 392) != 0) {
-            CountBindings.setRating(this.mRatingBar, ratingSummaryCount);
-            TextBindingAdapter.setText(this.mDateText, ratingSummaryDate);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mRatingBar, ratingSummaryCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateText, ratingSummaryDate);
         }
         if ((448 & j) != 0) {
             BindingAdapters.setVisibleOrGone(this.mProgressBar, isLoadingMore);
         }
         if ((386 & j) != 0) {
-            TextBindingAdapter.setText(this.mEmptyText, averageRatingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEmptyText, averageRatingValue);
         }
         // The click listener is attached only on a full rebind since it never changes.
         if ((j & 256) != 0) {
@@ -433,5 +435,17 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements ClickHa
             mDirtyFlags = 256L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReviewTabViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

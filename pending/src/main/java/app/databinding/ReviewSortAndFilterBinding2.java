@@ -1,16 +1,21 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 
 public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
-        implements ClickCallbacks.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     /**
      * Slot 7 of the 12 bindings holds the included close action bar, inside the view at slot 1
@@ -22,7 +27,7 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
         String[] includeNames = {"layout_action_bar_close"};
         INCLUDES.setIncludes(1, includeNames,
                 new int[]{7},
-                new int[]{ResourceIdTable.layout_action_bar_close}
+                new int[]{R.layout.layout_action_bar_close}
         );
     }
     /**
@@ -32,10 +37,10 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.filterScroll, 8);
-        VIEWS_WITH_IDS.put(ViewIds.filterTitle, 9);
-        VIEWS_WITH_IDS.put(ViewIds.sortList, 10);
-        VIEWS_WITH_IDS.put(ViewIds.sortTitle, 11);
+        VIEWS_WITH_IDS.put(R.id.filterScroll, 8);
+        VIEWS_WITH_IDS.put(R.id.filterTitle, 9);
+        VIEWS_WITH_IDS.put(R.id.sortList, 10);
+        VIEWS_WITH_IDS.put(R.id.sortTitle, 11);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
@@ -80,7 +85,7 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
         this.toLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new app.databinding.callback.ClickCallbacks(this, 1);
+        mCallback29 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -281,23 +286,23 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
             // The from input is bound to endDate (flag 3, mask 0x38) and the to input below to
             // startDate (flag 0, mask 0x31); swapping either mask would refresh an input when the
             // other field changes.
-            app.databinding.BindingAdapters.setDatePickerOnClick(this.fromInput, ViewModelEndDate);
-            app.databinding.BindingAdapters.setFormattedDate(this.fromInput, ViewModelEndDateGet, null);
+            BindingAdapters.setDatePickerOnClick(this.fromInput, ViewModelEndDate);
+            BindingAdapters.setFormattedDate(this.fromInput, ViewModelEndDateGet, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            app.databinding.BindingAdapters.setDatePickerOnClick(this.toInput, ViewModelStartDate);
-            app.databinding.BindingAdapters.setFormattedDate(this.toInput, ViewModelStartDateGet, null);
+            BindingAdapters.setDatePickerOnClick(this.toInput, ViewModelStartDate);
+            BindingAdapters.setFormattedDate(this.toInput, ViewModelStartDateGet, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            app.databinding.BindingAdapters.setErrorText(this.fromLayout, ViewModelEndDateErrorGet);
+            BindingAdapters.setErrorText(this.fromLayout, ViewModelEndDateErrorGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The to layout's error text comes from searchText (flag 1, mask 0x32), not from an
             // error field; changing this source means changing the mask too.
-            app.databinding.BindingAdapters.setErrorText(this.toLayout, ViewModelSearchTextGet);
+            BindingAdapters.setErrorText(this.toLayout, ViewModelSearchTextGet);
         }
         // The included binding is run last, after this binding's own views are updated.
         executeBindingsOn(actionBarClose);
@@ -326,4 +331,16 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -8,10 +15,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import adapters.TextViewBindingAdapter;
-import callbacks.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
 import com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel;
 import app.util.FormatUtilsKt;
 
@@ -20,7 +25,7 @@ import app.util.FormatUtilsKt;
  * observables at local field ids 0 to 5, 0x40 is the view model itself, 0x80 is its state
  * property, and 0x100 means rebind everything.
  */
-public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.Listener {
+public class SaleDetailBinding extends OnSaleBinding implements callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -30,14 +35,14 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollContent, 12);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.layoutThird, 13);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.layoutSecond, 14);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.imageThird, 15);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.listItems, 16);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.textThird, 17);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.textSecond, 18);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.imageSecond, 19);
+        sViewsWithIds.put(R.id.scrollContent, 12);
+        sViewsWithIds.put(R.id.layoutThird, 13);
+        sViewsWithIds.put(R.id.layoutSecond, 14);
+        sViewsWithIds.put(R.id.imageThird, 15);
+        sViewsWithIds.put(R.id.listItems, 16);
+        sViewsWithIds.put(R.id.textThird, 17);
+        sViewsWithIds.put(R.id.textSecond, 18);
+        sViewsWithIds.put(R.id.imageSecond, 19);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -48,11 +53,11 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
         public void onChange() {
             // Pushes the edited text back into the view model
             String searchQueryValue = TextViewBindingAdapter.getText(inputField);
-            OnSaleViewModel viewModel = SaleDetailBinding.this.viewModel;
+            OnSaleViewModel mViewModel = SaleDetailBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
-            viewModelJavaLangObjectNull = (((Object) (viewModel)) != null);
+            viewModelJavaLangObjectNull = (((Object) (mViewModel)) != null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSearchQuery(searchQueryValue);
+                mViewModel.setSearchQuery(searchQueryValue);
             }
         }
     };
@@ -108,8 +113,8 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
         this.textFifth.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new OnClickListener(this, 2);
-        secondClickListener = new OnClickListener(this, 1);
+        firstClickListener = new callback.ClickListener(this, 2);
+        secondClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -230,7 +235,7 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
         // Registers the new model under id 6 and drops any listener on the previous one, so its
         // changes no longer mark this binding dirty.
         updateRegistration(6, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -247,7 +252,7 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnSaleViewModel viewModel = this.viewModel;
+        OnSaleViewModel mViewModel = this.mViewModel;
         boolean plural = true;
         String totalCount;
         boolean totalCountNull;
@@ -260,7 +265,7 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
         boolean paginating;
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                ObservableField<String> viewModelTotalCount = (viewModel != null) ? viewModel.getTotalCount() : null;
+                ObservableField<String> viewModelTotalCount = (mViewModel != null) ? mViewModel.getTotalCount() : null;
                 // Registering inside the pass moves the listener to whichever observable the
                 // current model returns, including a null one.
                 updateRegistration(0, viewModelTotalCount);
@@ -276,14 +281,14 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
                 totalCount = null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                ObservableBoolean viewModelShowEmpty = (viewModel != null) ? viewModel.getShowEmpty() : null;
+                ObservableBoolean viewModelShowEmpty = (mViewModel != null) ? mViewModel.getShowEmpty() : null;
                 updateRegistration(1, viewModelShowEmpty);
                 showEmpty = (viewModelShowEmpty != null) ? viewModelShowEmpty.get() : false;
             } else {
                 showEmpty = false;
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                ObservableBoolean viewModelSearchQueryEmpty = (viewModel != null) ? viewModel.getSearchQueryEmpty() : null;
+                ObservableBoolean viewModelSearchQueryEmpty = (mViewModel != null) ? mViewModel.getSearchQueryEmpty() : null;
                 updateRegistration(2, viewModelSearchQueryEmpty);
                 boolean searchQueryEmpty = (viewModelSearchQueryEmpty != null) ? viewModelSearchQueryEmpty.get() : false;
                 if ((dirtyFlags & 0x144L) != 0) {
@@ -297,9 +302,9 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
             }
             // The search text is read once with no observable registered, so it refreshes only on
             // a new model (0x40), a state change (0x80) or a full rebind (0x100).
-            searchQuery = ((dirtyFlags & 0x1c0L) != 0 && viewModel != null) ? viewModel.getSearchQuery() : null;
+            searchQuery = ((dirtyFlags & 0x1c0L) != 0 && mViewModel != null) ? mViewModel.getSearchQuery() : null;
             if ((dirtyFlags & 0x148L) != 0) {
-                ObservableBoolean viewModelIsOwnProfile = (viewModel != null) ? viewModel.getIsOwnProfile() : null;
+                ObservableBoolean viewModelIsOwnProfile = (mViewModel != null) ? mViewModel.getIsOwnProfile() : null;
                 updateRegistration(3, viewModelIsOwnProfile);
                 isOwnProfile = (viewModelIsOwnProfile != null) ? viewModelIsOwnProfile.get() : false;
                 notOwnProfile = !isOwnProfile;
@@ -308,14 +313,14 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
                 notOwnProfile = false;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                ObservableBoolean viewModelShowLoader = (viewModel != null) ? viewModel.getShowLoader() : null;
+                ObservableBoolean viewModelShowLoader = (mViewModel != null) ? mViewModel.getShowLoader() : null;
                 updateRegistration(4, viewModelShowLoader);
                 showLoader = (viewModelShowLoader != null) ? viewModelShowLoader.get() : false;
             } else {
                 showLoader = false;
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableBoolean viewModelPaginating = (viewModel != null) ? viewModel.getPaginating() : null;
+                ObservableBoolean viewModelPaginating = (mViewModel != null) ? mViewModel.getPaginating() : null;
                 updateRegistration(5, viewModelPaginating);
                 paginating = (viewModelPaginating != null) ? viewModelPaginating.get() : false;
             } else {
@@ -351,12 +356,12 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
             int labelId;
             if (plural) {
                 resources = this.textFourth.getResources();
-                labelId = StringIds.itemsLabelPlural;
+                labelId = R.string.itemsLabelPlural;
             } else {
                 resources = this.textFourth.getResources();
-                labelId = StringIds.itemsLabelSingular;
+                labelId = R.string.itemsLabelSingular;
             }
-            totalLabel = FormatUtilsKt.joinNames(totalCount, resources.getString(labelId));
+            totalLabel = FormatUtilsKt.formatCountLabel(totalCount, resources.getString(labelId));
         } else {
             totalLabel = null;
         }
@@ -366,7 +371,7 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
             this.buttonAction.setOnClickListener(firstClickListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldandroidTextAttrChanged);
             AppCompatTextView view6 = this.textFirst;
-            TextViewBindingAdapter.setText(view6, view6.getResources().getString(StringIds.textFirstLabel));
+            TextViewBindingAdapter.setText(view6, view6.getResources().getString(R.string.textFirstLabel));
             this.textFifth.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x142L) != 0) {
@@ -394,23 +399,34 @@ public class SaleDetailBinding extends OnSaleBinding implements OnClickListener.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                OnSaleViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
-                    viewModel.onFilterClicked();
+                OnSaleViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.onFilterClicked();
                 }
                 break;
             }
             case 2: {
-                OnSaleViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
-                    viewModel.onUploadClicked();
+                OnSaleViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
+                    mViewModel.onUploadClicked();
                 }
                 break;
             }
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OnSaleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

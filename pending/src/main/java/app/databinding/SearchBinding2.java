@@ -36,7 +36,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
         @Override
         public void a() {
 
-            String text = util.TextBindingAdapter.getTextString(searchInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
 
             SearchViewModel viewModel = SearchBinding2.this.viewModel;
 
@@ -200,12 +200,12 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
         }
         if ((14 & flags) != 0) {
             // A null text is written when there is no view model.
-            util.TextBindingAdapter.setText(this.searchInput, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
         // Bit 8 is set only by z(), so the watcher and click listener are attached once per full
         // rebind, not on every change.
         if ((8 & flags) != 0) {
-            util.TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.modelTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.modelTextWatcher);
             this.clearButton.setOnClickListener(this.clickListener);
         }
         if ((flags & 11) != 0) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,9 +33,9 @@ public class SearchBinding5 extends SearchBinding4 {
                 new int[]{3},
                 new int[]{com.mirono.myapplication.ResourceIdTable.layout_search_bar_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.searchTabs, 4);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.searchDivider, 5);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.searchPager, 6);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.searchTabs, 4);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.searchDivider, 5);
+        sViewsWithIds.put(com.mirono.myapplication.R.id.searchPager, 6);
     }
 
     private final CoordinatorLayout mboundView0;

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -11,12 +18,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.mirono.model.search.SearchSuggestionData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.ViewIds;
-import resources.DrawableLoader;
 import app.util.FormatUtilsKt;
 
 /**
@@ -32,8 +36,8 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.suggestionFrame, 5);
-        sViewsWithIds.put(ViewIds.suggestionImage, 6);
+        sViewsWithIds.put(R.id.suggestionFrame, 5);
+        sViewsWithIds.put(R.id.suggestionImage, 6);
     }
 
     private final FrameLayout container;
@@ -127,8 +131,8 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
                 }
             }
             // placeholder drawable depends on whether the suggestion is a user
-            profileAvatarF = DrawableLoader.getDrawable(mImageView3.getContext(),
-                    dataIsPurchase ? ResourceIds.searchItemPlaceholder : ResourceIds.userPlaceholder);
+            profileAvatarF = androidx.appcompat.content.res.AppCompatResources.getDrawable(mImageView3.getContext(),
+                    dataIsPurchase ? com.mirono.myapplication.R.drawable.searchItemPlaceholder : com.mirono.myapplication.R.drawable.userPlaceholder);
         } else {
             dataIsRecent = false;
             dataIsNotRecent = false;
@@ -149,7 +153,7 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
         // field has to be read.
         if ((dirtyFlags & 0xc30ccL) != 0L) {
             trimmedDataLocation = (dirtyFlags & 0x2000L) != 0L
-                    ? FormatUtilsKt.trimText(data != null ? data.getLocation() : null) : null;
+                    ? FormatUtilsKt.formatOrEmpty(data != null ? data.getLocation() : null) : null;
             if ((dirtyFlags & 0x80080L) != 0L) {
                 if (data != null) {
                     // read Data.productType
@@ -323,9 +327,9 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
             BindingAdapters.setViewVisible(mImageView3, dataIsNotRecent);
             // profileAvatarF is the placeholder drawable passed to loadImage along with the URL.
             BindingAdapters.loadImage(mImageView3, imageUrl, profileAvatarF, true, false, false);
-            TextBindingAdapter.setText(mTextView1, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextView1, subtitleText);
             BindingAdapters.setVisibleOrGone(mTextView1, subtitleVisible);
-            TextBindingAdapter.setText(mTextView2, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextView2, titleText);
         }
     }
 
@@ -373,5 +377,17 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
         // No observable fields are tracked, so field changes never trigger a rebind; only setData
         // and invalidateAll do.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((SearchSuggestionData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

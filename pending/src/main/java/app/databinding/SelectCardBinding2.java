@@ -1,5 +1,12 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import androidx.annotation.Nullable;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,14 +18,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.selectCard.SelectCardViewModel;
 
-public class SelectCardBinding2 extends SelectCardBinding implements ClickHandler.Listener{
+public class SelectCardBinding2 extends SelectCardBinding implements callback.ClickListener.ClickHandler{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,16 +42,16 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
     private InverseBindingListener mAlertMessageCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getAlertMessage()
-            //         is viewModel.getAlertMessage().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel2.getAlertMessage()
+            //         is viewModel2.getAlertMessage().set((java.lang.String) callbackArg_0)
             String callbackArg_0 = BindingAdapters.getEmptyText(mRootView);
-            // viewModel != null
+            // viewModel2 != null
             boolean alertMessageVisibilityJavaLangObjectNull = false;
-            // viewModel.getAlertMessage()
+            // viewModel2.getAlertMessage()
             androidx.databinding.ObservableField<String> alertMessageVisibilityGetAlertMessage = null;
-            // viewModel
-            SelectCardViewModel alertMessageVisibilityViewModel = viewModel;
-            // viewModel.getAlertMessage() != null
+            // viewModel2
+            SelectCardViewModel alertMessageVisibilityViewModel = viewModel2;
+            // viewModel2.getAlertMessage() != null
             boolean alertMessageVisibilityJavaLangObjectNull1 = false;
 
             alertMessageVisibilityJavaLangObjectNull = (alertMessageVisibilityViewModel) != (null);
@@ -75,14 +79,14 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
         // Views with ids fill slots 7 to 14; together with the root and the bound views that gives
         // 15 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar, 7);
-        sViewsWithIds.put(ViewIds.card_layout, 8);
-        sViewsWithIds.put(ViewIds.card_image, 9);
-        sViewsWithIds.put(ViewIds.scroll_view, 10);
-        sViewsWithIds.put(ViewIds.title_text, 11);
-        sViewsWithIds.put(ViewIds.card_list, 12);
-        sViewsWithIds.put(ViewIds.empty_image, 13);
-        sViewsWithIds.put(ViewIds.empty_text, 14);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.card_layout, 8);
+        sViewsWithIds.put(R.id.card_image, 9);
+        sViewsWithIds.put(R.id.scroll_view, 10);
+        sViewsWithIds.put(R.id.title_text, 11);
+        sViewsWithIds.put(R.id.card_list, 12);
+        sViewsWithIds.put(R.id.empty_image, 13);
+        sViewsWithIds.put(R.id.empty_text, 14);
     }
 
     public SelectCardBinding2(DataBindingComponent bindingComponent, View root) {
@@ -153,7 +157,7 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
         return false;
     }
 
-    private boolean onModelChanged(SelectCardViewModel viewModel, int fieldId) {
+    private boolean onModelChanged(SelectCardViewModel viewModel2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags5 |= 0x10L;
@@ -180,9 +184,9 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
      * marks it dirty.
      */
     @Override
-    public void setViewModel(SelectCardViewModel viewModel) {
-        updateRegistration(4, viewModel);
-        this.viewModel = viewModel;
+    public void setViewModel(SelectCardViewModel viewModel2) {
+        updateRegistration(4, viewModel2);
+        this.viewModel2 = viewModel2;
         synchronized (this) {
             mDirtyFlags5 |= 0x10L;
         }
@@ -205,15 +209,15 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
      */
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
-        // viewModel != null
+        // viewModel2 != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel
-        SelectCardViewModel viewModel = this.viewModel;
+        // viewModel2
+        SelectCardViewModel viewModel2 = this.viewModel2;
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (viewModel2) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onAddCardClicked();
+            viewModel2.onAddCardClicked();
         }
     }
 
@@ -232,7 +236,7 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
         androidx.databinding.ObservableBoolean viewModelHasCards = null;
         app.databinding.SelectCardBinding2.SelectCardOkListener viewModelOnDialogOkClickListener = null;
         String alertMessageVisibilityAlertMessage = null;
-        SelectCardViewModel viewModel = this.viewModel;
+        SelectCardViewModel viewModel2 = this.viewModel2;
         androidx.databinding.ObservableField<String> viewModelAlertMessage = null;
         androidx.databinding.ObservableBoolean viewModelIsEmpty = null;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
@@ -246,42 +250,42 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
 
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.getIsEmpty()
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                    if (viewModel2 != null) {
+                        // read viewModel2.getIsEmpty()
+                        viewModelIsEmpty = viewModel2.getIsEmpty();
                     }
                 // A null field is registered too, which drops any field watched before; the value
                 // then stays false.
                 updateRegistration(0, viewModelIsEmpty);
 
                 if (viewModelIsEmpty != null) {
-                    // read viewModel.getIsEmpty().get()
+                    // read viewModel2.getIsEmpty().get()
                     viewModelIsEmpty1 = viewModelIsEmpty.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.getHasCards()
-                        viewModelHasCards = viewModel.getHasCards();
+                    if (viewModel2 != null) {
+                        // read viewModel2.getHasCards()
+                        viewModelHasCards = viewModel2.getHasCards();
                     }
                 updateRegistration(1, viewModelHasCards);
 
                 if (viewModelHasCards != null) {
-                    // read viewModel.getHasCards().get()
+                    // read viewModel2.getHasCards().get()
                     viewModelHasCards1 = viewModelHasCards.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.getLoading()
-                        viewModelLoading = viewModel.getLoading();
+                    if (viewModel2 != null) {
+                        // read viewModel2.getLoading()
+                        viewModelLoading = viewModel2.getLoading();
                     }
                 updateRegistration(2, viewModelLoading);
 
                 if (viewModelLoading != null) {
-                    // read viewModel.getLoading().get()
+                    // read viewModel2.getLoading().get()
                     viewModelLoading1 = viewModelLoading.get();
                 }
             }
@@ -289,19 +293,19 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
             // they are left null and the dialog has no button actions.
             if ((dirtyFlags & 0x38L) != 0) {
 
-                if (viewModel != null) {
-                        viewModelOnDialogCancelClickListener = (((mOnDialogCancelClickListener == null) ? (mOnDialogCancelClickListener = new app.databinding.SelectCardBinding2.SelectCardCancelListener()) : mOnDialogCancelClickListener).setViewModel(viewModel));
-                    // viewModel.getAlertMessage()
-                    viewModelAlertMessage = viewModel.getAlertMessage();
-                        viewModelOnDialogOkClickListener = (((mOnDialogOkClickListener == null) ? (mOnDialogOkClickListener = new app.databinding.SelectCardBinding2.SelectCardOkListener()) : mOnDialogOkClickListener).setViewModel(viewModel));
+                if (viewModel2 != null) {
+                        viewModelOnDialogCancelClickListener = (((mOnDialogCancelClickListener == null) ? (mOnDialogCancelClickListener = new app.databinding.SelectCardBinding2.SelectCardCancelListener()) : mOnDialogCancelClickListener).setViewModel(viewModel2));
+                    // viewModel2.getAlertMessage()
+                    viewModelAlertMessage = viewModel2.getAlertMessage();
+                        viewModelOnDialogOkClickListener = (((mOnDialogOkClickListener == null) ? (mOnDialogOkClickListener = new app.databinding.SelectCardBinding2.SelectCardOkListener()) : mOnDialogOkClickListener).setViewModel(viewModel2));
                 }
                 updateRegistration(3, viewModelAlertMessage);
 
-                // viewModel.getAlertMessage() != null
+                // viewModel2.getAlertMessage() != null
                 viewModelAlertMessageJavaLangObjectNull = (viewModelAlertMessage) != (null);
                 if (viewModelAlertMessageJavaLangObjectNull) {
 
-                    // read viewModel.getAlertMessage().get()
+                    // read viewModel2.getAlertMessage().get()
                     alertMessageVisibilityAlertMessage = viewModelAlertMessage.get();
                 }
             }
@@ -323,7 +327,7 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
         // slot, and the OK and cancel buttons get their own listeners.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.showAlertDialog(this.mRootView, "Alert", alertMessageVisibilityAlertMessage, (java.lang.Boolean) Boolean.FALSE, this.mRootView.getResources().getString(StringIds.dialog_positive), (android.content.DialogInterface.OnClickListener) viewModelOnDialogOkClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, this.mRootView.getResources().getString(StringIds.dialog_negative), (android.content.DialogInterface.OnClickListener) viewModelOnDialogCancelClickListener, (androidx.databinding.InverseBindingListener) this.mAlertMessageCallback);
+            BindingAdapters.showAlertDialog(this.mRootView, "Alert", alertMessageVisibilityAlertMessage, (java.lang.Boolean) Boolean.FALSE, this.mRootView.getResources().getString(R.string.dialog_positive), (android.content.DialogInterface.OnClickListener) viewModelOnDialogOkClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, this.mRootView.getResources().getString(R.string.dialog_negative), (android.content.DialogInterface.OnClickListener) viewModelOnDialogCancelClickListener, (androidx.databinding.InverseBindingListener) this.mAlertMessageCallback);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -390,7 +394,19 @@ public class SelectCardBinding2 extends SelectCardBinding implements ClickHandle
         this.progressBar2.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

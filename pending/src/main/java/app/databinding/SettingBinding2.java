@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public class SettingBinding2 extends SettingBinding  {
         public void onChange() {
             // Inverse of viewModel.alertMessage.get()
             //         is viewModel.alertMessage.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = app.databinding.BindingAdapters.getEmptyText(mRoot);
+            java.lang.String callbackArg_0 = BindingAdapters.getEmptyText(mRoot);
             // localize variables for thread safety
             // viewModel
             com.mirono.myapplication.dashboard.profile.setting.SettingViewModel viewModel = mViewModel;
@@ -299,10 +301,10 @@ public class SettingBinding2 extends SettingBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
             // The dialog title is fixed as "Alert", and the nulls fill adapter parameters that
             // this layout leaves unset.
-            app.databinding.BindingAdapters.showConfirmDialog(this.mRoot, "Alert", viewModelAlertMessageGet, null, null, viewModelOnDialogOkClick, null, null, null, viewModelOnDialogCancelClick, mAlertMessageCallback);
+            BindingAdapters.showConfirmDialog(this.mRoot, "Alert", viewModelAlertMessageGet, null, null, viewModelOnDialogOkClick, null, null, null, viewModelOnDialogCancelClick, mAlertMessageCallback);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            app.databinding.BindingAdapters.setTargetVisible(this.overlay, viewModelLoadingGet);
+            BindingAdapters.setTargetVisible(this.overlay, viewModelLoadingGet);
         }
         // The list depends only on the view model or refresh (0x14), not on its observable fields.
         if ((dirtyFlags & 0x14L) != 0) {

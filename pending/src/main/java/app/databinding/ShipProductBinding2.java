@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +14,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.FormatUtilsKt;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductViewModel;
 
 public class ShipProductBinding2 extends ShipProductBinding {
@@ -47,25 +50,25 @@ public class ShipProductBinding2 extends ShipProductBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewIndexMap.put(ViewIds.toolbar, 21);
-        viewIndexMap.put(ViewIds.scrollView, 22);
-        viewIndexMap.put(ViewIds.topDivider, 23);
-        viewIndexMap.put(ViewIds.headerLabel, 24);
-        viewIndexMap.put(ViewIds.middleDivider, 25);
-        viewIndexMap.put(ViewIds.sectionLabel, 26);
-        viewIndexMap.put(ViewIds.phoneInputLayout, 27);
-        viewIndexMap.put(ViewIds.zipInputLayout, 28);
-        viewIndexMap.put(ViewIds.nameInputLayout, 29);
-        viewIndexMap.put(ViewIds.streetInputLayout, 30);
-        viewIndexMap.put(ViewIds.bottomDivider, 31);
-        viewIndexMap.put(ViewIds.topContainer, 32);
-        viewIndexMap.put(ViewIds.titleLabel, 33);
-        viewIndexMap.put(ViewIds.subtitleLabel, 34);
-        viewIndexMap.put(ViewIds.bottomContainer, 35);
-        viewIndexMap.put(ViewIds.captionLabel, 36);
-        viewIndexMap.put(ViewIds.noteLabel, 37);
-        viewIndexMap.put(ViewIds.footerLabel, 38);
-        viewIndexMap.put(ViewIds.submitButton, 39);
+        viewIndexMap.put(R.id.toolbar, 21);
+        viewIndexMap.put(R.id.scrollView, 22);
+        viewIndexMap.put(R.id.topDivider, 23);
+        viewIndexMap.put(R.id.headerLabel, 24);
+        viewIndexMap.put(R.id.middleDivider, 25);
+        viewIndexMap.put(R.id.sectionLabel, 26);
+        viewIndexMap.put(R.id.phoneInputLayout, 27);
+        viewIndexMap.put(R.id.zipInputLayout, 28);
+        viewIndexMap.put(R.id.nameInputLayout, 29);
+        viewIndexMap.put(R.id.streetInputLayout, 30);
+        viewIndexMap.put(R.id.bottomDivider, 31);
+        viewIndexMap.put(R.id.topContainer, 32);
+        viewIndexMap.put(R.id.titleLabel, 33);
+        viewIndexMap.put(R.id.subtitleLabel, 34);
+        viewIndexMap.put(R.id.bottomContainer, 35);
+        viewIndexMap.put(R.id.captionLabel, 36);
+        viewIndexMap.put(R.id.noteLabel, 37);
+        viewIndexMap.put(R.id.footerLabel, 38);
+        viewIndexMap.put(R.id.submitButton, 39);
     }
 
     public ShipProductBinding2(DataBindingComponent bindingComponent, View root) {
@@ -748,22 +751,22 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
 
         if ((dirtyFlags & 0x18000008L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, viewModelAddressViewBreadthText);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelAddressViewBreadthText);
         }
         if ((dirtyFlags & 0x18000000L) != 0) {
-            TextBindingAdapter.setTextChangeListeners(this.nameInput, null, viewModelWatcherX, null, null);
-            TextBindingAdapter.setTextChangeListeners(this.phoneInput, null, viewModelWatcherY, null, null);
-            TextBindingAdapter.setTextChangeListeners(this.streetInput, null, viewModelWatcherW, null, null);
-            TextBindingAdapter.setTextChangeListeners(this.zipInput, null, viewModelWatcherZ, null, null);
+            TextViewBindingAdapter.setTextChangeListeners(this.nameInput, null, viewModelWatcherX, null, null);
+            TextViewBindingAdapter.setTextChangeListeners(this.phoneInput, null, viewModelWatcherY, null, null);
+            TextViewBindingAdapter.setTextChangeListeners(this.streetInput, null, viewModelWatcherW, null, null);
+            TextViewBindingAdapter.setTextChangeListeners(this.zipInput, null, viewModelWatcherZ, null, null);
         }
         if ((dirtyFlags & 0x18000100L) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, viewModelAddressViewPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelAddressViewPhoneNumber);
         }
         if ((dirtyFlags & 0x1c000000L) != 0) {
-            TextBindingAdapter.setText(this.streetInput, viewModelHeightUnitText);
+            TextViewBindingAdapter.setText(this.streetInput, viewModelHeightUnitText);
         }
         if ((dirtyFlags & 0x18000080L) != 0) {
-            TextBindingAdapter.setText(this.zipInput, viewModelAddressViewWeightText);
+            TextViewBindingAdapter.setText(this.zipInput, viewModelAddressViewWeightText);
         }
         if ((dirtyFlags & 0x1a000000L) != 0) {
             BindingAdapters.loadImage(this.image, viewModelDescription, null, false, false, false);
@@ -775,43 +778,43 @@ public class ShipProductBinding2 extends ShipProductBinding {
             BindingAdapters.setTargetVisible(this.overlay, viewModelShowLoader);
         }
         if ((dirtyFlags & 0x18000004L) != 0) {
-            TextBindingAdapter.setText(this.shippingMethodText, viewModelAddressShipField);
+            TextViewBindingAdapter.setText(this.shippingMethodText, viewModelAddressShipField);
         }
         if ((dirtyFlags & 0x18508022L) != 0) {
-            TextBindingAdapter.setText(this.addressText, viewModelAddressViewAddressDetails);
+            TextViewBindingAdapter.setText(this.addressText, viewModelAddressViewAddressDetails);
         }
         if ((dirtyFlags & 0x18800000L) != 0) {
             String t = viewModelTrackingNumber;
-            TextBindingAdapter.setText(this.heightUnitText, t);
-            TextBindingAdapter.setText(this.heightUnitLabel, t);
-            TextBindingAdapter.setText(this.heightUnitInput, t);
+            TextViewBindingAdapter.setText(this.heightUnitText, t);
+            TextViewBindingAdapter.setText(this.heightUnitLabel, t);
+            TextViewBindingAdapter.setText(this.heightUnitInput, t);
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
-            TextBindingAdapter.setText(this.orderDateText, viewModelOrderDateText);
+            TextViewBindingAdapter.setText(this.orderDateText, viewModelOrderDateText);
         }
         if ((dirtyFlags & 0x18040000L) != 0) {
-            TextBindingAdapter.setText(this.sessionIdText, viewModelLengthText);
+            TextViewBindingAdapter.setText(this.sessionIdText, viewModelLengthText);
         }
         if ((dirtyFlags & 0x18200000L) != 0) {
-            TextBindingAdapter.setText(this.itemSummaryText, viewModelHeaderTitleText);
+            TextViewBindingAdapter.setText(this.itemSummaryText, viewModelHeaderTitleText);
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
-            TextBindingAdapter.setText(this.orderTotalText, viewModelSellerName);
+            TextViewBindingAdapter.setText(this.orderTotalText, viewModelSellerName);
         }
         if ((dirtyFlags & 0x19000000L) != 0) {
-            TextBindingAdapter.setText(this.contactDetailsText, viewModelHeaderSubtitleText);
+            TextViewBindingAdapter.setText(this.contactDetailsText, viewModelHeaderSubtitleText);
         }
         if ((dirtyFlags & 0x18010000L) != 0) {
-            TextBindingAdapter.setText(this.quantityText, viewModelHeightText);
+            TextViewBindingAdapter.setText(this.quantityText, viewModelHeightText);
         }
         if ((dirtyFlags & 0x18002000L) != 0) {
-            TextBindingAdapter.setText(this.carrierText, viewModelCarrierText);
+            TextViewBindingAdapter.setText(this.carrierText, viewModelCarrierText);
         }
         if ((dirtyFlags & 0x180a0a10L) != 0) {
-            TextBindingAdapter.setText(this.fullAddressText, viewModelCarrierName);
+            TextViewBindingAdapter.setText(this.fullAddressText, viewModelCarrierName);
         }
         if ((dirtyFlags & 0x18000400L) != 0) {
-            TextBindingAdapter.setText(this.weightUnitText, viewModelWeightUnitField);
+            TextViewBindingAdapter.setText(this.weightUnitText, viewModelWeightUnitField);
         }
     }
 
@@ -843,7 +846,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherW implements TextBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherW implements TextViewBindingAdapter.TextChangeListener {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherW withViewModel(ShipProductViewModel p) {
@@ -857,7 +860,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherX implements TextBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherX implements TextViewBindingAdapter.TextChangeListener {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherX withViewModel(ShipProductViewModel p) {
@@ -871,7 +874,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherY implements TextBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherY implements TextViewBindingAdapter.TextChangeListener {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherY withViewModel(ShipProductViewModel p) {
@@ -885,7 +888,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherZ implements TextBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherZ implements TextViewBindingAdapter.TextChangeListener {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherZ withViewModel(ShipProductViewModel p) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.socialfeed.SocialFeedViewModel;
 
 /**
@@ -27,16 +29,16 @@ public class SocialFeedBinding2 extends SocialFeedBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.feedLayout, 3);
-        sViewsWithIds.put(ViewIds.feedIcon, 4);
-        sViewsWithIds.put(ViewIds.feedSwipeRefresh, 5);
-        sViewsWithIds.put(ViewIds.feedRecycler, 6);
-        sViewsWithIds.put(ViewIds.feedContainer, 7);
-        sViewsWithIds.put(ViewIds.feedImage, 8);
-        sViewsWithIds.put(ViewIds.feedText, 9);
-        sViewsWithIds.put(ViewIds.feedButton, 10);
-        sViewsWithIds.put(ViewIds.feedProgress, 11);
-        sViewsWithIds.put(ViewIds.feedOverlay, 12);
+        sViewsWithIds.put(R.id.feedLayout, 3);
+        sViewsWithIds.put(R.id.feedIcon, 4);
+        sViewsWithIds.put(R.id.feedSwipeRefresh, 5);
+        sViewsWithIds.put(R.id.feedRecycler, 6);
+        sViewsWithIds.put(R.id.feedContainer, 7);
+        sViewsWithIds.put(R.id.feedImage, 8);
+        sViewsWithIds.put(R.id.feedText, 9);
+        sViewsWithIds.put(R.id.feedButton, 10);
+        sViewsWithIds.put(R.id.feedProgress, 11);
+        sViewsWithIds.put(R.id.feedOverlay, 12);
     }
 
     // views
@@ -192,7 +194,7 @@ public class SocialFeedBinding2 extends SocialFeedBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.showAlertDialog(this.rootLayout, "Alert", viewModelAlertMessageGet, false, rootLayout.getResources().getString(StringIds.alertButtonText), alertClickListenerAlertViewModelAndroidViewViewOnClickListener1, null, null, null, null, alertCallback);
+            BindingAdapters.showAlertDialog(this.rootLayout, "Alert", viewModelAlertMessageGet, false, rootLayout.getResources().getString(R.string.alertButtonText), alertClickListenerAlertViewModelAndroidViewViewOnClickListener1, null, null, null, null, alertCallback);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +20,7 @@ import com.mirono.myapplication.BR;
  * Binds the success screen to a SuccessViewModel and routes the five click listeners back through
  * onClick by source id.
  */
-public class SuccessFragmentBinding extends SuccessBinding implements app.databinding.callback.ClickHandler.Listener {
+public class SuccessFragmentBinding extends SuccessBinding implements callback.ClickListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -116,23 +119,23 @@ public class SuccessFragmentBinding extends SuccessBinding implements app.databi
     // These inputs come from static calls, not observables, so they are reapplied only on a full
     // invalidation (0x8) and not when the view model changes.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewBindingAdapters.setVisibility(this.primaryButton, FormatUtilsKt.isNotificationsEnabled());
-          this.primaryButton.setOnClickListener(mListenerFour);
-          this.secondaryButton.setOnClickListener(mListenerTwo);
-          this.tertiaryButton.setOnClickListener(mListenerFive);
-      ViewBindingAdapters.setVisibility(this.quaternaryButton, FormatUtilsKt.isOfflineMode());
-          this.quaternaryButton.setOnClickListener(mListenerThree);
-          this.iconThree.setOnClickListener(mListenerOne);
+      BindingAdapters.setVisibility(this.mPrimaryButton, FormatUtilsKt.isNotificationsEnabled());
+          this.mPrimaryButton.setOnClickListener(mListenerFour);
+          this.mSecondaryButton.setOnClickListener(mListenerTwo);
+          this.mTertiaryButton.setOnClickListener(mListenerFive);
+      BindingAdapters.setVisibility(this.mQuaternaryButton, FormatUtilsKt.isOfflineMode());
+          this.mQuaternaryButton.setOnClickListener(mListenerThree);
+          this.mIconThree.setOnClickListener(mListenerOne);
       // Shown when offline mode is on; otherwise it follows the notifications setting.
-      ViewBindingAdapters.setVisibility(this.amountText, !FormatUtilsKt.isOfflineMode() ? FormatUtilsKt.isNotificationsEnabled() : true);
+      BindingAdapters.setVisibility(this.mAmountText, !FormatUtilsKt.isOfflineMode() ? FormatUtilsKt.isNotificationsEnabled() : true);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // The two groups always get opposite visibility from the single postingMode value.
-      ViewBindingAdapters.setVisibility(this.firstGroup, viewModelIsNotPostingMode);
-          ViewBindingAdapters.setVisibility(this.secondGroup, viewModelIsPostingMode);
+      BindingAdapters.setVisibility(this.firstGroup, viewModelIsNotPostingMode);
+          BindingAdapters.setVisibility(this.secondGroup, viewModelIsPostingMode);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      ViewBindingAdapters.setLoading(this.overlay, viewModelIsLoading);
+      BindingAdapters.setLoading(this.mOverlay, viewModelIsLoading);
     }
   }
   @Override
@@ -214,8 +217,8 @@ public class SuccessFragmentBinding extends SuccessBinding implements app.databi
 
   @Override
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
-    // Source ids match the ClickHandler ids built in the constructor: 1 iconThree, 2
-    // secondaryButton, 3 quaternaryButton, 4 primaryButton, 5 tertiaryButton.
+    // Source ids match the ClickHandler ids built in the constructor: 1 mIconThree, 2
+    // mSecondaryButton, 3 mQuaternaryButton, 4 mPrimaryButton, 5 mTertiaryButton.
     switch(sourceId) {
       case 1: {
         // callback
@@ -315,27 +318,39 @@ public class SuccessFragmentBinding extends SuccessBinding implements app.databi
         );
     // Tags are cleared once the views are mapped, only on views that take bound values or
     // listeners.
-    this.primaryButton.setTag(null);
-    this.secondaryButton.setTag(null);
-    this.tertiaryButton.setTag(null);
-    this.quaternaryButton.setTag(null);
-    this.iconThree.setTag(null);
+    this.mPrimaryButton.setTag(null);
+    this.mSecondaryButton.setTag(null);
+    this.mTertiaryButton.setTag(null);
+    this.mQuaternaryButton.setTag(null);
+    this.mIconThree.setTag(null);
     this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.constraintRoot.setTag(null);
     this.firstGroup = (androidx.constraintlayout.widget.Group) bindings[7];
     this.firstGroup.setTag(null);
     this.secondGroup = (androidx.constraintlayout.widget.Group) bindings[8];
     this.secondGroup.setTag(null);
-    this.overlay.setTag(null);
-    this.amountText.setTag(null);
+    this.mOverlay.setTag(null);
+    this.mAmountText.setTag(null);
     setRootTag(root);
     // listeners
-    mListenerFive = new app.databinding.callback.ClickHandler(this, 5);
-    mListenerThree = new app.databinding.callback.ClickHandler(this, 3);
-    mListenerOne = new app.databinding.callback.ClickHandler(this, 1);
-    mListenerFour = new app.databinding.callback.ClickHandler(this, 4);
-    mListenerTwo = new app.databinding.callback.ClickHandler(this, 2);
+    mListenerFive = new callback.ClickListener(this, 5);
+    mListenerThree = new callback.ClickListener(this, 3);
+    mListenerOne = new callback.ClickListener(this, 1);
+    mListenerFour = new callback.ClickListener(this, 4);
+    mListenerTwo = new callback.ClickListener(this, 2);
     // Runs last so the first pass finds every view and listener in place.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.success.SuccessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 
 public class TrackShipmentBinding2 extends TrackShipmentBinding {
 
@@ -22,20 +25,20 @@ public class TrackShipmentBinding2 extends TrackShipmentBinding {
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.trackToolbar, 7);
-        VIEWS_WITH_IDS.put(ViewIds.originMarker, 8);
-        VIEWS_WITH_IDS.put(ViewIds.originTitle, 9);
-        VIEWS_WITH_IDS.put(ViewIds.routeLine, 10);
-        VIEWS_WITH_IDS.put(ViewIds.destinationMarker, 11);
-        VIEWS_WITH_IDS.put(ViewIds.destinationTitle, 12);
-        VIEWS_WITH_IDS.put(ViewIds.weightTitle, 13);
-        VIEWS_WITH_IDS.put(ViewIds.weightDivider, 14);
-        VIEWS_WITH_IDS.put(ViewIds.detailsContainer, 15);
-        VIEWS_WITH_IDS.put(ViewIds.trackingList, 16);
-        VIEWS_WITH_IDS.put(ViewIds.headerContainer, 17);
-        VIEWS_WITH_IDS.put(ViewIds.headerImage, 18);
-        VIEWS_WITH_IDS.put(ViewIds.statusText, 19);
-        VIEWS_WITH_IDS.put(ViewIds.trackingProgress, 20);
+        VIEWS_WITH_IDS.put(R.id.trackToolbar, 7);
+        VIEWS_WITH_IDS.put(R.id.originMarker, 8);
+        VIEWS_WITH_IDS.put(R.id.originTitle, 9);
+        VIEWS_WITH_IDS.put(R.id.routeLine, 10);
+        VIEWS_WITH_IDS.put(R.id.destinationMarker, 11);
+        VIEWS_WITH_IDS.put(R.id.destinationTitle, 12);
+        VIEWS_WITH_IDS.put(R.id.weightTitle, 13);
+        VIEWS_WITH_IDS.put(R.id.weightDivider, 14);
+        VIEWS_WITH_IDS.put(R.id.detailsContainer, 15);
+        VIEWS_WITH_IDS.put(R.id.trackingList, 16);
+        VIEWS_WITH_IDS.put(R.id.headerContainer, 17);
+        VIEWS_WITH_IDS.put(R.id.headerImage, 18);
+        VIEWS_WITH_IDS.put(R.id.statusText, 19);
+        VIEWS_WITH_IDS.put(R.id.trackingProgress, 20);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -258,25 +261,25 @@ public class TrackShipmentBinding2 extends TrackShipmentBinding {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            app.databinding.BindingAdapters.loadImage(this.destinationIcon, ViewModelChatDetailsImageUrl, null, false, false, false);
-            app.util.TextBindingAdapter.setText(this.dateText, viewModelChatDetailsPriceJavaLangString);
-            app.util.TextBindingAdapter.setText(this.destinationText, title);
+            BindingAdapters.loadImage(this.destinationIcon, ViewModelChatDetailsImageUrl, null, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelChatDetailsPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationText, title);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // mapOverlay visibility follows the loading flag; when the view model or its loading
             // field is null the flag stays false.
-            app.databinding.BindingAdapters.setTargetVisible(this.mapOverlay, isLoadingFalse);
+            BindingAdapters.setTargetVisible(this.mapOverlay, isLoadingFalse);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // originText shows serviceName (flag 1) and weightText below shows trackingNumber
             // (flag 2); each mask must follow the field that is actually read.
-            app.util.TextBindingAdapter.setText(this.originText, ViewModelServiceNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originText, ViewModelServiceNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            app.util.TextBindingAdapter.setText(this.weightText, ViewModelTrackingNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, ViewModelTrackingNumberGet);
         }
     }
     /* flag mapping

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +13,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 
 /**
  * Binding for the transaction list screen: shows currency, card number, email, a loading bar and a
@@ -27,13 +29,13 @@ public class TransactionBinding extends TransactionListBinding  {
     static {
         INCLUDES = null;
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(ViewIds.transactionContentLayout, 8);
-        VIEWS_BY_ID.put(ViewIds.transactionIcon, 9);
-        VIEWS_BY_ID.put(ViewIds.transactionHeaderText, 10);
-        VIEWS_BY_ID.put(ViewIds.transactionLabelText, 11);
-        VIEWS_BY_ID.put(ViewIds.transactionInput, 12);
-        VIEWS_BY_ID.put(ViewIds.transactionRecyclerView, 13);
-        VIEWS_BY_ID.put(ViewIds.transactionButton, 14);
+        VIEWS_BY_ID.put(R.id.transactionContentLayout, 8);
+        VIEWS_BY_ID.put(R.id.transactionIcon, 9);
+        VIEWS_BY_ID.put(R.id.transactionHeaderText, 10);
+        VIEWS_BY_ID.put(R.id.transactionLabelText, 11);
+        VIEWS_BY_ID.put(R.id.transactionInput, 12);
+        VIEWS_BY_ID.put(R.id.transactionRecyclerView, 13);
+        VIEWS_BY_ID.put(R.id.transactionButton, 14);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout9;
     private final ToolbarBinding2 headerBinding;
@@ -272,28 +274,28 @@ public class TransactionBinding extends TransactionListBinding  {
             {
                 // Called again on every alert message or model change, including a null message;
                 // the button label is taken from resources each time.
-                BindingAdapters.showAlertDialog(this.rootLayout9, null, ModelAlertGet, false, this.rootLayout9.getResources().getString(StringIds.ok), tranaactionBtnLeftLis, null, null, null, null, alertTextCallback);
+                BindingAdapters.showAlertDialog(this.rootLayout9, null, ModelAlertGet, false, this.rootLayout9.getResources().getString(R.string.ok), tranaactionBtnLeftLis, null, null, null, null, alertTextCallback);
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             BindingAdapters.setTargetVisible(this.progressBar, ModelLoadingGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.titleText, ModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.titleText, ModelSubtitleGet);
         }
         // The text watcher is attached only on full invalidation (0x80), so it is installed once
         // and not again for later field changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextChangedListener(this.titleText, null
+            TextViewBindingAdapter.setTextChangedListener(this.titleText, null
                 , null
                 , null
                 , subtitleTextCallback);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.dateText, ModelTitleGet);
+            TextViewBindingAdapter.setText(this.dateText, ModelTitleGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.statusText, ModelFooterGet);
+            TextViewBindingAdapter.setText(this.statusText, ModelFooterGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             BindingAdapters.setTargetVisible(this.typeText, ModelVisibleGet);
@@ -364,7 +366,7 @@ public class TransactionBinding extends TransactionListBinding  {
         @Override
         public void onChange() {
             // Writes the edited title text back into model.getCardNumber()
-            java.lang.String resolveSubtitle = TextBindingAdapter.getText(titleText);
+            java.lang.String resolveSubtitle = TextViewBindingAdapter.getText(titleText);
 
             com.mirono.myapplication.dashboard.transaction.TransactionViewModel ModelFlg = mViewModel;
             // ModelFlg != null

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,38 +32,38 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerBackIcon, 10);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerIcon, 11);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerTitle, 12);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.headerDivider, 13);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.summaryText, 14);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.detailLabel, 15);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.detailValue, 16);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.infoLabel, 17);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.infoValue, 18);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.extraGroup, 19);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.extraLabel, 20);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.extraValue, 21);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.noteGroup, 22);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.noteText, 23);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.statusRowGroup, 24);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.statusRowIndicator, 25);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.statusRowTitle, 26);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.statusRowSubtitle, 27);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.firstRowDivider, 28);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.firstRowIndicator, 29);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.firstRowTitle, 30);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.firstRowSubtitle, 31);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondRowDivider, 32);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondRowIndicator, 33);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondRowTitle, 34);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.secondRowSubtitle, 35);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.thirdRowDivider, 36);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.thirdRowIndicator, 37);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.thirdRowTitle, 38);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.thirdRowSubtitle, 39);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.footerDivider, 40);
-        sViewsWithIds.put(com.mirono.myapplication.ViewIds.footerGroup, 41);
+        sViewsWithIds.put(R.id.headerBackIcon, 10);
+        sViewsWithIds.put(R.id.headerIcon, 11);
+        sViewsWithIds.put(R.id.headerTitle, 12);
+        sViewsWithIds.put(R.id.headerDivider, 13);
+        sViewsWithIds.put(R.id.summaryText, 14);
+        sViewsWithIds.put(R.id.detailLabel, 15);
+        sViewsWithIds.put(R.id.detailValue, 16);
+        sViewsWithIds.put(R.id.infoLabel, 17);
+        sViewsWithIds.put(R.id.infoValue, 18);
+        sViewsWithIds.put(R.id.extraGroup, 19);
+        sViewsWithIds.put(R.id.extraLabel, 20);
+        sViewsWithIds.put(R.id.extraValue, 21);
+        sViewsWithIds.put(R.id.noteGroup, 22);
+        sViewsWithIds.put(R.id.noteText, 23);
+        sViewsWithIds.put(R.id.statusRowGroup, 24);
+        sViewsWithIds.put(R.id.statusRowIndicator, 25);
+        sViewsWithIds.put(R.id.statusRowTitle, 26);
+        sViewsWithIds.put(R.id.statusRowSubtitle, 27);
+        sViewsWithIds.put(R.id.firstRowDivider, 28);
+        sViewsWithIds.put(R.id.firstRowIndicator, 29);
+        sViewsWithIds.put(R.id.firstRowTitle, 30);
+        sViewsWithIds.put(R.id.firstRowSubtitle, 31);
+        sViewsWithIds.put(R.id.secondRowDivider, 32);
+        sViewsWithIds.put(R.id.secondRowIndicator, 33);
+        sViewsWithIds.put(R.id.secondRowTitle, 34);
+        sViewsWithIds.put(R.id.secondRowSubtitle, 35);
+        sViewsWithIds.put(R.id.thirdRowDivider, 36);
+        sViewsWithIds.put(R.id.thirdRowIndicator, 37);
+        sViewsWithIds.put(R.id.thirdRowTitle, 38);
+        sViewsWithIds.put(R.id.thirdRowSubtitle, 39);
+        sViewsWithIds.put(R.id.footerDivider, 40);
+        sViewsWithIds.put(R.id.footerGroup, 41);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -365,11 +370,11 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
         // load.
         if ((dirtyFlags & 0x144L) != 0) {
             AppCompatImageView view = this.icon3;
-            BindingAdapters.loadImage(view, viewModelTitleObjectF, f.a_2.b(view.getContext(), com.mirono.myapplication.ResourceIds.imagePlaceholder), true, false, false);
+            BindingAdapters.loadImage(view, viewModelTitleObjectF, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), true, false, false);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             AppCompatImageView view = this.icon4;
-            BindingAdapters.loadImage(view, viewModelStatusObjectF, f.a_2.b(view.getContext(), com.mirono.myapplication.ResourceIds.imagePlaceholder), true, false, false);
+            BindingAdapters.loadImage(view, viewModelStatusObjectF, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), true, false, false);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             BindingAdapters.setTargetVisible(this.loadingOverlay, viewModelLoadingObjectFJavaLangObjectNull);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +20,6 @@ import com.mirono.myapplication.BR;
 import com.mirono.myapplication.R;
 
 import detail.DetailViewModel;
-import util.TextBindingAdapter;
 
 /**
  * Binds the transaction detail row. Bit 0x1 marks the view model as changed, 0x2 the label, and
@@ -162,13 +164,13 @@ public class TransactionDetailBindingImpl extends ListItemBinding3 {
                 BindingAdapters.setTargetVisible(this.amountText, ViewDataBinding.safeUnbox(viewModelHasValueDate));
             // String concatenation turns a null into the text "null"; for example, date "01/02"
             // with a null value gives "01/02null".
-            TextBindingAdapter.setText(this.dateText, viewModelValueDate + viewModelValue);
-            TextBindingAdapter.setText(this.actionText, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelValueDate + viewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelLabel);
         }
         // Mask 0x6 is the label bit plus the full-refresh bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, label);
         }
 
     }

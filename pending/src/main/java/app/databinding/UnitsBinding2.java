@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,10 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.posting.units.UnitsViewModel;
 
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the units screen: a search box, an alert dialog, and visibility of the content, overlay
@@ -33,9 +36,9 @@ public class UnitsBinding2 extends UnitsBinding {
     static {
         // The numbers are slots in the bindings array from mapBindings; the constructor reads the
         // same slots, so both must change together.
-        viewIds.put(ViewIds.includedLayout, 5);
-        viewIds.put(ViewIds.unitsList, 6);
-        viewIds.put(ViewIds.unitsTitle, 7);
+        viewIds.put(R.id.includedLayout, 5);
+        viewIds.put(R.id.unitsList, 6);
+        viewIds.put(R.id.unitsTitle, 7);
     }
 
     // views
@@ -269,7 +272,7 @@ public class UnitsBinding2 extends UnitsBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // A null text watcher is passed when the view model is null.
-            TextBindingAdapter.setTextWatcher(editText, null, textWatcherVar, null, null);
+            TextViewBindingAdapter.setTextWatcher(editText, null, textWatcherVar, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Runs whenever alert bits are dirty, even with a null message; the adapter receives
@@ -329,7 +332,7 @@ public class UnitsBinding2 extends UnitsBinding {
     }
 
     /*text watcher */
-    public static class TextChangedListener implements TextBindingAdapter.TextChangeListener {
+    public static class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
         private UnitsViewModel model;
 
         @Override

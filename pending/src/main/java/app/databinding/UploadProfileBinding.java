@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.R;
 
-import app.callback.ClickCallbacks;
 
 /**
  * Binding for the profile image upload screen; the clicks on the image and on skipText both go
@@ -61,8 +63,8 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
         this.skipText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new ClickCallbacks(this, 2);
-        mCallback40 = new ClickCallbacks(this, 1);
+        mCallback41 = new callback.ClickListener(this, 2);
+        mCallback40 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +103,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
     @Override
     public void setViewModel(@Nullable com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel ViewModel) {
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,7 +174,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = mViewModel;
+                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -185,7 +187,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = mViewModel;
+                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -208,7 +210,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
         boolean viewModelImageUrlGetLengthGreaterThanInt0 = false;
         boolean viewModelUploadingGet1 = false;
         java.lang.String viewModelMessageGet = null;
-        com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = mViewModel;
+        com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelUploading = null;
@@ -250,10 +252,10 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            app.databinding.BindingAdapters.setVisibleOrGone(this.titleText, viewModelImageUrlGetLengthGreaterThanInt0);
+            BindingAdapters.setVisibleOrGone(this.titleText, viewModelImageUrlGetLengthGreaterThanInt0);
             // The drawable is the placeholder while no image URL is set; the three booleans are
             // passed through to the adapter.
-            app.databinding.BindingAdapters.loadImage(this.profileImage, viewModelImageUrlGet, f.a_2.b(this.profileImage.getContext(), R.drawable.ic_account), false, true, false);
+            BindingAdapters.loadImage(this.profileImage, viewModelImageUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_account), false, true, false);
         }
         // The click listeners never change, so they are set only on a full refresh (0x10).
         if ((dirtyFlags & 0x10L) != 0) {
@@ -261,10 +263,10 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements C
             this.skipText.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            app.databinding.BindingAdapters.setTargetVisible(this.overlay, viewModelUploadingGet1);
+            BindingAdapters.setTargetVisible(this.overlay, viewModelUploadingGet1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            k3.d_2.e(this.skipText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.skipText, viewModelMessageGet);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,12 +23,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallbacks;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.WalletViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -41,16 +44,16 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.includedToolbar, 14);
-        sViewsWithIds.put(ViewIds.cardLayout, 15);
-        sViewsWithIds.put(ViewIds.emptyLayout, 16);
-        sViewsWithIds.put(ViewIds.labelText, 17);
-        sViewsWithIds.put(ViewIds.labelValueText, 18);
-        sViewsWithIds.put(ViewIds.divider, 19);
-        sViewsWithIds.put(ViewIds.headingText, 20);
-        sViewsWithIds.put(ViewIds.recyclerView, 21);
-        sViewsWithIds.put(ViewIds.imageView, 22);
-        sViewsWithIds.put(ViewIds.messageText, 23);
+        sViewsWithIds.put(R.id.includedToolbar, 14);
+        sViewsWithIds.put(R.id.cardLayout, 15);
+        sViewsWithIds.put(R.id.emptyLayout, 16);
+        sViewsWithIds.put(R.id.labelText, 17);
+        sViewsWithIds.put(R.id.labelValueText, 18);
+        sViewsWithIds.put(R.id.divider, 19);
+        sViewsWithIds.put(R.id.headingText, 20);
+        sViewsWithIds.put(R.id.recyclerView, 21);
+        sViewsWithIds.put(R.id.imageView, 22);
+        sViewsWithIds.put(R.id.messageText, 23);
     }
     // views
     @NonNull
@@ -72,7 +75,7 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
         public void onChange() {
             // Reads the current text before looking up the view model, so the typed value is
             // captured even when the view model is null; in that case it is dropped.
-            String callbackArg_0 = TextBindingAdapter.getTextString(allTransactionsText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(allTransactionsText);
             // localize variables for thread safety
             // viewModel
             WalletViewModel viewModel = mViewModel;
@@ -404,7 +407,7 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             BindingAdapters.setViewVisible(this.actionsLayout, true);
             BindingAdapters.setViewVisible(this.summaryLayout, true);
             this.allTransactionsText.setOnClickListener(mCallback3);
-            TextBindingAdapter.setTextWatcher(this.allTransactionsText, null, null, null, allTransactionsTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.allTransactionsText, null, null, null, allTransactionsTextChanged);
         }
         // View updates reuse the same masks as the reads above, so every value set here was
         // computed in this same pass.
@@ -422,13 +425,13 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             BindingAdapters.refresh(this.refreshLayout, viewModelRefreshListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.allTransactionsText, viewModelAllTransactionLabelGet);
+            TextViewBindingAdapter.setText(this.allTransactionsText, viewModelAllTransactionLabelGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.primaryBalanceText, viewModelPrimaryBalanceGet);
+            TextViewBindingAdapter.setText(this.primaryBalanceText, viewModelPrimaryBalanceGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.noteText, viewModelNoteGet);
+            TextViewBindingAdapter.setText(this.noteText, viewModelNoteGet);
         }
     }
     // callback impls

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.listener.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the withdraw-money layout to a WithdrawMoneyViewModel. Observable changes set bits in
@@ -29,16 +32,16 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.includedToolbar, 11);
-        sViewsWithIds.put(ViewIds.contentLayout, 12);
-        sViewsWithIds.put(ViewIds.headerText, 13);
-        sViewsWithIds.put(ViewIds.iconImage, 14);
-        sViewsWithIds.put(ViewIds.infoText, 15);
-        sViewsWithIds.put(ViewIds.noteText, 16);
-        sViewsWithIds.put(ViewIds.dividerView, 17);
-        sViewsWithIds.put(ViewIds.labelText, 18);
-        sViewsWithIds.put(ViewIds.hintText, 19);
-        sViewsWithIds.put(ViewIds.progressBar, 20);
+        sViewsWithIds.put(R.id.includedToolbar, 11);
+        sViewsWithIds.put(R.id.contentLayout, 12);
+        sViewsWithIds.put(R.id.headerText, 13);
+        sViewsWithIds.put(R.id.iconImage, 14);
+        sViewsWithIds.put(R.id.infoText, 15);
+        sViewsWithIds.put(R.id.noteText, 16);
+        sViewsWithIds.put(R.id.dividerView, 17);
+        sViewsWithIds.put(R.id.labelText, 18);
+        sViewsWithIds.put(R.id.hintText, 19);
+        sViewsWithIds.put(R.id.progressBar, 20);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -53,7 +56,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         // amount field, the edit is dropped.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(amountInput);
+            String text = TextViewBindingAdapter.getTextString(amountInput);
             WithdrawMoneyViewModel withdrawMoneyViewModel = withdrawModel;
             // withdrawModel.getAmount().set(text)
             boolean conditionalExpressionResult1 = (withdrawMoneyViewModel != null) ;
@@ -71,7 +74,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         // it does nothing while the model or the field is null.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(limitValue);
+            String text = TextViewBindingAdapter.getTextString(limitValue);
             WithdrawMoneyViewModel withdrawMoneyViewModel = withdrawModel;
             // withdrawModel.getLimits().set(text)
             boolean conditionalExpressionResult1 = (withdrawMoneyViewModel != null) ;
@@ -468,18 +471,18 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         if ((dirtyFlags & 0x100L) != 0) {
                 withdrawButton.setOnClickListener(submitClickListener);
                 feeValue.setOnClickListener(backClickListener);
-                TextBindingAdapter.setTextWatcher(limitValue, null, null, null, secondTextListener);
+                TextViewBindingAdapter.setTextWatcher(limitValue, null, null, null, secondTextListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
                 withdrawButton.setEnabled(submitEnabledJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                TextBindingAdapter.setText(amountInput, amountString);
+                TextViewBindingAdapter.setText(amountInput, amountString);
         }
         // Runs when the model changes so the amount watcher follows the current model. With no
         // model, the watcher is passed as null.
         if ((dirtyFlags & 0x180L) != 0) {
-            TextBindingAdapter.setTextWatcher(amountInput, null, withdrawModelViewModelTextWatcher, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(amountInput, null, withdrawModelViewModelTextWatcher, null, firstTextListener);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -487,22 +490,22 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-                TextBindingAdapter.setText(balanceValue, accountNumberString);
+                TextViewBindingAdapter.setText(balanceValue, accountNumberString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-                TextBindingAdapter.setText(totalLabel, userNameString);
+                TextViewBindingAdapter.setText(totalLabel, userNameString);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-                TextBindingAdapter.setText(limitValue, limits);
+                TextViewBindingAdapter.setText(limitValue, limits);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(errorText, balanceString);
+            TextViewBindingAdapter.setText(errorText, balanceString);
         }
     }
     // forwards text changes of the amount input to the view model
-    public static class ViewModelTextWatcher implements TextBindingAdapter.OnTextChanged {
+    public static class ViewModelTextWatcher implements TextViewBindingAdapter.OnTextChanged {
             private com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel value;
             /**
              * Returns null for a null model, so the adapter gets no watcher rather than one that

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +15,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -35,9 +38,9 @@ public class WithdrawalLogsBinding2 extends WithdrawalLogsBinding {
     static {
         // Slots 5 to 7 must agree with the casts in the private constructor; slots 1 to 4 are
         // tagged views resolved without this map.
-        viewsWithIds.put(ViewIds.includeView, 5);
-        viewsWithIds.put(ViewIds.emptyIcon, 6);
-        viewsWithIds.put(ViewIds.emptyText, 7);
+        viewsWithIds.put(R.id.includeView, 5);
+        viewsWithIds.put(R.id.emptyIcon, 6);
+        viewsWithIds.put(R.id.emptyText, 7);
     }
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
 
@@ -100,13 +100,13 @@ public class WithdrawalLogsDetailBinding extends WelnoRixDetailBinding {
     if ((dirtyFlags & 0x1cL) != 0) {
       // Names differ between source and target: nameText goes to statusText, dateText to typeText
       // and titleText to feeText.
-      TextBindingAdapter.setText(this.statusText, viewModelNameText);
+      TextViewBindingAdapter.setText(this.statusText, viewModelNameText);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextBindingAdapter.setText(this.typeText, viewModelDateText);
+      TextViewBindingAdapter.setText(this.typeText, viewModelDateText);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapter.setText(this.feeText, viewModelTitleText);
+      TextViewBindingAdapter.setText(this.feeText, viewModelTitleText);
     }
   }
   @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.R;
+
 import android.content.DialogInterface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +22,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.LayoutResources;
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.StringIds;
 import com.mirono.myapplication.dashboard.writeReview.WriteReviewViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -372,8 +375,8 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
             View alertRoot = this.mCoordinator;
             // The dialog title and OK label come from fixed resources; only the message and the
             // listener follow the model. mAlertCallback writes the dialog text back.
-            BindingAdapters.showAlertDialog(alertRoot, alertRoot.getResources().getString(StringIds.alertTitle), alertMessageGet, null,
-                    this.mCoordinator.getResources().getString(StringIds.okButton), modelOkListener, null, null, null, null, mAlertCallback);
+            BindingAdapters.showAlertDialog(alertRoot, alertRoot.getResources().getString(R.string.alertTitle), alertMessageGet, null,
+                    this.mCoordinator.getResources().getString(R.string.okButton), modelOkListener, null, null, null, null, mAlertCallback);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BindingAdapters.setErrorText(this.commentLayout, modelCharLimitMessageGet);

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,13 +31,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.manageaddress.AddAddressViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
-public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, Listeners.ClickListener.ClickHandler {
+public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,7 +103,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
      * Forwards text changes to the view model; a null model makes setModel return null so no
      * watcher is installed.
      */
-    public static class LastNameWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class LastNameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.LastNameWatcher setModel(AddAddressViewModel model) {
@@ -116,7 +121,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class CityWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class CityWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.CityWatcher setModel(AddAddressViewModel model) {
@@ -132,7 +137,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class Address2Watcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class Address2Watcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.Address2Watcher setModel(AddAddressViewModel model) {
@@ -146,7 +151,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class Address1Watcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class Address1Watcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.Address1Watcher setModel(AddAddressViewModel model) {
@@ -160,7 +165,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class PickupWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class PickupWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.PickupWatcher setModel(AddAddressViewModel model) {
@@ -174,7 +179,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class LandmarkWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class LandmarkWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.LandmarkWatcher setModel(AddAddressViewModel model) {
@@ -188,7 +193,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class ZipWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class ZipWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.ZipWatcher setModel(AddAddressViewModel model) {
@@ -202,7 +207,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class TagWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class TagWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.TagWatcher setModel(AddAddressViewModel model) {
@@ -216,7 +221,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class NameWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class NameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.NameWatcher setModel(AddAddressViewModel model) {
@@ -230,7 +235,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class PhoneWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class PhoneWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.PhoneWatcher setModel(AddAddressViewModel model) {
@@ -244,7 +249,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class CountryWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class CountryWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.CountryWatcher setModel(AddAddressViewModel model) {
@@ -258,7 +263,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class OtherTypeWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class OtherTypeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.OtherTypeWatcher setModel(AddAddressViewModel model) {
@@ -272,7 +277,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         }
     }
 
-    public static class StateWatcher implements util.TextBindingAdapter.TextChangeListener {
+    public static class StateWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private AddAddressViewModel model;
 
         public AddAddressBinding2.StateWatcher setModel(AddAddressViewModel model) {
@@ -307,7 +312,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mAddress1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address1 = util.TextBindingAdapter.getText(phoneInput);
+            String address1 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPhoneLiveJavaLangObjectNull = false;
@@ -335,7 +340,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mLandmarkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String landmark = util.TextBindingAdapter.getText(areaInput);
+            String landmark = androidx.databinding.adapters.TextViewBindingAdapter.getText(areaInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelAreaLiveJavaLangObjectNull = false;
@@ -361,7 +366,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mCityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String city = util.TextBindingAdapter.getText(cityInput);
+            String city = androidx.databinding.adapters.TextViewBindingAdapter.getText(cityInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCityLiveJavaLangObjectNull = false;
@@ -387,7 +392,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mStateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String state = util.TextBindingAdapter.getText(countryInput);
+            String state = androidx.databinding.adapters.TextViewBindingAdapter.getText(countryInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCountryLiveJavaLangObjectNull = false;
@@ -413,7 +418,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mZipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String zip = util.TextBindingAdapter.getText(firstNameInput);
+            String zip = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelFirstNameLiveJavaLangObjectNull = false;
@@ -439,7 +444,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = util.TextBindingAdapter.getText(lastNameInput);
+            String phone = androidx.databinding.adapters.TextViewBindingAdapter.getText(lastNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelLastNameLiveJavaLangObjectNull = false;
@@ -465,7 +470,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = util.TextBindingAdapter.getText(streetInput);
+            String name = androidx.databinding.adapters.TextViewBindingAdapter.getText(streetInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelStreetLiveJavaLangObjectNull = false;
@@ -491,7 +496,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
     private InverseBindingListener mTagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tag = util.TextBindingAdapter.getText(postalCodeInput);
+            String tag = androidx.databinding.adapters.TextViewBindingAdapter.getText(postalCodeInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPostalCodeLiveJavaLangObjectNull = false;
@@ -638,9 +643,9 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // The numbers are the source ids dispatched to onFocusChange / onClick.
         mFocusListener = new Listeners.FocusCallback(this, 3);
         mFocusListener2 = new Listeners.FocusCallback(this, 4);
-        mClickListener = new Listeners.ClickListener(this, 5);
-        mClickListener2 = new Listeners.ClickListener(this, 1);
-        mClickListener3 = new Listeners.ClickListener(this, 2);
+        mClickListener = new callback.ClickListener(this, 5);
+        mClickListener2 = new callback.ClickListener(this, 1);
+        mClickListener3 = new callback.ClickListener(this, 2);
         // Schedules the first full bind; must follow listener creation since executeBindings
         // attaches them.
         invalidateAll();
@@ -1208,7 +1213,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
             }
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            app.util2.BindingAdapters.setVisible(this.formContainer, viewModelFormVisibleGetValue);
+            BindingAdapters.setVisible(this.formContainer, viewModelFormVisibleGetValue);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
             this.submitButton.setEnabled(viewModelSubmitEnabled);
@@ -1217,86 +1222,86 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // the full rebind requested by invalidateAll.
         if ((dirtyFlags & 0x400000L) != 0) {
             this.currentLocationButton.setOnClickListener(mClickListener);
-            app.util2.BindingAdapters.setFocusListener(this.phoneField, mFocusListener2, null);
+            BindingAdapters.setFocusListener(this.phoneField, mFocusListener2, null);
             // streetInput gets only an inverse listener here; its forward text watcher is never
             // set, unlike the other inputs in the 0x600000 block.
-            util.TextBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
-            app.util2.BindingAdapters.setFocusListener(this.streetInput, mFocusListener, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
+            BindingAdapters.setFocusListener(this.streetInput, mFocusListener, null);
             this.mapLocationButton.setOnClickListener(mClickListener2);
             this.saveAddressButton.setOnClickListener(mClickListener3);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            app.util2.BindingAdapters.setErrorText(this.errorText, viewModelErrorTextGetValue);
+            BindingAdapters.setErrorText(this.errorText, viewModelErrorTextGetValue);
         }
         // Text is pushed only when its own live-data bit, the view model bit or the full-rebind
         // bit is set, so unrelated changes do not reset the cursor.
         if ((dirtyFlags & 0x600200L) != 0L) {
-            util.TextBindingAdapter.setText(this.phoneInput, viewModelPhoneLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneLiveGetValue);
         }
         // Runs only on a full rebind or a view-model change, so watchers and inverse listeners are
         // reattached exactly when the model they forward to may differ.
         if ((dirtyFlags & 0x600000L) != 0L) {
-            util.TextBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
-            util.TextBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
-            util.TextBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
-            util.TextBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
-            util.TextBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
-            util.TextBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
-            util.TextBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
-            util.TextBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
-            util.TextBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
             // The header binding receives the view model only on a full rebind or view-model
             // change.
             this.headerBinding.setModel(viewModel);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            util.TextBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
         }
         if ((dirtyFlags & 0x700000L) != 0L) {
-            util.TextBindingAdapter.setText(this.cityInput, viewModelCityLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelCityLiveGetValue);
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            util.TextBindingAdapter.setText(this.countryInput, viewModelCountryLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, viewModelCountryLiveGetValue);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            util.TextBindingAdapter.setText(this.firstNameInput, viewModelFirstNameLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameLiveGetValue);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            util.TextBindingAdapter.setText(this.lastNameInput, viewModelLastNameLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameLiveGetValue);
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            util.TextBindingAdapter.setText(this.streetInput, viewModelStreetLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetInput, viewModelStreetLiveGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            util.TextBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeLiveGetValue);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
             this.progressBar.setVisibility(viewModelLoadingIndicatorVisibility);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.phoneErrorText, viewModelPhoneErrorGetValue);
+            BindingAdapters.setErrorVisible(this.phoneErrorText, viewModelPhoneErrorGetValue);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.areaErrorText, viewModelAreaErrorGetValue);
+            BindingAdapters.setErrorVisible(this.areaErrorText, viewModelAreaErrorGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.provinceErrorText, viewModelProvinceErrorGetValue);
+            BindingAdapters.setErrorVisible(this.provinceErrorText, viewModelProvinceErrorGetValue);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.countryErrorText, viewModelCountryErrorGetValue);
+            BindingAdapters.setErrorVisible(this.countryErrorText, viewModelCountryErrorGetValue);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.firstNameErrorText, viewModelFirstNameErrorGetValue);
+            BindingAdapters.setErrorVisible(this.firstNameErrorText, viewModelFirstNameErrorGetValue);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.cityErrorText, viewModelCityErrorGetValue);
+            BindingAdapters.setErrorVisible(this.cityErrorText, viewModelCityErrorGetValue);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            app.util2.BindingAdapters.setErrorVisible(this.ageErrorText, viewModelAgeErrorGetValue);
+            BindingAdapters.setErrorVisible(this.ageErrorText, viewModelAgeErrorGetValue);
         }
         // Included bindings run after this one so they see any model just passed to them.
         executeBindingsOn(headerBinding);
@@ -1356,5 +1361,17 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

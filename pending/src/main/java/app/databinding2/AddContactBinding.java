@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,7 +91,7 @@ public class AddContactBinding extends CartBinding  {
     public void setViewModel(CartViewModel ViewModel) {
         // The dirty flags are not set and no rebind is requested, so the new view model only takes
         // effect on the next rebind from some other cause.
-        cartViewModel = ViewModel;
+        mCartViewModel = ViewModel;
     }
 
     @Override
@@ -107,4 +110,16 @@ public class AddContactBinding extends CartBinding  {
      * still sees pending work.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util2.BindingAdapters;
 
 import com.wuju.customer.R;
 
@@ -28,23 +32,23 @@ public class AddItemsBinding2 extends AddItemsBinding {
         sIncludes.setIncludes(0, new String[]{"layout_back_arrow_btn_header"},
                 new int[]{3}, new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.glBegin, 4);
-        sViewsWithIds.put(R.ViewIds.glEnd, 5);
-        sViewsWithIds.put(R.ViewIds.cvBanner, 6);
-        sViewsWithIds.put(R.ViewIds.ivBannerImage, 7);
-        sViewsWithIds.put(R.ViewIds.tvPickUpDropText, 8);
-        sViewsWithIds.put(R.ViewIds.cvCategory, 9);
-        sViewsWithIds.put(R.ViewIds.sprCategoryTitle, 10);
-        sViewsWithIds.put(R.ViewIds.cvItemDetails, 11);
-        sViewsWithIds.put(R.ViewIds.etItemDetails, 12);
-        sViewsWithIds.put(R.ViewIds.cvUploadItemImage, 13);
-        sViewsWithIds.put(R.ViewIds.ivUploadItemImage, 14);
-        sViewsWithIds.put(R.ViewIds.clAddImage, 15);
-        sViewsWithIds.put(R.ViewIds.ivPrescriptionPreview, 16);
-        sViewsWithIds.put(R.ViewIds.rvItemImages, 17);
-        sViewsWithIds.put(R.ViewIds.cdSave, 18);
-        sViewsWithIds.put(R.ViewIds.scFeePayer, 19);
-        sViewsWithIds.put(R.ViewIds.btnSaveItems, 20);
+        sViewsWithIds.put(R.id.glBegin, 4);
+        sViewsWithIds.put(R.id.glEnd, 5);
+        sViewsWithIds.put(R.id.cvBanner, 6);
+        sViewsWithIds.put(R.id.ivBannerImage, 7);
+        sViewsWithIds.put(R.id.tvPickUpDropText, 8);
+        sViewsWithIds.put(R.id.cvCategory, 9);
+        sViewsWithIds.put(R.id.sprCategoryTitle, 10);
+        sViewsWithIds.put(R.id.cvItemDetails, 11);
+        sViewsWithIds.put(R.id.etItemDetails, 12);
+        sViewsWithIds.put(R.id.cvUploadItemImage, 13);
+        sViewsWithIds.put(R.id.ivUploadItemImage, 14);
+        sViewsWithIds.put(R.id.clAddImage, 15);
+        sViewsWithIds.put(R.id.ivPrescriptionPreview, 16);
+        sViewsWithIds.put(R.id.rvItemImages, 17);
+        sViewsWithIds.put(R.id.cdSave, 18);
+        sViewsWithIds.put(R.id.scFeePayer, 19);
+        sViewsWithIds.put(R.id.btnSaveItems, 20);
     }
 
     private final ConstraintLayout rootLayout16;
@@ -157,7 +161,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
 
     @Override
     public void setViewModel(com.customer.fivecanale.sendPackage.AddItemsViewModel ViewModel) {
-        this.viewModel3 = ViewModel;
+        this.mViewModel3 = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,15 +178,15 @@ public class AddItemsBinding2 extends AddItemsBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgressVisible = null;
-        com.customer.fivecanale.sendPackage.AddItemsViewModel viewModel3 = this.viewModel3;
+        com.customer.fivecanale.sendPackage.AddItemsViewModel mViewModel3 = this.mViewModel3;
         java.lang.Boolean viewModelProgressVisibleGet = null;
 
         // 0xd = 0x1 | 0x4 | 0x8: a progressVisible change, a new view model, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            if (viewModel3 != null) {
+            if (mViewModel3 != null) {
                 // read viewModel.progressVisible
-                viewModelProgressVisible = viewModel3.getProgressVisible();
+                viewModelProgressVisible = mViewModel3.getProgressVisible();
             }
             // Registration in slot 0 also runs with null, which drops the old field's listener.
             updateRegistration(0, viewModelProgressVisible);
@@ -194,7 +198,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
         }
         // 0xc = 0x4 | 0x8; a progressVisible change alone does not re-send the view model.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.backArrowHeader.setViewModel(viewModel3);
+            this.backArrowHeader.setViewModel(mViewModel3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The section and the progress bar get the same value, so they are shown or hidden
@@ -203,5 +207,17 @@ public class AddItemsBinding2 extends AddItemsBinding {
             BindingAdapters.setVisible(this.progressBar, viewModelProgressVisibleGet);
         }
         ViewDataBinding.executeBindingsOn(this.backArrowHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.sendPackage.AddItemsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

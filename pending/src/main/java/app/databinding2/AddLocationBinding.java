@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -195,7 +197,7 @@ public class AddLocationBinding extends AddNewLocationBinding implements ClickLi
 
             // A null Boolean is passed through whenever the view model or its field is null. How
             // it is handled is up to setVisible.
-            app.util2.BindingAdapters.setVisible(this.progressBar, viewModelProgressVisibleGet);
+            BindingAdapters.setVisible(this.progressBar, viewModelProgressVisibleGet);
         }
     }
 

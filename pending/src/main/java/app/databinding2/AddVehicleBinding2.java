@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,15 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import com.customer.fivecanale.towMe.addVehicle.AddVehicleViewModel;
-import app.util2.BindingAdapters;
 
 /**
  * Binds the add-vehicle layout and routes eight click ids through ClickListener to the view model;
  * the dirty-flag bits are listed in the flag mapping at the end of the class.
  */
-public class AddVehicleBinding2 extends AddVehicleBinding implements ClickListener.ClickHandler {
+public class AddVehicleBinding2 extends AddVehicleBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -152,14 +152,14 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements ClickListen
         this.textOne.setTag(null);
         setRootTag(root);
         // listeners
-        mAndroidViewViewOnClickListener = new ClickListener(this, 5);
-        mAndroidViewViewOnClickListener1 = new ClickListener(this, 1);
-        mAndroidViewViewOnClickListener2 = new ClickListener(this, 6);
-        mAndroidViewViewOnClickListener3 = new ClickListener(this, 2);
-        mAndroidViewViewOnClickListener4 = new ClickListener(this, 7);
-        mAndroidViewViewOnClickListener5 = new ClickListener(this, 3);
-        mAndroidViewViewOnClickListener6 = new ClickListener(this, 8);
-        mAndroidViewViewOnClickListener7 = new ClickListener(this, 4);
+        mAndroidViewViewOnClickListener = new callback.ClickListener(this, 5);
+        mAndroidViewViewOnClickListener1 = new callback.ClickListener(this, 1);
+        mAndroidViewViewOnClickListener2 = new callback.ClickListener(this, 6);
+        mAndroidViewViewOnClickListener3 = new callback.ClickListener(this, 2);
+        mAndroidViewViewOnClickListener4 = new callback.ClickListener(this, 7);
+        mAndroidViewViewOnClickListener5 = new callback.ClickListener(this, 3);
+        mAndroidViewViewOnClickListener6 = new callback.ClickListener(this, 8);
+        mAndroidViewViewOnClickListener7 = new callback.ClickListener(this, 4);
         // Marks everything dirty so the first executeBindings attaches the listeners and the
         // progress visibility.
         invalidateAll();
@@ -223,7 +223,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements ClickListen
 
     @Override
     public void setModel(AddVehicleViewModel model) {
-        this.viewModel = model;
+        this.mVm = model;
         synchronized(this) {
             // Bit 0x4 falls within the 0xe mask, so a new model makes executeBindings pick up and
             // re-register that model's progressVisible field.
@@ -242,7 +242,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddVehicleViewModel currentViewModel = viewModel;
+        AddVehicleViewModel currentViewModel = mVm;
         Boolean progressVisibleValue = null;
         // 0xe is bits 1, 2 and 3: a progressVisible change, a new model or a full rebind, e.g.
         // dirtyFlags 0x4 gives 0x4 & 0xe = 0x4.
@@ -284,90 +284,90 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements ClickListen
         switch(numberId) {
             case 1: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
                 // With no model set, a click is dropped without error.
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTextOneClicked();
+                    mVm.onTextOneClicked();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSelectBodyTypeClicked();
+                    mVm.onSelectBodyTypeClicked();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChangeBodyTypeClicked();
+                    mVm.onChangeBodyTypeClicked();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSelectMakeModelClicked();
+                    mVm.onSelectMakeModelClicked();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChangeMakeModelClicked();
+                    mVm.onChangeMakeModelClicked();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSelectColourClicked();
+                    mVm.onSelectColourClicked();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChangeColourClicked();
+                    mVm.onChangeColourClicked();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
-                // viewModel != null
+                // mVm != null
                 boolean viewModelJavaLangObjectNull = false;
-                AddVehicleViewModel viewModel = this.viewModel;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                AddVehicleViewModel mVm = this.mVm;
+                viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSaveClicked();
+                    mVm.onSaveClicked();
                 }
                 break;
             }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +16,7 @@ import com.wuju.customer.R;
  * Data-binding class for the address and delivery-slot picker screen. It maps 37 views, includes a
  * header and seven day cells, and forwards nine click ids to the view model.
  */
-public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implements xo.ClickListener.ClickHandler {
+public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,16 +27,11 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         // through 36, so the two numbers must change together.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // The root (index 0) includes one header layout, which is stored at bindings[13].
-        sIncludes.setIncludes(0, new String[]{"layout_back_arrow_with_bookmark"}, new int[]{13}, new int[]{
-                        R.layout.layout_back_arrow_with_bookmark});
+        sIncludes.setIncludes(0, new String[]{"layout_back_arrow_with_bookmark"}, new int[]{13}, new int[]{R.layout.layout_back_arrow_with_bookmark});
         // Container 9 includes seven item_day layouts at indexes 14 to 20. The day fields get
         // their binding from these slots, in the order the constructor passes them.
         sIncludes.setIncludes(9, new String[]{"item_day", "item_day", "item_day", "item_day", "item_day", "item_day", "item_day"}, new int[]{14, 15, 16, 17, 18, 19, 20},
-                new int[]{
-                        R.layout.item_day, R.layout.item_day,
-                        R.layout.item_day, R.layout.item_day,
-                        R.layout.item_day, R.layout.item_day,
-                        R.layout.item_day});
+                new int[]{R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day});
         // Views that have an id but no expression are stored at indexes 21 to 36. These must not
         // collide with the include slots 13 to 20 or the bound views 0 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -143,21 +143,21 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         // the root as owned by this binding.
         setRootTag(root);
         // listeners
-        mCallback6 = new xo.ClickListener(this, 6);
-        mCallback2 = new xo.ClickListener(this, 2);
-        mCallback7 = new xo.ClickListener(this, 7);
-        mCallback3 = new xo.ClickListener(this, 3);
-        mCallback8 = new xo.ClickListener(this, 8);
-        mCallback4 = new xo.ClickListener(this, 4);
-        mCallback5 = new xo.ClickListener(this, 5);
-        mCallback1 = new xo.ClickListener(this, 1);
-        mCallback9 = new xo.ClickListener(this, 9);
+        mCallback6 = new callback.ClickListener(this, 6);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback7 = new callback.ClickListener(this, 7);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback8 = new callback.ClickListener(this, 8);
+        mCallback4 = new callback.ClickListener(this, 4);
+        mCallback5 = new callback.ClickListener(this, 5);
+        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback9 = new callback.ClickListener(this, 9);
         // Forces the first full bind after construction.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
@@ -169,11 +169,11 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         fifthDay.z();
         sixthDay.z();
         seventhDay.z();
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -337,8 +337,8 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
@@ -509,7 +509,7 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         }
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -536,7 +536,7 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
 
                 if (isLoading != null) {
                     // read viewModel.isLoading.get()
-                    isLoadingGet = isLoading.f();
+                    isLoadingGet = isLoading.get();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.get())
@@ -545,18 +545,18 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
             isLoadingBooleanFalseJavaLangObjectNull = !androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet;
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            app.util2.ChatBindingAdapters.setVisible(this.btnConfirm, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.cardView, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.divider, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.hsvDays, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.header.getRoot(), isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.btnConfirm, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.cardView, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.divider, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.hsvDays, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.header.getRoot(), isLoadingBooleanFalseJavaLangObjectNull);
             // The progress bar takes the raw Boolean, so it is the only view whose visibility
             // follows isLoading directly. Every other view in this block is its inverse.
-            app.util2.ChatBindingAdapters.setVisible(this.mboundView12, isLoadingGet);
-            app.util2.ChatBindingAdapters.setVisible(this.rgDeliveryType, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.scrollView, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.tvSubtitle, isLoadingBooleanFalseJavaLangObjectNull);
-            app.util2.ChatBindingAdapters.setVisible(this.tvTitle, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.mboundView12, isLoadingGet);
+            BindingAdapters.setVisible(this.rgDeliveryType, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.scrollView, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.tvSubtitle, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.tvTitle, isLoadingBooleanFalseJavaLangObjectNull);
         }
         // Listeners are attached only on the initial-bind pass, because the callbacks are final
         // and never change.
@@ -583,4 +583,16 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.grocery.AddressSlotPickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,14 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.allreviews.AllReviewsViewModel;
 import com.wuju.customer.R;
-import app.util2.BindingAdapters;
-import callback.ClickListener;
 
 /**
  * Binds the all-reviews layout to an AllReviewsViewModel. Dirty bits: 1 loading, 2 hasReviews, 4
  * view model, 8 one-time setup.
  */
-public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickListener.ClickHandler {
+public class AllReviewsBindingImpl extends AllReviewsBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,19 +42,19 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clActionBar, 4);
-        sViewsWithIds.put(R.ViewIds.viewDummy1, 5);
-        sViewsWithIds.put(R.ViewIds.cardView, 6);
-        sViewsWithIds.put(R.ViewIds.tvAllRviewsRating, 7);
-        sViewsWithIds.put(R.ViewIds.viewRating, 8);
-        sViewsWithIds.put(R.ViewIds.tvAllReviewDetails, 9);
-        sViewsWithIds.put(R.ViewIds.viewDummy6, 10);
-        sViewsWithIds.put(R.ViewIds.rvAllReviewsRatingDistribution, 11);
-        sViewsWithIds.put(R.ViewIds.viewDummy2, 12);
-        sViewsWithIds.put(R.ViewIds.tvAllReviewMostHelpFul, 13);
-        sViewsWithIds.put(R.ViewIds.viewDummy3, 14);
-        sViewsWithIds.put(R.ViewIds.rvAllReviews, 15);
-        sViewsWithIds.put(R.ViewIds.guideline, 16);
+        sViewsWithIds.put(R.id.clActionBar, 4);
+        sViewsWithIds.put(R.id.viewDummy1, 5);
+        sViewsWithIds.put(R.id.cardView, 6);
+        sViewsWithIds.put(R.id.tvAllRviewsRating, 7);
+        sViewsWithIds.put(R.id.viewRating, 8);
+        sViewsWithIds.put(R.id.tvAllReviewDetails, 9);
+        sViewsWithIds.put(R.id.viewDummy6, 10);
+        sViewsWithIds.put(R.id.rvAllReviewsRatingDistribution, 11);
+        sViewsWithIds.put(R.id.viewDummy2, 12);
+        sViewsWithIds.put(R.id.tvAllReviewMostHelpFul, 13);
+        sViewsWithIds.put(R.id.viewDummy3, 14);
+        sViewsWithIds.put(R.id.rvAllReviews, 15);
+        sViewsWithIds.put(R.id.guideline, 16);
     }
 
     public AllReviewsBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
@@ -90,7 +92,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickLis
         this.progressBar.setTag(null);
         this.ivNoReviews.setTag(null);
         this.setRootTag(view);
-        this.mAndroidOnClickListener = new ClickListener(this, 1);
+        this.mAndroidOnClickListener = new callback.ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -137,8 +139,8 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickLis
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.e(133);
-        super.K();
+        this.notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +175,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickLis
                 }
                 this.updateRegistration(0, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.f();
+                    loading = loadingField.get();
                 }
             }
             if ((dirtyFlags & 14) != 0L) {
@@ -183,7 +185,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickLis
                 }
                 this.updateRegistration(1, hasReviewsField);
                 if (hasReviewsField != null) {
-                    hasReviews = hasReviewsField.f();
+                    hasReviews = hasReviewsField.get();
                 }
             }
         }
@@ -218,6 +220,18 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements ClickLis
             // 8.
             this.mDirtyFlags = 8;
         }
-        this.K();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AllReviewsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

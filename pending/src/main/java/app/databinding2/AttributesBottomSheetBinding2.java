@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,18 +20,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ChatBindingAdapters;
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel;
 import com.wuju.customer.R;
-import listener.ClickListener;
-import util.TextBindingAdapter;
 
 /**
  * Binds the attribute bottom sheet to its view model. The dirty flags use one bit per observable
  * field: bit 0 is title, up to bit 13 (8192), which is outOfStock. Bit 14 (16384) means the view
  * model was replaced, and bit 15 (32768) means a full rebind.
  */
-public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding implements ClickListener.ClickHandler {
+public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding implements callback.ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     private final View.OnClickListener mcallback162;
@@ -233,7 +236,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // A click that arrives while no view model is set is dropped without error.
         boolean viewModelNotNull = true;
         switch (sourceId) {
@@ -455,17 +458,17 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
         // Binding adapters receive null when the view model or the field is absent. Each adapter
         // decides what null shows.
         if ((49154 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvHeader, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, string);
         }
         // selectedOption controls the visibility of clOption4, tvLabel11 and tvLabel12. tvLabel11
         // and tvLabel12 also receive quantity text further down.
         if ((50176 & dirtyFlags) != 0) {
-            ChatBindingAdapters.setVisible(this.clOption4, boolean3);
-            ChatBindingAdapters.setVisible(this.tvLabel11, boolean3);
-            ChatBindingAdapters.setVisible(this.tvLabel12, boolean3);
+            BindingAdapters.setVisible(this.clOption4, boolean3);
+            BindingAdapters.setVisible(this.tvLabel11, boolean3);
+            BindingAdapters.setVisible(this.tvLabel12, boolean3);
         }
         if ((49184 & dirtyFlags) != 0) {
-            ChatBindingAdapters.setVisible(this.clOption8, boolean1);
+            BindingAdapters.setVisible(this.clOption8, boolean1);
         }
         // Click listeners are attached only on a full rebind
         if ((dirtyFlags & 32768) != 0) {
@@ -477,42 +480,42 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
             this.tvLabel16.setOnClickListener(this.mcallback160);
         }
         if ((49216 & dirtyFlags) != 0) {
-            ChatBindingAdapters.setImageUrl(this.ivImage4, string9);
+            BindingAdapters.setImageUrl(this.ivImage4, string9);
         }
         if ((57344 & dirtyFlags) != 0) {
             // The progress bar follows outOfStock, not loading. loading drives groupThree.
-            ChatBindingAdapters.setVisible(this.progressBar, boolean5);
+            BindingAdapters.setVisible(this.progressBar, boolean5);
         }
         if ((49153 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel1, viewModelTitle);
-            TextBindingAdapter.setText(this.tvLabel15, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel1, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel15, viewModelTitle);
         }
         if ((53248 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel2, string6);
-            TextBindingAdapter.setText(this.tvLabel10, string6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel2, string6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel10, string6);
         }
         if ((49160 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel3, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel3, string2);
         }
         if ((49168 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel7, string4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel7, string4);
         }
         if ((49408 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel11, string10);
-            TextBindingAdapter.setText(this.tvLabel12, string10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel11, string10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel12, string10);
         }
         if ((49664 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel13, string8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel13, string8);
         }
         if ((49156 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvLabel14, string7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel14, string7);
         }
         if ((51200 & dirtyFlags) != 0) {
-            ChatBindingAdapters.setVisible(this.groupOne, boolean4);
-            ChatBindingAdapters.setVisible(this.groupTwo, boolean4);
+            BindingAdapters.setVisible(this.groupOne, boolean4);
+            BindingAdapters.setVisible(this.groupTwo, boolean4);
         }
         if ((49280 & dirtyFlags) != 0) {
-            ChatBindingAdapters.setVisible(this.groupThree, boolean2);
+            BindingAdapters.setVisible(this.groupThree, boolean2);
         }
     }
 
@@ -571,12 +574,24 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
         setRootTag(root);
         // The listeners must exist before invalidateAll requests the first rebind, because that
         // rebind attaches them.
-        this.mcallback162 = new ClickListener(this, 4);
-        this.mcallback160 = new ClickListener(this, 1);
-        this.mcallback161 = new ClickListener(this, 5);
-        this.mcallback163 = new ClickListener(this, 2);
-        this.mcallback165 = new ClickListener(this, 6);
-        this.mcallback164 = new ClickListener(this, 3);
+        this.mcallback162 = new callback.ClickListener(this, 4);
+        this.mcallback160 = new callback.ClickListener(this, 1);
+        this.mcallback161 = new callback.ClickListener(this, 5);
+        this.mcallback163 = new callback.ClickListener(this, 2);
+        this.mcallback165 = new callback.ClickListener(this, 6);
+        this.mcallback164 = new callback.ClickListener(this, 3);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AttributesBottomSheetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,11 +26,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.ViewBindingAdapters;
 import callback.AfterTextChangedCallback;
 
 import com.customer.fivecanale.boarding.register.BtobSignUpViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
@@ -846,7 +848,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     }
 
     /**
-     * loading is a Boolean field. A null value is passed to ViewBindingAdapters.setVisible as is.
+     * loading is a Boolean field. A null value is passed to BindingAdapters.setVisible as is.
      */
     private boolean onLoadingDirty(ObservableField<Boolean> observableField, int propertyId) {
         if (propertyId != 0) {
@@ -2063,21 +2065,21 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         if ((dirty & 0x62000000000L) != 0L) {
             // A null loading value is passed through, and ViewBindingAdapters decides how to show
             // it.
-            ViewBindingAdapters.setVisible(this.pbLoading, loadingValue);
+            BindingAdapters.setVisible(this.pbLoading, loadingValue);
         }
         if ((dirty & 0x60000000800L) != 0L) {
             // A non-Boolean value in emailError would throw ClassCastException here. The same
             // holds for the three adapter calls below.
-            ViewBindingAdapters.setErrorEnabled(this.tilEmail, (Boolean) emailErrorValue);
+            BindingAdapters.setErrorEnabled(this.tilEmail, (Boolean) emailErrorValue);
         }
         if ((dirty & 0x60000010000L) != 0L) {
-            ViewBindingAdapters.setValidState(this.tilEmail, (Boolean) emailValidValue);
+            BindingAdapters.setValidState(this.tilEmail, (Boolean) emailValidValue);
         }
         if ((dirty & 0x60000000400L) != 0L) {
-            ViewBindingAdapters.setErrorEnabled(this.tilPassword, (Boolean) passwordErrorValue);
+            BindingAdapters.setErrorEnabled(this.tilPassword, (Boolean) passwordErrorValue);
         }
         if ((dirty & 0x60020000000L) != 0L) {
-            ViewBindingAdapters.setValidState(this.tilPassword, (Boolean) passwordValidValue);
+            BindingAdapters.setValidState(this.tilPassword, (Boolean) passwordValidValue);
         }
         // The included header always rebinds at the end of this pass, whatever bits were dirty
         // here.

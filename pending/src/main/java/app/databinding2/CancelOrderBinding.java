@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +16,7 @@ import com.wuju.customer.R;
  * Cancel order or product screen; it observes ten view model fields and also drives the included
  * header binding.
  */
-public class CancelOrderBinding extends CancelOrderOrProductBinding implements listener.ClickListener.ClickHandler {
+public class CancelOrderBinding extends CancelOrderOrProductBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -20,7 +25,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
         // Thirty-five view slots; slot 1 holds the include of the cross button header, and that
         // include's binding goes to slot 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        sIncludes.setIncludes(1, new String[] { "layout_cross_btn_header" }, new int[] { 14 }, new int[] { R.layout.layout_cross_btn_header });
+        sIncludes.setIncludes(1, new String[] { "layout_cross_btn_header" }, new int[] { 14 }, new int[] {R.layout.layout_cross_btn_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clProducts, 15);
         sViewsWithIds.put(R.id.rvProductList, 16);
@@ -117,30 +122,30 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
         setRootTag(root);
         // Source id 1 goes to onReasonClick on reasonInput and id 2 goes to onConfirmClick on
         // confirmText.
-        mOnPrimaryClickListener = new listener.ClickListener(this, 1);
-        mOnSecondaryClickListener = new listener.ClickListener(this, 2);
-        z();
+        mOnPrimaryClickListener = new callback.ClickListener(this, 1);
+        mOnSecondaryClickListener = new callback.ClickListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x800 (2048) marks the first pass only, and the header is invalidated with it.
             mDirtyBits = 2048L;
         }
-        headerBinding.z();
-        K();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyBits != 0) {
                 return true;
             }
         }
         // Any pending change in the header counts as pending here as well.
-        if (headerBinding.x()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +189,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
+                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -201,7 +206,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
+                com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -310,19 +315,19 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
     @Override
     public void setViewModel(com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x400 marks a new view model; every field block tests mask 0xc00 together with
             // its own bit, so a new model re-reads everything.
             mDirtyBits |= 0x400L;
         }
         // Notifies property listeners for id 133 before scheduling a rebind.
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyBits;
@@ -345,7 +350,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
         androidx.databinding.ObservableField<java.lang.String> ModelText77 = null;
         java.lang.Boolean modelTextModelText2 = null;
         java.lang.Boolean ModelFlag9 = null;
-        com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
+        com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
         java.lang.String modelTextModelText5 = null;
         java.lang.String ModelText7 = null;
         java.lang.String modelTextModelText0 = null;
@@ -377,7 +382,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText02 != null) {
-                            ModelText4 = ModelText02.f();
+                            ModelText4 = ModelText02.get();
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
@@ -388,7 +393,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText12 != null) {
-                            ModelText5 = ModelText12.f();
+                            ModelText5 = ModelText12.get();
                         }
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
@@ -399,7 +404,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText22 != null) {
-                            ModelText7 = ModelText22.f();
+                            ModelText7 = ModelText22.get();
                         }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
@@ -410,7 +415,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText44 != null) {
-                            ModelText8 = ModelText44.f();
+                            ModelText8 = ModelText44.get();
                         }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
@@ -421,7 +426,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText55 != null) {
-                            modelTextModelText0 = ModelText55.f();
+                            modelTextModelText0 = ModelText55.get();
                         }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
@@ -432,7 +437,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelFlag66 != null) {
-                            modelTextModelText2 = ModelFlag66.f();
+                            modelTextModelText2 = ModelFlag66.get();
                         }
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
@@ -443,7 +448,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText77 != null) {
-                            modelTextModelText5 = ModelText77.f();
+                            modelTextModelText5 = ModelText77.get();
                         }
                 }
                 // Mask 0xd00 is the first-pass, view model and imageUrl bits (0x800 | 0x400 |
@@ -456,7 +461,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelText88 != null) {
-                            modelTextModelText8 = ModelText88.f();
+                            modelTextModelText8 = ModelText88.get();
                         }
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
@@ -467,7 +472,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
 
 
                         if (ModelFlag99 != null) {
-                            ModelFlag9 = ModelFlag99.f();
+                            ModelFlag9 = ModelFlag99.get();
                         }
                 }
         }
@@ -477,35 +482,35 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
             this.confirmText.setOnClickListener(mOnSecondaryClickListener);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            util.TextBindingAdapter.setTextWatcher(this.otherReasonInput, null, modelReasonWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherReasonInput, null, modelReasonWatcher, null, null);
             this.headerBinding.setModel(viewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            app.util2.BindingAdapters.loadImage(this.backIcon, modelTextModelText8);
+            BindingAdapters.loadImage(this.backIcon, modelTextModelText8);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            app.util2.BindingAdapters.setVisible(this.mboundView13, ModelFlag9);
+            BindingAdapters.setVisible(this.mboundView13, ModelFlag9);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            util.TextBindingAdapter.setText(this.cancelDesc, ModelText7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelDesc, ModelText7);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            util.TextBindingAdapter.setText(this.amountLabel, modelTextModelText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, modelTextModelText5);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            util.TextBindingAdapter.setText(this.dateLabel, ModelText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, ModelText5);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            util.TextBindingAdapter.setText(this.statusLabel, modelTextModelText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, modelTextModelText0);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            util.TextBindingAdapter.setText(this.noteLabel, ModelText4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteLabel, ModelText4);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            util.TextBindingAdapter.setText(this.emptyText, ModelText8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, ModelText8);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            app.util2.BindingAdapters.setVisible(this.reasonGroup, modelTextModelText2);
+            BindingAdapters.setVisible(this.reasonGroup, modelTextModelText2);
         }
         // The header is bound inside the same pass so that it shows the model set on it just
         // above.
@@ -514,17 +519,29 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements l
     /**
      * Passes changes in the other reason text to the view model that was last set on it.
      */
-    public static class ReasonTextWatcher implements util.TextBindingAdapter.TextChangeListener {
-        private com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel mViewModel;
+    public static class ReasonTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+        private com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel;
         public CancelOrderBinding.ReasonTextWatcher setViewModel(com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel) {
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             // Returns null for a null model so the adapter sets no watcher; onTextChanged would
-            // throw if mViewModel were null.
+            // throw if viewModel were null.
             return (viewModel == null) ? null : this;
         }
         @Override
         public void onTextChanged(java.lang.CharSequence charSequence, int start, int before, int count) {
-            mViewModel.onOtherReasonTextChanged(charSequence, start, before, count);
+            viewModel.onOtherReasonTextChanged(charSequence, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding2;
 
 import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,10 +27,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickListener;
 import com.customer.fivecanale.landing.cartscreen.CartViewModel;
 import com.wuju.customer.R;
-import textbinding.TextBindingAdapter;
 
 /**
  * Data-binding class for the cart screen. It keeps one 64-bit dirty mask (mDirtyFlags) and rebinds
@@ -34,7 +36,7 @@ import textbinding.TextBindingAdapter;
  * (32768) marks a new view model, and bit 16 (65536) marks a full rebind. Every combined mask
  * below is built from these bits, so moving a bit means updating every mask that contains it.
  */
-public class CartBinding2 extends CartScreenBinding2 implements ClickListener.ClickHandler {
+public class CartBinding2 extends CartScreenBinding2 implements callback.ClickListener.ClickHandler {
    /**
     * Index 1 holds the header, success and progress-bar includes, and index 2 holds the food and
     * accounting includes. Their binding slots (37-41) must match the casts in the private
@@ -454,33 +456,33 @@ public class CartBinding2 extends CartScreenBinding2 implements ClickListener.Cl
       this.setRootTag(view);
       // The integer passed to each ClickListener is the id handled in handleClick. Reusing an id
       // sends two views to the same view-model action.
-      this.mCallback27 = new ClickListener(this, 27);
-      this.mCallback10 = new ClickListener(this, 10);
-      this.mCallback16 = new ClickListener(this, 16);
-      this.mCallback11 = new ClickListener(this, 11);
-      this.mCallback8 = new ClickListener(this, 8);
-      this.mCallback26 = new ClickListener(this, 26);
-      this.mCallback9 = new ClickListener(this, 9);
-      this.mCallback19 = new ClickListener(this, 19);
-      this.mCallback14 = new ClickListener(this, 14);
-      this.mCallback2 = new ClickListener(this, 2);
-      this.mCallback20 = new ClickListener(this, 20);
-      this.mCallback3 = new ClickListener(this, 3);
-      this.mCallback15 = new ClickListener(this, 15);
-      this.mCallback17 = new ClickListener(this, 17);
-      this.mCallback12 = new ClickListener(this, 12);
-      this.mCallback18 = new ClickListener(this, 18);
-      this.mCallback13 = new ClickListener(this, 13);
-      this.mCallback1 = new ClickListener(this, 1);
-      this.mCallback23 = new ClickListener(this, 23);
-      this.mCallback24 = new ClickListener(this, 24);
-      this.mCallback4 = new ClickListener(this, 4);
-      this.mCallback21 = new ClickListener(this, 21);
-      this.mCallback5 = new ClickListener(this, 5);
-      this.mCallback22 = new ClickListener(this, 22);
-      this.mCallback6 = new ClickListener(this, 6);
-      this.mCallback7 = new ClickListener(this, 7);
-      this.mCallback25 = new ClickListener(this, 25);
+      this.mCallback27 = new callback.ClickListener(this, 27);
+      this.mCallback10 = new callback.ClickListener(this, 10);
+      this.mCallback16 = new callback.ClickListener(this, 16);
+      this.mCallback11 = new callback.ClickListener(this, 11);
+      this.mCallback8 = new callback.ClickListener(this, 8);
+      this.mCallback26 = new callback.ClickListener(this, 26);
+      this.mCallback9 = new callback.ClickListener(this, 9);
+      this.mCallback19 = new callback.ClickListener(this, 19);
+      this.mCallback14 = new callback.ClickListener(this, 14);
+      this.mCallback2 = new callback.ClickListener(this, 2);
+      this.mCallback20 = new callback.ClickListener(this, 20);
+      this.mCallback3 = new callback.ClickListener(this, 3);
+      this.mCallback15 = new callback.ClickListener(this, 15);
+      this.mCallback17 = new callback.ClickListener(this, 17);
+      this.mCallback12 = new callback.ClickListener(this, 12);
+      this.mCallback18 = new callback.ClickListener(this, 18);
+      this.mCallback13 = new callback.ClickListener(this, 13);
+      this.mCallback1 = new callback.ClickListener(this, 1);
+      this.mCallback23 = new callback.ClickListener(this, 23);
+      this.mCallback24 = new callback.ClickListener(this, 24);
+      this.mCallback4 = new callback.ClickListener(this, 4);
+      this.mCallback21 = new callback.ClickListener(this, 21);
+      this.mCallback5 = new callback.ClickListener(this, 5);
+      this.mCallback22 = new callback.ClickListener(this, 22);
+      this.mCallback6 = new callback.ClickListener(this, 6);
+      this.mCallback7 = new callback.ClickListener(this, 7);
+      this.mCallback25 = new callback.ClickListener(this, 25);
       // This runs last because it calls invalidateAll on the contained bindings, which must
       // already be assigned above.
       this.invalidateAll();
@@ -706,7 +708,7 @@ public class CartBinding2 extends CartScreenBinding2 implements ClickListener.Cl
     * contact-less, and 22-24 and 26 for proceed.
     */
    @Override
-   public final void handleClick(int id, View view) {
+   public final void onClick(int id, View view) {
       switch(id) {
       case 1: {
          CartViewModel viewModel = this.viewModel;
@@ -1213,11 +1215,11 @@ public class CartBinding2 extends CartScreenBinding2 implements ClickListener.Cl
       }
 
       if ((99328L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.tvCartBillingAddress, billingAddressValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartBillingAddress, billingAddressValue);
       }
 
       if ((dirtyFlags & 98312L) != 0L) {
-         TextBindingAdapter.setText(this.tvCartBillingName, billingNameValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartBillingName, billingNameValue);
       }
 
       if ((dirtyFlags & 98336L) != 0L) {
@@ -1225,11 +1227,11 @@ public class CartBinding2 extends CartScreenBinding2 implements ClickListener.Cl
       }
 
       if ((dirtyFlags & 98308L) != 0L) {
-         TextBindingAdapter.setText(this.tvCartDeliverAddress, deliveryAddressValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartDeliverAddress, deliveryAddressValue);
       }
 
       if ((dirtyFlags & 98305L) != 0L) {
-         TextBindingAdapter.setText(this.tvCartDeliverName, deliveryNameValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartDeliverName, deliveryNameValue);
       }
 
       // The name and the type label are hidden together from one flag, so they never disagree.
@@ -1239,7 +1241,7 @@ public class CartBinding2 extends CartScreenBinding2 implements ClickListener.Cl
       }
 
       if ((98432L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.tvPrescriptionView, prescriptionTextValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrescriptionView, prescriptionTextValue);
       }
 
       if ((dirtyFlags & 100352L) != 0L) {
@@ -1300,4 +1302,16 @@ public class CartBinding2 extends CartScreenBinding2 implements ClickListener.Cl
       this.progressBarLayout.invalidateAll();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,13 +16,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.landing.cartscreen.CartViewModel;
 import com.wuju.customer.R;
-import xo.ClickListener;
 
 /**
  * Cart schedule binding that routes ten click listeners to the CartViewModel; it observes no
  * fields, so only setViewModel and invalidateAll dirty it.
  */
-public class CartScheduleBinding extends CartScreenBinding4 implements ClickListener.Listener {
+public class CartScheduleBinding extends CartScreenBinding4 implements callback.ClickListener.ClickHandler {
 
 @Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -113,16 +114,16 @@ private CartScheduleBinding(DataBindingComponent bindingComponent, View root, Ob
     this.dividerThree.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback8 = new ClickListener(this, 8);
-    mCallback10 = new ClickListener(this, 10);
-    mCallback5 = new ClickListener(this, 5);
-    mCallback7 = new ClickListener(this, 7);
-    mCallback1 = new ClickListener(this, 1);
-    mCallback3 = new ClickListener(this, 3);
-    mCallback9 = new ClickListener(this, 9);
-    mCallback4 = new ClickListener(this, 4);
-    mCallback6 = new ClickListener(this, 6);
-    mCallback2 = new ClickListener(this, 2);
+    mCallback8 = new callback.ClickListener(this, 8);
+    mCallback10 = new callback.ClickListener(this, 10);
+    mCallback5 = new callback.ClickListener(this, 5);
+    mCallback7 = new callback.ClickListener(this, 7);
+    mCallback1 = new callback.ClickListener(this, 1);
+    mCallback3 = new callback.ClickListener(this, 3);
+    mCallback9 = new callback.ClickListener(this, 9);
+    mCallback4 = new callback.ClickListener(this, 4);
+    mCallback6 = new callback.ClickListener(this, 6);
+    mCallback2 = new callback.ClickListener(this, 2);
     invalidateAll();
 }
 
@@ -283,4 +284,16 @@ protected void executeBindings() {
             this.dividerThree.setOnClickListener(mCallback1);
         }
 }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

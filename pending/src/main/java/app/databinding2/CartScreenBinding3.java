@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -893,7 +898,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
         // loadingStateValue was recomputed. Otherwise the null default could hide it.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            app.util2.BindingAdapters.setConditionalVisibleGone(this.progressBar, loadingStateValue);
+            BindingAdapters.setConditionalVisibleGone(this.progressBar, loadingStateValue);
         }
         // 0xc is the view-model or full-rebind bit. A loading change alone does not reach the
         // include.
@@ -904,5 +909,17 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
         // Runs any pending bindings of the include in the same pass, after it has the current view
         // model.
         executeBindingsOn(toolbarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.landing.cartscreen.CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util2.ChatBindingAdapters;
 
 import com.customer.fivecanale.mqtt_chat.ChatViewModel;
 import com.wuju.customer.R;
@@ -118,7 +123,7 @@ public class ChatBinding2 extends ChatBinding {
         }
         // Loading stays null when there is no view model or field; setVisible receives that null.
         if (bindingFlags != 0) {
-            ChatBindingAdapters.setVisible(this.progressBar, loading);
+            BindingAdapters.setVisible(this.progressBar, loading);
         }
     }
 
@@ -169,5 +174,17 @@ public class ChatBinding2 extends ChatBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChatViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,8 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
 import android.view.View;
 
-import app.util2.ChatBindingAdapters;
 
 import com.wuju.customer.R;
 
@@ -144,7 +146,7 @@ public class ChatBinding3 extends ChatBindingBase {
 
             // A missing model or unset field passes null as the loading value, so setLoading
             // receives null and not false.
-            ChatBindingAdapters.setLoading(this.progressBar, chatViewModelLoadingGet);
+            BindingAdapters.setLoading(this.progressBar, chatViewModelLoadingGet);
         }
     }
     // dirty flag

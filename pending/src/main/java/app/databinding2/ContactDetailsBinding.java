@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +28,12 @@ public class ContactDetailsBinding extends CartScreenBinding {
         // Slots 1 to 6 hold the listed views and slot 0 holds the root, giving the array size of 7
         // used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvUserContactDetails, 1);
-        sViewsWithIds.put(R.ViewIds.tvAddFromAddressBook, 2);
-        sViewsWithIds.put(R.ViewIds.tvManualContact, 3);
-        sViewsWithIds.put(R.ViewIds.groupRemoveContactDetails, 4);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 5);
-        sViewsWithIds.put(R.ViewIds.tvRemoveContactDetails, 6);
+        sViewsWithIds.put(R.id.tvUserContactDetails, 1);
+        sViewsWithIds.put(R.id.tvAddFromAddressBook, 2);
+        sViewsWithIds.put(R.id.tvManualContact, 3);
+        sViewsWithIds.put(R.id.groupRemoveContactDetails, 4);
+        sViewsWithIds.put(R.id.viewDivider, 5);
+        sViewsWithIds.put(R.id.tvRemoveContactDetails, 6);
     }
 
     public ContactDetailsBinding(DataBindingComponent bindingComponent, View root) {
@@ -92,4 +95,16 @@ public class ContactDetailsBinding extends CartScreenBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 
 /**
  * Binding for the delivery address screen. It tracks two observed slots (0 is the view model's
  * riderFlag, 1 is the included header binding) and routes two click ids to the view model.
  */
-public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBinding implements ClickListener.ClickHandler {
+public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,7 +27,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         // index is added.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
         // The include sits in slot 1, the content layout, and its binding is stored at index 5.
-        // That index is later cast to AddressHeaderBinding in the constructor, so the two must
+        // That index is later cast to RecyclerHeaderBinding in the constructor, so the two must
         // stay in step.
         sIncludes.setIncludes(1, new String[] {"layout_switch_rider"}, new int[] {5}, new int[] {R.layout.layout_switch_rider});
         sViewsWithIds = new SparseIntArray();
@@ -100,7 +102,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
             , (android.widget.FrameLayout) bindings[26]
             , (android.widget.FrameLayout) bindings[11]
             , (android.widget.FrameLayout) bindings[32]
-            , (AddressHeaderBinding) bindings[5]
+            , (RecyclerHeaderBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[28]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
@@ -138,8 +140,8 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         // setRootTag runs only after every tagged view's tag has been cleared.
         setRootTag(root);
         // The ids 1 and 2 given to ClickListener are the sourceId values that onClick switches on.
-        this.riderToggleListener = new ClickListener(this, 1);
-        this.addressListener = new ClickListener(this, 2);
+        this.riderToggleListener = new callback.ClickListener(this, 1);
+        this.addressListener = new callback.ClickListener(this, 2);
         // This marks everything dirty so that the first executeBindings attaches listeners and
         // sets visibility.
         invalidateAll();
@@ -165,7 +167,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         case 0 :
             return onChangeRiderFlag((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeLayoutSwitchRider((AddressHeaderBinding) object, fieldId);
+            return onChangeLayoutSwitchRider((RecyclerHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -182,7 +184,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
         }
         return false;
     }
-    private boolean onChangeLayoutSwitchRider(AddressHeaderBinding LayoutSwitchRider, int fieldId) {
+    private boolean onChangeLayoutSwitchRider(RecyclerHeaderBinding LayoutSwitchRider, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -320,5 +322,17 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

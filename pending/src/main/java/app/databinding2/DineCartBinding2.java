@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +16,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel;
 import com.wuju.customer.R;
 

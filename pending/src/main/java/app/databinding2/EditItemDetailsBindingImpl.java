@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -447,7 +449,7 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            app.util2.BindingAdapters.setVisible(this.mProgressBar, viewModelProgressVisibleGet);
+            BindingAdapters.setVisible(this.mProgressBar, viewModelProgressVisibleGet);
         }
         // The includes are bound last and on every pass. They carry their own dirty flags, so a
         // pass with nothing pending does little.

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel;
 import com.wuju.customer.R;
 
-import util.TextBindingAdapter;
 
 /**
  * Binds the forgot-password layout and attaches one text-change listener per input field to the
@@ -53,8 +55,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     synchronized(this) {
       pendingFlags |= 0x1L;
     }
-    e(81);
-    super.K();
+    notifyPropertyChanged(81);
+    super.requestRebind();
   }
 
   @Override
@@ -116,10 +118,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     if ((pendingFlags & 0x3L) != 0) {
       // Field order from the constructor: bindings[1] is email, [2] confirm, [3] code and [4]
       // password.
-      TextBindingAdapter.setTextWatcher(emailInput, null, emailListener, null, null);
-      TextBindingAdapter.setTextWatcher(passwordInput, null, passwordListener, null, null);
-      TextBindingAdapter.setTextWatcher(confirmInput, null, confirmListener, null, null);
-      TextBindingAdapter.setTextWatcher(codeInput, null, codeListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, emailListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, null, passwordListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(confirmInput, null, confirmListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(codeInput, null, codeListener, null, null);
     }
   }
 
@@ -130,7 +132,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
       // passes the 0x3 mask and rebinds everything.
       pendingFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
@@ -158,7 +160,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     this.rootLayout.setTag(null);
     this.codeInput.setTag(null);
     this.emailInput.setTag(null);
-    Q(root);
+    setRootTag(root);
     // Called last, after the fields are set, so the first pass sees every view.
     invalidateAll();
   }
@@ -166,7 +168,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
   /**
    * Forwards email text changes to the view model.
    */
-  public static class FirstFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class FirstFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     private EcomForgotPasswordViewModel model;
 
     /**
@@ -190,7 +192,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
    * Forwards password text changes to the view model. bindModel returns null when the model is
    * null.
    */
-  public static class SecondFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class SecondFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     private EcomForgotPasswordViewModel model;
 
     public SecondFieldWatcher bindModel(EcomForgotPasswordViewModel model) {
@@ -208,7 +210,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
    * Forwards confirm text changes to the view model. bindModel returns null when the model is
    * null.
    */
-  public static class ThirdFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class ThirdFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     private EcomForgotPasswordViewModel model;
 
     public ThirdFieldWatcher bindModel(EcomForgotPasswordViewModel model) {
@@ -225,7 +227,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
   /**
    * Forwards code text changes to the view model. bindModel returns null when the model is null.
    */
-  public static class FourthFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class FourthFieldWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     private EcomForgotPasswordViewModel model;
 
     public FourthFieldWatcher bindModel(EcomForgotPasswordViewModel model) {
@@ -238,4 +240,16 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
       this.model.onCodeTextChanged(s, start, before, count);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EcomForgotPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,15 +14,13 @@ import androidx.lifecycle.LiveData;
 import com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel;
 import com.wuju.customer.R;
 
-import app.util2.BindingAdapters;
-import callback.ClickListener;
 
 /**
  * Binding for the forgot-password screen. It tracks pending work as bits in mDirtyFlags. Bits 1 to
  * 128 mark the eight observed local fields, 256 marks a new view model, and 512 marks a full
  * invalidate.
  */
-public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements ClickListener.ClickHandler {
+public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callback.ClickListener.ClickHandler {
     /**
      * Built once in the static block. It maps root view slots to included layouts and view ids to
      * slots in the 26-entry bindings array.
@@ -456,8 +456,8 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements Click
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
         // invalidate all
         invalidateAll();
     }

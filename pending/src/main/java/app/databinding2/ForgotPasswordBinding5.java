@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,23 +17,20 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 import callback.FocusCallback;
 
-import util.TextBindingAdapter;
-import util.TextBindingAdapter.TextChangeListener;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 /**
  * Forgot-password binding. It implements the click and focus callbacks itself and tells them apart
  * by the integer id given to each ClickListener or FocusCallback.
  */
-public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
+public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements callback.ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -79,13 +81,13 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         this.textSubmit.setTag(null);
         setRootTag(view);
         // The ids given here (1..9) are the values matched in onClick and onFocusChange.
-        this.clickListener6 = new ClickListener(this, 6);
+        this.clickListener6 = new callback.ClickListener(this, 6);
         this.focusListener4 = new FocusCallback(this, 4);
         this.focusListener2 = new FocusCallback(this, 2);
         this.focusListener8 = new FocusCallback(this, 8);
-        this.clickListener7 = new ClickListener(this, 7);
+        this.clickListener7 = new callback.ClickListener(this, 7);
         this.focusListener5 = new FocusCallback(this, 5);
-        this.clickListener3 = new ClickListener(this, 3);
+        this.clickListener3 = new callback.ClickListener(this, 3);
         this.focusListener1 = new FocusCallback(this, 1);
         this.focusListener9 = new FocusCallback(this, 9);
         invalidateAll();
@@ -196,7 +198,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
 
     @Override // app.databinding2.EcomForgotPasswordBinding
     public void setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-        this.viewModel = ecomForgotPasswordViewModel;
+        this.mViewModel = ecomForgotPasswordViewModel;
         synchronized (this) {
             // Bit 64 is part of every mask, so a new view model refreshes every view and watcher.
             this.dirtyFlags |= 64;
@@ -209,7 +211,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
     public final void onClick(int i, View view) {
         // With no view model bound, the click is dropped.
         if (i == 3) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.mViewModel;
             if (!(ecomForgotPasswordViewModel != null)) {
                 return;
             }
@@ -217,7 +219,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 6) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.mViewModel;
             if (!(ecomForgotPasswordViewModel2 != null)) {
                 return;
             }
@@ -227,7 +229,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         if (i != 7) {
             return;
         }
-        EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.viewModel;
+        EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.mViewModel;
         if (!(ecomForgotPasswordViewModel3 != null)) {
             return;
         }
@@ -239,7 +241,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         // Ids 1, 4 and 8 are the focus-gained listeners, and 2, 5 and 9 the focus-lost ones. Each
         // pair is set on one edit field. The z argument is not read.
         if (i == 1) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.mViewModel;
             if (!(ecomForgotPasswordViewModel != null)) {
                 return;
             }
@@ -247,7 +249,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 2) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel2 = this.mViewModel;
             if (!(ecomForgotPasswordViewModel2 != null)) {
                 return;
             }
@@ -255,7 +257,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 4) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel3 = this.mViewModel;
             if (!(ecomForgotPasswordViewModel3 != null)) {
                 return;
             }
@@ -263,7 +265,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 5) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel4 = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel4 = this.mViewModel;
             if (!(ecomForgotPasswordViewModel4 != null)) {
                 return;
             }
@@ -271,7 +273,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             return;
         }
         if (i == 8) {
-            EcomForgotPasswordViewModel ecomForgotPasswordViewModel5 = this.viewModel;
+            EcomForgotPasswordViewModel ecomForgotPasswordViewModel5 = this.mViewModel;
             if (!(ecomForgotPasswordViewModel5 != null)) {
                 return;
             }
@@ -281,7 +283,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         if (i != 9) {
             return;
         }
-        EcomForgotPasswordViewModel ecomForgotPasswordViewModel6 = this.viewModel;
+        EcomForgotPasswordViewModel ecomForgotPasswordViewModel6 = this.mViewModel;
         if (!(ecomForgotPasswordViewModel6 != null)) {
             return;
         }
@@ -304,7 +306,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.viewModel;
+        EcomForgotPasswordViewModel ecomForgotPasswordViewModel = this.mViewModel;
         // 255 covers bits 1..128, so this block runs on any change.
         long j3 = j & 255;
         if (j3 != 0) {
@@ -412,9 +414,9 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
             // Each field gets the watcher whose onTextChanged reaches its own handler. Watcher 3
             // calls onEmailTextChanged, 1 calls onPasswordTextChanged, and 2 calls
             // onConfirmTextChanged.
-            TextBindingAdapter.setTextWatcher(this.editEmail, null, forgotPasswordTextWatcher3, null, null);
-            TextBindingAdapter.setTextWatcher(this.editPassword, null, forgotPasswordTextWatcher1, null, null);
-            TextBindingAdapter.setTextWatcher(this.editConfirm, null, forgotPasswordTextWatcher2, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, null, forgotPasswordTextWatcher3, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPassword, null, forgotPasswordTextWatcher1, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editConfirm, null, forgotPasswordTextWatcher2, null, null);
         }
         if ((j & 194) != 0) {
             BindingAdapters.setVisible(this.iconEmail, (Boolean) obj);
@@ -453,46 +455,58 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
     }
 
     public static class ForgotPasswordTextWatcher1 implements TextChangeListener {
-        private EcomForgotPasswordViewModel viewModel;
+        private EcomForgotPasswordViewModel mViewModel;
 
         public ForgotPasswordTextWatcher1 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-            this.viewModel = ecomForgotPasswordViewModel;
+            this.mViewModel = ecomForgotPasswordViewModel;
             // Returns null when the model is null, so the caller attaches no watcher.
             // onTextChanged assumes a non-null model.
             return ecomForgotPasswordViewModel == null ? null : this;
         }
 
-        @Override // util.TextBindingAdapter.TextChangeListener
+        @Override // androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            this.viewModel.onPasswordTextChanged(charSequence, i, i2, i3);
+            this.mViewModel.onPasswordTextChanged(charSequence, i, i2, i3);
         }
     }
 
     public static class ForgotPasswordTextWatcher2 implements TextChangeListener {
-        private EcomForgotPasswordViewModel viewModel;
+        private EcomForgotPasswordViewModel mViewModel;
 
         public ForgotPasswordTextWatcher2 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-            this.viewModel = ecomForgotPasswordViewModel;
+            this.mViewModel = ecomForgotPasswordViewModel;
             return ecomForgotPasswordViewModel == null ? null : this;
         }
 
-        @Override // util.TextBindingAdapter.TextChangeListener
+        @Override // androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            this.viewModel.onConfirmTextChanged(charSequence, i, i2, i3);
+            this.mViewModel.onConfirmTextChanged(charSequence, i, i2, i3);
         }
     }
 
     public static class ForgotPasswordTextWatcher3 implements TextChangeListener {
-        private EcomForgotPasswordViewModel viewModel;
+        private EcomForgotPasswordViewModel mViewModel;
 
         public ForgotPasswordTextWatcher3 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
-            this.viewModel = ecomForgotPasswordViewModel;
+            this.mViewModel = ecomForgotPasswordViewModel;
             return ecomForgotPasswordViewModel == null ? null : this;
         }
 
-        @Override // util.TextBindingAdapter.TextChangeListener
+        @Override // androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            this.viewModel.onEmailTextChanged(charSequence, i, i2, i3);
+            this.mViewModel.onEmailTextChanged(charSequence, i, i2, i3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EcomForgotPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

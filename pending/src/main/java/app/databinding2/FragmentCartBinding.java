@@ -27,8 +27,7 @@ public class FragmentCartBinding extends ProductListingFragmentBinding {
         // These two includes belong to the root (tag index 0) and are placed in slots 3 and 4.
         sIncludes.setIncludes(0, new String[]{"success", "layout_custom_progress_bar"},
                         new int[]{3, 4},
-                        new int[]{R.layout.success,
-                                R.layout.layout_custom_progress_bar});
+                        new int[]{R.layout.success, R.layout.layout_custom_progress_bar});
         // This include belongs to the tagged layout at index 1 and goes in slot 2.
         sIncludes.setIncludes(1, new String[]{"layout_accounting_details"},
                         new int[]{2},
@@ -36,69 +35,69 @@ public class FragmentCartBinding extends ProductListingFragmentBinding {
         // The slot numbers here must match the indices read in the constructor. For example,
         // cvRestaurant maps to 7, and 7 is passed as the CardView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clCartHeader, 5);
-        sViewsWithIds.put(R.ViewIds.tvHeader, 6);
-        sViewsWithIds.put(R.ViewIds.cvRestaurant, 7);
-        sViewsWithIds.put(R.ViewIds.ivRestaurant, 8);
-        sViewsWithIds.put(R.ViewIds.pbStore, 9);
-        sViewsWithIds.put(R.ViewIds.ivDriver, 10);
-        sViewsWithIds.put(R.ViewIds.tvRestaurantName, 11);
-        sViewsWithIds.put(R.ViewIds.tvRestaurantAddress, 12);
-        sViewsWithIds.put(R.ViewIds.tvAway, 13);
-        sViewsWithIds.put(R.ViewIds.tvDistance, 14);
-        sViewsWithIds.put(R.ViewIds.tvViewTimings, 15);
-        sViewsWithIds.put(R.ViewIds.divider2, 16);
-        sViewsWithIds.put(R.ViewIds.vgSafety, 17);
-        sViewsWithIds.put(R.ViewIds.tvvgSafetyInfo, 18);
-        sViewsWithIds.put(R.ViewIds.ivvgSafetySchedule, 19);
-        sViewsWithIds.put(R.ViewIds.viewvgSafetyDivider, 20);
-        sViewsWithIds.put(R.ViewIds.vgDeliverySchedule, 21);
-        sViewsWithIds.put(R.ViewIds.tvDeliveryScheduleTitle, 22);
-        sViewsWithIds.put(R.ViewIds.tvDeliveryScheduleInfo, 23);
-        sViewsWithIds.put(R.ViewIds.ivChangeDeliverySchedule, 24);
-        sViewsWithIds.put(R.ViewIds.viewDeliveryScheduleDivider, 25);
-        sViewsWithIds.put(R.ViewIds.vgContactLess, 26);
-        sViewsWithIds.put(R.ViewIds.tvContactLessDeliveryTitle, 27);
-        sViewsWithIds.put(R.ViewIds.tvContactLessDeliveryInfo, 28);
-        sViewsWithIds.put(R.ViewIds.ivContactLessDelivery, 29);
-        sViewsWithIds.put(R.ViewIds.viewContactLessDeliveryDivider, 30);
-        sViewsWithIds.put(R.ViewIds.viewCartItemBelow, 31);
-        sViewsWithIds.put(R.ViewIds.tvPayMentMethod, 32);
-        sViewsWithIds.put(R.ViewIds.tvWallet, 33);
-        sViewsWithIds.put(R.ViewIds.tvWalletAmt, 34);
-        sViewsWithIds.put(R.ViewIds.tvCardNumber, 35);
-        sViewsWithIds.put(R.ViewIds.tvCardNumberAmt, 36);
-        sViewsWithIds.put(R.ViewIds.tvCashOnDel, 37);
-        sViewsWithIds.put(R.ViewIds.tvPmChange, 38);
-        sViewsWithIds.put(R.ViewIds.viewCart, 39);
-        sViewsWithIds.put(R.ViewIds.vgCardMethod, 40);
-        sViewsWithIds.put(R.ViewIds.vgWallet, 41);
-        sViewsWithIds.put(R.ViewIds.rvCartList, 42);
-        sViewsWithIds.put(R.ViewIds.tvApplyPromoCode, 43);
-        sViewsWithIds.put(R.ViewIds.tvClear, 44);
-        sViewsWithIds.put(R.ViewIds.tvPromoCode, 45);
-        sViewsWithIds.put(R.ViewIds.viewPromo, 46);
-        sViewsWithIds.put(R.ViewIds.vgApplyPromoCode, 47);
-        sViewsWithIds.put(R.ViewIds.tvTipHeading, 48);
-        sViewsWithIds.put(R.ViewIds.tvTipInfo, 49);
-        sViewsWithIds.put(R.ViewIds.hsvTips, 50);
-        sViewsWithIds.put(R.ViewIds.rgTipAmount, 51);
-        sViewsWithIds.put(R.ViewIds.viewTip, 52);
-        sViewsWithIds.put(R.ViewIds.clDeliveryCart, 53);
-        sViewsWithIds.put(R.ViewIds.clDelivery, 54);
-        sViewsWithIds.put(R.ViewIds.clHomeDelivery, 55);
-        sViewsWithIds.put(R.ViewIds.ivgreenCheck, 56);
-        sViewsWithIds.put(R.ViewIds.tvDeliverTo, 57);
-        sViewsWithIds.put(R.ViewIds.tvCartAddress, 58);
-        sViewsWithIds.put(R.ViewIds.tvCartETA, 59);
-        sViewsWithIds.put(R.ViewIds.tvChange, 60);
-        sViewsWithIds.put(R.ViewIds.divider4, 61);
-        sViewsWithIds.put(R.ViewIds.clSelfPickup, 62);
-        sViewsWithIds.put(R.ViewIds.confirmAndOrder, 63);
-        sViewsWithIds.put(R.ViewIds.clEmptyCart, 64);
-        sViewsWithIds.put(R.ViewIds.tvCartEmptyTitle, 65);
-        sViewsWithIds.put(R.ViewIds.success_tick, 66);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 67);
+        sViewsWithIds.put(R.id.clCartHeader, 5);
+        sViewsWithIds.put(R.id.tvHeader, 6);
+        sViewsWithIds.put(R.id.cvRestaurant, 7);
+        sViewsWithIds.put(R.id.ivRestaurant, 8);
+        sViewsWithIds.put(R.id.pbStore, 9);
+        sViewsWithIds.put(R.id.ivDriver, 10);
+        sViewsWithIds.put(R.id.tvRestaurantName, 11);
+        sViewsWithIds.put(R.id.tvRestaurantAddress, 12);
+        sViewsWithIds.put(R.id.tvAway, 13);
+        sViewsWithIds.put(R.id.tvDistance, 14);
+        sViewsWithIds.put(R.id.tvViewTimings, 15);
+        sViewsWithIds.put(R.id.divider2, 16);
+        sViewsWithIds.put(R.id.vgSafety, 17);
+        sViewsWithIds.put(R.id.tvvgSafetyInfo, 18);
+        sViewsWithIds.put(R.id.ivvgSafetySchedule, 19);
+        sViewsWithIds.put(R.id.viewvgSafetyDivider, 20);
+        sViewsWithIds.put(R.id.vgDeliverySchedule, 21);
+        sViewsWithIds.put(R.id.tvDeliveryScheduleTitle, 22);
+        sViewsWithIds.put(R.id.tvDeliveryScheduleInfo, 23);
+        sViewsWithIds.put(R.id.ivChangeDeliverySchedule, 24);
+        sViewsWithIds.put(R.id.viewDeliveryScheduleDivider, 25);
+        sViewsWithIds.put(R.id.vgContactLess, 26);
+        sViewsWithIds.put(R.id.tvContactLessDeliveryTitle, 27);
+        sViewsWithIds.put(R.id.tvContactLessDeliveryInfo, 28);
+        sViewsWithIds.put(R.id.ivContactLessDelivery, 29);
+        sViewsWithIds.put(R.id.viewContactLessDeliveryDivider, 30);
+        sViewsWithIds.put(R.id.viewCartItemBelow, 31);
+        sViewsWithIds.put(R.id.tvPayMentMethod, 32);
+        sViewsWithIds.put(R.id.tvWallet, 33);
+        sViewsWithIds.put(R.id.tvWalletAmt, 34);
+        sViewsWithIds.put(R.id.tvCardNumber, 35);
+        sViewsWithIds.put(R.id.tvCardNumberAmt, 36);
+        sViewsWithIds.put(R.id.tvCashOnDel, 37);
+        sViewsWithIds.put(R.id.tvPmChange, 38);
+        sViewsWithIds.put(R.id.viewCart, 39);
+        sViewsWithIds.put(R.id.vgCardMethod, 40);
+        sViewsWithIds.put(R.id.vgWallet, 41);
+        sViewsWithIds.put(R.id.rvCartList, 42);
+        sViewsWithIds.put(R.id.tvApplyPromoCode, 43);
+        sViewsWithIds.put(R.id.tvClear, 44);
+        sViewsWithIds.put(R.id.tvPromoCode, 45);
+        sViewsWithIds.put(R.id.viewPromo, 46);
+        sViewsWithIds.put(R.id.vgApplyPromoCode, 47);
+        sViewsWithIds.put(R.id.tvTipHeading, 48);
+        sViewsWithIds.put(R.id.tvTipInfo, 49);
+        sViewsWithIds.put(R.id.hsvTips, 50);
+        sViewsWithIds.put(R.id.rgTipAmount, 51);
+        sViewsWithIds.put(R.id.viewTip, 52);
+        sViewsWithIds.put(R.id.clDeliveryCart, 53);
+        sViewsWithIds.put(R.id.clDelivery, 54);
+        sViewsWithIds.put(R.id.clHomeDelivery, 55);
+        sViewsWithIds.put(R.id.ivgreenCheck, 56);
+        sViewsWithIds.put(R.id.tvDeliverTo, 57);
+        sViewsWithIds.put(R.id.tvCartAddress, 58);
+        sViewsWithIds.put(R.id.tvCartETA, 59);
+        sViewsWithIds.put(R.id.tvChange, 60);
+        sViewsWithIds.put(R.id.divider4, 61);
+        sViewsWithIds.put(R.id.clSelfPickup, 62);
+        sViewsWithIds.put(R.id.confirmAndOrder, 63);
+        sViewsWithIds.put(R.id.clEmptyCart, 64);
+        sViewsWithIds.put(R.id.tvCartEmptyTitle, 65);
+        sViewsWithIds.put(R.id.success_tick, 66);
+        sViewsWithIds.put(R.id.tvDesc, 67);
     }
     // views
     @NonNull

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,17 +23,14 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
-import callbacks.ClickListener;
 import callbacks.FocusCallback;
 import com.customer.fivecanale.boarding.register.EcomSignUpViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
 
 /**
  * Binds the sign-up layout to an EcomSignUpViewModel. Each observable field of the view model owns
@@ -36,7 +38,7 @@ import util.TextBindingAdapter;
  * only the views that read that field. This class is also the single receiver for every focus and
  * click callback; an int source id tells them apart.
  */
-public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements FocusCallback.FocusChangeCallback, ClickListener.ClickHandler {
+public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -165,12 +167,12 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         this.mCallbackFocus1 = new FocusCallback(this, 1);
         this.mCallbackFocus3 = new FocusCallback(this, 3);
         this.mCallbackFocus8 = new FocusCallback(this, 8);
-        this.mCallbackClick11 = new ClickListener(this, 11);
-        this.mCallbackClick13 = new ClickListener(this, 13);
-        this.mCallbackClick12 = new ClickListener(this, 12);
-        this.mCallbackClick6 = new ClickListener(this, 6);
+        this.mCallbackClick11 = new callback.ClickListener(this, 11);
+        this.mCallbackClick13 = new callback.ClickListener(this, 13);
+        this.mCallbackClick12 = new callback.ClickListener(this, 12);
+        this.mCallbackClick6 = new callback.ClickListener(this, 6);
         this.mCallbackFocus9 = new FocusCallback(this, 9);
-        this.mCallbackClick7 = new ClickListener(this, 7);
+        this.mCallbackClick7 = new callback.ClickListener(this, 7);
         this.mCallbackFocus10 = new FocusCallback(this, 10);
         this.mCallbackFocus4 = new FocusCallback(this, 4);
         this.mCallbackFocus5 = new FocusCallback(this, 5);
@@ -768,13 +770,13 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         // or null.
         if ((dirtyFlags & 0x30000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, confirmPasswordWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, emailWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, firstNameWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, lastNameWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, passwordWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.referralInput, null, phoneWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, otpWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, confirmPasswordWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, emailWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, firstNameWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, lastNameWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, passwordWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.referralInput, null, phoneWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, otpWatcher, null, null);
         }
         // submitEnabledValue falls back to false when no view model is bound, which leaves the
         // button disabled.
@@ -920,7 +922,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         EcomSignUpViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 6:
@@ -953,7 +955,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
      * Forwards text changes to onOtpChanged on the attached model. The watcher classes below
      * follow the same pattern, each for its own view model method.
      */
-    public static class OtpTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class OtpTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         /**
@@ -977,7 +979,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
-    public static class EmailTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class EmailTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         public EmailTextWatcher attach(EcomSignUpViewModel Variable) {
@@ -994,7 +996,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
-    public static class PhoneTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class PhoneTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         public PhoneTextWatcher attach(EcomSignUpViewModel Variable) {
@@ -1011,7 +1013,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
-    public static class ConfirmPasswordTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class ConfirmPasswordTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         public ConfirmPasswordTextWatcher attach(EcomSignUpViewModel Variable) {
@@ -1028,7 +1030,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
-    public static class FirstNameTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class FirstNameTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         public FirstNameTextWatcher attach(EcomSignUpViewModel Variable) {
@@ -1045,7 +1047,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
-    public static class LastNameTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class LastNameTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         public LastNameTextWatcher attach(EcomSignUpViewModel Variable) {
@@ -1062,7 +1064,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
-    public static class PasswordTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class PasswordTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomSignUpViewModel mViewModel;
 
         public PasswordTextWatcher attach(EcomSignUpViewModel Variable) {
@@ -1079,4 +1081,15 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EcomSignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,16 +26,13 @@ import com.customer.fivecanale.boarding.login.EcomLoginViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
-import app.util2.BindingAdapters;
-import callback.ClickListener;
 import callback.FocusCallback;
 
 /**
  * Generated binding for the login layout. It pushes six observable flags from the view model into
  * views, and routes clicks, focus changes and text edits back to the view model.
  */
-public class FragmentLoginBinding extends EcomLoginBinding implements ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
+public class FragmentLoginBinding extends EcomLoginBinding implements callback.ClickListener.ClickHandler, FocusCallback.FocusChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,19 +181,19 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
         setRootTag(root);
         // The number passed to each listener is the source id that is handed back to onClick or
         // onFocusChange. Those switches must use the same numbers.
-        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback2 = new callback.ClickListener(this, 2);
         this.mFocusCallback10 = new FocusCallback(this, 10);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback6 = new callback.ClickListener(this, 6);
+        this.mCallback3 = new callback.ClickListener(this, 3);
         this.mFocusCallback11 = new FocusCallback(this, 11);
-        this.mCallback7 = new ClickListener(this, 7);
-        this.mCallback4 = new ClickListener(this, 4);
-        this.mCallback12 = new ClickListener(this, 12);
-        this.mCallback8 = new ClickListener(this, 8);
-        this.mCallback13 = new ClickListener(this, 13);
-        this.mCallback5 = new ClickListener(this, 5);
+        this.mCallback7 = new callback.ClickListener(this, 7);
+        this.mCallback4 = new callback.ClickListener(this, 4);
+        this.mCallback12 = new callback.ClickListener(this, 12);
+        this.mCallback8 = new callback.ClickListener(this, 8);
+        this.mCallback13 = new callback.ClickListener(this, 13);
+        this.mCallback5 = new callback.ClickListener(this, 5);
         this.mFocusCallback9 = new FocusCallback(this, 9);
-        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback1 = new callback.ClickListener(this, 1);
         // Schedules the first full bind, so listeners and visibility are applied before the view
         // is first drawn.
         invalidateAll();
@@ -283,10 +284,10 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
     }
 
     @Override
-    public void setViewModel(@Nullable EcomLoginViewModel loginViewModel) {
+    public void setViewModel(@Nullable EcomLoginViewModel mLoginViewModel) {
         // Sets 0x40, so every view-model-dependent block reruns and re-registers all six fields
         // against the new instance.
-        this.loginViewModel = loginViewModel;
+        this.mLoginViewModel = mLoginViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -306,7 +307,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
         }
         Boolean viewModelObservableDGet = null;
         boolean viewModelObservableDGet2 = false;
-        EcomLoginViewModel loginViewModel = this.loginViewModel;
+        EcomLoginViewModel mLoginViewModel = this.mLoginViewModel;
         Boolean viewModelObservableBGet = null;
         PasswordTextWatcher loginViewModelPasswordWatcherAndLoginViewModel = null;
         EmailTextWatcher loginViewModelEmailWatcherAndLoginViewModel = null;
@@ -327,8 +328,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
             // Each mask combines the field's own bit with 0x40 (new view model) and 0x80 (full
             // rebind). For example, 0xc1 is 0x80, 0x40 and 0x01.
             if ((dirtyFlags & 0xc1L) != 0) {
-                if (loginViewModel != null) {
-                    viewModelObservableD = loginViewModel.eyeVisible;
+                if (mLoginViewModel != null) {
+                    viewModelObservableD = mLoginViewModel.eyeVisible;
                 }
                 // Registering null drops the observer on the previous field. A null view model
                 // therefore stops updates from the old instance.
@@ -339,8 +340,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                if (loginViewModel != null) {
-                    viewModelObservableA = loginViewModel.phoneLayoutState;
+                if (mLoginViewModel != null) {
+                    viewModelObservableA = mLoginViewModel.phoneLayoutState;
                 }
                 updateRegistration(1, viewModelObservableA);
 
@@ -350,8 +351,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
-                if (loginViewModel != null) {
-                    viewModelObservableC = loginViewModel.loginButtonState;
+                if (mLoginViewModel != null) {
+                    viewModelObservableC = mLoginViewModel.loginButtonState;
                 }
                 updateRegistration(2, viewModelObservableC);
 
@@ -364,33 +365,33 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
             // rebuild them.
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                if (loginViewModel != null) {
+                if (mLoginViewModel != null) {
                     if (this.mPhoneWatcher == null) {
                         this.mPhoneWatcher = new PhoneTextWatcher();
                     }
                     // setViewModel returns null when the view model is null, so the adapter then
                     // receives no listener.
-                    loginViewModelPhoneWatcherAndLoginViewModel = this.mPhoneWatcher.setViewModel(loginViewModel);
+                    loginViewModelPhoneWatcherAndLoginViewModel = this.mPhoneWatcher.setViewModel(mLoginViewModel);
                 }
 
-                if (loginViewModel != null) {
+                if (mLoginViewModel != null) {
                     if (this.mEmailWatcher == null) {
                         this.mEmailWatcher = new EmailTextWatcher();
                     }
-                    loginViewModelEmailWatcherAndLoginViewModel = this.mEmailWatcher.setViewModel(loginViewModel);
+                    loginViewModelEmailWatcherAndLoginViewModel = this.mEmailWatcher.setViewModel(mLoginViewModel);
                 }
 
-                if (loginViewModel != null) {
+                if (mLoginViewModel != null) {
                     if (this.mPasswordWatcher == null) {
                         this.mPasswordWatcher = new PasswordTextWatcher();
                     }
-                    loginViewModelPasswordWatcherAndLoginViewModel = this.mPasswordWatcher.setViewModel(loginViewModel);
+                    loginViewModelPasswordWatcherAndLoginViewModel = this.mPasswordWatcher.setViewModel(mLoginViewModel);
                 }
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                if (loginViewModel != null) {
-                    viewModelObservableE = loginViewModel.progressVisible;
+                if (mLoginViewModel != null) {
+                    viewModelObservableE = mLoginViewModel.progressVisible;
                 }
                 updateRegistration(3, viewModelObservableE);
 
@@ -399,8 +400,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                if (loginViewModel != null) {
-                    viewModelObservableF = loginViewModel.emailLayoutState;
+                if (mLoginViewModel != null) {
+                    viewModelObservableF = mLoginViewModel.emailLayoutState;
                 }
                 updateRegistration(4, viewModelObservableF);
 
@@ -409,8 +410,8 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                if (loginViewModel != null) {
-                    viewModelObservableB = loginViewModel.dividerState;
+                if (mLoginViewModel != null) {
+                    viewModelObservableB = mLoginViewModel.dividerState;
                 }
                 updateRegistration(5, viewModelObservableB);
 
@@ -424,9 +425,9 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
         // These run even when the view model is null. In that case the watchers are null and the
         // adapter is given no listener.
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, loginViewModelPhoneWatcherAndLoginViewModel, null, null);
-            TextBindingAdapter.setTextWatcher(this.etPassword, null, loginViewModelEmailWatcherAndLoginViewModel, null, null);
-            TextBindingAdapter.setTextWatcher(this.etName, null, loginViewModelPasswordWatcherAndLoginViewModel, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, loginViewModelPhoneWatcherAndLoginViewModel, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, loginViewModelEmailWatcherAndLoginViewModel, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, loginViewModelPasswordWatcherAndLoginViewModel, null, null);
         }
         // Listeners are fixed objects, so they are attached only on a full rebind, never for field
         // changes.
@@ -495,15 +496,15 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
         boolean viewModelNull12;
         switch (sourceId) {
             case 12:
-                EcomLoginViewModel loginViewModel = this.loginViewModel;
-                viewModelNull12 = loginViewModel != null;
+                EcomLoginViewModel mLoginViewModel = this.mLoginViewModel;
+                viewModelNull12 = mLoginViewModel != null;
                 if (viewModelNull12) {
-                    loginViewModel.onSkipClick();
+                    mLoginViewModel.onSkipClick();
                     return;
                 }
                 return;
             case 5:
-                EcomLoginViewModel loginViewModel2 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel2 = this.mLoginViewModel;
                 viewModelNull11 = loginViewModel2 != null;
                 if (viewModelNull11) {
                     loginViewModel2.onSkipClick();
@@ -511,7 +512,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 7:
-                EcomLoginViewModel loginViewModel3 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel3 = this.mLoginViewModel;
                 viewModelNull10 = loginViewModel3 != null;
                 if (viewModelNull10) {
                     loginViewModel3.onEyeClick();
@@ -519,7 +520,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 6:
-                EcomLoginViewModel loginViewModel4 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel4 = this.mLoginViewModel;
                 viewModelNull9 = loginViewModel4 != null;
                 if (viewModelNull9) {
                     loginViewModel4.onLoginClick();
@@ -527,7 +528,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 2:
-                EcomLoginViewModel loginViewModel5 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel5 = this.mLoginViewModel;
                 viewModelNull8 = loginViewModel5 != null;
                 if (viewModelNull8) {
                     loginViewModel5.onTermsClick();
@@ -535,7 +536,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 8:
-                EcomLoginViewModel loginViewModel6 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel6 = this.mLoginViewModel;
                 viewModelNull7 = loginViewModel6 != null;
                 if (viewModelNull7) {
                     loginViewModel6.onSignUpClick();
@@ -543,7 +544,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 13:
-                EcomLoginViewModel loginViewModel7 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel7 = this.mLoginViewModel;
                 viewModelNull6 = loginViewModel7 != null;
                 if (viewModelNull6) {
                     loginViewModel7.onHintClick();
@@ -551,7 +552,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 3:
-                EcomLoginViewModel loginViewModel8 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel8 = this.mLoginViewModel;
                 viewModelNull5 = loginViewModel8 != null;
                 if (viewModelNull5) {
                     loginViewModel8.onForgotClick();
@@ -559,7 +560,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 1:
-                EcomLoginViewModel loginViewModel9 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel9 = this.mLoginViewModel;
                 viewModelNull4 = loginViewModel9 != null;
                 if (viewModelNull4) {
                     loginViewModel9.onHeaderClick();
@@ -567,7 +568,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 4:
-                EcomLoginViewModel loginViewModel10 = this.loginViewModel;
+                EcomLoginViewModel loginViewModel10 = this.mLoginViewModel;
                 viewModelNull3 = loginViewModel10 != null;
                 if (viewModelNull3) {
                     loginViewModel10.onCountryClick();
@@ -583,7 +584,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
     public final void onFocusChange(int sourceId, View callbackArg, boolean localFocused) {
         switch (sourceId) {
             case 10:
-                EcomLoginViewModel viewModel = this.loginViewModel;
+                EcomLoginViewModel viewModel = this.mLoginViewModel;
                 boolean localViewModelNull3 = viewModel != null;
                 if (localViewModelNull3) {
                     viewModel.onNameFocusLost();
@@ -591,7 +592,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 11:
-                EcomLoginViewModel viewModel2 = this.loginViewModel;
+                EcomLoginViewModel viewModel2 = this.mLoginViewModel;
                 boolean localViewModelNull = (viewModel2 != null);
                 if (localViewModelNull) {
                     viewModel2.onPasswordFocusLost();
@@ -599,7 +600,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
                 }
                 return;
             case 9:
-                EcomLoginViewModel viewModel3 = this.loginViewModel;
+                EcomLoginViewModel viewModel3 = this.mLoginViewModel;
                 boolean localViewModelNull2 = viewModel3 != null;
                 if (localViewModelNull2) {
                     viewModel3.onNameFocusGained();
@@ -616,7 +617,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
      * setViewModel returned non-null, so onTextChanged does not run with a null view model through
      * the binding.
      */
-    public static class PhoneTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class PhoneTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomLoginViewModel mViewModel;
 
         public PhoneTextWatcher setViewModel(EcomLoginViewModel localViewModel) {
@@ -636,7 +637,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
     /**
      * Forwards email text changes. It follows the same null rule as PhoneTextWatcher.
      */
-    public static class EmailTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class EmailTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomLoginViewModel mViewModel;
 
         public EmailTextWatcher setViewModel(EcomLoginViewModel localViewModel) {
@@ -656,7 +657,7 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
     /**
      * Forwards password text changes. It follows the same null rule as PhoneTextWatcher.
      */
-    public static class PasswordTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class PasswordTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private EcomLoginViewModel mViewModel;
 
         public PasswordTextWatcher setViewModel(EcomLoginViewModel localViewModel) {
@@ -673,4 +674,15 @@ public class FragmentLoginBinding extends EcomLoginBinding implements ClickListe
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EcomLoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,36 +22,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.landing.historyscreen.HistoryViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.wuju.customer.R;
-import xo.ClickListener;
 
 /**
  * Binds the visibility of the progress bar and the empty view to two observable fields, and routes
  * two click listeners to view model callbacks.
  */
-public class HistoryBinding4 extends HistoryBinding3 implements ClickListener.ClickHandler {
+public class HistoryBinding4 extends HistoryBinding3 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ivBackButton, 5);
-        sViewsWithIds.put(R.ViewIds.tvHistoryMyOrders, 6);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 7);
-        sViewsWithIds.put(R.ViewIds.clSearchHeader, 8);
-        sViewsWithIds.put(R.ViewIds.etHomeSearch, 9);
-        sViewsWithIds.put(R.ViewIds.tlHistoryTypes, 10);
-        sViewsWithIds.put(R.ViewIds.fragmentContainer, 11);
-        sViewsWithIds.put(R.ViewIds.refreshSr, 12);
-        sViewsWithIds.put(R.ViewIds.rvHistory, 13);
-        sViewsWithIds.put(R.ViewIds.ivEmptyHistory, 14);
-        sViewsWithIds.put(R.ViewIds.tvNoHistoryFound, 15);
-        sViewsWithIds.put(R.ViewIds.vgNoHistoryFound, 16);
-        sViewsWithIds.put(R.ViewIds.viewPage, 17);
+        sViewsWithIds.put(R.id.ivBackButton, 5);
+        sViewsWithIds.put(R.id.tvHistoryMyOrders, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.clSearchHeader, 8);
+        sViewsWithIds.put(R.id.etHomeSearch, 9);
+        sViewsWithIds.put(R.id.tlHistoryTypes, 10);
+        sViewsWithIds.put(R.id.fragmentContainer, 11);
+        sViewsWithIds.put(R.id.refreshSr, 12);
+        sViewsWithIds.put(R.id.rvHistory, 13);
+        sViewsWithIds.put(R.id.ivEmptyHistory, 14);
+        sViewsWithIds.put(R.id.tvNoHistoryFound, 15);
+        sViewsWithIds.put(R.id.vgNoHistoryFound, 16);
+        sViewsWithIds.put(R.id.viewPage, 17);
     }
 
     // views
@@ -84,7 +86,7 @@ public class HistoryBinding4 extends HistoryBinding3 implements ClickListener.Cl
      * back and 1 is retry.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 HistoryViewModel viewModel = mViewModel;
@@ -232,9 +234,20 @@ public class HistoryBinding4 extends HistoryBinding3 implements ClickListener.Cl
         setRootTag(root);
         // The listeners are created before invalidateAll so that the first binding pass attaches
         // real instances.
-        backClickListener = new ClickListener(this, 2);
-        retryClickListener = new ClickListener(this, 1);
+        backClickListener = new callback.ClickListener(this, 2);
+        retryClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,16 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel;
 import com.wuju.customer.R;
 
-import app.util2.BindingAdapters;
-import callback.ClickListener;
-import util.TextBindingAdapter;
 
 /**
  * Binds the order-history detail screen to its view model. Each bit of mDirtyFlags marks one input
  * that changed; executeBindings reads and clears the whole set under the lock, then refreshes only
  * the views tied to the set bits.
  */
-public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implements ClickListener.ClickHandler {
+public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -139,9 +141,9 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
         // Ties this binding to the root view so DataBindingUtil.getBinding can find it again.
         this.setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback1 = new callback.ClickListener(this, 1);
         // Called last, after every field is assigned, because it schedules a full rebind that
         // reads all of them.
         invalidateAll();
@@ -337,11 +339,11 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
     public void setViewModel(com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel ViewModel) {
         // Bit 0x2000 makes every observable be fetched and registered again from the new view
         // model, so listeners move off the old one.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        // 133 is the generated property id for viewModel, so the view model can be observed as a
+        // 133 is the generated property id for mViewModel, so the view model can be observed as a
         // bindable property.
         notifyPropertyChanged(133);
         super.requestRebind();
@@ -351,47 +353,47 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // viewModel
-                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = this.viewModel;
-                // viewModel != null
+                // mViewModel
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // mViewModel != null
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.onOrderIdClicked();
+                    mViewModel.onOrderIdClicked();
                 }
                 break;
             }
             case 2: {
-                // viewModel
-                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = this.viewModel;
-                // viewModel != null
+                // mViewModel
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // mViewModel != null
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.onDeliveryClicked();
+                    mViewModel.onDeliveryClicked();
                 }
                 break;
             }
             case 3: {
-                // viewModel
-                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = this.viewModel;
-                // viewModel != null
+                // mViewModel
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // mViewModel != null
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.extensionMessage();
+                    mViewModel.extensionMessage();
                 }
                 break;
             }
@@ -407,7 +409,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HistoryOrderDetailViewModel viewModel = this.viewModel;
+        HistoryOrderDetailViewModel mViewModel = this.mViewModel;
         SpannableString viewModelOrderTitleGet = null;
         Boolean viewModelFlagAGet = null;
         String viewModelHeadingGet = null;
@@ -429,8 +431,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
 
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<SpannableString> viewModelOrderTitle = null;
-                if (viewModel != null) {
-                    viewModelOrderTitle = viewModel.allFeedItems;
+                if (mViewModel != null) {
+                    viewModelOrderTitle = mViewModel.allFeedItems;
                 }
                 // Registering null drops the listener on slot 0, so a missing view model or field
                 // stops any update from an old source.
@@ -443,8 +445,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Boolean> viewModelFlagA = null;
-                if (viewModel != null) {
-                    viewModelFlagA = viewModel.getCartRecord;
+                if (mViewModel != null) {
+                    viewModelFlagA = mViewModel.getCartRecord;
                 }
                 updateRegistration(1, viewModelFlagA);
 
@@ -455,8 +457,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> viewModelHeading = null;
-                if (viewModel != null) {
-                    viewModelHeading = viewModel.uploadImageUseCase;
+                if (mViewModel != null) {
+                    viewModelHeading = mViewModel.uploadImageUseCase;
                 }
                 updateRegistration(2, viewModelHeading);
 
@@ -467,8 +469,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
-                if (viewModel != null) {
-                    viewModelButtonText = viewModel.feedItemsLiveData;
+                if (mViewModel != null) {
+                    viewModelButtonText = mViewModel.feedItemsLiveData;
                 }
                 updateRegistration(6, viewModelButtonText);
 
@@ -479,8 +481,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<SpannableString> viewModelTotal = null;
-                if (viewModel != null) {
-                    viewModelTotal = viewModel.chatGroupUseCase;
+                if (mViewModel != null) {
+                    viewModelTotal = mViewModel.chatGroupUseCase;
                 }
                 updateRegistration(3, viewModelTotal);
 
@@ -491,8 +493,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
-                if (viewModel != null) {
-                    viewModelSubtitle = viewModel.socialFeedUseCase;
+                if (mViewModel != null) {
+                    viewModelSubtitle = mViewModel.socialFeedUseCase;
                 }
                 updateRegistration(5, viewModelSubtitle);
 
@@ -503,8 +505,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 ObservableField<String> viewModelOrderStatus = null;
-                if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                if (mViewModel != null) {
+                    viewModelOrderStatus = mViewModel.orderStatus;
                 }
                 updateRegistration(7, viewModelOrderStatus);
 
@@ -515,8 +517,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 ObservableField<String> viewModelOrderDate = null;
-                if (viewModel != null) {
-                    viewModelOrderDate = viewModel.callHelper;
+                if (mViewModel != null) {
+                    viewModelOrderDate = mViewModel.callHelper;
                 }
                 updateRegistration(9, viewModelOrderDate);
 
@@ -527,8 +529,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<Boolean> viewModelLoading = null;
-                if (viewModel != null) {
-                    viewModelLoading = viewModel.extensionMessage;
+                if (mViewModel != null) {
+                    viewModelLoading = mViewModel.extensionMessage;
                 }
                 updateRegistration(10, viewModelLoading);
 
@@ -540,8 +542,8 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6800L) != 0) {
                 ObservableField<Boolean> viewModelVisibleFlag = null;
                 Boolean viewModelVisibleFlagGet = null;
-                if (viewModel != null) {
-                    viewModelVisibleFlag = viewModel.addressSuggestionUseCase;
+                if (mViewModel != null) {
+                    viewModelVisibleFlag = mViewModel.addressSuggestionUseCase;
                 }
                 updateRegistration(11, viewModelVisibleFlag);
 
@@ -563,14 +565,14 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                // read viewModel.addressSuggestionUseCase.get() ? View.VISIBLE : View.GONE
+                // read mViewModel.addressSuggestionUseCase.get() ? View.VISIBLE : View.GONE
                 viewModelVisibleFlagViewVISIBLEViewGONE = (viewModelVisibleFlagGetRead) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<Boolean> viewModelEmptyState = null;
                 Boolean viewModelEmptyStateGet = null;
-                if (viewModel != null) {
-                    viewModelEmptyState = viewModel.assetDetailUseCase;
+                if (mViewModel != null) {
+                    viewModelEmptyState = mViewModel.assetDetailUseCase;
                 }
                 updateRegistration(12, viewModelEmptyState);
 
@@ -590,7 +592,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
                             dirtyFlags |= 0x8000L;
                     }
                 }
-                // read viewModel.assetDetailUseCase.get() ? View.VISIBLE : View.GONE
+                // read mViewModel.assetDetailUseCase.get() ? View.VISIBLE : View.GONE
                 viewModelEmptyStateViewVISIBLEViewGONE = (viewModelEmptyStateGetRead) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
         }
@@ -599,26 +601,26 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
         if ((dirtyFlags & 0x6000L) != 0) {
             // The included accounting binding gets the view model only when the view model or a
             // full rebind is pending, not on single field changes.
-            this.stateBinding.setViewModel(viewModel);
+            this.stateBinding.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             BindingAdapters.setVisible(this.progressBar, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            // Click listeners are attached only on a full rebind. They read this.viewModel when
+            // Click listeners are attached only on a full rebind. They read this.mViewModel when
             // tapped, so a new view model needs no new listeners.
             this.titleText.setOnClickListener(mCallback3);
             this.deliveryText.setOnClickListener(mCallback2);
             this.orderIdText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             BindingAdapters.setVisible(this.titleText, viewModelFlagAGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextBindingAdapter.setText(this.totalText, viewModelOrderDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelOrderDateGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             this.totalText.setVisibility(viewModelEmptyStateViewVISIBLEViewGONE);
@@ -627,10 +629,10 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             this.taxText.setVisibility(viewModelEmptyStateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter.setText(this.subtotalText, viewModelOrderStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotalText, viewModelOrderStatusGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.deliveryText, viewModelOrderTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryText, viewModelOrderTitleGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             this.discountText.setVisibility(viewModelVisibleFlagViewVISIBLEViewGONE);
@@ -639,18 +641,30 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             this.priceText.setVisibility(viewModelVisibleFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setText(this.discountText, viewModelHeadingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelHeadingGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            TextBindingAdapter.setText(this.orderIdText, viewModelTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, viewModelTotalGet);
         }
 
         // Runs the included bindings' pending work in the same pass, so they draw together with
         // this layout.
         ViewDataBinding.executeBindingsOn(this.stateBinding);
         ViewDataBinding.executeBindingsOn(this.headerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

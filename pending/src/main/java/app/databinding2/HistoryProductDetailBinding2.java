@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 
 /**
  * Binds the history product detail layout. It owns four included bindings and twelve observed
  * fields, and routes four view clicks to the history view model through ClickListener ids 1 to 4.
  */
-public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding implements ClickListener.ClickHandler {
+public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -150,10 +152,10 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
         this.groupSection.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener2 = new ClickListener(this, 2);
-        mClickListener3 = new ClickListener(this, 3);
-        mClickListener4 = new ClickListener(this, 4);
-        mClickListener1 = new ClickListener(this, 1);
+        mClickListener2 = new callback.ClickListener(this, 2);
+        mClickListener3 = new callback.ClickListener(this, 3);
+        mClickListener4 = new callback.ClickListener(this, 4);
+        mClickListener1 = new callback.ClickListener(this, 1);
         // Sets the full-rebind bit and schedules the first executeBindings.
         invalidateAll();
     }
@@ -171,7 +173,7 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
         this.infoSection.invalidateAll();
         this.header.invalidateAll();
         this.mboundView17.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -356,8 +358,8 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
             mDirtyFlags |= 0x1000L;
         }
         // 136 is passed to e() exactly as given.
-        e(136);
-        super.K();
+        notifyPropertyChanged(136);
+        super.requestRebind();
     }
 
     @Override
@@ -547,41 +549,41 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textTwo, viewModelOrderTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, viewModelOrderTimeGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textThree, viewModelOrderIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelOrderIdGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textFour, viewModelShippingAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, viewModelShippingAddressGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textFive, viewModelTrackingIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, viewModelTrackingIdGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textSeven, viewModelReturnPolicyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, viewModelReturnPolicyGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textEight, viewModelBoxCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, viewModelBoxCountGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textNine, viewModelDeliveryAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, viewModelDeliveryAddressGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
             // The same flag drives both the textEleven visibility and the group's visibility.
-            adapters.ChatBindingAdapters.setVisible(this.textEleven, viewModelVisibleFlagGet);
-            adapters.ChatBindingAdapters.setVisible(this.groupSection, viewModelVisibleFlagGet);
+            BindingAdapters.setVisible(this.textEleven, viewModelVisibleFlagGet);
+            BindingAdapters.setVisible(this.groupSection, viewModelVisibleFlagGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            textadapters.TextBindingAdapter.setText(this.textTwentyTwo, viewModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwentyTwo, viewModelStatusGet);
         }
         // Included bindings are executed last, after they have received the view model above.
         executeBindingsOn(this.toolbar);

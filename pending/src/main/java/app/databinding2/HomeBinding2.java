@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import listener.ClickListener;
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.customer.fivecanale.landing.homescreen.HomeViewModel;
 import com.customer.fivecanale.util.ShimmerLayout;
@@ -468,7 +469,7 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
             BindingAdapters.setVisibility(this.relativeContainer, viewModelLocationPromptVisibleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.labelSix, viewModelWalletBalanceGet);
+            TextViewBindingAdapter.setText(this.labelSix, viewModelWalletBalanceGet);
         }
         // Children are executed after this binding's own views are set.
         executeBindingsOn(mboundView11);

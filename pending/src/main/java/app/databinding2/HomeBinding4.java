@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -282,10 +284,10 @@ public class HomeBinding4 extends HomeBinding3 {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.util2.ChatBindingAdapters.setLoading(this.loadingAnimation, viewModelIsLoadingMoreChatBind);
+            BindingAdapters.setLoading(this.loadingAnimation, viewModelIsLoadingMoreChatBind);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            util.TextBindingAdapter.setText(this.badgeText, viewModelWalletBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, viewModelWalletBalance);
         }
         // Runs after this binding's own views are set, so the included layouts bind in the same
         // pass.

@@ -12,7 +12,7 @@ import com.wuju.customer.R;
 /**
  * Binding for layouts which contains model property.
  */
-public class ItemReviewProductBinding extends ReviewProductBinding implements xo.ClickListener.ClickHandler {
+public class ItemReviewProductBinding extends ReviewProductBinding implements callback.ClickListener.ClickHandler {
   /**
    * Starting at -1 marks every bit dirty, so the first pass after construction sees all flags set.
    */
@@ -22,9 +22,9 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements xo
   static {
     // The value is the slot in the bindings array; slots 0 and 1 are the tagged root and action
     // text, so ids start at 2.
-    sViewsWithIds.put(R.ViewIds.guideLineReviewProduct, 2);
-    sViewsWithIds.put(R.ViewIds.tvReviewProTitle, 3);
-    sViewsWithIds.put(R.ViewIds.tvReviewProDesc, 4);
+    sViewsWithIds.put(R.id.guideLineReviewProduct, 2);
+    sViewsWithIds.put(R.id.tvReviewProTitle, 3);
+    sViewsWithIds.put(R.id.tvReviewProDesc, 4);
   }
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
@@ -34,7 +34,7 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements xo
   public ItemReviewProductBinding(DataBindingComponent parentComponent, View root) {
     // Five slots cover indices 0 to 4, matching the highest index used in the map and in the casts
     // below.
-    this(parentComponent, root, ViewDataBinding.E(parentComponent, root, 5, sIncludes, sViewsWithIds));
+    this(parentComponent, root, ViewDataBinding.mapBindings(parentComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemReviewProductBinding(DataBindingComponent parentComponent, View root,
@@ -46,54 +46,54 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements xo
     // Tags are cleared on the tagged views once their bindings are resolved.
     this.rootLayout.setTag(null);
     this.actionText.setTag(null);
-    Q(root);
+    setRootTag(root);
     // listeners
-    mCallback = new xo.ClickListener(this, 1);
+    mCallback = new callback.ClickListener(this, 1);
     // invalidate all not binding expressions
-    z();
+    invalidateAll();
   }
 
   /**
-   *@param viewModel View model bound to this layout.
+   *@param mReviewProductViewModel View model bound to this layout.
    */
   @Override
-  public void setViewModel(ReviewProductViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setViewModel(ReviewProductViewModel mReviewProductViewModel) {
+    this.mReviewProductViewModel = mReviewProductViewModel;
     synchronized(this) {
         // Bit 0x1 records a new view model; p() below reacts only to bit 0x2, so this change sets
         // no listener by itself.
         mDirtyFlags |= 0x1L;
     }
     // 133 is the field id passed on to notify observers of the view model property.
-    e(133);
-    super.K();
+    notifyPropertyChanged(133);
+    super.requestRebind();
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false ;
   }
 
   @Override
   public final void onCallbackClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
-    // viewModel != null
+    // mReviewProductViewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
-    // viewModel
-    ReviewProductViewModel viewModel = this.viewModel;
+    // mReviewProductViewModel
+    ReviewProductViewModel mReviewProductViewModel = this.mReviewProductViewModel;
 
     // A click before a view model is set is ignored instead of throwing.
-    viewModelJavaLangObjectNull = (viewModel) != (null);
+    viewModelJavaLangObjectNull = (mReviewProductViewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
-      viewModel.M();
+      mReviewProductViewModel.M();
     }
   }
 
   @Override
-   protected void p() {
+   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a change made during the rest of p() is kept
@@ -108,20 +108,20 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements xo
         }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // Assignment, not OR: z() replaces any pending flags with the single 0x2 bit before
       // requesting a rebind.
       mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickListener;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsViewModel;
 import com.wuju.customer.R;
-import app.util2.BindingAdapters;
 
 /**
  * Binding for the load-details screen. It has three included package layouts, a progress bar and
@@ -52,17 +53,17 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
                 new int[]{5, 6, 7},
                 new int[]{R.layout.layout_load_details_loose, R.layout.layout_load_details_pallets, R.layout.layout_load_details_full_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvShadow, 8);
-        sViewsWithIds.put(R.ViewIds.tvHeader, 9);
-        sViewsWithIds.put(R.ViewIds.nsvMain, 10);
-        sViewsWithIds.put(R.ViewIds.clChoosePackage, 11);
-        sViewsWithIds.put(R.ViewIds.tvSelectPackageType, 12);
-        sViewsWithIds.put(R.ViewIds.rgPackageType, 13);
-        sViewsWithIds.put(R.ViewIds.rbLoose, 14);
-        sViewsWithIds.put(R.ViewIds.rbPallets, 15);
-        sViewsWithIds.put(R.ViewIds.rbFullContainers, 16);
-        sViewsWithIds.put(R.ViewIds.vBlank, 17);
-        sViewsWithIds.put(R.ViewIds.cvButton, 18);
+        sViewsWithIds.put(R.R.id.cvShadow, 8);
+        sViewsWithIds.put(R.R.id.tvHeader, 9);
+        sViewsWithIds.put(R.R.id.nsvMain, 10);
+        sViewsWithIds.put(R.R.id.clChoosePackage, 11);
+        sViewsWithIds.put(R.R.id.tvSelectPackageType, 12);
+        sViewsWithIds.put(R.R.id.rgPackageType, 13);
+        sViewsWithIds.put(R.R.id.rbLoose, 14);
+        sViewsWithIds.put(R.R.id.rbPallets, 15);
+        sViewsWithIds.put(R.R.id.rbFullContainers, 16);
+        sViewsWithIds.put(R.R.id.vBlank, 17);
+        sViewsWithIds.put(R.R.id.cvButton, 18);
     }
 
     public LoadDetailsBindingImpl2(final DataBindingComponent bindingComponent,

@@ -55,77 +55,77 @@ public class LoadDetailsBindingImpl3 extends AbstractLoadDetailsBinding implemen
     // Views with ids take slots 10 to 45. Slots 1 to 9 are filled by mapBindings from views tagged
     // in the layout, which are the ones given tags and listeners below.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.glStart, 10);
+    viewsWithIds.put(R.R.id.glStart, 10);
 
-    viewsWithIds.put(R.ViewIds.glEnd, 11);
+    viewsWithIds.put(R.R.id.glEnd, 11);
 
-    viewsWithIds.put(R.ViewIds.tvReceiverDetails, 12);
+    viewsWithIds.put(R.R.id.tvReceiverDetails, 12);
 
-    viewsWithIds.put(R.ViewIds.tvReceiverName, 13);
+    viewsWithIds.put(R.R.id.tvReceiverName, 13);
 
-    viewsWithIds.put(R.ViewIds.tvReceiverPhone, 14);
+    viewsWithIds.put(R.R.id.tvReceiverPhone, 14);
 
-    viewsWithIds.put(R.ViewIds.vReceiverDetails, 15);
+    viewsWithIds.put(R.R.id.vReceiverDetails, 15);
 
-    viewsWithIds.put(R.ViewIds.tvDeliveryLocation, 16);
+    viewsWithIds.put(R.R.id.tvDeliveryLocation, 16);
 
-    viewsWithIds.put(R.ViewIds.tvHome, 17);
+    viewsWithIds.put(R.R.id.tvHome, 17);
 
-    viewsWithIds.put(R.ViewIds.tvAddress, 18);
+    viewsWithIds.put(R.R.id.tvAddress, 18);
 
-    viewsWithIds.put(R.ViewIds.vDeliveryAddress, 19);
+    viewsWithIds.put(R.R.id.vDeliveryAddress, 19);
 
-    viewsWithIds.put(R.ViewIds.cvSmallGeneral, 20);
+    viewsWithIds.put(R.R.id.cvSmallGeneral, 20);
 
-    viewsWithIds.put(R.ViewIds.ivSinglePallets, 21);
+    viewsWithIds.put(R.R.id.ivSinglePallets, 21);
 
-    viewsWithIds.put(R.ViewIds.tvCategoryName, 22);
+    viewsWithIds.put(R.R.id.tvCategoryName, 22);
 
-    viewsWithIds.put(R.ViewIds.tvSmallSizeGeneralInM, 23);
+    viewsWithIds.put(R.R.id.tvSmallSizeGeneralInM, 23);
 
-    viewsWithIds.put(R.ViewIds.tvCapacityType, 24);
+    viewsWithIds.put(R.R.id.tvCapacityType, 24);
 
-    viewsWithIds.put(R.ViewIds.tvCollectValue, 25);
+    viewsWithIds.put(R.R.id.tvCollectValue, 25);
 
-    viewsWithIds.put(R.ViewIds.clGoodsValue, 26);
+    viewsWithIds.put(R.R.id.clGoodsValue, 26);
 
-    viewsWithIds.put(R.ViewIds.tvGoodsValue, 27);
+    viewsWithIds.put(R.R.id.tvGoodsValue, 27);
 
-    viewsWithIds.put(R.ViewIds.vGoodsValue, 28);
+    viewsWithIds.put(R.R.id.vGoodsValue, 28);
 
-    viewsWithIds.put(R.ViewIds.etGoodsValue, 29);
+    viewsWithIds.put(R.R.id.etGoodsValue, 29);
 
-    viewsWithIds.put(R.ViewIds.tvCurrency, 30);
+    viewsWithIds.put(R.R.id.tvCurrency, 30);
 
-    viewsWithIds.put(R.ViewIds.vMain, 31);
+    viewsWithIds.put(R.R.id.vMain, 31);
 
-    viewsWithIds.put(R.ViewIds.tvAdditionalInfo, 32);
+    viewsWithIds.put(R.R.id.tvAdditionalInfo, 32);
 
-    viewsWithIds.put(R.ViewIds.tvAddPhoto, 33);
+    viewsWithIds.put(R.R.id.tvAddPhoto, 33);
 
-    viewsWithIds.put(R.ViewIds.cvImage, 34);
+    viewsWithIds.put(R.R.id.cvImage, 34);
 
-    viewsWithIds.put(R.ViewIds.rvPhoto, 35);
+    viewsWithIds.put(R.R.id.rvPhoto, 35);
 
-    viewsWithIds.put(R.ViewIds.tvNotes, 36);
+    viewsWithIds.put(R.R.id.tvNotes, 36);
 
-    viewsWithIds.put(R.ViewIds.vBottom, 37);
+    viewsWithIds.put(R.R.id.vBottom, 37);
 
-    viewsWithIds.put(R.ViewIds.tvPaymentInfo, 38);
+    viewsWithIds.put(R.R.id.tvPaymentInfo, 38);
 
-    viewsWithIds.put(R.ViewIds.tvDeliveryFeePaid, 39);
+    viewsWithIds.put(R.R.id.tvDeliveryFeePaid, 39);
 
-    viewsWithIds.put(R.ViewIds.gPersonal, 40);
+    viewsWithIds.put(R.R.id.gPersonal, 40);
 
-    viewsWithIds.put(R.ViewIds.tvCreditLine, 41);
+    viewsWithIds.put(R.R.id.tvCreditLine, 41);
 
-    viewsWithIds.put(R.ViewIds.gBusinessAccount, 42);
+    viewsWithIds.put(R.R.id.gBusinessAccount, 42);
 
-    viewsWithIds.put(R.ViewIds.ivPersonal, 43);
+    viewsWithIds.put(R.R.id.ivPersonal, 43);
 
-    viewsWithIds.put(R.ViewIds.tvPersonal, 44);
+    viewsWithIds.put(R.R.id.tvPersonal, 44);
 
-    viewsWithIds.put(R.ViewIds.tvPersonalCreditLine, 45);
+    viewsWithIds.put(R.R.id.tvPersonalCreditLine, 45);
   }
 
   public LoadDetailsBindingImpl3(DataBindingComponent bindingComponent, View root) {

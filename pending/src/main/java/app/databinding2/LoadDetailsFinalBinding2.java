@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,16 +24,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalViewModel;
 import com.wuju.customer.R;
-import app.callback.ClickListener;
 
 /**
  * Binds the final load-details screen: 14 click targets, each forwarded to a view-model method,
  * and five Boolean observables that drive visibility.
  */
-public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements ClickListener.ClickHandler {
+public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,39 +40,39 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
         // Slots 17 to 49 are views with ids but no expressions. Slots 0 to 16 are tagged views.
         // Together they fill the 50 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.glStart, 17);
-        sViewsWithIds.put(R.ViewIds.glEnd, 18);
-        sViewsWithIds.put(R.ViewIds.cvShadow, 19);
-        sViewsWithIds.put(R.ViewIds.tvHeader, 20);
-        sViewsWithIds.put(R.ViewIds.nsvMain, 21);
-        sViewsWithIds.put(R.ViewIds.tvReceiverDetails, 22);
-        sViewsWithIds.put(R.ViewIds.tvReceiverName, 23);
-        sViewsWithIds.put(R.ViewIds.tvReceiverPhone, 24);
-        sViewsWithIds.put(R.ViewIds.vReceiverDetails, 25);
-        sViewsWithIds.put(R.ViewIds.tvDeliveryLocation, 26);
-        sViewsWithIds.put(R.ViewIds.tvHome, 27);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 28);
-        sViewsWithIds.put(R.ViewIds.vDeliveryAddress, 29);
-        sViewsWithIds.put(R.ViewIds.rvItemDetails, 30);
-        sViewsWithIds.put(R.ViewIds.tvCollectValue, 31);
-        sViewsWithIds.put(R.ViewIds.clGoodsValue, 32);
-        sViewsWithIds.put(R.ViewIds.tvGoodsValue, 33);
-        sViewsWithIds.put(R.ViewIds.vGoodsValue, 34);
-        sViewsWithIds.put(R.ViewIds.etGoodsValue, 35);
-        sViewsWithIds.put(R.ViewIds.tvCurrency, 36);
-        sViewsWithIds.put(R.ViewIds.vMain, 37);
-        sViewsWithIds.put(R.ViewIds.tvAdditionalInfo, 38);
-        sViewsWithIds.put(R.ViewIds.tvAddPhoto, 39);
-        sViewsWithIds.put(R.ViewIds.cvImage, 40);
-        sViewsWithIds.put(R.ViewIds.rvPhoto, 41);
-        sViewsWithIds.put(R.ViewIds.tvNotes, 42);
-        sViewsWithIds.put(R.ViewIds.vPayment, 43);
-        sViewsWithIds.put(R.ViewIds.tvPaymentInfo, 44);
-        sViewsWithIds.put(R.ViewIds.tvDeliveryFeePaid, 45);
-        sViewsWithIds.put(R.ViewIds.gBusinessAccount, 46);
-        sViewsWithIds.put(R.ViewIds.ivPersonal, 47);
-        sViewsWithIds.put(R.ViewIds.tvPersonal, 48);
-        sViewsWithIds.put(R.ViewIds.tvPersonalCreditLine, 49);
+        sViewsWithIds.put(R.id.glStart, 17);
+        sViewsWithIds.put(R.id.glEnd, 18);
+        sViewsWithIds.put(R.id.cvShadow, 19);
+        sViewsWithIds.put(R.id.tvHeader, 20);
+        sViewsWithIds.put(R.id.nsvMain, 21);
+        sViewsWithIds.put(R.id.tvReceiverDetails, 22);
+        sViewsWithIds.put(R.id.tvReceiverName, 23);
+        sViewsWithIds.put(R.id.tvReceiverPhone, 24);
+        sViewsWithIds.put(R.id.vReceiverDetails, 25);
+        sViewsWithIds.put(R.id.tvDeliveryLocation, 26);
+        sViewsWithIds.put(R.id.tvHome, 27);
+        sViewsWithIds.put(R.id.tvAddress, 28);
+        sViewsWithIds.put(R.id.vDeliveryAddress, 29);
+        sViewsWithIds.put(R.id.rvItemDetails, 30);
+        sViewsWithIds.put(R.id.tvCollectValue, 31);
+        sViewsWithIds.put(R.id.clGoodsValue, 32);
+        sViewsWithIds.put(R.id.tvGoodsValue, 33);
+        sViewsWithIds.put(R.id.vGoodsValue, 34);
+        sViewsWithIds.put(R.id.etGoodsValue, 35);
+        sViewsWithIds.put(R.id.tvCurrency, 36);
+        sViewsWithIds.put(R.id.vMain, 37);
+        sViewsWithIds.put(R.id.tvAdditionalInfo, 38);
+        sViewsWithIds.put(R.id.tvAddPhoto, 39);
+        sViewsWithIds.put(R.id.cvImage, 40);
+        sViewsWithIds.put(R.id.rvPhoto, 41);
+        sViewsWithIds.put(R.id.tvNotes, 42);
+        sViewsWithIds.put(R.id.vPayment, 43);
+        sViewsWithIds.put(R.id.tvPaymentInfo, 44);
+        sViewsWithIds.put(R.id.tvDeliveryFeePaid, 45);
+        sViewsWithIds.put(R.id.gBusinessAccount, 46);
+        sViewsWithIds.put(R.id.ivPersonal, 47);
+        sViewsWithIds.put(R.id.tvPersonal, 48);
+        sViewsWithIds.put(R.id.tvPersonalCreditLine, 49);
     }
 
     private final View.OnClickListener linearContainerClickListener;
@@ -135,20 +138,20 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
         // The second argument is the source id that onClick switches on. Each listener is attached
         // to a view in executeBindings, and that pairing, not the field name, decides which
         // view-model method a click reaches.
-        linearContainerClickListener = new ClickListener(this, 7);
-        addressClickListener = new ClickListener(this, 3);
-        goodsClickListener = new ClickListener(this, 11);
-        receiverClickListener = new ClickListener(this, 8);
-        photoClickListener = new ClickListener(this, 4);
-        actionClickListener = new ClickListener(this, 12);
-        paymentClickListener = new ClickListener(this, 9);
-        collectClickListener = new ClickListener(this, 5);
-        deliveryClickListener = new ClickListener(this, 13);
-        confirmClickListener = new ClickListener(this, 1);
-        cancelClickListener = new ClickListener(this, 10);
-        notesClickListener = new ClickListener(this, 6);
-        backClickListener = new ClickListener(this, 2);
-        containerClickListener = new ClickListener(this, 14);
+        linearContainerClickListener = new callback.ClickListener(this, 7);
+        addressClickListener = new callback.ClickListener(this, 3);
+        goodsClickListener = new callback.ClickListener(this, 11);
+        receiverClickListener = new callback.ClickListener(this, 8);
+        photoClickListener = new callback.ClickListener(this, 4);
+        actionClickListener = new callback.ClickListener(this, 12);
+        paymentClickListener = new callback.ClickListener(this, 9);
+        collectClickListener = new callback.ClickListener(this, 5);
+        deliveryClickListener = new callback.ClickListener(this, 13);
+        confirmClickListener = new callback.ClickListener(this, 1);
+        cancelClickListener = new callback.ClickListener(this, 10);
+        notesClickListener = new callback.ClickListener(this, 6);
+        backClickListener = new callback.ClickListener(this, 2);
+        containerClickListener = new callback.ClickListener(this, 14);
 
         invalidateAll();
     }
@@ -456,5 +459,17 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
         if ((dirtyFlags & 0x68L) != 0L) {
             BindingAdapters.setVisible(loadingBar, isContainerVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LoadDetailsFinalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,7 +60,7 @@ public class MembershipBinding2 extends  MembershipBinding {
 
     public MembershipBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 28 covers slots 0 to 27.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private MembershipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the view model flag at local id 0.
@@ -95,12 +98,12 @@ public class MembershipBinding2 extends  MembershipBinding {
         this.cardFirst.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsMember((ObservableBoolean) object, fieldId);
@@ -133,12 +136,12 @@ public class MembershipBinding2 extends  MembershipBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners on property id 133 before requesting a rebind.
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them under the lock, so a concurrent change stays pending
@@ -158,9 +161,9 @@ public class MembershipBinding2 extends  MembershipBinding {
                 viewModelIsMember = viewModel.getPlans();
             }
             // Moves the listener to the current flag; a null flag just unregisters.
-            U(0, viewModelIsMember);
+            updateRegistration(0, viewModelIsMember);
             // A null view model or flag reads as false, which hides cardFirst.
-            boolean viewModelIsMemberGet = viewModelIsMember == null ? false : viewModelIsMember.f();
+            boolean viewModelIsMemberGet = viewModelIsMember == null ? false : viewModelIsMember.get();
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelIsMemberGet) {
                     dirtyFlags |= 0x10L;
@@ -178,7 +181,7 @@ public class MembershipBinding2 extends  MembershipBinding {
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -187,11 +190,23 @@ public class MembershipBinding2 extends  MembershipBinding {
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with only the full-rebind bit, then requests a rebind.
             mDirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MembershipViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,8 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import listener.ClickListener;
-import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.truckr.myLoads.myLoadFragment.MyLoadsViewModel;
 import com.wuju.customer.R;
@@ -27,7 +30,7 @@ import com.wuju.customer.R;
  * Binds the loads screen: progress visibility from the model and three click targets routed
  * through onClick by source id.
  */
-public class MyLoadsBinding2 extends MyLoadsBinding implements ClickListener.ClickHandler {
+public class MyLoadsBinding2 extends MyLoadsBinding implements callback.ClickListener.ClickHandler {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -98,9 +101,9 @@ public class MyLoadsBinding2 extends MyLoadsBinding implements ClickListener.Cli
     this.actionIcon.setTag(null);
     setRootTag(root);
     // Source ids 1 to 3 must match the switch in onClick.
-    this.actionIconClickListener = new ClickListener(this, 3);
-    this.cardFirstClickListener = new ClickListener(this, 2);
-    this.ivFilterClickListener = new ClickListener(this, 1);
+    this.actionIconClickListener = new callback.ClickListener(this, 3);
+    this.cardFirstClickListener = new callback.ClickListener(this, 2);
+    this.ivFilterClickListener = new callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -224,4 +227,16 @@ public class MyLoadsBinding2 extends MyLoadsBinding implements ClickListener.Cli
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyLoadsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 
 /**
  * Binds the onboarding layout. It has no observed fields, and its only listener, on captionText,
  * calls requestNavigation on the view model.
  */
-public class OnBoardingBinding2 extends OnBoardingBinding implements ClickListener.ClickHandler {
+public class OnBoardingBinding2 extends OnBoardingBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,7 +55,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ClickListen
         this.captionText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new ClickListener(this, 1);
+        mClickListener1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -62,7 +64,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ClickListen
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +85,8 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ClickListen
         }
         // 133 is passed to e() exactly as given. Setting the model does not rebind anything,
         // because onClick reads mOnBoardingViewModel when the click happens.
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
@@ -123,5 +125,17 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ClickListen
 
             onBoardingViewModel.requestNavigation();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.onBoardingViewModel == variableId) {
+            setOnBoardingViewModel((com.customer.fivecanale.onboarding.OnBoardingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

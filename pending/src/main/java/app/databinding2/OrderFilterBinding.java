@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -39,17 +41,17 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
         // Slots 2 to 12 are views with ids only; the radio buttons go to the superclass out of
         // slot order, so the superclass argument order is what fixes which is which.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.nsvFilter, 2);
-        VIEW_IDS.put(R.ViewIds.tvOrderType, 3);
-        VIEW_IDS.put(R.ViewIds.rbOrderType, 4);
-        VIEW_IDS.put(R.ViewIds.rbOrders, 5);
-        VIEW_IDS.put(R.ViewIds.rbOpenOrders, 6);
-        VIEW_IDS.put(R.ViewIds.rbCompletedOrders, 7);
-        VIEW_IDS.put(R.ViewIds.rbCancelledOrders, 8);
-        VIEW_IDS.put(R.ViewIds.view, 9);
-        VIEW_IDS.put(R.ViewIds.tvTimeFilter, 10);
-        VIEW_IDS.put(R.ViewIds.rvOrderType, 11);
-        VIEW_IDS.put(R.ViewIds.btnFilterApply, 12);
+        VIEW_IDS.put(R.id.nsvFilter, 2);
+        VIEW_IDS.put(R.id.tvOrderType, 3);
+        VIEW_IDS.put(R.id.rbOrderType, 4);
+        VIEW_IDS.put(R.id.rbOrders, 5);
+        VIEW_IDS.put(R.id.rbOpenOrders, 6);
+        VIEW_IDS.put(R.id.rbCompletedOrders, 7);
+        VIEW_IDS.put(R.id.rbCancelledOrders, 8);
+        VIEW_IDS.put(R.id.view, 9);
+        VIEW_IDS.put(R.id.tvTimeFilter, 10);
+        VIEW_IDS.put(R.id.rvOrderType, 11);
+        VIEW_IDS.put(R.id.btnFilterApply, 12);
     }
 
 
@@ -161,4 +163,15 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((HistoryOrderFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,9 +27,6 @@ import com.customer.fivecanale.util.Slider;
 import com.customer.fivecanale.util.WrapContentViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.wuju.customer.R;
-import bindingadapters.ChatBindingAdapters;
-import textadapters.TextBindingAdapter;
-import callback.ClickHandler;
 
 /**
  * Generated-style binding for the order status layout. It watches 22 sources: 19 observable fields
@@ -58,50 +61,50 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
       INCLUDES.setIncludes(0, new String[]{"layout_cross_butn_header"}, new int[]{24}, new int[]{R.layout.layout_cross_butn_header});
       INCLUDES.setIncludes(2, new String[]{"layout_accounting_order_detail", "layout_accounting_details"}, new int[]{25, 26}, new int[]{R.layout.layout_accounting_order_detail, R.layout.layout_accounting_details});
       VIEW_IDS = new SparseIntArray();
-      VIEW_IDS.put(R.ViewIds.svOrderDetails, 27);
-      VIEW_IDS.put(R.ViewIds.ivPickupIcon, 28);
-      VIEW_IDS.put(R.ViewIds.orderTrackingView, 29);
-      VIEW_IDS.put(R.ViewIds.orderStatusView, 30);
-      VIEW_IDS.put(R.ViewIds.tvOtpDescription, 31);
-      VIEW_IDS.put(R.ViewIds.otpView, 32);
-      VIEW_IDS.put(R.ViewIds.tabLayout, 33);
-      VIEW_IDS.put(R.ViewIds.tabLayoutView, 34);
-      VIEW_IDS.put(R.ViewIds.vpOrderDetails, 35);
-      VIEW_IDS.put(R.ViewIds.productsView, 36);
-      VIEW_IDS.put(R.ViewIds.tvInstructionHeader, 37);
-      VIEW_IDS.put(R.ViewIds.viewInstruction, 38);
-      VIEW_IDS.put(R.ViewIds.tvCollectValueOfGoodsHeader, 39);
-      VIEW_IDS.put(R.ViewIds.viewValueOfGoods, 40);
-      VIEW_IDS.put(R.ViewIds.tvDeliveryFeePayBy, 41);
-      VIEW_IDS.put(R.ViewIds.viewDeliveryFee, 42);
-      VIEW_IDS.put(R.ViewIds.productsView1, 43);
-      VIEW_IDS.put(R.ViewIds.clPaymentBreakdown, 44);
-      VIEW_IDS.put(R.ViewIds.tvpaymentMethod, 45);
-      VIEW_IDS.put(R.ViewIds.tvpaymentMethodDetails, 46);
-      VIEW_IDS.put(R.ViewIds.tvPaymentBreakdown, 47);
-      VIEW_IDS.put(R.ViewIds.tvCashPayment, 48);
-      VIEW_IDS.put(R.ViewIds.tvCashPaymentAmount, 49);
-      VIEW_IDS.put(R.ViewIds.tvCardPayment, 50);
-      VIEW_IDS.put(R.ViewIds.tvCardPaymentAmount, 51);
-      VIEW_IDS.put(R.ViewIds.tvOnlinePayment, 52);
-      VIEW_IDS.put(R.ViewIds.tvOnlinePaymentAmount, 53);
-      VIEW_IDS.put(R.ViewIds.tvRewardBonusPayment, 54);
-      VIEW_IDS.put(R.ViewIds.tvRewardBonusPaymentAmount, 55);
-      VIEW_IDS.put(R.ViewIds.clSelfPickup, 56);
-      VIEW_IDS.put(R.ViewIds.ivPickupStore, 57);
-      VIEW_IDS.put(R.ViewIds.prodviewPickup, 58);
-      VIEW_IDS.put(R.ViewIds.tvDirections, 59);
-      VIEW_IDS.put(R.ViewIds.ivPickupTime, 60);
-      VIEW_IDS.put(R.ViewIds.tvPickupTimeHeader, 61);
-      VIEW_IDS.put(R.ViewIds.tvPickupTimeDetails, 62);
-      VIEW_IDS.put(R.ViewIds.prodviewPickupTime, 63);
-      VIEW_IDS.put(R.ViewIds.ivPickupId, 64);
-      VIEW_IDS.put(R.ViewIds.tvPickupIdHeader, 65);
-      VIEW_IDS.put(R.ViewIds.tvPickupIdDetails, 66);
-      VIEW_IDS.put(R.ViewIds.prodviewPickupId, 67);
-      VIEW_IDS.put(R.ViewIds.rl_booking_bottomlayout, 68);
-      VIEW_IDS.put(R.ViewIds.sbArrived, 69);
-      VIEW_IDS.put(R.ViewIds.tv_booking_btnStatus, 70);
+      VIEW_IDS.put(R.id.svOrderDetails, 27);
+      VIEW_IDS.put(R.id.ivPickupIcon, 28);
+      VIEW_IDS.put(R.id.orderTrackingView, 29);
+      VIEW_IDS.put(R.id.orderStatusView, 30);
+      VIEW_IDS.put(R.id.tvOtpDescription, 31);
+      VIEW_IDS.put(R.id.otpView, 32);
+      VIEW_IDS.put(R.id.tabLayout, 33);
+      VIEW_IDS.put(R.id.tabLayoutView, 34);
+      VIEW_IDS.put(R.id.vpOrderDetails, 35);
+      VIEW_IDS.put(R.id.productsView, 36);
+      VIEW_IDS.put(R.id.tvInstructionHeader, 37);
+      VIEW_IDS.put(R.id.viewInstruction, 38);
+      VIEW_IDS.put(R.id.tvCollectValueOfGoodsHeader, 39);
+      VIEW_IDS.put(R.id.viewValueOfGoods, 40);
+      VIEW_IDS.put(R.id.tvDeliveryFeePayBy, 41);
+      VIEW_IDS.put(R.id.viewDeliveryFee, 42);
+      VIEW_IDS.put(R.id.productsView1, 43);
+      VIEW_IDS.put(R.id.clPaymentBreakdown, 44);
+      VIEW_IDS.put(R.id.tvpaymentMethod, 45);
+      VIEW_IDS.put(R.id.tvpaymentMethodDetails, 46);
+      VIEW_IDS.put(R.id.tvPaymentBreakdown, 47);
+      VIEW_IDS.put(R.id.tvCashPayment, 48);
+      VIEW_IDS.put(R.id.tvCashPaymentAmount, 49);
+      VIEW_IDS.put(R.id.tvCardPayment, 50);
+      VIEW_IDS.put(R.id.tvCardPaymentAmount, 51);
+      VIEW_IDS.put(R.id.tvOnlinePayment, 52);
+      VIEW_IDS.put(R.id.tvOnlinePaymentAmount, 53);
+      VIEW_IDS.put(R.id.tvRewardBonusPayment, 54);
+      VIEW_IDS.put(R.id.tvRewardBonusPaymentAmount, 55);
+      VIEW_IDS.put(R.id.clSelfPickup, 56);
+      VIEW_IDS.put(R.id.ivPickupStore, 57);
+      VIEW_IDS.put(R.id.prodviewPickup, 58);
+      VIEW_IDS.put(R.id.tvDirections, 59);
+      VIEW_IDS.put(R.id.ivPickupTime, 60);
+      VIEW_IDS.put(R.id.tvPickupTimeHeader, 61);
+      VIEW_IDS.put(R.id.tvPickupTimeDetails, 62);
+      VIEW_IDS.put(R.id.prodviewPickupTime, 63);
+      VIEW_IDS.put(R.id.ivPickupId, 64);
+      VIEW_IDS.put(R.id.tvPickupIdHeader, 65);
+      VIEW_IDS.put(R.id.tvPickupIdDetails, 66);
+      VIEW_IDS.put(R.id.prodviewPickupId, 67);
+      VIEW_IDS.put(R.id.rl_booking_bottomlayout, 68);
+      VIEW_IDS.put(R.id.sbArrived, 69);
+      VIEW_IDS.put(R.id.tv_booking_btnStatus, 70);
    }
 
    public OrderStatusBinding3(DataBindingComponent bindingComponent, View view) {
@@ -155,8 +158,8 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
       this.setRootTag(view);
       // The second argument is the source id handed back to onClick. 1 routes to the primary
       // handler and 2 to the secondary one.
-      this.secondaryClickListener = new ClickHandler(this, 2);
-      this.primaryClickListener = new ClickHandler(this, 1);
+      this.secondaryClickListener = new callback.ClickListener(this, 2);
+      this.primaryClickListener = new callback.ClickListener(this, 1);
       // Sets the initial-bind bit and schedules the first executeBindings, which attaches the
       // click listeners and reads every field.
       this.invalidateAll();
@@ -757,36 +760,36 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
       // Views are written only after every value has been read. A view is updated only when its
       // own field bit or one of the two shared bits is set.
       if((dirtyFlags & 12845056L) != 0L) {
-         ChatBindingAdapters.setVisible(this.groupFirst, groupFirstVisibleValue);
+         BindingAdapters.setVisible(this.groupFirst, groupFirstVisibleValue);
       }
 
       if((dirtyFlags & 12582916L) != 0L) {
-         ChatBindingAdapters.setVisible(this.groupSecond, groupSecondVisibleValue);
+         BindingAdapters.setVisible(this.groupSecond, groupSecondVisibleValue);
       }
 
       if((dirtyFlags & 12582944L) != 0L) {
-         ChatBindingAdapters.setVisible(this.groupThird, groupThirdVisibleValue);
+         BindingAdapters.setVisible(this.groupThird, groupThirdVisibleValue);
       }
 
       if((dirtyFlags & 12587008L) != 0L) {
-         ChatBindingAdapters.setVisible(this.groupFourth, groupFourthVisibleValue);
+         BindingAdapters.setVisible(this.groupFourth, groupFourthVisibleValue);
       }
 
       // iconFirstVisible drives four views together. Changing bit 19 shows or hides the icon, the
       // divider, textNine and textTen as a group.
       if((dirtyFlags & 13107200L) != 0L) {
-         ChatBindingAdapters.setVisible(this.iconFirst, iconFirstVisibleValue);
-         ChatBindingAdapters.setVisible(this.dividerView, iconFirstVisibleValue);
-         ChatBindingAdapters.setVisible(this.textNine, iconFirstVisibleValue);
-         ChatBindingAdapters.setVisible(this.textTen, iconFirstVisibleValue);
+         BindingAdapters.setVisible(this.iconFirst, iconFirstVisibleValue);
+         BindingAdapters.setVisible(this.dividerView, iconFirstVisibleValue);
+         BindingAdapters.setVisible(this.textNine, iconFirstVisibleValue);
+         BindingAdapters.setVisible(this.textTen, iconFirstVisibleValue);
       }
 
       if((dirtyFlags & 12583168L) != 0L) {
-         ChatBindingAdapters.setVisible(this.progressBar, progressBarVisibleValue);
+         BindingAdapters.setVisible(this.progressBar, progressBarVisibleValue);
       }
 
       if((dirtyFlags & 12582914L) != 0L) {
-         ChatBindingAdapters.setVisible(this.statusText, statusVisibleValue);
+         BindingAdapters.setVisible(this.statusText, statusVisibleValue);
       }
 
       // Listeners are attached only on a full invalidate, bit 0x800000, because they never depend
@@ -800,55 +803,55 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
       // textTwo gets its visibility from the textTwoVisible field, not from a text value. Its
       // click goes to the secondary handler.
       if((dirtyFlags & 12615680L) != 0L) {
-         ChatBindingAdapters.setVisible(this.textTwo, textTwoVisibleValue);
+         BindingAdapters.setVisible(this.textTwo, textTwoVisibleValue);
       }
 
       if((dirtyFlags & 12713984L) != 0L) {
-         TextBindingAdapter.setText(this.textSeven, textSevenValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, textSevenValue);
       }
 
       if((dirtyFlags & 12582913L) != 0L) {
-         TextBindingAdapter.setText(this.textNine, textNineValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, textNineValue);
       }
 
       if((dirtyFlags & 12582928L) != 0L) {
-         TextBindingAdapter.setText(this.textTen, textTenValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, textTenValue);
       }
 
       if((dirtyFlags & 12584960L) != 0L) {
-         TextBindingAdapter.setText(this.textTwelve, textTwelveValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwelve, textTwelveValue);
       }
 
       if((dirtyFlags & 12582976L) != 0L) {
-         TextBindingAdapter.setText(this.textThirteen, textThirteenValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThirteen, textThirteenValue);
       }
 
       if((dirtyFlags & 12599296L) != 0L) {
-         TextBindingAdapter.setText(this.textFourteen, textFourteenValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourteen, textFourteenValue);
       }
 
       if((dirtyFlags & 14680064L) != 0L) {
-         TextBindingAdapter.setText(this.textEighteen, textEighteenValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEighteen, textEighteenValue);
       }
 
       if((dirtyFlags & 12583040L) != 0L) {
-         TextBindingAdapter.setText(this.textTwenty, textTwentyValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwenty, textTwentyValue);
       }
 
       // One field feeds two views: textTwentyTwo and textTwentyThree always show the same text.
       if((dirtyFlags & 12583936L) != 0L) {
-         TextBindingAdapter.setText(this.textTwentyTwo, textTwentyTwoValue);
-         TextBindingAdapter.setText(this.textTwentyThree, textTwentyTwoValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwentyTwo, textTwentyTwoValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwentyThree, textTwentyTwoValue);
       }
 
       // textTwentyFour and textTwentySeven likewise share one source field.
       if((dirtyFlags & 12583424L) != 0L) {
-         TextBindingAdapter.setText(this.textTwentyFour, textTwentyFourValue);
-         TextBindingAdapter.setText(this.textTwentySeven, textTwentyFourValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwentyFour, textTwentyFourValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwentySeven, textTwentyFourValue);
       }
 
       if((dirtyFlags & 12591104L) != 0L) {
-         ChatBindingAdapters.setVisible(this.textThirtyTwo, textThirtyTwoVisibleValue);
+         BindingAdapters.setVisible(this.textThirtyTwo, textThirtyTwoVisibleValue);
       }
 
       // The includes are always flushed, even when this binding had no dirty bits of its own.
@@ -898,4 +901,16 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
       this.bottomInclude.invalidateAll();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderStatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

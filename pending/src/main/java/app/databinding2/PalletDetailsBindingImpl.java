@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,23 +19,23 @@ public class PalletDetailsBindingImpl extends LoadDetailsBinding6  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers run 1 to 17 with slot 0 being the root, giving the 18 used below.
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.cvPallets, 1);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.ivSinglePallets, 2);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvSmall, 3);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvSmallSizeInMM, 4);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvSmallSizeInInche, 5);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvChange, 6);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvPalletCount, 7);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.etPalletCount, 8);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.vPalletCount, 9);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvHeight, 10);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.etHeight, 11);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.vHeight, 12);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.sHeight, 13);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvTotalWeight, 14);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.etTotalWeight, 15);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.vTotalWeight, 16);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.sWeight, 17);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.cvPallets, 1);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.ivSinglePallets, 2);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvSmall, 3);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvSmallSizeInMM, 4);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvSmallSizeInInche, 5);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvChange, 6);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvPalletCount, 7);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.etPalletCount, 8);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.vPalletCount, 9);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvHeight, 10);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.etHeight, 11);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.vHeight, 12);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.sHeight, 13);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.tvTotalWeight, 14);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.etTotalWeight, 15);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.vTotalWeight, 16);
+        sViewsWithIds.put(com.wuju.customer.R.R.id.sWeight, 17);
     }
     /**
      * Starts all-ones so a dirty check before the constructor finishes still reports pending work.

@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * PaymentMethodViewModel field, and every click is routed through one handleClick(int, View)
  * switch keyed by a callback id.
  */
-public class PaymentMethodBindingImpl extends PaymentMethodBinding implements app.androidx.databinding.generated.callback.ClickListener.ClickHandler {
+public class PaymentMethodBindingImpl extends PaymentMethodBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * Two layouts are included at the root tag, index 0: layout_cross_btn_header in bindings slot
@@ -23,8 +29,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
         sIncludes.setIncludes(0, 
             new String[] {"layout_cross_btn_header", "success"},
             new int[] {30, 31},
-            new int[] {com.wuju.customer.R.layout.layout_cross_btn_header,
-                com.wuju.customer.R.layout.success});
+            new int[] {com.wuju.customer.R.layout.layout_cross_btn_header, com.wuju.customer.R.layout.success});
         // Maps each view id to its fixed slot in the bindings array, slots 32 to 64. Those slot
         // numbers are the indexes the private constructor reads. A slot changed here without the
         // same change there would cast the wrong view or leave a field null.
@@ -209,21 +214,21 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
         setRootTag(root);
         // Listeners are built after setRootTag and before invalidateAll. The first executeBindings
         // run, triggered by bit 0x20000, attaches them to their views.
-        mCallback5 = new app.androidx.databinding.generated.callback.ClickListener(this, 5);
-        mCallback11 = new app.androidx.databinding.generated.callback.ClickListener(this, 11);
-        mCallback9 = new app.androidx.databinding.generated.callback.ClickListener(this, 9);
-        mCallback6 = new app.androidx.databinding.generated.callback.ClickListener(this, 6);
-        mCallback12 = new app.androidx.databinding.generated.callback.ClickListener(this, 12);
-        mCallback8 = new app.androidx.databinding.generated.callback.ClickListener(this, 8);
-        mCallback10 = new app.androidx.databinding.generated.callback.ClickListener(this, 10);
-        mCallback7 = new app.androidx.databinding.generated.callback.ClickListener(this, 7);
-        mCallback2 = new app.androidx.databinding.generated.callback.ClickListener(this, 2);
-        mCallback15 = new app.androidx.databinding.generated.callback.ClickListener(this, 15);
-        mCallback3 = new app.androidx.databinding.generated.callback.ClickListener(this, 3);
-        mCallback13 = new app.androidx.databinding.generated.callback.ClickListener(this, 13);
-        mCallback1 = new app.androidx.databinding.generated.callback.ClickListener(this, 1);
-        mCallback14 = new app.androidx.databinding.generated.callback.ClickListener(this, 14);
-        mCallback4 = new app.androidx.databinding.generated.callback.ClickListener(this, 4);
+        mCallback5 = new callback.ClickListener(this, 5);
+        mCallback11 = new callback.ClickListener(this, 11);
+        mCallback9 = new callback.ClickListener(this, 9);
+        mCallback6 = new callback.ClickListener(this, 6);
+        mCallback12 = new callback.ClickListener(this, 12);
+        mCallback8 = new callback.ClickListener(this, 8);
+        mCallback10 = new callback.ClickListener(this, 10);
+        mCallback7 = new callback.ClickListener(this, 7);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback15 = new callback.ClickListener(this, 15);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback13 = new callback.ClickListener(this, 13);
+        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback14 = new callback.ClickListener(this, 14);
+        mCallback4 = new callback.ClickListener(this, 4);
         // Sets only the "all" bit, so the first rebind attaches listeners and reads every
         // view-model field, even while the view model is still null.
         invalidateAll();
@@ -270,7 +275,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
      */
     @Override
     public void setPaymentMethodViewModel(com.customer.fivecanale.payment.PaymentMethodViewModel PaymentMethodViewModel) {
-        this.mPaymentMethodViewModel = PaymentMethodViewModel;
+        this.paymentMethodViewModel = PaymentMethodViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -489,7 +494,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.customer.fivecanale.payment.PaymentMethodViewModel paymentMethodViewModel = mPaymentMethodViewModel;
+        com.customer.fivecanale.payment.PaymentMethodViewModel paymentMethodViewModel = this.paymentMethodViewModel;
         java.lang.Boolean paymentMethodViewModelLoadingGet = null;
         java.lang.Boolean paymentMethodViewModelOpenPayVisibleGet = null;
         java.lang.Boolean paymentMethodViewModelCardVisibleGet = null;
@@ -746,7 +751,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
             }
         }
         // Click listeners are attached only on a full rebind (0x20000). They are never re-set when
-        // the view model changes, because each one reads mPaymentMethodViewModel at click time.
+        // the view model changes, because each one reads paymentMethodViewModel at click time.
         if ((dirtyFlags & 0x20000L) != 0) {
 
             this.firstButton.setOnClickListener(mCallback15);
@@ -769,40 +774,40 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
         // show or hide together.
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.headerLayout, paymentMethodViewModelHeaderVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.thirdDivider, paymentMethodViewModelHeaderVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.headerLayout, paymentMethodViewModelHeaderVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.thirdDivider, paymentMethodViewModelHeaderVisibleGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            app.databinding.BindingAdapters.toggleWindowFlag(this.footerLayout, paymentMethodViewModelTotalAmountVisibleGet);
+            BindingAdapters.toggleWindowFlag(this.footerLayout, paymentMethodViewModelTotalAmountVisibleGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.fourthGroup, paymentMethodViewModelFourthGroupVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.fourthGroup, paymentMethodViewModelFourthGroupVisibleGet);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.fifthGroup, paymentMethodViewModelCardVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.thirdRecyclerView, paymentMethodViewModelCardVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.titleText, paymentMethodViewModelCardVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.taxText, paymentMethodViewModelCardVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.fifthGroup, paymentMethodViewModelCardVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.thirdRecyclerView, paymentMethodViewModelCardVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.titleText, paymentMethodViewModelCardVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.taxText, paymentMethodViewModelCardVisibleGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.seventhGroup, paymentMethodViewModelOpenPayVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.secondRecyclerView, paymentMethodViewModelOpenPayVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.statusText, paymentMethodViewModelOpenPayVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.amountText, paymentMethodViewModelOpenPayVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.secondDivider, paymentMethodViewModelOpenPayVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.seventhGroup, paymentMethodViewModelOpenPayVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.secondRecyclerView, paymentMethodViewModelOpenPayVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.statusText, paymentMethodViewModelOpenPayVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.amountText, paymentMethodViewModelOpenPayVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.secondDivider, paymentMethodViewModelOpenPayVisibleGet);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.eighthGroup, paymentMethodViewModelLoadingGetValue);
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.progressBar, paymentMethodViewModelLoadingGet);
+            BindingAdapters.setVisibleOrGone(this.eighthGroup, paymentMethodViewModelLoadingGetValue);
+            BindingAdapters.setVisibleOrGone(this.progressBar, paymentMethodViewModelLoadingGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setVisibleOrGone(this.ninthGroup, paymentMethodViewModelSavedCardsVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.ninthGroup, paymentMethodViewModelSavedCardsVisibleGet);
         }
         // The header include gets the same view model whenever it changes, through either bit
         // 0x10000 or 0x20000. It receives no individual field changes from this binding.
@@ -812,33 +817,33 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setChecked(this.radioButton, paymentMethodViewModelCashVisibleGet);
+            BindingAdapters.setChecked(this.radioButton, paymentMethodViewModelCashVisibleGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setChecked(this.secondRadioButton, paymentMethodViewModelSelectedCardGet);
+            BindingAdapters.setChecked(this.secondRadioButton, paymentMethodViewModelSelectedCardGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            com.wuju.customer.config.ChatBindingAdapters.setEnabledState(this.nameText, paymentMethodViewModelWalletVisibleGet);
-            com.wuju.customer.config.ChatBindingAdapters.setEnabledState(this.discountText, paymentMethodViewModelWalletVisibleGet);
+            BindingAdapters.setEnabledState(this.nameText, paymentMethodViewModelWalletVisibleGet);
+            BindingAdapters.setEnabledState(this.discountText, paymentMethodViewModelWalletVisibleGet);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            com.wuju.customer.utils.bindingadapter.color.TextBindingAdapter.setText(this.emailText, paymentMethodViewModelCreditInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, paymentMethodViewModelCreditInfoGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
             // The same checkBoxEnabled value drives both the enabled state and the selected state
             // of secondCheckBox.
             this.secondCheckBox.setEnabled(paymentMethodViewModelCheckBoxEnabledGet);
-            com.wuju.customer.utils.bindingadapter.color.CheckBindings.setSelectedState(this.secondCheckBox, paymentMethodViewModelCheckBoxEnabledGet);
+            BindingAdapters.setSelectedState(this.secondCheckBox, paymentMethodViewModelCheckBoxEnabledGet);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            com.wuju.customer.utils.bindingadapter.color.CheckBindings.setSelectedState(this.thirdRadioButton, paymentMethodViewModelCreditVisibleGetValue);
+            BindingAdapters.setSelectedState(this.thirdRadioButton, paymentMethodViewModelCreditVisibleGetValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            com.wuju.customer.utils.bindingadapter.color.TextBindingAdapter.setText(this.totalAmountText, paymentMethodViewModelWalletTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, paymentMethodViewModelWalletTitleGet);
         }
         // The included bindings run after this binding has pushed the view model into
         // includedItem, so they bind against the current value in the same pass.
@@ -852,8 +857,8 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
      * the same method, as do ids 12 and 13. An unknown id is ignored.
      */
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
-        final com.customer.fivecanale.payment.PaymentMethodViewModel paymentMethodViewModel = mPaymentMethodViewModel;
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+        final com.customer.fivecanale.payment.PaymentMethodViewModel paymentMethodViewModel = this.paymentMethodViewModel;
         // localize variables for thread safety
         // paymentMethodViewModel != null
         boolean paymentMethodViewModelJavaLangObjectNull = false;
@@ -915,4 +920,16 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ap
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.paymentMethodViewModel == variableId) {
+            setPaymentMethodViewModel((com.customer.fivecanale.payment.PaymentMethodViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

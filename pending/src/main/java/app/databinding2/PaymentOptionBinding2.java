@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,13 +16,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.paymentoption.PaymentOptionViewModel;
 import com.wuju.customer.R;
-import callback.ClickListener;
 
 /**
  * Wires three click targets to the view model and hosts an included action bar binding whose own
  * pending state is folded into this one.
  */
-public class PaymentOptionBinding2 extends PaymentOptionBinding implements ClickListener.ClickHandler {
+public class PaymentOptionBinding2 extends PaymentOptionBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -57,9 +59,9 @@ public class PaymentOptionBinding2 extends PaymentOptionBinding implements Click
         setRootTag(view);
         // The ids passed here are what onClick switches on: 3 is continue, 2 is the title and 1 is
         // the amount, whatever the field names say.
-        this.firstClickListener = new ClickListener(this, 3);
-        this.thirdClickListener = new ClickListener(this, 1);
-        this.secondClickListener = new ClickListener(this, 2);
+        this.firstClickListener = new callback.ClickListener(this, 3);
+        this.thirdClickListener = new callback.ClickListener(this, 1);
+        this.secondClickListener = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -194,5 +196,17 @@ public class PaymentOptionBinding2 extends PaymentOptionBinding implements Click
                 paymentOptionViewModel3.onAmountClicked();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PaymentOptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -40,13 +44,13 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
                 , new int[]{4}
                 , new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clAddNewList, 5);
-        sViewsWithIds.put(R.ViewIds.tvAddNewList, 6);
-        sViewsWithIds.put(R.ViewIds.tvListLabel, 7);
-        sViewsWithIds.put(R.ViewIds.rvShoppingList, 8);
-        sViewsWithIds.put(R.ViewIds.btnFinished, 9);
-        sViewsWithIds.put(R.ViewIds.ivNoList, 10);
-        sViewsWithIds.put(R.ViewIds.tvNoList, 11);
+        sViewsWithIds.put(R.id.clAddNewList, 5);
+        sViewsWithIds.put(R.id.tvAddNewList, 6);
+        sViewsWithIds.put(R.id.tvListLabel, 7);
+        sViewsWithIds.put(R.id.rvShoppingList, 8);
+        sViewsWithIds.put(R.id.btnFinished, 9);
+        sViewsWithIds.put(R.id.ivNoList, 10);
+        sViewsWithIds.put(R.id.tvNoList, 11);
     }
 
     // views
@@ -141,7 +145,7 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
 
     @Override
     public void setViewModel(@Nullable PdpShoppingListViewModel viewModel) {
-        this.shoppingViewModel = viewModel;
+        this.mShoppingViewModel = viewModel;
         synchronized (this) {
             // 0x10 falls in every read mask (0x31, 0x32, 0x38) and the toolbar mask 0x30.
             mDirtyFlags |= 0x10L;
@@ -161,42 +165,42 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // shoppingViewModel.listsLoaded.get()
+        // mShoppingViewModel.listsLoaded.get()
         Boolean shoppingViewModelListsLoadedJavaLangBoolean = null;
-        // shoppingViewModel
-        PdpShoppingListViewModel shoppingViewModel = this.shoppingViewModel;
-        // shoppingViewModel.listsLoaded
+        // mShoppingViewModel
+        PdpShoppingListViewModel mShoppingViewModel = this.mShoppingViewModel;
+        // mShoppingViewModel.listsLoaded
         ObservableField<Boolean> shoppingViewModelListsLoaded = null;
-        // shoppingViewModel.isProcessing
+        // mShoppingViewModel.isProcessing
         ObservableField<Boolean> shoppingViewModelIsProcessing = null;
-        // shoppingViewModel.isProcessing.get()
+        // mShoppingViewModel.isProcessing.get()
         Boolean shoppingViewModelIsProcessingJavaLangBoolean = null;
-        // shoppingViewModel.showError
+        // mShoppingViewModel.showError
         ObservableField<Boolean> shoppingViewModelShowError = null;
-        // shoppingViewModel.showError.get()
+        // mShoppingViewModel.showError.get()
         Boolean shoppingViewModelShowErrorJavaLangBoolean = null;
 
         // 0x3b = 0x20 | 0x10 | 0x8 | 0x2 | 0x1. It leaves out 0x4, so a toolbar-only change reads
         // no fields.
         if ((dirtyFlags & 0x3bL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                if (shoppingViewModel != null) {
-                    // read shoppingViewModel.isProcessing
-                    shoppingViewModelIsProcessing = shoppingViewModel.isProcessing;
+                if (mShoppingViewModel != null) {
+                    // read mShoppingViewModel.isProcessing
+                    shoppingViewModelIsProcessing = mShoppingViewModel.isProcessing;
                 }
                 // A null registration drops the listener on a previous model's field.
                 updateRegistration(0, shoppingViewModelIsProcessing);
 
 
                 if (shoppingViewModelIsProcessing != null) {
-                    // read shoppingViewModel.isProcessing.get()
+                    // read mShoppingViewModel.isProcessing.get()
                     shoppingViewModelIsProcessingJavaLangBoolean = shoppingViewModelIsProcessing.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                if (shoppingViewModel != null) {
-                    // read shoppingViewModel.listsLoaded
-                    shoppingViewModelListsLoaded = shoppingViewModel.listsLoaded;
+                if (mShoppingViewModel != null) {
+                    // read mShoppingViewModel.listsLoaded
+                    shoppingViewModelListsLoaded = mShoppingViewModel.listsLoaded;
                 }
                 // Local id 1 must match case 1 in onFieldChange, or listsLoaded changes would be
                 // routed to the wrong handler.
@@ -204,20 +208,20 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
 
 
                 if (shoppingViewModelListsLoaded != null) {
-                    // read shoppingViewModel.listsLoaded.get()
+                    // read mShoppingViewModel.listsLoaded.get()
                     shoppingViewModelListsLoadedJavaLangBoolean = shoppingViewModelListsLoaded.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                if (shoppingViewModel != null) {
-                    // read shoppingViewModel.showError
-                    shoppingViewModelShowError = shoppingViewModel.showError;
+                if (mShoppingViewModel != null) {
+                    // read mShoppingViewModel.showError
+                    shoppingViewModelShowError = mShoppingViewModel.showError;
                 }
                 updateRegistration(3, shoppingViewModelShowError);
 
 
                 if (shoppingViewModelShowError != null) {
-                    // read shoppingViewModel.showError.get()
+                    // read mShoppingViewModel.showError.get()
                     shoppingViewModelShowErrorJavaLangBoolean = shoppingViewModelShowError.get();
                 }
             }
@@ -226,18 +230,18 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // groupEmpty visibility is driven by listsLoaded. A null value is passed through to
             // the adapter.
-            app.util2.BindingAdapters.setVisible(this.groupEmpty, shoppingViewModelListsLoadedJavaLangBoolean);
+            BindingAdapters.setVisible(this.groupEmpty, shoppingViewModelListsLoadedJavaLangBoolean);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // groupContent visibility is driven by showError.
-            app.util2.BindingAdapters.setVisible(this.groupContent, shoppingViewModelShowErrorJavaLangBoolean);
+            BindingAdapters.setVisible(this.groupContent, shoppingViewModelShowErrorJavaLangBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The model may be null here, and it is passed on unchanged.
-            this.layoutToolbar.setViewModel(shoppingViewModel);
+            this.layoutToolbar.setViewModel(mShoppingViewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            app.util2.BindingAdapters.setVisible(this.progressBar, shoppingViewModelIsProcessingJavaLangBoolean);
+            BindingAdapters.setVisible(this.progressBar, shoppingViewModelIsProcessingJavaLangBoolean);
         }
         // The toolbar is flushed synchronously so it matches the model set above.
         ViewDataBinding.executeBindingsOn(layoutToolbar);
@@ -268,11 +272,23 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): shoppingViewModel.isProcessing
-        flag 1 (0x2L): shoppingViewModel.listsLoaded
+        flag 0 (0x1L): mShoppingViewModel.isProcessing
+        flag 1 (0x2L): mShoppingViewModel.listsLoaded
         flag 2 (0x4L): layoutToolbar
-        flag 3 (0x8L): shoppingViewModel.showError
+        flag 3 (0x8L): mShoppingViewModel.showError
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PdpShoppingListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

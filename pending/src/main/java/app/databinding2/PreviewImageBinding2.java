@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,17 +18,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.util2.ChatBindingAdapters;
 
 import com.customer.fivecanale.preview.PreviewImageViewModel;
 import com.wuju.customer.R;
 
-import xo.ClickListener;
 
 /**
  * View Binding for PreviewImageBinding2
  */
-public class PreviewImageBinding2 extends PreviewImageBinding implements ClickListener.ClickHandler {
+public class PreviewImageBinding2 extends PreviewImageBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * Twelve slots: 0 is the root, 1 and 2 the images, 3 and 4 the texts, 5 the progress bar, and
@@ -54,7 +58,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
 
     public PreviewImageBinding2(DataBindingComponent bindingComponent, View root) {
 
-        this(bindingComponent, root, E(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private PreviewImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,16 +81,16 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
         this.progressBar.setTag(null);
         this.text4.setTag(null);
         this.text5.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
-        this.clickListenerFour = new ClickListener(this, 4);
+        this.clickListenerFour = new callback.ClickListener(this, 4);
         // Each listener's id, 1 to 4, must match a case in onClick. An id with no case is silently
         // ignored.
-        this.clickListenerTwo = new ClickListener(this, 2);
-        this.clickListenerThree = new ClickListener(this, 3);
-        this.clickListenerOne = new ClickListener(this, 1);
+        this.clickListenerTwo = new callback.ClickListener(this, 2);
+        this.clickListenerThree = new callback.ClickListener(this, 3);
+        this.clickListenerOne = new callback.ClickListener(this, 1);
         // Runs last, so the listeners already exist when the first binding pass attaches them.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -103,7 +107,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelStatus((ObservableField<Boolean>) object, fieldId);
@@ -112,13 +116,13 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
     }
 
     @Override
-    public void setViewModel(PreviewImageViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(PreviewImageViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     // This method is the listener callback for handling a click event
@@ -128,42 +132,42 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                PreviewImageViewModel viewModel = this.viewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                PreviewImageViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
+                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 // A click before any view model is set does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstImageClick();
+                    mViewModel.onFirstImageClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                PreviewImageViewModel viewModel = this.viewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                PreviewImageViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
+                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondImageClick();
+                    mViewModel.onSecondImageClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                PreviewImageViewModel viewModel = this.viewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                PreviewImageViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
+                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstTextClick();
+                    mViewModel.onFirstTextClick();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                PreviewImageViewModel viewModel = this.viewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                PreviewImageViewModel mViewModel = this.mViewModel;
+                // mViewModel != null
+                boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondTextClick();
+                    mViewModel.onSecondTextClick();
                 }
                 break;
             }
@@ -171,7 +175,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         Boolean modelStatusGet = null;
 
@@ -180,24 +184,24 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
             mDirtyFlags = 0;
         }
 
-        PreviewImageViewModel viewModel = this.viewModel;
+        PreviewImageViewModel mViewModel = this.mViewModel;
         long firstFlags = dirtyFlags & 7;
         if (firstFlags != 0) {
 
             ObservableField<Boolean> modelLoading = null;
-            if (viewModel != null) {
-                modelLoading = viewModel.loading;
+            if (mViewModel != null) {
+                modelLoading = mViewModel.loading;
             }
 
-            U(0, modelLoading);
+            updateRegistration(0, modelLoading);
 
             if (modelLoading != null) {
-                // read viewModel.loading.get()
-                modelStatusGet = modelLoading.f();
+                // read mViewModel.loading.get()
+                modelStatusGet = modelLoading.get();
             }
         }
         // Listeners are attached only on a full rebind (bit 4). setViewModel sets bit 2 only, but
-        // no reattach is needed because onClick reads this.viewModel at click time.
+        // no reattach is needed because onClick reads this.mViewModel at click time.
         long sixthFlags = dirtyFlags & 4;
         if (sixthFlags != 0) {
 
@@ -209,12 +213,12 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
         if (firstFlags != 0) {
             // The value is null when the view model or loading is missing, and that null is passed
             // to setVisible.
-            ChatBindingAdapters.setVisible(this.progressBar, modelStatusGet);
+            BindingAdapters.setVisible(this.progressBar, modelStatusGet);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -224,7 +228,7 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Replaces pending bits with bit 4, which triggers both the loading update and
@@ -232,8 +236,18 @@ public class PreviewImageBinding2 extends PreviewImageBinding implements ClickLi
             this.mDirtyFlags = 4L;
 
         }
-        K();
+        requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PreviewImageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,15 +1,18 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.util.model.Product;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
 
 /**
  * Binds one Product to an image and four text views. A null product writes null to all five.
@@ -130,10 +133,22 @@ public class ProductDetailBinding3 extends ProductDetailsBinding3 {
     // rather than kept.
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters.loadImage(this.productImage, androidXViewModelUtilProductGetImage);
-      TextBindingAdapter.setText(this.nameText, androidXViewModelUtilProductGetName);
-      TextBindingAdapter.setText(this.priceText, androidXViewModelUtilProductGetPrice);
-      TextBindingAdapter.setText(this.ratingText, androidXViewModelUtilProductGetRating);
-      TextBindingAdapter.setText(this.descriptionText, androidXViewModelUtilProductGetDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidXViewModelUtilProductGetName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, androidXViewModelUtilProductGetPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, androidXViewModelUtilProductGetRating);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, androidXViewModelUtilProductGetDescription);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.product == variableId) {
+            setProduct((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

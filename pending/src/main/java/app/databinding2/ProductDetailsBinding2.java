@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,17 +27,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import bindingadapters.ChatBindingAdapters;
 import com.customer.fivecanale.pdp.ProductDetailsViewModel;
 import com.wuju.customer.R;
-import listeners.ClickListener;
 
 /**
  * Binding for the product details screen. It mirrors the ProductDetailsViewModel's observable
  * fields onto the views and routes view clicks back to the view model. Each observable field has
  * its own local id, so a change to one field rebinds only the views that read it.
  */
-public class ProductDetailsBinding2 extends ProductDetailsBinding implements ClickListener.ClickHandler {
+public class ProductDetailsBinding2 extends ProductDetailsBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * The root is mapped into 154 binding slots. This count must equal the value passed to
@@ -2164,28 +2168,28 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             tvPriceAlert.setOnClickListener(mClickListener19);
         }
         if ((dirtyFlags & 0x300000000000080L) != 0L) {
-            // ChatBindingAdapters.setVisible receives the raw Boolean, so a null value is handled
+            // BindingAdapters.setVisible receives the raw Boolean, so a null value is handled
             // by that adapter, not here.
-            ChatBindingAdapters.setVisible(clQuantity, quantityVisibleValue);
+            BindingAdapters.setVisible(clQuantity, quantityVisibleValue);
         }
         if ((dirtyFlags & 0x300000000008000L) != 0L) {
-            ChatBindingAdapters.setVisible(dividerMembership, membershipVisibleValue);
+            BindingAdapters.setVisible(dividerMembership, membershipVisibleValue);
         }
         if ((dirtyFlags & 0x300000000200000L) != 0L) {
-            ChatBindingAdapters.setVisible(dividerOffers, priceDetailsVisibleValue);
-            ChatBindingAdapters.setVisible(tvPdpPriceDetails, priceDetailsVisibleValue);
+            BindingAdapters.setVisible(dividerOffers, priceDetailsVisibleValue);
+            BindingAdapters.setVisible(tvPdpPriceDetails, priceDetailsVisibleValue);
         }
         if ((dirtyFlags & 0x300000800000000L) != 0L) {
-            ChatBindingAdapters.setVisible(dummyView3, allOffersVisibleValue);
-            ChatBindingAdapters.setVisible(dummyView4, allOffersVisibleValue);
-            ChatBindingAdapters.setVisible(tvPdpAllOffers, allOffersVisibleValue);
+            BindingAdapters.setVisible(dummyView3, allOffersVisibleValue);
+            BindingAdapters.setVisible(dummyView4, allOffersVisibleValue);
+            BindingAdapters.setVisible(tvPdpAllOffers, allOffersVisibleValue);
         }
         if ((dirtyFlags & 0x300000010000000L) != 0L) {
-            ChatBindingAdapters.setVisible(dummyViewHighlights, knowMoreVisibleValue);
-            ChatBindingAdapters.setVisible(tvKnowMore, knowMoreVisibleValue);
+            BindingAdapters.setVisible(dummyViewHighlights, knowMoreVisibleValue);
+            BindingAdapters.setVisible(tvKnowMore, knowMoreVisibleValue);
         }
         if ((dirtyFlags & 0x300000000000100L) != 0L) {
-            ChatBindingAdapters.setVisible(dummyViewOffers, offersDividerVisibleValue);
+            BindingAdapters.setVisible(dummyViewOffers, offersDividerVisibleValue);
         }
         if ((dirtyFlags & 0x300000080000000L) != 0L) {
             TextViewBindingAdapter.setText(etInput, inputTextValue);
@@ -2199,9 +2203,9 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             mProgressBarLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x300020000000000L) != 0L) {
-            ChatBindingAdapters.setVisible(includedBinding.getRoot(), notLoading);
-            ChatBindingAdapters.setVisible(mProgressBar, loadingValue);
-            ChatBindingAdapters.setVisible(nsvPdp, notLoading);
+            BindingAdapters.setVisible(includedBinding.getRoot(), notLoading);
+            BindingAdapters.setVisible(mProgressBar, loadingValue);
+            BindingAdapters.setVisible(nsvPdp, notLoading);
         }
         if ((dirtyFlags & 0x300000000001000L) != 0L) {
             ivOfferBadge.setVisibility(offerBadgeVisibility);
@@ -2210,25 +2214,25 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             TextViewBindingAdapter.setText(mTextViewLabel, labelTextValue);
         }
         if ((dirtyFlags & 0x300000400000000L) != 0L) {
-            ChatBindingAdapters.setVisible(mProgressBarSecondary, secondaryLoadingValue);
+            BindingAdapters.setVisible(mProgressBarSecondary, secondaryLoadingValue);
         }
         if ((dirtyFlags & 0x300200000000000L) != 0L) {
-            ChatBindingAdapters.setVisible(rvPdpHighlights, highlightsVisibleValue);
-            ChatBindingAdapters.setVisible(tvPdpProductHighlights, highlightsVisibleValue);
-            ChatBindingAdapters.setVisible(viewPdpAboutDivider, highlightsVisibleValue);
+            BindingAdapters.setVisible(rvPdpHighlights, highlightsVisibleValue);
+            BindingAdapters.setVisible(tvPdpProductHighlights, highlightsVisibleValue);
+            BindingAdapters.setVisible(viewPdpAboutDivider, highlightsVisibleValue);
         }
         if ((dirtyFlags & 0x300000000002000L) != 0L) {
-            ChatBindingAdapters.setVisible(rvPdpSpecifications, specificationsVisibleValue);
-            ChatBindingAdapters.setVisible(tvPdpProductSpecs, specificationsVisibleValue);
+            BindingAdapters.setVisible(rvPdpSpecifications, specificationsVisibleValue);
+            BindingAdapters.setVisible(tvPdpProductSpecs, specificationsVisibleValue);
         }
         if ((dirtyFlags & 0x300000000000020L) != 0L) {
-            ChatBindingAdapters.setVisible(shippingGroup, shippingVisibleValue);
+            BindingAdapters.setVisible(shippingGroup, shippingVisibleValue);
         }
         if ((dirtyFlags & 0x300000040000000L) != 0L) {
             TextViewBindingAdapter.setText(tvApplyCoupon, couponTextValue);
         }
         if ((dirtyFlags & 0x300000000080000L) != 0L) {
-            ChatBindingAdapters.setVisible(tvApplyCoupon, applyCouponVisibleValue);
+            BindingAdapters.setVisible(tvApplyCoupon, applyCouponVisibleValue);
         }
         if ((dirtyFlags & 0x300000008000000L) != 0L) {
             TextViewBindingAdapter.setText(tvBasePrice, basePriceValue);
@@ -2264,8 +2268,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             TextViewBindingAdapter.setText(tvOffersViewAll, offersViewAllTextValue);
         }
         if ((dirtyFlags & 0x300010000000000L) != 0L) {
-            ChatBindingAdapters.setVisible(tvPdpBestSeller, bestSellerVisibleValue);
-            ChatBindingAdapters.setVisible(viewBestSellerDivider, bestSellerVisibleValue);
+            BindingAdapters.setVisible(tvPdpBestSeller, bestSellerVisibleValue);
+            BindingAdapters.setVisible(viewBestSellerDivider, bestSellerVisibleValue);
         }
         if ((dirtyFlags & 0x300100000000000L) != 0L) {
             TextViewBindingAdapter.setText(tvPdpBrand, brandValue);
@@ -2319,7 +2323,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             TextViewBindingAdapter.setText(tvPdpReturnPolicy, returnPolicyValue);
         }
         if ((dirtyFlags & 0x300008000000000L) != 0L) {
-            ChatBindingAdapters.setVisible(tvPdpReviewsViewAll, reviewsVisibleValue);
+            BindingAdapters.setVisible(tvPdpReviewsViewAll, reviewsVisibleValue);
             viewDividerReviews.setVisibility(reviewsDividerVisibility);
         }
         if ((dirtyFlags & 0x300004000000000L) != 0L) {
@@ -2332,25 +2336,25 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             TextViewBindingAdapter.setText(tvPriceAlert, priceAlertTextValue);
         }
         if ((dirtyFlags & 0x300000004000000L) != 0L) {
-            ChatBindingAdapters.setVisible(tvPriceAlert, priceAlertVisibleValue);
+            BindingAdapters.setVisible(tvPriceAlert, priceAlertVisibleValue);
         }
         if ((dirtyFlags & 0x300000000000400L) != 0L) {
             tvSoldBy.setVisibility(soldByVisibility);
         }
         if ((dirtyFlags & 0x300000000000800L) != 0L) {
-            ChatBindingAdapters.setVisible(vgAlternatives, alternativesVisibleValue);
+            BindingAdapters.setVisible(vgAlternatives, alternativesVisibleValue);
         }
         if ((dirtyFlags & 0x300000020000000L) != 0L) {
-            ChatBindingAdapters.setVisible(vgCard, cardVisibleValue);
+            BindingAdapters.setVisible(vgCard, cardVisibleValue);
         }
         if ((dirtyFlags & 0x310000000000000L) != 0L) {
-            ChatBindingAdapters.setVisible(vgCoupons, couponsVisibleValue);
+            BindingAdapters.setVisible(vgCoupons, couponsVisibleValue);
         }
         if ((dirtyFlags & 0x301000000000000L) != 0L) {
-            ChatBindingAdapters.setVisible(vgDelivery, deliveryVisibleValue);
+            BindingAdapters.setVisible(vgDelivery, deliveryVisibleValue);
         }
         if ((dirtyFlags & 0x300000002000000L) != 0L) {
-            ChatBindingAdapters.setVisible(vgLoginPrompt, loginPromptVisibleValue);
+            BindingAdapters.setVisible(vgLoginPrompt, loginPromptVisibleValue);
         }
         // The included bindings run last, after their view model was set above. This flushes their
         // own pending changes in the same frame.
@@ -2537,26 +2541,26 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
         setRootTag(root);
         // Each listener carries the source id that onClick switches on. The ids 1 to 20 must stay
         // in step with the cases there.
-        mClickListener9 = new ClickListener(this, 9);
-        mClickListener10 = new ClickListener(this, 10);
-        mClickListener19 = new ClickListener(this, 19);
-        mClickListener20 = new ClickListener(this, 20);
-        mClickListener1 = new ClickListener(this, 1);
-        mClickListener13 = new ClickListener(this, 13);
-        mClickListener14 = new ClickListener(this, 14);
-        mClickListener2 = new ClickListener(this, 2);
-        mClickListener11 = new ClickListener(this, 11);
-        mClickListener12 = new ClickListener(this, 12);
-        mClickListener5 = new ClickListener(this, 5);
-        mClickListener17 = new ClickListener(this, 17);
-        mClickListener18 = new ClickListener(this, 18);
-        mClickListener6 = new ClickListener(this, 6);
-        mClickListener3 = new ClickListener(this, 3);
-        mClickListener15 = new ClickListener(this, 15);
-        mClickListener16 = new ClickListener(this, 16);
-        mClickListener4 = new ClickListener(this, 4);
-        mClickListener7 = new ClickListener(this, 7);
-        mClickListener8 = new ClickListener(this, 8);
+        mClickListener9 = new callback.ClickListener(this, 9);
+        mClickListener10 = new callback.ClickListener(this, 10);
+        mClickListener19 = new callback.ClickListener(this, 19);
+        mClickListener20 = new callback.ClickListener(this, 20);
+        mClickListener1 = new callback.ClickListener(this, 1);
+        mClickListener13 = new callback.ClickListener(this, 13);
+        mClickListener14 = new callback.ClickListener(this, 14);
+        mClickListener2 = new callback.ClickListener(this, 2);
+        mClickListener11 = new callback.ClickListener(this, 11);
+        mClickListener12 = new callback.ClickListener(this, 12);
+        mClickListener5 = new callback.ClickListener(this, 5);
+        mClickListener17 = new callback.ClickListener(this, 17);
+        mClickListener18 = new callback.ClickListener(this, 18);
+        mClickListener6 = new callback.ClickListener(this, 6);
+        mClickListener3 = new callback.ClickListener(this, 3);
+        mClickListener15 = new callback.ClickListener(this, 15);
+        mClickListener16 = new callback.ClickListener(this, 16);
+        mClickListener4 = new callback.ClickListener(this, 4);
+        mClickListener7 = new callback.ClickListener(this, 7);
+        mClickListener8 = new callback.ClickListener(this, 8);
         // Runs last, after every view field and listener is assigned, so the first executeBindings
         // can write to all of them.
         invalidateAll();
@@ -2581,5 +2585,17 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             viewModel.floorValueDelete(text, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProductDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

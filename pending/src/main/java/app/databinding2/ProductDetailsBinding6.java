@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,15 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.pdp.ProductDetailsViewModel;
 import com.wuju.customer.R;
-import app.util2.BindingAdapters;
-import k3.TextBindingAdapter;
-import xo.ClickListener;
 
 /**
  * Binding for the product details card; it has four observable fields and four click targets, and
  * each has its own dirty bit.
  */
-public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ClickListener.ClickHandler {
+public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -64,10 +66,10 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements Cl
 
         setRootTag(root);
         // listeners
-        clickCallbackThree = new ClickListener(this, 3);
-        clickCallbackFour = new ClickListener(this, 4);
-        clickCallbackOne = new ClickListener(this, 1);
-        clickCallbackTwo = new ClickListener(this, 2);
+        clickCallbackThree = new callback.ClickListener(this, 3);
+        clickCallbackFour = new callback.ClickListener(this, 4);
+        clickCallbackOne = new callback.ClickListener(this, 1);
+        clickCallbackTwo = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -280,7 +282,7 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements Cl
             BindingAdapters.errorMessageFor(this.imageCart, viewModelCartCountGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.textTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // A null favorite value is passed through as is when the view model or the field is
@@ -288,7 +290,19 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements Cl
             BindingAdapters.setVisible(this.textTitle, viewModelFavoriteGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.textPrice, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, viewModelPriceGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProductDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

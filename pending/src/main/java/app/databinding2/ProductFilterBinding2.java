@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +20,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.filter.ProductFilterViewModel;
 import com.customer.fivecanale.util.ShimmerLayout;
@@ -40,13 +44,13 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
         // Maps view ids to their slots in the bindings array. These slots (8 to 14) hold views
         // that have ids but no bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvFilterCat, 8);
-        sViewsWithIds.put(R.ViewIds.rvFilterSubCat, 9);
-        sViewsWithIds.put(R.ViewIds.ivProductListEmpty, 10);
-        sViewsWithIds.put(R.ViewIds.tvNoFilter, 11);
-        sViewsWithIds.put(R.ViewIds.clFooter, 12);
-        sViewsWithIds.put(R.ViewIds.tvProductCount, 13);
-        sViewsWithIds.put(R.ViewIds.tvFilterProductCount, 14);
+        sViewsWithIds.put(R.id.rvFilterCat, 8);
+        sViewsWithIds.put(R.id.rvFilterSubCat, 9);
+        sViewsWithIds.put(R.id.ivProductListEmpty, 10);
+        sViewsWithIds.put(R.id.tvNoFilter, 11);
+        sViewsWithIds.put(R.id.clFooter, 12);
+        sViewsWithIds.put(R.id.tvProductCount, 13);
+        sViewsWithIds.put(R.id.tvFilterProductCount, 14);
     }
     
     // views
@@ -210,7 +214,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
 
     @Override
     public void setViewModel(ProductFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is the view-model bit, and every update mask in executeBindings includes it.
             // Swapping the view model re-reads every observed field.
@@ -231,7 +235,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ProductFilterViewModel viewModel = this.viewModel;
+        final ProductFilterViewModel mViewModel = this.mViewModel;
         String hint;
         int progressVisibility;
         Boolean searchInputVisible;
@@ -244,8 +248,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             // mask decides whether setHint runs below.
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> hintField = null;
-                if (viewModel != null) {
-                    hintField = viewModel.hint;
+                if (mViewModel != null) {
+                    hintField = mViewModel.hint;
                 }
                 // Re-registers slot 0 on every evaluation. A null field unregisters it, so the old
                 // view model's field stops notifying.
@@ -261,8 +265,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             long loadingFlags = dirtyFlags & 0x182L;
             if (loadingFlags != 0) {
                 ObservableField<Boolean> loadingField = null;
-                if (viewModel != null) {
-                    loadingField = viewModel.isLoading;
+                if (mViewModel != null) {
+                    loadingField = mViewModel.isLoading;
                 }
                 updateRegistration(1, loadingField);
                 // safeUnbox turns a missing field or null value into false, so a null view model
@@ -284,8 +288,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<Boolean> searchVisibleField = null;
-                if (viewModel != null) {
-                    searchVisibleField = viewModel.isSearchVisible;
+                if (mViewModel != null) {
+                    searchVisibleField = mViewModel.isSearchVisible;
                 }
                 updateRegistration(3, searchVisibleField);
                 if (searchVisibleField != null) {
@@ -298,8 +302,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Boolean> filterVisibleField = null;
-                if (viewModel != null) {
-                    filterVisibleField = viewModel.isFilterGroupVisible;
+                if (mViewModel != null) {
+                    filterVisibleField = mViewModel.isFilterGroupVisible;
                 }
                 updateRegistration(4, filterVisibleField);
                 if (filterVisibleField != null) {
@@ -312,8 +316,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<Boolean> applyEnabledField = null;
-                if (viewModel != null) {
-                    applyEnabledField = viewModel.isApplyEnabled;
+                if (mViewModel != null) {
+                    applyEnabledField = mViewModel.isApplyEnabled;
                 }
                 updateRegistration(5, applyEnabledField);
                 // A null field or null value leaves the apply button disabled.
@@ -346,7 +350,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
         // The included header only receives the view model when it changes or on a full
         // invalidate. An observable change alone skips it.
         if ((dirtyFlags & 0x180L) != 0) {
-            stateBinding.setViewModel(viewModel);
+            stateBinding.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
                 this.progressBar.setVisibility(progressVisibility);
@@ -357,4 +361,15 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProductFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

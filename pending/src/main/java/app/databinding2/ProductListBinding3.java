@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 
 import com.wuju.customer.R;
 
@@ -43,14 +44,14 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
         // These views have ids but no binding expressions. Their slots, 18 and 21 to 27, are
         // filled by id lookup rather than by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutBottomViewCart, 18);
-        sViewsWithIds.put(R.ViewIds.viewTop, 21);
-        sViewsWithIds.put(R.ViewIds.clListOrGrid, 22);
-        sViewsWithIds.put(R.ViewIds.tvNumberOfProducts, 23);
-        sViewsWithIds.put(R.ViewIds.rvCategoryList, 24);
-        sViewsWithIds.put(R.ViewIds.rvListViewProduct, 25);
-        sViewsWithIds.put(R.ViewIds.ivProductListEmpty, 26);
-        sViewsWithIds.put(R.ViewIds.tvNoProducts, 27);
+        sViewsWithIds.put(R.R.id.layoutBottomViewCart, 18);
+        sViewsWithIds.put(R.R.id.viewTop, 21);
+        sViewsWithIds.put(R.R.id.clListOrGrid, 22);
+        sViewsWithIds.put(R.R.id.tvNumberOfProducts, 23);
+        sViewsWithIds.put(R.R.id.rvCategoryList, 24);
+        sViewsWithIds.put(R.R.id.rvListViewProduct, 25);
+        sViewsWithIds.put(R.R.id.ivProductListEmpty, 26);
+        sViewsWithIds.put(R.R.id.tvNoProducts, 27);
     }
     // views
     @NonNull
@@ -417,7 +418,7 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model != null
         boolean model = false;

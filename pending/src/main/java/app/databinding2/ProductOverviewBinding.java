@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +18,6 @@ import com.customer.fivecanale.landing.HomeActivityViewModel;
 import com.customer.fivecanale.landing.cartscreen.CartViewModel;
 import com.customer.fivecanale.pdp.ProductDetailsViewModel;
 import com.customer.fivecanale.review.ReviewProductViewModel;
-import app.util2.BindingAdapters;
 
 /**
  * Binds five view models to one root; each observable loading flag drives its own adapter on that
@@ -278,4 +282,27 @@ public class ProductOverviewBinding extends NavigationViewModelsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.homeViewModel == variableId) {
+            setHomeViewModel((HomeActivityViewModel) variable);
+        }
+        else if (BR.historyDetailViewModel == variableId) {
+            setHistoryDetailViewModel((HistoryProductDetailViewModel) variable);
+        }
+        else if (BR.productDetailsViewModel == variableId) {
+            setProductDetailsViewModel((ProductDetailsViewModel) variable);
+        }
+        else if (BR.reviewViewModel == variableId) {
+            setReviewViewModel((ReviewProductViewModel) variable);
+        }
+        else if (BR.cartViewModel == variableId) {
+            setCartViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -300,10 +305,10 @@ public class ProfileBinding2 extends ProfileBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Uses the same mask as the read, so the adapter runs only when the value was
             // recomputed. The value may be null when there is no view model or field.
-            app.util2.ChatBindingAdapters.setLoading(this.loadingProgressBar, modelLoadingChatBind);
+            BindingAdapters.setLoading(this.loadingProgressBar, modelLoadingChatBind);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            util.TextBindingAdapter.setText(this.footerText, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelUserName);
         }
     }
 
@@ -315,4 +320,16 @@ public class ProfileBinding2 extends ProfileBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.landing.profile.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,10 +20,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsViewModel;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
 
 /**
  * Binds the profile details form to ProfileDetailsViewModel. Dirty bits: 0x1 header include, 0x2
@@ -43,15 +46,15 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
                 new int[]{17, 18},
                 new int[]{R.layout.layout_back_arrow_btn_header, R.layout.activity_ecom_institutional_buyer_profile});
         sparseIds = new SparseIntArray();
-        sparseIds.put(R.ViewIds.scrollview, 19);
-        sparseIds.put(R.ViewIds.guideLineBegin, 20);
-        sparseIds.put(R.ViewIds.guideLineEnd, 21);
-        sparseIds.put(R.ViewIds.tvProfileDetailsInfo, 22);
-        sparseIds.put(R.ViewIds.ivProfileDetailsPic, 23);
-        sparseIds.put(R.ViewIds.ivUpdateProfilePic, 24);
-        sparseIds.put(R.ViewIds.ccpGetNumber, 25);
-        sparseIds.put(R.ViewIds.tvVerificationStatus, 26);
-        sparseIds.put(R.ViewIds.tvDeleteAccount, 27);
+        sparseIds.put(R.id.scrollview, 19);
+        sparseIds.put(R.id.guideLineBegin, 20);
+        sparseIds.put(R.id.guideLineEnd, 21);
+        sparseIds.put(R.id.tvProfileDetailsInfo, 22);
+        sparseIds.put(R.id.ivProfileDetailsPic, 23);
+        sparseIds.put(R.id.ivUpdateProfilePic, 24);
+        sparseIds.put(R.id.ccpGetNumber, 25);
+        sparseIds.put(R.id.tvVerificationStatus, 26);
+        sparseIds.put(R.id.tvDeleteAccount, 27);
     }
 
     /**
@@ -70,7 +73,7 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
     private InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(inputFirstName);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputFirstName);
             ProfileDetailsViewModel viewModel = ProfileDetailsBinding2.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
@@ -89,7 +92,7 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
     private InverseBindingListener emailTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(inputLastName);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputLastName);
             ProfileDetailsViewModel viewModel = ProfileDetailsBinding2.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
@@ -135,7 +138,7 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
                 (com.google.android.material.textfield.TextInputLayout) bindings[12],
                 (com.google.android.material.textfield.TextInputLayout) bindings[6],
                 (com.google.android.material.textfield.TextInputLayout) bindings[4],
-                (com.customer.fivecanale.uiutil.CustomTextInputLayout) bindings[8],
+                (com.mirono.myapplication.posting.map.model.CustomTextInputLayout) bindings[8],
                 (com.google.android.material.textfield.TextInputLayout) bindings[2],
                 (com.google.android.material.textfield.TextInputLayout) bindings[10],
                 (AppCompatTextView) bindings[27],
@@ -322,7 +325,7 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
             }
         }
         if ((dirtyFlags & 0x70) != 0) {
-            TextBindingAdapter.setText(this.inputFirstName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFirstName, viewModelName);
         }
         if ((dirtyFlags & 0x60) != 0) {
             this.inputFirstName.setOnClickListener(clickHandlerViewModelOnClickAndroidViewView);
@@ -345,11 +348,11 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
         // The text watchers are attached only on a full invalidate (0x40), not on every rebind.
         // They read this.viewModel at change time, so a later view model needs no reattachment.
         if ((dirtyFlags & 0x40) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputFirstName, null, null, null, nameTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputLastName, null, null, null, emailTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputFirstName, null, null, null, nameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputLastName, null, null, null, emailTextWatcher);
         }
         if ((dirtyFlags & 0x62) != 0) {
-            TextBindingAdapter.setText(this.inputLastName, viewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputLastName, viewModelEmail);
         }
         if ((dirtyFlags & 0x68) != 0) {
             BindingAdapters.setVisible(this.progressBar, viewModelVerified);
@@ -411,5 +414,17 @@ public class ProfileDetailsBinding2 extends ProfileDetailsBinding {
         public void onClick(View v) {
             this.viewModel.onClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,7 +111,7 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.customer.fivecanale.promocode.PromoCodesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 marks the view model as changed; it is part of both the 0xe and 0xc masks.
             mDirtyFlags |= 0x4L;
@@ -164,7 +169,7 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
         }
         java.lang.Boolean viewModelProgressGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgress = null;
-        com.customer.fivecanale.promocode.PromoCodesViewModel viewModel = mViewModel;
+        com.customer.fivecanale.promocode.PromoCodesViewModel viewModel = this.viewModel;
 
         // 0xe is progress (0x2), viewModel (0x4) and full invalidation (0x8); a header-only change
         // (0x1) skips this block.
@@ -196,7 +201,7 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
 
             // Called with null when there is no view model or progress value, so the adapter
             // decides what null means.
-            app.util2.BindingAdapters.setVisible(this.mboundView1, viewModelProgressGet);
+            BindingAdapters.setVisible(this.mboundView1, viewModelProgressGet);
         }
         // Runs the included header's pending bindings after this layout's own bindings.
         ViewDataBinding.executeBindingsOn(searchInclude);
@@ -209,4 +214,16 @@ public class PromoCodeBinding2 extends PromoCodesBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.promocode.PromoCodesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsViewModel;
 import com.wuju.customer.R;
-import callback.ClickListener;
 
 /**
  * Shows a progress bar from the view model's loading flag and sends four clicks to the view model.
  */
-public class ReceiptDetailsBinding2 extends ReceiptDetailsBinding implements ClickListener.ClickHandler {
+public class ReceiptDetailsBinding2 extends ReceiptDetailsBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -74,10 +76,10 @@ public class ReceiptDetailsBinding2 extends ReceiptDetailsBinding implements Cli
         this.dateText.setTag(null);
         this.driverText.setTag(null);
         setRootTag(view);
-        this.secondClickListener = new ClickListener(this, 2);
-        this.fourthClickListener = new ClickListener(this, 4);
-        this.firstClickListener = new ClickListener(this, 1);
-        this.thirdClickListener = new ClickListener(this, 3);
+        this.secondClickListener = new callback.ClickListener(this, 2);
+        this.fourthClickListener = new callback.ClickListener(this, 4);
+        this.firstClickListener = new callback.ClickListener(this, 1);
+        this.thirdClickListener = new callback.ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -209,5 +211,17 @@ public class ReceiptDetailsBinding2 extends ReceiptDetailsBinding implements Cli
                 receiptDetailsViewModel3.onIconClicked();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReceiptDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,28 +19,28 @@ public class ReceiptDetailsBindingImpl extends RideReceiptBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Twenty-two ids fill slots 1 to 22; slot 0 holds the root scroll view.
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvReceiptDetails, 1);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.ivCloseReceipt, 2);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.personal_info_divider, 3);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.imgSource, 4);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvPickUpAddress, 5);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.ivDrop, 6);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvDropAddress, 7);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.address_divider, 8);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvBillDetails, 9);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.rvFareBreakDown, 10);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvGrandTotal, 11);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvGrandTotalAmount, 12);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.fareEstimateDivider, 13);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvPaymentMethod, 14);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.ivCorporate, 15);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvCorporateText, 16);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.ivwallet, 17);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvPaymentText, 18);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvAmount, 19);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.ivPaymentType, 20);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvPaymentTypeText, 21);
-        sViewsWithIds.put(com.wuju.customer.R.ViewIds.tvDeductedAmount, 22);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvReceiptDetails, 1);
+        sViewsWithIds.put(com.wuju.customer.R.id.ivCloseReceipt, 2);
+        sViewsWithIds.put(com.wuju.customer.R.id.personal_info_divider, 3);
+        sViewsWithIds.put(com.wuju.customer.R.id.imgSource, 4);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvPickUpAddress, 5);
+        sViewsWithIds.put(com.wuju.customer.R.id.ivDrop, 6);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvDropAddress, 7);
+        sViewsWithIds.put(com.wuju.customer.R.id.address_divider, 8);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvBillDetails, 9);
+        sViewsWithIds.put(com.wuju.customer.R.id.rvFareBreakDown, 10);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvGrandTotal, 11);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvGrandTotalAmount, 12);
+        sViewsWithIds.put(com.wuju.customer.R.id.fareEstimateDivider, 13);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvPaymentMethod, 14);
+        sViewsWithIds.put(com.wuju.customer.R.id.ivCorporate, 15);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvCorporateText, 16);
+        sViewsWithIds.put(com.wuju.customer.R.id.ivwallet, 17);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvPaymentText, 18);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvAmount, 19);
+        sViewsWithIds.put(com.wuju.customer.R.id.ivPaymentType, 20);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvPaymentTypeText, 21);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvDeductedAmount, 22);
     }
     /**
      * Every bit set so the binding reports dirty until z() replaces the mask.
@@ -83,18 +85,18 @@ public class ReceiptDetailsBindingImpl extends RideReceiptBinding  {
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing the tag prevents the root from being processed again as a binding tag.
         this.mboundView0.setTag(null);
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,17 +106,17 @@ public class ReceiptDetailsBindingImpl extends RideReceiptBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses bit 0x2; x() only checks for nonzero, so which bit is set does not matter
             // there.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so change callbacks never mark this binding dirty.
         return false;
     }
@@ -124,5 +126,17 @@ public class ReceiptDetailsBindingImpl extends RideReceiptBinding  {
         // Only assigns the field; no dirty bit is set and no rebind is requested, so the views are
         // not refreshed from it here.
         this.receiptModel = Variable;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.receiptModel == variableId) {
+            setReceiptModel((booking.RideReceiptViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,25 +22,25 @@ public class RestaurantSearchBinding extends LayoutBackRestaurantBinding {
     static {
         // Slots start at 2 because slot 0 is the root and slot 1 is the back button, which carries
         // a binding expression and is mapped through its tag instead of an id.
-        viewIdMap.put (R.ViewIds.tvRestaurant, 2);
-        viewIdMap.put (R.ViewIds.clTop, 3);
-        viewIdMap.put (R.ViewIds.clSearchFilterStore, 4);
-        viewIdMap.put (R.ViewIds.etToolBarSearch, 5);
-        viewIdMap.put (R.ViewIds.ivToolBarFilter, 6);
-        viewIdMap.put (R.ViewIds.clAddressName, 7);
-        viewIdMap.put (R.ViewIds.tvCityName, 8);
-        viewIdMap.put (R.ViewIds.tvAddressName, 9);
-        viewIdMap.put (R.ViewIds.ivDropDownArrow, 10);
-        viewIdMap.put (R.ViewIds.clSearchToolBar, 11);
-        viewIdMap.put (R.ViewIds.etToolBarDineSearch, 12);
-        viewIdMap.put (R.ViewIds.tvToolBarFilter, 13);
-        viewIdMap.put (R.ViewIds.clButtons, 14);
-        viewIdMap.put (R.ViewIds.tvClearFilter, 15);
-        viewIdMap.put (R.ViewIds.ivSearch2, 16);
-        viewIdMap.put (R.ViewIds.ivSearch, 17);
-        viewIdMap.put (R.ViewIds.tvNotificationCount, 18);
-        viewIdMap.put (R.ViewIds.ivPlpCart, 19);
-        viewIdMap.put (R.ViewIds.tvCartCount, 20);
+        viewIdMap.put (R.id.tvRestaurant, 2);
+        viewIdMap.put (R.id.clTop, 3);
+        viewIdMap.put (R.id.clSearchFilterStore, 4);
+        viewIdMap.put (R.id.etToolBarSearch, 5);
+        viewIdMap.put (R.id.ivToolBarFilter, 6);
+        viewIdMap.put (R.id.clAddressName, 7);
+        viewIdMap.put (R.id.tvCityName, 8);
+        viewIdMap.put (R.id.tvAddressName, 9);
+        viewIdMap.put (R.id.ivDropDownArrow, 10);
+        viewIdMap.put (R.id.clSearchToolBar, 11);
+        viewIdMap.put (R.id.etToolBarDineSearch, 12);
+        viewIdMap.put (R.id.tvToolBarFilter, 13);
+        viewIdMap.put (R.id.clButtons, 14);
+        viewIdMap.put (R.id.tvClearFilter, 15);
+        viewIdMap.put (R.id.ivSearch2, 16);
+        viewIdMap.put (R.id.ivSearch, 17);
+        viewIdMap.put (R.id.tvNotificationCount, 18);
+        viewIdMap.put (R.id.ivPlpCart, 19);
+        viewIdMap.put (R.id.tvCartCount, 20);
     }
 
 

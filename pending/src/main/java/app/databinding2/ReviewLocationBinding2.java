@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 
 import com.wuju.customer.R;
 
@@ -27,14 +28,14 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
         // array.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.glStart, 5);
-        sViewsWithIds.put(R.ViewIds.glEnd, 6);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 7);
-        sViewsWithIds.put(R.ViewIds.ctMap, 8);
-        sViewsWithIds.put(R.ViewIds.clBottom, 9);
-        sViewsWithIds.put(R.ViewIds.tvReviewLocation, 10);
-        sViewsWithIds.put(R.ViewIds.rvReviewLocation, 11);
-        sViewsWithIds.put(R.ViewIds.cvButton, 12);
+        sViewsWithIds.put(R.id.glStart, 5);
+        sViewsWithIds.put(R.id.glEnd, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 7);
+        sViewsWithIds.put(R.id.ctMap, 8);
+        sViewsWithIds.put(R.id.clBottom, 9);
+        sViewsWithIds.put(R.id.tvReviewLocation, 10);
+        sViewsWithIds.put(R.id.rvReviewLocation, 11);
+        sViewsWithIds.put(R.id.cvButton, 12);
     }
     // views
     @NonNull
@@ -181,7 +182,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel model = mModel;

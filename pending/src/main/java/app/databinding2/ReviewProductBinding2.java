@@ -1,5 +1,11 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +19,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ChatBindingAdapters;
-import callback.ClickListener;
-import util.TextBindingAdapter;
 
 import com.customer.fivecanale.review.ReviewProductViewModel;
 import com.wuju.customer.R;
@@ -25,7 +28,7 @@ import com.wuju.customer.R;
  * watchers and two contained bindings: the progress bar and the rating view.
  */
 public class ReviewProductBinding2 extends ReviewProductBinding
-        implements ClickListener.ClickHandler {
+        implements callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -123,10 +126,10 @@ public class ReviewProductBinding2 extends ReviewProductBinding
     }
 
     @Override
-    public void setReviewProductViewModel(ReviewProductViewModel reviewProductViewModel) {
+    public void setReviewProductViewModel(ReviewProductViewModel mReviewProductViewModel) {
         // The field is written before the dirty bit, so the next executeBindings sees the new
         // model.
-        this.reviewProductViewModel = reviewProductViewModel;
+        this.mReviewProductViewModel = mReviewProductViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
@@ -257,7 +260,7 @@ public class ReviewProductBinding2 extends ReviewProductBinding
     public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read once, so a concurrent setter cannot swap it between the null check and
         // the call. Clicks with no model do nothing.
-        ReviewProductViewModel localReviewProductViewModel = reviewProductViewModel;
+        ReviewProductViewModel localReviewProductViewModel = mReviewProductViewModel;
         if (sourceId != 1) {
             if (sourceId == 2 && (localReviewProductViewModel != null ? true : false)) {
                 localReviewProductViewModel.onSubmitClick();
@@ -287,7 +290,7 @@ public class ReviewProductBinding2 extends ReviewProductBinding
         String textEightText = null;
         ObservableField<String> textEight = null;
         ReviewTextWatcher commentInputreviewTextWatcher = null;
-        ReviewProductViewModel localReviewProductViewModel = reviewProductViewModel;
+        ReviewProductViewModel localReviewProductViewModel = mReviewProductViewModel;
         ObservableField<Boolean> textSeventeenVisibility = null;
         Boolean textSeventeenVisibility1 = null;
         String nameInputText = null;
@@ -431,22 +434,22 @@ public class ReviewProductBinding2 extends ReviewProductBinding
         // Every view update checks the same mask as the block that read its value. Otherwise a
         // stale or null local would be written.
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, nameInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameInputText);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // The first argument, null, means no before-change listener is set.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, nameInputtitleTextWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.titleInput, null, titleInputdescriptionTextWatcher, null, null);
-            TextBindingAdapter.setTextWatcher(this.commentInput, null, commentInputreviewTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, nameInputtitleTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, titleInputdescriptionTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, commentInputreviewTextWatcher, null, null);
 
-            TextBindingAdapter.setTextWatcher(this.extraInput, null, nameInputtitleTextWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraInput, null, nameInputtitleTextWatcher, null, null);
             // The contained bindings get the same view model. This is re-sent only on a model
             // change or invalidate all.
             this.ratingView.setViewModel(localReviewProductViewModel);
             this.progressBarBinding.setHomeViewModel(localReviewProductViewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, emailInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailInputText);
         }
         // Only invalidate all sets these. The listeners are fixed objects and do not depend on the
         // model.
@@ -455,22 +458,22 @@ public class ReviewProductBinding2 extends ReviewProductBinding
             this.textThirteen.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            ChatBindingAdapters.setText(this.photoTwo, photoTwoImageLink);
+            BindingAdapters.setText(this.photoTwo, photoTwoImageLink);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(this.textEight, textEightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, textEightText);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.textTen, getTextTen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, getTextTen);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.textEleven, textElevenText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEleven, textElevenText);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ChatBindingAdapters.setEnabled(this.textThirteen, textThirteenEnabled);
+            BindingAdapters.setEnabled(this.textThirteen, textThirteenEnabled);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ChatBindingAdapters.setVisibility(this.textSeventeen, textSeventeenVisibility1);
+            BindingAdapters.setVisibility(this.textSeventeen, textSeventeenVisibility1);
         }
         // Contained bindings run after this binding's own updates, including the model just passed
         // to them.
@@ -510,7 +513,7 @@ public class ReviewProductBinding2 extends ReviewProductBinding
     /**
      * Forwards text changes to the model's onReviewTextChanged. The model comes from setModel.
      */
-    public static class ReviewTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class ReviewTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private ReviewProductViewModel model;
 
         public ReviewTextWatcher setModel(ReviewProductViewModel value) {
@@ -530,7 +533,7 @@ public class ReviewProductBinding2 extends ReviewProductBinding
     /**
      * Forwards text changes to onTitleTextChanged.
      */
-    public static class TitleTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class TitleTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private ReviewProductViewModel model;
 
         public TitleTextWatcher setModel(ReviewProductViewModel value) {
@@ -547,7 +550,7 @@ public class ReviewProductBinding2 extends ReviewProductBinding
     /**
      * Forwards text changes to onDescriptionTextChanged.
      */
-    public static class DescriptionTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class DescriptionTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private ReviewProductViewModel model;
 
         public DescriptionTextWatcher setModel(ReviewProductViewModel value) {
@@ -559,5 +562,17 @@ public class ReviewProductBinding2 extends ReviewProductBinding
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             model.onDescriptionTextChanged(charSequence, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.reviewProductViewModel == variableId) {
+            setReviewProductViewModel((ReviewProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionViewModel;
 import com.wuju.customer.R;
 
@@ -16,7 +18,7 @@ import com.wuju.customer.R;
  * Binds the ride address selection screen. It also acts as the click handler for two generated
  * listeners, told apart by the ids 1 and 2.
  */
-public class RideAddressBinding extends RideAddressSelectionBinding implements ClickListener.ClickHandler {
+public class RideAddressBinding extends RideAddressSelectionBinding implements callback.ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(44);
 
   private static final SparseIntArray sViewsWithIds;
@@ -146,8 +148,8 @@ public class RideAddressBinding extends RideAddressSelectionBinding implements C
     setRootTag(root);
     // The ids given to the listeners select the onClick branch: 2 calls navigateBack and 1 calls
     // navigateToAddressSave.
-    this.backClickListener = new ClickListener(this, 2);
-    this.saveClickListener = new ClickListener(this, 1);
+    this.backClickListener = new callback.ClickListener(this, 2);
+    this.saveClickListener = new callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -277,4 +279,16 @@ public class RideAddressBinding extends RideAddressSelectionBinding implements C
     ViewDataBinding.executeBindingsOn(includeOrigin);
     ViewDataBinding.executeBindingsOn(includeDestination);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RideAddressSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,8 +23,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
-import callback.ClickListener;
 import com.customer.fivecanale.rider.rideinvoice.RideInvoiceEvent;
 import com.customer.fivecanale.rider.rideinvoice.RideInvoiceViewModel;
 import com.wuju.customer.R;
@@ -28,7 +31,7 @@ import com.wuju.customer.R;
  * Binding for the ride invoice layout; view-model changes set bits in mDirtyFlags, and
  * executeBindings redraws only the views whose bits are set.
  */
-public class RideInvoiceBindingImpl extends RideInvoiceBinding implements ClickListener.ClickHandler
+public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callback.ClickListener.ClickHandler
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -103,10 +106,10 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements ClickL
     setRootTag(root);
     // The ids given here are the sourceId values onClick switches on, so mCallback1 with id 4
     // calls onSubmitClick, and it is the listener put on btnRideInvoiceReceipt.
-    this.mCallback1 = new ClickListener(this,4);
-    this.mCallback2 = new ClickListener(this,2);
-    this.mCallback3 = new ClickListener(this,3);
-    this.mCallback4 = new ClickListener(this,1);
+    this.mCallback1 = new callback.ClickListener(this, 4);
+    this.mCallback2 = new callback.ClickListener(this, 2);
+    this.mCallback3 = new callback.ClickListener(this, 3);
+    this.mCallback4 = new callback.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -482,4 +485,16 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements ClickL
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RideInvoiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,14 +15,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.rider.home.RiderHomeViewModel;
-import app.util2.BindingAdapters;
-import xo.ClickListener;
 
 /**
  * Binding for the rider home screen; it has two included layouts, a progress observable and four
  * click targets.
  */
-public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener.ClickHandler {
+public class RiderHomeBinding3 extends RiderHomeBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,8 +30,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
         // LinearLayout in slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, new String[]{"layout_rider_home_main"
-                , "layout_schedule_ride"}, new int[]{7, 8}, new int[]{com.wuju.customer.R.layout.layout_rider_home_main
-                , com.wuju.customer.R.layout.layout_schedule_ride});
+                , "layout_schedule_ride"}, new int[]{7, 8}, new int[]{com.wuju.customer.R.layout.layout_rider_home_main, com.wuju.customer.R.layout.layout_schedule_ride});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.wuju.customer.R.id.drawerLayout, 9);
         sViewsWithIds.put(com.wuju.customer.R.id.guidelineStart, 10);
@@ -53,7 +55,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
     }
 
     private RiderHomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 registration slots are 0 progressVisible, 1 includeHome and 2 includeSchedule, in
+        // The 3 registration slots are 0 progressVisible, 1 includeCart and 2 includeDrawerContent, in
         // the same order as onFieldChange.
         super(bindingComponent, root, 3
                 , (androidx.fragment.app.FragmentContainerView) bindings[14]
@@ -72,8 +74,8 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
         );
-        setContainedBinding(this.includeHome);
-        setContainedBinding(this.includeSchedule);
+        setContainedBinding(this.includeCart);
+        setContainedBinding(this.includeDrawerContent);
         this.imageMenu.setTag(null);
         this.imageNotification.setTag(null);
         this.imageProfile.setTag(null);
@@ -86,10 +88,10 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
 
         setRootTag(root);
         // listeners
-        clickCallbackThree = new ClickListener(this, 3);
-        clickCallbackFour = new ClickListener(this, 4);
-        clickCallbackOne = new ClickListener(this, 1);
-        clickCallbackTwo = new ClickListener(this, 2);
+        clickCallbackThree = new callback.ClickListener(this, 3);
+        clickCallbackFour = new callback.ClickListener(this, 4);
+        clickCallbackOne = new callback.ClickListener(this, 1);
+        clickCallbackTwo = new callback.ClickListener(this, 2);
         // Listener ids map to onClick cases: 1 menu, 2 profile, 3 logo, 4 notification.
         invalidateAll();
     }
@@ -101,10 +103,10 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
                 return true;
             }
         }
-        if (includeHome.hasPendingBindings()) {
+        if (includeCart.hasPendingBindings()) {
             return true;
         }
-        if (includeSchedule.hasPendingBindings()) {
+        if (includeDrawerContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,8 +119,8 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
             // is redrawn.
             mDirtyFlags = 0x10L;
         }
-        includeHome.invalidateAll();
-        includeSchedule.invalidateAll();
+        includeCart.invalidateAll();
+        includeDrawerContent.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 means the view model changed; it triggers both re-reading progressVisible
-            // and passing the view model to includeHome.
+            // and passing the view model to includeCart.
             mDirtyFlags |= 0x8L;
         }
         // binding id of the view model variable
@@ -251,9 +253,9 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // Only includeHome gets the view model; includeSchedule is only executed and
+            // Only includeCart gets the view model; includeDrawerContent is only executed and
             // invalidated.
-            this.includeHome.setViewModel(viewModel);
+            this.includeCart.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.imageMenu.setOnClickListener(this.clickCallbackOne);
@@ -268,7 +270,19 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements ClickListener
         }
         // Included bindings run after this binding's own updates so they can see the view model
         // set above.
-        ViewDataBinding.executeBindingsOn(includeHome);
-        ViewDataBinding.executeBindingsOn(includeSchedule);
+        ViewDataBinding.executeBindingsOn(includeCart);
+        ViewDataBinding.executeBindingsOn(includeDrawerContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RiderHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import com.customer.fivecanale.rider.home.RiderHomeViewModel;
 import com.wuju.customer.R;
 
@@ -16,7 +17,7 @@ import com.wuju.customer.R;
  * Concrete binding for the rider home screen; it wires four click sources to the view model and
  * drives two included item_address_selection layouts.
  */
-public class RiderHomeBinding4 extends RiderHomeBinding2 implements ClickListener.ClickHandler {
+public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +58,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements ClickListene
      * other value does nothing. A click that arrives while viewModel is null is dropped.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
         case 1:
             {
@@ -140,15 +141,15 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements ClickListene
         this.tvRideSubtitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickHandler4 = new ClickListener(this, 4);
-        clickHandler3 = new ClickListener(this, 3);
-        clickHandler2 = new ClickListener(this, 2);
-        clickHandler1 = new ClickListener(this, 1);
+        clickHandler4 = new callback.ClickListener(this, 4);
+        clickHandler3 = new callback.ClickListener(this, 3);
+        clickHandler2 = new callback.ClickListener(this, 2);
+        clickHandler1 = new callback.ClickListener(this, 1);
         // z() leaves only bit 0x8, which is what makes the first p() attach the click listeners.
-        z();
+        invalidateAll();
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock, so a change that comes in during binding
         // starts a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -180,7 +181,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements ClickListene
      * Reports pending work if this binding or either include has any.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -195,13 +196,13 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements ClickListene
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
         layoutBackArrowSecond.z();
         layoutBackArrowHeader.z();
-        K();
+        requestRebind();
     }
     /**
      * localFieldId 0 and 1 are the two includes, in the order given by the field count passed to
@@ -246,7 +247,18 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements ClickListene
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(63);
-        super.K();
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RiderHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

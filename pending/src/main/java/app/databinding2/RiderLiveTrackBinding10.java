@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickListener;
 import com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackViewModel;
 import com.wuju.customer.R;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rider live-track layout and routes four click callbacks, ids 1 to 4, to the view model
@@ -239,7 +239,7 @@ public class RiderLiveTrackBinding10 extends RiderLiveTrackBinding9 implements C
             this.mProgressBar.setVisibility(n ? 0 : 8);
         }
         if ((mDirtyFlags & 0xC2L) != 0x0L) {
-            TextBindingAdapter.setText(this.locationText, s);
+            TextViewBindingAdapter.setText(this.locationText, s);
         }
         // Included bindings are flushed on every pass, even when this binding had nothing dirty.
         ViewDataBinding.executeBindingsOn(this.moreBinding);

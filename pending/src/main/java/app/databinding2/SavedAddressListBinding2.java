@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -40,15 +44,15 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
                 , new int[]{5}
                 , new int[]{R.layout.layout_back_arrow_btn_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnAddAddress, 6);
-        sViewsWithIds.put(R.ViewIds.clSavedAddress, 7);
-        sViewsWithIds.put(R.ViewIds.tvSavedAddresses, 8);
-        sViewsWithIds.put(R.ViewIds.tvSavedAddressesNau, 9);
-        sViewsWithIds.put(R.ViewIds.tvAddAddressNau, 10);
-        sViewsWithIds.put(R.ViewIds.tvAddAddress, 11);
-        sViewsWithIds.put(R.ViewIds.tvAddAddresses, 12);
-        sViewsWithIds.put(R.ViewIds.rvAddressList, 13);
-        sViewsWithIds.put(R.ViewIds.btnContinue, 14);
+        sViewsWithIds.put(R.id.btnAddAddress, 6);
+        sViewsWithIds.put(R.id.clSavedAddress, 7);
+        sViewsWithIds.put(R.id.tvSavedAddresses, 8);
+        sViewsWithIds.put(R.id.tvSavedAddressesNau, 9);
+        sViewsWithIds.put(R.id.tvAddAddressNau, 10);
+        sViewsWithIds.put(R.id.tvAddAddress, 11);
+        sViewsWithIds.put(R.id.tvAddAddresses, 12);
+        sViewsWithIds.put(R.id.rvAddressList, 13);
+        sViewsWithIds.put(R.id.btnContinue, 14);
     }
 
     // views
@@ -148,7 +152,7 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
     public void setViewModel(@Nullable SavedAddressListViewModel viewModel) {
         // 0x10 hits every read mask (0x31, 0x34, 0x38) and the toolbar mask 0x30, so a new model
         // refreshes all bound views.
-        this.addressViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,13 +171,13 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // addressViewModel
-        SavedAddressListViewModel addressViewModel = this.addressViewModel;
-        // addressViewModel.listFlag.get()
+        // mViewModel
+        SavedAddressListViewModel mViewModel = this.mViewModel;
+        // mViewModel.listFlag.get()
         Boolean addressViewModelListFlagGet = null;
-        // addressViewModel.addressText.get()
+        // mViewModel.addressText.get()
         String addressViewModelAddressTextGet = null;
-        // addressViewModel.emptyFlag.get()
+        // mViewModel.emptyFlag.get()
         Boolean addressViewModelEmptyFlagGet = null;
 
         // 0x3d = 0x20 | 0x10 | 0x8 | 0x4 | 0x1, the union of the three per-field masks below. A
@@ -182,11 +186,11 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
             // 0x31 = full refresh | model | listFlag. Each field is read only when it or the model
             // changed.
             if ((dirtyFlags & 0x31L) != 0) {
-                // addressViewModel.listFlag
+                // mViewModel.listFlag
                 ObservableField<Boolean> addressViewModelListFlag = null;
-                if (addressViewModel != null) {
-                    // read addressViewModel.listFlag
-                    addressViewModelListFlag = addressViewModel.listFlag;
+                if (mViewModel != null) {
+                    // read mViewModel.listFlag
+                    addressViewModelListFlag = mViewModel.listFlag;
                 }
                 // Registering a null field clears the old listener, so fields of a discarded model
                 // stop marking this binding dirty.
@@ -196,37 +200,37 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
                 // With no model or no field the value stays null, and that null is what reaches
                 // the adapter.
                 if (addressViewModelListFlag != null) {
-                    // read addressViewModel.listFlag.get()
+                    // read mViewModel.listFlag.get()
                     addressViewModelListFlagGet = addressViewModelListFlag.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // addressViewModel.addressText
+                // mViewModel.addressText
                 ObservableField<String> addressViewModelAddressText = null;
-                if (addressViewModel != null) {
-                    // read addressViewModel.addressText
-                    addressViewModelAddressText = addressViewModel.addressText;
+                if (mViewModel != null) {
+                    // read mViewModel.addressText
+                    addressViewModelAddressText = mViewModel.addressText;
                 }
                 updateRegistration(2, addressViewModelAddressText);
 
 
                 if (addressViewModelAddressText != null) {
-                    // read addressViewModel.addressText.get()
+                    // read mViewModel.addressText.get()
                     addressViewModelAddressTextGet = addressViewModelAddressText.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                // addressViewModel.emptyFlag
+                // mViewModel.emptyFlag
                 ObservableField<Boolean> addressViewModelEmptyFlag = null;
-                if (addressViewModel != null) {
-                    // read addressViewModel.emptyFlag
-                    addressViewModelEmptyFlag = addressViewModel.emptyFlag;
+                if (mViewModel != null) {
+                    // read mViewModel.emptyFlag
+                    addressViewModelEmptyFlag = mViewModel.emptyFlag;
                 }
                 updateRegistration(3, addressViewModelEmptyFlag);
 
 
                 if (addressViewModelEmptyFlag != null) {
-                    // read addressViewModel.emptyFlag.get()
+                    // read mViewModel.emptyFlag.get()
                     addressViewModelEmptyFlagGet = addressViewModelEmptyFlag.get();
                 }
             }
@@ -234,21 +238,21 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
             // The model may be null here, and it is passed on as-is.
-            this.layoutToolbar.setViewModel(addressViewModel);
+            this.layoutToolbar.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The empty image and the empty-state text share emptyFlag, so they always show or
             // hide together.
-            app.util2.BindingAdapters.setVisible(this.imageEmpty, addressViewModelEmptyFlagGet);
-            app.util2.BindingAdapters.setVisible(this.mboundView1, addressViewModelEmptyFlagGet);
+            BindingAdapters.setVisible(this.imageEmpty, addressViewModelEmptyFlagGet);
+            BindingAdapters.setVisible(this.mboundView1, addressViewModelEmptyFlagGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            app.util2.BindingAdapters.setText(this.mboundView0, addressViewModelAddressTextGet);
+            BindingAdapters.setText(this.mboundView0, addressViewModelAddressTextGet);
         }
         // The progress bar and layoutEmpty both follow listFlag.
         if ((dirtyFlags & 0x31L) != 0) {
-            app.util2.BindingAdapters.setVisible(this.progressBar, addressViewModelListFlagGet);
-            app.util2.BindingAdapters.setVisible(this.layoutEmpty, addressViewModelListFlagGet);
+            BindingAdapters.setVisible(this.progressBar, addressViewModelListFlagGet);
+            BindingAdapters.setVisible(this.layoutEmpty, addressViewModelListFlagGet);
         }
         // The toolbar is flushed synchronously so it reflects the model set above in the same
         // pass.
@@ -280,11 +284,23 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
         requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): addressViewModel.listFlag
+        flag 0 (0x1L): mViewModel.listFlag
         flag 1 (0x2L): layoutToolbar
-        flag 2 (0x4L): addressViewModel.addressText
-        flag 3 (0x8L): addressViewModel.emptyFlag
+        flag 2 (0x4L): mViewModel.addressText
+        flag 3 (0x8L): mViewModel.emptyFlag
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SavedAddressListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

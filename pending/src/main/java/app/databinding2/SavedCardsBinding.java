@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.savedcards.SavedCardViewModel;
 import com.wuju.customer.R;
 
@@ -180,8 +183,8 @@ public class SavedCardsBinding extends SavedCardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SavedCardViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable SavedCardViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -224,7 +227,7 @@ public class SavedCardsBinding extends SavedCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.customer.fivecanale.savedcards.SavedCardViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.savedcards.SavedCardViewModel mViewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> firstBooleanLoadingState = null;
         java.lang.Boolean firstBooleanLoadingStateGet = null;
         java.lang.Boolean secondBooleanStripeEnabledGet = null;
@@ -236,43 +239,43 @@ public class SavedCardsBinding extends SavedCardBinding {
 
             if ((dirtyFlags & 0x32L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.loadingState
-                    firstBooleanLoadingState = viewModel.loadingState;
+                if (mViewModel != null) {
+                    // read mViewModel.loadingState
+                    firstBooleanLoadingState = mViewModel.loadingState;
                 }
                 updateRegistration(1, firstBooleanLoadingState);
 
 
                 if (firstBooleanLoadingState != null) {
-                    // read viewModel.loadingState.get()
+                    // read mViewModel.loadingState.get()
                     firstBooleanLoadingStateGet = firstBooleanLoadingState.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.stripeEnabled
-                    secondBooleanStripeEnabled = viewModel.stripeEnabled;
+                if (mViewModel != null) {
+                    // read mViewModel.stripeEnabled
+                    secondBooleanStripeEnabled = mViewModel.stripeEnabled;
                 }
                 updateRegistration(2, secondBooleanStripeEnabled);
 
 
                 if (secondBooleanStripeEnabled != null) {
-                    // read viewModel.stripeEnabled.get()
+                    // read mViewModel.stripeEnabled.get()
                     secondBooleanStripeEnabledGet = secondBooleanStripeEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.openPayEnabled
-                    thirdBooleanOpenPayEnabled = viewModel.openPayEnabled;
+                if (mViewModel != null) {
+                    // read mViewModel.openPayEnabled
+                    thirdBooleanOpenPayEnabled = mViewModel.openPayEnabled;
                 }
                 updateRegistration(3, thirdBooleanOpenPayEnabled);
 
 
                 if (thirdBooleanOpenPayEnabled != null) {
-                    // read viewModel.openPayEnabled.get()
+                    // read mViewModel.openPayEnabled.get()
                     thirdBooleanOpenPayEnabledGet = thirdBooleanOpenPayEnabled.get();
                 }
             }
@@ -284,7 +287,7 @@ public class SavedCardsBinding extends SavedCardBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.includedBinding.setViewModel(viewModel);
+            this.includedBinding.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -295,5 +298,17 @@ public class SavedCardsBinding extends SavedCardBinding {
             BindingAdapters.setVisible(this.recyclerView1, secondBooleanStripeEnabledGet);
         }
         executeBindingsOn(this.includedBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SavedCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

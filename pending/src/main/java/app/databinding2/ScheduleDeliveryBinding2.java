@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +20,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryViewModel;
 import com.wuju.customer.R;
 
@@ -25,7 +27,7 @@ import com.wuju.customer.R;
  * Binding for the schedule-delivery screen. It owns eight included child bindings and forwards
  * clicks to the view model by callback id.
  */
-public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements ClickListener.ClickHandler {
+public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,15 +52,7 @@ public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements
                         "item_day"
                 },
                 new int[]{5, 6, 7, 8, 9, 10, 11},
-                new int[]{
-                        R.layout.item_day,
-                        R.layout.item_day,
-                        R.layout.item_day,
-                        R.layout.item_day,
-                        R.layout.item_day,
-                        R.layout.item_day,
-                        R.layout.item_day
-                });
+                new int[]{R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day, R.layout.item_day});
         // These views have ids but no binding expressions. The values are their slot numbers in
         // the bindings array, so they must stay within 12–37 and must not collide with the include
         // slots.
@@ -178,15 +172,15 @@ public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements
 
         // Each listener carries the id that onClick switches on. Ids 1–9 must match the cases
         // there.
-        mCallbackAction4 = new ClickListener(this, 4);
-        mCallbackAction2 = new ClickListener(this, 2);
-        mCallbackAction9 = new ClickListener(this, 9);
-        mCallbackAction7 = new ClickListener(this, 7);
-        mCallbackAction5 = new ClickListener(this, 5);
-        mCallbackAction3 = new ClickListener(this, 3);
-        mCallbackAction1 = new ClickListener(this, 1);
-        mCallbackAction8 = new ClickListener(this, 8);
-        mCallbackAction6 = new ClickListener(this, 6);
+        mCallbackAction4 = new callback.ClickListener(this, 4);
+        mCallbackAction2 = new callback.ClickListener(this, 2);
+        mCallbackAction9 = new callback.ClickListener(this, 9);
+        mCallbackAction7 = new callback.ClickListener(this, 7);
+        mCallbackAction5 = new callback.ClickListener(this, 5);
+        mCallbackAction3 = new callback.ClickListener(this, 3);
+        mCallbackAction1 = new callback.ClickListener(this, 1);
+        mCallbackAction8 = new callback.ClickListener(this, 8);
+        mCallbackAction6 = new callback.ClickListener(this, 6);
         // This sets dirty bit 512 so that the first executeBindings attaches all the click
         // listeners.
         invalidateAll();
@@ -515,5 +509,17 @@ public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements
                     break;
                 }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ScheduleDeliveryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +18,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.landing.searchscreen.SearchViewModel;
 import com.wuju.customer.R;
@@ -230,4 +234,16 @@ public class SearchBinding2 extends SearchScreenBinding {
     ViewDataBinding.executeBindingsOn(this.includedEmpty);
     ViewDataBinding.executeBindingsOn(this.includedHeader);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,14 +15,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.orderstatus.SelfPickUpViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
 
 /**
  * Binding for the self pick-up form, with one included header layout that is bound and rebound
@@ -364,12 +364,12 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
       // The watcher names do not match the fields: nameInput gets the one that calls
       // onEmailTextChanged, cityInput the one that calls onCityTextChanged, and so on; follow the
       // method each watcher calls.
-      TextBindingAdapter.setTextWatcher(this.nameInput,null, viewModelViewModelTypeF,null,null);
-      TextBindingAdapter.setTextWatcher(this.phoneInput,null,valueColor,null,null);
-      TextBindingAdapter.setTextWatcher(this.emailInput,null,valueModel,null,null);
-      TextBindingAdapter.setTextWatcher(this.addressInput,null,viewModelViewModelTypeGet1,null,null);
-      TextBindingAdapter.setTextWatcher(this.cityInput,null,vehicleColorG,null,null);
-      TextBindingAdapter.setTextWatcher(this.zipInput,null,valuePhone,null,null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput,null, viewModelViewModelTypeF,null,null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput,null,valueColor,null,null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput,null,valueModel,null,null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput,null,viewModelViewModelTypeGet1,null,null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput,null,vehicleColorG,null,null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput,null,valuePhone,null,null);
       // The header gets the same view model on every view-model change.
       this.includedLayout.setViewModel(viewModel);
     }
@@ -389,7 +389,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
    * Forwards text changes to onEmailTextChanged; bind must return non-null before use, as
    * onTextChanged does not check for a null view model.
    */
-  public static class VehicleModelWatcher implements TextBindingAdapter.TextChangeListener
+  public static class VehicleModelWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
   {
     private SelfPickUpViewModel viewModel;
 
@@ -411,7 +411,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
   /**
    * Forwards text changes to onStateTextChanged.
    */
-  public static class VehicleTypeWatcher implements TextBindingAdapter.TextChangeListener
+  public static class VehicleTypeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
   {
     private SelfPickUpViewModel viewModel;
 
@@ -431,7 +431,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
   /**
    * Forwards text changes to onZipTextChanged.
    */
-  public static class ReceiverPhoneWatcher implements TextBindingAdapter.TextChangeListener
+  public static class ReceiverPhoneWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
   {
     private SelfPickUpViewModel viewModel;
 
@@ -451,7 +451,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
   /**
    * Forwards text changes to onCityTextChanged.
    */
-  public static class ReceiverNameWatcher implements TextBindingAdapter.TextChangeListener
+  public static class ReceiverNameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
   {
     private SelfPickUpViewModel viewModel;
 
@@ -471,7 +471,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
   /**
    * Forwards text changes to onNameTextChanged.
    */
-  public static class VehicleDetailsWatcher implements TextBindingAdapter.TextChangeListener
+  public static class VehicleDetailsWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
   {
     private SelfPickUpViewModel viewModel;
 
@@ -491,7 +491,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
   /**
    * Forwards text changes to onAddressTextChanged.
    */
-  public static class VehicleColorWatcher implements TextBindingAdapter.TextChangeListener
+  public static class VehicleColorWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
   {
     private SelfPickUpViewModel viewModel;
 

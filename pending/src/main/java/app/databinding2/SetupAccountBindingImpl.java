@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,17 +18,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
-import callback.ClickListener;
 import com.customer.fivecanale.businessaccount.SetupAccountViewModel;
 import com.wuju.customer.R;
-import util.TextBindingAdapter;
 
 /**
  * Binds the setup-account layout to a SetupAccountViewModel. Dirty bits: 1 loading, 2 included
  * action bar, 4 buttonEnabled, 8 visible, 16 view model, 32 one-time setup.
  */
-public class SetupAccountBindingImpl extends SetupAccountBinding implements ClickListener.ClickHandler {
+public class SetupAccountBindingImpl extends SetupAccountBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,8 +42,8 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{4}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view1, 5);
-        sViewsWithIds.put(R.ViewIds.tvAccountEmail, 6);
+        sViewsWithIds.put(R.id.view1, 5);
+        sViewsWithIds.put(R.id.tvAccountEmail, 6);
     }
 
     public SetupAccountBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
@@ -77,7 +78,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
         this.progressBar.setTag(null);
         this.setRootTag(view);
         // Click id 1 is routed back through onClick and goes to the view model's onSubmit.
-        this.mAndroidOnClickListener = new ClickListener(this, 1);
+        this.mAndroidOnClickListener = new callback.ClickListener(this, 1);
         // Called last, after every field it touches has been assigned.
         this.invalidateAll();
     }
@@ -157,8 +158,8 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
         }
         // The 133 is a binding resource id passed to e. It is used unchanged in the sibling
         // bindings.
-        this.e(133);
-        super.K();
+        this.notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
@@ -206,7 +207,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
                 }
                 this.updateRegistration(0, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.f();
+                    loading = loadingField.get();
                 }
             }
 
@@ -217,7 +218,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
                 }
                 this.updateRegistration(2, buttonEnabledField);
                 if (buttonEnabledField != null) {
-                    buttonEnabled = buttonEnabledField.f();
+                    buttonEnabled = buttonEnabledField.get();
                 }
             }
 
@@ -228,7 +229,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
                 }
                 this.updateRegistration(3, visibleField);
                 if (visibleField != null) {
-                    visible = visibleField.f();
+                    visible = visibleField.get();
                 }
             }
         }
@@ -248,7 +249,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
         }
 
         if ((dirtyFlags & 48) != 0L) {
-            TextBindingAdapter.bindTextWatcher(emailInput, null, emailInputandroidTextAttrChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.bindTextWatcher(emailInput, null, emailInputandroidTextAttrChanged, null, null);
         }
 
         if ((dirtyFlags & 49) != 0L) {
@@ -280,14 +281,14 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
             this.mDirtyFlags = 32;
         }
         actionBar.invalidateAll();
-        this.K();
+        this.requestRebind();
     }
 
     /**
      * Forwards email text edits to the view model. The adapter receives null whenever the model is
      * null.
      */
-    public static class ViewModelTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         private SetupAccountViewModel viewModel;
 
         @Nullable
@@ -302,5 +303,17 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements Clic
             // otherwise the listener is never handed to the adapter.
             this.viewModel.onEmailChanged(charSequence, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SetupAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

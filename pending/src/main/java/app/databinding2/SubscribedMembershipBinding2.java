@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+
+import com.wuju.customer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -395,36 +400,47 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
         // value was recomputed in this pass.
         if ((dirtyFlags & 0x380L) != 0) {
 
-            adapters.ChatBindingAdapters.setVisible(this.cvFilter, viewModelIsActiveGet);
+            BindingAdapters.setVisible(this.cvFilter, viewModelIsActiveGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvDiscount, dueInViewModelDueInGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, dueInViewModelDueInGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvNumberOfProducts, memberSinceViewModelSinceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberOfProducts, memberSinceViewModelSinceTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvBadge, viewModelYearTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadge, viewModelYearTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvMembershipStatus, youCanRenewViewModelRenewTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMembershipStatus, youCanRenewViewModelRenewTextGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvRenew, viewModelPrimaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRenew, viewModelPrimaryTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvHeading, viewModelSecondaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, viewModelSecondaryTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvFooter, viewModelValidTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooter, viewModelValidTextGet);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SubscribedMembershipViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeViewModel;
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 
 /**
  * Data binding for the tow home screen: routes five click codes to the view model, rebinds two
  * included layouts, and tracks pending work in a bit mask of dirty flags.
  */
-public class TowmeHomeBinding2 extends TowmeHomeBinding implements ClickListener.ClickHandler {
+public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -36,19 +38,19 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements ClickListener
     sViewsWithIds = new SparseIntArray();
     // Views with ids but no binding expressions; their indices 6 to 18 are only read as
     // constructor arguments.
-    sViewsWithIds.put(R.ViewIds.gStart, 6);
-    sViewsWithIds.put(R.ViewIds.gEnd, 7);
-    sViewsWithIds.put(R.ViewIds.rvActiveBookings, 8);
-    sViewsWithIds.put(R.ViewIds.ivPlusSign, 9);
-    sViewsWithIds.put(R.ViewIds.rvAddVehicle, 10);
-    sViewsWithIds.put(R.ViewIds.cvNoVehicle, 11);
-    sViewsWithIds.put(R.ViewIds.ivNoAddVehicle, 12);
-    sViewsWithIds.put(R.ViewIds.tvNoVehicleAdded, 13);
-    sViewsWithIds.put(R.ViewIds.tvAddAVehicle, 14);
-    sViewsWithIds.put(R.ViewIds.vBottom, 15);
-    sViewsWithIds.put(R.ViewIds.tvUserName, 16);
-    sViewsWithIds.put(R.ViewIds.viewWhereToDivider, 17);
-    sViewsWithIds.put(R.ViewIds.divider, 18);
+    sViewsWithIds.put(R.id.gStart, 6);
+    sViewsWithIds.put(R.id.gEnd, 7);
+    sViewsWithIds.put(R.id.rvActiveBookings, 8);
+    sViewsWithIds.put(R.id.ivPlusSign, 9);
+    sViewsWithIds.put(R.id.rvAddVehicle, 10);
+    sViewsWithIds.put(R.id.cvNoVehicle, 11);
+    sViewsWithIds.put(R.id.ivNoAddVehicle, 12);
+    sViewsWithIds.put(R.id.tvNoVehicleAdded, 13);
+    sViewsWithIds.put(R.id.tvAddAVehicle, 14);
+    sViewsWithIds.put(R.id.vBottom, 15);
+    sViewsWithIds.put(R.id.tvUserName, 16);
+    sViewsWithIds.put(R.id.viewWhereToDivider, 17);
+    sViewsWithIds.put(R.id.divider, 18);
   }
 
   // views
@@ -100,11 +102,11 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements ClickListener
     this.tvTrackingId.setTag(null);
     setRootTag(root);
     // listeners
-    bookClickListener = new ClickListener(this, 2);
-    addVehicleClickListener = new ClickListener(this, 4);
-    whereToClickListener = new ClickListener(this, 1);
-    vehicleClickListener = new ClickListener(this, 3);
-    backClickListener = new ClickListener(this, 5);
+    bookClickListener = new callback.ClickListener(this, 2);
+    addVehicleClickListener = new callback.ClickListener(this, 4);
+    whereToClickListener = new callback.ClickListener(this, 1);
+    vehicleClickListener = new callback.ClickListener(this, 3);
+    backClickListener = new callback.ClickListener(this, 5);
     // invalidate all
     invalidateAll();
   }
@@ -301,5 +303,15 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements ClickListener
     super.requestRebind();
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TowmeHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,14 +17,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeViewModel;
 import com.wuju.customer.R;
-import app.util2.BindingAdapters;
-import xo.ClickListener;
 
 /**
  * Concrete binding for the tow home screen that routes the four header icon clicks to the view
  * model.
  */
-public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListener.ClickHandler {
+public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.ClickListener.ClickHandler {
 
   private static final IncludedLayouts sIncludes;
 
@@ -41,7 +43,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
   private final View.OnClickListener clickListener2;
 
   // Dirty bits: 0x1 progressVisible, 0x2 home main layout, 0x4 schedule layout,
-  // 0x8 viewModel, 0x10 full rebind.
+  // 0x8 mViewModel, 0x10 full rebind.
   private long dirtyFlags = -1L;
 
   public TowmeHomeBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,16 +53,16 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
   }
 
   /**
-   * Marks only the viewModel bit (0x8) dirty; the notify call and requestRebind schedule
+   * Marks only the mViewModel bit (0x8) dirty; the notify call and requestRebind schedule
    * executeBindings instead of running it at once.
    */
   @Override
-  public void setViewModel(@Nullable TowmeHomeViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setViewModel(@Nullable TowmeHomeViewModel mViewModel) {
+    this.mViewModel = mViewModel;
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    // 133 is the property id that notifyPropertyChanged uses for viewModel.
+    // 133 is the property id that notifyPropertyChanged uses for mViewModel.
     notifyPropertyChanged(133);
     super.requestRebind();
   }
@@ -124,22 +126,22 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
     }
     ObservableField<Boolean> progressVisible = null;
     Boolean progressVisibleGet = null;
-    TowmeHomeViewModel viewModel = this.viewModel;
+    TowmeHomeViewModel mViewModel = this.mViewModel;
 
-    // 0x19 covers progressVisible, viewModel and full rebind, and any of these means the progress
+    // 0x19 covers progressVisible, mViewModel and full rebind, and any of these means the progress
     // value must be read again.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        if (viewModel != null) {
-          // read viewModel.progressVisible
-          progressVisible = viewModel.getProgressVisible();
+        if (mViewModel != null) {
+          // read mViewModel.progressVisible
+          progressVisible = mViewModel.getProgressVisible();
         }
         // Re-registers slot 0 even when progressVisible is null, which drops the listener on an
         // old observable.
         updateRegistration(0, progressVisible);
 
         if (progressVisible != null) {
-          // read viewModel.progressVisible.get()
+          // read mViewModel.progressVisible.get()
           progressVisibleGet = progressVisible.get();
         }
     }
@@ -147,7 +149,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
     // (0x10).
     if ((dirtyFlags & 0x18L) != 0) {
 
-        this.backArrowHeader.setViewModel(viewModel);
+        this.backArrowHeader.setViewModel(mViewModel);
     }
     // Listeners are set only on a full rebind, because they are final and never change afterwards.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -172,7 +174,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
     switch (sourceId) {
       case 2: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel1 = viewModel;
+        TowmeHomeViewModel viewModel1 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel1.onShareClick();
@@ -181,7 +183,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
       }
       case 1: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel2 = viewModel;
+        TowmeHomeViewModel viewModel2 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel2.onBackArrowClick();
@@ -190,7 +192,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
       }
       case 4: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel3 = viewModel;
+        TowmeHomeViewModel viewModel3 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel3) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel3.onBookmarkClick();
@@ -199,7 +201,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
       }
       case 3: {
         // localize variables for thread safety
-        TowmeHomeViewModel viewModel4 = viewModel;
+        TowmeHomeViewModel viewModel4 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel4) != (null);
         if (viewModelJavaLangObjectNull) {
           viewModel4.onMenuClick();
@@ -273,10 +275,10 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
     this.progressBar.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener3 = new ClickListener(this, 3);
-    clickListener4 = new ClickListener(this, 4);
-    clickListener1 = new ClickListener(this, 1);
-    clickListener2 = new ClickListener(this, 2);
+    clickListener3 = new callback.ClickListener(this, 3);
+    clickListener4 = new callback.ClickListener(this, 4);
+    clickListener1 = new callback.ClickListener(this, 1);
+    clickListener2 = new callback.ClickListener(this, 2);
     // end listeners
     invalidateAll();
   }
@@ -298,4 +300,16 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements ClickListene
     sViewsWithIds.put(R.id.nvNavigationView, 15);
     sViewsWithIds.put(R.id.tvVersionNo, 16);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TowmeHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

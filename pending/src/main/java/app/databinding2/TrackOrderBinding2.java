@@ -1,8 +1,12 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import com.wuju.customer.R;
 
 /**
@@ -546,5 +550,17 @@ public class TrackOrderBinding2 extends app.databinding2.TrackOrderBinding {
         ViewDataBinding.executeBindingsOn(includeX);
         ViewDataBinding.executeBindingsOn(includeY);
         ViewDataBinding.executeBindingsOn(includeZ);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.ordertrack.TrackOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

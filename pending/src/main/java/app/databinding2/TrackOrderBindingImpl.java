@@ -1,10 +1,14 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.ordertrack.TrackOrderViewModel;
 import com.wuju.customer.R;
 
@@ -23,10 +27,10 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         // casts depend on those index positions.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(57);
         // The header include inside view 0 goes into slot 5.
-        sIncludes.a(0, new String[]{"layout_cross_butn_header"}, new int[]{5}, new int[]{R.layout.layout_cross_butn_header});
+        sIncludes.setIncludes(0, new String[]{"layout_cross_butn_header"}, new int[]{5}, new int[]{R.layout.layout_cross_butn_header});
         // Ten includes sit inside container 2, in slots 7 to 16. Their order must match the cast
         // positions passed to super.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[]{"layout_track_order_status",
                         "layout_track_order_status",
                         "layout_runner",
@@ -47,18 +51,9 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
                         14,
                         15,
                         16},
-                new int[]{R.layout.layout_track_order_status,
-                        R.layout.layout_track_order_status,
-                        R.layout.layout_runner,
-                        R.layout.layout_track_order_status,
-                        R.layout.layout_runner,
-                        R.layout.layout_track_order_status,
-                        R.layout.layout_runner,
-                        R.layout.layout_track_order_status,
-                        R.layout.layout_runner,
-                        R.layout.layout_track_order_status});
+                new int[]{R.layout.layout_track_order_status, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status, R.layout.layout_runner, R.layout.layout_track_order_status});
         // The single runner include inside container 3 goes into slot 6.
-        sIncludes.a(3, new String[]{"layout_runner"}, new int[]{6}, new int[]{R.layout.layout_runner});
+        sIncludes.setIncludes(3, new String[]{"layout_runner"}, new int[]{6}, new int[]{R.layout.layout_runner});
         // Views from 17 to 56 are reached by id only and take no part in binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.razorpay.R.id.scrollView, 17);
@@ -113,7 +108,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
     public TrackOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 57 has to equal the highest index in sIncludes and sViewsWithIds plus one, or the
         // lookups fall outside the array.
-        this(bindingComponent, root, E(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     private TrackOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -178,9 +173,9 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         );
         // Each included binding is attached as a child of this one, so the child takes part in
         // this binding's pending and execute passes.
-        O(stepOneInclude);
-        O(orderInfoInclude);
-        O(progressInclude);
+        setContainedBinding(stepOneInclude);
+        setContainedBinding(orderInfoInclude);
+        setContainedBinding(progressInclude);
         // Clearing the tags on the views bound by expressions stops their binding tags from being
         // read as layout data later on.
         this.rightLayout.setTag(null);
@@ -188,25 +183,25 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         this.rootLayout.setTag(null);
         this.footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.footerLayout.setTag(null);
-        O(firstItemInclude);
-        O(secondItemInclude);
-        O(thirdItemInclude);
-        O(fourthItemInclude);
-        O(firstStepInclude);
-        O(secondStepInclude);
-        O(thirdStepInclude);
-        O(fourthStepInclude);
-        O(fifthItemInclude);
+        setContainedBinding(firstItemInclude);
+        setContainedBinding(secondItemInclude);
+        setContainedBinding(thirdItemInclude);
+        setContainedBinding(fourthItemInclude);
+        setContainedBinding(firstStepInclude);
+        setContainedBinding(secondStepInclude);
+        setContainedBinding(thirdStepInclude);
+        setContainedBinding(fourthStepInclude);
+        setContainedBinding(fifthItemInclude);
         this.loadingBar.setTag(null);
         this.refreshLayout.setTag(null);
         // Q(root) attaches this binding to the root view. It has to happen before z() schedules
         // the first pass.
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // The own flags are checked under the lock, because setters and observer callbacks may
         // write them from other threads.
         synchronized (this) {
@@ -215,84 +210,84 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             }
         }
         // If any included child has work pending, the whole binding counts as pending.
-        if (orderInfoInclude.x()) {
+        if (orderInfoInclude.hasPendingBindings()) {
             return true;
         }
-        if (fourthStepInclude.x()) {
+        if (fourthStepInclude.hasPendingBindings()) {
             return true;
         }
-        if (thirdItemInclude.x()) {
+        if (thirdItemInclude.hasPendingBindings()) {
             return true;
         }
-        if (fifthItemInclude.x()) {
+        if (fifthItemInclude.hasPendingBindings()) {
             return true;
         }
-        if (firstStepInclude.x()) {
+        if (firstStepInclude.hasPendingBindings()) {
             return true;
         }
-        if (fourthItemInclude.x()) {
+        if (fourthItemInclude.hasPendingBindings()) {
             return true;
         }
-        if (thirdStepInclude.x()) {
+        if (thirdStepInclude.hasPendingBindings()) {
             return true;
         }
-        if (secondItemInclude.x()) {
+        if (secondItemInclude.hasPendingBindings()) {
             return true;
         }
-        if (secondStepInclude.x()) {
+        if (secondStepInclude.hasPendingBindings()) {
             return true;
         }
-        if (stepOneInclude.x()) {
+        if (stepOneInclude.hasPendingBindings()) {
             return true;
         }
-        if (progressInclude.x()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
-        if (firstItemInclude.x()) {
+        if (firstItemInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16384 is 0x4000. This bit is set only here, and it falls inside the 0x6080 mask, so
             // a full invalidate also rebinds loading. The call replaces the flags rather than
             // OR-ing them.
             dirtyFlags = 16384;
         }
-        orderInfoInclude.z();
-        fourthStepInclude.z();
-        thirdItemInclude.z();
-        fifthItemInclude.z();
-        firstStepInclude.z();
-        fourthItemInclude.z();
-        thirdStepInclude.z();
-        secondItemInclude.z();
-        secondStepInclude.z();
-        stepOneInclude.z();
-        progressInclude.z();
-        firstItemInclude.z();
+        orderInfoInclude.invalidateAll();
+        fourthStepInclude.invalidateAll();
+        thirdItemInclude.invalidateAll();
+        fifthItemInclude.invalidateAll();
+        firstStepInclude.invalidateAll();
+        fourthItemInclude.invalidateAll();
+        thirdStepInclude.invalidateAll();
+        secondItemInclude.invalidateAll();
+        secondStepInclude.invalidateAll();
+        stepOneInclude.invalidateAll();
+        progressInclude.invalidateAll();
+        firstItemInclude.invalidateAll();
         // Children are invalidated first. Then a single rebind is requested for this binding,
         // which covers them too.
-        K();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(TrackOrderViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so the next pass reads the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
         // The ID 133 is reported to anyone listening to property changes on this binding.
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onEtaChanged((app.databinding2.ActivityRideDetailsBinding) object, fieldId);
@@ -458,7 +453,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // The flags are copied and cleared in one locked step. A change that arrives during the
         // pass then schedules a new pass and is not lost.
         long dirtyFlags = 0;
@@ -467,25 +462,25 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             this.dirtyFlags = 0L;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
-        com.customer.fivecanale.ordertrack.TrackOrderViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.ordertrack.TrackOrderViewModel mViewModel = this.mViewModel;
         boolean manistAll = false;
         java.lang.Boolean viewModelLoadingGet = null;
 
         // 0x6080 combines the loading slot (0x80), a view-model change (0x2000) and a full
         // invalidate (0x4000).
         if ((dirtyFlags & 0x6080L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+            if (mViewModel != null) {
+                // read mViewModel.loading
+                viewModelLoading = mViewModel.loading;
             }
             // This call is made even when the model is null. That unregisters any earlier loading
             // field, so the old model stops triggering rebinds.
-            U(7, viewModelLoading);
+            updateRegistration(7, viewModelLoading);
 
 
             if (viewModelLoading != null) {
-                // read viewModel.loading.get()
-                viewModelLoadingGet = viewModelLoading.f();
+                // read mViewModel.loading.get()
+                viewModelLoadingGet = viewModelLoading.get();
             }
             // N unboxes the value with null treated as false. So with no model, or a null loading
             // value, manistAll is true.
@@ -498,17 +493,29 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             BindingAdapters.setVisible(this.refreshLayout, manistAll);
         }
         // Each child executes its own pending bindings after the parent is done.
-        ViewDataBinding.r(orderInfoInclude);
-        ViewDataBinding.r(fourthStepInclude);
-        ViewDataBinding.r(thirdItemInclude);
-        ViewDataBinding.r(fifthItemInclude);
-        ViewDataBinding.r(firstStepInclude);
-        ViewDataBinding.r(fourthItemInclude);
-        ViewDataBinding.r(thirdStepInclude);
-        ViewDataBinding.r(secondItemInclude);
-        ViewDataBinding.r(secondStepInclude);
-        ViewDataBinding.r(stepOneInclude);
-        ViewDataBinding.r(progressInclude);
-        ViewDataBinding.r(firstItemInclude);
+        ViewDataBinding.executeBindingsOn(orderInfoInclude);
+        ViewDataBinding.executeBindingsOn(fourthStepInclude);
+        ViewDataBinding.executeBindingsOn(thirdItemInclude);
+        ViewDataBinding.executeBindingsOn(fifthItemInclude);
+        ViewDataBinding.executeBindingsOn(firstStepInclude);
+        ViewDataBinding.executeBindingsOn(fourthItemInclude);
+        ViewDataBinding.executeBindingsOn(thirdStepInclude);
+        ViewDataBinding.executeBindingsOn(secondItemInclude);
+        ViewDataBinding.executeBindingsOn(secondStepInclude);
+        ViewDataBinding.executeBindingsOn(stepOneInclude);
+        ViewDataBinding.executeBindingsOn(progressInclude);
+        ViewDataBinding.executeBindingsOn(firstItemInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TrackOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

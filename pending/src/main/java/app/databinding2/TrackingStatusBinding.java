@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +18,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.tracking.EcomTrackingViewModel;
 import com.wuju.customer.R;
 
@@ -44,11 +47,11 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         // Each id maps a plain view to its slot in the array that mapBindings fills; slots 3 to 7
         // are views with ids only.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.clBox, 3);
-        VIEW_IDS.put(R.ViewIds.ivBoxIcon, 4);
-        VIEW_IDS.put(R.ViewIds.tvBoxCount, 5);
-        VIEW_IDS.put(R.ViewIds.tvPackageId, 6);
-        VIEW_IDS.put(R.ViewIds.rvDeliveryStatus, 7);
+        VIEW_IDS.put(R.id.clBox, 3);
+        VIEW_IDS.put(R.id.ivBoxIcon, 4);
+        VIEW_IDS.put(R.id.tvBoxCount, 5);
+        VIEW_IDS.put(R.id.tvPackageId, 6);
+        VIEW_IDS.put(R.id.rvDeliveryStatus, 7);
     }
 
 
@@ -192,4 +195,15 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((EcomTrackingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +17,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BindingAdapters;
 
 import com.customer.fivecanale.trending.TrendingProductsViewModel;
 import com.wuju.customer.R;
@@ -219,11 +223,11 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
     private TrendingProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[0],
                 (BackArrowHeaderBinding) bindings[6], (AppCompatImageView) bindings[2],
-                bindings[5] != null ? LayoutBottomViewCartBinding.bind((View) bindings[5]) : null,
+                bindings[5] != null ? CartSummaryBinding2.bind((View) bindings[5]) : null,
                 (ProgressBar) bindings[1], (RecyclerView) bindings[7]);
         // Tags are cleared so the views are not mistaken for binding placeholders later.
-        this.mContainerLayout.setTag(null);
-        this.mRootLayout.setTag(null);
+        this.mViewModel.setTag(null);
+        this.mViewModel.setTag(null);
         // Registers the header as a child so it shares this binding's lifecycle owner.
         setContainedBinding(this.mHeaderInclude);
         this.mIconView.setTag(null);
@@ -233,5 +237,17 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
         setRootTag(root);
         // Forces the first pass to bind every expression.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TrendingProductsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

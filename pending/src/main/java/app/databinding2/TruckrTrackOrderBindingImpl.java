@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -547,11 +549,11 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            app.util2.BindingAdapters.setVisible(this.zoomButton, zoomVisibleGet);
+            BindingAdapters.setVisible(this.zoomButton, zoomVisibleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            app.util2.BindingAdapters.setVisible(this.progressBar, progressVisibleGet);
+            BindingAdapters.setVisible(this.progressBar, progressVisibleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -560,8 +562,8 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Both time views show the same timeText value; only their visibility fields differ.
-            util.TextBindingAdapter.setText(this.arrivalTimeText, timeTextGet);
-            util.TextBindingAdapter.setText(this.loadingStartedTimeText, timeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalTimeText, timeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadingStartedTimeText, timeTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

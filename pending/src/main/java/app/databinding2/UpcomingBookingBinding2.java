@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,13 +22,12 @@ import com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBooking
 import com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingViewModel;
 import com.wuju.customer.R;
 
-import callback.ClickListener;
 
 /**
  * Data-binding implementation for the upcoming-booking layout; it maps 47 view slots, watches
  * viewModel.loading for the progress bar, and routes seven click sources to view-model events.
  */
-public class UpcomingBookingBinding2 extends UpcomingBookingBinding implements ClickListener.ClickHandler {
+public class UpcomingBookingBinding2 extends UpcomingBookingBinding implements callback.ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -174,13 +175,13 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
     this.pickupChangeButton.setTag(null);
     setRootTag(root);
     // listeners
-    onDropAddressClick = new ClickListener(this, 6);
-    onPickupAddressClick = new ClickListener(this, 2);
-    onCancelClick = new ClickListener(this, 7);
-    onDropAddressChangeClick = new ClickListener(this, 3);
-    onCancelRideClick = new ClickListener(this, 4);
-    onBackClick = new ClickListener(this, 1);
-    onPickupChangeClick = new ClickListener(this, 5);
+    onDropAddressClick = new callback.ClickListener(this, 6);
+    onPickupAddressClick = new callback.ClickListener(this, 2);
+    onCancelClick = new callback.ClickListener(this, 7);
+    onDropAddressChangeClick = new callback.ClickListener(this, 3);
+    onCancelRideClick = new callback.ClickListener(this, 4);
+    onBackClick = new callback.ClickListener(this, 1);
+    onPickupChangeClick = new callback.ClickListener(this, 5);
     // invalidate all
     invalidateAll();
   }
@@ -283,7 +284,7 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
   }
   // Listener Stub Implementations
     @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Handlers read viewModel once into a local and do nothing while it is null, so clicks before
     // setViewModel are dropped.
     switch(sourceId) {
@@ -396,4 +397,16 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
     notifyPropertyChanged(133);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((UpcomingBookingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

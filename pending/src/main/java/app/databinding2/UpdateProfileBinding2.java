@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,9 +18,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util2.BindingAdapters;
 import com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileViewModel;
-import com.customer.fivecanale.uiutil.CustomTextInputLayout;
+import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
@@ -208,7 +212,7 @@ public class UpdateProfileBinding2 extends UpdateProfileBinding   {
     public void setViewModel(UpdateProfileViewModel viewModel) {
         // The view model is stored before the flag is set, so a rebind that reads 0x40 sees the
         // new value.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -232,7 +236,7 @@ public class UpdateProfileBinding2 extends UpdateProfileBinding   {
         java.lang.Boolean progressObservableGet = null;
         java.lang.Boolean loadingObservableGet = null;
         java.lang.Boolean submitObservableGet = null;
-        com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileViewModel viewModelObj = mViewModel;
+        com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileViewModel viewModelObj = viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> progressObservable = null;
         androidx.databinding.ObservableField<java.lang.Boolean> loadingObservable = null;
         androidx.databinding.ObservableField<java.lang.Boolean> submitObservable = null;
@@ -357,22 +361,22 @@ public class UpdateProfileBinding2 extends UpdateProfileBinding   {
     }
     // Listener Stub Implementations
     public static class ViewModelClickListener implements android.view.View.OnClickListener{
-        private UpdateProfileViewModel mViewModel;
+        private UpdateProfileViewModel viewModel;
 
         /**
          * Returns null for a null view model, so callers can pass the result straight to the view
          * and it will have no listener.
          */
         public UpdateProfileBinding2.ViewModelClickListener withViewModel(UpdateProfileViewModel viewModel) {
-            this.mViewModel = viewModel;
-            return this.mViewModel == null ? null: this;
+            this.viewModel = viewModel;
+            return this.viewModel == null ? null: this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
             // The view model is always non-null here, because a listener with a null target is
             // never handed out.
-            this.mViewModel.onSaveClicked(arg0);
+            this.viewModel.onSaveClicked(arg0);
         }
     }
     /**
@@ -380,42 +384,54 @@ public class UpdateProfileBinding2 extends UpdateProfileBinding   {
      * target view model changes.
      */
     public static class FirstTextWatcher implements TextViewBindingAdapter.OnTextChanged{
-        private UpdateProfileViewModel mViewModel;
+        private UpdateProfileViewModel viewModel;
 
         public UpdateProfileBinding2.FirstTextWatcher withViewModel(UpdateProfileViewModel viewModel) {
-            this.mViewModel = viewModel;
-            return this.mViewModel == null ? null: this;
+            this.viewModel = viewModel;
+            return this.viewModel == null ? null: this;
         }
 
         @Override
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.mViewModel.onEmailChanged(arg0, arg1, arg2, arg3);
+            this.viewModel.onEmailChanged(arg0, arg1, arg2, arg3);
         }
     }
     public static class SecondTextWatcher implements TextViewBindingAdapter.OnTextChanged{
-        private UpdateProfileViewModel mViewModel;
+        private UpdateProfileViewModel viewModel;
 
         public UpdateProfileBinding2.SecondTextWatcher withViewModel(UpdateProfileViewModel viewModel) {
-            this.mViewModel = viewModel;
-            return this.mViewModel == null ? null: this;
+            this.viewModel = viewModel;
+            return this.viewModel == null ? null: this;
         }
 
         @Override
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.mViewModel.onPhoneChanged(arg0, arg1, arg2, arg3);
+            this.viewModel.onPhoneChanged(arg0, arg1, arg2, arg3);
         }
     }
     public static class ThirdTextWatcher implements TextViewBindingAdapter.OnTextChanged{
-        private UpdateProfileViewModel mViewModel;
+        private UpdateProfileViewModel viewModel;
 
         public UpdateProfileBinding2.ThirdTextWatcher withViewModel(UpdateProfileViewModel viewModel) {
-            this.mViewModel = viewModel;
-            return this.mViewModel == null ? null: this;
+            this.viewModel = viewModel;
+            return this.viewModel == null ? null: this;
         }
 
         @Override
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.mViewModel.onNameChanged(arg0, arg1, arg2, arg3);
+            this.viewModel.onNameChanged(arg0, arg1, arg2, arg3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((UpdateProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

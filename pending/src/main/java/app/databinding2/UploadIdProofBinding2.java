@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -362,7 +364,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            util.TextBindingAdapter.setText(this.tvFrontIdText, viewModelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrontIdText, viewModelTextGet);
         }
         // Runs the included binding's pending work after this binding's own views are written.
         executeBindingsOn(layoutIdDocument);

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.rider.vehicleselection.VehicleSelectionViewModel;
 import com.wuju.customer.R;
-import callback.ClickListener;
 
 /**
  * Binding for the vehicle selection screen. Fourteen click listeners route through onClick by id,
  * and one included layout is observed as field 0.
  */
-public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding implements ClickListener.ClickHandler {
+public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -52,24 +54,24 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         // ProfileHeaderBinding2.
         INCLUDES.setIncludes(0, new String[]{"layout_no_cars_available"}, new int[]{15}, new int[]{R.layout.layout_no_cars_available});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.guidelineStart, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.guidelineEnd, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvEstimatedFareValue, 18);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvVehicleType, 19);
-        VIEWS_WITH_IDS.put(R.ViewIds.dividerVehicleType, 20);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivClearPromoCode, 21);
-        VIEWS_WITH_IDS.put(R.ViewIds.dividerPersonal, 22);
-        VIEWS_WITH_IDS.put(R.ViewIds.dividerFavouriteDriver, 23);
-        VIEWS_WITH_IDS.put(R.ViewIds.dividerPayment, 24);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvSeats, 25);
-        VIEWS_WITH_IDS.put(R.ViewIds.dividerSeats, 26);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvPersonal, 27);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivPayment2, 28);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivRightArrow, 29);
-        VIEWS_WITH_IDS.put(R.ViewIds.viewBottomShadow, 30);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivClearSchedule, 31);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvConfirmVehicleName, 32);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvConfirmScheduleDateTime, 33);
+        VIEWS_WITH_IDS.put(R.id.guidelineStart, 16);
+        VIEWS_WITH_IDS.put(R.id.guidelineEnd, 17);
+        VIEWS_WITH_IDS.put(R.id.tvEstimatedFareValue, 18);
+        VIEWS_WITH_IDS.put(R.id.rvVehicleType, 19);
+        VIEWS_WITH_IDS.put(R.id.dividerVehicleType, 20);
+        VIEWS_WITH_IDS.put(R.id.ivClearPromoCode, 21);
+        VIEWS_WITH_IDS.put(R.id.dividerPersonal, 22);
+        VIEWS_WITH_IDS.put(R.id.dividerFavouriteDriver, 23);
+        VIEWS_WITH_IDS.put(R.id.dividerPayment, 24);
+        VIEWS_WITH_IDS.put(R.id.tvSeats, 25);
+        VIEWS_WITH_IDS.put(R.id.dividerSeats, 26);
+        VIEWS_WITH_IDS.put(R.id.tvPersonal, 27);
+        VIEWS_WITH_IDS.put(R.id.ivPayment2, 28);
+        VIEWS_WITH_IDS.put(R.id.ivRightArrow, 29);
+        VIEWS_WITH_IDS.put(R.id.viewBottomShadow, 30);
+        VIEWS_WITH_IDS.put(R.id.ivClearSchedule, 31);
+        VIEWS_WITH_IDS.put(R.id.tvConfirmVehicleName, 32);
+        VIEWS_WITH_IDS.put(R.id.tvConfirmScheduleDateTime, 33);
     }
 
     public VehicleSelectionBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -120,20 +122,20 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         setRootTag(infoWindow);
         // Each id passed here selects the case in onClick. Several ids, such as 5, 9, 10, 11 and
         // 12, lead to the same view-model call.
-        this.clickListenerFour = new ClickListener(this, 4);
-        this.clickListenerSix = new ClickListener(this, 6);
-        this.clickListenerTwelve = new ClickListener(this, 12);
-        this.clickListenerFourteen = new ClickListener(this, 14);
-        this.clickListenerTwo = new ClickListener(this, 2);
-        this.clickListenerTen = new ClickListener(this, 10);
-        this.clickListenerEight = new ClickListener(this, 8);
-        this.clickListenerFive = new ClickListener(this, 5);
-        this.clickListenerSeven = new ClickListener(this, 7);
-        this.clickListenerOne = new ClickListener(this, 1);
-        this.clickListenerEleven = new ClickListener(this, 11);
-        this.clickListenerThree = new ClickListener(this, 3);
-        this.clickListenerThirteen = new ClickListener(this, 13);
-        this.clickListenerNine = new ClickListener(this, 9);
+        this.clickListenerFour = new callback.ClickListener(this, 4);
+        this.clickListenerSix = new callback.ClickListener(this, 6);
+        this.clickListenerTwelve = new callback.ClickListener(this, 12);
+        this.clickListenerFourteen = new callback.ClickListener(this, 14);
+        this.clickListenerTwo = new callback.ClickListener(this, 2);
+        this.clickListenerTen = new callback.ClickListener(this, 10);
+        this.clickListenerEight = new callback.ClickListener(this, 8);
+        this.clickListenerFive = new callback.ClickListener(this, 5);
+        this.clickListenerSeven = new callback.ClickListener(this, 7);
+        this.clickListenerOne = new callback.ClickListener(this, 1);
+        this.clickListenerEleven = new callback.ClickListener(this, 11);
+        this.clickListenerThree = new callback.ClickListener(this, 3);
+        this.clickListenerThirteen = new callback.ClickListener(this, 13);
+        this.clickListenerNine = new callback.ClickListener(this, 9);
         // Sets the listener bit so the first executeBindings attaches every click listener.
         invalidateAll();
     }
@@ -381,5 +383,17 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         }
         this.noCarsBinding.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VehicleSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

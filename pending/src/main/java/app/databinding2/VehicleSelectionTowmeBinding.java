@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,13 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeViewModel;
 import com.wuju.customer.R;
-import callback.ClickListener;
 
 /**
  * Binding for the tow vehicle selection layout. Every clickable view routes through one
  * ClickListener per source id into onClick, which forwards to the view model only when one is set.
  */
-public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 implements ClickListener.ClickHandler {
+public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,37 +87,37 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
         // Each id maps to a fixed slot in the bindings array, and the constructor reads those same
         // slots. Renumbering one side without the other casts the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 19);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 20);
-        sViewsWithIds.put(R.ViewIds.tvEstimatedFareValue, 21);
-        sViewsWithIds.put(R.ViewIds.rvVehicleType, 22);
-        sViewsWithIds.put(R.ViewIds.dividerVehicleType, 23);
-        sViewsWithIds.put(R.ViewIds.cvSelectService, 24);
-        sViewsWithIds.put(R.ViewIds.vSecond, 25);
-        sViewsWithIds.put(R.ViewIds.cvMidLine, 26);
-        sViewsWithIds.put(R.ViewIds.dividerVehicleType1, 27);
-        sViewsWithIds.put(R.ViewIds.vSeconds, 28);
-        sViewsWithIds.put(R.ViewIds.ivClearPromoCode, 29);
-        sViewsWithIds.put(R.ViewIds.dividerPersonal, 30);
-        sViewsWithIds.put(R.ViewIds.dividerFavouriteDriver, 31);
-        sViewsWithIds.put(R.ViewIds.dividerPayment, 32);
-        sViewsWithIds.put(R.ViewIds.tvSeats, 33);
-        sViewsWithIds.put(R.ViewIds.dividerSeats, 34);
-        sViewsWithIds.put(R.ViewIds.gPayment, 35);
-        sViewsWithIds.put(R.ViewIds.ivNotes, 36);
-        sViewsWithIds.put(R.ViewIds.tvNotesToDriver, 37);
-        sViewsWithIds.put(R.ViewIds.tvNotesToDriverValue, 38);
-        sViewsWithIds.put(R.ViewIds.gNotes, 39);
-        sViewsWithIds.put(R.ViewIds.tvNotes, 40);
-        sViewsWithIds.put(R.ViewIds.ivNotesArrow, 41);
-        sViewsWithIds.put(R.ViewIds.ivToggle, 42);
-        sViewsWithIds.put(R.ViewIds.tvPersonal, 43);
-        sViewsWithIds.put(R.ViewIds.ivPayment2, 44);
-        sViewsWithIds.put(R.ViewIds.ivRightArrow, 45);
-        sViewsWithIds.put(R.ViewIds.viewBottomShadow, 46);
-        sViewsWithIds.put(R.ViewIds.ivClearSchedule, 47);
-        sViewsWithIds.put(R.ViewIds.tvConfirmVehicleName, 48);
-        sViewsWithIds.put(R.ViewIds.tvConfirmScheduleDateTime, 49);
+        sViewsWithIds.put(R.id.guidelineStart, 19);
+        sViewsWithIds.put(R.id.guidelineEnd, 20);
+        sViewsWithIds.put(R.id.tvEstimatedFareValue, 21);
+        sViewsWithIds.put(R.id.rvVehicleType, 22);
+        sViewsWithIds.put(R.id.dividerVehicleType, 23);
+        sViewsWithIds.put(R.id.cvSelectService, 24);
+        sViewsWithIds.put(R.id.vSecond, 25);
+        sViewsWithIds.put(R.id.cvMidLine, 26);
+        sViewsWithIds.put(R.id.dividerVehicleType1, 27);
+        sViewsWithIds.put(R.id.vSeconds, 28);
+        sViewsWithIds.put(R.id.ivClearPromoCode, 29);
+        sViewsWithIds.put(R.id.dividerPersonal, 30);
+        sViewsWithIds.put(R.id.dividerFavouriteDriver, 31);
+        sViewsWithIds.put(R.id.dividerPayment, 32);
+        sViewsWithIds.put(R.id.tvSeats, 33);
+        sViewsWithIds.put(R.id.dividerSeats, 34);
+        sViewsWithIds.put(R.id.gPayment, 35);
+        sViewsWithIds.put(R.id.ivNotes, 36);
+        sViewsWithIds.put(R.id.tvNotesToDriver, 37);
+        sViewsWithIds.put(R.id.tvNotesToDriverValue, 38);
+        sViewsWithIds.put(R.id.gNotes, 39);
+        sViewsWithIds.put(R.id.tvNotes, 40);
+        sViewsWithIds.put(R.id.ivNotesArrow, 41);
+        sViewsWithIds.put(R.id.ivToggle, 42);
+        sViewsWithIds.put(R.id.tvPersonal, 43);
+        sViewsWithIds.put(R.id.ivPayment2, 44);
+        sViewsWithIds.put(R.id.ivRightArrow, 45);
+        sViewsWithIds.put(R.id.viewBottomShadow, 46);
+        sViewsWithIds.put(R.id.ivClearSchedule, 47);
+        sViewsWithIds.put(R.id.tvConfirmVehicleName, 48);
+        sViewsWithIds.put(R.id.tvConfirmScheduleDateTime, 49);
     }
 
     public VehicleSelectionTowmeBinding(DataBindingComponent bindingComponent, View root) {
@@ -173,23 +175,23 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
         this.setRootTag(root);
         // The number given to each listener is the case it reaches in onClick. Several ids share a
         // handler, for example 7, 8 and 12 to 15 all call onOptionClicked.
-        this.clickCallback13 = new ClickListener(this, 13);
-        this.clickCallback9 = new ClickListener(this, 9);
-        this.clickCallback8 = new ClickListener(this, 8);
-        this.clickCallback3 = new ClickListener(this, 3);
-        this.clickCallback17 = new ClickListener(this, 17);
-        this.clickCallback14 = new ClickListener(this, 14);
-        this.clickCallback10 = new ClickListener(this, 10);
-        this.clickCallback4 = new ClickListener(this, 4);
-        this.clickCallback15 = new ClickListener(this, 15);
-        this.clickCallback11 = new ClickListener(this, 11);
-        this.clickCallback5 = new ClickListener(this, 5);
-        this.clickCallback1 = new ClickListener(this, 1);
-        this.clickCallback16 = new ClickListener(this, 16);
-        this.clickCallback12 = new ClickListener(this, 12);
-        this.clickCallback7 = new ClickListener(this, 7);
-        this.clickCallback6 = new ClickListener(this, 6);
-        this.clickCallback2 = new ClickListener(this, 2);
+        this.clickCallback13 = new callback.ClickListener(this, 13);
+        this.clickCallback9 = new callback.ClickListener(this, 9);
+        this.clickCallback8 = new callback.ClickListener(this, 8);
+        this.clickCallback3 = new callback.ClickListener(this, 3);
+        this.clickCallback17 = new callback.ClickListener(this, 17);
+        this.clickCallback14 = new callback.ClickListener(this, 14);
+        this.clickCallback10 = new callback.ClickListener(this, 10);
+        this.clickCallback4 = new callback.ClickListener(this, 4);
+        this.clickCallback15 = new callback.ClickListener(this, 15);
+        this.clickCallback11 = new callback.ClickListener(this, 11);
+        this.clickCallback5 = new callback.ClickListener(this, 5);
+        this.clickCallback1 = new callback.ClickListener(this, 1);
+        this.clickCallback16 = new callback.ClickListener(this, 16);
+        this.clickCallback12 = new callback.ClickListener(this, 12);
+        this.clickCallback7 = new callback.ClickListener(this, 7);
+        this.clickCallback6 = new callback.ClickListener(this, 6);
+        this.clickCallback2 = new callback.ClickListener(this, 2);
         // This must run last: it reads includedLayout and schedules the first executeBindings once
         // all fields are assigned.
         this.invalidateAll();
@@ -439,4 +441,15 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VehicleSelectionTowmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

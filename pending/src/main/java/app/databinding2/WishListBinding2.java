@@ -1,8 +1,12 @@
 package app.databinding2;
 
+import app.util2.BindingAdapters;
+
+import com.wuju.customer.BR;
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.BindingAdapters;
 import com.wuju.customer.R;
 
 /**
@@ -61,7 +65,7 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
                 (androidx.appcompat.widget.AppCompatButton) bindings[6],
                 (androidx.appcompat.widget.AppCompatEditText) bindings[1],
                 (ListItemBinding2) bindings[10],
-                (app.databinding2.ItemSelectionBinding) bindings[9],
+                (app.databinding2.BackArrowHeaderBinding) bindings[9],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (android.widget.ProgressBar) bindings[7],
@@ -124,7 +128,7 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
         return false;
     }
 
-    private boolean onChangeEmptyScreen(app.databinding2.ItemSelectionBinding EmptyScreen, int fieldId) {
+    private boolean onChangeEmptyScreen(app.databinding2.BackArrowHeaderBinding EmptyScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -176,7 +180,7 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
             case 3:
                 return onChangeEmptyFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeEmptyScreen((app.databinding2.ItemSelectionBinding) object, fieldId);
+                return onChangeEmptyScreen((app.databinding2.BackArrowHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -308,5 +312,17 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
         // Included bindings are flushed last, after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(loadingBinding);
         ViewDataBinding.executeBindingsOn(emptyStateBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.wishlist.WishListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import app.model3.TruckrDeliveryRecord
 import app.model3.TruckrPickupRecord
 import app.model3.VideoShoutoutAttribute
 import app.request.RequestExecutor
-import app.usecase.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 import app.usecase3.PackageDetailsUseCase
 import app.usecase4.DeleteCartUseCase
 import app.usecase4.ProductPageLoader
@@ -78,7 +78,7 @@ class EditItemDetailsViewModel @Inject constructor(
         // Progress is shown before the request and hidden in both callbacks, so every path clears
         // it.
         progressVisible.set(TRUE)
-        val responseCallback = object : UseCaseCallback<DeleteCartUseCase.ResponseValues>() {
+        val responseCallback = object : DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: DeleteCartUseCase.ResponseValues) {
                 progressVisible.set(FALSE)
                 // The message is the response's toString on success and the exception's toString
@@ -103,7 +103,7 @@ class EditItemDetailsViewModel @Inject constructor(
     fun loadPackageBoxes() {
         //Execute Show Loading
         progressVisible.set(TRUE)
-        val responseCallback = object : UseCaseCallback<PackageDetailsUseCase.PackageDetailsResponseValues>() {
+        val responseCallback = object : DisposableSingleObserver<PackageDetailsUseCase.PackageDetailsResponseValues>() {
 
             override fun onSuccess(responseValues: PackageDetailsUseCase.PackageDetailsResponseValues) {
 
@@ -179,7 +179,7 @@ class EditItemDetailsViewModel @Inject constructor(
 
 
 
-        val responseCallback = object : UseCaseCallback<ProductPageLoader.PageResult>() {
+        val responseCallback = object : DisposableSingleObserver<ProductPageLoader.PageResult>() {
 
             override fun onSuccess(response: ProductPageLoader.PageResult) {
 
