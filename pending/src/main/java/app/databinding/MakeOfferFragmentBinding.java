@@ -21,24 +21,21 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.FormatUtilsKt;
-import app.databinding.listener.ClickCallbacks;
 import com.mirono.model.chat.data.ChatAssetDetails;
 import com.mirono.model.pdp.UnitsData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.dashboard.makeOffer.MakeOfferViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import res.DrawableLoader;
 
 /**
  * Binds the make-offer screen to MakeOfferViewModel, using two-way text watchers for the inputs
  * and one click handler for submit.
  */
-public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickCallbacks.ClickHandler {
+public class MakeOfferFragmentBinding extends MakeOfferBinding implements callback.ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes2;
     private static final SparseIntArray sViewIds2;
     private InverseBindingListener alertWatcher;
@@ -435,10 +432,10 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
                 UnitsData units;
                 double amount;
                 if (details != null) {
-                    units = details.getUnitsData();
-                    amount = details.getAmount();
+                    units = details.getUnits();
+                    amount = details.getPrice();
                     imageUrl = details.getImageUrl();
-                    assetName = details.getName();
+                    assetName = details.getTitle();
                 } else {
                     assetName = null;
                     units = null;
@@ -451,7 +448,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
                 String unitSymbol;
                 if (units != null) {
                     unitSymbol = units.getSymbol();
-                    unitCode = units.getCode();
+                    unitCode = units.getCurrency_code();
                 } else {
                     unitCode = null;
                     unitSymbol = null;
@@ -472,7 +469,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
                 if ((n & 0x980L) != 0L) {
                     n |= assetNameMissing != 0 ? 32768L : 16384L;
                 }
-                amountText = FormatUtilsKt.formatAmountWithLabel(amount, unitSymbol, unitCode);
+                amountText = FormatUtilsKt.formatPriceWithCurrency(amount, unitSymbol, unitCode);
             } else {
                 assetName = null;
                 amountText = null;
@@ -529,7 +526,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         // depend on any data.
         if ((n & 0x800L) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.priceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etProductOfferPrice, null, null, null, this.priceWatcher);
             TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, this.quantityWatcher);
             TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.commentWatcher);
         }
@@ -540,7 +537,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
             TextViewBindingAdapter.setText(this.submitButton, title);
         }
         if ((n & 0xC80L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceInput, note);
+            TextViewBindingAdapter.setText(this.etProductOfferPrice, note);
         }
         // Editable mode shows the quantity input and price text; locked mode shows the action
         // text, the message layout, the subtitle and the quantity text instead.
@@ -562,7 +559,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
             final AppCompatImageView closeImage = this.closeImage;
             // placeholder is drawn whenever imageUrlText is empty, including when the asset or its
             // image URL is null.
-            BindingAdapters.loadImage(closeImage, imageUrlText, DrawableLoader.getDrawable(closeImage.getContext(), ResourceIds.placeholder), false, false, false);
+            BindingAdapters.loadImage(closeImage, imageUrlText, androidx.appcompat.content.res.AppCompatResources.getDrawable(closeImage.getContext(), R.drawable.placeholder), false, false, false);
             TextViewBindingAdapter.setText(this.hintText2, amountText);
             TextViewBindingAdapter.setText(this.errorText2, assetName);
         }
@@ -576,8 +573,8 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
             BindingAdapters.setLoading(this.loadingOverlay, loading);
         }
         if ((n & 0x884L) != 0L) {
-            BindingAdapters.setError(this.quantityLayout, extraMessage);
-            BindingAdapters.setError(this.messageLayout, extraMessage);
+            BindingAdapters.setErrorText(this.quantityLayout, extraMessage);
+            BindingAdapters.setErrorText(this.messageLayout, extraMessage);
         }
         if (currencyDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleText2, currencyText);
@@ -623,7 +620,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.commentWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String a = TextViewBindingAdapter.getText(MakeOfferFragmentBinding.this.messageInput);
+                final String a = TextViewBindingAdapter.getTextString(MakeOfferFragmentBinding.this.messageInput);
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
@@ -637,7 +634,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.quantityWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String a = TextViewBindingAdapter.getText(MakeOfferFragmentBinding.this.quantityInput);
+                final String a = TextViewBindingAdapter.getTextString(MakeOfferFragmentBinding.this.quantityInput);
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
@@ -648,7 +645,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.priceWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String a = TextViewBindingAdapter.getText(MakeOfferFragmentBinding.this.priceInput);
+                final String a = TextViewBindingAdapter.getTextString(MakeOfferFragmentBinding.this.etProductOfferPrice);
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
@@ -658,7 +655,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         };
         this.appBar.setTag(null);
         this.submitButton.setTag(null);
-        this.priceInput.setTag(null);
+        this.etProductOfferPrice.setTag(null);
         this.quantityInput.setTag(null);
         this.messageInput.setTag(null);
         this.closeImage.setTag(null);
@@ -687,7 +684,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
         this.hintText2.setTag(null);
         this.errorText2.setTag(null);
         this.setRootTag(view);
-        this.clickListener = new ClickCallbacks(this, 1);
+        this.clickListener = new callback.ClickListener(this, 1);
         // Runs last, once every view field is assigned, because the first binding pass touches all
         // of them.
         this.invalidateAll();
@@ -710,4 +707,16 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements ClickC
             this.viewModel.onDialogOkClick(dialogInterface, n);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((MakeOfferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

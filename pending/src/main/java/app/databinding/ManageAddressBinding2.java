@@ -63,7 +63,7 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
         }
     };
     /**
-     * Writes text read back from unitSuffix into the model's alert message; stops quietly when the
+     * Writes text read back from appBarLayout into the model's alert message; stops quietly when the
      * model or the field is null.
      */
     private InverseBindingListener mAlertMessageCallback = new InverseBindingListener() {
@@ -71,7 +71,7 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
         public void onChange() {
             // Inverse of model.getAlertMessage()
             //         is model.getAlertMessage().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = BindingAdapters.getEmptyText(unitSuffix);
+            String callbackArg_0 = BindingAdapters.getEmptyText(appBarLayout);
             // model != null
             boolean model_JavaLangObjectNull = false;
             // model.getAlertMessage()
@@ -201,7 +201,7 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
             // the 0x40 bit is part of every mask checked in executeBindings
             mDirtyFlags = 0x40L;
         }
-        orderStatusCode.invalidateAll();
+        actionBarClose.invalidateAll();
         requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
                 return true;
             }
         }
-        if (orderStatusCode.hasPendingBindings()) {
+        if (actionBarClose.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -341,10 +341,10 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
                 }
         }
 
-        // The same visibility flag drives both alreadyOffered and the text in slot 2.
+        // The same visibility flag drives both imageView and the text in slot 2.
         if (((dirtyFlags & 0x62L)) != (0L)) {
 
-            BindingAdapters.setViewVisible(this.alreadyOffered, addressInGarage);
+            BindingAdapters.setViewVisible(this.imageView, addressInGarage);
             BindingAdapters.setViewVisible(this.mboundView2, addressInGarage);
         }
         if (((dirtyFlags & 0x64L)) != (0L)) {
@@ -357,14 +357,14 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
 
             BindingAdapters.setViewVisible(this.mProgressBar, currentlyDueVisibility);
         }
-        // This dialog on unitSuffix uses the alert message, a positive button and the delete
+        // This dialog on appBarLayout uses the alert message, a positive button and the delete
         // listener.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.showAlertDialog(this.unitSuffix, this.unitSuffix.getResources().getString(R.string.dialog_title), unitSuffixAlertMessage, (java.lang.Boolean) null, this.unitSuffix.getResources().getString(R.string.dialog_positive), (android.content.DialogInterface.OnClickListener) viewModelDeleteSubscriptionClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (androidx.databinding.InverseBindingListener) this.mAlertMessageCallback);
+            BindingAdapters.showAlertDialog(this.appBarLayout, this.appBarLayout.getResources().getString(R.string.dialog_title), unitSuffixAlertMessage, (java.lang.Boolean) null, this.appBarLayout.getResources().getString(R.string.dialog_positive), (android.content.DialogInterface.OnClickListener) viewModelDeleteSubscriptionClickListener, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (java.lang.String) null, (android.content.DialogInterface.OnClickListener) null, (androidx.databinding.InverseBindingListener) this.mAlertMessageCallback);
         }
         // The included bar runs its own pending bindings after this layout's views are set.
-        ViewDataBinding.executeBindingsOn(orderStatusCode);
+        ViewDataBinding.executeBindingsOn(actionBarClose);
     }
     // Listener Stub Implementations
     // callback impls
@@ -409,15 +409,15 @@ public class ManageAddressBinding2 extends ManageAddressBinding  {
                 );
         // Clearing the tags stops the binding-layout tags from being kept on the views once they
         // are mapped.
-        this.alreadyOffered.setTag(null);
+        this.imageView.setTag(null);
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mProgressBar = (android.widget.ProgressBar) bindings[4];
         this.mProgressBar.setTag(null);
-        this.unitSuffix.setTag(null);
-        setContainedBinding(this.orderStatusCode);
+        this.appBarLayout.setTag(null);
+        setContainedBinding(this.actionBarClose);
         setRootTag(root);
         // Schedules the first full bind; without it nothing is drawn until a field changes.
         invalidateAll();

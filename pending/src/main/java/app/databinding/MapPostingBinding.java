@@ -20,13 +20,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.posting.map.MapViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class MapPostingBinding extends MapBinding implements ClickCallbacks.ClickHandler {
+public class MapPostingBinding extends MapBinding implements callback.ClickListener.ClickHandler {
 
     {
         // Starts with every bit set so the first executeBindings pass refreshes every view before
@@ -91,9 +90,9 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
             // (cityInput to streetNumber, stateInput to city, zipInput to country, countryInput to
             // state, landmarkInput to neighborhood, notesInput to postalCode3), matching the
             // setText pairs in executeBindings.
-            String sourceText = TextViewBindingAdapter.getText(addressInput);
+            String sourceText = TextViewBindingAdapter.getTextString(addressInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -117,9 +116,9 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String destinationText = TextViewBindingAdapter.getText(cityInput);
+            String destinationText = TextViewBindingAdapter.getTextString(cityInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -143,9 +142,9 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String waypointText = TextViewBindingAdapter.getText(stateInput);
+            String waypointText = TextViewBindingAdapter.getTextString(stateInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -169,9 +168,9 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String stopText = TextViewBindingAdapter.getText(zipInput);
+            String stopText = TextViewBindingAdapter.getTextString(zipInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -195,9 +194,9 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String endText = TextViewBindingAdapter.getText(countryInput);
+            String endText = TextViewBindingAdapter.getTextString(countryInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -221,9 +220,9 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String notesText = TextViewBindingAdapter.getText(landmarkInput);
+            String notesText = TextViewBindingAdapter.getTextString(landmarkInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -247,15 +246,15 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         public void onChange() {
 
-            String notesText = TextViewBindingAdapter.getText(notesInput);
+            String notesText = TextViewBindingAdapter.getTextString(notesInput);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
             if (hasRoot) {
 
-                ObservableField<String> postalCode = mapViewModel.getPostalCode3();
+                ObservableField<String> postalCode = mapViewModel.getPostalCode();
 
                 boolean isNotNull = postalCode != null;
 
@@ -279,7 +278,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
             String rootLayoutText = BindingAdapters.getEmptyText(rootLayout);
 
-            MapViewModel mapViewModel = MapPostingBinding.this.mapViewModel;
+            MapViewModel mapViewModel = MapPostingBinding.this.mMapViewModel;
 
             boolean hasRoot = mapViewModel != null;
 
@@ -362,11 +361,11 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
         setRootTag(root);
 
-        // The ids 1 and 2 are the sourceId values dispatched in onClick7: 1 requests address data,
+        // The ids 1 and 2 are the sourceId values dispatched in onClick: 1 requests address data,
         // 2 submits the address.
-        this.primaryClickListener = new ClickCallbacks(this, 1);
+        this.primaryClickListener = new callback.ClickListener(this, 1);
 
-        this.secondaryClickListener = new ClickCallbacks(this, 2);
+        this.secondaryClickListener = new callback.ClickListener(this, 2);
 
         // Sets the full-rebind bit and schedules the first executeBindings.
         invalidateAll();
@@ -621,14 +620,14 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
      */
     @Override
 
-    public final void onClick7(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean hasConfirmButton = false;
 
         switch (sourceId) {
 
             case 1:
 
-                MapViewModel mapViewModel = this.mapViewModel;
+                MapViewModel mapViewModel = this.mMapViewModel;
 
                 hasConfirmButton = mapViewModel != null;
 
@@ -641,7 +640,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
             case 2:
 
-                mapViewModel = this.mapViewModel;
+                mapViewModel = this.mMapViewModel;
 
                 hasConfirmButton = mapViewModel != null;
 
@@ -671,7 +670,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
             this.mDirtyFlags = 0L;
         }
 
-        MapViewModel mapViewModel = this.mapViewModel;
+        MapViewModel mapViewModel = this.mMapViewModel;
 
         boolean progressVisible = false;
 
@@ -787,7 +786,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
 
                 if (mapViewModel != null) {
 
-                    postalCodeField = mapViewModel.getPostalCode3();
+                    postalCodeField = mapViewModel.getPostalCode();
                 }
 
                 updateRegistration(5, postalCodeField);
@@ -1025,6 +1024,29 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
         requestRebind();
     }
 
+    @Override
+    public void setMapViewModel(MapViewModel mapViewModel) {
+        // Slot 2 observes the view model itself; bit 4 marks it replaced.
+        updateRegistration(2, mapViewModel);
+        this.mMapViewModel = mapViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(com.mirono.myapplication.BR.mapViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.mapViewModel == variableId) {
+            setMapViewModel((MapViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Forwards dialog OK clicks to the view model; onClick assumes setViewModel was given a
      * non-null model.
@@ -1052,7 +1074,7 @@ public class MapPostingBinding extends MapBinding implements ClickCallbacks.Clic
      * Forwards address text changes to the view model; the view model must be non-null before text
      * changes are delivered.
      */
-    public static class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
+    public static class TextChangedListener implements TextViewBindingAdapter.OnTextChanged {
 
         private MapViewModel viewModel;
 

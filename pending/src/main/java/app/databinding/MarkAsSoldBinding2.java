@@ -15,14 +15,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel;
 
 /**
  * Mark-as-sold binding; the sold flag decides whether the second layout or the item list is shown.
  */
-public class MarkAsSoldBinding2 extends MarkAsSoldBinding implements ClickHandler.Listener {
+public class MarkAsSoldBinding2 extends MarkAsSoldBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -86,6 +85,28 @@ public class MarkAsSoldBinding2 extends MarkAsSoldBinding implements ClickHandle
         if (viewModelJavaLangObjectNull) {
             viewModel.resetSoldState();
         }
+    }
+
+    public void setViewModel(MarkAsSoldViewModel ViewModel) {
+        // Slot 1 observes the view model itself; bit 1 marks it replaced.
+        updateRegistration(1, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MarkAsSoldViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -158,7 +179,7 @@ public class MarkAsSoldBinding2 extends MarkAsSoldBinding implements ClickHandle
         this.scrollView.setTag(null);
         this.itemList.setTag(null);
         setRootTag(root);
-        this.clickCallback = new ClickHandler(this, 1);
+        this.clickCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,8 +23,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickCallbacks;
-import compat.DrawableLoader;
 import app.model8.PotentialBuyerData;
 import app.util.FormatUtilsKt;
 
@@ -36,7 +34,7 @@ import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCallbacks.ClickHandler {
+public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +65,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
         public void onChange() {
             // pushes the alert message read back from the root view into viewModel.alertMessage
             String alertMessageValue = BindingAdapters.getAlertMessage(MarkAsSoldBindingImpl.this.root);
-            MarkAsSoldViewModel viewModel = MarkAsSoldBindingImpl.this.viewModel;
+            MarkAsSoldViewModel viewModel = MarkAsSoldBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> alertMessage = viewModel.getAlertMessage();
                 if (alertMessage != null) {
@@ -216,7 +214,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
         // Registration comes before the field assignment and the flag update, so a BR._all change
         // from the new view model lands on 0x80 straight away.
         updateRegistration(7, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -227,27 +225,27 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
 
     // callback impls
     @Override
-    public final void onClick16(int sourceId, android.view.View callbackArg_0) {
-        // The source ids come from the ClickCallbacks built in the constructor: 1 is footerLayout,
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // The source ids come from the ClickListeners built in the constructor: 1 is footerLayout,
         // 2 is title8, 3 is title5, 4 is the button. Each case does nothing when no view model is
         // set.
         switch(sourceId) {
             case 1 : {
-                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.viewModel;
+                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.mViewModel;
                     if(viewModel != null)
                         viewModel.resetSoldState();
 
                 break;
             }
             case 2 : {
-                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.viewModel;
+                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.mViewModel;
                     if(viewModel != null)
                         viewModel.resetSoldState();
 
                 break;
             }
             case 3 : {
-                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.viewModel;
+                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.mViewModel;
 
                     if(viewModel != null)
                     viewModel.closeScreen();
@@ -255,7 +253,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
                 break;
             }
             case 4 : {
-                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.viewModel;
+                    com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.mViewModel;
                     if(viewModel != null)
                         viewModel.onSubmitClick();
 
@@ -272,7 +270,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.viewModel;
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel = this.mViewModel;
         java.lang.String viewModelDataTitle = null;
         com.mirono.model.dashboard.data.AssetsCurrencyData viewModelDataCurrency = null;
         boolean viewModelDataTitleIsNull = false;
@@ -538,8 +536,8 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
         if ((dirtyFlags & 0x100L) != 0) {
             this.button.setOnClickListener(callback2);
             this.footerLayout.setOnClickListener(callback3);
-            this.title5.setOnClickListener(callback1);
-            this.title8.setOnClickListener(callback4);
+            this.label5.setOnClickListener(callback1);
+            this.label8.setOnClickListener(callback4);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The footer and listA swap visibility on sold, so exactly one of the two is shown.
@@ -548,7 +546,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.appcompat.widget.AppCompatImageView imageView = this.image;
-            BindingAdapters.loadImageWithoutError(imageView, viewModelImageUrlOrEmpty, DrawableLoader.getDrawable(imageView.getContext(), com.mirono.myapplication.R.drawable.placeholder), false, false, false);
+            BindingAdapters.loadImage(imageView, viewModelImageUrlOrEmpty, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), com.mirono.myapplication.R.drawable.placeholder), false, false, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             View rootView = this.root;
@@ -559,19 +557,19 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // The overlay follows loading directly.
-            BindingAdapters.setTargetVisible(this.overlayView, viewModelLoading);
+            BindingAdapters.setTargetVisible(this.overlay, viewModelLoading);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.setText(this.title1, viewModelDataTitleOrEmpty);
-            TextViewBindingAdapter.setText(this.title2, viewModelDataPriceText);
-            TextViewBindingAdapter.setText(this.title3, viewModelDataDescription);
+            TextViewBindingAdapter.setText(this.label1, viewModelDataTitleOrEmpty);
+            TextViewBindingAdapter.setText(this.label2, viewModelDataPriceText);
+            TextViewBindingAdapter.setText(this.label3, viewModelDataDescription);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
-            BindingAdapters.setVisible(this.title5, dialogContentVisible);
-            BindingAdapters.setVisible(this.view1, dialogContentVisible);
+            BindingAdapters.setVisible(this.label5, dialogContentVisible);
+            BindingAdapters.setVisible(this.divider2, dialogContentVisible);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdapters.setVisible(this.title7, viewModelDialogVisible);
+            BindingAdapters.setVisible(this.label7, viewModelDialogVisible);
         }
     }
 
@@ -622,7 +620,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[20]
             );
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.button.setTag(null);
         this.formLayout.setTag(null);
         this.footerLayout.setTag(null);
@@ -632,23 +630,23 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
         Object includedView = bindings[15];
         // The included toolbar gets its own binding only when its view is present in the layout.
         this.includedBinding = includedView != null ? app.databinding.ToolbarBinding2.bind((View) includedView) : null;
-        this.overlayView.setTag(null);
+        this.overlay.setTag(null);
         this.listA.setTag(null);
-        this.title1.setTag(null);
-        this.title2.setTag(null);
-        this.title3.setTag(null);
-        this.title5.setTag(null);
-        this.title7.setTag(null);
-        this.title8.setTag(null);
-        this.view1.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label5.setTag(null);
+        this.label7.setTag(null);
+        this.label8.setTag(null);
+        this.divider2.setTag(null);
         // Tags are cleared on bound views so that later lookups do not treat them as unbound. The
         // root keeps a tag pointing back to this binding.
         setRootTag(root);
         // listeners
-        callback1 = new ClickCallbacks(this, 3);
-        callback2 = new ClickCallbacks(this, 4);
-        callback3 = new ClickCallbacks(this, 1);
-        callback4 = new ClickCallbacks(this, 2);
+        callback1 = new callback.ClickListener(this, 3);
+        callback2 = new callback.ClickListener(this, 4);
+        callback3 = new callback.ClickListener(this, 1);
+        callback4 = new callback.ClickListener(this, 2);
         // This must run after the callbacks are assigned. The first pass attaches them under the
         // 0x100 flag.
         invalidateAll();
@@ -674,4 +672,16 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements ClickCa
             this.viewModel.onDialogOkClick(arg0, arg1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -19,7 +19,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final TabsIncludeBinding includedTabs;
+  public final IncludedTabBinding includedTabs;
 
   public final AppCompatTextView titleView;
 
@@ -33,7 +33,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
    * Views are assigned once here and never reassigned.
    */
   protected MessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, TabLayout tabLayout, TabsIncludeBinding includedTabs,
+      AppBarLayout appBarLayout, TabLayout tabLayout, IncludedTabBinding includedTabs,
       AppCompatTextView titleView, AppCompatTextView subtitleView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;

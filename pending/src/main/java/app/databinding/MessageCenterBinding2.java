@@ -26,7 +26,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 2 is an include bound through TabsIncludeBinding and may be null.
+        // Slot 2 is an include bound through IncludedTabBinding and may be null.
         sViewsWithIds.put(R.id.toolbarInclude, 2);
         sViewsWithIds.put(R.id.appBarLayout, 3);
         sViewsWithIds.put(R.id.headerTitle, 4);
@@ -96,7 +96,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (bindings[2] != null) ? TabsIncludeBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[2] != null) ? IncludedTabBinding.bind((android.view.View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]

@@ -35,7 +35,7 @@ public class NotificationBinding2 extends NotificationBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[] {5}, new int[] {com.mirono.myapplication.ResourceIdTable.layoutActionBarClose});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[] {5}, new int[] {R.layout.layout_action_bar_close});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.mirono.myapplication.R.id.scrollView, 6);
         sViewsWithIds.put(com.mirono.myapplication.R.id.notificationList, 7);
@@ -45,7 +45,7 @@ public class NotificationBinding2 extends NotificationBinding {
     }
     private RefreshListener mViewModelRefreshListener;
     private final CoordinatorLayout mRoot;
-    private final ToolbarBinding6 mLayoutActionBar;
+    private final ActionBarCloseBinding mLayoutActionBar;
 
     /**
      * All-ones start keeps the binding pending until the constructor calls invalidateAll.
@@ -73,7 +73,7 @@ public class NotificationBinding2 extends NotificationBinding {
         this.appBar.setTag(null);
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mLayoutActionBar = (ToolbarBinding6) bindings[5];
+        this.mLayoutActionBar = (ActionBarCloseBinding) bindings[5];
         // Registering the included binding as contained ties its lifecycle and pending state to
         // this one.
         setContainedBinding(this.mLayoutActionBar);
@@ -114,7 +114,7 @@ public class NotificationBinding2 extends NotificationBinding {
     public void setViewModel(NotificationViewModel viewModel) {
         // Local field id 2 is the view model; it must match the case in onFieldChange.
         this.updateRegistration(2, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 belongs to the view model and sits in every mask, so swapping models updates
             // the overlay, the progress bar and the refresh listener.
@@ -139,8 +139,8 @@ public class NotificationBinding2 extends NotificationBinding {
     }
 
     private boolean onChangeIsLoading(ObservableBoolean isLoading, int fieldId) {
-        // Only a BR.all notice counts; other property ids are ignored.
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        // Only a BR._all notice counts; other property ids are ignored.
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class NotificationBinding2 extends NotificationBinding {
     }
 
     private boolean onChangePaginationLoading(ObservableBoolean paginationLoading, int fieldId) {
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class NotificationBinding2 extends NotificationBinding {
     }
 
     private boolean onChangeViewModel(NotificationViewModel viewModel, int fieldId) {
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class NotificationBinding2 extends NotificationBinding {
         boolean paginationLoadingGet = false;
         ObservableBoolean paginationLoading = null;
         RefreshListener viewModelRefreshListener = null;
-        NotificationViewModel viewModel = mViewModel;
+        NotificationViewModel viewModel = this.viewModel;
         ObservableBoolean loading = null;
 
         // 0xf covers every input bit; with none set, only the toolbar forwarding at the end runs.
@@ -240,7 +240,7 @@ public class NotificationBinding2 extends NotificationBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Passing null here is how a missing view model clears the refresh callback.
-            BindingAdapters.bindRefreshListener(this.swipeRefresh, viewModelRefreshListener);
+            this.swipeRefresh.setOnRefreshListener(viewModelRefreshListener);
         }
         // The toolbar is executed on every pass, even when no local bit was dirty.
         ViewDataBinding.executeBindingsOn(this.mLayoutActionBar);
@@ -253,7 +253,7 @@ public class NotificationBinding2 extends NotificationBinding {
          * onRefresh.
          */
         public RefreshListener setValue(NotificationViewModel viewModel) {
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
         @Override
@@ -261,4 +261,16 @@ public class NotificationBinding2 extends NotificationBinding {
             mViewModel.refresh();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((NotificationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -131,9 +131,9 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
     }
 
     private boolean onChangeViewModel(OrderHistoryViewModel viewModel, int fieldId) {
-        // Only BR.all is handled, so a change notice for a single named property of the model does
+        // Only BR._all is handled, so a change notice for a single named property of the model does
         // not trigger a rebind.
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -143,7 +143,7 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
     }
 
     private boolean onChangeRefreshing(ObservableField<Boolean> refreshing, int fieldId) {
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
     }
 
     private boolean onChangeOrdersEmpty(ObservableBoolean ordersEmpty, int fieldId) {
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
     }
 
     private boolean onChangeOrdersLoadingMore(ObservableBoolean ordersLoadingMore, int fieldId) {
-        if (fieldId == com.mirono.myapplication.BR.all) {
+        if (fieldId == com.mirono.myapplication.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -247,7 +247,7 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
         // The adapter runs with the default false when there is no view model, so the views are
         // reset rather than left showing old state.
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.bindEmptyState(this.rootLayout, ordersEmptyGet);
+            BindingAdapters.setVisibleOrGone(this.rootLayout, ordersEmptyGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.bindOverlay(this.overlayView, refreshingUnboxed);
@@ -256,4 +256,16 @@ public class OrderHistoryBinding2 extends OrderHistoryBinding {
             BindingAdapters.bindProgress(this.progressBar, ordersLoadingMoreGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((OrderHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

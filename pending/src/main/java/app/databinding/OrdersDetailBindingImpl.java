@@ -16,7 +16,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.orderhistory.orderhistorydetail.OrdersDetailViewModel;
 
 /**
@@ -1684,7 +1683,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             // The last three booleans are passed through to loadImage unchanged. Their meaning
             // lives in the adapter, and here they differ between iconCart and the other image
             // views.
-            DataBindingAdapterKt.loadImage(iconOrder, buyerContact, resources.DrawableLoader.getDrawable(iconOrder.getContext(), ResourceIds.imagePlaceholder), false, true, false);
+            DataBindingAdapterKt.loadImage(iconOrder, buyerContact, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOrder.getContext(), R.drawable.imagePlaceholder), false, true, false);
         }
         if ((dirtyFlags & 0x80000000900000L) != 0) {
             DataBindingAdapterKt.setVisible(iconPayment, showInvoice);
@@ -1704,7 +1703,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             DataBindingAdapterKt.setActivated(iconDelivery, showSellerActions);
         }
         if ((dirtyFlags & 0x81000000800000L) != 0) {
-            DataBindingAdapterKt.loadImage(iconCart, divider, resources.DrawableLoader.getDrawable(iconCart.getContext(), ResourceIds.cartPlaceholder), true, false, false);
+            DataBindingAdapterKt.loadImage(iconCart, divider, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconCart.getContext(), R.drawable.cartPlaceholder), true, false, false);
         }
         if ((dirtyFlags & 0x80000800800000L) != 0) {
             // These three views share the isPlanPurchase mask. The iconRefund value from that
@@ -1719,10 +1718,10 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80008000800000L) != 0) {
             // iconRefund also loads an image under the orderNumber mask. Its visibility and its
             // image content update independently.
-            DataBindingAdapterKt.loadImage(iconRefund, orderNumber, resources.DrawableLoader.getDrawable(iconRefund.getContext(), ResourceIds.imagePlaceholder), false, true, false);
+            DataBindingAdapterKt.loadImage(iconRefund, orderNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconRefund.getContext(), R.drawable.imagePlaceholder), false, true, false);
         }
         if ((dirtyFlags & 0x80020000800000L) != 0) {
-            DataBindingAdapterKt.loadImage(iconInvoice, sellerContact, resources.DrawableLoader.getDrawable(iconInvoice.getContext(), ResourceIds.imagePlaceholder), false, true, false);
+            DataBindingAdapterKt.loadImage(iconInvoice, sellerContact, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconInvoice.getContext(), R.drawable.imagePlaceholder), false, true, false);
         }
         if ((dirtyFlags & 0xc0000000800000L) != 0) {
             DataBindingAdapterKt.setShown(overlayTop, loading);
@@ -1841,4 +1840,16 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
      * starts all ones like mDirtyFlags.
      */
     private long mDirtyFlagsExtra = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.orderhistory.orderhistorydetail.OrdersDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -23,8 +23,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callbacks.ClickCallbacks;
-import app.databinding.callbacks.FocusDispatcher;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
@@ -35,7 +33,7 @@ import com.mirono.myapplication.boarding.otp.OtpVerificationViewModel;
  * Data-binding implementation for the OTP screen: four digit fields with two-way text, subtitle,
  * error text, progress overlay, verify button and an alert dialog, driven by a 12-bit dirty mask.
  */
-public class OtpVerificationBindingImpl  extends OtpVerificationBinding implements FocusDispatcher.FocusHandler, ClickCallbacks.ClickHandler{
+public class OtpVerificationBindingImpl  extends OtpVerificationBinding implements callback.FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,10 +62,10 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldOneAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mOtpFieldOne);
+            String value = TextViewBindingAdapter.getTextString(etOtp1);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> digitOne = viewModel.getDigitOne();
+                ObservableField<String> digitOne = viewModel.getCode1();
                 if (digitOne != null) {
                     digitOne.set(value);
                 }
@@ -77,10 +75,10 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldTwoAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mOtpFieldTwo);
+            String value = TextViewBindingAdapter.getTextString(etOtp2);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> digitTwo = viewModel.getDigitTwo();
+                ObservableField<String> digitTwo = viewModel.getCode2();
                 if (digitTwo != null) {
                     digitTwo.set(value);
                 }
@@ -90,10 +88,10 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldThreeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mOtpFieldThree);
+            String value = TextViewBindingAdapter.getTextString(etOtp3);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> digitThree = viewModel.getDigitThree();
+                ObservableField<String> digitThree = viewModel.getCode3();
                 if (digitThree != null) {
                     digitThree.set(value);
                 }
@@ -103,10 +101,10 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
     private InverseBindingListener mOtpFieldFourAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mOtpFieldFour);
+            String value = TextViewBindingAdapter.getTextString(etOtp4);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> digitFour = viewModel.getDigitFour();
+                ObservableField<String> digitFour = viewModel.getCode4();
                 if (digitFour != null) {
                     digitFour.set(value);
                 }
@@ -136,7 +134,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             String value = TextViewBindingAdapter.getTextString(mSubtitleText);
             OtpVerificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> subtitle = viewModel.getSubtitle();
+                ObservableField<String> subtitle = viewModel.getErrorMessage();
                 if (subtitle != null) {
                     subtitle.set(value);
                 }
@@ -171,7 +169,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
                 , (LinearLayout) bindings[20]
                 , (LinearLayout) bindings[16]
                 , (NestedScrollView) bindings[10]
-                , (bindings[9] != null) ? ToolbarLayoutBinding.bind((View) bindings[9]) : null
+                , (bindings[9] != null) ? IncludedToolbarBinding.bind((View) bindings[9]) : null
                 , (AppCompatTextView) bindings[14]
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[12]
@@ -180,10 +178,10 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
                 , (AppCompatTextView) bindings[15]
                 );
         this.mVerifyButton.setTag(null);
-        this.mOtpFieldOne.setTag(null);
-        this.mOtpFieldTwo.setTag(null);
-        this.mOtpFieldThree.setTag(null);
-        this.mOtpFieldFour.setTag(null);
+        this.etOtp1.setTag(null);
+        this.etOtp2.setTag(null);
+        this.etOtp3.setTag(null);
+        this.etOtp4.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mOverlay = (OverlayView) bindings[8];
@@ -192,8 +190,8 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
         this.mErrorText.setTag(null);
         setRootTag(root);
         // listeners
-        mFocusChangeListener = new FocusDispatcher(this, 1);
-        mClickListener = new ClickCallbacks(this, 2);
+        mFocusChangeListener = new callback.FocusCallback(this, 1);
+        mClickListener = new callback.ClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -364,7 +362,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
         OtpVerificationViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            viewModel.updateVerifyState();
+            viewModel.onOtpEntered();
         }
     }
     @Override
@@ -373,7 +371,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
         OtpVerificationViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            viewModel.submitVerification();
+            viewModel.otpVerifyRequest();
         }
     }
     @Override
@@ -406,7 +404,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xa01L) != 0) {
                 ObservableBoolean viewModelSubtitleVisible;
                 if (viewModel != null) {
-                    viewModelSubtitleVisible = viewModel.getSubtitleVisible();
+                    viewModelSubtitleVisible = viewModel.getWrongOtpAttempt();
                 } else {
                     viewModelSubtitleVisible = null;
                 }
@@ -422,7 +420,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xa02L) != 0) {
                 ObservableField<String> viewModelDigitTwo;
                 if (viewModel != null) {
-                    viewModelDigitTwo = viewModel.getDigitTwo();
+                    viewModelDigitTwo = viewModel.getCode2();
                 } else {
                     viewModelDigitTwo = null;
                 }
@@ -438,7 +436,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xa04L) != 0) {
                 ObservableField<String> viewModelDigitFour;
                 if (viewModel != null) {
-                    viewModelDigitFour = viewModel.getDigitFour();
+                    viewModelDigitFour = viewModel.getCode4();
                 } else {
                     viewModelDigitFour = null;
                 }
@@ -498,7 +496,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xa10L) != 0) {
                 ObservableField<String> viewModelDigitOne;
                 if (viewModel != null) {
-                    viewModelDigitOne = viewModel.getDigitOne();
+                    viewModelDigitOne = viewModel.getCode1();
                 } else {
                     viewModelDigitOne = null;
                 }
@@ -514,7 +512,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xa20L) != 0) {
                 ObservableField<String> viewModelDigitThree;
                 if (viewModel != null) {
-                    viewModelDigitThree = viewModel.getDigitThree();
+                    viewModelDigitThree = viewModel.getCode3();
                 } else {
                     viewModelDigitThree = null;
                 }
@@ -530,7 +528,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xa40L) != 0) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getErrorMessage();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -561,7 +559,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             if ((dirtyFlags & 0xb00L) != 0) {
                 ObservableBoolean viewModelVerifyEnabled;
                 if (viewModel != null) {
-                    viewModelVerifyEnabled = viewModel.getVerifyEnabled();
+                    viewModelVerifyEnabled = viewModel.getVerifyOtpEnable();
                 } else {
                     viewModelVerifyEnabled = null;
                 }
@@ -593,28 +591,28 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
         // 0x800 is set only by invalidateAll, so listeners are attached once
         if ((dirtyFlags & 0x800L) != 0) {
             this.mVerifyButton.setOnClickListener(mClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldOne, null, null, null, mOtpFieldOneAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldTwo, null, null, null, mOtpFieldTwoAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldThree, null, null, null, mOtpFieldThreeAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mOtpFieldFour, null, null, null, mOtpFieldFourAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtp1, null, null, null, mOtpFieldOneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtp2, null, null, null, mOtpFieldTwoAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtp3, null, null, null, mOtpFieldThreeAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtp4, null, null, null, mOtpFieldFourAttrChanged);
             // Only the fourth digit field gets the focus listener; focus moves on the other fields
             // do not recompute verify state.
-            BindingAdapters.setFocusChangeListener(this.mOtpFieldFour, mFocusChangeListener, null);
+            BindingAdapters.setFocusChangeListener(this.etOtp4, mFocusChangeListener, null);
             TextViewBindingAdapter.setTextWatcher(this.mSubtitleText, null, null, null, mSubtitleTextAttrChanged);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             // Text is written back after watchers are attached; the adapter is expected to skip
             // equal text so the inverse listener does not loop.
-            TextViewBindingAdapter.setText(this.mOtpFieldOne, digitOne);
+            TextViewBindingAdapter.setText(this.etOtp1, digitOne);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            TextViewBindingAdapter.setText(this.mOtpFieldTwo, digitTwo);
+            TextViewBindingAdapter.setText(this.etOtp2, digitTwo);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            TextViewBindingAdapter.setText(this.mOtpFieldThree, digitThree);
+            TextViewBindingAdapter.setText(this.etOtp3, digitThree);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            TextViewBindingAdapter.setText(this.mOtpFieldFour, digitFour);
+            TextViewBindingAdapter.setText(this.etOtp4, digitFour);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // Called whenever the alert message or view model changes; a null message is passed
@@ -622,7 +620,7 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             BindingAdapters.showAlertDialog(mRoot, "Alert", alertMessage, null, "OK", okListener, null, null, null, null, mRootAlertAttrChanged);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
-            BindingAdapters.showProgress(mOverlay, progressVisible);
+            BindingAdapters.bindProgress(mOverlay, progressVisible);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             BindingAdapters.setVisible(this.mSubtitleText, subtitleVisible);
@@ -654,4 +652,16 @@ public class OtpVerificationBindingImpl  extends OtpVerificationBinding implemen
             value.onDialogOkClick(dialog, which);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((OtpVerificationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -88,13 +88,13 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 );
         this.appBar.setTag(null);
-        this.payButton.setTag(null);
+        this.btnAction.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The included toolbar is bound from its own view and is null when slot 5 is empty.
         this.includedLayout = bindings[5] != null ? IncludedToolbarBinding.bind((View) bindings[5]) : null;
-        this.progressBar.setTag(null);
-        this.noteText.setTag(null);
+        this.progress.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // binding invalidate all
         invalidateAll();
@@ -247,7 +247,7 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
 
 
                     // button label for cash on delivery or for other payment methods
-                    payButtonText = ((viewModelPaymentMethodEqualsCod) ? payButton.getResources() : payButton.getResources()).getString(viewModelPaymentMethodEqualsCod ? R.string.labelCod : R.string.labelPay);
+                    payButtonText = ((viewModelPaymentMethodEqualsCod) ? btnAction.getResources() : btnAction.getResources()).getString(viewModelPaymentMethodEqualsCod ? R.string.labelCod : R.string.labelPay);
             }
             // 0x1a = 0x10, 0x8 or 0x2. A null view model or field gives progress false, so the
             // note shows and the bar hides.
@@ -272,7 +272,7 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, payButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAction, payButtonText);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -283,8 +283,8 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
 
             // The two views are always set as opposites: while progress is true the bar shows and
             // the note hides.
-            BindingAdapters.setTargetVisible(this.progressBar, viewModelProgressGet);
-            BindingAdapters.setTargetVisible(this.noteText, viewModelProgressGetNot);
+            BindingAdapters.setTargetVisible(this.progress, viewModelProgressGet);
+            BindingAdapters.setTargetVisible(this.priceText, viewModelProgressGetNot);
         }
     }
 

@@ -22,7 +22,6 @@ import app.util.FormatUtilsKt;
 import com.mirono.model.social.DataResponse;
 import com.mirono.model.social.PostDataResponse;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ResourceIds;
 import com.rd.PageIndicatorView;
 import com.volokh.danylo.video_player_manager.ui.VideoPlayerView;
 
@@ -66,12 +65,12 @@ public class PostDetailBinding extends EmptyScreenBinding {
     }
 
     @Override
-    public void setPostData(DataResponse dataResponse) {
+    public void setResponse(DataResponse dataResponse) {
         this.mResponse = dataResponse;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.postData);
+        notifyPropertyChanged(BR.response);
         super.requestRebind();
     }
 
@@ -101,7 +100,7 @@ public class PostDetailBinding extends EmptyScreenBinding {
             ArrayList<PostDataResponse> postData;
             if (dataResponse != null) {
                 firstName = dataResponse.getFirstName();
-                z = dataResponse.getLikeSet();
+                z = dataResponse.isLikeSet();
                 city = dataResponse.getCity();
                 area = dataResponse.getArea();
                 postData = dataResponse.getPostData();
@@ -153,8 +152,8 @@ public class PostDetailBinding extends EmptyScreenBinding {
             BindingAdapters.loadImage(appCompatImageView, profilePic, androidx.appcompat.content.res.AppCompatResources.getDrawable(appCompatImageView.getContext(), com.mirono.myapplication.R.drawable.avatarPlaceholder), true, false, false);
             BindingAdapters.setViewVisible(this.videoPlayer, containsVideo);
             this.label2.setText(description);
-            androidx.databinding.adapters.TextViewBindingAdapter.bindText(this.label6, address);
-            androidx.databinding.adapters.TextViewBindingAdapter.bindText(this.label7, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label6, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, firstName);
         }
     }
 
@@ -204,4 +203,16 @@ public class PostDetailBinding extends EmptyScreenBinding {
         viewsWithIds.put(R.id.messageButton, 30);
         viewsWithIds.put(R.id.infoText, 31);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.response == variableId) {
+            setResponse((DataResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

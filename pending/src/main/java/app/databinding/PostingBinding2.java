@@ -20,14 +20,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.callback.ClickCallbacks;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.posting.PostingViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class PostingBinding2 extends PostingBinding implements ClickCallbacks.ClickHandler {
+public class PostingBinding2 extends PostingBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * This layout includes no other layouts, so no include table is needed.
@@ -108,7 +107,7 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
      */
     private boolean onViewModelChanged(PostingViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -119,7 +118,7 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
     }
     private boolean onChangeAlertMessage(androidx.databinding.ObservableField<java.lang.String> AlertMessage, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -130,7 +129,7 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
     }
     private boolean onChangeButtonEnabled(androidx.databinding.ObservableBoolean ButtonEnabled, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -141,7 +140,7 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
     }
     private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean Refreshing, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -152,7 +151,7 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
     }
     private boolean onChangeProgressVisible(androidx.databinding.ObservableField<java.lang.Boolean> ProgressVisible, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -175,7 +174,7 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
         super.requestRebind();
     }
     @Override
-    public final void onClick11(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         PostingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.postCloseAll();
@@ -327,8 +326,8 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
         this.mboundView4.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        // The id 1 is passed back as sourceId to onClick11.
-        backClickListener = new ClickCallbacks(this, 1);
+        // The id 1 is passed back as sourceId to onClick.
+        backClickListener = new callback.ClickListener(this, 1);
         // Runs last, after every view field is assigned, because the rebind it schedules touches
         // those fields.
         invalidateAll();
@@ -349,4 +348,16 @@ public class PostingBinding2 extends PostingBinding implements ClickCallbacks.Cl
             this.model.onDialogOkClick(arg0,arg1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((PostingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

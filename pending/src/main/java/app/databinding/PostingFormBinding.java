@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIdTable;
 import com.mirono.myapplication.posting.FinalPostingViewModel;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;

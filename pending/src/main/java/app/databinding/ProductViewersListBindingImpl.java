@@ -261,7 +261,7 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
             // Shows or hides the panel from the isEmpty value.
-            BindingAdapters.setContainerVisible(mPanel, isEmptyValue);
+            BindingAdapters.setVisibleOrGone(mPanel, isEmptyValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             BindingAdapters.setTargetVisible(mOverlay, isLoadedValue);

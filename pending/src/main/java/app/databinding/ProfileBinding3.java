@@ -28,12 +28,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.OnClickListener;
 import app.util.FormatUtilsKt;
 import com.mirono.model.bording.data.LoginVerifiedBy;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.dashboard.profile.CustomSwipeRefreshLayout;
 import com.mirono.myapplication.dashboard.profile.ProfileViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -47,7 +45,7 @@ import com.google.android.material.tabs.TabLayout;
  * invalidateAll, and bit 0x8 marks a view model swap. Both appear in every mask, so either one
  * forces every group to recompute.
  */
-public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.Listener {
+public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickListener.ClickHandler {
 
     /**
      * This layout has no <include> children, so mapBindings receives null for the included-layout
@@ -167,26 +165,26 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         // Tags the root with this binding, so that a lookup from the view finds this instance.
         setRootTag(root);
         // listeners
-        subtitleTextClickListener = new OnClickListener(this, 12);
-        // The int given to each OnClickListener is the case number that onCallbackClick switches
+        subtitleTextClickListener = new callback.ClickListener(this, 12);
+        // The int given to each ClickListener is the case number that onClick switches
         // on. The ids are handed out in no particular order, so check the switch before reusing or
         // renumbering one.
-        badgeIconClickListener = new OnClickListener(this, 13);
-        notificationIconClickListener = new OnClickListener(this, 6);
-        locationTextClickListener = new OnClickListener(this, 10);
-        settingsIconClickListener = new OnClickListener(this, 5);
-        titleTextClickListener = new OnClickListener(this, 11);
-        avatarContainerClickListener = new OnClickListener(this, 4);
-        bioTextClickListener = new OnClickListener(this, 8);
-        moreIconClickListener = new OnClickListener(this, 16);
-        ratingTextClickListener = new OnClickListener(this, 3);
-        websiteTextClickListener = new OnClickListener(this, 9);
-        editIconClickListener = new OnClickListener(this, 2);
-        shareIconClickListener = new OnClickListener(this, 14);
-        messageIconClickListener = new OnClickListener(this, 1);
-        toolbarTitleClickListener = new OnClickListener(this, 17);
-        backIconClickListener = new OnClickListener(this, 7);
-        cameraIconClickListener = new OnClickListener(this, 15);
+        badgeIconClickListener = new callback.ClickListener(this, 13);
+        notificationIconClickListener = new callback.ClickListener(this, 6);
+        locationTextClickListener = new callback.ClickListener(this, 10);
+        settingsIconClickListener = new callback.ClickListener(this, 5);
+        titleTextClickListener = new callback.ClickListener(this, 11);
+        avatarContainerClickListener = new callback.ClickListener(this, 4);
+        bioTextClickListener = new callback.ClickListener(this, 8);
+        moreIconClickListener = new callback.ClickListener(this, 16);
+        ratingTextClickListener = new callback.ClickListener(this, 3);
+        websiteTextClickListener = new callback.ClickListener(this, 9);
+        editIconClickListener = new callback.ClickListener(this, 2);
+        shareIconClickListener = new callback.ClickListener(this, 14);
+        messageIconClickListener = new callback.ClickListener(this, 1);
+        toolbarTitleClickListener = new callback.ClickListener(this, 17);
+        backIconClickListener = new callback.ClickListener(this, 7);
+        cameraIconClickListener = new callback.ClickListener(this, 15);
         // Sets the full-rebind bit and schedules the first executeBindings. Until that runs, no
         // listeners or text are set on the views.
         invalidateAll();
@@ -468,7 +466,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
      * number given to each one there, not an Android view id.
      */
     @Override
-    public final void onCallbackClick(int viewId, @Nullable android.view.View callbackArg0) {
+    public final void onClick(int viewId, @Nullable android.view.View callbackArg0) {
         switch(viewId) {
             case 1: {
                 // The field is copied to a local so that a concurrent setViewModel cannot null it
@@ -1321,7 +1319,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             AppCompatImageView imageView = this.messageIcon;
             // The message icon shows imageUrl, with a placeholder drawable resolved from the
             // icon's own context. With a null URL the loading behaviour is left to the adapter.
-            BindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), ResourceIds.placeholder), true, false, false);
+            BindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder), true, false, false);
         }
 
         if ((dirtyFlags & 0x20000cL) != 0L) {
@@ -1350,7 +1348,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
 
         if ((dirtyFlags & 0x200018L) != 0L) {
-            BindingAdapters.setRating(this.ratingBar, ratingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, safeUnbox(ratingValue));
         }
 
         if ((dirtyFlags & 0x200008L) != 0L) {
@@ -1499,4 +1497,16 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.profile.ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

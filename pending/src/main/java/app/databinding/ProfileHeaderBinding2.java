@@ -20,10 +20,10 @@ import app.model8.CampaignMetaDataResponse;
 
 
 /**
- * Binds CampaignMetaDataResponse (held in actionBarClose) into an image and two text views; a null
+ * Binds CampaignMetaDataResponse (held in mActionBar) into an image and two text views; a null
  * response clears all three.
  */
-public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
+public class ProfileHeaderBinding2 extends CampaignMetaDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CampaignMetaDataResponse campaignMetaDataResponse = this.actionBarClose;
+        CampaignMetaDataResponse campaignMetaDataResponse = this.mActionBar;
         // Mask 3 includes bit 2, which invalidateAll sets, so a full rebind always refreshes image
         // and texts.
         long maskedFlags = dirtyFlags & 3;
@@ -75,12 +75,12 @@ public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
             imageUrl = null;
         } else {
             title = campaignMetaDataResponse.getTitle();
-            subtitle = campaignMetaDataResponse.getSubtitle();
+            subtitle = campaignMetaDataResponse.getMessage();
             imageUrl = campaignMetaDataResponse.getImageUrl();
         }
         if (maskedFlags != 0) {
             // imageUrl may be null here, and no placeholder is passed, unlike ContentBinding2.
-            BindingAdapters.loadImage(this.backButton,
+            BindingAdapters.loadImage(this.startImage,
                     imageUrl, null, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
@@ -102,6 +102,26 @@ public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
         requestRebind();
     }
 
+    public void setCampaignMetaData(@Nullable CampaignMetaDataResponse campaignMetaData) {
+        this.mActionBar = campaignMetaData;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(com.mirono.myapplication.BR.campaignMetaData);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.campaignMetaData == variableId) {
+            setCampaignMetaData((CampaignMetaDataResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -114,7 +134,7 @@ public class ProfileHeaderBinding2 extends WriteReviewBinding2 {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6], (View) bindings[4]);
         // All bits set so the first pass binds everything.
         this.mDirtyFlags = -1L;
-        this.backButton.setTag(null);
+        this.startImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);

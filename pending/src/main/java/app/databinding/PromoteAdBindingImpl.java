@@ -26,7 +26,6 @@ import com.mirono.model.dashboard.data.AssetData;
 import com.mirono.model.dashboard.data.AssetsCurrencyData;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
@@ -463,7 +462,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // `image` must already be attached so that its context can supply the placeholder.
-            BindingAdapters.loadImage(image, imageUrl, f.a_2.b(image.getContext(), ResourceIds.imagePlaceholder), false, false, false);
+            BindingAdapters.loadImage(image, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.imagePlaceholder), false, false, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // mAlertCallback writes the value read back from the root view into alertMessage, so a
@@ -580,4 +579,16 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         // Sets the dirty flags so the first executeBindings pass fills every view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((PromoteAdViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -16,10 +16,10 @@ import com.mirono.myapplication.BR;
 
 /**
  * Binds the promoter registration form to its view model. Each watched observable has a slot
- * number and a dirty bit. Click and focus events come back through handleClick and
- * handleFocusChange.
+ * number and a dirty bit. Click and focus events come back through onClick and
+ * onFocusChange.
  */
-public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements app.callback.ClickHandler.Listener, app.callback.FocusDispatcher.FocusHandler  {
+public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements callback.ClickListener.ClickHandler, callback.FocusCallback.FocusChangeCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -205,9 +205,9 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         // Tags the root view with this binding so it can be found again from the view.
         setRootTag(root);
         // listeners
-        mOnClickListenerThree = new app.callback.ClickHandler(this, 3);
-        mOnClickListenerOne = new app.callback.ClickHandler(this, 1);
-        mOnFocusChangeListenerTwo = new app.callback.FocusDispatcher(this, 2);
+        mOnClickListenerThree = new callback.ClickListener(this, 3);
+        mOnClickListenerOne = new callback.ClickListener(this, 1);
+        mOnFocusChangeListenerTwo = new callback.FocusCallback(this, 2);
         // Schedules the first full bind, so every view is set up before the first frame.
         invalidateAll();
     }
@@ -497,8 +497,8 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
     }
 
     @Override
-    public final void handleClick(int flag, android.view.View viewArg) {
-        // Flag 2 goes to handleFocusChange, so only 1 and 3 can reach this switch. An unknown flag
+    public final void onClick(int flag, android.view.View viewArg) {
+        // Flag 2 goes to onFocusChange, so only 1 and 3 can reach this switch. An unknown flag
         // does nothing.
         switch(flag) {
             case 1: {
@@ -522,7 +522,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         }
     }
     @Override
-    public final void handleFocusChange(int flag, android.view.View viewArg, boolean hasFocus) {
+    public final void onFocusChange(int flag, android.view.View viewArg, boolean hasFocus) {
         // localize variables for thread safety
         com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
 
@@ -1065,4 +1065,16 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             BindingAdapters.setErrorText(this.zipLayout, viewModelLastNameError1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

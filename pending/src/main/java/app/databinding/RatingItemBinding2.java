@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import app.model8.UserReviewData2;
 import app.util.FormatUtilsKt;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ResourceIds;
 
 /**
  * Binds one rating row. Bit 0x1 is ratingItem, 0x2 is invalidate-all, and 0x4 and 0x8 record

@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.FocusDispatcher;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.R;
@@ -24,7 +23,7 @@ import com.hbb20.CountryCodePicker;
  * Binds the reset screen. It also acts as the click and focus handler, routing each listener to
  * the view model by a numeric source id.
  */
-public class ResetBinding extends ResetPasswordBinding implements callback.ClickListener.ClickHandler, FocusDispatcher.FocusHandler {
+public class ResetBinding extends ResetPasswordBinding implements callback.ClickListener.ClickHandler, callback.FocusCallback.FocusChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,9 +101,9 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         setRootTag(root);
         // listeners
         mboundView11 = new callback.ClickListener(this, 1);
-        mboundView7 = new FocusDispatcher(this, 3);
-        mboundView6 = new FocusDispatcher(this, 2);
-        mboundView8 = new FocusDispatcher(this, 4);
+        mboundView7 = new callback.FocusCallback(this, 3);
+        mboundView6 = new callback.FocusCallback(this, 2);
+        mboundView8 = new callback.FocusCallback(this, 4);
         mboundView10 = new callback.ClickListener(this, 5);
         // This runs last, so the listener fields above exist before the first pass attaches them.
         invalidateAll();
@@ -454,7 +453,7 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
                     , this.phoneTextListener);
             BindingAdapters.setFocusListener(this.passwordInput, this.mboundView7, null);
             // The code input gets the no-symbol filter (true) once, together with its watcher.
-            BindingAdapters.setNoSymbolInput(this.codeInput
+            BindingAdapters.setNoSymbolFilter(this.codeInput
                     , true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
@@ -503,11 +502,11 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
             BindingAdapters.setVisible(this.overlay, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleGet);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            BindingAdapters.setViewError(this.emailLayout
+            BindingAdapters.setErrorText(this.emailLayout
                     , viewModelEmailErrorGet);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            BindingAdapters.setViewError(this.passwordLayout
+            BindingAdapters.setErrorText(this.passwordLayout
                     , viewModelPasswordErrorGet);
         }
         if ((dirtyFlags & 0x803L) != 0) {
@@ -539,7 +538,7 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
      */
     private CountryCodeListener mCountryCodePickerPhoneNumberValidityChangeL;
     @Override
-    public final void onClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         com.mirono.myapplication.dashboard.refactor.ResetViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -565,7 +564,7 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
         }
     }
     @Override
-    public final void onFocusChangeInternal(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
         com.mirono.myapplication.dashboard.refactor.ResetViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -12,7 +12,6 @@ import android.util.SparseIntArray;
 import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ResourceIdTable;
 
 public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
         implements callback.ClickListener.ClickHandler {

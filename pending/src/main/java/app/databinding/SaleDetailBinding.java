@@ -52,7 +52,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         @Override
         public void onChange() {
             // Pushes the edited text back into the view model
-            String searchQueryValue = TextViewBindingAdapter.getText(inputField);
+            String searchQueryValue = TextViewBindingAdapter.getTextString(inputField);
             OnSaleViewModel mViewModel = SaleDetailBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (((Object) (mViewModel)) != null);
@@ -159,7 +159,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         return false;
     }
     private boolean onIsSellingChanged(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         return false;
     }
     private boolean onIsLoadingChanged(androidx.databinding.ObservableBoolean ViewModelSearchQueryEmpty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         return false;
     }
     private boolean onIsVisibleChanged(androidx.databinding.ObservableBoolean ViewModelIsOwnProfile, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +195,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         return false;
     }
     private boolean onIsActiveChanged(androidx.databinding.ObservableBoolean ViewModelShowLoader, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -204,7 +204,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         return false;
     }
     private boolean onIsFeaturedChanged(androidx.databinding.ObservableBoolean ViewModelPaginating, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -215,7 +215,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
     private boolean onModelChanged(com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel ViewModel, int fieldId) {
         // A change to the whole view model marks 0x40, which re-reads every observable. A change
         // to only its state property marks 0x80, which only the 0x1c0 search text mask picks up.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -11,7 +11,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallbacks;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.dashboard.search.SearchViewModel;
@@ -20,7 +19,7 @@ import com.mirono.myapplication.dashboard.search.SearchViewModel;
  * Concrete search bar binding. It tracks two observables, the empty state in slot 0 and the view
  * model in slot 1, and rebinds only the views whose inputs changed.
  */
-public class SearchBinding2 extends SearchBinding implements ClickCallbacks.ClickHandler {
+public class SearchBinding2 extends SearchBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -71,7 +70,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
         this.container.setTag(null);
         setRootTag(view);
         // Clicks on the clear button route to onClick with source id 1.
-        this.clickListener = new ClickCallbacks(this, 1);
+        this.clickListener = new callback.ClickListener(this, 1);
         // Marks a full rebind so listeners get attached on first execution.
         z();
     }

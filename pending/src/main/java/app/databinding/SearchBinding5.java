@@ -31,7 +31,7 @@ public class SearchBinding5 extends SearchBinding4 {
         sIncludes.setIncludes(1,
                 new String[]{"layout_search_bar_back"},
                 new int[]{3},
-                new int[]{com.mirono.myapplication.ResourceIdTable.layout_search_bar_back});
+                new int[]{R.layout.layout_search_bar_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.mirono.myapplication.R.id.searchTabs, 4);
         sViewsWithIds.put(com.mirono.myapplication.R.id.searchDivider, 5);
@@ -110,7 +110,7 @@ public class SearchBinding5 extends SearchBinding4 {
 
     private boolean onChangeViewModel(SearchViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags3 |= 0x2L;
                 }
@@ -122,7 +122,7 @@ public class SearchBinding5 extends SearchBinding4 {
 
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags3 |= 0x1L;
                 }
@@ -181,4 +181,16 @@ public class SearchBinding5 extends SearchBinding4 {
         // instead of waiting for its own frame.
         ViewDataBinding.executeBindingsOn(searchBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

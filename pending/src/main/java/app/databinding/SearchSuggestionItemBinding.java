@@ -20,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.model.search.SearchSuggestionData;
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.ResourceIds;
 import app.util.FormatUtilsKt;
 
 /**

@@ -30,7 +30,7 @@ public class SelectCardBinding2 extends SelectCardBinding implements callback.Cl
     private final LinearLayout mboundView1;
     private final IncludedToolbarBinding mboundView11;
     /**
-     * A single ClickHandler with source id 1 sends primaryButton clicks to onViewClick.
+     * A single ClickListener with source id 1 sends primaryButton clicks to onClick.
      */
     private final View.OnClickListener mCallback1;
     private SelectCardCancelListener mOnDialogCancelClickListener;
@@ -208,7 +208,7 @@ public class SelectCardBinding2 extends SelectCardBinding implements callback.Cl
      * Clicks that come while no view model is set are ignored.
      */
     @Override
-    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel2 != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel2

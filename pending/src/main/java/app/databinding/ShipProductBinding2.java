@@ -754,10 +754,10 @@ public class ShipProductBinding2 extends ShipProductBinding {
             TextViewBindingAdapter.setText(this.nameInput, viewModelAddressViewBreadthText);
         }
         if ((dirtyFlags & 0x18000000L) != 0) {
-            TextViewBindingAdapter.setTextChangeListeners(this.nameInput, null, viewModelWatcherX, null, null);
-            TextViewBindingAdapter.setTextChangeListeners(this.phoneInput, null, viewModelWatcherY, null, null);
-            TextViewBindingAdapter.setTextChangeListeners(this.streetInput, null, viewModelWatcherW, null, null);
-            TextViewBindingAdapter.setTextChangeListeners(this.zipInput, null, viewModelWatcherZ, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, viewModelWatcherX, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, viewModelWatcherY, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, viewModelWatcherW, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, viewModelWatcherZ, null, null);
         }
         if ((dirtyFlags & 0x18000100L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, viewModelAddressViewPhoneNumber);
@@ -846,7 +846,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherW implements TextViewBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherW implements TextViewBindingAdapter.OnTextChanged {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherW withViewModel(ShipProductViewModel p) {
@@ -860,7 +860,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherX implements TextViewBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherX implements TextViewBindingAdapter.OnTextChanged {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherX withViewModel(ShipProductViewModel p) {
@@ -874,7 +874,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherY implements TextViewBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherY implements TextViewBindingAdapter.OnTextChanged {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherY withViewModel(ShipProductViewModel p) {
@@ -888,7 +888,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         }
     }
 
-    public static class ViewModelTextWatcherZ implements TextViewBindingAdapter.TextChangeListener {
+    public static class ViewModelTextWatcherZ implements TextViewBindingAdapter.OnTextChanged {
         private ShipProductViewModel viewModel;
 
         public ViewModelTextWatcherZ withViewModel(ShipProductViewModel p) {
@@ -901,4 +901,16 @@ public class ShipProductBinding2 extends ShipProductBinding {
             this.viewModel.onWidthTextChanged(text, start, before, count);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((ShipProductViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

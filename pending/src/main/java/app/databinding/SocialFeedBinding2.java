@@ -43,7 +43,7 @@ public class SocialFeedBinding2 extends SocialFeedBinding {
 
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private final IncludedLayoutBinding includedBinding;
+    private final IncludedToolbarBinding includedBinding;
     private SocialFeedBinding2.AlertClickListener alertClickListener;
     private InverseBindingListener alertCallback;
     private long mDirtyFlags;
@@ -100,7 +100,7 @@ public class SocialFeedBinding2 extends SocialFeedBinding {
         temp = bindings[2];
         // The included layout may be absent from the inflated view, in which case its binding
         // stays null.
-        this.includedBinding = (temp != null) ? IncludedLayoutBinding.bind((View) temp) : null;
+        this.includedBinding = (temp != null) ? IncludedToolbarBinding.bind((View) temp) : null;
         setRootTag(root);
         invalidateAll();
     }
@@ -123,6 +123,28 @@ public class SocialFeedBinding2 extends SocialFeedBinding {
             this.mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    public void setViewModel(SocialFeedViewModel ViewModel) {
+        // Slot 1 observes the view model itself; bit 2 marks it replaced.
+        updateRegistration(1, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SocialFeedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

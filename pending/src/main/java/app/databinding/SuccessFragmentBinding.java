@@ -217,7 +217,7 @@ public class SuccessFragmentBinding extends SuccessBinding implements callback.C
 
   @Override
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
-    // Source ids match the ClickHandler ids built in the constructor: 1 mIconThree, 2
+    // Source ids match the ClickListener ids built in the constructor: 1 mIconThree, 2
     // mSecondaryButton, 3 mQuaternaryButton, 4 mPrimaryButton, 5 mTertiaryButton.
     switch(sourceId) {
       case 1: {

@@ -286,7 +286,7 @@ public class TransactionBinding extends TransactionListBinding  {
         // The text watcher is attached only on full invalidation (0x80), so it is installed once
         // and not again for later field changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextChangedListener(this.titleText, null
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null
                 , null
                 , null
                 , subtitleTextCallback);
@@ -366,7 +366,7 @@ public class TransactionBinding extends TransactionListBinding  {
         @Override
         public void onChange() {
             // Writes the edited title text back into model.getCardNumber()
-            java.lang.String resolveSubtitle = TextViewBindingAdapter.getText(titleText);
+            java.lang.String resolveSubtitle = TextViewBindingAdapter.getTextString(titleText);
 
             com.mirono.myapplication.dashboard.transaction.TransactionViewModel ModelFlg = mViewModel;
             // ModelFlg != null
@@ -417,4 +417,16 @@ public class TransactionBinding extends TransactionListBinding  {
         }
     }
     private OkClickListener okClickListener;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.transaction.TransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

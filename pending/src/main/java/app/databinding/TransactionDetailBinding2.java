@@ -157,7 +157,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeViewModel(TransactionDetailViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x40L;
                 }
@@ -168,7 +168,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeModelAlert(androidx.databinding.ObservableField<java.lang.Boolean> ModelAlert, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x20L;
                 }
@@ -179,7 +179,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ModelSubtitle, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x8L;
                 }
@@ -190,7 +190,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeModelTitle(androidx.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x2L;
                 }
@@ -201,7 +201,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeModelFooter(androidx.databinding.ObservableField<java.lang.String> ModelFooter, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x4L;
                 }
@@ -212,7 +212,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeFeeText(androidx.databinding.ObservableField<java.lang.String> FeeText, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x10L;
                 }
@@ -223,7 +223,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
     }
     private boolean onChangeAmountText(androidx.databinding.ObservableField<java.lang.String> AmountText, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags4 |= 0x1L;
                 }
@@ -278,9 +278,9 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
             // 0x180 is the full-rebind bit or the item bit. A change to the user id field alone
             // leaves these three strings null, and they are not written below in that case.
             if ((dirtyFlags & 0x180L) != 0 && listener != null) {
-                listenerTransactionId = listener.getTransactionId();
+                listenerTransactionId = listener.getTransactionid();
                 listenerNotes = listener.getNotes();
-                listenerPaymentTypeMode = listener.getPaymentTypeMode();
+                listenerPaymentTypeMode = listener.getPaymenttypemode();
             } else {
                 listenerTransactionId = null;
                 listenerNotes = null;
@@ -306,7 +306,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
             // example, 0x141 = 0x1 | 0x40 | 0x100.
             if ((dirtyFlags & 0x141L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelStatusObject =
-                        viewModel != null ? viewModel.getOrderStatus() : null;
+                        viewModel != null ? viewModel.getOrderDate() : null;
                 updateRegistration(0, viewModelStatusObject);
                 viewModelStatusObjectF = viewModelStatusObject != null ? viewModelStatusObject.get() : null;
             } else {
@@ -322,7 +322,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelTitleObject =
-                        viewModel != null ? viewModel.getModelTitle() : null;
+                        viewModel != null ? viewModel.getOrderTitle() : null;
                 updateRegistration(2, viewModelTitleObject);
                 viewModelTitleObjectF = viewModelTitleObject != null ? viewModelTitleObject.get() : null;
             } else {
@@ -342,7 +342,7 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSubtitleObject =
-                        viewModel != null ? viewModel.getModelSubtitle() : null;
+                        viewModel != null ? viewModel.getOrderAmount() : null;
                 updateRegistration(4, viewModelSubtitleObject);
                 viewModelSubtitleObjectF = viewModelSubtitleObject != null ? viewModelSubtitleObject.get() : null;
             } else {
@@ -416,4 +416,18 @@ public class TransactionDetailBinding2 extends TransactionDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.transactionDetailViewModel == variableId) {
+            setViewModel((TransactionDetailViewModel) variable);
+        } else if (com.mirono.myapplication.BR.transactionData == variableId) {
+            setDetailItem((WalletTransactionData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -195,4 +195,18 @@ public class TransactionDetailBindingImpl extends ListItemBinding3 {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.label == variableId) {
+            setLabel((String) variable);
+        } else if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((DetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -332,7 +332,7 @@ public class UnitsBinding2 extends UnitsBinding {
     }
 
     /*text watcher */
-    public static class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
+    public static class TextChangedListener implements TextViewBindingAdapter.OnTextChanged {
         private UnitsViewModel model;
 
         @Override
@@ -362,4 +362,16 @@ public class UnitsBinding2 extends UnitsBinding {
             return viewModel == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((UnitsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -16,9 +16,9 @@ import com.mirono.myapplication.R;
 
 /**
  * Binding for the profile image upload screen; the clicks on the image and on skipText both go
- * through ClickCallbacks back to onClick.
+ * through callback.ClickListener back to onClick.
  */
-public class UploadProfileBinding extends UploadProfileImageBinding implements ClickCallbacks.Dispatcher {
+public class UploadProfileBinding extends UploadProfileImageBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

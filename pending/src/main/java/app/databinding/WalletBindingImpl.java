@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallbacks;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
@@ -32,10 +31,10 @@ import com.mirono.myapplication.dashboard.wallet.WalletViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the wallet screen. It also acts as the click dispatcher for the ClickCallbacks
- * listeners through _internalCallbackOnClick.
+ * Binding for the wallet screen. It also acts as the click dispatcher for the ClickListener
+ * listeners through onClick.
  */
-public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.Listener {
+public class WalletBindingImpl extends WalletBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -148,9 +147,9 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbacks(this, 2);
-        mCallback3 = new ClickCallbacks(this, 3);
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -422,7 +421,7 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             BindingAdapters.setViewVisible(this.progressBar, viewModelEnabledGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.refresh(this.refreshLayout, viewModelRefreshListener);
+            this.refreshLayout.setOnRefreshListener(viewModelRefreshListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.allTransactionsText, viewModelAllTransactionLabelGet);
@@ -436,14 +435,14 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         WalletViewModel viewModel = mViewModel;
 
-        // sourceId is the id given to ClickCallbacks in the constructor; an unknown id does
+        // sourceId is the id given to the ClickListener in the constructor; an unknown id does
         // nothing.
         switch(sourceId) {
             case 1: {
@@ -506,4 +505,16 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             return this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((WalletViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -12,7 +12,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.listener.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel;
@@ -22,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the withdraw-money layout to a WithdrawMoneyViewModel. Observable changes set bits in
  * mDirtyFlags, and executeBindings pushes only the views whose bits are set.
  */
-public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements ClickCallbacks.ClickHandler {
+public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -139,8 +138,8 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         // binding marker once it is bound.
         setRootTag(root);
         // listeners
-        backClickListener = new ClickCallbacks(this, 1);
-        submitClickListener = new ClickCallbacks(this, 2);
+        backClickListener = new callback.ClickListener(this, 1);
+        submitClickListener = new callback.ClickListener(this, 2);
         // Schedules the first full bind. The listeners must exist before this, because the 0x100
         // pass attaches them to views.
         invalidateAll();
@@ -532,4 +531,16 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         flag 7 (0x80L): withdrawModel
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.withdrawModel == variableId) {
+            setWithdrawModel((com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

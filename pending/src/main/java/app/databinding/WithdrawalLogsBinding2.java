@@ -223,4 +223,16 @@ public class WithdrawalLogsBinding2 extends WithdrawalLogsBinding {
         // Called last so the first pass sees every view assigned above.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((WithdrawalLogsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -20,8 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
-import com.mirono.myapplication.LayoutResources;
-import com.mirono.myapplication.ResourceIdTable;
 import com.mirono.myapplication.dashboard.writeReview.WriteReviewViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,7 +38,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         // Seven view slots; slot 1 holds the included close action bar, whose binding lands in
         // slot 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[] {"layout_action_bar_close"}, new int[] {6}, new int[] {ResourceIdTable.layoutActionBarClose});
+        sIncludes.setIncludes(1, new String[] {"layout_action_bar_close"}, new int[] {6}, new int[] {R.layout.layout_action_bar_close});
         sViewsWithIds = null;
     }
     
@@ -103,8 +101,8 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         this.mCoordinator.setTag(null);
         this.mRootContainer = (ConstraintLayout) bindings[1];
         this.mRootContainer.setTag(null);
-        this.commentLayout.setTag(null);
-        setContainedBinding(layoutActionBar);
+        this.tilMessage.setTag(null);
+        setContainedBinding(actionBar);
         this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass pushes the model state into every view.
@@ -120,7 +118,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         }
         // The included action bar keeps its own dirty state, so it has to be invalidated
         // separately.
-        layoutActionBar.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -134,18 +132,18 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
             }
         }
         // The outer binding counts as pending while the included one still has work.
-        if (layoutActionBar.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Each onChange method reacts only to BR.all, sets its own bit and reports true so a rebind is
+     * Each onChange method reacts only to BR._all, sets its own bit and reports true so a rebind is
      * scheduled; other property ids are ignored.
      */
     private boolean onChangeLayoutActionBar(ActionBarCloseBinding LayoutActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +152,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         return false;
     }
     private boolean onChangeIsSaving(ObservableBoolean IsSaving, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +161,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         return false;
     }
     private boolean onChangeAlertMessage(ObservableField<String> AlertMessage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +170,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         return false;
     }
     private boolean onChangeReviewText(ObservableField<String> ReviewText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +179,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         return false;
     }
     private boolean onChangeModel(WriteReviewViewModel Model, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +188,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         return false;
     }
     private boolean onChangeAlertTitle(ObservableField<String> AlertTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -200,7 +198,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
     }
 
     @Override
-    public void viewModel(WriteReviewViewModel viewModel) {
+    public void setViewModel(WriteReviewViewModel viewModel) {
         // Slot 4 must match case 4 in onFieldChange and bit 0x10 so that model-wide changes reach
         // onChangeModel.
         updateRegistration(4, viewModel);
@@ -327,7 +325,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
                 }
                 // The counter reads the maximum from an integer resource, so it works even when
                 // the comment is null.
-                charCountText = FormatUtilsKt.formatCharCount(modelCommentTextGet, titleText.getResources().getInteger(LayoutResources.reviewMaxLength));
+                charCountText = FormatUtilsKt.formatCharCount(modelCommentTextGet, titleText.getResources().getInteger(R.integer.reviewMaxLength));
             } else {
                 modelCommentTextGet = null;
                 charCountText = null;
@@ -360,7 +358,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
         }
         if ((dirtyFlags & 0x52L) != 0) {
             this.submitButton.setEnabled(modelCommentValidGet);
-            this.commentLayout.setErrorEnabled(commentErrorEnabled);
+            this.tilMessage.setErrorEnabled(commentErrorEnabled);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.commentInput, modelCommentTextGet);
@@ -379,9 +377,9 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
                     this.mCoordinator.getResources().getString(R.string.okButton), modelOkListener, null, null, null, null, mAlertCallback);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.setErrorText(this.commentLayout, modelCharLimitMessageGet);
+            BindingAdapters.setErrorText(this.tilMessage, modelCharLimitMessageGet);
         }
-        executeBindingsOn(layoutActionBar);
+        executeBindingsOn(actionBar);
     }
     /**
      * Forwards text changes to the bound model; onTextChanged assumes setValue was given a
@@ -412,4 +410,16 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
             this.value.onDialogOkClick(arg0,arg1 );
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((WriteReviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -81,6 +81,8 @@ class OtpVerificationViewModel @Inject constructor(
     val code3 = ObservableField("")
     val code4 = ObservableField("")
     val errorMessage = ObservableField("")
+    // Set when the entered code was rejected, until the next complete entry.
+    val wrongOtpAttempt = ObservableBoolean(false)
     private var device_Id: String = ""
     private var device_make: String = ""
     private var device_model: String = ""
@@ -454,6 +456,7 @@ class OtpVerificationViewModel @Inject constructor(
                 resultLiveData.postValue("error")
                 verifyOtpEnable.set(true)
                 errorMessage.set(e.localizedMessage)
+                wrongOtpAttempt.set(true)
                 otpDone.set(false)
                 e.printStackTrace()
             }
@@ -484,6 +487,7 @@ class OtpVerificationViewModel @Inject constructor(
         // allows a retry.
         if (!otpDone.get() && code1.get().toString() != "" && code2.get().toString() != "" && code3.get().toString() != "" && code4.get().toString() != "") {
             otpDone.set(true)
+            wrongOtpAttempt.set(false)
             resendOtpEnable.set(true)
             otpVerifyRequest()
         }
