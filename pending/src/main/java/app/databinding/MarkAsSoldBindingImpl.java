@@ -299,16 +299,16 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements callbac
                 }
                 java.lang.String viewModelDataDescriptionRaw = null;
                 if (viewModelData != null) {
-                    viewModelDataTitle = viewModelData.getTitle();
-                    viewModelDataCurrency = viewModelData.getCurrency();
+                    viewModelDataTitle = viewModelData.getAssetTitle();
+                    viewModelDataCurrency = viewModelData.getUnits();
                     viewModelDataDescriptionRaw = viewModelData.getDescription();
                     viewModelDataPrice = viewModelData.getPrice();
                 }
-                // A null title ends up as "" below. A null description is handed to trimText as
+                // A null title ends up as "" below. A null description is handed to formatOrEmpty as
                 // is.
                 viewModelDataTitleIsNull = viewModelDataTitle == null;
                 viewModelDataCurrencyIsNull = viewModelDataCurrency == null;
-                viewModelDataDescription = FormatUtilsKt.trimText(viewModelDataDescriptionRaw);
+                viewModelDataDescription = FormatUtilsKt.formatOrEmpty(viewModelDataDescriptionRaw);
                 // Bits above 0x100 are never set on mDirtyFlags. They live only in this local copy
                 // and record which side of each null or boolean test was taken, so later steps
                 // read only the values they use.
@@ -365,7 +365,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements callbac
                 androidx.databinding.ObservableBoolean viewModelSubmitEnabledField = null;
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabledField = viewModel.getSubmitEnabled();
+                        viewModelSubmitEnabledField = viewModel.getShowBuyer();
                     }
                 updateRegistration(1, viewModelSubmitEnabledField);
 
@@ -521,7 +521,7 @@ public class MarkAsSoldBindingImpl extends MarkAsSoldBinding3 implements callbac
             if (viewModelDataCurrencyIsNull) {
                 viewModelDataCurrencyCode = "";
             }
-            viewModelDataPriceText = FormatUtilsKt.toPrice(viewModelDataPrice, viewModelDataSymbolOrEmpty, viewModelDataCurrencyCode);
+            viewModelDataPriceText = FormatUtilsKt.formatPriceWithCurrency(viewModelDataPrice, viewModelDataSymbolOrEmpty, viewModelDataCurrencyCode);
         }
         // batch finished
         if ((dirtyFlags & 0x198L) != 0) {

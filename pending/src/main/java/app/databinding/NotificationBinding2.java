@@ -253,7 +253,7 @@ public class NotificationBinding2 extends NotificationBinding {
          * onRefresh.
          */
         public RefreshListener setValue(NotificationViewModel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             return viewModel == null ? null : this;
         }
         @Override

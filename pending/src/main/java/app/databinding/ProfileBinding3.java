@@ -119,21 +119,21 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         // Clearing the tags removes the layout-time binding markers, which leaves the tag free for
         // other code and stops the view being mapped a second time.
         this.appBar.setTag(null);
-        this.titleText.setTag(null);
+        this.itemTitle.setTag(null);
         this.tabContainer.setTag(null);
-        this.avatarContainer.setTag(null);
-        this.editIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.settingsIcon.setTag(null);
-        this.backIcon.setTag(null);
-        this.messageIcon.setTag(null);
-        this.followIcon.setTag(null);
-        this.notificationIcon.setTag(null);
-        this.moreIcon.setTag(null);
-        this.cameraIcon.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.nameText.setTag(null);
-        this.avatarPhoto.setTag(null);
+        this.profileImageContainer.setTag(null);
+        this.btnEditProfile.setTag(null);
+        this.btnShareProfile.setTag(null);
+        this.btnSettings.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnMessage.setTag(null);
+        this.btnFollow.setTag(null);
+        this.btnNotifications.setTag(null);
+        this.menuItem.setTag(null);
+        this.itemCameraIcon.setTag(null);
+        this.itemBadge.setTag(null);
+        this.profileName.setTag(null);
+        this.itemProfilePhoto.setTag(null);
         // These three views are used only by this subclass, so they are pulled from the array here
         // rather than being passed to the superclass.
         this.rootCoordinator = (CoordinatorLayout) bindings[1];
@@ -144,24 +144,24 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         this.headerLayout.setTag(null);
         this.overlay.setTag(null);
         this.ratingBar.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.followersText.setTag(null);
-        this.followingText.setTag(null);
-        this.postsText.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.followersCount.setTag(null);
+        this.followingCount.setTag(null);
+        this.postsCount.setTag(null);
         this.bioText.setTag(null);
         this.locationText.setTag(null);
         this.websiteText.setTag(null);
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
-        this.ratingText.setTag(null);
-        this.reviewsText.setTag(null);
-        this.countText.setTag(null);
-        this.headingText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
-        this.imageOne.setTag(null);
-        this.imageTwo.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.tvRatingPrimary.setTag(null);
+        this.tvReviewPrimary.setTag(null);
+        this.lastTagText.setTag(null);
+        this.itemWelcome.setTag(null);
+        this.firstTagText.setTag(null);
+        this.ivRatingText.setTag(null);
+        this.itemBackground.setTag(null);
+        this.centralImage.setTag(null);
+        this.verticalSeparator.setTag(null);
         // Tags the root with this binding, so that a lookup from the view finds this instance.
         setRootTag(root);
         // listeners
@@ -1260,76 +1260,76 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         }
 
         if ((dirtyFlags & 0x200408L) != 0L) {
-            BindingAdapters.setSelectedState(this.titleText, selected);
+            BindingAdapters.setSelectedState(this.itemTitle, selected);
         }
 
         // Bit 0x200000 is set only by invalidateAll, so click listeners and these feature-flag
         // visibilities are applied once per full rebind. Flags from FormatUtilsKt read at that
         // moment are not re-read until the next invalidateAll.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.titleText.setOnClickListener(titleTextClickListener);
-            this.avatarContainer.setOnClickListener(avatarContainerClickListener);
-            this.editIcon.setOnClickListener(editIconClickListener);
-            this.shareIcon.setOnClickListener(shareIconClickListener);
-            this.messageIcon.setOnClickListener(messageIconClickListener);
-            BindingAdapters.setViewVisible(this.followIcon, FormatUtilsKt.isCameraAllowed());
-            this.moreIcon.setOnClickListener(moreIconClickListener);
-            this.cameraIcon.setOnClickListener(cameraIconClickListener);
+            this.itemTitle.setOnClickListener(titleTextClickListener);
+            this.profileImageContainer.setOnClickListener(avatarContainerClickListener);
+            this.btnEditProfile.setOnClickListener(editIconClickListener);
+            this.btnShareProfile.setOnClickListener(shareIconClickListener);
+            this.btnMessage.setOnClickListener(messageIconClickListener);
+            BindingAdapters.setViewVisible(this.btnFollow, FormatUtilsKt.isCameraAllowed());
+            this.menuItem.setOnClickListener(moreIconClickListener);
+            this.itemCameraIcon.setOnClickListener(cameraIconClickListener);
             // The camera icon is forced GONE on every full rebind, whatever other code did to it
             // in between.
-            this.cameraIcon.setVisibility(android.view.View.GONE);
-            this.badgeIcon.setOnClickListener(badgeIconClickListener);
+            this.itemCameraIcon.setVisibility(android.view.View.GONE);
+            this.itemBadge.setOnClickListener(badgeIconClickListener);
             this.toolbarTitle.setOnClickListener(toolbarTitleClickListener);
             BindingAdapters.setViewVisible(this.toolbarTitle, FormatUtilsKt.isCameraAllowed());
             BindingAdapters.setViewVisible(this.headerLayout, FormatUtilsKt.isAdsEnabled());
-            BindingAdapters.setViewVisible(this.followersText, FormatUtilsKt.isDarkThemeEnabled());
-            BindingAdapters.setViewVisible(this.followingText, FormatUtilsKt.isUserLoggedIn());
-            BindingAdapters.setViewVisible(this.postsText, FormatUtilsKt.isCameraAllowed());
+            BindingAdapters.setViewVisible(this.followersCount, FormatUtilsKt.isDarkThemeEnabled());
+            BindingAdapters.setViewVisible(this.followingCount, FormatUtilsKt.isUserLoggedIn());
+            BindingAdapters.setViewVisible(this.postsCount, FormatUtilsKt.isCameraAllowed());
             this.bioText.setOnClickListener(bioTextClickListener);
             this.locationText.setOnClickListener(locationTextClickListener);
             this.websiteText.setOnClickListener(websiteTextClickListener);
             BindingAdapters.setViewVisible(this.emailText, FormatUtilsKt.isCameraAllowed());
             BindingAdapters.setViewVisible(this.phoneText, FormatUtilsKt.isBetaUser());
-            this.ratingText.setOnClickListener(ratingTextClickListener);
-            this.subtitleText.setOnClickListener(subtitleTextClickListener);
-            BindingAdapters.setViewVisible(this.imageOne, FormatUtilsKt.isDarkThemeEnabled());
-            BindingAdapters.setViewVisible(this.imageTwo, FormatUtilsKt.isUserLoggedIn());
-            BindingAdapters.setViewVisible(this.dividerBottom, FormatUtilsKt.isCameraAllowed());
+            this.tvRatingPrimary.setOnClickListener(ratingTextClickListener);
+            this.firstTagText.setOnClickListener(subtitleTextClickListener);
+            BindingAdapters.setViewVisible(this.itemBackground, FormatUtilsKt.isDarkThemeEnabled());
+            BindingAdapters.setViewVisible(this.centralImage, FormatUtilsKt.isUserLoggedIn());
+            BindingAdapters.setViewVisible(this.verticalSeparator, FormatUtilsKt.isCameraAllowed());
         }
 
         if ((dirtyFlags & 0x200108L) != 0L) {
-            this.titleText.setVisibility(readOnlyVisibility);
+            this.itemTitle.setVisibility(readOnlyVisibility);
             BindingAdapters.setViewVisible(this.tabContainer, tabContainerVisible);
             // The third argument is the clickable flag. When readOnly is false, these three icons
             // get no listener and are made non-clickable.
-            ViewBindingAdapter.setOnClick(this.settingsIcon, settingsIconClickListener, readOnly);
-            ViewBindingAdapter.setOnClick(this.backIcon, backIconClickListener, readOnly);
-            ViewBindingAdapter.setOnClick(this.notificationIcon, notificationIconClickListener, readOnly);
-            this.moreIcon.setVisibility(readOnlyVisibility);
-            BindingAdapters.setVisibleOrGone(this.nameText, nameVisible);
+            ViewBindingAdapter.setOnClick(this.btnSettings, settingsIconClickListener, readOnly);
+            ViewBindingAdapter.setOnClick(this.btnBack, backIconClickListener, readOnly);
+            ViewBindingAdapter.setOnClick(this.btnNotifications, notificationIconClickListener, readOnly);
+            this.menuItem.setVisibility(readOnlyVisibility);
+            BindingAdapters.setVisibleOrGone(this.profileName, nameVisible);
         }
 
         if ((dirtyFlags & 0x200208L) != 0L) {
-            BindingAdapters.setEnabledState(this.settingsIcon, facebookUnverified);
-            BindingAdapters.setEnabledState(this.backIcon, gmailUnverified);
-            BindingAdapters.setEnabledState(this.notificationIcon, emailUnverified);
+            BindingAdapters.setEnabledState(this.btnSettings, facebookUnverified);
+            BindingAdapters.setEnabledState(this.btnBack, gmailUnverified);
+            BindingAdapters.setEnabledState(this.btnNotifications, emailUnverified);
         }
 
         if ((dirtyFlags & 0x208008L) != 0L) {
-            AppCompatImageView imageView = this.messageIcon;
+            AppCompatImageView imageView = this.btnMessage;
             // The message icon shows imageUrl, with a placeholder drawable resolved from the
             // icon's own context. With a null URL the loading behaviour is left to the adapter.
             BindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder), true, false, false);
         }
 
         if ((dirtyFlags & 0x20000cL) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.profileName, nameTextValue);
         }
 
         if ((dirtyFlags & 0x20000aL) != 0L) {
             // The avatar and the toolbar title follow the same toolbarActive value, so they always
             // switch together.
-            BindingAdapters.setVisibleOrGone(this.avatarPhoto, toolbarActive);
+            BindingAdapters.setVisibleOrGone(this.itemProfilePhoto, toolbarActive);
             TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleText);
         }
 
@@ -1352,15 +1352,15 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         }
 
         if ((dirtyFlags & 0x200008L) != 0L) {
-            BindingAdapters.setOnRefreshListener(this.refreshLayout, refreshListener);
+            BindingAdapters.setOnRefreshListener(this.swipeRefresh, refreshListener);
         }
 
         if (followersDirty != 0L) {
-            TextViewBindingAdapter.setText(this.followersText, followersTextDisplay);
+            TextViewBindingAdapter.setText(this.followersCount, followersTextDisplay);
         }
 
         if (followingDirty != 0L) {
-            TextViewBindingAdapter.setText(this.followingText, followingTextDisplay);
+            TextViewBindingAdapter.setText(this.followingCount, followingTextDisplay);
         }
 
         if (bioDirty != 0L) {
@@ -1380,27 +1380,27 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         }
 
         if (reviewsDirty != 0L) {
-            TextViewBindingAdapter.setText(this.reviewsText, reviewsTextDisplay);
+            TextViewBindingAdapter.setText(this.tvReviewPrimary, reviewsTextDisplay);
             // The footer shows the raw reviews value without the null-to-"" substitution that
             // reviewsText gets, so a null value reaches the footer unchanged.
-            TextViewBindingAdapter.setText(this.footerText, reviewsTextValue);
+            TextViewBindingAdapter.setText(this.ivRatingText, reviewsTextValue);
         }
 
         if ((dirtyFlags & 0x240008L) != 0L) {
             // Badge visibility is applied before the text, so a "0" count is hidden in the same
             // pass that writes it.
-            BindingAdapters.setBadgeVisible(this.countText, countNotZero);
-            TextViewBindingAdapter.setText(this.countText, countTextValue);
+            BindingAdapters.setBadgeVisible(this.lastTagText, countNotZero);
+            TextViewBindingAdapter.setText(this.lastTagText, countTextValue);
         }
 
         if (headingDirty != 0L) {
-            TextViewBindingAdapter.setText(this.headingText, headingTextDisplay);
-            this.headingText.setVisibility(headingVisibility);
+            TextViewBindingAdapter.setText(this.itemWelcome, headingTextDisplay);
+            this.itemWelcome.setVisibility(headingVisibility);
         }
 
         if (subtitleDirty != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextDisplay);
-            this.subtitleText.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.firstTagText, subtitleTextDisplay);
+            this.firstTagText.setVisibility(subtitleVisibility);
         }
     }
     // Listener Stub Implementations

@@ -75,7 +75,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         public void onChange() {
             final String message = BindingAdapters.getEmptyText(mCoordinatorLayout);
             // push the value read from the view back into the view model
-            final PromoteAdViewModel viewModelObj = viewModel;
+            final PromoteAdViewModel viewModelObj = mViewModel;
             if(viewModelObj != null) {
                 final ObservableField<String> alertMessage = viewModelObj.getAlertMessage();
                 if (alertMessage != null) {
@@ -207,7 +207,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         // Registers before assigning so that a viewModel change notification lands on local field
         // 7.
         updateRegistration(7, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -225,7 +225,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PromoteAdViewModel viewModel = this.viewModel;
+        PromoteAdViewModel viewModel = this.mViewModel;
         int label2Visibility = 0;
         int label3Visibility = 0;
         String pageText = null;
@@ -252,8 +252,8 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableBoolean isVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.getIsVisible()
-                    isVisible = viewModel.getIsVisible();
+                    // read viewModel.getEmptyState()
+                    isVisible = viewModel.getEmptyState();
                 }
                 // Called even with null so that an earlier observable is unregistered when the
                 // view model goes away.
@@ -275,17 +275,17 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
                             dirtyFlags |= 0x800000L;
                     }
                 }
-                // read viewModel.getIsVisible() ? View.GONE : View.VISIBLE
+                // read viewModel.getEmptyState() ? View.GONE : View.VISIBLE
                 label2Visibility = (isVisibleValue) ? 8 : 0;
-                // read viewModel.getIsVisible() ? View.VISIBLE : View.GONE
+                // read viewModel.getEmptyState() ? View.VISIBLE : View.GONE
                 label3Visibility = (isVisibleValue) ? 0 : 8;
             }
             if ((dirtyFlags & 0x1c2L) != 0) {
                 ObservableField<String> productCount = null;
                 ObservableField<String> productLabel = null;
                 if (viewModel != null) {
-                    productCount = viewModel.getProductCount();
-                    productLabel = viewModel.getProductLabel();
+                    productCount = viewModel.getPlanCount();
+                    productLabel = viewModel.getPlanLabel();
                 }
                 // Slot 1 is shared with onChangeTitle and slot 6 with onChangeSuffix, so either of
                 // those changing sets a bit inside 0x1c2.
@@ -294,7 +294,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
 
                 String productCountValue = productCount != null ? productCount.get() : null;
                 String productLabelValue = productLabel != null ? productLabel.get() : null;
-                // read viewModel.getProductLabel() + "/" + viewModel.getProductCount()
+                // read viewModel.getPlanLabel() + "/" + viewModel.getPlanCount()
                 pageText = (productLabelValue + "/") + productCountValue;
             }
             // Asset data is not observable, so it is reread only when the view model changes or
@@ -306,15 +306,15 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
                     assetData = viewModel.getAssetData();
                 }
                 if (assetData != null) {
-                    currency = assetData.getCurrency();
-                    assetTitle = assetData.getTitle();
-                    amount = assetData.getAmount();
+                    currency = assetData.getUnits();
+                    assetTitle = assetData.getAssetTitle();
+                    amount = assetData.getPrice();
                 }
                 // The 0x800 and 0x20000 bits set below gate whether the symbol and code are read;
                 // when currencyMissing is true both stay null and the amount is formatted with
                 // empty strings.
                 currencyMissing = currency == null;
-                trimmedTitle = FormatUtilsKt.trimText(assetTitle);
+                trimmedTitle = FormatUtilsKt.formatOrEmpty(assetTitle);
                 if((dirtyFlags & 0x180L) != 0) {
                     if(currencyMissing) {
                             dirtyFlags |= 0x1000L;
@@ -332,8 +332,8 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
                 if (viewModel != null) {
                     // read viewModel.getAlertMessage()
                     alertMessage = viewModel.getAlertMessage();
-                    // read viewModel.getAlertType()
-                    alertType = viewModel.getAlertType();
+                    // read viewModel.getPendingAction()
+                    alertType = viewModel.getPendingAction();
                     // One listener instance is reused across passes and only its view model is
                     // swapped.
                     okListener = mOkListener;
@@ -372,8 +372,8 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> buttonText = null;
                 if (viewModel != null) {
-                    // read viewModel.getButtonText()
-                    buttonText = viewModel.getButtonText();
+                    // read viewModel.getButtonLabel()
+                    buttonText = viewModel.getButtonLabel();
                 }
                 updateRegistration(3, buttonText);
 
@@ -390,8 +390,8 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> imageField = null;
                 if (viewModel != null) {
-                    // read viewModel.getImage()
-                    imageField = viewModel.getImage();
+                    // read viewModel.getAssetImageUrl()
+                    imageField = viewModel.getAssetImageUrl();
                 }
                 updateRegistration(4, imageField);
 
@@ -406,8 +406,8 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableBoolean overlay = null;
                 if (viewModel != null) {
-                    // read viewModel.getShowOverlay()
-                    overlay = viewModel.getShowOverlay();
+                    // read viewModel.getLoading3()
+                    overlay = viewModel.getLoading3();
                 }
                 updateRegistration(5, overlay);
 
@@ -452,7 +452,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
         if ((dirtyFlags & 0x180L) != 0) {
             // For example, an amount of 12.5 with no currency is formatted with "" for both the
             // symbol and the code.
-            formattedAmount = FormatUtilsKt.formatAmountWithLabel(amount, currencyMissing ? "" : currencySymbol, currencyMissing ? "" : currencyCode);
+            formattedAmount = FormatUtilsKt.formatPriceWithCurrency(amount, currencyMissing ? "" : currencySymbol, currencyMissing ? "" : currencyCode);
         }
         // the cancel button is only offered for alert type 3
         PromoteAdCancelListener alertCancelListener = null;
@@ -482,7 +482,7 @@ public class PromoteAdBindingImpl extends PromoteAdBinding{
             label3.setVisibility(label3Visibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            // read viewModel.getButtonText() == null ? "" : viewModel.getButtonText()
+            // read viewModel.getButtonLabel() == null ? "" : viewModel.getButtonText()
             TextViewBindingAdapter.setText(label4, buttonText);
         }
         if ((dirtyFlags & 0x180L) != 0) {

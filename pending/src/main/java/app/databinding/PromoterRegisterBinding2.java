@@ -56,7 +56,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             // Inverse of viewModel.name
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
-            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelName1 = viewModel.getName();
@@ -72,7 +72,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             // Inverse of viewModel.pin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             // localize variables for thread safety
-            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelPin1 = viewModel.getPin();
@@ -89,7 +89,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             //         is viewModel.setReferralCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateInput);
             // localize variables for thread safety
-            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
             if ((viewModel) != (null)) {
                 viewModel.setReferralCode(callbackArg_0);
@@ -102,7 +102,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             // Inverse of viewModel.lastName
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
             // localize variables for thread safety
-            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelLastName1 = viewModel.getLastName();
@@ -118,7 +118,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             // Inverse of viewModel.alertMessage
             java.lang.String callbackArg_0 = BindingAdapters.getEmptyText(mRootLayout);
             // localize variables for thread safety
-            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+            com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelAlertMessage1 = viewModel.getAlertMessage();
@@ -194,7 +194,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         this.mRootLayout.setTag(null);
         this.mOverlayView = (com.mirono.myapplication.OverlayView) bindings[17];
         this.mOverlayView.setTag(null);
-        this.rootScroll.setTag(null);
+        this.formScroll.setTag(null);
         this.nameLayout.setTag(null);
         this.emailLayout.setTag(null);
         this.phoneLayout.setTag(null);
@@ -241,7 +241,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         // Slot 18 watches the view model itself. Registering before storing the field means a
         // replaced view model stops reporting into this binding.
         updateRegistration(18, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40000 belongs to the view model. It is in every mask except the 0x200000
             // listener block, so a new view model re-reads all observables and re-registers each
@@ -503,7 +503,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         switch(flag) {
             case 1: {
                 // localize variables for thread safety
-                com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+                com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
                 if ((viewModel) != (null)) {
                     viewModel.onAddressClick();
@@ -512,7 +512,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
             }
             case 3: {
                 // localize variables for thread safety
-                com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+                com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
                 if ((viewModel) != (null)) {
                     viewModel.submit();
@@ -524,10 +524,10 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
     @Override
     public final void onFocusChange(int flag, android.view.View viewArg, boolean hasFocus) {
         // localize variables for thread safety
-        com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+        com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
 
         if ((viewModel) != (null)) {
-            viewModel.onPinFocusChange();
+            viewModel.checkPin();
         }
     }
     @Override
@@ -543,7 +543,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
         java.lang.String viewModelMobileErrorGet = null;
         boolean viewModelLastNameEmpty = false;
         java.lang.String viewModelMobileGet = null;
-        com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = mViewModel;
+        com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = PromoterRegisterBinding2.this.viewModel;
         // viewModel.referralCodeError.get() == null ? "" : viewModel.referralCodeError.get()
         java.lang.String referralCodeErrorText = null;
         // viewModel.referralCode
@@ -938,7 +938,7 @@ public class PromoterRegisterBinding2 extends PromoterRegisterBinding implements
                 }
         }
         // Runs only on a full rebind. Click, focus and text-watch listeners are attached once and
-        // kept, because they read mViewModel when they fire, not when they are attached.
+        // kept, because they read viewModel when they fire, not when they are attached.
         if ((dirtyFlags & 0x200000L) != 0) {
 
             this.submitButton.setOnClickListener(mOnClickListenerThree);

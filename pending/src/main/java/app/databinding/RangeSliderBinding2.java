@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.filters.FiltersSliderData;
 import app.filters.SliderFilterViewHolder;
-import seekbar.RangeSeekBarListener;
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.utility.seekbar.RangeSeekBar;
@@ -66,7 +66,7 @@ public class RangeSliderBinding2 extends RangeSeekBinding {
         requestRebind();
     }
 
-    public static class RangeChangeListener implements RangeSeekBarListener {
+    public static class RangeChangeListener implements OnRangeSeekbarChangeListener {
         private SliderFilterViewHolder model;
 
         /**
@@ -79,9 +79,9 @@ public class RangeSliderBinding2 extends RangeSeekBinding {
         }
 
         @Override
-        public void onRangeChanged(Number startValue, Number endValue) {
+        public void valueChanged(Number startValue, Number endValue) {
             // Only reached through an instance returned by withModel with a non-null model.
-            this.model.onRangeChanged(startValue, endValue);
+            this.model.valueChanged(startValue, endValue);
         }
     }
 
@@ -146,11 +146,11 @@ public class RangeSliderBinding2 extends RangeSeekBinding {
             }
         }
         if ((dirtyFlags & 0x5l) != 0) {
-            BindingAdapters.setRangeSeekbarListener(this.rangeSeekBar, RangeModelListener);
+            this.rangeSeekBar.setOnRangeSeekbarChangeListener(RangeModelListener);
         }
         if ((dirtyFlags & 0x6l) != 0) {
-            BindingAdapters.setRangeMin(this.rangeSeekBar, optionsModelMinRange);
-            BindingAdapters.setRangeMax(this.rangeSeekBar, optionsModelMinSelected);
+            this.rangeSeekBar.setMinValue(optionsModelMinRange);
+            this.rangeSeekBar.setMaxValue(optionsModelMinSelected);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model8.UserReviewData2;
+import app.model8.UserReviewData;
 import app.util.FormatUtilsKt;
 import com.mirono.myapplication.BR;
 
@@ -46,7 +46,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
     // Methods responsible for binding the data.
     // ---------------------------------------------
     @Override
-    public void setRatingItem(@Nullable UserReviewData2 RatingItem) {
+    public void setRatingItem(@Nullable UserReviewData RatingItem) {
         this.ratingItem = RatingItem;
         synchronized(this) {
             // Marking this bit makes the next executeBindings rebuild every view in the row under
@@ -65,7 +65,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model8.UserReviewData2 RatingItem = ratingItem;
+        app.model8.UserReviewData RatingItem = ratingItem;
         java.lang.String formatOrdinalDateRatingItemGetRatedTs = null;
         float ratingItemGetRating = 0f;
         java.lang.String ratingItemGetProfilePic = null;
@@ -148,7 +148,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1],
                 (AppCompatRatingBar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.iconTwo.setTag(null);
         this.ratingBar.setTag(null);
         this.labelOne.setTag(null);
@@ -168,7 +168,7 @@ public class RatingItemBinding2 extends RatingItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.ratingItem == variableId) {
-            setRatingItem((UserReviewData2) variable);
+            setRatingItem((UserReviewData) variable);
         }
         else {
             variableSet = false;

@@ -25,8 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.dashboard.profile.reviewAndRating.reviewPage.ReviewTabViewModel;
-import model.RatingSummary;
-import utils.NumberUtils;
+import app.model8.UserRatingData;
 
 /**
  * Binding for the review tab; eight observables from the view model each own one dirty bit (0-7),
@@ -150,7 +149,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
         return false;
     }
 
-    private boolean onChangeCurrentTab(ObservableField<RatingSummary> observableField, int fieldId) {
+    private boolean onChangeCurrentTab(ObservableField<UserRatingData> observableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -250,7 +249,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
             // Each mask is 256 (full rebind) plus 128 (view model) plus the observable's own bit,
             // e.g. 385 = 256 + 128 + 1.
             if ((j & 385) != 0) {
-                ObservableBoolean reviewListEmpty2 = viewModel != null ? viewModel.getReviewListEmpty() : null;
+                ObservableBoolean reviewListEmpty2 = viewModel != null ? viewModel.isNotAvailable() : null;
                 // Re-registering every pass moves the listener to whatever observable the current
                 // view model returns, or drops it when that is null.
                 updateRegistration(0, reviewListEmpty2);
@@ -285,7 +284,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 averageRatingMissing = false;
             }
             if ((j & 420) != 0) {
-                ObservableField<String> reviewFilterType = viewModel != null ? viewModel.getReviewFilterType() : null;
+                ObservableField<String> reviewFilterType = viewModel != null ? viewModel.getReviewFilter() : null;
                 updateRegistration(2, reviewFilterType);
                 if (reviewFilterType != null) {
                     filterTypeValue = reviewFilterType.get();
@@ -311,9 +310,9 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 isAllFilter = false;
             }
             if ((j & 392) != 0) {
-                ObservableField<RatingSummary> ratingSummary = viewModel != null ? viewModel.getRatingSummary() : null;
+                ObservableField<UserRatingData> ratingSummary = viewModel != null ? viewModel.getRatingSummary() : null;
                 updateRegistration(3, ratingSummary);
-                RatingSummary ratingSummaryValue = ratingSummary != null ? ratingSummary.get() : null;
+                UserRatingData ratingSummaryValue = ratingSummary != null ? ratingSummary.get() : null;
                 int ratingSummaryCount2 = 0;
                 String ratingSummaryDate2 = null;
                 if (ratingSummaryValue != null) {
@@ -323,7 +322,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 String ratingSummaryCountStr = String.valueOf(ratingSummaryCount2);
                 // The rating bar takes the summary's rating string parsed and rounded, while the
                 // text shows the count, e.g. count 12 gives "12 " plus the count label.
-                ratingSummaryCount = NumberUtils.parseRoundedIntSafe(ratingSummaryDate2);
+                ratingSummaryCount = app.util.FormatUtilsKt.parseRoundedInt(ratingSummaryDate2);
                 String str2 = ratingSummaryCountStr + " ";
                 ratingSummaryDate = str2 + this.mDateText.getResources().getString(R.string.ratingCountLabel);
             } else {
@@ -331,7 +330,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 ratingSummaryDate = null;
             }
             if ((j & 400) != 0) {
-                ObservableBoolean isRefreshingObservable = viewModel != null ? viewModel.getIsRefreshing() : null;
+                ObservableBoolean isRefreshingObservable = viewModel != null ? viewModel.isLoading() : null;
                 updateRegistration(4, isRefreshingObservable);
                 if (isRefreshingObservable != null) {
                     isRefreshing = isRefreshingObservable.get() ? 1 : 0;
@@ -342,7 +341,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 isRefreshing = 0;
             }
             if ((j & 448) != 0) {
-                ObservableBoolean isLoadingObservable = viewModel != null ? viewModel.getIsLoadingMore() : null;
+                ObservableBoolean isLoadingObservable = viewModel != null ? viewModel.isLoadingMore() : null;
                 updateRegistration(6, isLoadingObservable);
                 if (isLoadingObservable != null) {
                     isLoadingMore = isLoadingObservable.get();

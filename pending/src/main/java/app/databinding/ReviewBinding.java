@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.review.AlertViewModel;
+import rating.AlertViewModel;
 
 /**
  * Binding for the review form, with three rating bars and matching labels. This class declares no

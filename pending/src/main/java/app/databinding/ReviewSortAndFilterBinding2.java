@@ -69,9 +69,9 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
                 );
         // Clearing the tags removes the binding markers that mapBindings read, so they cannot be
         // matched again.
-        this.applyButton.setTag(null);
-        this.fromInput.setTag(null);
-        this.toInput.setTag(null);
+        this.btnAction.setTag(null);
+        this.edDateFrom.setTag(null);
+        this.edDateTo.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.appBarLayout = (com.google.android.material.appbar.AppBarLayout) bindings[1];
@@ -80,8 +80,8 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
         // Registering the included binding as contained lets it take the lifecycle owner and
         // binding component of this binding.
         setContainedBinding(this.actionBarClose);
-        this.fromLayout.setTag(null);
-        this.toLayout.setTag(null);
+        this.tilDateFrom.setTag(null);
+        this.tilDateTo.setTag(null);
         setRootTag(root);
         // listeners
         mCallback29 = new callback.ClickListener(this, 1);
@@ -250,7 +250,7 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
 
                 if (ViewModel != null) {
                     // read viewModel.endDateError
-                    ViewModelEndDateError = ViewModel.getEndDateError();
+                    ViewModelEndDateError = ViewModel.getSelectedText();
                 }
                 updateRegistration(2, ViewModelEndDateError);
 
@@ -278,30 +278,30 @@ public class ReviewSortAndFilterBinding2 extends ReviewSortAndFilterBinding
 
             // The listener is set only on a full invalidation because mCallback29 never changes
             // after construction.
-            this.applyButton.setOnClickListener(mCallback29);
+            this.btnAction.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The from input is bound to endDate (flag 3, mask 0x38) and the to input below to
             // startDate (flag 0, mask 0x31); swapping either mask would refresh an input when the
             // other field changes.
-            BindingAdapters.setDatePickerOnClick(this.fromInput, ViewModelEndDate);
-            BindingAdapters.setFormattedDate(this.fromInput, ViewModelEndDateGet, null);
+            BindingAdapters.setDatePickerOnClick(this.edDateFrom, ViewModelEndDate);
+            BindingAdapters.setFormattedDate(this.edDateFrom, ViewModelEndDateGet, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setDatePickerOnClick(this.toInput, ViewModelStartDate);
-            BindingAdapters.setFormattedDate(this.toInput, ViewModelStartDateGet, null);
+            BindingAdapters.setDatePickerOnClick(this.edDateTo, ViewModelStartDate);
+            BindingAdapters.setFormattedDate(this.edDateTo, ViewModelStartDateGet, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingAdapters.setErrorText(this.fromLayout, ViewModelEndDateErrorGet);
+            BindingAdapters.setErrorText(this.tilDateFrom, ViewModelEndDateErrorGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The to layout's error text comes from searchText (flag 1, mask 0x32), not from an
             // error field; changing this source means changing the mask too.
-            BindingAdapters.setErrorText(this.toLayout, ViewModelSearchTextGet);
+            BindingAdapters.setErrorText(this.tilDateTo, ViewModelSearchTextGet);
         }
         // The included binding is run last, after this binding's own views are updated.
         executeBindingsOn(actionBarClose);

@@ -33,7 +33,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
      */
     private InverseBindingListener modelTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
 
@@ -72,7 +72,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
         // Clicks on the clear button route to onClick with source id 1.
         this.clickListener = new callback.ClickListener(this, 1);
         // Marks a full rebind so listeners get attached on first execution.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -133,7 +133,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
      * during binding schedule a new pass instead of being lost.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long flags;
         String searchText;
         int iconVisibility;
@@ -171,7 +171,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
                 // tracked and the old one is dropped.
                 updateRegistration(0, emptyState);
                 // A null view model or observable counts as not empty, so the icon stays visible.
-                boolean empty = emptyState != null ? emptyState.f() : false;
+                boolean empty = emptyState != null ? emptyState.get() : false;
                 if ((flags & 11) != 0) {
                     if (empty) {
                         // Bits 32 and 16 record which branch was taken. Nothing later in this
@@ -201,7 +201,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
             // A null text is written when there is no view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
-        // Bit 8 is set only by z(), so the watcher and click listener are attached once per full
+        // Bit 8 is set only by invalidateAll(), so the watcher and click listener are attached once per full
         // rebind, not on every change.
         if ((8 & flags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.modelTextWatcher);
@@ -213,7 +213,7 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -223,10 +223,22 @@ public class SearchBinding2 extends SearchBinding implements callback.ClickListe
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        K();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -48,7 +48,7 @@ public class SettingBinding2 extends SettingBinding  {
             java.lang.String callbackArg_0 = BindingAdapters.getEmptyText(mRoot);
             // localize variables for thread safety
             // viewModel
-            com.mirono.myapplication.dashboard.profile.setting.SettingViewModel viewModel = mViewModel;
+            com.mirono.myapplication.dashboard.profile.setting.SettingViewModel viewModel = SettingBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.alertMessage
@@ -96,8 +96,8 @@ public class SettingBinding2 extends SettingBinding  {
         // and nothing dereferences it here.
         this.mCallback = (containedBinding_5 != null) ? ToolbarBinding2.bind((View) containedBinding_5) : null;
         this.overlay.setTag(null);
-        this.settingsList.setTag(null);
-        this.titleText.setTag(null);
+        this.recycler.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class SettingBinding2 extends SettingBinding  {
         // Registration comes before the field is assigned, so changes on the new view model raise
         // bit 0x4 and the old one stops being observed.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,7 +217,7 @@ public class SettingBinding2 extends SettingBinding  {
             mDirtyFlags = 0;
         }
         // variables
-        com.mirono.myapplication.dashboard.profile.setting.SettingViewModel viewModel = mViewModel;
+        com.mirono.myapplication.dashboard.profile.setting.SettingViewModel viewModel = SettingBinding2.this.viewModel;
         // @string/label_prefix + ' ' + viewModel.alertTitle.get()
         java.lang.String titleTextLabel = null;
         boolean titleTextLabelJavaLangObjectNull = false;
@@ -234,7 +234,7 @@ public class SettingBinding2 extends SettingBinding  {
                 java.lang.String viewModelAlertTitleGet = null;
                 if (viewModel != null) {
                     // read viewModel.alertTitle
-                    viewModelAlertTitle = viewModel.getAlertTitle();
+                    viewModelAlertTitle = viewModel.getLanguageLabel();
                 }
                 updateRegistration(0, viewModelAlertTitle);
                 if (viewModelAlertTitle != null) {
@@ -242,7 +242,7 @@ public class SettingBinding2 extends SettingBinding  {
                     viewModelAlertTitleGet = viewModelAlertTitle.get();
                 }
                 // read @string/label_prefix + ' ' + viewModel.alertTitle.get()
-                titleTextLabel = titleText.getResources().getString(R.string.label_prefix) + " " + viewModelAlertTitleGet;
+                titleTextLabel = textView.getResources().getString(R.string.label_prefix) + " " + viewModelAlertTitleGet;
                 // The concatenation never yields null, so in practice this always takes the 0x20
                 // branch.
                 titleTextLabelJavaLangObjectNull = (titleTextLabel) == (null);
@@ -308,10 +308,10 @@ public class SettingBinding2 extends SettingBinding  {
         }
         // The list depends only on the view model or refresh (0x14), not on its observable fields.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.mirono.myapplication.dashboard.profile.setting.SettingActivity.bindRecyclerView(this.settingsList, viewModel);
+            com.mirono.myapplication.dashboard.profile.setting.SettingActivity.bindRecyclerView(this.recycler, viewModel);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            k3.d_2.e(this.titleText, titleTextLabelJavaLangObjectNullJavaLangStringTitleTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleTextLabelJavaLangObjectNullJavaLangStringTitleTextLabel);
         }
     }
 

@@ -35,7 +35,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         @Override
         public void onChange() {
             String emptyText = BindingAdapters.getEmptyText(ShipProductBinding2.this.rootLayout);
-            ShipProductViewModel viewModel = ShipProductBinding2.this.viewModel;
+            ShipProductViewModel viewModel = ShipProductBinding2.this.mViewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 ObservableField<String> alertMessage = viewModel.getAlertMessage();
@@ -93,7 +93,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
                 (com.google.android.material.textfield.TextInputLayout) bindings[27],
                 (com.google.android.material.textfield.TextInputLayout) bindings[30],
                 (com.google.android.material.textfield.TextInputLayout) bindings[28],
-                bindings[21] != null ? ToolbarBinding2.bind((View) bindings[21]) : null,
+                bindings[21] != null ? IncludedToolbarBinding.bind((View) bindings[21]) : null,
                 (androidx.appcompat.widget.AppCompatTextView) bindings[16],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[17],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[9],
@@ -126,20 +126,20 @@ public class ShipProductBinding2 extends ShipProductBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.overlay.setTag(null);
-        this.shippingMethodText.setTag(null);
-        this.addressText.setTag(null);
-        this.heightUnitText.setTag(null);
-        this.orderDateText.setTag(null);
-        this.sessionIdText.setTag(null);
-        this.heightUnitLabel.setTag(null);
-        this.itemSummaryText.setTag(null);
-        this.orderTotalText.setTag(null);
-        this.contactDetailsText.setTag(null);
-        this.quantityText.setTag(null);
-        this.carrierText.setTag(null);
-        this.fullAddressText.setTag(null);
-        this.weightUnitText.setTag(null);
-        this.heightUnitInput.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label7.setTag(null);
+        this.label9.setTag(null);
+        this.label10.setTag(null);
+        this.label12.setTag(null);
+        this.label13.setTag(null);
+        this.label15.setTag(null);
+        this.label16.setTag(null);
+        this.label18.setTag(null);
+        this.label19.setTag(null);
+        this.label20.setTag(null);
+        this.label21.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -518,7 +518,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
     @Override
     public void setViewModel(ShipProductViewModel viewModel) {
         updateRegistration(27, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8000000L;
         }
@@ -558,7 +558,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
         String viewModelContactDetailsField = null;
         String viewModelHeightText = null;
 
-        ShipProductViewModel viewModel = this.viewModel;
+        ShipProductViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fffffffL) != 0) {
             if ((dirtyFlags & 0x18000001L) != 0) {
@@ -587,7 +587,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
                 String s3 = f2 != null ? f2.get() : null;
                 String s4 = f4 != null ? f4.get() : null;
                 String s5 = f5 != null ? f5.get() : null;
-                viewModelAddressViewAddressDetails = FormatUtilsKt.formatAddress(s1, s2, s3, s4, s5);
+                viewModelAddressViewAddressDetails = FormatUtilsKt.formatFullAddress(s1, s2, s3, s4, s5);
             }
             if ((dirtyFlags & 0x18000004L) != 0) {
                 ObservableField<String> f = (viewModel != null) ? viewModel.getShippingMethod() : null;
@@ -626,7 +626,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
             if ((dirtyFlags & 0x180a0a10L) != 0) {
                 ObservableField<String> f1 = null, f2 = null, f3 = null, f4 = null, f5 = null;
                 if (viewModel != null) {
-                    f1 = viewModel.getRegion();
+                    f1 = viewModel.getCountryName();
                     f2 = viewModel.getLocality();
                     f3 = viewModel.getStreetAddress();
                     f4 = viewModel.getCountry();
@@ -642,7 +642,7 @@ public class ShipProductBinding2 extends ShipProductBinding {
                 String s3 = f3 != null ? f3.get() : null;
                 String s4 = f4 != null ? f4.get() : null;
                 String s5 = f5 != null ? f5.get() : null;
-                viewModelCarrierName = FormatUtilsKt.formatAddress(s3, s2, s5, s4, s1);
+                viewModelCarrierName = FormatUtilsKt.formatFullAddress(s3, s2, s5, s4, s1);
             }
             if ((dirtyFlags & 0x18000040L) != 0) {
                 ObservableField<String> f = (viewModel != null) ? viewModel.getAlertMessage() : null;
@@ -778,43 +778,43 @@ public class ShipProductBinding2 extends ShipProductBinding {
             BindingAdapters.setTargetVisible(this.overlay, viewModelShowLoader);
         }
         if ((dirtyFlags & 0x18000004L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingMethodText, viewModelAddressShipField);
+            TextViewBindingAdapter.setText(this.label1, viewModelAddressShipField);
         }
         if ((dirtyFlags & 0x18508022L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelAddressViewAddressDetails);
+            TextViewBindingAdapter.setText(this.label2, viewModelAddressViewAddressDetails);
         }
         if ((dirtyFlags & 0x18800000L) != 0) {
             String t = viewModelTrackingNumber;
-            TextViewBindingAdapter.setText(this.heightUnitText, t);
-            TextViewBindingAdapter.setText(this.heightUnitLabel, t);
-            TextViewBindingAdapter.setText(this.heightUnitInput, t);
+            TextViewBindingAdapter.setText(this.label3, t);
+            TextViewBindingAdapter.setText(this.label10, t);
+            TextViewBindingAdapter.setText(this.label21, t);
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
-            TextViewBindingAdapter.setText(this.orderDateText, viewModelOrderDateText);
+            TextViewBindingAdapter.setText(this.label7, viewModelOrderDateText);
         }
         if ((dirtyFlags & 0x18040000L) != 0) {
-            TextViewBindingAdapter.setText(this.sessionIdText, viewModelLengthText);
+            TextViewBindingAdapter.setText(this.label9, viewModelLengthText);
         }
         if ((dirtyFlags & 0x18200000L) != 0) {
-            TextViewBindingAdapter.setText(this.itemSummaryText, viewModelHeaderTitleText);
+            TextViewBindingAdapter.setText(this.label12, viewModelHeaderTitleText);
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
-            TextViewBindingAdapter.setText(this.orderTotalText, viewModelSellerName);
+            TextViewBindingAdapter.setText(this.label13, viewModelSellerName);
         }
         if ((dirtyFlags & 0x19000000L) != 0) {
-            TextViewBindingAdapter.setText(this.contactDetailsText, viewModelHeaderSubtitleText);
+            TextViewBindingAdapter.setText(this.label15, viewModelHeaderSubtitleText);
         }
         if ((dirtyFlags & 0x18010000L) != 0) {
-            TextViewBindingAdapter.setText(this.quantityText, viewModelHeightText);
+            TextViewBindingAdapter.setText(this.label16, viewModelHeightText);
         }
         if ((dirtyFlags & 0x18002000L) != 0) {
-            TextViewBindingAdapter.setText(this.carrierText, viewModelCarrierText);
+            TextViewBindingAdapter.setText(this.label18, viewModelCarrierText);
         }
         if ((dirtyFlags & 0x180a0a10L) != 0) {
-            TextViewBindingAdapter.setText(this.fullAddressText, viewModelCarrierName);
+            TextViewBindingAdapter.setText(this.label19, viewModelCarrierName);
         }
         if ((dirtyFlags & 0x18000400L) != 0) {
-            TextViewBindingAdapter.setText(this.weightUnitText, viewModelWeightUnitField);
+            TextViewBindingAdapter.setText(this.label20, viewModelWeightUnitField);
         }
     }
 

@@ -74,14 +74,14 @@ public class TrackShipmentBinding2 extends TrackShipmentBinding {
                 , (android.view.View) bindings[10]
                 , (android.view.View) bindings[14]
                 );
-        this.destinationIcon.setTag(null);
+        this.endIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mapOverlay.setTag(null);
+        this.overlay.setTag(null);
         this.dateText.setTag(null);
-        this.originText.setTag(null);
-        this.destinationText.setTag(null);
-        this.weightText.setTag(null);
+        this.orderText.setTag(null);
+        this.statusText.setTag(null);
+        this.trackingText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -261,25 +261,25 @@ public class TrackShipmentBinding2 extends TrackShipmentBinding {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.loadImage(this.destinationIcon, ViewModelChatDetailsImageUrl, null, false, false, false);
+            BindingAdapters.loadImage(this.endIcon, ViewModelChatDetailsImageUrl, null, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelChatDetailsPriceJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, title);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // mapOverlay visibility follows the loading flag; when the view model or its loading
             // field is null the flag stays false.
-            BindingAdapters.setTargetVisible(this.mapOverlay, isLoadingFalse);
+            BindingAdapters.setTargetVisible(this.overlay, isLoadingFalse);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // originText shows serviceName (flag 1) and weightText below shows trackingNumber
             // (flag 2); each mask must follow the field that is actually read.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originText, ViewModelServiceNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, ViewModelServiceNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, ViewModelTrackingNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackingText, ViewModelTrackingNumberGet);
         }
     }
     /* flag mapping

@@ -314,7 +314,7 @@ public class UnitsBinding2 extends UnitsBinding {
                 , (AppCompatEditText) bindings[1],
                 (RecyclerView) bindings[6],
                 (ProgressBar) bindings[3],
-                bindings[5] != null ? V1Binding.bind((View) bindings[5]) : null,
+                bindings[5] != null ? ToolbarBinding2.bind((View) bindings[5]) : null,
                 (AppCompatTextView) bindings[7]);
         // Clearing the layout tags marks these views as bound; the tags are only needed while
         // mapBindings is running.

@@ -53,14 +53,14 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements c
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.appBar.setTag(null);
-        this.titleText.setTag(null);
+        this.itemTitle.setTag(null);
         this.profileImage.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         Object containedBinding_6 = bindings[6];
         this.mCallback = (containedBinding_6 != null) ? ToolbarBinding3.bind((View) containedBinding_6) : null;
         this.overlay.setTag(null);
-        this.skipText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback41 = new callback.ClickListener(this, 2);
@@ -216,7 +216,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements c
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelUploading = null;
                 if (viewModel != null) {
                     // read viewModel.uploading
-                    viewModelUploading = viewModel.getUploading();
+                    viewModelUploading = viewModel.getLoading();
                 }
                 updateRegistration(0, viewModelUploading);
                 // read safeUnbox(viewModel.uploading.get())
@@ -252,7 +252,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements c
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.titleText, viewModelImageUrlGetLengthGreaterThanInt0);
+            BindingAdapters.setVisibleOrGone(this.itemTitle, viewModelImageUrlGetLengthGreaterThanInt0);
             // The drawable is the placeholder while no image URL is set; the three booleans are
             // passed through to the adapter.
             BindingAdapters.loadImage(this.profileImage, viewModelImageUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_account), false, true, false);
@@ -260,13 +260,13 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements c
         // The click listeners never change, so they are set only on a full refresh (0x10).
         if ((dirtyFlags & 0x10L) != 0) {
             this.profileImage.setOnClickListener(mCallback40);
-            this.skipText.setOnClickListener(mCallback41);
+            this.textView.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             BindingAdapters.setTargetVisible(this.overlay, viewModelUploadingGet1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.skipText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textView, viewModelMessageGet);
         }
     }
     // dirty flag

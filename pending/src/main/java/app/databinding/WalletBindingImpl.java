@@ -68,16 +68,16 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
     private final View.OnClickListener mCallback3;
     @Nullable
     private RefreshListener refreshListener;
-    // writes text typed into allTransactionsText back to viewModel.allTransactionLabel
+    // writes text typed into balanceText back to viewModel.allTransactionLabel
     private InverseBindingListener allTransactionsTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the current text before looking up the view model, so the typed value is
             // captured even when the view model is null; in that case it is dropped.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(allTransactionsText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(balanceText);
             // localize variables for thread safety
             // viewModel
-            WalletViewModel viewModel = mViewModel;
+            WalletViewModel viewModel = WalletBindingImpl.this.viewModel;
             boolean viewModelAllTransactionLabelJavaLangObjectNull = false;
             boolean viewModelAllTransactionLabelSetCallbackArg_0 = false;
             // viewModel.allTransactionLabel
@@ -131,8 +131,8 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.contentLayout.setTag(null);
-        this.actionsLayout.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.listLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         Object temp_includedLayout = bindings[13];
@@ -142,8 +142,8 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
         this.overlayView.setTag(null);
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);
-        this.allTransactionsText.setTag(null);
-        this.primaryBalanceText.setTag(null);
+        this.balanceText.setTag(null);
+        this.amountText.setTag(null);
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
@@ -178,7 +178,7 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
         // Registers the view model in slot 6 so a whole-object change sets 0x40 through
         // onChangeViewModel.
         updateRegistration(6, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x40 is part of every property mask, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x40L;
@@ -282,7 +282,7 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletViewModel viewModel = mViewModel;
+        WalletViewModel viewModel = WalletBindingImpl.this.viewModel;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
         ObservableField<Boolean> viewModelProgressVisible = null;
@@ -403,10 +403,10 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
             // The secondary button uses callback id 1, which triggers onWithdrawClick. The primary
             // button uses id 2, which triggers onSelectCardClick.
             this.secondaryButton.setOnClickListener(mCallback1);
-            BindingAdapters.setViewVisible(this.actionsLayout, true);
-            BindingAdapters.setViewVisible(this.summaryLayout, true);
-            this.allTransactionsText.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.allTransactionsText, null, null, null, allTransactionsTextChanged);
+            BindingAdapters.setViewVisible(this.listLayout, true);
+            BindingAdapters.setViewVisible(this.footerLayout, true);
+            this.balanceText.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, allTransactionsTextChanged);
         }
         // View updates reuse the same masks as the reads above, so every value set here was
         // computed in this same pass.
@@ -424,10 +424,10 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
             this.refreshLayout.setOnRefreshListener(viewModelRefreshListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.allTransactionsText, viewModelAllTransactionLabelGet);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelAllTransactionLabelGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryBalanceText, viewModelPrimaryBalanceGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelPrimaryBalanceGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.noteText, viewModelNoteGet);
@@ -440,7 +440,7 @@ public class WalletBindingImpl extends WalletBinding implements callback.ClickLi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        WalletViewModel viewModel = mViewModel;
+        WalletViewModel viewModel = WalletBindingImpl.this.viewModel;
 
         // sourceId is the id given to the ClickListener in the constructor; an unknown id does
         // nothing.

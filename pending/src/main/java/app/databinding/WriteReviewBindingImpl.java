@@ -325,7 +325,7 @@ public class WriteReviewBindingImpl extends WriteReviewBinding  {
                 }
                 // The counter reads the maximum from an integer resource, so it works even when
                 // the comment is null.
-                charCountText = FormatUtilsKt.formatCharCount(modelCommentTextGet, titleText.getResources().getInteger(R.integer.reviewMaxLength));
+                charCountText = FormatUtilsKt.formatCharacterCount(modelCommentTextGet, titleText.getResources().getInteger(R.integer.reviewMaxLength));
             } else {
                 modelCommentTextGet = null;
                 charCountText = null;
