@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.util2.BindingAdapters;
 import com.wuju.customer.R;
 
 import android.util.SparseIntArray;
@@ -967,8 +968,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800001L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isDisputeVisible()
-                    observable = viewModel.isDisputeVisible();
+                    // read viewModel.getShowDispute()
+                    observable = viewModel.getShowDispute();
                 }
                 // updateRegistration is called even when observable is null. This drops the
                 // listener on whatever slot 0 pointed at before, so an old view model's field
@@ -981,8 +982,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800002L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getAddress()
-                    observable = viewModel.getAddress();
+                    // read viewModel.getAddressText()
+                    observable = viewModel.getAddressText();
                 }
                 updateRegistration(1, observable);
                 if (observable != null) {
@@ -1003,8 +1004,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800008L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isCancelReasonVisible()
-                    observable = viewModel.isCancelReasonVisible();
+                    // read viewModel.getShowCancelReason()
+                    observable = viewModel.getShowCancelReason();
                 }
                 updateRegistration(3, observable);
                 if (observable != null) {
@@ -1014,8 +1015,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800010L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getTrackingMessage()
-                    observable = viewModel.getTrackingMessage();
+                    // read viewModel.getCancelledByMessage()
+                    observable = viewModel.getCancelledByMessage();
                 }
                 updateRegistration(4, observable);
                 if (observable != null) {
@@ -1025,8 +1026,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800020L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getSellerNote()
-                    observable = viewModel.getSellerNote();
+                    // read viewModel.getIncomingName()
+                    observable = viewModel.getIncomingName();
                 }
                 updateRegistration(5, observable);
                 if (observable != null) {
@@ -1036,8 +1037,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800040L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isRefundVisible()
-                    observable = viewModel.isRefundVisible();
+                    // read viewModel.getShowRefundAction()
+                    observable = viewModel.getShowRefundAction();
                 }
                 updateRegistration(6, observable);
                 if (observable != null) {
@@ -1047,8 +1048,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800080L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isCancelEnabled()
-                    observable = viewModel.isCancelEnabled();
+                    // read viewModel.getCanCancel()
+                    observable = viewModel.getCanCancel();
                 }
                 updateRegistration(7, observable);
                 if (observable != null) {
@@ -1058,8 +1059,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800100L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getOrderId()
-                    observable = viewModel.getOrderId();
+                    // read viewModel.getTitle()
+                    observable = viewModel.getTitle();
                 }
                 updateRegistration(8, observable);
                 if (observable != null) {
@@ -1080,8 +1081,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800400L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isRespondVisible()
-                    observable = viewModel.isRespondVisible();
+                    // read viewModel.getShowRespond()
+                    observable = viewModel.getShowRespond();
                 }
                 updateRegistration(10, observable);
                 if (observable != null) {
@@ -1091,8 +1092,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800800L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getSellerAmount()
-                    observable = viewModel.getSellerAmount();
+                    // read viewModel.getCommissionAmount()
+                    observable = viewModel.getCommissionAmount();
                 }
                 updateRegistration(11, observable);
                 if (observable != null) {
@@ -1113,8 +1114,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000802000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isPaymentVisible()
-                    observable = viewModel.isPaymentVisible();
+                    // read viewModel.getShowPaymentPrompt()
+                    observable = viewModel.getShowPaymentPrompt();
                 }
                 updateRegistration(13, observable);
                 if (observable != null) {
@@ -1135,8 +1136,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000808000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getBuyerNote()
-                    observable = viewModel.getBuyerNote();
+                    // read viewModel.getOutgoingName()
+                    observable = viewModel.getOutgoingName();
                 }
                 updateRegistration(15, observable);
                 if (observable != null) {
@@ -1146,8 +1147,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000810000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isExchangeVisible()
-                    observable = viewModel.isExchangeVisible();
+                    // read viewModel.getShowExchangeAction()
+                    observable = viewModel.getShowExchangeAction();
                 }
                 updateRegistration(16, observable);
                 if (observable != null) {
@@ -1172,8 +1173,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000840000L) != 0) {
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getOrderStatusIcon()
-                    observable = viewModel.getOrderStatusIcon();
+                    // read viewModel.getStatusIcon()
+                    observable = viewModel.getStatusIcon();
                 }
                 updateRegistration(18, observable);
                 if (observable != null) {
@@ -1183,8 +1184,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000880000L) != 0) {
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getOrderStatusColor()
-                    observable = viewModel.getOrderStatusColor();
+                    // read viewModel.getStatusColor()
+                    observable = viewModel.getStatusColor();
                 }
                 updateRegistration(19, observable);
                 if (observable != null) {
@@ -1194,8 +1195,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000900000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isBillVisible()
-                    observable = viewModel.isBillVisible();
+                    // read viewModel.getShowInvoice()
+                    observable = viewModel.getShowInvoice();
                 }
                 updateRegistration(20, observable);
                 if (observable != null) {
@@ -1205,8 +1206,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000a00000L) != 0) {
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getTrackingIcon()
-                    observable = viewModel.getTrackingIcon();
+                    // read viewModel.getRoleIcon()
+                    observable = viewModel.getRoleIcon();
                 }
                 updateRegistration(21, observable);
                 if (observable != null) {
@@ -1216,8 +1217,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000c00000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getDate()
-                    observable = viewModel.getDate();
+                    // read viewModel.getDateText()
+                    observable = viewModel.getDateText();
                 }
                 updateRegistration(22, observable);
                 if (observable != null) {
@@ -1227,8 +1228,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000001800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isRatingVisible()
-                    observable = viewModel.isRatingVisible();
+                    // read viewModel.getShowRate()
+                    observable = viewModel.getShowRate();
                 }
                 updateRegistration(24, observable);
                 if (observable != null) {
@@ -1238,8 +1239,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000002800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getStatus()
-                    observable = viewModel.getStatus();
+                    // read viewModel.getPaymentTypeText()
+                    observable = viewModel.getPaymentTypeText();
                 }
                 updateRegistration(25, observable);
                 if (observable != null) {
@@ -1249,8 +1250,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x98000004800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditVisible()
-                    observable = viewModel.isEditVisible();
+                    // read viewModel.getShowBuyerActions()
+                    observable = viewModel.getShowBuyerActions();
                 }
                 updateRegistration(26, observable);
                 if (observable != null) {
@@ -1285,8 +1286,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000010800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isTrackVisible()
-                    observable = viewModel.isTrackVisible();
+                    // read viewModel.getHasShipmentContact()
+                    observable = viewModel.getHasShipmentContact();
                 }
                 updateRegistration(28, observable);
                 if (observable != null) {
@@ -1307,8 +1308,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000040800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getImage()
-                    observable = viewModel.getImage();
+                    // read viewModel.getProductImage()
+                    observable = viewModel.getProductImage();
                 }
                 updateRegistration(30, observable);
                 if (observable != null) {
@@ -1318,8 +1319,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000080800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isReturnVisible()
-                    observable = viewModel.isReturnVisible();
+                    // read viewModel.getShowReturnAction()
+                    observable = viewModel.getShowReturnAction();
                 }
                 updateRegistration(31, observable);
                 if (observable != null) {
@@ -1340,8 +1341,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000200800000L) != 0) {
                 ObservableInt observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getOrderStatusLabelRes()
-                    observable = viewModel.getOrderStatusLabelRes();
+                    // read viewModel.getLabelResource()
+                    observable = viewModel.getLabelResource();
                 }
                 updateRegistration(33, observable);
                 if (observable != null) {
@@ -1398,8 +1399,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80002000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getSellerAddress()
-                    observable = viewModel.getSellerAddress();
+                    // read viewModel.getAddressLine()
+                    observable = viewModel.getAddressLine();
                 }
                 updateRegistration(37, observable);
                 if (observable != null) {
@@ -1409,8 +1410,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80004000800000L) != 0) {
                 ObservableFloat observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getSellerRating()
-                    observable = viewModel.getSellerRating();
+                    // read viewModel.getRating()
+                    observable = viewModel.getRating();
                 }
                 updateRegistration(38, observable);
                 if (observable != null) {
@@ -1420,8 +1421,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80008000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getOrderNumber()
-                    observable = viewModel.getOrderNumber();
+                    // read viewModel.getOutgoingImage()
+                    observable = viewModel.getOutgoingImage();
                 }
                 updateRegistration(39, observable);
                 if (observable != null) {
@@ -1431,8 +1432,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80010000800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isReasonVisible()
-                    observable = viewModel.isReasonVisible();
+                    // read viewModel.getHasPaymentProof()
+                    observable = viewModel.getHasPaymentProof();
                 }
                 updateRegistration(40, observable);
                 if (observable != null) {
@@ -1457,8 +1458,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80020000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getSellerContact()
-                    observable = viewModel.getSellerContact();
+                    // read viewModel.getCounterpartyImage()
+                    observable = viewModel.getCounterpartyImage();
                 }
                 updateRegistration(41, observable);
                 if (observable != null) {
@@ -1471,8 +1472,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80040000800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditVisible()
-                    observable = viewModel.isEditVisible();
+                    // read viewModel.getShowBuyerActions()
+                    observable = viewModel.getShowBuyerActions();
                 }
                 updateRegistration(42, observable);
                 if (observable != null) {
@@ -1482,8 +1483,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80080000800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isCancelledVisible()
-                    observable = viewModel.isCancelledVisible();
+                    // read viewModel.isDealCancelled()
+                    observable = viewModel.isDealCancelled();
                 }
                 updateRegistration(43, observable);
                 if (observable != null) {
@@ -1517,8 +1518,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80400000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getAmount()
-                    observable = viewModel.getAmount();
+                    // read viewModel.getTotalAmount()
+                    observable = viewModel.getTotalAmount();
                 }
                 updateRegistration(46, observable);
                 if (observable != null) {
@@ -1528,8 +1529,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80800000800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isExchangeRejectVisible()
-                    observable = viewModel.isExchangeRejectVisible();
+                    // read viewModel.getShowExchangeReject()
+                    observable = viewModel.getShowExchangeReject();
                 }
                 updateRegistration(47, observable);
                 if (observable != null) {
@@ -1539,8 +1540,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x81000000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getDivider()
-                    observable = viewModel.getDivider();
+                    // read viewModel.getIncomingImage()
+                    observable = viewModel.getIncomingImage();
                 }
                 updateRegistration(48, observable);
                 if (observable != null) {
@@ -1550,8 +1551,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x82000000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getBuyerContact()
-                    observable = viewModel.getBuyerContact();
+                    // read viewModel.getCounterpartyProfilePic()
+                    observable = viewModel.getCounterpartyProfilePic();
                 }
                 updateRegistration(49, observable);
                 if (observable != null) {
@@ -1561,8 +1562,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x84000000800000L) != 0) {
                 ObservableField<String> observable = null;
                 if (viewModel != null) {
-                    // read viewModel.getOrderStatusMessage()
-                    observable = viewModel.getOrderStatusMessage();
+                    // read viewModel.getStatusMessage()
+                    observable = viewModel.getStatusMessage();
                 }
                 updateRegistration(50, observable);
                 if (observable != null) {
@@ -1572,8 +1573,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0xa0000000800000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isSellerActionsVisible()
-                    observable = viewModel.isSellerActionsVisible();
+                    // read viewModel.getShowSellerActions()
+                    observable = viewModel.getShowSellerActions();
                 }
                 updateRegistration(53, observable);
                 if (observable != null) {
@@ -1595,8 +1596,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x4000000000000000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isRespondVisible()
-                    observable = viewModel.isRespondVisible();
+                    // read viewModel.getShowRespond()
+                    observable = viewModel.getShowRespond();
                 }
                 updateRegistration(51, observable);
                 if (observable != null) {
@@ -1627,8 +1628,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x800000000000000L) != 0) {
                 ObservableBoolean observable = null;
                 if (viewModel != null) {
-                    // read viewModel.isExchangeVisible()
-                    observable = viewModel.isExchangeVisible();
+                    // read viewModel.getShowExchangeAction()
+                    observable = viewModel.getShowExchangeAction();
                 }
                 updateRegistration(52, observable);
                 if (observable != null) {
@@ -1640,94 +1641,94 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         // previous pass.
         if ((dirtyFlags & 0x98000004800000L) != 0) {
 
-                // read respondFlag && viewModel.isExchangeVisible()
+                // read respondFlag && viewModel.getShowExchangeAction()
                 addressSeparatorVisible = respondFlag && addressSeparatorVisible;
         }
 
         // Each view update tests exactly the mask of the read that produced its value. A view is
         // therefore touched only when its input could have changed.
         if ((dirtyFlags & 0x80080000800000L) != 0) {
-            DataBindingAdapterKt.setVisible(headerLayout, isCancelled);
+            BindingAdapters.setVisible(headerLayout, isCancelled);
         }
         if ((dirtyFlags & 0x80100000800000L) != 0) {
-            DataBindingAdapterKt.setVisible(contentLayout, contentVisible);
+            BindingAdapters.setVisible(contentLayout, contentVisible);
         }
         if ((dirtyFlags & 0x80800000800000L) != 0) {
-            DataBindingAdapterKt.setVisible(footerLayout, showExchangeReject);
+            BindingAdapters.setVisible(footerLayout, showExchangeReject);
         }
         if ((dirtyFlags & 0x80000000802000L) != 0) {
-            DataBindingAdapterKt.setVisible(groupOrderInfo, showPaymentPrompt);
+            BindingAdapters.setVisible(groupOrderInfo, showPaymentPrompt);
         }
         if ((dirtyFlags & 0x80000000810000L) != 0) {
-            DataBindingAdapterKt.setVisible(groupItems, showExchangeAction);
+            BindingAdapters.setVisible(groupItems, showExchangeAction);
         }
         if ((dirtyFlags & 0x80000000800080L) != 0) {
-            DataBindingAdapterKt.setVisible(groupPayment, canCancel);
+            BindingAdapters.setVisible(groupPayment, canCancel);
         }
         if ((dirtyFlags & 0x80000080800000L) != 0) {
-            DataBindingAdapterKt.setVisible(groupShipping, showReturnAction);
+            BindingAdapters.setVisible(groupShipping, showReturnAction);
         }
         if ((dirtyFlags & 0x80000001800000L) != 0) {
-            DataBindingAdapterKt.setVisible(groupBilling, showRate);
+            BindingAdapters.setVisible(groupBilling, showRate);
         }
         if ((dirtyFlags & 0x80000000800001L) != 0) {
-            DataBindingAdapterKt.setVisible(groupDelivery, showDispute);
+            BindingAdapters.setVisible(groupDelivery, showDispute);
         }
         if ((dirtyFlags & 0x80040000800000L) != 0) {
-            DataBindingAdapterKt.setVisible(groupStatus, showEditGroup);
+            BindingAdapters.setVisible(groupStatus, showEditGroup);
         }
         if ((dirtyFlags & 0x80000000800400L) != 0) {
-            DataBindingAdapterKt.setVisible(groupActions, showRespond);
+            BindingAdapters.setVisible(groupActions, showRespond);
         }
         if ((dirtyFlags & 0x82000000800000L) != 0) {
             // The last three booleans are passed through to loadImage unchanged. Their meaning
             // lives in the adapter, and here they differ between iconCart and the other image
             // views.
-            DataBindingAdapterKt.loadImage(iconOrder, buyerContact, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOrder.getContext(), R.drawable.imagePlaceholder), false, true, false);
+            BindingAdapters.loadImage(iconOrder, buyerContact, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOrder.getContext(), R.drawable.imagePlaceholder), false, true, false);
         }
         if ((dirtyFlags & 0x80000000900000L) != 0) {
-            DataBindingAdapterKt.setVisible(iconPayment, showInvoice);
+            BindingAdapters.setVisible(iconPayment, showInvoice);
         }
         if ((dirtyFlags & 0x80000000840000L) != 0) {
             // iconPayment gets both a visibility and an icon, under two different masks. One
             // observable changing does not redo the other update.
-            DataBindingAdapterKt.setIconResource(iconPayment, statusIcon);
+            iconPayment.setImageResource(statusIcon);
         }
         if ((dirtyFlags & 0x80000010800000L) != 0) {
-            DataBindingAdapterKt.setActivated(iconShipping, showBuyerActions);
+            iconShipping.setActivated(showBuyerActions);
         }
         if ((dirtyFlags & 0x80000200800000L) != 0) {
-            DataBindingAdapterKt.setIconResource(iconShipping, labelResource);
+            iconShipping.setImageResource(labelResource);
         }
         if ((dirtyFlags & 0xa0000000800000L) != 0) {
-            DataBindingAdapterKt.setActivated(iconDelivery, showSellerActions);
+            iconDelivery.setActivated(showSellerActions);
         }
         if ((dirtyFlags & 0x81000000800000L) != 0) {
-            DataBindingAdapterKt.loadImage(iconCart, divider, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconCart.getContext(), R.drawable.cartPlaceholder), true, false, false);
+            BindingAdapters.loadImage(iconCart, divider, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconCart.getContext(), R.drawable.cartPlaceholder), true, false, false);
         }
         if ((dirtyFlags & 0x80000800800000L) != 0) {
             // These three views share the isPlanPurchase mask. The iconRefund value from that
             // block is applied directly through setVisibility, not through an adapter.
-            DataBindingAdapterKt.setVisible(iconUser, isPlanPurchase);
+            BindingAdapters.setVisible(iconUser, isPlanPurchase);
             this.iconRefund.setVisibility(iconRefundVisibility);
-            DataBindingAdapterKt.setVisible(summaryContainer, isPlanPurchase);
+            BindingAdapters.setVisible(summaryContainer, isPlanPurchase);
         }
         if ((dirtyFlags & 0x80000000a00000L) != 0) {
-            DataBindingAdapterKt.setIconResource(iconUser, iconResource);
+            iconUser.setImageResource(iconResource);
         }
         if ((dirtyFlags & 0x80008000800000L) != 0) {
             // iconRefund also loads an image under the orderNumber mask. Its visibility and its
             // image content update independently.
-            DataBindingAdapterKt.loadImage(iconRefund, orderNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconRefund.getContext(), R.drawable.imagePlaceholder), false, true, false);
+            BindingAdapters.loadImage(iconRefund, orderNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconRefund.getContext(), R.drawable.imagePlaceholder), false, true, false);
         }
         if ((dirtyFlags & 0x80020000800000L) != 0) {
-            DataBindingAdapterKt.loadImage(iconInvoice, sellerContact, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconInvoice.getContext(), R.drawable.imagePlaceholder), false, true, false);
+            BindingAdapters.loadImage(iconInvoice, sellerContact, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconInvoice.getContext(), R.drawable.imagePlaceholder), false, true, false);
         }
         if ((dirtyFlags & 0xc0000000800000L) != 0) {
-            DataBindingAdapterKt.setShown(overlayTop, loading);
+            BindingAdapters.setShown(overlayTop, loading);
         }
         if ((dirtyFlags & 0x80000008800000L) != 0) {
-            DataBindingAdapterKt.setShown(overlayBottom, refreshing);
+            BindingAdapters.setShown(overlayBottom, refreshing);
         }
         if ((dirtyFlags & 0x80004000800000L) != 0) {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, rating);
@@ -1742,7 +1743,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(orderDateText, sellerAmount);
         }
         if ((dirtyFlags & 0x80000000800040L) != 0) {
-            DataBindingAdapterKt.setVisible(subtotalText, showRefundAction);
+            BindingAdapters.setVisible(subtotalText, showRefundAction);
         }
         if ((dirtyFlags & 0x80000000804000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(taxText, cancelReason);
@@ -1768,7 +1769,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000800008L) != 0) {
             // phoneText's visibility and its text come from different observables with separate
             // masks.
-            DataBindingAdapterKt.setVisible(phoneText, showCancelReason);
+            BindingAdapters.setVisible(phoneText, showCancelReason);
         }
         if ((dirtyFlags & 0x84000000800000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, amountMessage);
@@ -1805,8 +1806,8 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         if ((dirtyFlags & 0x80000000820000L) != 0) {
             // Both calls use the same mask. noteText and separatorPayment always get opposite
             // shown states from one read of isExchangeMode.
-            DataBindingAdapterKt.setShown(noteText, isExchangeMode);
-            DataBindingAdapterKt.setShown(separatorPayment, isNotExchangeMode);
+            BindingAdapters.setShown(noteText, isExchangeMode);
+            BindingAdapters.setShown(separatorPayment, isNotExchangeMode);
         }
         if ((dirtyFlags & 0x80000000801000L) != 0) {
             // noteText's text is set under its own mask, independent of the shown state set just
@@ -1829,7 +1830,7 @@ public class OrdersDetailBindingImpl extends OrdersDetailBinding  {
         // 51 (isRespondVisible), bit 26 (isEditVisible) and bit 23 (the view model). A change to
         // any of the three observables behind this separator re-evaluates it.
         if ((dirtyFlags & 0x98000004800000L) != 0) {
-            DataBindingAdapterKt.setVisible(separatorAddress, addressSeparatorVisible);
+            BindingAdapters.setVisible(separatorAddress, addressSeparatorVisible);
         }
     }
     // dirty flags: one bit per observable field registration (0-54), bit 55 for invalidateAll,

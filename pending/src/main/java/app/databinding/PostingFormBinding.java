@@ -116,7 +116,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> titleText = viewModel.getTitleText();
+				ObservableField<String> titleText = viewModel.getDescription();
 
 				boolean titleTextJavaLangObjectNull = false;
 
@@ -178,7 +178,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> viewModelPriceText = viewModel.getPriceText();
+				ObservableField<String> viewModelPriceText = viewModel.getBreadth();
 
 				boolean viewModelPriceTextJavaLangObjectNull = false;
 
@@ -449,7 +449,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> viewModelCityText = viewModel.getCityText();
+				ObservableField<String> viewModelCityText = viewModel.getAdditionalInfo();
 
 				boolean viewModelCityTextJavaLangObjectNull = false;
 
@@ -492,7 +492,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				, (Group) bindings[22]
 				, (LinearLayout) bindings[33]
 				, (NestedScrollView) bindings[28]
-				, (ItemAttributeCheckBoxBinding) bindings[27]
+				, (ReviewListBinding) bindings[27]
 				, (ProgressBar) bindings[47]
 				, (RecyclerView) bindings[40]
 				, (RecyclerView) bindings[29]
@@ -544,7 +544,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		mOverlay.setTag(null);
 		// Registers the included binding as a child so its dirty state and rebinds go through this
 		// binding.
-		setContainedBinding(attributeCheckBox);
+		setContainedBinding(includedToolbar);
 		instantSwitch.setTag(null);
 		petSwitch.setTag(null);
 		parkingSwitch.setTag(null);
@@ -576,7 +576,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				return true;
 			}
 		}
-		if (attributeCheckBox.hasPendingBindings()) {
+		if (includedToolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -590,7 +590,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			// button text.
 			mDirtyFlags = 0x2000000L;
 		}
-		attributeCheckBox.invalidateAll();
+		includedToolbar.invalidateAll();
 		requestRebind();
 	}
 
@@ -627,7 +627,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		case 11:
 			return onFlag11Changed((ObservableField<String>) object, fieldId);
 		case 12:
-			return onFlag12Changed((ItemAttributeCheckBoxBinding) object, fieldId);
+			return onFlag12Changed((ReviewListBinding) object, fieldId);
 		case 13:
 			return onFlag13Changed((ObservableBoolean) object, fieldId);
 		case 14:
@@ -784,7 +784,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 	 * Slot 12 holds the included binding, whose bit 0x1000 is left out of the main mask in
 	 * executeBindings.
 	 */
-	private boolean onFlag12Changed(ItemAttributeCheckBoxBinding attributeCheckBox, int fieldId) {
+	private boolean onFlag12Changed(ReviewListBinding includedToolbar, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 4096L;
@@ -1008,7 +1008,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (submitButtonFlags != 0) {
 				ObservableBoolean viewModelIsEditMode;
 				if (viewModel != null) {
-					viewModelIsEditMode = viewModel.getIsEditMode();
+					viewModelIsEditMode = viewModel.getIsTokenMode();
 				} else {
 					viewModelIsEditMode = null;
 				}
@@ -1053,7 +1053,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2020004L) != 0) {
 				ObservableField<String> viewModelHelperText;
 				if (viewModel != null) {
-					viewModelHelperText = viewModel.getHelperText();
+					viewModelHelperText = viewModel.getWeightUnitLabel();
 				} else {
 					viewModelHelperText = null;
 				}
@@ -1069,7 +1069,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2020008L) != 0) {
 				ObservableField<String> viewModelCityText;
 				if (viewModel != null) {
-					viewModelCityText = viewModel.getCityText();
+					viewModelCityText = viewModel.getAdditionalInfo();
 				} else {
 					viewModelCityText = null;
 				}
@@ -1184,7 +1184,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				// the instant switch only shows when the custom option is on and location is enabled
 				boolean showInstantSwitch;
 				if (viewModelIsCustomVisibleGet) {
-					showInstantSwitch = FormatUtilsKt.isLocationEnabled();
+					showInstantSwitch = FormatUtilsKt.isDeliveryApp();
 				} else {
 					showInstantSwitch = false;
 				}
@@ -1239,7 +1239,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2022000L) != 0) {
 				ObservableBoolean viewModelIsAvailable;
 				if (viewModel != null) {
-					viewModelIsAvailable = viewModel.getIsAvailable();
+					viewModelIsAvailable = viewModel.isShippingAvailable();
 				} else {
 					viewModelIsAvailable = null;
 				}
@@ -1271,7 +1271,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2028000L) != 0) {
 				ObservableField<String> viewModelEmailText;
 				if (viewModel != null) {
-					viewModelEmailText = viewModel.getEmailText();
+					viewModelEmailText = viewModel.getLengthUnitLabel();
 				} else {
 					viewModelEmailText = null;
 				}
@@ -1287,7 +1287,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2030000L) != 0) {
 				ObservableField<String> viewModelPriceText;
 				if (viewModel != null) {
-					viewModelPriceText = viewModel.getPriceText();
+					viewModelPriceText = viewModel.getBreadth();
 				} else {
 					viewModelPriceText = null;
 				}
@@ -1303,7 +1303,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2060000L) != 0) {
 				ObservableField<String> viewModelErrorText;
 				if (viewModel != null) {
-					viewModelErrorText = viewModel.getErrorText();
+					viewModelErrorText = viewModel.getCurrency();
 				} else {
 					viewModelErrorText = null;
 				}
@@ -1319,7 +1319,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x20a0000L) != 0) {
 				ObservableField<String> viewModelTitleText;
 				if (viewModel != null) {
-					viewModelTitleText = viewModel.getTitleText();
+					viewModelTitleText = viewModel.getDescription();
 				} else {
 					viewModelTitleText = null;
 				}
@@ -1562,7 +1562,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			TextViewBindingAdapter.setText(this.helperText, viewModelHelperTextGet);
 		}
 		// The included check box binding is flushed last, after this layout's own views are bound.
-		executeBindingsOn(this.attributeCheckBox);
+		executeBindingsOn(this.includedToolbar);
 	}
 
 	/**
@@ -1602,7 +1602,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 
 			// value is never null here, because a stub with a null value is never handed out by
 			// addViewModel.
-			value.onBreadthTextChanged(callbackArg_0, start, before, count);
+			value.onBreadthTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher1 addViewModel(FinalPostingViewModel value) {
@@ -1617,7 +1617,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onPriceTextChanged(callbackArg_0, start, before, count);
+			value.onPriceTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher2 addViewModel(FinalPostingViewModel value) {
@@ -1632,7 +1632,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onHeightTextChanged(callbackArg_0, start, before, count);
+			value.onHeightTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher3 addViewModel(FinalPostingViewModel value) {
@@ -1647,7 +1647,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onTitleTextChanged(callbackArg_0, start, before, count);
+			value.onTitleTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher4 addViewModel(FinalPostingViewModel value) {
@@ -1662,7 +1662,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onAddressTextChanged(callbackArg_0, start, before, count);
+			value.onAddressTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher5 addViewModel(FinalPostingViewModel value) {
@@ -1677,7 +1677,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onWeightTextChanged(callbackArg_0, start, before, count);
+			value.onWeightTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher6 addViewModel(FinalPostingViewModel value) {
@@ -1692,7 +1692,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onWidthTextChanged(callbackArg_0, start, before, count);
+			value.onWidthTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher7 addViewModel(FinalPostingViewModel value) {
@@ -1707,7 +1707,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onDescriptionTextChanged(callbackArg_0, start, before, count);
+			value.onDescriptionTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher8 addViewModel(FinalPostingViewModel value) {

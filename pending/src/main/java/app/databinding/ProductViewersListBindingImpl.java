@@ -198,8 +198,8 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean isLoaded = null;
                 if (mViewModel != null) {
-                    // read mViewModel.getIsLoaded()
-                    isLoaded = mViewModel.getIsLoaded();
+                    // read mViewModel.getHasLoaded()
+                    isLoaded = mViewModel.getHasLoaded();
                 }
                 updateRegistration(0, isLoaded);
 
@@ -210,8 +210,8 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean isEmpty = null;
                 if (mViewModel != null) {
-                    // read mViewModel.getIsEmpty()
-                    isEmpty = mViewModel.getIsEmpty();
+                    // read mViewModel.getEmptyState()
+                    isEmpty = mViewModel.getEmptyState();
                 }
                 updateRegistration(1, isEmpty);
 
@@ -248,8 +248,8 @@ public class ProductViewersListBindingImpl extends ProductViewersListBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableBoolean isRefreshing = null;
                 if (mViewModel != null) {
-                    // read mViewModel.getIsRefreshing()
-                    isRefreshing = mViewModel.getIsRefreshing();
+                    // read mViewModel.getLoading()
+                    isRefreshing = mViewModel.getLoading();
                 }
                 updateRegistration(4, isRefreshing);
 

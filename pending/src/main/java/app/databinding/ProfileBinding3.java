@@ -683,7 +683,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (toolbarChanged != 0L) {
                 ObservableBoolean toolbarActiveField;
                 if (viewModel != null) {
-                    toolbarActiveField = viewModel.getToolbarActive();
+                    toolbarActiveField = viewModel.getOptionVisible();
                 } else {
                     toolbarActiveField = null;
                 }
@@ -742,7 +742,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if ((dirtyFlags & 0x200018L) != 0L) {
                 ObservableField<Float> ratingField;
                 if (viewModel != null) {
-                    ratingField = viewModel.getRating();
+                    ratingField = viewModel.getRatingBar();
                 } else {
                     ratingField = null;
                 }
@@ -792,7 +792,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (followingChanged != 0L) {
                 ObservableField<String> followingTextField;
                 if (viewModel != null) {
-                    followingTextField = viewModel.getFollowingText();
+                    followingTextField = viewModel.getFollowingCount();
                 } else {
                     followingTextField = null;
                 }
@@ -815,7 +815,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (readOnlyChanged != 0L) {
                 ObservableBoolean readOnlyField;
                 if (viewModel != null) {
-                    readOnlyField = viewModel.getReadOnly();
+                    readOnlyField = viewModel.getFollowEnabled();
                 } else {
                     readOnlyField = null;
                 }
@@ -830,13 +830,13 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
                 }
                 // readOnly drives four outputs at once. The title and more icon are GONE when it
                 // is true, and it also gates click handling on three icons further down.
-                nameVisible = FormatUtilsKt.isNameVisible(readOnly);
+                nameVisible = FormatUtilsKt.isMultiVendorEnabled(readOnly);
                 if (readOnly) {
                     readOnlyVisibility = android.view.View.GONE;
                 } else {
                     readOnlyVisibility = android.view.View.VISIBLE;
                 }
-                tabContainerVisible = FormatUtilsKt.isTabContainerVisible(readOnly);
+                tabContainerVisible = FormatUtilsKt.isEcommerceOrMultiVendorEnabled(readOnly);
             } else {
                 readOnly = false;
                 nameVisible = false;
@@ -893,7 +893,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if ((dirtyFlags & 0x200408L) != 0L) {
                 ObservableBoolean selectedField;
                 if (viewModel != null) {
-                    selectedField = viewModel.getSelected();
+                    selectedField = viewModel.isFollowing();
                 } else {
                     selectedField = null;
                 }
@@ -911,7 +911,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (subtitleChanged != 0L) {
                 ObservableField<String> subtitleTextField;
                 if (viewModel != null) {
-                    subtitleTextField = viewModel.getSubtitleText();
+                    subtitleTextField = viewModel.getSubscriptionText();
                 } else {
                     subtitleTextField = null;
                 }
@@ -1029,7 +1029,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (websiteChanged != 0L) {
                 ObservableField<String> websiteTextField;
                 if (viewModel != null) {
-                    websiteTextField = viewModel.getWebsiteText();
+                    websiteTextField = viewModel.getCountText();
                 } else {
                     websiteTextField = null;
                 }
@@ -1069,7 +1069,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (reviewsChanged != 0L) {
                 ObservableField<String> reviewsTextField;
                 if (viewModel != null) {
-                    reviewsTextField = viewModel.getReviewsText();
+                    reviewsTextField = viewModel.getAddressText();
                 } else {
                     reviewsTextField = null;
                 }
@@ -1114,7 +1114,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             if (headingChanged != 0L) {
                 ObservableField<String> headingTextField;
                 if (viewModel != null) {
-                    headingTextField = viewModel.getHeadingText();
+                    headingTextField = viewModel.getNameText();
                 } else {
                     headingTextField = null;
                 }
@@ -1272,7 +1272,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             this.btnEditProfile.setOnClickListener(editIconClickListener);
             this.btnShareProfile.setOnClickListener(shareIconClickListener);
             this.btnMessage.setOnClickListener(messageIconClickListener);
-            BindingAdapters.setViewVisible(this.btnFollow, FormatUtilsKt.isCameraAllowed());
+            BindingAdapters.setViewVisible(this.btnFollow, FormatUtilsKt.isClassifiedApp());
             this.menuItem.setOnClickListener(moreIconClickListener);
             this.itemCameraIcon.setOnClickListener(cameraIconClickListener);
             // The camera icon is forced GONE on every full rebind, whatever other code did to it
@@ -1280,21 +1280,21 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
             this.itemCameraIcon.setVisibility(android.view.View.GONE);
             this.itemBadge.setOnClickListener(badgeIconClickListener);
             this.toolbarTitle.setOnClickListener(toolbarTitleClickListener);
-            BindingAdapters.setViewVisible(this.toolbarTitle, FormatUtilsKt.isCameraAllowed());
-            BindingAdapters.setViewVisible(this.headerLayout, FormatUtilsKt.isAdsEnabled());
+            BindingAdapters.setViewVisible(this.toolbarTitle, FormatUtilsKt.isClassifiedApp());
+            BindingAdapters.setViewVisible(this.headerLayout, FormatUtilsKt.isMarketplaceApp());
             BindingAdapters.setViewVisible(this.followersCount, FormatUtilsKt.isDarkThemeEnabled());
-            BindingAdapters.setViewVisible(this.followingCount, FormatUtilsKt.isUserLoggedIn());
-            BindingAdapters.setViewVisible(this.postsCount, FormatUtilsKt.isCameraAllowed());
+            BindingAdapters.setViewVisible(this.followingCount, FormatUtilsKt.isRentalApp());
+            BindingAdapters.setViewVisible(this.postsCount, FormatUtilsKt.isClassifiedApp());
             this.bioText.setOnClickListener(bioTextClickListener);
             this.locationText.setOnClickListener(locationTextClickListener);
             this.websiteText.setOnClickListener(websiteTextClickListener);
-            BindingAdapters.setViewVisible(this.emailText, FormatUtilsKt.isCameraAllowed());
-            BindingAdapters.setViewVisible(this.phoneText, FormatUtilsKt.isBetaUser());
+            BindingAdapters.setViewVisible(this.emailText, FormatUtilsKt.isClassifiedApp());
+            BindingAdapters.setViewVisible(this.phoneText, FormatUtilsKt.isServicesApp());
             this.tvRatingPrimary.setOnClickListener(ratingTextClickListener);
             this.firstTagText.setOnClickListener(subtitleTextClickListener);
             BindingAdapters.setViewVisible(this.itemBackground, FormatUtilsKt.isDarkThemeEnabled());
-            BindingAdapters.setViewVisible(this.centralImage, FormatUtilsKt.isUserLoggedIn());
-            BindingAdapters.setViewVisible(this.verticalSeparator, FormatUtilsKt.isCameraAllowed());
+            BindingAdapters.setViewVisible(this.centralImage, FormatUtilsKt.isRentalApp());
+            BindingAdapters.setViewVisible(this.verticalSeparator, FormatUtilsKt.isClassifiedApp());
         }
 
         if ((dirtyFlags & 0x200108L) != 0L) {
@@ -1352,7 +1352,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         }
 
         if ((dirtyFlags & 0x200008L) != 0L) {
-            BindingAdapters.setOnRefreshListener(this.swipeRefresh, refreshListener);
+            this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
 
         if (followersDirty != 0L) {
@@ -1389,7 +1389,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         if ((dirtyFlags & 0x240008L) != 0L) {
             // Badge visibility is applied before the text, so a "0" count is hidden in the same
             // pass that writes it.
-            BindingAdapters.setBadgeVisible(this.lastTagText, countNotZero);
+            BindingAdapters.setVisibleOrGone(this.lastTagText, countNotZero);
             TextViewBindingAdapter.setText(this.lastTagText, countTextValue);
         }
 
@@ -1412,7 +1412,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickLi
         }
         @Override
         public void onClick(android.content.DialogInterface arg0, int arg1) { 
-            this.value.onPositiveButtonClick(arg0, arg1);
+            this.value.onDialogDismiss(arg0, arg1);
         }
     }
     /**

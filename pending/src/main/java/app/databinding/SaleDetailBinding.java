@@ -320,7 +320,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
                 showLoader = false;
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableBoolean viewModelPaginating = (mViewModel != null) ? mViewModel.getPaginating() : null;
+                ObservableBoolean viewModelPaginating = (mViewModel != null) ? mViewModel.isPaginating() : null;
                 updateRegistration(5, viewModelPaginating);
                 paginating = (viewModelPaginating != null) ? viewModelPaginating.get() : false;
             } else {

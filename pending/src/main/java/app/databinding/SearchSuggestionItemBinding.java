@@ -91,9 +91,9 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
             boolean dataIsUser;
             if (data != null) {
                 // read Data.isUser
-                dataIsUser = data.isUser();
+                dataIsUser = data.getUserSearch();
                 // read Data.isRecent
-                dataIsRecent = data.isRecent();
+                dataIsRecent = data.getRecentSearch();
             } else {
                 // With no item the row is treated as a non-recent user: the user placeholder, the
                 // avatar image shown and the recent marker hidden.
@@ -152,11 +152,11 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
         // field has to be read.
         if ((dirtyFlags & 0xc30ccL) != 0L) {
             trimmedDataLocation = (dirtyFlags & 0x2000L) != 0L
-                    ? FormatUtilsKt.formatOrEmpty(data != null ? data.getLocation() : null) : null;
+                    ? FormatUtilsKt.formatOrEmpty(data != null ? data.getInSection() : null) : null;
             if ((dirtyFlags & 0x80080L) != 0L) {
                 if (data != null) {
                     // read Data.productType
-                    dataProductType = data.getProductType();
+                    dataProductType = data.getAssetTypeTitle();
                 } else {
                     dataProductType = null;
                 }
@@ -196,7 +196,7 @@ public class SearchSuggestionItemBinding extends SearchSuggestionBinding {
             }
             if ((4L & dirtyFlags) != 0L && data != null) {
                 // read Data.profileAvatar
-                dataProfileAvatar = data.getProfileAvatar();
+                dataProfileAvatar = data.getProfilePic();
             } else {
                 dataProfileAvatar = null;
             }

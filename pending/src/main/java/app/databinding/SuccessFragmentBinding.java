@@ -107,7 +107,7 @@ public class SuccessFragmentBinding extends SuccessBinding implements callback.C
     // branch changes nothing on screen.
     if ((dirtyFlags & 0x8L) != 0) {
       if((dirtyFlags & 0x8L) != 0) {
-        if(FormatUtilsKt.isOfflineMode()) {
+        if(FormatUtilsKt.isAuctionApp()) {
                 dirtyFlags |= 0x20L;
         }
         else {
@@ -119,15 +119,15 @@ public class SuccessFragmentBinding extends SuccessBinding implements callback.C
     // These inputs come from static calls, not observables, so they are reapplied only on a full
     // invalidation (0x8) and not when the view model changes.
     if ((dirtyFlags & 0x8L) != 0) {
-      BindingAdapters.setVisibility(this.mPrimaryButton, FormatUtilsKt.isNotificationsEnabled());
+      BindingAdapters.setVisibility(this.mPrimaryButton, FormatUtilsKt.isEcommerceApp());
           this.mPrimaryButton.setOnClickListener(mListenerFour);
           this.mSecondaryButton.setOnClickListener(mListenerTwo);
           this.mTertiaryButton.setOnClickListener(mListenerFive);
-      BindingAdapters.setVisibility(this.mQuaternaryButton, FormatUtilsKt.isOfflineMode());
+      BindingAdapters.setVisibility(this.mQuaternaryButton, FormatUtilsKt.isAuctionApp());
           this.mQuaternaryButton.setOnClickListener(mListenerThree);
           this.mIconThree.setOnClickListener(mListenerOne);
       // Shown when offline mode is on; otherwise it follows the notifications setting.
-      BindingAdapters.setVisibility(this.mAmountText, !FormatUtilsKt.isOfflineMode() ? FormatUtilsKt.isNotificationsEnabled() : true);
+      BindingAdapters.setVisibility(this.mAmountText, !FormatUtilsKt.isAuctionApp() ? FormatUtilsKt.isEcommerceApp() : true);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // The two groups always get opposite visibility from the single postingMode value.

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.R;
 
-import detail.DetailViewModel;
+import shipping.DetailViewModel;
 
 /**
  * Binds the transaction detail row. Bit 0x1 marks the view model as changed, 0x2 the label, and
@@ -136,17 +136,17 @@ public class TransactionDetailBindingImpl extends ListItemBinding3 {
 
                 if (viewModel != null) {
                     // read viewModel.icon
-                    viewModelIcon = viewModel.getIcon();
+                    viewModelIcon = viewModel.getCourier();
                     // read viewModel.hasIcon
-                    viewModelHasIcon = viewModel.getHasIcon();
+                    viewModelHasIcon = viewModel.isCheapest();
                     // read viewModel.hasValueDate
-                    viewModelHasValueDate = viewModel.getHasValueDate();
+                    viewModelHasValueDate = viewModel.isFastest();
                     // read viewModel.value
-                    viewModelValue = viewModel.getValue();
+                    viewModelValue = viewModel.getPrice();
                     // read viewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getName();
                     // read viewModel.valueDate
-                    viewModelValueDate = viewModel.getValueDate();
+                    viewModelValueDate = viewModel.getEta();
 
 
 

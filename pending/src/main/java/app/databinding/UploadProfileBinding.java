@@ -266,7 +266,7 @@ public class UploadProfileBinding extends UploadProfileImageBinding implements c
             BindingAdapters.setTargetVisible(this.overlay, viewModelUploadingGet1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textView, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelMessageGet);
         }
     }
     // dirty flag

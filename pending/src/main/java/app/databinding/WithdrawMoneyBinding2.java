@@ -75,10 +75,10 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callb
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(limitValue);
             WithdrawMoneyViewModel withdrawMoneyViewModel = withdrawModel;
-            // withdrawModel.getLimits().set(text)
+            // withdrawModel.getFeeLabel().set(text)
             boolean conditionalExpressionResult1 = (withdrawMoneyViewModel != null) ;
             if (conditionalExpressionResult1) {
-                ObservableField<String> limits = withdrawMoneyViewModel.getLimits();
+                ObservableField<String> limits = withdrawMoneyViewModel.getFeeLabel();
                 boolean conditionalExpressionResult = (limits != null) ;
                 if (conditionalExpressionResult) {
                     limits.set(text);
@@ -404,7 +404,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callb
 
                         if (withdrawModel != null) {
                             // read withdrawModel.submitEnabled
-                            submitEnabled = withdrawModel.getSubmitEnabled();
+                            submitEnabled = withdrawModel.getButtonEnabled();
                         }
                         updateRegistration(3, submitEnabled);
 
@@ -440,7 +440,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callb
 
                         if (withdrawModel != null) {
                             // read withdrawModel.accountNumber
-                            accountNumber = withdrawModel.getAccountNumber();
+                            accountNumber = withdrawModel.getUserInfo();
                         }
                         updateRegistration(5, accountNumber);
 
@@ -454,7 +454,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callb
 
                         if (withdrawModel != null) {
                             // read withdrawModel.limits
-                            limitsField = withdrawModel.getLimits();
+                            limitsField = withdrawModel.getFeeLabel();
                         }
                         updateRegistration(6, limitsField);
 

@@ -100,13 +100,13 @@ public class WithdrawalLogsDetailBinding extends WelnoRixDetailBinding {
     if ((dirtyFlags & 0x1cL) != 0) {
       // Names differ between source and target: nameText goes to statusText, dateText to typeText
       // and titleText to feeText.
-      TextViewBindingAdapter.setText(this.statusText, viewModelNameText);
+      TextViewBindingAdapter.setText(this.mStatusText, viewModelNameText);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextViewBindingAdapter.setText(this.typeText, viewModelDateText);
+      TextViewBindingAdapter.setText(this.mTypeText, viewModelDateText);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextViewBindingAdapter.setText(this.feeText, viewModelTitleText);
+      TextViewBindingAdapter.setText(this.mFeeText, viewModelTitleText);
     }
   }
   @Override
@@ -214,13 +214,13 @@ public class WithdrawalLogsDetailBinding extends WelnoRixDetailBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8] // AppCompatTextView
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3] // AppCompatTextView
         );
-    this.appBar.setTag(null);
+    this.mAppBar.setTag(null);
     this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.constraintRoot.setTag(null);
     this.includedLayout = (bindings[5] != null) ? app.databinding.IncludedToolbarBinding.bind((View) bindings[5]) : null;
-    this.statusText.setTag(null);
-    this.typeText.setTag(null);
-    this.feeText.setTag(null);
+    this.mStatusText.setTag(null);
+    this.mTypeText.setTag(null);
+    this.mFeeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

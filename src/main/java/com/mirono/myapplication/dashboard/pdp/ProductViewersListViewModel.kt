@@ -68,7 +68,7 @@ class ProductViewersListViewModel @Inject constructor(
     private val errorMessage = ObservableField<String>()
     private val disposables = CompositeDisposable()
     private var firstLoad = true
-    private val hasLoaded = ObservableBoolean(false)
+    val hasLoaded = ObservableBoolean(false)
     val searchText = ObservableField<String>()
     val searchKeyword = ObservableField<String?>()
     var selectedUserId: String = ""
@@ -431,6 +431,11 @@ class ProductViewersListViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
+    }
+
+    /** The unfollow dialog's cancel button: keeps the follow and closes the dialog. */
+    fun onDialogOkClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     fun onUnfollowConfirmed(dialog: DialogInterface, which: Int) {

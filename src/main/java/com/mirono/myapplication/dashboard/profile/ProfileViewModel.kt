@@ -146,6 +146,12 @@ class ProfileViewModel @Inject constructor(
     var optionVisible = ObservableBoolean(false)
         private set
 
+    // The shown user's profile picture.
+    val imageUrl = ObservableField<String>()
+
+    // Whether the profile's collapsing app bar is expanded; the screen's app bar writes it back.
+    val appBarExpanded = ObservableBoolean(true)
+
     val loginVerifiedBy = ObservableField<LoginVerifiedBy>()
 
 
@@ -531,6 +537,7 @@ class ProfileViewModel @Inject constructor(
                     // The user handler stores "0" when the response carries no profile user id.
                     userHandler.setProfileUserId(responseValues.user._id ?: "0")
                     nameText.set(responseValues.user.firstName)
+                    imageUrl.set(responseValues.user.profilePic)
                     countText.set(responseValues.user.website)
                     subscriptionText.set(responseValues.user.bio)
                     isFollowing.set(responseValues.user.isFollow ?: false)
