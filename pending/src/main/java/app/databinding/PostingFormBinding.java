@@ -508,7 +508,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				, (TextInputLayout) bindings[42]
 				, (TextInputLayout) bindings[45]
 				, (TextInputLayout) bindings[43]
-				, (bindings[26] != null) ? IncludedToolbarBinding.bind((View) bindings[26]) : null
+				, (bindings[26] != null) ? ToolbarBinding2.bind((View) bindings[26]) : null
 				, (AppCompatTextView) bindings[19]
 				, (AppCompatTextView) bindings[41]
 				, (AppCompatTextView) bindings[38]

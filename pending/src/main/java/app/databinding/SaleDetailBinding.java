@@ -53,7 +53,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
         public void onChange() {
             // Pushes the edited text back into the view model
             String searchQueryValue = TextViewBindingAdapter.getTextString(inputField);
-            OnSaleViewModel mViewModel = SaleDetailBinding.this.viewModel;
+            OnSaleViewModel mViewModel = SaleDetailBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (((Object) (mViewModel)) != null);
             if (viewModelJavaLangObjectNull) {
@@ -304,7 +304,7 @@ public class SaleDetailBinding extends OnSaleBinding implements callback.ClickLi
             // a new model (0x40), a state change (0x80) or a full rebind (0x100).
             searchQuery = ((dirtyFlags & 0x1c0L) != 0 && mViewModel != null) ? mViewModel.getSearchQuery() : null;
             if ((dirtyFlags & 0x148L) != 0) {
-                ObservableBoolean viewModelIsOwnProfile = (mViewModel != null) ? mViewModel.getIsOwnProfile() : null;
+                ObservableBoolean viewModelIsOwnProfile = (mViewModel != null) ? mViewModel.isOwnProfile() : null;
                 updateRegistration(3, viewModelIsOwnProfile);
                 isOwnProfile = (viewModelIsOwnProfile != null) ? viewModelIsOwnProfile.get() : false;
                 notOwnProfile = !isOwnProfile;

@@ -259,7 +259,7 @@ public class SettingBinding2 extends SettingBinding  {
                 androidx.databinding.ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoadingState();
                 }
                 updateRegistration(1, viewModelLoading);
                 if (viewModelLoading != null) {

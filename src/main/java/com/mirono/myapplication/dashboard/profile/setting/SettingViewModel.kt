@@ -44,10 +44,10 @@ class SettingViewModel @Inject constructor(
 
   val settingEvent = MutableLiveData<Event<String>>()
   val contentEvent = MutableLiveData<Event<Pair<String, String>>>()
-  val languageLabel = ObservableField<String>()
+  private val languageLabel = ObservableField<String>()
   private val alertMessage = ObservableField<String>()
 
-  val loading = ObservableBoolean(false)
+  private val loading = ObservableBoolean(false)
   private var disposables = CompositeDisposable()
   var currentUser: User? = null
   private val observableSections = ObservableArrayList<SettingModel>()
