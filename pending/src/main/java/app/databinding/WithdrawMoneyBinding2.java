@@ -360,7 +360,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callb
 
                         if (withdrawModel != null) {
                             // read withdrawModel.balance
-                            balance = withdrawModel.getBalance();
+                            balance = withdrawModel.getTotalAmount();
                         }
                         // Re-registers slot 0 on the current field, so that replacing the model
                         // moves observation to the new model's field.
