@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
-import app.adapter.AdapterBase
+import recycler.AdapterBase
 import app.databinding.ItemInfoBinding
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 
-class WelnoRixHistoryAdapter(private val items: ObservableList<WelnoRixHistoryData>) : AdapterBase<WelnoRixHistoryData, WelnoRixViewHolder>(items) {
+class WelnoRixHistoryAdapter(items: ObservableList<WelnoRixHistoryData>) : AdapterBase<WelnoRixHistoryData, WelnoRixViewHolder>(items) {
   /**
    * Must be assigned before the first bind, since onBindViewHolder reads it and an unset lateinit
    * throws.
@@ -22,7 +22,7 @@ class WelnoRixHistoryAdapter(private val items: ObservableList<WelnoRixHistoryDa
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding: ItemInfoBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_info, parent, false)
-        return WelnoRixViewHolder(binding, itemClickCallback)
+        return WelnoRixViewHolder(binding, onItemClickListener)
     }
 
     override fun onBindViewHolder(

@@ -18,7 +18,7 @@ class WelnoRixViewHolder(
      */
     fun bind(welnoRixData: WelnoRixHistoryData, context: Context, position: Int, itemCount: Int) {
         this.welnoRixData = welnoRixData
-        binding.viewModel = welnoRixData
+        binding.setViewModel(welnoRixData)
         // The first entry has no divider above it, the last one no spacer below it.
         binding.mDivider.visibility = if (position==0) View.INVISIBLE else View.VISIBLE
         // With itemCount 1, the single row is both first and last, so its divider is invisible and

@@ -1,7 +1,8 @@
 package app.common.response
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** The answer to a token request. */
+/** The answer to a token request: publicToken, the token a payment is started with. */
 @Serializable
-class AuthTokenResponse
+class AuthTokenResponse(@Expose val publicToken: String? = null)

@@ -1,14 +1,20 @@
 package app.remote.api
 
 import app.address.FetchPlacesUseCase
+import app.wallet.DeleteExternalAccRecord
+import app.wallet.EstimateRecord
 import app.wallet.GetWithdrawAmountRecord
 import app.wallet.RechargeWalletRecord
 import app.wallet.StripeConnectRecord
+import app.wallet.StripeExternalAccRecord
 import app.wallet.WalletTransactionRecord
 import app.wallet.WithdrawMoneyRecord
 import app.wallet.WithdrawalLogsDetailRecord
 import app.wallet.WithdrawalLogsRecord
+import app.wallet.usecase.AddExternalAccountUseCase
+import app.wallet.usecase.DeleteExternalAccountUseCase
 import app.wallet.usecase.GetCountryLinksUseCase
+import app.wallet.usecase.GetStripeAccountUseCase
 import app.wallet.usecase.GetUserWalletInfoUseCase
 import app.wallet.usecase.GetUserWalletUseCase
 import app.wallet.usecase.GetWalletTransactionUseCase
@@ -40,4 +46,8 @@ interface AccountRepository {
     fun welnoRixDetail(withdrawalLogsDetailRecord: WithdrawalLogsDetailRecord): Single<WelnoRixDetailUseCase.Response>
     fun withdrawMoney(withdrawMoneyRecord: WithdrawMoneyRecord): Single<WithdrawMoneyUseCase.Response>
     fun withdrawalLogs(withdrawalLogsRecord: WithdrawalLogsRecord): Single<WithdrawalLogsUseCase.Response>
+    fun addExternalAccount(stripeExternalAccRecord: StripeExternalAccRecord): Single<AddExternalAccountUseCase.Response>
+    fun deleteExternalAccount(deleteExternalAccRecord: DeleteExternalAccRecord): Single<DeleteExternalAccountUseCase.Response>
+    fun estimateFee(estimateRecord: EstimateRecord?): Single<Any>
+    fun getStripeAccount(): Single<GetStripeAccountUseCase.Response>
 }

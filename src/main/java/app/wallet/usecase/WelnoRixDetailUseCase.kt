@@ -3,7 +3,7 @@ package app.wallet.usecase
 import app.executor.PostExecutionThread
 import executor.ThreadExecutor
 import app.remote.api.AccountRepository
-import app.stripe.WelnoRixDetailData
+import app.stripe.AssetStore
 import app.usecase.UseCase
 import app.wallet.WithdrawalLogsDetailRecord
 import io.reactivex.rxjava3.core.Single
@@ -23,7 +23,7 @@ class WelnoRixDetailUseCase @Inject constructor(
                                           WithdrawalLogsDetailRecord) : RequestValues
 
     data class Response(val welnoRixDetailData:
-                                           WelnoRixDetailData)
+                                           AssetStore)
 
     override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         /**

@@ -5,9 +5,9 @@ import app.stripe.StripeExternalAccData
 import app.wallet.StripeExternalAccRecord
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Hands a Stripe external account record to the repository; the executor and post-execution thread
@@ -24,7 +24,7 @@ class AddExternalAccountUseCase @Inject constructor(
     /**
      * Builds the Single lazily per execution; the repository call is the whole body.
      */
-    override fun createObservable(request: Request?): Single<AddExternalAccountUseCase.Response> {
+    override fun buildUseCaseObservable(request: Request?): Single<AddExternalAccountUseCase.Response> {
         // A null request throws NullPointerException here, before any repository call is made.
         return walletRepository.addExternalAccount(request!!.stripeExternalAccRecord)
     }

@@ -5,9 +5,9 @@ import app.stripe.DeleteExternalAccData
 import app.wallet.DeleteExternalAccRecord
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Removes an external account through the repository, passing the record through unchanged.
@@ -20,7 +20,7 @@ class DeleteExternalAccountUseCase @Inject constructor(
     threadExecutor,
     postExecutionThread
 ){
-    override fun createObservable(request: Request?): Single<DeleteExternalAccountUseCase.Response> {
+    override fun buildUseCaseObservable(request: Request?): Single<DeleteExternalAccountUseCase.Response> {
         // Dereferencing with !! makes a missing request fail with NullPointerException instead of
         // reaching the repository.
         return walletRepository.deleteExternalAccount(request!!.deleteExternalAccRecord)

@@ -1,7 +1,7 @@
 package app.wallet.usecase
 
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.remote.api.AccountRepository
 import app.usecase.UseCase
 import app.wallet.EstimateRecord
@@ -42,7 +42,7 @@ class EstimateFeeUseCase @Inject constructor(
         override fun toString(): String = "Request(estimateRecord=$estimateRecord)"
     }
 
-    override fun createObservable(requestValues: Request?): Single<Any> {
+    override fun buildUseCaseObservable(requestValues: Request?): Single<Any> {
 
         // The !! guards only the request itself; the record passed on is always null.
         return walletRepository.estimateFee(requestValues!!.estimateRecord)

@@ -4,9 +4,9 @@ import app.remote.api.AccountRepository
 import app.stripe.StripeAccountData
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import domain.UseCase
+import app.usecase.UseCase
 
 /**
  * Fetches the user's Stripe account; takes no parameters.
@@ -22,7 +22,7 @@ class GetStripeAccountUseCase @Inject constructor(
     /**
      * The request is never read, so null is accepted.
      */
-    override fun createObservable(request: GetStripeAccountRequest?): Single<Response> {
+    override fun buildUseCaseObservable(request: GetStripeAccountRequest?): Single<Response> {
         return walletRepository.getStripeAccount()
     }
 

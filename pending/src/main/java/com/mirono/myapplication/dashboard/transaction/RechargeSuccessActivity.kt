@@ -1,11 +1,10 @@
 package com.mirono.myapplication.dashboard.transaction
 
+import com.wuju.customer.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailBinding
 import app.util.AppUtils
@@ -38,8 +37,8 @@ class RechargeSuccessActivity : HiltRechargeSuccessActivity() {
 
         binding.run {
             linkText.text =
-                if (!fromWallet) getString(StringIds.rechargeSuccessMessage) else bundle.getString("description")
-            footerText.text = getString(if (withdraw) StringIds.withdrawSuccessTitle else StringIds.rechargeSuccessTitle)
+                if (!fromWallet) getString(R.string.rechargeSuccessMessage) else bundle.getString("description")
+            footerText.text = getString(if (withdraw) R.string.withdrawSuccessTitle else R.string.rechargeSuccessTitle)
             // These two lines always show exactly one of the back icon and the action button:
             // wallet entries get the icon, recharges get the button.
             leftIcon.visibility = if (fromWallet) View.VISIBLE else View.GONE
@@ -63,12 +62,12 @@ class RechargeSuccessActivity : HiltRechargeSuccessActivity() {
     private fun goBack() {
         onBackPressed()
         finish()
-        overridePendingTransition(AnimIds.backEnter, AnimIds.backExit)
+        overridePendingTransition(R.anim.backEnter, R.anim.backExit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_recharge_success)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge_success)
         initView()
         // Returning RESULT_OK here is what lets TransactionActivity close itself as well, under
         // request code 12.

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.transaction
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -15,17 +17,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import account.AccountManagerHelper
 import app.payment.CardUtils
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import app.core.Stop
 import app.core.TripRequest
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TransactionListBinding
 import javax.inject.Inject
-import payment.AthPaymentSdk
+import athmovil.AthMovilHelper
 import app.user.UserHandler
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.ChooserDialog
 
 @AndroidEntryPoint
@@ -52,7 +52,7 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
     private val paymentSdk = TripRequest(this)
 
     private fun initView() {
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onToolbarBackClick()
         }
         // The input accepts a sign and a decimal point. Zero and negative values are still
@@ -60,15 +60,15 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
         binding.searchEdit.inputType =
             InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         binding.searchEdit.requestFocus()
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            getString(StringIds.rechargeTitle)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            getString(R.string.rechargeTitle)
         viewModel.cardNumber.set(
-            binding.titleText.context.getString(StringIds.cardLabel) + " " + intent.getStringExtra("cardNumber")
+            binding.titleText.context.getString(R.string.cardLabel) + " " + intent.getStringExtra("cardNumber")
         )
         binding.searchEdit.addTextChangedListener(this)
-        viewModel.setPaymentMethod(intent.getStringExtra("cardId") ?: "")
+        viewModel.paymentMethod = intent.getStringExtra("cardId") ?: ""
         binding.emptyIcon.setImageResource(
-            CardUtils.resolveIcon(
+            CardUtils.getCardIcon(
                 intent.getStringExtra(
                     "cardType"
                 ) ?: ""
@@ -79,11 +79,11 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
         rechargeWithCard = intent.getBooleanExtra("rechargeWithCard", true)
         if (rechargeWithCard) {
             viewModel.cardNumber.set(
-                binding.titleText.context.getString(StringIds.cardLabel) + " " + intent.getStringExtra("cardNumber")
+                binding.titleText.context.getString(R.string.cardLabel) + " " + intent.getStringExtra("cardNumber")
             )
-            viewModel.setPaymentMethod(intent.getStringExtra("cardId") ?: "")
+            viewModel.paymentMethod = intent.getStringExtra("cardId") ?: ""
             binding.emptyIcon.setImageResource(
-                CardUtils.resolveIcon(
+                CardUtils.getCardIcon(
                     intent.getStringExtra(
                         "cardType"
                     ) ?: ""
@@ -110,12 +110,12 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
     @SuppressLint("SetTextI18n")
     private fun observeEvents() {
         viewModel.routeEvent.observe(this) { event ->
-            val route = event.payload as Pair<String, Int>
+            val route = event.peekContent() as Pair<String, Int>
             val screen = route.first
             when (screen) {
                 "transaction" -> {
                     val adapter = TransactionAdapter(
-                        transactionList = viewModel.transactions
+                        items = viewModel.transactions
                     )
                     // GridLayoutManager needs at least one span, so a count of 0 is treated as 1.
                     val spanCount = if (route.second == 0) 1 else route.second
@@ -124,18 +124,17 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
                     binding.transactionList.adapter = adapter
                     // Tapping a recent transaction copies its amount into the input. That fires
                     // the text listeners, which re-evaluate whether the confirm button is enabled.
-                    adapter.setOnTransactionSelected { item ->
+                    adapter.onTransactionSelected = { item ->
                         binding.searchEdit.setText(item.amount.toString())
                     }
                 }
-                "error" -> if (screen == "error") AppUtils.showToast(getString(StringIds.enterToRecharge), this)
+                "error" -> if (screen == "error") getString(R.string.enterToRecharge).showToast(this)
                 "rechargeConfirmation" -> {
                     if (screen == "rechargeConfirmation") {
-                        ChooserDialog.show(
+                        ChooserDialog.showYesNoDialog(
                             this,
-                            getString(StringIds.rechargeConfirmation),
-                            null,
-                            positiveListener = this
+                            getString(R.string.rechargeConfirmation),
+                            this
                         )
                     }
                 }
@@ -204,8 +203,8 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_transaction)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction)
+        binding.setViewModel(viewModel)
         initView()
         observeEvents()
     }
@@ -218,7 +217,7 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
     override fun onResume() {
         super.onResume()
         // The payment SDK is notified on every resume, not only when returning from a payment.
-        AthPaymentSdk.onResume(this)
+        AthMovilHelper.checkPendingPayment(this)
         // The loading flag is raised only on the first resume after a payment was started, and
         // then cleared.
         if (pendingResume) {
@@ -240,7 +239,7 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
         // Every entry is sent as a string value. The amount is the raw input text, not the parsed
         // number.
         val stops = ArrayList<Stop>().apply {
-            add(Stop("currency", "", 1.0, 1, userHandler.getCurrency()))
+            add(Stop("currency", "", 1.0, 1, userHandler.getCurrencyCode()))
             add(Stop("amount", "", 1.0, 1, binding.searchEdit.text.toString()))
             add(Stop("paymentAction", "", 1.0, 1, "2"))
             add(Stop("userType", "", 1.0, 1, "1"))
@@ -257,7 +256,7 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
             // The amount is parsed again here, so non-numeric text throws a NumberFormatException.
             setRadius(binding.searchEdit.text.toString().trim().toDouble())
         }
-        AthPaymentSdk.startPayment(paymentSdk, this)
+        AthMovilHelper.startPayment(paymentSdk, this)
     }
 
     private fun onCancelClick() {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import app.databinding.ObservableViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -25,14 +25,14 @@ import app.user.UserHandler
 import app.util.AppUtils
 import app.util.Event
 import app.wallet.usecase.GetCountryLinksUseCase
-import app.wallet.usecase.GetCountryLinksUseCase.GetCountryLinksRequest
-import app.wallet.usecase.GetCountryLinksUseCase.GetCountryLinksResponse
+import app.wallet.usecase.GetCountryLinksUseCase.RequestValues as GetCountryLinksRequest
+import app.wallet.usecase.GetCountryLinksUseCase.ResponseValues as GetCountryLinksResponse
 import app.wallet.usecase.GetWalletTransactionsUseCase
-import app.wallet.usecase.GetWalletTransactionsUseCase.GetWalletTransactionsRequest
-import app.wallet.usecase.GetWalletTransactionsUseCase.GetWalletTransactionsResponse
+import app.wallet.usecase.GetWalletTransactionsUseCase.Request as GetWalletTransactionsRequest
+import app.wallet.usecase.GetWalletTransactionsUseCase.Response as GetWalletTransactionsResponse
 import app.wallet.usecase.RechargeWalletUseCase
-import app.wallet.usecase.RechargeWalletUseCase.RechargeWalletRequest
-import app.wallet.usecase.RechargeWalletUseCase.RechargeWalletResponse
+import app.wallet.usecase.RechargeWalletUseCase.Request as RechargeWalletRequest
+import app.wallet.usecase.RechargeWalletUseCase.Response as RechargeWalletResponse
 
 /**
  * Android view model for wallet transactions and recharge. Construction reads the user's currency
@@ -89,10 +89,10 @@ class TransactionViewModel @Inject constructor(
      * constructor and no request is sent.
      */
     init {
-        currencyCode.set(userHandler.currencyCode())
+        currencyCode.set(userHandler.currencyCode)
         // Fails early on a currency code that java.util.Currency does not know
-        Currency.getInstance(userHandler.currencyCode())
-        userEmail.set(userHandler.userEmail())
+        Currency.getInstance(userHandler.currencyCode)
+        userEmail.set(userHandler.email)
         loadCountryLink()
     }
 
@@ -118,10 +118,10 @@ class TransactionViewModel @Inject constructor(
             override fun onSuccess(response: RechargeWalletResponse) {
                 loading.set(false)
                 userHandler.apply {
-                    updateWalletBalance(
+                    setWalletBalance(
                         String.format(
                             Locale.US, "%.2f",
-                            if (walletBalance() == "") amount else walletBalance().toDouble() + amount
+                            if (walletBalance == "") amount else walletBalance.toDouble() + amount
                         )
                     )
                 }
@@ -131,7 +131,7 @@ class TransactionViewModel @Inject constructor(
                     RechargeSuccessModel(
                         txnId = response.userWalletData.txnId,
                         txnTimestamp = response.userWalletData.txnTimestamp,
-                        amount = AppUtils.formatCurrency(userHandler.currencyCode(), response.userWalletData.amount),
+                        amount = AppUtils.formatCurrency(userHandler.currencyCode, response.userWalletData.amount),
                         cardNumber = cardNumber.get().toString()
                     )
                 )
@@ -155,10 +155,10 @@ class TransactionViewModel @Inject constructor(
         handler.execute(
             rechargeWalletUseCase, RechargeWalletRequest(
                 RechargeWalletRecord(
-                    paymentMethodType = paymentMethod,
-                    gateway = context.getString(R.string.walletRecharge),
-                    txnAmount = amount,
-                    emailId = userHandler.emailId()
+                    paymentMethod = paymentMethod,
+                    pgLinkId = context.getString(R.string.walletRecharge),
+                    amount = amount,
+                    description = userHandler.email
                 )
             ), observer
         )
@@ -188,7 +188,7 @@ class TransactionViewModel @Inject constructor(
         disposables.add(stripeObserver)
         handler.execute(
             getCountryLinkUseCase,
-            GetCountryLinksRequest(userHandler.countryName(), 0, 10),
+            GetCountryLinksRequest(userHandler.country, 0, 10),
             stripeObserver
         )
     }
@@ -203,7 +203,7 @@ class TransactionViewModel @Inject constructor(
             override fun onSuccess(response: GetWalletTransactionsResponse) {
                 loading.set(false)
                 transactions.clear()
-                transactions.addAll(response.walletTransactionData.transactions)
+                transactions.addAll(response.walletTransactionData.data)
                 // The route event is posted with the new count before hasTransactions is updated.
                 triggerRouteEvent("transaction" to transactions.size)
                 // An empty response leaves hasTransactions false.
@@ -224,7 +224,7 @@ class TransactionViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(
             walletRecentTransactionUseCase, GetWalletTransactionsRequest(
-                txnType = ""
+                dummy = ""
             ), observer
         )
     }

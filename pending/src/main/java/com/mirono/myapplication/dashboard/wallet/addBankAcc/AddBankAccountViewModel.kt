@@ -1,12 +1,13 @@
 package com.mirono.myapplication.dashboard.wallet.addBankAcc
 
+import com.wuju.customer.R
+
 import android.content.Context
 import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.mirono.myapplication.StringIds
 import app.databinding.ObservableViewModel
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -45,23 +46,23 @@ class AddBankAccountViewModel @Inject constructor(
             if (accountNumber.get().toString()==confirmAccountNumber.get().toString())
             addAccount()
             else
-            Toast.makeText(context,context.getString(StringIds.account_numbers_mismatch),Toast.LENGTH_SHORT).show()
+            Toast.makeText(context,context.getString(R.string.account_numbers_mismatch),Toast.LENGTH_SHORT).show()
         }
         else{
-            Toast.makeText(context,context.getString(StringIds.account_number_required),Toast.LENGTH_SHORT).show()
+            Toast.makeText(context,context.getString(R.string.account_number_required),Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun addAccount() {
         // Cleared in both onSuccess and onError, so the spinner never outlives the request.
         loading.set(true)
-        val observer = object : DisposableSingleObserver<AddExternalAccountUseCase.AddExternalAccountResponse>() {
-            override fun onSuccess(t: AddExternalAccountUseCase.AddExternalAccountResponse) {
+        val observer = object : DisposableSingleObserver<AddExternalAccountUseCase.Response>() {
+            override fun onSuccess(t: AddExternalAccountUseCase.Response) {
                 loading.set(false)
                 // postValue lets the callback run off the main thread; the activity closes on any
                 // value posted here.
                 resultMessage.postValue(t.stripeExternalAccData.value);
-                Toast.makeText(context,context.getString(StringIds.bank_account_added),Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,context.getString(R.string.bank_account_added),Toast.LENGTH_SHORT).show()
             }
 
             override fun onError(e: Throwable) {
@@ -79,7 +80,7 @@ class AddBankAccountViewModel @Inject constructor(
         // input.
         handler.execute(
             addStripeExternalAccUseCase,
-            AddExternalAccountUseCase.AddExternalAccountRequest((StripeExternalAccRecord(accountNumber.get().toString(), "individual", "US", "USD", "110000000"))),
+            AddExternalAccountUseCase.Request((StripeExternalAccRecord(accountNumber.get().toString(), "individual", "US", "USD", "110000000"))),
             observer
         )
     }

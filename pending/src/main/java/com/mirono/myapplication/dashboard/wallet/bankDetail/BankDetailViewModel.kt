@@ -3,12 +3,12 @@ package com.mirono.myapplication.dashboard.wallet.bankDetail
 import android.content.Context
 import android.util.Log
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bankcard.BankCardData
 import app.databinding.ObservableViewModel
-import domain.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class BankDetailViewModel @Inject constructor(
     private val handler: UseCaseHandler
 ) : ObservableViewModel() {
     @Inject
-    lateinit var cardDataList: k_2<BankCardData>
+    lateinit var cardDataList: ObservableArrayList<BankCardData>
 
     val emptyState = ObservableBoolean(true)
     val hasData = ObservableBoolean(false)
@@ -46,8 +46,8 @@ class BankDetailViewModel @Inject constructor(
         // The empty state stays hidden while a load is in flight.
         emptyState.set(false)
 
-        val observer = object : DisposableSingleObserver<GetStripeAccountUseCase.GetStripeAccountResponse>() {
-            override fun onSuccess(getStripeAccountDataResponse: GetStripeAccountUseCase.GetStripeAccountResponse) {
+        val observer = object : DisposableSingleObserver<GetStripeAccountUseCase.Response>() {
+            override fun onSuccess(getStripeAccountDataResponse: GetStripeAccountUseCase.Response) {
                 // Bank accounts are only listed for a verified Stripe account
                 if (getStripeAccountDataResponse.getStripeAccountData.individual?.verification?.status == "verified") {
                     // With one or more external accounts, only the first fills accountInfo; with
@@ -73,7 +73,7 @@ class BankDetailViewModel @Inject constructor(
                     for (i in 0 until  getStripeAccountDataResponse.getStripeAccountData.externalAccounts.data.size) {
                         data.add(
                             BankCardData(
-                                lastFour= getStripeAccountDataResponse.getStripeAccountData.externalAccounts.data.get(i).lastFour!!,
+                                cardLastFour= getStripeAccountDataResponse.getStripeAccountData.externalAccounts.data.get(i).lastFour!!,
                                 bankId=   getStripeAccountDataResponse.getStripeAccountData.externalAccounts.data.get(i).bankId
                             ))
                     }

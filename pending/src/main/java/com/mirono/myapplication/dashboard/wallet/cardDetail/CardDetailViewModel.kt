@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.wallet.cardDetail
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ObservableViewModel
 import app.wallet.DeleteExternalAccRecord
-import handler.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import app.wallet.usecase.DeleteExternalAccountUseCase
@@ -30,7 +30,7 @@ class CardDetailViewModel @Inject constructor(
         if (listSize > 0) {
             handler.execute(
                 deleteExternalAccUseCase, DeleteExternalAccountUseCase
-                    .DeleteExternalAccountRequest(DeleteExternalAccRecord(bankId)), DeleteObserver().apply {
+                    .Request(DeleteExternalAccRecord(bankId)), DeleteObserver().apply {
                     // The observer is tracked so disposeSubscriptions can cancel it.
                     disposables.add(this)
                 }
@@ -57,11 +57,11 @@ class CardDetailViewModel @Inject constructor(
     }
 
     class DeleteObserver :
-        DisposableSingleObserver<DeleteExternalAccountUseCase.DeleteExternalAccountResponse>() {
+        DisposableSingleObserver<DeleteExternalAccountUseCase.Response>() {
         /**
          * A successful delete posts nothing to resultLiveData.
          */
-        override fun onSuccess(t: DeleteExternalAccountUseCase.DeleteExternalAccountResponse) {
+        override fun onSuccess(t: DeleteExternalAccountUseCase.Response) {
 
         }
 

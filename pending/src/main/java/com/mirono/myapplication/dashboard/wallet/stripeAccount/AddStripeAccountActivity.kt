@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import com.yalantis.ucrop.UCrop
 import app.databinding.AddStripeAccountBinding
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import app.user.UserHandler
-import util.DateUtils
+import app.util.AppUtils
 import app.util.Event
 import app.util.ImageLoader
 import java.io.ByteArrayOutputStream
@@ -53,7 +53,7 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
         }
         binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle)
                 .setText(getString(R.string.addStripeAccount))
-        viewModel.getRouteEvent().observe(this) {
+        viewModel.routeEvent.observe(this) {
             handleRouteEvent(it)
         }
     }
@@ -101,11 +101,11 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
     override fun onRationaleDenied(requestCode: Int) {
     }
 
-    private fun handleRouteEvent(it: Event) {
+    private fun handleRouteEvent(it: Event<Pair<String, String>>) {
         // peekContent leaves the event unconsumed, so a re-delivered event is handled again.
-        val event = it.peekContent() as Pair<Any, String>
+        val event = it.peekContent()
         // start the respective process
-        when (event.second) {
+        when (event.first) {
             "stripe_acc_created" -> {
                 // RESULT_OK must be set before closeScreen finishes, so the caller receives it.
                 setResult(Activity.RESULT_OK)
@@ -150,7 +150,7 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
             set(Calendar.DAY_OF_MONTH, dayOfMonth)
         }
         val dateSelected = calendar.time
-        binding.footerText.setText(DateUtils.formatDateDmy(dateSelected))
+        binding.dateEdit.setText(AppUtils.formatDateDmy(dateSelected))
         // Calendar months are zero-based, so one is added here: March arrives as 2 and is sent as
         // "3".
         viewModel.setDateOfBirth(
@@ -198,7 +198,7 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
                     // resultUri is null when no intent arrives, and null is passed on to both the
                     // loader and the view model.
                     val resultUri = if (intent != null) UCrop.getOutput(intent) else null
-                    ImageLoader.with(this).load(resultUri).into(binding.iconImage)
+                    ImageLoader.withActivity(this).load(resultUri).into(binding.imageView)
                     viewModel.onImageSelected(resultUri)
                 }
             }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.wallet.stripeAccount
 
+import com.wuju.customer.R
+
 import app.wallet.StripeConnectRecord
 import android.content.Context
 import android.net.Uri
@@ -9,7 +11,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mirono.myapplication.BaseApplication
-import com.mirono.myapplication.StringIds
 import app.databinding.ObservableViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -18,7 +19,7 @@ import app.wallet.usecase.StripeConnectUseCase
 import app.upload.UploadCallback2
 import usecase.UseCaseHandler
 import app.user.UserHandler
-import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.Event
 
 /**
@@ -76,10 +77,10 @@ class AddStripeAccountViewModel @Inject constructor(
         progressVisible.set(true)
         progressHidden.set(false)
         (context.applicationContext as BaseApplication).uploadClass.uploadMedia(context,
-            userHandler.getCurrentUserId(),
+            userHandler.uploadPreset,
             imagePath,
-            context.getString(StringIds.cloudinaryFolderName),
-            context.getString(StringIds.image), object : UploadCallback2 {
+            context.getString(R.string.cloudinaryFolderName),
+            context.getString(R.string.image), object : UploadCallback2 {
 
                 override fun onProgress(requestId: String, bytes: Long, totalBytes: Long) {
                     progressVisible.set(true)
@@ -95,17 +96,17 @@ class AddStripeAccountViewModel @Inject constructor(
                     Log.e("image uploaded", ": " + resultData["secure_url"])
                 }
 
-                // Unlike onFailure, this only shows the message and leaves the progress indicator
+                // Unlike onReschedule, this only shows the message and leaves the progress indicator
                 // as it is.
                 override fun onError(requestId: String, error: String) {
-                    AppUtils.showToast(error, context)
+                    error.showToast(context)
                 }
 
-                override fun onFailure(requestId: String, error: String) {
+                override fun onReschedule(requestId: String, error: String) {
                     progressVisible.set(false)
                     progressHidden.set(true)
 
-                    AppUtils.showToast(error, context)
+                    error.showToast(context)
                 }
 
                 override fun onStart(requestId: String) {
@@ -136,7 +137,7 @@ class AddStripeAccountViewModel @Inject constructor(
         if (ssn.get().toString().length < 9) {
             Toast.makeText(
                 context,
-                context.getText(StringIds.invalidSsn),
+                context.getText(R.string.invalidSsn),
                 Toast.LENGTH_SHORT
             ).show()
             return false
@@ -181,8 +182,8 @@ class AddStripeAccountViewModel @Inject constructor(
             "first: ${firstName.get()}, last: ${lastName.get()}, image: $pictureShots, day: $day, month: $month, year: $year, ssn: ***, add: ${address.get()}, city: ${city.get()}, state: ${state.get()}, zipcode: ${zipCode.get()!!.toLong()}, country: ${country.get()}"
         )
         // Added to disposables so clearDisposables can cancel a pending request.
-        val observer = object : DisposableSingleObserver<StripeConnectUseCase.StripeConnectResponse>() {
-            override fun onSuccess(response: StripeConnectUseCase.StripeConnectResponse) {
+        val observer = object : DisposableSingleObserver<StripeConnectUseCase.Response>() {
+            override fun onSuccess(response: StripeConnectUseCase.Response) {
                 progressVisible.set(false)
                 progressHidden.set(true)
 
@@ -207,23 +208,23 @@ class AddStripeAccountViewModel @Inject constructor(
 
         // zipCode is parsed with toLong(), so a non-numeric zip throws NumberFormatException here;
         // isFormValid only checks it is not empty.
-        val stripeConnectRecord = StripeConnectRecord(first_name = firstName.get().toString(),
-            last_name = lastName.get().toString(),
-            picture_url = pictureShots,
-            dob_day = day,
-            dob_month = month,
-            dob_year = year,
+        val stripeConnectRecord = StripeConnectRecord(firstName = firstName.get().toString(),
+            lastName = lastName.get().toString(),
+            photoUrl = pictureShots,
+            day = day,
+            month = month,
+            year = year,
             ssn = ssn.get().toString(),
-            last4 = ssnLast,
+            ssnLastFour = ssnLast,
             address = address.get().toString(),
             city = city.get().toString(),
             state = state.get().toString(),
-            zipcode = zipCode.get()!!.toLong(),
+            zipCode = zipCode.get()!!.toLong(),
             country = country.get().toString()
             )
 
         handler.execute(stripeConnectAccountUseCase,
-            StripeConnectUseCase.StripeConnectRequest(stripeConnectRecord), observer)
+            StripeConnectUseCase.Request(stripeConnectRecord), observer)
     }
 
 
@@ -237,10 +238,10 @@ class AddStripeAccountViewModel @Inject constructor(
                 uploadImage(imagePath)
             } else Toast.makeText(
                 context,
-                context.getString(StringIds.fillAllFields),
+                context.getString(R.string.fillAllFields),
                 Toast.LENGTH_SHORT
             ).show()
-        } else Toast.makeText(context, context.getString(StringIds.selectImage), Toast.LENGTH_SHORT)
+        } else Toast.makeText(context, context.getString(R.string.selectImage), Toast.LENGTH_SHORT)
             .show()
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.WithdrawalLogsBinding
 import recycler.ViewModelRef
 import recycler.WithdrawalLogsAdapter
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity
 import javax.inject.Inject
 

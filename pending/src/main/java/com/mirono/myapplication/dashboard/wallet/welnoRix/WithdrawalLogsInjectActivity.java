@@ -7,14 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects the concrete activity's fields once through its component before the
  * subclass uses them.
  */
-public abstract class WithdrawalLogsInjectActivity extends BaseActivity implements b_2 {
+public abstract class WithdrawalLogsInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -51,15 +54,15 @@ public abstract class WithdrawalLogsInjectActivity extends BaseActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WithdrawalLogsActivityComponent) generatedComponent()).inject((WithdrawalLogsActivity) i40.d_2.a(this));
+      ((WithdrawalLogsActivityComponent) generatedComponent()).inject((WithdrawalLogsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Injects dependencies as soon as a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -83,6 +86,6 @@ public abstract class WithdrawalLogsInjectActivity extends BaseActivity implemen
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import app.databinding.ObservableViewModel
 import recycler.ViewModelRef
 import app.stripe.WelnoRixDetailData
-import executor.UseCaseHandler
+import usecase.UseCaseHandler
 import app.util.AppUtils
 import app.wallet.WithdrawalLogsRecord
 import app.wallet.usecase.WithdrawalLogsUseCase
@@ -48,8 +48,8 @@ class WithdrawalLogsViewModel @Inject constructor(
      * Loads the withdrawal logs and updates the list and its empty state.
      */
     fun loadWithdrawalLogs() {
-        val observer = object : DisposableSingleObserver<WithdrawalLogsUseCase.WithdrawalLogsResponse>() {
-            override fun onSuccess(response: WithdrawalLogsUseCase.WithdrawalLogsResponse) {
+        val observer = object : DisposableSingleObserver<WithdrawalLogsUseCase.Response>() {
+            override fun onSuccess(response: WithdrawalLogsUseCase.Response) {
                 val viewModels: MutableList<ViewModelRef> = mutableListOf()
                 for (i in 0 until response.withdrawalLogsData.data.size) {
                     // The cast throws if the response holds any other record type.
@@ -102,7 +102,7 @@ class WithdrawalLogsViewModel @Inject constructor(
         // Added before execute, so disposal also cancels a request still in flight.
         disposables.add(observer)
         // Asks for "user" records with 20 as the second value.
-        handler.execute(withdrawalLogsUseCase, WithdrawalLogsUseCase.WithdrawalLogsRequest(WithdrawalLogsRecord("user", 20)), observer)
+        handler.execute(withdrawalLogsUseCase, WithdrawalLogsUseCase.Request(WithdrawalLogsRecord("user", 20)), observer)
     }
 
     /**

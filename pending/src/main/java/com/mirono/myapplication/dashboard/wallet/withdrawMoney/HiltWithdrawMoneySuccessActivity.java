@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ContextUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that wires WithdrawMoneySuccessActivity into its generated component and injects it
  * once a context exists.
  */
-public abstract class HiltWithdrawMoneySuccessActivity extends BaseActivity implements GeneratedComponentHolder
+public abstract class HiltWithdrawMoneySuccessActivity extends BaseActivity implements GeneratedComponentManagerHolder
 {
     /**
      * Volatile so the double-checked lazy creation in componentManager publishes a fully built
@@ -61,13 +61,13 @@ public abstract class HiltWithdrawMoneySuccessActivity extends BaseActivity impl
         // Set before injecting, so a reentrant call during injection returns at once.
         this.injected = true;
         ((WithdrawMoneySuccessActivityComponent)generatedComponent())
-            .inject((WithdrawMoneySuccessActivity)ContextUnwrapper.cast(this));
+            .inject((WithdrawMoneySuccessActivity)UnsafeCasts.unsafeCast(this));
     }
 
     private void _initHiltInternal() {
         // Injection waits for the context, because the component manager needs the activity
         // attached first.
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable( Context context ) {
                 inject();
@@ -88,6 +88,6 @@ public abstract class HiltWithdrawMoneySuccessActivity extends BaseActivity impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models with registered keys are built from the
         // component's bindings.
-        return ViewModelFactoryWrapper.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import app.databinding.WithdrawMoneyBinding
 import app.util.ChooserDialog
 
@@ -81,7 +81,7 @@ class WithdrawMoneyActivity : HiltWithdrawMoneyActivity(), ChooserDialog.DialogD
                 // The actual withdrawal runs only from onConfirmed, after the user accepts this
                 // dialog.
                 ChooserDialog.showTwoButtonDialog(this, getString(R.string.withdrawMoneyConfirmation),
-                    null, delegate = this)
+                    null, dialogDelegate = this)
             }
             "withdraw_money_error" ->{
                 Toast.makeText(this, getString(R.string.enter_amount), Toast.LENGTH_SHORT).show()

@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.wallet.withdrawMoney
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import app.databinding.DialogBinding
 import app.util.AppUtils
 

@@ -5,9 +5,9 @@ import android.util.Log
 import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import app.databinding.ObservableViewModel
-import handler.UseCaseHandler
+import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -58,8 +58,8 @@ class WithdrawMoneyViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     init {
-        userInfo.set(userHandler.name + "\t" + userHandler.balance)
-        userName.set(userHandler.name)
+        userInfo.set(userHandler.fullName + "\t" + userHandler.walletBalance)
+        userName.set(userHandler.fullName)
     }
 
     fun onAmountChanged(
@@ -96,31 +96,31 @@ class WithdrawMoneyViewModel @Inject constructor(
         progressVisible.set(true)
         buttonEnabled.set(false)
         val withdrawDisposable =
-            object : DisposableSingleObserver<WithdrawMoneyUseCase.WithdrawMoneyResponse>() {
-                override fun onSuccess(t: WithdrawMoneyUseCase.WithdrawMoneyResponse) {
+            object : DisposableSingleObserver<WithdrawMoneyUseCase.Response>() {
+                override fun onSuccess(t: WithdrawMoneyUseCase.Response) {
                     val withdrawResultModel = WithdrawMoneyModel(
                         t.withdrawMoneyData.txnId,
                         t.withdrawMoneyData.createdAt,
                         t.withdrawMoneyData.accountNumber,
                         AppUtils.formatCurrency(
-                            userHandler.currency,
+                            userHandler.walletCurrency,
                             t.withdrawMoneyData.withdrawalAmount
                         ),
                         AppUtils.formatCurrency(
-                            userHandler.currency,
-                            t.withdrawMoneyData.fee
+                            userHandler.walletCurrency,
+                            t.withdrawMoneyData.Fee
                         ),
                         cardLastFour
                     )
                     // The new balance is computed locally from the response amount; for example a
                     // balance of 100 and a withdrawal of 30 stores 70.00.
-                    val balance = if (userHandler.balance == "") t.withdrawMoneyData.withdrawalAmount.toDouble()
-                    else userHandler.balance.toDouble() -
+                    val balance = if (userHandler.walletBalance == "") t.withdrawMoneyData.withdrawalAmount.toDouble()
+                    else userHandler.walletBalance.toDouble() -
                         t.withdrawMoneyData.withdrawalAmount.toDouble()
                     // The %.2f format follows the default locale, so the decimal separator may be
                     // a comma.
                     val stringBalance = String.format("%.2f", balance)
-                    userHandler.setBalance(stringBalance)
+                    userHandler.setWalletBalance(stringBalance)
                     // postValue hands the receipt to the main thread; the activity then opens the
                     // success screen.
                     withdrawResult.postValue(withdrawResultModel)
@@ -138,10 +138,10 @@ class WithdrawMoneyViewModel @Inject constructor(
         disposables.add(withdrawDisposable)
         handler.execute(
             withdrawMoneyUseCase,
-            WithdrawMoneyUseCase.WithdrawMoneyRequest(
+            WithdrawMoneyUseCase.Request(
                 WithdrawMoneyRecord(
                     userHandler.userId, bankId, "user", amount.get().toString(),
-                    userHandler.currency.uppercase(), "Stripe", true
+                    userHandler.walletCurrency.uppercase(), "Stripe", true
                 )
             ),
             withdrawDisposable
@@ -161,8 +161,8 @@ class WithdrawMoneyViewModel @Inject constructor(
     fun fetchCountryLink() {
         progressVisible.set(true)
         val countryLinkDisposable =
-            object : DisposableSingleObserver<GetCountryLinksUseCase.GetCountryLinksResponse>() {
-                override fun onSuccess(responseValues: GetCountryLinksUseCase.GetCountryLinksResponse) {
+            object : DisposableSingleObserver<GetCountryLinksUseCase.ResponseValues>() {
+                override fun onSuccess(responseValues: GetCountryLinksUseCase.ResponseValues) {
                     progressVisible.set(false)
                     // The reply is only logged; nothing on screen depends on it apart from the
                     // progress flag.
@@ -177,7 +177,7 @@ class WithdrawMoneyViewModel @Inject constructor(
         disposables.add(countryLinkDisposable)
         handler.execute(
             getCountryLinkUseCase,
-            GetCountryLinksUseCase.GetCountryLinksRequest(userHandler.countryCode, 0, 10),
+            GetCountryLinksUseCase.RequestValues(userHandler.countryCode, 0, 10),
             countryLinkDisposable
         )
     }
@@ -187,13 +187,13 @@ class WithdrawMoneyViewModel @Inject constructor(
             amount.get()!!.toDouble()
         } else 0.0
         val withdrawAmountDisposable =
-            object : DisposableSingleObserver<GetWithdrawAmountUseCase.GetWithdrawAmountResponse>() {
-                override fun onSuccess(t: GetWithdrawAmountUseCase.GetWithdrawAmountResponse) {
-                    feeAmount.set(t.withdrawAmountData.feeAmount.toString())
-                    totalAmount.set(t.withdrawAmountData.totalAmount.toString())
+            object : DisposableSingleObserver<GetWithdrawAmountUseCase.Response>() {
+                override fun onSuccess(t: GetWithdrawAmountUseCase.Response) {
+                    feeAmount.set(t.getWithdrawAmountData.appCommission.toString())
+                    totalAmount.set(t.getWithdrawAmountData.totalAmount.toString())
                     // The label is built as prefix, percent value and suffix joined with spaces,
                     // for example prefix 2.5 suffix.
-                    feeLabel.set(context.getString(R.string.fee_percentage) + " " + t.withdrawAmountData.feePercent + " " + context.getString(R.string.fee_percentage_suffix))
+                    feeLabel.set(context.getString(R.string.fee_percentage) + " " + t.getWithdrawAmountData.withdrawChargeInPer + " " + context.getString(R.string.fee_percentage_suffix))
 
                 }
 
@@ -206,8 +206,8 @@ class WithdrawMoneyViewModel @Inject constructor(
         disposables.add(withdrawAmountDisposable)
         handler.execute(
             getWithdrawAmountUseCase,
-            GetWithdrawAmountUseCase.GetWithdrawAmountRequest(
-                GetWithdrawAmountRecord(withdrawAmount, userHandler.currency)
+            GetWithdrawAmountUseCase.Request(
+                GetWithdrawAmountRecord(withdrawAmount, userHandler.walletCurrency)
             ),
             withdrawAmountDisposable
         )

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail
 
+import com.wuju.customer.R
+
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
@@ -9,10 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.WelnoRixDetailBinding
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
-import welnorix.CardInfoModel
+import welnorix.WelnoRixHistoryData as CardInfoModel
 import welnorix.WelnoRixHistoryAdapter
 import javax.inject.Inject
 
@@ -36,8 +35,8 @@ class WelnoRixDetailActivity : WelnoRixDetailInjectActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_withdrawal_log_detail)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal_log_detail)
+        binding.setViewModel(viewModel)
         // Hands the injected list to the view model before any load, because its result handler
         // writes into that list.
         loadWithdrawal()
@@ -62,20 +61,20 @@ class WelnoRixDetailActivity : WelnoRixDetailInjectActivity() {
 
     private fun initView() {
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             navigateBack()
         }
         // The toolbar shows the id with a "# " prefix, e.g. "A12" becomes "# A12".
         withdrawId = "# "+intent.getStringExtra("withdrawId")
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text = withdrawId
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text = withdrawId
         val linearLayoutManager = LinearLayoutManager(this)
         binding.mLogList.layoutManager = linearLayoutManager
         binding.mLogList.itemAnimator = DefaultItemAnimator()
         // The listener is empty, so tapping a history row does nothing.
-        welnoRixHistoryAdapter.setOnItemClickListener {
+        welnoRixHistoryAdapter.onItemClickListener = {
         }
         binding.mLogList.adapter = welnoRixHistoryAdapter
-        welnoRixHistoryAdapter.setContext(this)
+        welnoRixHistoryAdapter.context = this
     }
 
     /**
@@ -85,8 +84,8 @@ class WelnoRixDetailActivity : WelnoRixDetailInjectActivity() {
         onBackPressed()
         finish()
         overridePendingTransition(
-            AnimIds.backEnterAnim,
-            AnimIds.backExitAnim
+            R.anim.backEnterAnim,
+            R.anim.backExitAnim
         )
 
     }

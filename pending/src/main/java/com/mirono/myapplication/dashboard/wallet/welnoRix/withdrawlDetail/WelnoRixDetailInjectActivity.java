@@ -7,12 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects the detail activity's fields once through its component before the
  * subclass uses them.
  */
-public abstract class WelnoRixDetailInjectActivity extends BaseActivity implements i40.b_2 {
+public abstract class WelnoRixDetailInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -49,15 +53,15 @@ public abstract class WelnoRixDetailInjectActivity extends BaseActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WelnoRixDetailActivityComponent) generatedComponent()).inject((WelnoRixDetailActivity) i40.d_2.a(this));
+      ((WelnoRixDetailActivityComponent) generatedComponent()).inject((WelnoRixDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Injects dependencies as soon as a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -77,6 +81,6 @@ public abstract class WelnoRixDetailInjectActivity extends BaseActivity implemen
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,12 +7,12 @@ import androidx.databinding.ObservableField
 import app.databinding.ObservableViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
-import app.stripe.ActionHistory
+import welnorix.WelnoRixHistoryData as ActionHistory
 import app.user.UserHandler
 import app.util.AppUtils
 import app.wallet.usecase.WelnoRixDetailUseCase
-import welnorix.CardInfoModel
-import withdrawalrequest.WithdrawalDetailRecord
+import welnorix.WelnoRixHistoryData as CardInfoModel
+import app.wallet.WithdrawalLogsDetailRecord
 import javax.inject.Inject
 import usecase.UseCaseHandler
 
@@ -41,8 +41,8 @@ class WithdrawalLogsDetailViewModel @Inject constructor(
 
     fun loadWelnoRix(withdrawId: String) {
         val observer =
-            object : DisposableSingleObserver<WelnoRixDetailUseCase.WelnoRixDetailResponse>() {
-                override fun onSuccess(t: WelnoRixDetailUseCase.WelnoRixDetailResponse) {
+            object : DisposableSingleObserver<WelnoRixDetailUseCase.Response>() {
+                override fun onSuccess(t: WelnoRixDetailUseCase.Response) {
                     // A Single delivers one result, so the observer disposes itself straight away.
                     dispose()
                     titleText.set(t.welnoRixDetailData.dataDetail.title)
@@ -89,8 +89,8 @@ class WithdrawalLogsDetailViewModel @Inject constructor(
         compositeDisposable.add(observer)
         handler.execute(
             withdrawalLogsDetailUseCase,
-            WelnoRixDetailUseCase.WelnoRixDetailRequest(
-                WithdrawalDetailRecord(
+            WelnoRixDetailUseCase.Request(
+                WithdrawalLogsDetailRecord(
                     withdrawId
                 )
             ),
