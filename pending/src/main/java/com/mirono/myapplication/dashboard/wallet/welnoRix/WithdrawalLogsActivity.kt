@@ -35,7 +35,7 @@ class WithdrawalLogsActivity : WithdrawalLogsInjectActivity() {
         // The binding must exist before initView, which reads toolbar and list views from its
         // root.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal_log)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         initView()
 
