@@ -25,8 +25,8 @@ class SellerAdapter(
         }
 
         fun bind(supplierData: SupplierData) {
-            val currency = supplierData.currencySymbol
-            binding.text2.text = "$currency ${supplierData.finalPriceList.finalPrice}"
+            val currency = supplierData.currency
+            binding.text2.text = "$currency ${supplierData.priceList.finalPrice}"
             binding.text6.visibility = if (supplierData.isVerified) View.GONE else View.VISIBLE
             binding.text3.visibility = if (supplierData.isVerified) View.VISIBLE else View.GONE
 
@@ -34,15 +34,15 @@ class SellerAdapter(
             // less, counts as no discount. For example "12.5" shows "(12.5%)" and "abc" shows
             // nothing.
             val hasDiscount = try {
-                supplierData.finalPriceList.discountPercentage.toDouble() > 0
+                supplierData.priceList.discountPercentage.toDouble() > 0
             } catch (e: NumberFormatException) {
                 false
             }
             // With no discount the old texts are left untouched, so a recycled row can still show
             // another seller's prices.
             if (hasDiscount) {
-                binding.text5.text = "$currency ${supplierData.finalPriceList.originalPrice}"
-                binding.text1.text = "(" + supplierData.finalPriceList.discountPercentage + "%)"
+                binding.text5.text = "$currency ${supplierData.priceList.originalPrice}"
+                binding.text1.text = "(" + supplierData.priceList.discountPercentage + "%)"
             }
             binding.text7.text = supplierData.legalName.toString()
             binding.text4.text = supplierData.score.toString()
@@ -56,7 +56,7 @@ class SellerAdapter(
                 // The item-level productId wins; the supplier's productId is used only when it is
                 // null.
                 listener.invoke(
-                    supplierData.productId ?: supplierData.supplier.productId,
+                    supplierData.productId ?: supplierData.contactInfo.productId,
                     supplierData.parentProductId
                 )
             }

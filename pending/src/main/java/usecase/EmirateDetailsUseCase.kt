@@ -1,27 +1,27 @@
 package usecase
 
-import places.EmirateDetails
-import api.MainApi
-import io.reactivex.rxjava3.core.x_2
+import app.places.model.Regions
+import app.remote.api.LocationApi
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 class EmirateDetailsUseCase  @Inject
 constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val repository: MainApi)
+    private val repository: LocationApi)
     : UseCase<EmirateDetailsUseCase.EmirateDetailsRequest, EmirateDetailsUseCase.EmirateDetailsResponse>(threadExecutor, postExecutionThread) {
 
-    override fun createObservable(requestValues: EmirateDetailsRequest?): x_2<EmirateDetailsResponse> {
+    override fun buildUseCaseObservable(requestValues: EmirateDetailsRequest?): Single<EmirateDetailsResponse> {
         // A null request throws a NullPointerException here, unlike the location use cases, which
         // fall back to defaults.
-        return repository.getEmirateDetails(requestValues!!.emirateId)
+        return repository.getRegion(requestValues!!.emirateId)
     }
 
-    class EmirateDetailsResponse (val data: EmirateDetails)
+    class EmirateDetailsResponse (val data: Regions)
     // Being a data class, two requests with the same emirateId are equal.
     data class EmirateDetailsRequest (val emirateId: String) : RequestValues {
         override fun toString():String{

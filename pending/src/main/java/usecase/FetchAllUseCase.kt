@@ -1,12 +1,12 @@
 package usecase
 
-import places.FetchAllData
-import api.MainApi
-import io.reactivex.rxjava3.core.x_2
+import app.places.model.Countries
+import app.remote.api.LocationApi
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 /**
  * Runs MainApi.fetchAll with no parameters.
@@ -15,15 +15,15 @@ class FetchAllUseCase  @Inject
 constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val repository: MainApi)
+    private val repository: LocationApi)
     : UseCase<FetchAllUseCase.EmptyRequest, FetchAllUseCase.FetchAllResponse>(threadExecutor, postExecutionThread) {
 
     // The request is ignored, so null or an EmptyRequest gives the same call.
-    override fun createObservable(requestValues: EmptyRequest?): x_2<FetchAllResponse> {
-        return repository.fetchAll()
+    override fun buildUseCaseObservable(requestValues: EmptyRequest?): Single<FetchAllResponse> {
+        return repository.getCountries()
     }
 
-    class FetchAllResponse (val data: FetchAllData)
+    class FetchAllResponse (val data: Countries)
     // Marker type, because UseCase needs a RequestValues type.
     class EmptyRequest : RequestValues
 }

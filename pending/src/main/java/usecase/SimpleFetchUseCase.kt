@@ -1,12 +1,12 @@
 package usecase
 
-import places.SimpleFetchData
-import api.MainApi
-import io.reactivex.rxjava3.core.x_2
+import app.places.model.EmirateCities
+import app.remote.api.LocationApi
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import executor.PostExecutionThread
+import app.executor.PostExecutionThread
 import executor.ThreadExecutor
-import interactor.UseCase
+import app.usecase.UseCase
 
 /**
  * Runs MainApi.fetchSimple with no parameters.
@@ -15,15 +15,15 @@ class SimpleFetchUseCase  @Inject
 constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val repository: MainApi)
+    private val repository: LocationApi)
     : UseCase<SimpleFetchUseCase.EmptyRequest, SimpleFetchUseCase.SimpleFetchResponse>(threadExecutor, postExecutionThread) {
 
     // The request is ignored, so null or an EmptyRequest gives the same call.
-    override fun createObservable(requestValues: EmptyRequest?): x_2<SimpleFetchResponse> {
-        return repository.fetchSimple()
+    override fun buildUseCaseObservable(requestValues: EmptyRequest?): Single<SimpleFetchResponse> {
+        return repository.getEmirateCities()
     }
 
-    class SimpleFetchResponse (val data: SimpleFetchData)
+    class SimpleFetchResponse (val data: EmirateCities)
     // Marker type, because UseCase needs a RequestValues type.
     class EmptyRequest : RequestValues
 }

@@ -88,4 +88,8 @@ data class ProductsRecord(
     val needsFreezer: Boolean,
     val refrigeration: Boolean,
     val multiStop: Boolean,
-)
+) {
+    // The cart line's product and the product it varies (the truckr item edit sends them back).
+    var productId: String? = null
+    var parentProductId: String? = null
+}

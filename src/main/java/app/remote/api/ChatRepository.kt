@@ -11,6 +11,8 @@ import app.chat.usecase.GetAppCommissionUseCase
 import app.chat.usecase.GetBlockUserUseCase
 import app.chat.usecase.GetChatDetails
 import app.chat.usecase.GetChatGroupUseCase
+import app.chat.usecase.GetChatListUseCase
+import app.chat.usecase.GetChatMessagesUseCase
 import app.chat.usecase.GetOfferPaymentUseCase
 import app.chat.usecase.GetRatingParamsUseCase
 import app.chat.usecase.GetUnreadChatCountUseCase
@@ -22,6 +24,7 @@ import app.chat.usecase.ScanQrUseCase
 import app.record.AcceptOrCounterOfferRecord
 import app.record.BuyDirectPaymentRecord
 import app.record.CancelDealRecord
+import app.record.ChatMessageRecord
 import app.record.DeleteGroupChatRecord
 import app.record.EditOfferRequest
 import app.record.MakeOfferRecord
@@ -29,6 +32,7 @@ import app.record.OfferPaymentRecord
 import app.record.PostRatingRecord
 import app.record.ScanQrRecord
 import chatgroup.ChatGroupRecord
+import chatlist.ChatListRecord
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -44,6 +48,8 @@ interface ChatRepository {
     fun getAppCommission(assetId: String, amount: Double, currency: String): Single<GetAppCommissionUseCase.Response>
     fun getBlockUser(opponentId: String): Single<GetBlockUserUseCase.Response>
     fun getChatDetails(chatId: String): Single<GetChatDetails.Response>
+    fun getChatList(chatListRecord: ChatListRecord): Single<GetChatListUseCase.Response>
+    fun getChatMessages(chatMessageRecord: ChatMessageRecord): Single<GetChatMessagesUseCase.Response>
     fun getChatGroup(chatGroupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response>
     fun getOfferPayment(orderId: String): Single<GetOfferPaymentUseCase.Response>
     fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response>

@@ -3,8 +3,9 @@ package app.chat.usecase
 import app.message.ChatListDataSet
 import app.remote.api.ChatRepository
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.usecase.UseCase
+import chatlist.ChatListRecord
 import javax.inject.Inject
 
 /**

@@ -3,8 +3,9 @@ package app.chat.usecase
 import app.message.ChatMessage
 import app.remote.api.ChatRepository
 import app.executor.PostExecutionThread
-import app.executor.ThreadExecutor
+import executor.ThreadExecutor
 import app.usecase.UseCase
+import app.record.ChatMessageRecord
 import javax.inject.Inject
 
 /**

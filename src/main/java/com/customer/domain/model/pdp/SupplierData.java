@@ -36,6 +36,10 @@ public class SupplierData implements Parcelable {
     private String currency;
     private int minOrder;
     private boolean verified;
+    // The product this seller's offer is for and the product it varies (the seller list opens
+    // the offer's product).
+    private String productId;
+    private String parentProductId;
 
     /**
      * The read order must match writeToParcel exactly. It is not the declaration order: tagline
@@ -248,5 +252,13 @@ public class SupplierData implements Parcelable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getParentProductId() {
+        return parentProductId;
     }
 }

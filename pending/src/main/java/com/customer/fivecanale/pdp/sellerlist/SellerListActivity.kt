@@ -44,17 +44,17 @@ class SellerListActivity : SellerListHiltActivity() {
      * it.
      */
     private fun init() {
-        binding.textScratchedPrice.paintFlags = binding.textScratchedPrice.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.addressText.paintFlags = binding.addressText.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
         viewModel = ViewModelProvider(this).get(SellerListViewModel::class.java)
         binding.setSellerListViewModel(viewModel)
         populateFromIntent()
-        binding.layoutToolbar.textTitle.text = resources.getString(R.string.moreSellers)
-        binding.layoutToolbar.imageBack.setOnClickListener {
+        binding.checkBoxItem.textTitle.text = resources.getString(R.string.moreSellers)
+        binding.checkBoxItem.imageIcon.setOnClickListener {
             this.onBackClicked(
                 it
             )
         }
-        binding.layoutToolbar.imageBack.setImageDrawable(
+        binding.checkBoxItem.imageIcon.setImageDrawable(
             resources.getDrawable(
                 R.drawable.all_cross_icon,
                 theme
@@ -70,23 +70,23 @@ class SellerListActivity : SellerListHiltActivity() {
             val productId = intent.getStringExtra("productId").orEmpty()
             val parentProductId = intent.getStringExtra("parentProductId").orEmpty()
             viewModel.loadSellers(productId, parentProductId)
-            binding.textProductName.text = intent.getStringExtra("productName")
-            binding.textFinalPrice.text = intent.getStringExtra("PRODUCT_FINAL_PRICE")
-            binding.textDiscountPrice.text = intent.getStringExtra("PRODUCT_DISCOUNT_PRICE")
+            binding.titleText.text = intent.getStringExtra("productName")
+            binding.priceText.text = intent.getStringExtra("PRODUCT_FINAL_PRICE")
+            binding.statusText.text = intent.getStringExtra("PRODUCT_DISCOUNT_PRICE")
             // INVISIBLE rather than GONE keeps the discount text's space in the layout when there
             // is no discount price.
             if (TextUtils.isEmpty(intent.getStringExtra("PRODUCT_DISCOUNT_PRICE"))) {
-                binding.textDiscountPrice.visibility = View.INVISIBLE
+                binding.statusText.visibility = View.INVISIBLE
             } else {
-                binding.textDiscountPrice.visibility = View.VISIBLE
+                binding.statusText.visibility = View.VISIBLE
             }
             // A missing extra is concatenated as the text "null", so an absent currency shows as
             // "null 12.00".
-            binding.textScratchedPrice.text =
+            binding.addressText.text =
                 (intent.getStringExtra("currency") + " " + intent.getStringExtra("PRODUCT_SCRATCHED_PRICE")).trimMargin()
-            binding.textSellerName.text = intent.getStringExtra("SELLER_NAME")
-            ImageLoader.with(this).load(intent.getStringExtra("productImage"))
-                .into(binding.imageProduct)
+            binding.distanceText.text = intent.getStringExtra("SELLER_NAME")
+            ImageLoader.withActivity(this).load(intent.getStringExtra("productImage"))
+                .into(binding.iconView)
         }
     }
 
@@ -101,7 +101,7 @@ class SellerListActivity : SellerListHiltActivity() {
             val adapter = SellerAdapter(suppliers) { productId: String, parentProductId: String ->
                 finishWithSelection(productId, parentProductId)
             }
-            binding.recyclerSellers.setAdapter(adapter)
+            binding.sellerRecyclerView.setAdapter(adapter)
         }
     }
 

@@ -9,11 +9,11 @@ import app.request.RequestExecutor
 import app.usecase5.ShippingUseCase
 import app.util2.AppConstants
 import app.util2.EcomUtil
-import product.ProductDetail
+import app.catalog.page.ProductDetail
 import com.customer.domain.model.pdp.SupplierData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Loads the suppliers of a product and exposes them as LiveData plus progress and empty flags for
@@ -50,14 +50,14 @@ class SellerListViewModel @Inject constructor(
                 parentProductId,
                 "1",
                 userInfoHandler.getUserId()
-            ), object : UseCaseCallback<ShippingUseCase.Result> {
+            ), object : DisposableSingleObserver<ShippingUseCase.Result>() {
                 override fun onSuccess(responseValues: ShippingUseCase.Result) {
                     // Only the first product's suppliers are used; an empty or null product list
                     // posts nothing, so observers are never notified.
-                    if (responseValues.shipping.products != null && responseValues.shipping.products.size > 0) {
+                    if (responseValues.shipping.items != null && responseValues.shipping.items.size > 0) {
                         // postValue is used because the callback may arrive off the main thread.
                         sellers.postValue(
-                            (responseValues.shipping.products.get(0) as ProductDetail).suppliers
+                            (responseValues.shipping.items.get(0) as ProductDetail).suppliers
                         )
                     }
                     progressVisible.set(AppConstants.falseValue)

@@ -2,22 +2,21 @@ package com.mirono.myapplication.dashboard.bump
 
 import android.util.Log
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.k_2
-import androidx.databinding.l_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import account.usecase.GetTermsAndConditionUseCase
 import app.user.UserHandler
-import app.util.AppSettings
+import app.util.UnreadCounts
 import bump.model.VeldaZaData
 import bump.model.BumpsPurchaseRequest
 import bump.usecase.GetBumpsPlanUseCase
 import bump.usecase.PurchaseBumpsUseCase
 import com.mirono.myapplication.BaseViewModel
-import common.Pair2
-import config.ConfigurationUseCase
-import disposables.CompositeDisposable
-import io.reactivex.rxjava3.observers.d_2
+import configuration.ConfigurationUseCase
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
 import usecase.UseCaseHandler
 
@@ -32,31 +31,31 @@ class BumpCreditPlanViewModel @Inject constructor(
     configurationUseCase
 ) {
     @Inject
-    lateinit var veldaZaData: k_2<VeldaZaData>
+    lateinit var veldaZaData: ObservableArrayList<VeldaZaData>
 
     companion object {
         private val TAG = BumpCreditPlanViewModel::class.java.simpleName
     }
 
-    val status = l_2<String>()
+    val status = ObservableField<String>()
     val purchaseLoading = ObservableBoolean(true)
     val purchaseFailed = ObservableBoolean(false)
     private val disposables2 = CompositeDisposable()
     val termsLoading = ObservableBoolean(false)
-    private val routeEventSource = h0_2<Pair2<String, *>>()
-    val routeEvent: LiveData<Pair2<String, *>> = routeEventSource
+    private val routeEventSource = MutableLiveData<Pair<String, *>>()
+    val routeEvent: LiveData<Pair<String, *>> = routeEventSource
 
     fun fetchTermsAndCondition(
         termsType: Int
     ) {
         termsLoading.set(true)
         val responseObserver = object :
-            d_2<GetTermsAndConditionUseCase.GetTermsAndConditionResponse>() {
-            override fun onSuccess(responseValues: GetTermsAndConditionUseCase.GetTermsAndConditionResponse) {
+            DisposableSingleObserver<GetTermsAndConditionUseCase.ResponseValues>() {
+            override fun onSuccess(responseValues: GetTermsAndConditionUseCase.ResponseValues) {
                 dispose()
                 // The route key "getTermsAndCondition" is what observers of routeEvent switch on,
                 // with the terms content as the payload.
-                triggerRouteEvent(Pair2("getTermsAndCondition", responseValues.getData().content))
+                triggerRouteEvent(Pair("getTermsAndCondition", responseValues.response.content))
                 termsLoading.set(false)
             }
 
@@ -69,10 +68,10 @@ class BumpCreditPlanViewModel @Inject constructor(
         disposables2.add(responseObserver)
         useCaseHandler.execute(
             getTermsAndConditionUseCase,
-            GetTermsAndConditionUseCase.GetTermsAndConditionRequest(
+            GetTermsAndConditionUseCase.RequestValues(
                 termsType,
-                AppSettings.languageId,
-                userHandler.getCurrentUserId()
+                UnreadCounts.count,
+                userHandler.getUserId()
             ),
             responseObserver
         )
@@ -92,11 +91,11 @@ class BumpCreditPlanViewModel @Inject constructor(
         purchaseLoading.set(true)
         // Unlike the other observers, this one does not dispose itself on completion; it stays in
         // disposables2 until clearDisposables runs.
-        val responseObserver = object : d_2<PurchaseBumpsUseCase.Response2>() {
-            override fun onSuccess(response: PurchaseBumpsUseCase.Response2) {
+        val responseObserver = object : DisposableSingleObserver<PurchaseBumpsUseCase.Response>() {
+            override fun onSuccess(response: PurchaseBumpsUseCase.Response) {
                 purchaseLoading.set(false)
-                Log.i("bumpsPurchaseSuccess", response.getData().message)
-                triggerRouteEvent(Pair2("bumpPlans", response.getData().message))
+                Log.i("bumpsPurchaseSuccess", response.bumpsPurchaseResponse.message)
+                triggerRouteEvent(Pair("bumpPlans", response.bumpsPurchaseResponse.message))
             }
 
             override fun onError(e: Throwable) {
@@ -110,7 +109,7 @@ class BumpCreditPlanViewModel @Inject constructor(
         }
         disposables2.add(responseObserver)
         useCaseHandler.execute(
-            postBumpsPurchaseUseCase, PurchaseBumpsUseCase.Request2(bumpsPurchaseRequest), responseObserver
+            postBumpsPurchaseUseCase, PurchaseBumpsUseCase.Request(bumpsPurchaseRequest), responseObserver
         )
     }
 
@@ -120,12 +119,12 @@ class BumpCreditPlanViewModel @Inject constructor(
      */
     fun loadBumpPlans(status: String) {
         purchaseLoading.set(true)
-        val responseObserver = object : d_2<GetBumpsPlanUseCase.Response2>() {
-            override fun onSuccess(response: GetBumpsPlanUseCase.Response2) {
+        val responseObserver = object : DisposableSingleObserver<GetBumpsPlanUseCase.Response>() {
+            override fun onSuccess(response: GetBumpsPlanUseCase.Response) {
                 purchaseLoading.set(false)
                 dispose()
-                Log.i("bumpsPlan", response.getData().toString())
-                replaceBumpPlans(response.getData().veldaZaData)
+                Log.i("bumpsPlan", response.bumpsPlan.toString())
+                replaceBumpPlans(response.bumpsPlan.data)
             }
 
             override fun onError(e: Throwable) {
@@ -137,7 +136,7 @@ class BumpCreditPlanViewModel @Inject constructor(
         }
         disposables2.add(responseObserver)
         useCaseHandler.execute(
-            getBumpsPlanUseCase, GetBumpsPlanUseCase.Request2(status), responseObserver
+            getBumpsPlanUseCase, GetBumpsPlanUseCase.Request(status), responseObserver
         )
     }
 
@@ -145,16 +144,16 @@ class BumpCreditPlanViewModel @Inject constructor(
      * postValue lets the observers call this from any thread; only the latest value posted before
      * the main thread runs is delivered.
      */
-    private fun triggerRouteEvent(routeEvent: Pair2<String, *>) {
+    private fun triggerRouteEvent(routeEvent: Pair<String, *>) {
         routeEventSource.postValue(routeEvent)
     }
 
     fun navigateToBumpsInfo() {
-        triggerRouteEvent(Pair2("bumpsInfo", null))
+        triggerRouteEvent(Pair("bumpsInfo", null))
     }
 
     fun navigateToTransactions() {
-        triggerRouteEvent(Pair2("viewTransactions", null))
+        triggerRouteEvent(Pair("viewTransactions", null))
     }
 
     /**

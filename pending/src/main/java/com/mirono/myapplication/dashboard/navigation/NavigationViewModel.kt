@@ -15,7 +15,11 @@ import com.mirono.myapplication.AssetDataBus
 import com.mirono.myapplication.R
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.observers.d_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import usecase.UseCaseHandler
 import app.user.UserHandler
@@ -47,7 +51,7 @@ class NavigationViewModel @Inject constructor(
     private val isVerified = ObservableBoolean(false)
     val isGuest = ObservableBoolean(false)
 
-    private val disposables = z50.a_2()
+    private val disposables = CompositeDisposable()
 
     val errorText = ObservableField<String>()
     val titleText = ObservableField(context.getResources().getString(R.string.defaultUserName))
@@ -62,20 +66,20 @@ class NavigationViewModel @Inject constructor(
             titleText.set(name)
         }
 
-        userHandler.getDefaultAddress()
-            .j(v60.a_2.d())
-            .h(y50.b_2.e())
-            .b(object : SingleObserver<AddressListItemData> {
-                override fun onSuccess(t: AddressListItemData?) {
-                    addressId.set(t?.getId())
+        userHandler.getAddressList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<AddressListItemData> {
+                override fun onSuccess(t: AddressListItemData) {
+                    addressId.set(t.id)
                 }
 
                 override fun onError(e: Throwable) {
 
                 }
 
-                override fun onSubscribe(d: z50.c_2) {
-                    disposables.c(d)
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
             })
@@ -87,9 +91,9 @@ class NavigationViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun observeChatCount() {
-        AssetDataBus.observe()
-            .subscribeOn(v60.a_2.d())
-            .observeOn(y50.b_2.e())
+        AssetDataBus.observable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<Any> {
                 override fun onComplete() {
 
@@ -105,8 +109,8 @@ class NavigationViewModel @Inject constructor(
                     e.printStackTrace()
                 }
 
-                override fun onSubscribe(d: z50.c_2) {
-                    disposables.c(d)
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
             })
@@ -119,7 +123,7 @@ class NavigationViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun setDeviceInfo(deviceId: String, deviceMake: String, deviceModel: String, deviceOs: String) {
@@ -131,13 +135,13 @@ class NavigationViewModel @Inject constructor(
 
     fun loadNotifyCount() {
         if (userHandler.isLoggedIn()) {
-            val observer: d_2<GetNotificationCount.Response2> =
-                object : d_2<GetNotificationCount.Response2>() {
-                    override fun onSuccess(response: GetNotificationCount.Response2) {
-                        Log.e("navigation", "count " + response.getNotificationCount())
+            val observer: DisposableSingleObserver<GetNotificationCount.Response> =
+                object : DisposableSingleObserver<GetNotificationCount.Response>() {
+                    override fun onSuccess(response: GetNotificationCount.Response) {
+                        Log.e("navigation", "count " + response.notificationCount)
                         notifyUnreadCount.set(
                             response
-                                .getNotificationCount()
+                                .notificationCount
                         )
                     }
 
@@ -145,10 +149,10 @@ class NavigationViewModel @Inject constructor(
                         e.printStackTrace()
                     }
                 }
-            this.disposables.c(observer)
+            this.disposables.add(observer)
             this.useCaseHandler.execute(
                 this.notifyCountUsecase,
-                GetNotificationCount.Request2(
+                GetNotificationCount.Request(
                     Unit
                 ),
                 observer
@@ -157,11 +161,11 @@ class NavigationViewModel @Inject constructor(
     }
 
     fun loadChatCount() {
-        val observer: d_2<GetChatListUseCase.Response2> =
-            object : d_2<GetChatListUseCase.Response2>() {
-                override fun onSuccess(response: GetChatListUseCase.Response2) {
+        val observer: DisposableSingleObserver<GetChatListUseCase.Response> =
+            object : DisposableSingleObserver<GetChatListUseCase.Response>() {
+                override fun onSuccess(response: GetChatListUseCase.Response) {
                     chatUnreadCount.set(
-                        response.getChatListDataSet().getUnreadCount()
+                        response.chatListDataSet.unreadCount
                     )
                 }
 
@@ -169,7 +173,7 @@ class NavigationViewModel @Inject constructor(
                     e.printStackTrace()
                 }
             }
-        this.disposables.c(observer)
+        this.disposables.add(observer)
         val typeArray: Array<String> =
             this.context.resources.getStringArray(R.array.messageCenterTabNames)
         val arrRequest: ChatListRecord =
@@ -180,12 +184,12 @@ class NavigationViewModel @Inject constructor(
                 false
             )
 
-        useCaseHandler.execute(getChatListUseCase, GetChatListUseCase.Request2(arrRequest), observer)
+        useCaseHandler.execute(getChatListUseCase, GetChatListUseCase.Request(arrRequest), observer)
     }
 
     private fun updateStatus() {
         statusText.set(
-            userHandler.getStatusText()
+            userHandler.getStatusMessage()
         )
     }
 

@@ -4,12 +4,12 @@ import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model3.CartItemExtras
+import app.model3.CartStub
 import app.model3.CartTruckrRecord
 import app.model3.DeliveryAddressData2
-import app.model3.GeoPoint
+import app.model3.GeoLocation
 import app.model3.PackageBoxRecord
-import app.model3.PickUpAddressData2
+import app.model3.PickUpAddressDataRecord
 import app.model3.TruckrDeliveryRecord
 import app.model3.TruckrPickupRecord
 import app.model3.VideoShoutoutAttribute
@@ -18,8 +18,8 @@ import io.reactivex.observers.DisposableSingleObserver
 import app.usecase3.PackageDetailsUseCase
 import app.usecase4.DeleteCartUseCase
 import app.usecase4.ProductPageLoader
-import app.util2.AppConstants.FALSE
-import app.util2.AppConstants.TRUE
+import app.util2.AppConstants.falseValue
+import app.util2.AppConstants.trueValue
 import app.util2.EcomUtil
 import places.AddCartResult
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class EditItemDetailsViewModel @Inject constructor(
      * Bound by data binding, so it is an ObservableField rather than LiveData; it is set directly
      * from the callbacks.
      */
-    val progressVisible = ObservableField<Boolean>(FALSE)
+    val progressVisible = ObservableField<Boolean>(falseValue)
 
     val addToCartResult = MutableLiveData<AddCartResult>()
     val packageBoxes = MutableLiveData<PackageBoxRecord>()
@@ -77,10 +77,10 @@ class EditItemDetailsViewModel @Inject constructor(
     fun updateCart(currencySymbol: String,currencyCode: String,cartId: String) {
         // Progress is shown before the request and hidden in both callbacks, so every path clears
         // it.
-        progressVisible.set(TRUE)
+        progressVisible.set(trueValue)
         val responseCallback = object : DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: DeleteCartUseCase.ResponseValues) {
-                progressVisible.set(FALSE)
+                progressVisible.set(falseValue)
                 // The message is the response's toString on success and the exception's toString
                 // on failure, so observers cannot tell the two apart by type.
                 updateCartMessage.postValue(responseValues.response.toString())
@@ -88,7 +88,7 @@ class EditItemDetailsViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                progressVisible.set(FALSE)
+                progressVisible.set(falseValue)
                 updateCartMessage.postValue(e.toString())
                 EcomUtil.logInfo("UpdateCartCart Fail" + e.message)
             }
@@ -102,12 +102,12 @@ class EditItemDetailsViewModel @Inject constructor(
 
     fun loadPackageBoxes() {
         //Execute Show Loading
-        progressVisible.set(TRUE)
-        val responseCallback = object : DisposableSingleObserver<PackageDetailsUseCase.PackageDetailsResponseValues>() {
+        progressVisible.set(trueValue)
+        val responseCallback = object : DisposableSingleObserver<PackageDetailsUseCase.ResponseValues>() {
 
-            override fun onSuccess(responseValues: PackageDetailsUseCase.PackageDetailsResponseValues) {
+            override fun onSuccess(responseValues: PackageDetailsUseCase.ResponseValues) {
 
-                progressVisible.set(FALSE)
+                progressVisible.set(falseValue)
                 // This assigns with value rather than postValue, so the callback must arrive on
                 // the main thread, unlike the postValue calls elsewhere in this class.
                 packageBoxes.value = responseValues.data
@@ -116,7 +116,7 @@ class EditItemDetailsViewModel @Inject constructor(
 
             override fun onError(e: Throwable) {
                 //Execute Hide Loading
-                progressVisible.set(FALSE)
+                progressVisible.set(falseValue)
                 Log.e(tag, "onError: $e")
             }
         }
@@ -124,7 +124,7 @@ class EditItemDetailsViewModel @Inject constructor(
         // The package box lookup always asks with the fixed argument 1.
         useCaseHandler.execute(
             getTruckrPackageBoxUseCase,
-            PackageDetailsUseCase.PackageDetailsRequestValues(1), responseCallback
+            PackageDetailsUseCase.RequestValues(1), responseCallback
         )
     } // LoadPackageBoxes
 
@@ -163,19 +163,19 @@ class EditItemDetailsViewModel @Inject constructor(
         storeCategoryId: String,
         cartData: CartTruckrRecord,
         i: Int,
-        pickUpAddressDataRecord: PickUpAddressData2,
+        pickUpAddressDataRecord: PickUpAddressDataRecord,
         deliveryAddressDataRecord: DeliveryAddressData2
     ) {
         //Execute Show Loading
-        progressVisible.set(TRUE)
+        progressVisible.set(trueValue)
 
         //Initialize List
-        val potentialDriversList: MutableList<String> = ArrayList()
+        val potentialDriversList: ArrayList<String> = ArrayList()
         // These lists are sent empty; they exist only to fill the matching request slots.
-        val potentialDriverTokenList: MutableList<String> = ArrayList()
-        val videoShoutoutAttributeList: MutableList<VideoShoutoutAttribute> = ArrayList()
-        val pickupList: MutableList<TruckrPickupRecord> = ArrayList()
-        val deliveryList: MutableList<TruckrDeliveryRecord> = ArrayList()
+        val potentialDriverTokenList: ArrayList<String> = ArrayList()
+        val videoShoutoutAttributeList: ArrayList<VideoShoutoutAttribute> = ArrayList()
+        val pickupList: ArrayList<TruckrPickupRecord> = ArrayList()
+        val deliveryList: ArrayList<TruckrDeliveryRecord> = ArrayList()
 
 
 
@@ -184,7 +184,7 @@ class EditItemDetailsViewModel @Inject constructor(
             override fun onSuccess(response: ProductPageLoader.PageResult) {
 
                 //Execute Hide Loading
-                progressVisible.set(FALSE)
+                progressVisible.set(falseValue)
                 addToCartResult.postValue(response.payload)
                 Log.d("addToCartData", response.payload.toString())
 
@@ -193,7 +193,7 @@ class EditItemDetailsViewModel @Inject constructor(
 
             override fun onError(e: Throwable) {
                 //Execute Hide Loading
-                progressVisible.set(FALSE)
+                progressVisible.set(falseValue)
                 Log.e(tag, "onError: $e")
             }
         }
@@ -216,7 +216,7 @@ class EditItemDetailsViewModel @Inject constructor(
                 cartData.products[i].addToCartOnId.toString(),
                 "",
                 "",
-                CartItemExtras(),
+                CartStub(),
                 cartData.products[i].parentProductId,
                 storeId,
                 0,
@@ -238,12 +238,12 @@ class EditItemDetailsViewModel @Inject constructor(
                 0.0,
                 cartData.sellers[0].cityName,
                 2,
-                GeoPoint(
+                GeoLocation(
                     cartData.deliveryAddress.longitude,
                     cartData.deliveryAddress.latitude
                 ),
                 cartData.deliveryAddressId,
-                cartData.pickupAddressId,
+                cartData.pickUpAddressId,
                 pickUpAddressDataRecord,
                 deliveryAddressDataRecord,
                 videoShoutoutAttributeList,
@@ -294,10 +294,10 @@ class EditItemDetailsViewModel @Inject constructor(
                 fullContainerImage,
                 cartData.products[i].multiStop,
                 cartData.goodsValue ?: 0.0,
-                cartData.imagesList ?: ArrayList(),
+                cartData.loadImages ?: ArrayList(),
                 cartData.cardBrand,
                 cartData.cardLast4Digits?.toInt()?:0,
-                cartData.singleTruck?: TRUE
+                cartData.singleTruck?: trueValue
 
             ), responseCallback
         )

@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.profile.onSales
 import android.util.Log
 import app.assets.usecases.LikeDislikeAssetUseCase
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.myapplication.AssetStore
+import com.mirono.myapplication.AssetDataBus
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 class LikeObserver internal constructor(
@@ -16,24 +16,24 @@ class LikeObserver internal constructor(
         // text fields are empty, price and likeCount are zero, and isSold and isDeleted are false.
         Log.d(OnSaleViewModel.TAG, "liked successfully")
         // Publish the asset's updated like state to other screens
-        AssetStore.instance.emit(
+        AssetDataBus.emit(
             AssetData(
                 assetData.id, "", "", "", null, 0.0, null, null, "", "", "", "", "", "",
-                isSold = false,
-                isDeleted = false,
-                isCurated = assetData.isCurated,
-                likeCount = 0,
+                sold = false,
                 isLiked = assetData.isLiked,
-                totalOffers = assetData.totalOffers,
-                isTradeAvailable = assetData.isTradeAvailable,
-                offerStatus = assetData.offerStatus,
-                isPriceDropped = assetData.isPriceDropped,
-                isOfferAcceptable = assetData.isOfferAcceptable
+                isAvailableForExchange = assetData.isAvailableForExchange,
+                isNegotiable = assetData.isNegotiable,
+                creationTs = 0L,
+                firstName = "",
+                username = "",
+                profilePic = "",
+                soldTs = null,
+                expiredTs = 0L
             )
         )
         // On the favourites listing, an asset that is not curated leaves the list once the call
         // succeeds; remove matches by AssetData equality.
-        if (viewModel.profileListingType == "favourite" && !assetData.isCurated) {
+        if (viewModel.profileListingType == "favourite" && !assetData.isLiked) {
             viewModel.salesProductList.remove(assetData)
         }
         viewModel.hideLoaders()

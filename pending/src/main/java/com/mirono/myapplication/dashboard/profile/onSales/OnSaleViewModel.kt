@@ -21,9 +21,9 @@ import app.assets.usecases.GetFilteredAssetsUseCase
 import app.assets.usecases.GetLikedAssetsUseCase
 import app.assets.usecases.LikeDislikeAssetUseCase
 import app.databinding.ObservableViewModel
-import binding.BR
+import com.mirono.myapplication.BR
 import bump.usecase.BumpAdUseCase
-import bump.model.BumpAdRequest
+import app.remote.request.BumpAdRequest
 import app.chat.usecase.GetChatGroupUseCase
 import chatgroup.ChatGroupRecord
 import com.mirono.model.chat.data.ChatAssetDetails
@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
-import profile.ProfileDataUpdateObserver
+import observer.ProfileDataUpdateObserver
 import app.model7.AssetLikeDislikeRecord
 import app.model7.AssetRecord
 import app.model7.FavouriteAssetRecord
@@ -153,7 +153,7 @@ class OnSaleViewModel @Inject constructor(
         followVisible.set(userId != userHandler.userId && userId.isNotEmpty())
     }
 
-    private fun hideLoaders() {
+    internal fun hideLoaders() {
         // The empty state is computed from the final list, so it must run after the page has been
         // applied.
         setEmptyVisible(salesProductList.isEmpty())
@@ -184,8 +184,8 @@ class OnSaleViewModel @Inject constructor(
                     // the response holds.
                     val row = AssetDataAndTotalCount(
                         assetDataList = response.assetListData,
-                        categoryList = ArrayList(),
-                        badgeList = ArrayList(),
+                        categoryDataList = ArrayList(),
+                        bannersDataList = ArrayList(),
                         totalCount = 0
                     )
                     applyFavouritePage(row)
@@ -209,8 +209,8 @@ class OnSaleViewModel @Inject constructor(
                             applyFavouritePage(
                                 AssetDataAndTotalCount(
                                     assetDataList = emptyList(),
-                                    categoryList = ArrayList(),
-                                    badgeList = ArrayList(),
+                                    categoryDataList = ArrayList(),
+                                    bannersDataList = ArrayList(),
                                     totalCount = 0
                                 )
                             )
@@ -225,9 +225,9 @@ class OnSaleViewModel @Inject constructor(
             favouriteAssetUseCase, GetLikedAssetsUseCase.RequestValues(
                 FavouriteAssetRecord(
                     "",
-                    page = pageIndex,
-                    size = pageSize,
-                    concernedId = profileUserId
+                    skip = pageIndex,
+                    limit = pageSize,
+                    userId = profileUserId
                 )
             ), observer
         )
@@ -267,8 +267,8 @@ class OnSaleViewModel @Inject constructor(
                             applyFavouritePage(
                                 AssetDataAndTotalCount(
                                     assetDataList = emptyList(),
-                                    categoryList = ArrayList(),
-                                    badgeList = ArrayList(),
+                                    categoryDataList = ArrayList(),
+                                    bannersDataList = ArrayList(),
                                     totalCount = 0
                                 )
                             )
@@ -280,7 +280,7 @@ class OnSaleViewModel @Inject constructor(
         compositeDisposable.add(observer)
         handler.execute(
             getHighlightedAssetsUseCase, GetFilteredAssetsUseCase.RequestValues(
-                assetRecord, isUrgentToSale = isUrgentToSale
+                assetRecord, isUrgentToSell = isUrgentToSale
             ), observer
         )
     }
@@ -313,8 +313,8 @@ class OnSaleViewModel @Inject constructor(
                             applyFavouritePage(
                                 AssetDataAndTotalCount(
                                     assetDataList = emptyList(),
-                                    categoryList = ArrayList(),
-                                    badgeList = ArrayList(),
+                                    categoryDataList = ArrayList(),
+                                    bannersDataList = ArrayList(),
                                     totalCount = 0
                                 )
                             )
@@ -351,7 +351,7 @@ class OnSaleViewModel @Inject constructor(
         var orderFor: String? = null
         var currentLevel: Int? = 0
         var paramField: String? = null
-        val filterData = HashMap<String, Any>()
+        val filterData = HashMap<String, String>()
         // Each filter's sortOrder decides how it is cast and which request field it fills. A
         // filter whose sortOrder is not listed here adds nothing to the request.
         homeBaseFilterDataList.forEach {
@@ -456,7 +456,7 @@ class OnSaleViewModel @Inject constructor(
             orderFor = orderFor,
             queryMap = filterData,
             inSection = paramField,
-            query = if (!searchQueryEmpty.get()) searchQuery else null
+            q = if (!searchQueryEmpty.get()) searchQuery else null
         )
     }
 
@@ -467,24 +467,24 @@ class OnSaleViewModel @Inject constructor(
         // again.
         setLoaderVisible(true)
         val observer =
-            object : DisposableSingleObserver<GetChatGroupUseCase.Response2>() {
-                override fun onSuccess(t: GetChatGroupUseCase.Response2) {
+            object : DisposableSingleObserver<GetChatGroupUseCase.Response>() {
+                override fun onSuccess(t: GetChatGroupUseCase.Response) {
                     dispose()
                     setLoaderVisible(false)
 
                     // images[0] assumes the asset has at least one image. With an empty list this
                     // throws inside onSuccess.
-                    val chatListData = ChatListData.create().apply {
-                        assetDetails =
+                    val chatListData = ChatListData().apply {
+                        chatAssetDetails =
                             ChatAssetDetails(
-                                assetDetailData.id,
+                                assetDetailData._id,
                                 assetDetailData.title,
                                 assetDetailData.userId,
                                 assetDetailData.images[0].url ?: "",
                                 assetDetailData.price,
                                 assetDetailData.units,
                                 assetDetailData.description,
-                                assetDetailData.isSold,
+                                assetDetailData.sold,
                                 assetDetailData.statusCode,
                                 "",
                                 false,
@@ -493,7 +493,7 @@ class OnSaleViewModel @Inject constructor(
                                 ""
                             )
                         chatId = t.chatGroupData.chatId
-                        assetId = assetDetailData.id
+                        assetId = assetDetailData._id
                         receiverId = assetDetailData.userId
                         receiverName = assetDetailData.users.firstName + "  " + assetDetailData.users.lastName
                         documentId = ""
@@ -505,11 +505,11 @@ class OnSaleViewModel @Inject constructor(
                         val documentId4 =
                             dbController.findDocumentIdOfReceiver(receiverId, assetId, "")
                         documentId = documentId4
-                        if (documentId.isEmpty()) {
+                        if (documentId.isNullOrEmpty()) {
                             val controller = AppController.getInstance().dbController
                             val documentId1 = controller.findDocumentIdOfReceiver(
                                 receiverId,
-                                assetDetails,
+                                chatAssetDetails,
                                 false,
                                 true,
                                 assetId,
@@ -524,7 +524,7 @@ class OnSaleViewModel @Inject constructor(
                             )
                             documentId = documentId1
                         } else {
-                            AppController.getInstance().dbController.updateChatAssetDetail(assetDetails)
+                            AppController.getInstance().dbController.updateChatAssetDetail(chatAssetDetails)
                             AppController.getInstance().dbController.updateChatId(
                                 documentId, t.chatGroupData.chatId
                             )
@@ -546,9 +546,9 @@ class OnSaleViewModel @Inject constructor(
         compositeDisposable.add(observer)
 
         handler.execute(
-            getChatGroupUseCase, GetChatGroupUseCase.Request2(
+            getChatGroupUseCase, GetChatGroupUseCase.Request(
                 ChatGroupRecord(
-                    adId = assetDetailData.id,
+                    adId = assetDetailData._id,
                     otherUserId = assetDetailData.userId,
                     selfUserId = userHandler.userId
                 )
@@ -606,7 +606,7 @@ class OnSaleViewModel @Inject constructor(
         handler.execute(
             getAssetDetailUseCase, GetAssetDetail.Request2(
                 AssetDetailRecord(
-                    assetData.getId(),
+                    assetData.id,
                     false,
                     null,
                     null
@@ -635,7 +635,7 @@ class OnSaleViewModel @Inject constructor(
                 AssetRecord(
                     userId = profileUserId,
                     withUserId = true,
-                    queryMap = HashMap<String, Any>().apply {
+                    queryMap = HashMap<String, String>().apply {
                         this["sold"] = "1"
                     }
                 )
@@ -699,12 +699,12 @@ class OnSaleViewModel @Inject constructor(
     init {
         filterStateData.postValue(
             FiltersLocationData(
-                location = userHandler.location,
-                latitude = userHandler.latitude,
-                longitude = userHandler.longitude,
-                latitudeInitial = userHandler.latitude,
-                longitudeInitial = userHandler.longitude,
-                1
+                locationTitle = userHandler.locationName,
+                lat = userHandler.latitude,
+                lng = userHandler.longitude,
+                defaultLat = userHandler.latitude,
+                defaultLng = userHandler.longitude,
+                defaultValue = 1
             )
         )
     }
@@ -723,7 +723,7 @@ class OnSaleViewModel @Inject constructor(
             override fun onNext(t: Any) {
                 when (t) {
                     is AssetData -> {
-                        AppUtils.logMessage("$TAG liked pushed ${t.isFavourite}")
+                        AppUtils.logMessage("$TAG liked pushed ${t.isLiked}")
                     }
                     is Boolean -> triggerRouteEvent("login" to "")
                 }
@@ -745,7 +745,7 @@ class OnSaleViewModel @Inject constructor(
         // unlisted sortOrders are dropped.
         homeBaseFilterDataList.clear()
         baseFilterDataList.forEach {
-            if (it.expanded) {
+            if (it.isExpanded) {
                 when (it.sortOrder) {
                     3 -> {
                         homeBaseFilterDataList.add(it as FiltersSliderData)
@@ -765,7 +765,7 @@ class OnSaleViewModel @Inject constructor(
                     6 -> {
                         // Category filters are copied before removeSelectedFilters runs, so the
                         // base list keeps its own state.
-                        val filters = FiltersCategory.copyOf(it as FiltersCategory)
+                        val filters = FiltersCategory.copy(it as FiltersCategory)
                         filters.removeSelectedFilters()
                         homeBaseFilterDataList.add(filters)
                     }
@@ -794,8 +794,8 @@ class OnSaleViewModel @Inject constructor(
 
     fun bumpAd(assetData: AssetData) {
         val observer = object :
-            DisposableSingleObserver<BumpAdUseCase.Response2>() {
-            override fun onSuccess(response: BumpAdUseCase.Response2) {
+            DisposableSingleObserver<BumpAdUseCase.Response>() {
+            override fun onSuccess(response: BumpAdUseCase.Response) {
                 dispose()
                 Log.d(TAG, " Your Ad Bumped successfully")
                 triggerRouteEvent("bumpadsuccessfully" to response.bumpAdResponse.message)
@@ -811,7 +811,7 @@ class OnSaleViewModel @Inject constructor(
         compositeDisposable.add(observer)
         handler.execute(
             updateProductBumpUseCase,
-            BumpAdUseCase.Request2(BumpAdRequest(assetId = assetData.getId())),
+            BumpAdUseCase.Request(BumpAdRequest(assetId = assetData.id)),
             observer
         )
     }
@@ -851,8 +851,8 @@ class OnSaleViewModel @Inject constructor(
             likeDislikeAssetUseCase,
             LikeDislikeAssetUseCase.RequestValues(
                 AssetLikeDislikeRecord(
-                    assetId = assetData.getId(),
-                    isFavourite = assetData.isFavourite,
+                    assetId = assetData.id,
+                    isFavourite = assetData.isLiked,
                     userId = assetData.userId.toString()
                 )
             ),
@@ -865,6 +865,6 @@ class OnSaleViewModel @Inject constructor(
     }
 
     companion object {
-        private val TAG = ObservableViewModel::class.java.simpleName
+        val TAG: String = ObservableViewModel::class.java.simpleName
     }
 }

@@ -12,9 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import com.mirono.myapplication.PostingUnits
-import com.mirono.myapplication.ActivityAction
-import com.mirono.myapplication.ViewIds
+import com.wuju.customer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -128,9 +126,9 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
 
     private fun updateTitle(type: String?) {
         val title = when (type) {
-            "emirateCity" -> getString(PostingUnits.emirateCityTitle)
-            "normalCity" -> getString(PostingUnits.cityTitle)
-            "region" -> getString(PostingUnits.regionTitle)
+            "emirateCity" -> getString(R.string.emirateCityTitle)
+            "normalCity" -> getString(R.string.cityTitle)
+            "region" -> getString(R.string.regionTitle)
             else -> ""
         }
         mBinding.emptyText.text = title
@@ -143,7 +141,7 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
     ) {
         val bottomSheet =
             (dialog as BottomSheetDialog).findViewById<View>(
-                ViewIds.bottomSheet
+                R.id.design_bottom_sheet
             )
         // Set the height of the container to 3/4 of the screen size
         val layoutParams = mBinding.container.layoutParams
@@ -154,16 +152,16 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
         mBinding.container.layoutParams = layoutParams
         BottomSheetBehavior.from(
             bottomSheet!!
-        ).H0(
+        ).setState(
             3
         )
         BottomSheetBehavior.from(
             bottomSheet
-        ).v0(false)
+        ).setFitToContents(false)
     }
 
     override fun getTheme(): Int =
-        ActivityAction.bottomSheetTheme
+        R.style.CustomBottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -240,7 +238,7 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
         // Clearing the text fires onTextChanged with the previous type, because the new type has
         // only been posted.
         mBinding.searchInput.setText("")
-        mBinding.searchInput.hint = getString(PostingUnits.citySearchHint)
+        mBinding.searchInput.hint = getString(R.string.citySearchHint)
         // The list is kept by reference for later filtering, so changes the caller makes to it
         // show up in search results.
         this.cityList = cityList
@@ -260,7 +258,7 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
         selectedValueLiveData.value = selectedValue
         mBinding.searchInput.visibility = View.VISIBLE
         mBinding.searchInput.setText("")
-        mBinding.searchInput.hint = getString(PostingUnits.regionSearchHint)
+        mBinding.searchInput.hint = getString(R.string.regionSearchHint)
         // The list is kept by reference for the region search filter.
         this.regionList = regionDataList
         displayNames.clear()

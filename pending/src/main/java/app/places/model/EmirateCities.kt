@@ -1,0 +1,4 @@
+package app.places.model
+
+/** The emirates. */
+data class EmirateCities(val items: ArrayList<EmirateCityData> = arrayListOf())
