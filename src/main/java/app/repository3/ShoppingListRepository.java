@@ -1,6 +1,8 @@
 package app.repository3;
 
+import com.customer.domain.model.shoppinglistnames.MyListNamesData;
 import com.customer.remote.http.model.request.AddProductToShoppingListRequest;
+import com.customer.remote.http.model.request.AddToShoppingListBody;
 import com.customer.remote.http.model.request.CreateShoppingListParams;
 import com.customer.remote.http.model.request.ReNameListData;
 import com.customer.remote.http.model.response.CommonModel;
@@ -64,5 +66,21 @@ public class ShoppingListRepository extends BaseRepository {
         return component.getRemote().getSecRepository()
                 .addProductToShoppingList(getHeader(), new AddProductToShoppingListRequest(parentProductId, childProductId, listId))
                 .map(CommonModel::getMessage);
+    }
+
+    /** Puts a product on a list; answers the server's message. */
+    public Single<String> addProduct(String parentProductId, String childProductId, String listId) {
+        ArrayList<AddProductToShoppingListRequest> items = new ArrayList<>();
+        items.add(new AddProductToShoppingListRequest(parentProductId, childProductId, listId));
+        return component.getRemote().getSecRepository()
+                .addToShoppingList(getHeader(), new AddToShoppingListBody(items))
+                .map(CommonModel::getMessage);
+    }
+
+    /** The user's lists, as the server marks them for one product (the lists holding it are selected). */
+    public Single<ArrayList<MyListNamesData>> getListNames(String parentProductId, String childProductId) {
+        return component.getRemote().getSecRepository()
+                .getShoppingListNames(getHeader(), parentProductId, childProductId, "")
+                .map(mapper::toMyListNamesList);
     }
 }

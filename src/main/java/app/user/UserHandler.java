@@ -141,6 +141,14 @@ public interface UserHandler {
 
     void saveSession(String userId, String token);
 
+    // The session a map pick starts for a user not signed in yet (AddAddressViewModel.saveMapValues).
+
+    void setLoggedIn(boolean loggedIn);
+
+    void setUserId(String userId);
+
+    void setPlaceId(String placeId);
+
     void setAddressLine(String addressLine);
 
     void setAdvertisingId(String ad);

@@ -10,6 +10,8 @@ import app.request.RequestExecutor;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import javax.inject.Inject;
 
 /**
@@ -41,9 +43,9 @@ public class SetupAccountViewModel extends ViewModel {
     public void addBusinessAccount(String name) {
         isLoading.set(true);
         actions.postValue(SetupAccountEvent.IN_ACTIVE);
-        v50.d_2<ProductUseCase.Response> callback = new v50.d_2<ProductUseCase.Response>() {
+        DisposableSingleObserver<ProductUseCase.Response2> callback = new DisposableSingleObserver<ProductUseCase.Response2>() {
             @Override
-            public void onSuccess(ProductUseCase.Response response) {
+            public void onSuccess(ProductUseCase.Response2 response) {
                 isLoading.set(false);
                 // The server message is posted on success too, so the activity shows it through
                 // showError.
@@ -61,7 +63,7 @@ public class SetupAccountViewModel extends ViewModel {
                 EcomUtil.logInfo(TAG + "add business account failure: "+ throwable.getLocalizedMessage());
             }
         };
-        useCase.execute(repository, new ProductUseCase.Request(name), callback);
+        useCase.execute(repository, new ProductUseCase.Request2(name), callback);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callback.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.slots.DeliverySlot;
@@ -13,18 +13,18 @@ import com.customer.domain.model.slots.Slots;
 import com.customer.fivecanale.addresslist.DeliveryAvailability;
 import com.customer.fivecanale.deliveryschedule.DeliveryDayOption;
 
-import executor.UseCaseHandler;
+import app.request.RequestExecutor;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 import usecases.CheckDeliveryUseCase;
-import usecases.GetAddressesUseCase;
-import usecases.GetSlotsUseCase;
+import app.usecase5.SlotsFetch;
+import app.usecase5.StatusFetch;
 
-import util.CommonUtils;
-import util.LoadingFlags;
+import app.util2.AppConstants;
+import app.util2.EcomUtil;
 
 /**
  * State for picking an address and a delivery slot, including the slots cached per day offset.
@@ -47,11 +47,11 @@ public class AddressSlotPickerViewModel extends ViewModel {
     ArrayList<DeliverySlot> availableSlots = new ArrayList<>(),
             scheduledSlots = new ArrayList<>();
     String customerId = "";
-    private GetAddressesUseCase addressesUseCase;
+    private StatusFetch addressesUseCase;
     private CheckDeliveryUseCase addressListUseCase;
-    private UseCaseHandler useCaseExecutor;
+    private RequestExecutor useCaseExecutor;
     String dayOffset = "0", addressId = "", addressType = "";
-    private GetSlotsUseCase slotsUseCase;
+    private SlotsFetch slotsUseCase;
     private int selectedSlotPosition = 0;
     String selectedSlotTime = "";
     /**
@@ -63,10 +63,10 @@ public class AddressSlotPickerViewModel extends ViewModel {
     private MutableLiveData<Pair<String, Object>> slotResult = new MutableLiveData<>();
 
     @Inject
-    public AddressSlotPickerViewModel(GetAddressesUseCase addressesUseCase,
-                                      GetSlotsUseCase slotsUseCase,
+    public AddressSlotPickerViewModel(StatusFetch addressesUseCase,
+                                      SlotsFetch slotsUseCase,
                                       CheckDeliveryUseCase addressListUseCase,
-                                      UseCaseHandler useCaseExecutor) {
+                                      RequestExecutor useCaseExecutor) {
         this.addressesUseCase = addressesUseCase;
         this.slotsUseCase = slotsUseCase;
         this.useCaseExecutor = useCaseExecutor;
@@ -85,20 +85,20 @@ public class AddressSlotPickerViewModel extends ViewModel {
     }
 
     public void checkDeliveryAvailability() {
-        isLoading.set(LoadingFlags.START);
-        UseCaseCallback<CheckDeliveryUseCase.ResponseValue> callback =
-                new UseCaseCallback<CheckDeliveryUseCase.ResponseValue>() {
+        isLoading.set(AppConstants.trueValue);
+        DisposableSingleObserver<CheckDeliveryUseCase.ResponseValue> callback =
+                new DisposableSingleObserver<CheckDeliveryUseCase.ResponseValue>() {
                     @Override
                     public void onSuccess(CheckDeliveryUseCase.ResponseValue response) {
-                        isLoading.set(LoadingFlags.DONE);
-                        CommonUtils.logInfo("AddressList Pass");
+                        isLoading.set(AppConstants.falseValue);
+                        EcomUtil.logInfo("AddressList Pass");
                         deliveryAvailability.postValue(DeliveryAvailability.DELIVERY_AVAILABLE);
                     }
 
                     @Override
                     public void onError(Throwable message) {
-                        isLoading.set(LoadingFlags.DONE);
-                        CommonUtils.logInfo("AddressList Fail" + message.getMessage());
+                        isLoading.set(AppConstants.falseValue);
+                        EcomUtil.logInfo("AddressList Fail" + message.getMessage());
                         deliveryAvailability.postValue(DeliveryAvailability.DELIVERY_NOT_AVAILABLE);
                     }
                 };
@@ -112,12 +112,12 @@ public class AddressSlotPickerViewModel extends ViewModel {
      */
     void fetchSlots(int offSet, int passedOffset, double latitude, double longitude, String storeId) {
 
-        UseCaseCallback<GetSlotsUseCase.ResponseValue> callback =
-                new UseCaseCallback<GetSlotsUseCase.ResponseValue>() {
+        DisposableSingleObserver<SlotsFetch.SlotsResponse> callback =
+                new DisposableSingleObserver<SlotsFetch.SlotsResponse>() {
                     @Override
-                    public void onSuccess(GetSlotsUseCase.ResponseValue response) {
+                    public void onSuccess(SlotsFetch.SlotsResponse response) {
                         Slots slot = null;
-                        if (response != null && response.getSlots() != null && !CommonUtils.isEmptyList(response.getSlots().getSlots())) {
+                        if (response != null && response.getSlots() != null && !EcomUtil.isEmptyList(response.getSlots().getSlots())) {
                             slot = response.getSlots();
                             // An offset outside 0 to 6 throws here, inside the callback.
                             weekSlots[passedOffset] = slot;
@@ -136,21 +136,21 @@ public class AddressSlotPickerViewModel extends ViewModel {
                     }
                 };
 
-        this.useCaseExecutor.execute(slotsUseCase, new GetSlotsUseCase.RequestValues(dayOffset, CommonUtils.getDateForOffset(passedOffset), offSet, latitude, longitude, storeId, true), callback);
+        this.useCaseExecutor.execute(slotsUseCase, new SlotsFetch.SlotsRequest(storeId, EcomUtil.getDateForOffset(passedOffset), offSet, latitude, longitude, dayOffset, true), callback);
     }
 
     void fetchAddresses() {
         // Plain booleans are used here, while the other calls use LoadingFlags.
         isLoading.set(true);
-        UseCaseCallback<GetAddressesUseCase.ResponseValue> callback =
-                new UseCaseCallback<GetAddressesUseCase.ResponseValue>() {
+        DisposableSingleObserver<StatusFetch.StatusResponse> callback =
+                new DisposableSingleObserver<StatusFetch.StatusResponse>() {
                     @Override
-                    public void onSuccess(GetAddressesUseCase.ResponseValue response) {
+                    public void onSuccess(StatusFetch.StatusResponse response) {
                         isLoading.set(false);
                         if (response.getStatus() != null && response.getStatus().getAddresses() != null && response.getStatus().getAddresses().size() > 0) {
                             noAddressFound.set(false);
                             addressListEmpty = false;
-                            CommonUtils.logInfo("AddressList Success" + response.getStatus().getAddresses().size());
+                            EcomUtil.logInfo("AddressList Success" + response.getStatus().getAddresses().size());
                             // The value may be null when no address is default, just as on error.
                             selectedAddress.postValue(findDefaultAddress(response.getStatus().getAddresses()));
                         } else {
@@ -166,11 +166,11 @@ public class AddressSlotPickerViewModel extends ViewModel {
                         addressListEmpty = true;
                         selectedAddress.postValue(null);
                         errorMessage.set(message.getMessage());
-                        CommonUtils.logInfo("AddressList Fail" + message.getMessage());
+                        EcomUtil.logInfo("AddressList Fail" + message.getMessage());
                     }
                 };
 
-        this.useCaseExecutor.execute(addressesUseCase, new GetAddressesUseCase.RequestValues(), callback);
+        this.useCaseExecutor.execute(addressesUseCase, new StatusFetch.StatusRequest(), callback);
     }
 
     public void onScheduleDeliveryClicked() {

@@ -25,7 +25,7 @@ public class OnBoardingViewModel extends ViewModel {
 
     public void requestNavigation(){
         // The flag is cleared before navigating, so onboarding is not shown again.
-        userInfoHandler.setOnBoardingFlag(AppConstants.falseValue);
+        userInfoHandler.setOnboardingShown(AppConstants.trueValue);
         navigateLiveData.setValue(AppConstants.trueValue);
     }
 

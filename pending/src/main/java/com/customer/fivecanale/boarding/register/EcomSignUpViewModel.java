@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import com.customer.fivecanale.ApplicationManager;
 import com.wuju.customer.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.request.RequestExecutor;
 import app.usecase5.AccountUseCase;
@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import observers.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Form state for customer sign-up: holds the typed fields, mirrors each field's error and busy
@@ -99,24 +99,24 @@ public class EcomSignUpViewModel extends ViewModel {
         this.sendOtpUseCase = sendOtpCase;
         this.verifyOtpUseCase = verifyOtpUseCase;
 
-        loadingState = new ObservableField<>(AppConstants.FALSE);
-        firstNameError = new ObservableField<>(AppConstants.FALSE);
-        lastNameError = new ObservableField<>(AppConstants.FALSE);
-        emailError = new ObservableField<>(AppConstants.FALSE);
-        otpError = new ObservableField<>(AppConstants.FALSE);
-        confirmPasswordError = new ObservableField<>(AppConstants.FALSE);
-        passwordError = new ObservableField<>(AppConstants.FALSE);
-        continueEnabled = new ObservableField<>(AppConstants.FALSE);
-        passwordHasText = new ObservableField<>(AppConstants.FALSE);
-        passwordFieldHasText = new ObservableBoolean(AppConstants.FALSE.booleanValue());
-        emailChecking = new ObservableBoolean(AppConstants.FALSE.booleanValue());
-        phoneChecking = new ObservableBoolean(AppConstants.FALSE.booleanValue());
-        confirmPasswordHasText = new ObservableField<>(AppConstants.FALSE);
-        phoneLoading = new ObservableField<>(AppConstants.FALSE);
-        phoneError = new ObservableField<>(AppConstants.FALSE);
-        otpButtonEnabled = new ObservableField<>(AppConstants.FALSE);
-        emailTakenError = new ObservableField<>(AppConstants.FALSE);
-        phoneTakenError = new ObservableField<>(AppConstants.FALSE);
+        loadingState = new ObservableField<>(AppConstants.falseValue);
+        firstNameError = new ObservableField<>(AppConstants.falseValue);
+        lastNameError = new ObservableField<>(AppConstants.falseValue);
+        emailError = new ObservableField<>(AppConstants.falseValue);
+        otpError = new ObservableField<>(AppConstants.falseValue);
+        confirmPasswordError = new ObservableField<>(AppConstants.falseValue);
+        passwordError = new ObservableField<>(AppConstants.falseValue);
+        continueEnabled = new ObservableField<>(AppConstants.falseValue);
+        passwordHasText = new ObservableField<>(AppConstants.falseValue);
+        passwordFieldHasText = new ObservableBoolean(AppConstants.falseValue.booleanValue());
+        emailChecking = new ObservableBoolean(AppConstants.falseValue.booleanValue());
+        phoneChecking = new ObservableBoolean(AppConstants.falseValue.booleanValue());
+        confirmPasswordHasText = new ObservableField<>(AppConstants.falseValue);
+        phoneLoading = new ObservableField<>(AppConstants.falseValue);
+        phoneError = new ObservableField<>(AppConstants.falseValue);
+        otpButtonEnabled = new ObservableField<>(AppConstants.falseValue);
+        emailTakenError = new ObservableField<>(AppConstants.falseValue);
+        phoneTakenError = new ObservableField<>(AppConstants.falseValue);
         signUpEnabled = new ObservableBoolean(false);
 
         initDefaults();
@@ -143,60 +143,60 @@ public class EcomSignUpViewModel extends ViewModel {
      */
     private void validateSignUp() {
         if (TextUtils.isEmpty(firstName) || !EcomUtil.isValidName(firstName)) {
-            firstNameError.set(AppConstants.TRUE);
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpEnterValidFirstName));
+            firstNameError.set(AppConstants.trueValue);
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpEnterValidFirstName));
             return;
         }
         if (TextUtils.isEmpty(lastName) || !EcomUtil.isValidName(lastName)) {
-            lastNameError.set(AppConstants.TRUE);
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpEnterValidLastName));
+            lastNameError.set(AppConstants.trueValue);
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpEnterValidLastName));
             return;
         }
         if (!EcomUtil.isValidEmail(email)) {
-            emailError.set(AppConstants.TRUE);
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.enterValidEmail));
+            emailError.set(AppConstants.trueValue);
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.enterValidEmail));
             return;
         }
-        if (emailTakenError.get() == AppConstants.TRUE) {
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpEmailExist));
+        if (emailTakenError.get() == AppConstants.trueValue) {
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpEmailExist));
             return;
         }
 
         // A null number is rejected here, while an empty or blank one skips the format check
         // below.
         if (this.phoneNumber == null){
-            this.phoneError.set(AppConstants.TRUE);
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.enterValidPhoneNumber));
+            this.phoneError.set(AppConstants.trueValue);
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.enterValidPhoneNumber));
             return;
         }
 
         if (!TextUtils.isEmpty(this.phoneNumber)){
             if(!this.phoneNumber.trim().isEmpty()) {
                 if(!EcomUtil.isValidPhoneNumber(phoneNumber, defaultCountryCode)) {
-                    phoneError.set(AppConstants.TRUE);
-                    errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.enterValidPhoneNumber));
+                    phoneError.set(AppConstants.trueValue);
+                    errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.enterValidPhoneNumber));
                     return;
                 }
             }
         }
 
-        if (phoneTakenError.get() == AppConstants.TRUE) {
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpPhoneNumExist));
+        if (phoneTakenError.get() == AppConstants.trueValue) {
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpPhoneNumExist));
             return;
         }
         if (password.length() < 8) {
-            passwordError.set(AppConstants.TRUE);
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.enterValidPassword));
+            passwordError.set(AppConstants.trueValue);
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.enterValidPassword));
             return;
         }
         if (!password.equals(confirmPassword)) {
-            confirmPasswordError.set(AppConstants.TRUE);
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpPasswordMisMatch));
+            confirmPasswordError.set(AppConstants.trueValue);
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpPasswordMisMatch));
             return;
         }
         // termsAccepted is given a value in initDefaults, so unboxing here does not meet null.
         if (!termsAccepted.getValue()) {
-            errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpAcceptTermsAndCon));
+            errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpAcceptTermsAndCon));
             return;
         }
     }
@@ -216,7 +216,7 @@ public class EcomSignUpViewModel extends ViewModel {
         if (TextUtils.isEmpty(phoneNumber)) {
             return;
         }
-        phoneLoading.set(AppConstants.FALSE);
+        phoneLoading.set(AppConstants.falseValue);
         if (!EcomUtil.isValidPhoneNumber(phoneNumber, defaultCountryCode)) {
             phoneError.set(true);
             return;
@@ -240,7 +240,7 @@ public class EcomSignUpViewModel extends ViewModel {
         }
 
         if (!EcomUtil.isValidEmail(email)) {
-            emailError.set(AppConstants.TRUE);
+            emailError.set(AppConstants.trueValue);
             return;
         }
 
@@ -251,16 +251,16 @@ public class EcomSignUpViewModel extends ViewModel {
     private void checkAvailability(String phone, String countryCode, String email, int type) {
         loadingState.set(true);
 
-        UseCaseCallback<FetchOrderSummary.Result> callback = new UseCaseCallback<FetchOrderSummary.Result>() {
+        DisposableSingleObserver<FetchOrderSummary.Result> callback = new DisposableSingleObserver<FetchOrderSummary.Result>() {
             @Override
             public void onSuccess(FetchOrderSummary.Result response) {
-                loadingState.set(AppConstants.FALSE);
+                loadingState.set(AppConstants.falseValue);
                 if(type == 1){
-                    emailTaken = AppConstants.FALSE;
-                    emailChecking.set(AppConstants.TRUE);
-                }else { phoneTaken = AppConstants.FALSE;
-                    phoneChecking.set(AppConstants.TRUE);
-                    phoneError.set(AppConstants.FALSE);
+                    emailTaken = AppConstants.falseValue;
+                    emailChecking.set(AppConstants.trueValue);
+                }else { phoneTaken = AppConstants.falseValue;
+                    phoneChecking.set(AppConstants.trueValue);
+                    phoneError.set(AppConstants.falseValue);
                 }
                 // Button states are recomputed after the taken flag changes, since canRequestOtp
                 // reads it.
@@ -272,14 +272,14 @@ public class EcomSignUpViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 EcomUtil.logInfo("exeThrowable" + e.toString());
-                loadingState.set(AppConstants.FALSE);
+                loadingState.set(AppConstants.falseValue);
                 if(type == 1) {
-                    emailTaken = AppConstants.TRUE;
-                    emailChecking.set(AppConstants.FALSE);
-                    emailTakenError.set(AppConstants.TRUE);
-                }else { phoneTaken = AppConstants.TRUE;
-                    phoneChecking.set(AppConstants.FALSE);
-                    phoneTakenError.set(AppConstants.TRUE);
+                    emailTaken = AppConstants.trueValue;
+                    emailChecking.set(AppConstants.falseValue);
+                    emailTakenError.set(AppConstants.trueValue);
+                }else { phoneTaken = AppConstants.trueValue;
+                    phoneChecking.set(AppConstants.falseValue);
+                    phoneTakenError.set(AppConstants.trueValue);
                 }
                 otpButtonEnabled.set(canRequestOtp());
                 continueEnabled.set(canRequestOtp());
@@ -290,22 +290,22 @@ public class EcomSignUpViewModel extends ViewModel {
     }
 
     private void requestOtp(String name, String packageId, String countryCode, String packageName) {
-        loadingState.set(AppConstants.TRUE);
+        loadingState.set(AppConstants.trueValue);
 
-        UseCaseCallback<BookingUseCase.BookingResult> callback = new UseCaseCallback<BookingUseCase.BookingResult>() {
+        DisposableSingleObserver<BookingUseCase.BookingResult> callback = new DisposableSingleObserver<BookingUseCase.BookingResult>() {
             @Override
             public void onSuccess(BookingUseCase.BookingResult response) {
-                loadingState.set(AppConstants.FALSE);
+                loadingState.set(AppConstants.falseValue);
                 HashMap<String, Object> result = new HashMap<>();
-                result.put("otpId", response.getResult().getOtpId());
-                result.put("otpExpiryTime", response.getResult().getOtpExpiryTime());
+                result.put("otpId", response.getResult().getLabel());
+                result.put("otpExpiryTime", response.getResult().getNumber());
                 otpResult.postValue(result);
             }
 
             @Override
             public void onError(Throwable e) {
                 EcomUtil.logInfo("HomeFragment Fail" + e.getMessage());
-                loadingState.set(AppConstants.FALSE);
+                loadingState.set(AppConstants.falseValue);
                 errorMessage.postValue(e.getMessage());
             }
         };
@@ -322,7 +322,7 @@ public class EcomSignUpViewModel extends ViewModel {
             otpDisposable.dispose();
         }
 
-        UseCaseCallback<AccountUseCase.Result> callback = new UseCaseCallback<AccountUseCase.Result>() {
+        DisposableSingleObserver<AccountUseCase.Result> callback = new DisposableSingleObserver<AccountUseCase.Result>() {
             @Override
             public void onSuccess(AccountUseCase.Result response) {
                 otpCodeEmpty = true;
@@ -345,8 +345,8 @@ public class EcomSignUpViewModel extends ViewModel {
      */
     private void initDefaults() {
         MutableLiveData<Boolean>[] liveValues = new MutableLiveData[]{passwordVisible, confirmPasswordVisible};
-        for (MutableLiveData<Boolean> liveValue : liveValues) liveValue.setValue(AppConstants.TRUE);
-        termsAccepted.setValue(AppConstants.FALSE);
+        for (MutableLiveData<Boolean> liveValue : liveValues) liveValue.setValue(AppConstants.trueValue);
+        termsAccepted.setValue(AppConstants.falseValue);
     }
 
     /**
@@ -380,14 +380,14 @@ public class EcomSignUpViewModel extends ViewModel {
         if (TextUtils.isEmpty(email)) {
             return;
         }
-        if(!EcomUtil.isValidName(firstName)) firstNameError.set(AppConstants.TRUE);
+        if(!EcomUtil.isValidName(firstName)) firstNameError.set(AppConstants.trueValue);
     }
 
     public void validateLastName() {
         if (TextUtils.isEmpty(email)) {
             return;
         }
-        if(!EcomUtil.isValidName(lastName)) lastNameError.set(AppConstants.TRUE);
+        if(!EcomUtil.isValidName(lastName)) lastNameError.set(AppConstants.trueValue);
     }
 
 
@@ -398,7 +398,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
         // Uses a non-short-circuit & that still evaluates length, so password must stay non-null
         // here.
-        passwordError.set((password != null) & (password.length() >= 8) ? AppConstants.FALSE : AppConstants.TRUE);
+        passwordError.set((password != null) & (password.length() >= 8) ? AppConstants.falseValue : AppConstants.trueValue);
         passwordHasText.set(!TextUtils.isEmpty(password));
         passwordFieldHasText.set(!TextUtils.isEmpty(password));
 
@@ -419,20 +419,20 @@ public class EcomSignUpViewModel extends ViewModel {
     }
 
     public void hideConfirmPasswordHint() {
-        confirmPasswordHasText.set(AppConstants.TRUE);
+        confirmPasswordHasText.set(AppConstants.trueValue);
     }
 
     public void hidePasswordHint() {
-        passwordHasText.set(AppConstants.TRUE);
-        passwordFieldHasText.set(AppConstants.TRUE);
+        passwordHasText.set(AppConstants.trueValue);
+        passwordFieldHasText.set(AppConstants.trueValue);
     }
 
     public void hidePhoneLoading() {
-        phoneLoading.set(AppConstants.TRUE);
+        phoneLoading.set(AppConstants.trueValue);
     }
 
     public void notifyOtpVerified() {
-        otpVerifiedEvent.postValue(AppConstants.FALSE);
+        otpVerifiedEvent.postValue(AppConstants.falseValue);
     }
 
     public void verifyOtpCode() {
@@ -455,7 +455,7 @@ public class EcomSignUpViewModel extends ViewModel {
     }
 
     public void resetOtpVerified() {
-        otpVerifiedEvent.postValue(AppConstants.TRUE);
+        otpVerifiedEvent.postValue(AppConstants.trueValue);
     }
 
     public MutableLiveData<Boolean> getOtpVerifiedEvent() {
@@ -468,7 +468,7 @@ public class EcomSignUpViewModel extends ViewModel {
     public void submit() {
         if (isFormValid()){
             if (!password.equals(confirmPassword)) {
-                errorMessage.postValue(ApplicationManager.w().getResources().getString(R.string.signUpPasswordMisMatch));
+                errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.signUpPasswordMisMatch));
                 return;
             }
             // Re-verifies only after a failed attempt, since otpCodeEmpty is false only after a
@@ -495,7 +495,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
     public void onConfirmPasswordChanged(CharSequence charSequence, int s, int i1, int i2) {
         confirmPassword = charSequence.toString();
-        confirmPasswordError.set(AppConstants.FALSE);
+        confirmPasswordError.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         continueEnabled.set(canRequestOtp());
         signUpEnabled.set(canRequestOtp());
@@ -504,7 +504,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
     public void onFirstNameChanged(CharSequence charSequence, int s, int i1, int i2) {
         firstName = charSequence.toString().trim();
-        firstNameError.set(AppConstants.FALSE);
+        firstNameError.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         continueEnabled.set(canRequestOtp());
         signUpEnabled.set(canRequestOtp());
@@ -514,7 +514,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
     public void onLastNameChanged(CharSequence charSequence, int s, int i1, int i2) {
         lastName = charSequence.toString().trim();
-        lastNameError.set(AppConstants.FALSE);
+        lastNameError.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         clearUnderlines(charSequence);
         continueEnabled.set(canRequestOtp());
@@ -524,7 +524,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
     public void onPasswordChanged(CharSequence charSequence, int s, int i1, int i2) {
         password = charSequence.toString();
-        passwordError.set(AppConstants.FALSE);
+        passwordError.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         continueEnabled.set(canRequestOtp());
         signUpEnabled.set(canRequestOtp());
@@ -534,12 +534,12 @@ public class EcomSignUpViewModel extends ViewModel {
 
     public void onPhoneChanged(CharSequence charSequence, int start, int before, int count) {
         phoneNumber = charSequence.toString().trim();
-        phoneError.set(AppConstants.FALSE);
-        phoneTakenError.set(AppConstants.FALSE);
+        phoneError.set(AppConstants.falseValue);
+        phoneTakenError.set(AppConstants.falseValue);
         // Marks the number as taken until the availability check reports it free, so the buttons
         // stay off while it runs.
-        phoneTaken = AppConstants.TRUE;
-        phoneChecking.set(AppConstants.FALSE);
+        phoneTaken = AppConstants.trueValue;
+        phoneChecking.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         continueEnabled.set(canRequestOtp());
         signUpEnabled.set(canRequestOtp());
@@ -569,7 +569,7 @@ public class EcomSignUpViewModel extends ViewModel {
         if (otpCode.length() > 2) {
             verifyOtp();
         }
-        otpError.set(AppConstants.FALSE);
+        otpError.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         continueEnabled.set(canRequestOtp());
         signUpEnabled.set(canRequestOtp());
@@ -589,16 +589,16 @@ public class EcomSignUpViewModel extends ViewModel {
 
     public void onEmailChanged(CharSequence charSequence, int start, int before, int count) {
         email = charSequence.toString().trim();
-        emailError.set(AppConstants.FALSE);
-        emailTakenError.set(AppConstants.FALSE);
+        emailError.set(AppConstants.falseValue);
+        emailTakenError.set(AppConstants.falseValue);
         // Treated as taken until the server check succeeds, mirroring the phone flow.
-        emailTaken = AppConstants.TRUE;
-        emailChecking.set(AppConstants.FALSE);
+        emailTaken = AppConstants.trueValue;
+        emailChecking.set(AppConstants.falseValue);
         otpButtonEnabled.set(canRequestOtp());
         continueEnabled.set(canRequestOtp());
         signUpEnabled.set(canRequestOtp());
         clearUnderlines(charSequence);
-        if(!EcomUtil.isValidEmail(email))emailError.set(AppConstants.TRUE);
+        if(!EcomUtil.isValidEmail(email))emailError.set(AppConstants.trueValue);
         else checkEmailAvailability();
         updateSubmitState();
     }

@@ -11,12 +11,12 @@ import app.request.RequestExecutor;
 import app.util2.BackButtonHandler;
 import app.util2.EcomUtil;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.customer.domain.model.shoppinglistnames.MyListNamesData;
 import com.customer.fivecanale.util.model.Product;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import usecases.AddToListUseCase;
 import usecases.GetMyListsUseCase;
@@ -33,9 +33,9 @@ import events.ShoppingListEvent;
 import eventbus.ShoppingListEventBus;
 import eventbus.ProductEventBus;
 
-import callbacks.UseCaseCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the user's lists for one product and tracks which list ids contain it.
@@ -97,16 +97,16 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
      */
     void addToList(String parentProductId, final String productId, String listId) {
         isProcessing.set(true);
-        UseCaseCallback<AddToListUseCase.Response> useCaseCallback = new UseCaseCallback<AddToListUseCase.Response>() {
+        DisposableSingleObserver<AddToListUseCase.Response> useCaseCallback = new DisposableSingleObserver<AddToListUseCase.Response>() {
             @Override
             public void onSuccess(@NonNull AddToListUseCase.Response response) {
                 isProcessing.set(false);
-                product.setShoppingListId(listId);
+                product.setListId(listId);
                 selectedListIds.add(listId);
                 // After an add the set has at least one entry, so this is always true.
                 hasSelectedLists.postValue(selectedListIds.size()>0);
                 // Status 2 follows an add, and status 3 follows a remove in removeFromList.
-                product.setShoppingStatus(2);
+                product.setAction(2);
                 // Posts the shared product object so other screens can refresh their state.
                 ProductEventBus.getDefault().post(product);
                 hasSelectedLists.postValue(true);
@@ -127,15 +127,15 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
      */
     void removeFromList(String parentProductId, final String productId, String listId) {
         isProcessing.set(true);
-        UseCaseCallback<RemoveFromListUseCase.Response> useCaseCallback = new UseCaseCallback<RemoveFromListUseCase.Response>() {
+        DisposableSingleObserver<RemoveFromListUseCase.Response> useCaseCallback = new DisposableSingleObserver<RemoveFromListUseCase.Response>() {
             @Override
             public void onSuccess(@NonNull RemoveFromListUseCase.Response response) {
                 isProcessing.set(false);
-                product.setShoppingListId(listId);
+                product.setListId(listId);
                 selectedListIds.remove(listId);
                 // Becomes false only when the last selected list is removed.
                 hasSelectedLists.postValue(selectedListIds.size()>0);
-                product.setShoppingStatus(3);
+                product.setAction(3);
                 ProductEventBus.getDefault().post(product);
             }
 
@@ -155,7 +155,7 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
      */
     void loadMyLists() {
         isProcessing.set(true);
-        UseCaseCallback<GetMyListsUseCase.Response> useCaseCallback = new UseCaseCallback<GetMyListsUseCase.Response>() {
+        DisposableSingleObserver<GetMyListsUseCase.Response> useCaseCallback = new DisposableSingleObserver<GetMyListsUseCase.Response>() {
             @Override
             public void onSuccess(@NonNull GetMyListsUseCase.Response response) {
                 isProcessing.set(false);

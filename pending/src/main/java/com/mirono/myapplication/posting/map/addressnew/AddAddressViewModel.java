@@ -14,11 +14,11 @@ import com.mirono.myapplication.holachat.Utilities.Utilities;
 import com.mirono.remote.model.addressmodel.PinResponse;
 import com.google.gson.Gson;
 
-import country.PhoneValidator;
+import app.util2.EcomUtil;
 
 import app.places.model.CityData2;
 import app.places.model.EmirateCityData;
-import app.places.model.PlaceResult;
+import places.PlaceResult;
 import app.places.model.Region;
 import app.places.model.RegionItem;
 
@@ -38,7 +38,7 @@ import usecase.SaveAddressUseCase;
 import usecase.SimpleFetchUseCase;
 import usecase.UpdateAddressUseCase;
 
-import executor.UseCaseHandler;
+import usecase.UseCaseHandler;
 
 /**
  * Backs the add/edit address form: text callbacks keep field values and per-field flags, and
@@ -208,7 +208,7 @@ public class AddAddressViewModel extends ViewModel {
             phoneEmpty.postValue(false);
             // phoneValid is only recomputed for non-empty input; clearing the field leaves the
             // previous result, so an emptied phone can still report VALID_PHONE.
-            phoneValid = PhoneValidator.isValid(phone, String.format("%s", countryCode));
+            phoneValid = EcomUtil.isValidPhoneNumber(phone, String.format("%s", countryCode));
         } else {
             phoneEmpty.postValue(true);
         }
@@ -247,6 +247,16 @@ public class AddAddressViewModel extends ViewModel {
         }
         postalCodeEmpty.set(TextUtils.isEmpty(postalCode));
         postalCodeValid = !TextUtils.isEmpty(postalCode);
+        updateFormValidity();
+    }
+
+    public void onAddressTextChanged(CharSequence s, int start, int before, int count) {
+        addressTitle = s.toString().trim();
+        if (isEditMode()) {// edit
+            addressData.setAddLine1(addressTitle);
+        }
+        addressEmpty.set(TextUtils.isEmpty(addressTitle));
+        addressValid = !TextUtils.isEmpty(addressTitle);
         updateFormValidity();
     }
 
@@ -544,8 +554,8 @@ public class AddAddressViewModel extends ViewModel {
                         // Only an "OK" status publishes a result, and only the first item; any
                         // other status just clears loading and publishes nothing.
                         if (value.getData().getStatus().equals("OK")) {
-                            Utilities.printLog(AddAddressViewModel.class.getSimpleName() + " get GeoCoding Address Details success  " + new Gson().toJson(value.getData().getItems()));
-                            addressResult.postValue(value.getData().getItems().get(0));
+                            Utilities.printLog(AddAddressViewModel.class.getSimpleName() + " get GeoCoding Address Details success  " + new Gson().toJson(value.getData().getResults()));
+                            addressResult.postValue(value.getData().getResults().get(0));
                         }
 
                     }
@@ -741,13 +751,13 @@ public class AddAddressViewModel extends ViewModel {
             mapValues.setUserId(
                     userId != null ?  userId : ""
             );
-            mapValues.setUserDetails(
+            mapValues.saveSession(
                     (userId == null ? "" : userId),
                     (authToken != null ? authToken : ""));
             mapValues.setLatitude(latitude);
             mapValues.setLongitude(longitude);
             mapValues.setPlaceId(placeID != null ? placeID : "");
-            mapValues.setAddress(AddressNew != null ? AddressNew : "");
+            mapValues.setAddressLine(AddressNew != null ? AddressNew : "");
             Log.d("AddressFromMapViewModel", "setRoadyoValues: $userId $token" );
         }
     }
