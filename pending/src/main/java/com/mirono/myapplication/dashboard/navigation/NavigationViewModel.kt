@@ -55,6 +55,8 @@ class NavigationViewModel @Inject constructor(
 
     val errorText = ObservableField<String>()
     val titleText = ObservableField(context.getResources().getString(R.string.defaultUserName))
+    // The signed-in user's picture, for the drawer's avatar.
+    val profileImageUrl = ObservableField<String>(userHandler.getProfilePicture())
 
     init {
         balanceText.set(userHandler.getCurrencySymbol() + " " + userHandler.getWalletBalance())
