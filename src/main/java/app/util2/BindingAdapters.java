@@ -1,21 +1,36 @@
 package app.util2;
 
+import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The app's binding adapters, which the generated bindings call for their custom attributes:
@@ -294,5 +309,138 @@ public final class BindingAdapters {
 
     public static String getDialogMessage(View view) {
         return getEmptyText(view);
+    }
+
+    public static void setViewGoneOrVisible(View view, boolean visible) {
+        show(view, visible);
+    }
+
+    public static void bindSelection(View view, boolean selected) {
+        setSelectedState(view, selected);
+    }
+
+    public static void bindState(View view, boolean enabled) {
+        setEnabledState(view, enabled);
+    }
+
+    /** An input layout in error state while the flag is true (a field left empty). */
+    public static void applyErrorState(TextInputLayout layout, Boolean error) {
+        layout.setErrorEnabled(isTrue(error));
+    }
+
+    /** The shimmer runs and shows while loading; once loaded it stops and hides. */
+    public static void setShimmerProgress(ShimmerFrameLayout shimmer, boolean loading) {
+        if (loading) {
+            shimmer.setVisibility(View.VISIBLE);
+            shimmer.startShimmer();
+        } else {
+            shimmer.stopShimmer();
+            shimmer.setVisibility(View.GONE);
+        }
+    }
+
+    public static void setRefreshListener(SwipeRefreshLayout layout, SwipeRefreshLayout.OnRefreshListener listener) {
+        layout.setOnRefreshListener(listener);
+    }
+
+    /** While on, the field hides what is typed (password dots). */
+    public static void setPasswordInput(TextView view, boolean on) {
+        view.setTransformationMethod(on ? PasswordTransformationMethod.getInstance() : null);
+    }
+
+    /** While on, the keyboard closes when the field's done action is pressed. */
+    public static void setHideKeyboardOnDone(TextView view, boolean on) {
+        if (!on) {
+            view.setOnEditorActionListener(null);
+            return;
+        }
+        view.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+                v.clearFocus();
+            }
+            return false;
+        });
+    }
+
+    /** The text as html whose links can be clicked (terms, sign-up link). */
+    public static void setClickableAnnotation(TextView view, String text) {
+        view.setText(text == null ? null : HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** While on, emoji and other symbol characters typed or pasted into the field are dropped. */
+    public static void setInputFilterEnabled(TextView view, boolean on) {
+        if (!on) {
+            return;
+        }
+        InputFilter[] old = view.getFilters();
+        for (InputFilter filter : old) {
+            if (filter instanceof EmojiFilter) {
+                return;
+            }
+        }
+        InputFilter[] filters = new InputFilter[old.length + 1];
+        System.arraycopy(old, 0, filters, 0, old.length);
+        filters[old.length] = new EmojiFilter();
+        view.setFilters(filters);
+    }
+
+    private static final class EmojiFilter implements InputFilter {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+                int dstart, int dend) {
+            StringBuilder kept = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                char c = source.charAt(i);
+                int type = Character.getType(c);
+                if (type != Character.SURROGATE && type != Character.OTHER_SYMBOL) {
+                    kept.append(c);
+                }
+            }
+            return kept.length() == end - start ? null : kept;
+        }
+    }
+
+    /** A click on the field opens a date picker, which writes the picked day into the field. */
+    public static void setDatePickerOnClick(TextView view, ObservableField<Date> date) {
+        if (date == null) {
+            view.setOnClickListener(null);
+            return;
+        }
+        view.setOnClickListener(v -> {
+            Calendar calendar = Calendar.getInstance();
+            if (date.get() != null) {
+                calendar.setTime(date.get());
+            }
+            new DatePickerDialog(v.getContext(), (picker, year, month, day) -> {
+                Calendar picked = Calendar.getInstance();
+                picked.clear();
+                picked.set(year, month, day);
+                date.set(picked.getTime());
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        });
+    }
+
+    /** The date in the given pattern (dd/MM/yyyy when none is given); no date, no text. */
+    public static void setFormattedDate(TextView view, Date date, String pattern) {
+        if (date == null) {
+            view.setText(null);
+            return;
+        }
+        view.setText(new SimpleDateFormat(pattern == null ? "dd/MM/yyyy" : pattern, Locale.getDefault()).format(date));
+    }
+
+    public static void setLoadedImageFromUrl(ImageView view, String url, Drawable placeholder, boolean circleCrop,
+            boolean centerCrop, boolean unused) {
+        loadImage(view, url, placeholder, circleCrop, centerCrop, unused);
+    }
+
+    /** The drawable (a resource id; 0 for none) at the start of the text. */
+    public static void setLeftDrawable(TextView view, int drawableRes) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 }

@@ -27,7 +27,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import callback.FocusDispatcher;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -35,7 +34,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * copies user edits back through the inverse listeners, and routes focus changes to validation
  * calls through FocusDispatcher. Pending work is tracked as bits in mDirtyFlags.
  */
-public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatcher.FocusHandler {
+public class ActivitySignUpBinding extends SignUpFormBinding implements callback.FocusCallback.FocusChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -114,7 +113,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailInputextString = TextViewBindingAdapter.getTextString(lastNameInput);
+            String emailInputextString = TextViewBindingAdapter.getTextString(etSignUpEmail);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -132,7 +131,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneInputextString = TextViewBindingAdapter.getTextString(emailInput);
+            String phoneInputextString = TextViewBindingAdapter.getTextString(etSignUpName);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -168,7 +167,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
     private InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPasswordInputextString = TextViewBindingAdapter.getTextString(passwordInput);
+            String confirmPasswordInputextString = TextViewBindingAdapter.getTextString(etSignUpPhoneNumber);
             // localize variables for thread safety
             SignUpViewModel signUpViewModel = ActivitySignUpBinding.this.signUpViewModel;
             // signUpViewModel != null
@@ -345,10 +344,10 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         // mistaken for app data later.
         this.countryDropdown.setTag(null);
         this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.etSignUpEmail.setTag(null);
+        this.etSignUpName.setTag(null);
         this.phoneInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.etSignUpPhoneNumber.setTag(null);
         this.confirmPasswordInput.setTag(null);
         this.referralInput.setTag(null);
         this.otpInput.setTag(null);
@@ -360,17 +359,17 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         this.firstNameLayout.setTag(null);
         this.lastNameLayout.setTag(null);
         this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.tiSignUpEmail.setTag(null);
         this.passwordLayout.setTag(null);
         this.confirmPasswordLayout.setTag(null);
-        this.otpLayout.setTag(null);
+        this.tiSignUpUserName.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
         // listeners
-        this.phoneFocusListener = new FocusDispatcher(this, 1);
-        this.countryFocusListener = new FocusDispatcher(this, 2);
-        this.stateFocusListener = new FocusDispatcher(this, 3);
-        this.emailFocusListener = new FocusDispatcher(this, 4);
+        this.phoneFocusListener = new callback.FocusCallback(this, 1);
+        this.countryFocusListener = new callback.FocusCallback(this, 2);
+        this.stateFocusListener = new callback.FocusCallback(this, 3);
+        this.emailFocusListener = new callback.FocusCallback(this, 4);
         // Marks everything dirty, so the first executeBindings runs the one-time listener setup
         // and pushes every value.
         invalidateAll();
@@ -742,18 +741,18 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
             BindingAdapters.setInputFilterEnabled(this.firstNameInput, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, lastNameWatcher);
             BindingAdapters.setFocusChangeListener(this.firstNameInput, this.emailFocusListener, null);
-            BindingAdapters.setInputFilterEnabled(this.lastNameInput, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, emailWatcher);
-            BindingAdapters.setInputFilterEnabled(this.emailInput, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, phoneWatcher);
+            BindingAdapters.setInputFilterEnabled(this.etSignUpEmail, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSignUpEmail, null, null, null, emailWatcher);
+            BindingAdapters.setInputFilterEnabled(this.etSignUpName, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSignUpName, null, null, null, phoneWatcher);
             BindingAdapters.setInputFilterEnabled(this.phoneInput, true);
             // Only phoneInput gets password-style input here.
             BindingAdapters.setPasswordInput(this.phoneInput, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, passwordWatcher);
             BindingAdapters.setFocusChangeListener(this.phoneInput, this.stateFocusListener, null);
-            BindingAdapters.setInputFilterEnabled(this.passwordInput, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, confirmPasswordWatcher);
-            BindingAdapters.setFocusChangeListener(this.passwordInput, this.countryFocusListener, null);
+            BindingAdapters.setInputFilterEnabled(this.etSignUpPhoneNumber, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSignUpPhoneNumber, null, null, null, confirmPasswordWatcher);
+            BindingAdapters.setFocusChangeListener(this.etSignUpPhoneNumber, this.countryFocusListener, null);
             BindingAdapters.setInputFilterEnabled(this.confirmPasswordInput, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, referralWatcher);
             BindingAdapters.setInputFilterEnabled(this.referralInput, true);
@@ -777,11 +776,11 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         }
         if ((dirtyFlags & 0x882000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, signUpViewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignUpEmail, signUpViewModelEmail);
         }
         if ((dirtyFlags & 0x80a000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signUpViewModelFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignUpName, signUpViewModelFirstName);
         }
         if ((dirtyFlags & 0x902000L) != 0) {
 
@@ -789,7 +788,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         }
         if ((dirtyFlags & 0x842000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, signUpViewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignUpPhoneNumber, signUpViewModelPhoneNumber);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
 
@@ -836,7 +835,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         }
         if ((dirtyFlags & 0x802002L) != 0) {
 
-            BindingAdapters.setErrorText(this.phoneLayout, signUpViewModelEmailErrorGet);
+            BindingAdapters.setErrorText(this.tiSignUpEmail, signUpViewModelEmailErrorGet);
         }
         if ((dirtyFlags & 0x802004L) != 0) {
 
@@ -848,7 +847,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         }
         if ((dirtyFlags & 0x802020L) != 0) {
 
-            BindingAdapters.setErrorText(this.otpLayout, signUpViewModelUsernameErrorGet);
+            BindingAdapters.setErrorText(this.tiSignUpUserName, signUpViewModelUsernameErrorGet);
         }
         if ((dirtyFlags & 0x803000L) != 0) {
 
@@ -907,7 +906,7 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
      * hasFocus is not checked, so gaining focus and losing focus both trigger the call.
      */
     @Override
-    public final void onListenerAction(int i, View v, boolean hasFocus) {
+    public final void onFocusChange(int i, View v, boolean hasFocus) {
         // localize variables for thread safety
         // signUpViewModel
         SignUpViewModel signUpViewModel = this.signUpViewModel;
@@ -1239,4 +1238,15 @@ public class ActivitySignUpBinding extends SignUpBinding implements FocusDispatc
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.signUpViewModel == variableId) {
+            setSignUpViewModel((SignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

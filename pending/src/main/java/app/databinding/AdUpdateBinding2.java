@@ -22,8 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallbacks;
-import resources.DrawableLoader;
 import app.util.FormatUtilsKt;
 import com.mirono.model.dashboard.data.AssetData;
 import com.mirono.model.dashboard.data.AssetsCurrencyData;
@@ -34,7 +32,7 @@ import com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 @SuppressWarnings("unchecked")
-public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.ClickHandler {
+public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,7 +73,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             // Reads text from the root view and pushes it into the view model's dialogMessage.
             // Nothing is written if the view model or that field is null.
             String text = BindingAdapters.getEmptyText(mboundView0);
-            AdUpdateViewModel vm = mViewModel;
+            AdUpdateViewModel vm = viewModel;
             if (!(vm != null ? true : false)) { return; }
             ObservableField<String> vmDialogMessage = vm.getDialogMessage();
             if (!(vmDialogMessage != null ? true : false)) { return; }
@@ -87,7 +85,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         public void onChange() {
             // Same write-back for the alert dialog anchored on scrollView, targeting alertMessage.
             String text = BindingAdapters.getEmptyText(scrollView);
-            AdUpdateViewModel vm = mViewModel;
+            AdUpdateViewModel vm = viewModel;
             if (!(vm != null ? true : false)) { return; }
             ObservableField<String> vmAlertMessage = vm.getAlertMessage();
             if (!(vmAlertMessage != null ? true : false)) { return; }
@@ -134,7 +132,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         setRootTag(view);
         // Source id 1 is passed back to onCallbackClick. That method ignores it, because
         // statusText is the only view it is attached to.
-        this.mCallback73 = new ClickCallbacks(this, 1);
+        this.mCallback73 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
     // Listener Stub Implementations
@@ -224,7 +222,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeIconVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -233,7 +231,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeBadgeVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -242,7 +240,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAsset(ObservableField<AssetData> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -251,7 +249,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAlertMessage(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -260,7 +258,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeOverlayVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -269,7 +267,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAvatarVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -278,7 +276,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeHeaderVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -287,7 +285,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeLinkVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -296,7 +294,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeDialogTitle(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -305,7 +303,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeNote(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -314,7 +312,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeCoverImageUrl(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -323,7 +321,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeSubtitle(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -332,7 +330,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAvatarUrl(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
@@ -341,7 +339,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeCity(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
@@ -354,7 +352,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
      * 15 and 14.
      */
     private boolean onChangeContentVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
@@ -363,7 +361,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeDialogMessage(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
@@ -372,7 +370,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeViewModel(AdUpdateViewModel adUpdateViewModel, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
             }
@@ -385,7 +383,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         // Id 16 registers the view model itself, so a notifyChange on it sets bit 65536 and
         // rereads every field.
         updateRegistration(16, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
@@ -393,8 +391,8 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         super.requestRebind();
     }
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
-        AdUpdateViewModel vm = this.mViewModel;
+    public final void onClick(int sourceId, View view) {
+        AdUpdateViewModel vm = this.viewModel;
         if (!(vm != null ? true : false)) { return; }
         vm.onActionClick();
     }
@@ -405,7 +403,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdUpdateViewModel viewModel = this.mViewModel;
+        AdUpdateViewModel viewModel = this.viewModel;
         ObservableBoolean linkVisibleField;
         boolean isTypeSeven;
         String coverImageUrl;
@@ -483,8 +481,8 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 String name;
                 if (asset != null) {
                     price = asset.getPrice();
-                    currency = asset.getCurrency();
-                    name = asset.getName();
+                    currency = asset.getUnits();
+                    name = asset.getAssetTitle();
                 } else {
                     name = null;
                     currency = null;
@@ -771,7 +769,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         } else {
             dialogTitle = null;
         }
-        String currencyCode = (dirtyFlags & 0x40000L) != 0L && currency != null ? currency.getCode() : null;
+        String currencyCode = (dirtyFlags & 0x40000L) != 0L && currency != null ? currency.getCurrencyCode() : null;
         long assetFlags = dirtyFlags & 0x30004L;
         String formattedPrice;
         if (assetFlags != 0L) {
@@ -804,11 +802,11 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         }
         if ((0x31000L & dirtyFlags) != 0L) {
             AppCompatImageView view = this.avatarImage;
-            BindingAdapters.loadImage(view, avatarUrl, DrawableLoader.getDrawable(view.getContext(), ResourceIds.placeholder), true, false, false);
+            BindingAdapters.loadImage(view, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder), true, false, false);
         }
         if (coverFlags != 0L) {
             AppCompatImageView view = this.coverImage;
-            BindingAdapters.loadImage(view, coverImageUrlValue, DrawableLoader.getDrawable(view.getContext(), ResourceIds.placeholder), false, false, false);
+            BindingAdapters.loadImage(view, coverImageUrlValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder), false, false, false);
         }
         if ((0x30001L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibleOrGone(this.iconImage, iconVisible);
@@ -883,5 +881,17 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         }
         this.actionBarLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((AdUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

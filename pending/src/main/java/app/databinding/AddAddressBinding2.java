@@ -175,28 +175,28 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.layoutThree.setTag(null);
-        this.editTextArea.setTag(null);
-        this.editTextCountry.setTag(null);
-        this.editTextLandmark.setTag(null);
-        this.editTextAddress2.setTag(null);
-        this.editTextAddress.setTag(null);
-        this.editTextNote.setTag(null);
-        this.editTextPostalCode.setTag(null);
-        this.editTextNote2.setTag(null);
+        this.textInputOne.setTag(null);
+        this.textInputTwo.setTag(null);
+        this.textInputThree.setTag(null);
+        this.textInputFour.setTag(null);
+        this.textInputSix.setTag(null);
+        this.textInputSeven.setTag(null);
+        this.textInputEight.setTag(null);
+        this.textInputNine.setTag(null);
         // Registers the included header as a child binding, so its changes can reach this binding
         // and it takes part in pending-binding checks.
         setContainedBinding(this.includedHeader);
-        this.actionImage.setTag(null);
+        this.imageSix.setTag(null);
         this.progressBar.setTag(null);
-        this.actionLayout.setTag(null);
-        this.inputSix.setTag(null);
-        this.inputSeven.setTag(null);
-        this.inputFive.setTag(null);
-        this.inputFour.setTag(null);
-        this.inputEight.setTag(null);
-        this.editTextCity.setTag(null);
-        this.labelCountry.setTag(null);
-        this.textEighteen.setTag(null);
+        this.relativeTwo.setTag(null);
+        this.inputLayoutOne.setTag(null);
+        this.inputLayoutFour.setTag(null);
+        this.inputLayoutFive.setTag(null);
+        this.inputLayoutSix.setTag(null);
+        this.inputLayoutEight.setTag(null);
+        this.editTextExtra.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelEighteen.setTag(null);
         setRootTag(root);
         // The numeric ids passed here are the sourceId values switched on in
         // _internalCallbackOnClick. Keep the two in step.
@@ -221,12 +221,12 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
         switch (sourceId) {
             case 1:
                 if (viewModelBoolean0) {
-                    viewModel1.onImageClick();
+                    viewModel1.onRideCurrentLocClick();
                 }
                 break;
             case 2:
                 if (viewModelBoolean0) {
-                    viewModel1.onLayoutClick();
+                    viewModel1.onChangeCountryCode();
                 }
                 break;
             case 3:
@@ -493,26 +493,26 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
             if (((dirtyFlags & 0x1801L) != 0)) {
                     ObservableField<Boolean> viewModelAddressError = null;
                     if (viewModel != null) {
-                        // read viewModel.addressError
-                        viewModelAddressError = viewModel.addressError;
+                        // read viewModel.addressEmpty
+                        viewModelAddressError = viewModel.addressEmpty;
                     }
                     // Passing null unregisters whatever was observed under id 0. This keeps a
                     // replaced view model's fields from marking this binding dirty.
                     updateRegistration(0, viewModelAddressError);
                     if (viewModelAddressError != null) {
-                        // read viewModel.addressError.get()
+                        // read viewModel.addressEmpty.get()
                         viewModelAddressErrorGet = viewModelAddressError.get();
                     }
             }
             if (((dirtyFlags & 0x1802L) != 0)) {
                     ObservableField<Boolean> viewModelCountryError = null;
                     if (viewModel != null) {
-                        // read viewModel.countryError
-                        viewModelCountryError = viewModel.countryError;
+                        // read viewModel.countryEmpty
+                        viewModelCountryError = viewModel.countryEmpty;
                     }
                     updateRegistration(1, viewModelCountryError);
                     if (viewModelCountryError != null) {
-                        // read viewModel.countryError.get()
+                        // read viewModel.countryEmpty.get()
                         viewModelCountryErrorGet = viewModelCountryError.get();
                     }
             }
@@ -543,86 +543,86 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
             if (((dirtyFlags & 0x1808L) != 0)) {
                     ObservableField<Boolean> viewModelAreaError = null;
                     if (viewModel != null) {
-                        // read viewModel.areaError
-                        viewModelAreaError = viewModel.areaError;
+                        // read viewModel.areaEmpty
+                        viewModelAreaError = viewModel.areaEmpty;
                     }
                     updateRegistration(3, viewModelAreaError);
                     if (viewModelAreaError != null) {
-                        // read viewModel.areaError.get()
+                        // read viewModel.areaEmpty.get()
                         viewModelAreaErrorGet = viewModelAreaError.get();
                     }
             }
             if (((dirtyFlags & 0x1810L) != 0)) {
                     ObservableField<Boolean> viewModelSubmitEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        // read viewModel.formValid
+                        viewModelSubmitEnabled = viewModel.formValid;
                     }
                     updateRegistration(4, viewModelSubmitEnabled);
 
-                    // read safeUnbox(viewModel.submitEnabled.get())
+                    // read safeUnbox(viewModel.formValid.get())
                     submitEnabled = ViewDataBinding.safeUnbox(viewModelSubmitEnabled != null ? viewModelSubmitEnabled.get() : null);
             }
             if (((dirtyFlags & 0x1820L) != 0)) {
                     ObservableField<Boolean> viewModelEmirateEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.emirateEnabled
-                        viewModelEmirateEnabled = viewModel.emirateEnabled;
+                        // read viewModel.emirateLoaded
+                        viewModelEmirateEnabled = viewModel.emirateLoaded;
                     }
                     updateRegistration(5, viewModelEmirateEnabled);
 
-                    // read safeUnbox(viewModel.emirateEnabled.get())
+                    // read safeUnbox(viewModel.emirateLoaded.get())
                     emirateState = ViewDataBinding.safeUnbox(viewModelEmirateEnabled != null ? viewModelEmirateEnabled.get() : null);
             }
             if (((dirtyFlags & 0x1840L) != 0)) {
                     ObservableField<String> viewModelMessage = null;
                     if (viewModel != null) {
-                        // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        // read viewModel.toastMessage
+                        viewModelMessage = viewModel.toastMessage;
                     }
                     updateRegistration(6, viewModelMessage);
                     if (viewModelMessage != null) {
-                        // read viewModel.message.get()
+                        // read viewModel.toastMessage.get()
                         viewModelMessageGet = viewModelMessage.get();
                     }
             }
             if (((dirtyFlags & 0x1880L) != 0)) {
                     ObservableField<Boolean> viewModelAddress2Error = null;
                     if (viewModel != null) {
-                        // read viewModel.address2Error
-                        viewModelAddress2Error = viewModel.address2Error;
+                        // read viewModel.address2Empty
+                        viewModelAddress2Error = viewModel.address2Empty;
                     }
                     // addressError2 is registered under id 7. Its changes are routed through
                     // onFieldChange case 7, which sets bit 0x80, and that bit is the one tested in
                     // 0x1880.
                     updateRegistration(7, viewModelAddress2Error);
                     if (viewModelAddress2Error != null) {
-                        // read viewModel.address2Error.get()
+                        // read viewModel.address2Empty.get()
                         viewModelAddress2ErrorGet = viewModelAddress2Error.get();
                     }
             }
             if (((dirtyFlags & 0x1900L) != 0)) {
                     ObservableField<Boolean> viewModelRideEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.rideEnabled
-                        viewModelRideEnabled = viewModel.rideEnabled;
+                        // read viewModel.regionLoaded
+                        viewModelRideEnabled = viewModel.regionLoaded;
                     }
                     updateRegistration(8, viewModelRideEnabled);
 
-                    // read safeUnbox(viewModel.rideEnabled.get())
+                    // read safeUnbox(viewModel.regionLoaded.get())
                     rideState = ViewDataBinding.safeUnbox(viewModelRideEnabled != null ? viewModelRideEnabled.get() : null);
             }
             if (((dirtyFlags & 0x1c00L) != 0)) {
                     ObservableField<Boolean> viewModelPostalCodeError = null;
                     if (viewModel != null) {
-                        // read viewModel.postalCodeError
-                        viewModelPostalCodeError = viewModel.postalCodeError;
+                        // read viewModel.postalCodeEmpty
+                        viewModelPostalCodeError = viewModel.postalCodeEmpty;
                     }
                     // postalCodeError uses id 10 (bit 0x400), because id 9 is taken by the
                     // included header.
                     updateRegistration(10, viewModelPostalCodeError);
                     if (viewModelPostalCodeError != null) {
-                        // read viewModel.postalCodeError.get()
+                        // read viewModel.postalCodeEmpty.get()
                         viewModelPostalCodeErrorGet = viewModelPostalCodeError.get();
                     }
             }
@@ -634,10 +634,10 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
         // at click time, so a view model change does not require reattaching them.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.secondaryButton.setOnClickListener(mOnClickListener5);
-            this.actionImage.setOnClickListener(mOnClickListener1);
-            this.actionLayout.setOnClickListener(mOnClickListener2);
-            this.labelCountry.setOnClickListener(mOnClickListener3);
-            this.textEighteen.setOnClickListener(mOnClickListener4);
+            this.imageSix.setOnClickListener(mOnClickListener1);
+            this.relativeTwo.setOnClickListener(mOnClickListener2);
+            this.labelEight.setOnClickListener(mOnClickListener3);
+            this.labelEighteen.setOnClickListener(mOnClickListener4);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // The message may be null, including when the view model is null. It is passed through
@@ -647,17 +647,17 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
         // The watchers are replaced only on a view model or full-refresh change. With no view
         // model, each one is set to null, which detaches it.
         if ((dirtyFlags & 0x1800L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editTextArea, null, viewModelCallbackArea, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextCountry, null, viewModelCallbackCountry, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextLandmark, null, viewModelCallbackLandmark, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextAddress2, null, viewModelCallbackAddress2, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextAddress, null, viewModelCallbackAddress, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextNote, null, viewModelCallbackNote, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextPostalCode, null, viewModelCallbackPostalCode, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputOne, null, viewModelCallbackArea, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputTwo, null, viewModelCallbackCountry, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputThree, null, viewModelCallbackLandmark, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputFour, null, viewModelCallbackAddress2, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputSix, null, viewModelCallbackAddress, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputSeven, null, viewModelCallbackNote, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputEight, null, viewModelCallbackPostalCode, null, null);
             // The Note adapter is shared by both note fields, so text typed in either one goes to
             // onNoteTextChanged.
-            TextViewBindingAdapter.setTextWatcher(this.editTextNote2, null, viewModelCallbackNote, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextCity, null, viewModelCallbackCity, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.textInputNine, null, viewModelCallbackNote, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.editTextExtra, null, viewModelCallbackCity, null, null);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
@@ -665,25 +665,25 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
         if ((dirtyFlags & 0x1880L) != 0) {
             // The error values are boxed and may be null when the field or the view model is
             // absent.
-            BindingAdapters.applyErrorState(this.inputSix, viewModelAddress2ErrorGet);
+            BindingAdapters.applyErrorState(this.inputLayoutOne, viewModelAddress2ErrorGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            BindingAdapters.applyErrorState(this.inputSeven, viewModelAreaErrorGet);
+            BindingAdapters.applyErrorState(this.inputLayoutFour, viewModelAreaErrorGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            BindingAdapters.applyErrorState(this.inputFive, viewModelCountryErrorGet);
+            BindingAdapters.applyErrorState(this.inputLayoutFive, viewModelCountryErrorGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            BindingAdapters.applyErrorState(this.inputFour, viewModelAddressErrorGet);
+            BindingAdapters.applyErrorState(this.inputLayoutSix, viewModelAddressErrorGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            BindingAdapters.applyErrorState(this.inputEight, viewModelPostalCodeErrorGet);
+            BindingAdapters.applyErrorState(this.inputLayoutEight, viewModelPostalCodeErrorGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            this.labelCountry.setEnabled(emirateState);
+            this.labelEight.setEnabled(emirateState);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.textEighteen.setEnabled(rideState);
+            this.labelEighteen.setEnabled(rideState);
         }
         // The header is refreshed last, even when no flag of this binding was set, so its own
         // pending changes are applied in the same pass.
@@ -787,17 +787,17 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Cl
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.addressError
-        flag 1 (0x2L): viewModel.countryError
+        flag 0 (0x1L): viewModel.addressEmpty
+        flag 1 (0x2L): viewModel.countryEmpty
         flag 2 (0x4L): viewModel.loading
-        flag 3 (0x8L): viewModel.areaError
-        flag 4 (0x10L): viewModel.submitEnabled
-        flag 5 (0x20L): viewModel.emirateEnabled
-        flag 6 (0x40L): viewModel.message
-        flag 7 (0x80L): viewModel.address2Error
-        flag 8 (0x100L): viewModel.rideEnabled
+        flag 3 (0x8L): viewModel.areaEmpty
+        flag 4 (0x10L): viewModel.formValid
+        flag 5 (0x20L): viewModel.emirateLoaded
+        flag 6 (0x40L): viewModel.toastMessage
+        flag 7 (0x80L): viewModel.address2Empty
+        flag 8 (0x100L): viewModel.regionLoaded
         flag 9 (0x200L): includedHeader
-        flag 10 (0x400L): viewModel.postalCodeError
+        flag 10 (0x400L): viewModel.postalCodeEmpty
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
         flag 13 (0x2000L): viewModel.loading ? View.VISIBLE : View.GONE

@@ -30,7 +30,7 @@ public abstract class AddBankAccountBinding extends ViewDataBinding {
   public final OverlayView overlayView;
 
   @NonNull
-  public final ToolbarBinding2 headerBinding;
+  public final IncludedToolbarBinding headerBinding;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -54,7 +54,7 @@ public abstract class AddBankAccountBinding extends ViewDataBinding {
   protected AddBankAccountBinding(@Nullable final Object bindingComponent, @NonNull final View root,
       final int localFieldCount, @NonNull final AppBarLayout appBar,
       @NonNull final AppCompatButton submitButton, @NonNull final OverlayView overlayView,
-      @NonNull final ToolbarBinding2 headerBinding, @NonNull final AppCompatTextView titleText,
+      @NonNull final IncludedToolbarBinding headerBinding, @NonNull final AppCompatTextView titleText,
       @NonNull final AppCompatEditText accountNumberInput,
       @NonNull final AppCompatTextView bankNameText,
       @NonNull final AppCompatEditText ifscInput) {

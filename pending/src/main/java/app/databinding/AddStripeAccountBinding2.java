@@ -20,7 +20,7 @@ import com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountV
  * progress flags into the views, writes edited text back through inverse watchers, and routes
  * three clicks through ClickHandler source ids.
  */
-public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements callback.ClickHandler.Listener {
+public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,9 +59,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.address.get()
-            String firstNameName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit);
+            String firstNameName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressLine1Edit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.address
@@ -89,9 +89,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.city.get()
-            String lastNameName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEdit);
+            String lastNameName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.city
@@ -119,9 +119,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.country.get()
-            String emailName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
+            String emailName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countryEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.country
@@ -149,9 +149,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName.get()
-            String phoneName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            String phoneName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
@@ -179,9 +179,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName.get()
-            String addressName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
+            String addressName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName
@@ -209,9 +209,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.ssn.get()
-            String cityName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEdit);
+            String cityName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(documentNumberEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.ssn
@@ -239,9 +239,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.state.get()
-            String stateName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateEdit);
+            String stateName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.state
@@ -269,9 +269,9 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.zipCode.get()
-            String zipName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipEdit);
+            String zipName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel
-            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+            AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.zipCode
@@ -340,27 +340,27 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
             );
         this.appBar.setTag(null);
         this.submitButton.setTag(null);
+        this.addressLine1Edit.setTag(null);
+        this.cityEdit.setTag(null);
+        this.countryEdit.setTag(null);
         this.firstNameEdit.setTag(null);
         this.lastNameEdit.setTag(null);
-        this.emailEdit.setTag(null);
+        this.documentNumberEdit.setTag(null);
+        this.dateEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.addressEdit.setTag(null);
-        this.cityEdit.setTag(null);
-        this.stateEdit.setTag(null);
-        this.zipEdit.setTag(null);
-        this.iconImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The toolbar include is bound only when slot 14 holds a view. Otherwise it stays null.
         this.toolbarBinding = bindings[14] != null ? ToolbarBinding2.bind((android.view.View) bindings[14]) : null;
         this.overlayView = (com.mirono.myapplication.OverlayView) bindings[13];
         this.overlayView.setTag(null);
-        this.footerText.setTag(null);
+        this.emailAddressText.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new callback.ClickHandler(this, 2);
-        thirdClickListener = new callback.ClickHandler(this, 3);
-        firstClickListener = new callback.ClickHandler(this, 1);
+        secondClickListener = new callback.ClickListener(this, 2);
+        thirdClickListener = new callback.ClickListener(this, 3);
+        firstClickListener = new callback.ClickListener(this, 1);
         // Marks everything dirty so the first executeBindings wires the listeners and reads all
         // fields.
         invalidateAll();
@@ -521,7 +521,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         // Registering as field 10 means notifications from the view model object mark bit 0x400.
         // Passing null drops the earlier registration.
         AddStripeAccountBinding2.this.updateRegistration(10, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x400 is included in every read mask, so a new view model causes all fields to be
             // re-read and re-registered.
@@ -558,7 +558,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         androidx.databinding.ObservableField<java.lang.String> viewModelCity = null;
         // A null view model leaves every value null or false, which clears the texts and disables
         // the submit button.
-        com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+        com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
         java.lang.Boolean viewModelProgressHiddenFieldGet = null;
         boolean viewModelProgressHiddenFieldGetBoolean = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgressHidden = null;
@@ -721,49 +721,49 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         // stay attached and are not reset when a field changes.
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(thirdClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, emailWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, passwordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, bankWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, routingWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, accountWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, nameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateEdit, null, null, null, phoneWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, addressWatcher);
-            this.iconImage.setOnClickListener(firstClickListener);
-            this.footerText.setOnClickListener(secondClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine1Edit, null, null, null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryEdit, null, null, null, bankWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, routingWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, accountWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.documentNumberEdit, null, null, null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateEdit, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, addressWatcher);
+            this.imageView.setOnClickListener(firstClickListener);
+            this.emailAddressText.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // firstNameEdit shows viewModel.address. This matches emailWatcher, which writes the
             // edited text back into that same field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, viewModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLine1Edit, viewModelAddressGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // lastNameEdit shows city.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, viewModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEdit, viewModelCityGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // emailEdit shows country.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, viewModelCountryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryEdit, viewModelCountryGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // phoneEdit shows firstName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             // addressEdit shows lastName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelLastNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // cityEdit shows ssn.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEdit, viewModelSsnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentNumberEdit, viewModelSsnGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // stateEdit shows state.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateEdit, viewModelStateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateEdit, viewModelStateGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // zipEdit shows zipCode.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipEdit, viewModelZipCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelZipCodeGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The overlay's visibility follows progressVisible, which is false when null.
@@ -779,7 +779,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
         switch(sourceId) {
             case 1: {
                 // viewModel
-                AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+                AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -792,7 +792,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
             }
             case 2: {
                 // viewModel
-                AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+                AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -805,7 +805,7 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
             }
             case 3: {
                 // viewModel
-                AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.viewModel;
+                AddStripeAccountViewModel viewModel = AddStripeAccountBinding2.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -817,5 +817,17 @@ public class AddStripeAccountBinding2 extends AddStripeAccountBinding implements
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((AddStripeAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

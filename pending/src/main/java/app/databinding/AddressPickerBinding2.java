@@ -170,12 +170,12 @@ public class AddressPickerBinding2 extends AddressPickerBinding implements callb
         if (actionId == 1) {
             AddressPickerViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onTitleClick(); // Title text was clicked
+                viewModel.requestAddressSuggestion(); // Title text was clicked
             }
         } else if (actionId == 2) {
             AddressPickerViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.onButtonClick(); // Button was clicked
+                viewModel2.submitAddress(); // Button was clicked
             }
         }
     }
@@ -199,7 +199,7 @@ public class AddressPickerBinding2 extends AddressPickerBinding implements callb
         if ((dirtyMask & 14) != 0) {
             // A null view model or null title field leaves titleText null, which is shown as an
             // empty string below.
-            ObservableField<String> titleField = viewModel != null ? viewModel.getTitle() : null;
+            ObservableField<String> titleField = viewModel != null ? viewModel.getAddress() : null;
             updateRegistration(1, titleField);
             if (titleField != null) {
                 titleText = titleField.get();
@@ -291,5 +291,17 @@ public class AddressPickerBinding2 extends AddressPickerBinding implements callb
         // The ids given here are the ones onClick switches on.
         this.nextClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((AddressPickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

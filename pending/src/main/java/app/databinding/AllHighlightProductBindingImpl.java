@@ -81,9 +81,9 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         // null.
         this.mIncludeLeft = (bindings[11] != null) ? LayoutRootBinding.bind((View) bindings[11]) : null;
         this.mIncludeRight = (bindings[12] != null) ? LayoutRootBinding.bind((View) bindings[12]) : null;
-        this.overlayView.setTag(null);
+        this.overlay.setTag(null);
         this.productList.setTag(null);
-        this.recyclerLoader.setTag(null);
+        this.highlightList.setTag(null);
         this.progressBar.setTag(null);
         this.shimmerLayout.setTag(null);
         setContainedBinding(toolbarInclude);
@@ -122,7 +122,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
      * Unlike WriteReview, the action bar takes bit 0x2 here and progress visibility takes 0x1.
      */
     private boolean onChangeLayoutActionBar(ActionBarCloseBinding LayoutActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         return false;
     }
     private boolean onChangeProgressVisible(ObservableField<Boolean> ProgressVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         return false;
     }
     private boolean onChangeIsLoading(ObservableBoolean IsLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +149,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         return false;
     }
     private boolean onChangeTitle(ObservableField<Boolean> Title, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -158,7 +158,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         return false;
     }
     private boolean onChangeHasMore(ObservableBoolean HasMore, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -167,7 +167,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         return false;
     }
     private boolean onChangeModel(AllHighlightProductViewModel Model, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -176,7 +176,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         return false;
     }
     private boolean onChangeIsEmpty(ObservableBoolean IsEmpty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -186,7 +186,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
     }
 
     @Override
-    public void viewModel(AllHighlightProductViewModel viewModel) {
+    public void setViewModel(AllHighlightProductViewModel viewModel) {
         updateRegistration(5, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
@@ -320,7 +320,7 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
             }
             long emptyFlags = dirtyFlags & 0xe8L;
             if (emptyFlags != 0) {
-                ObservableBoolean modelEmptyVisible = model != null ? model.getEmptyVisible() : null;
+                ObservableBoolean modelEmptyVisible = model != null ? model.get_emptyVisible() : null;
                 updateRegistration(6, modelEmptyVisible);
                 if (modelEmptyVisible != null) {
                     modelIsEmpty = modelEmptyVisible.get();
@@ -383,10 +383,10 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
             TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(R.string.highlightTitle));
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapters.setViewVisible(this.overlayView, model1IsLoading);
+            BindingAdapters.setViewVisible(this.overlay, model1IsLoading);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.recyclerLoader.setVisibility(recyclerLoaderVisibility);
+            this.highlightList.setVisibility(recyclerLoaderVisibility);
             // The shimmer follows progress visibility, while the loader takes the opposite
             // visibility.
             BindingAdapters.setShimmerProgress(this.shimmerLayout, viewModelTitleGet);
@@ -405,5 +405,17 @@ public class AllHighlightProductBindingImpl extends FragmentAllHighlightProductB
         if (modelJavaLangObjectNull) {
             model.clearAllFilters();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((AllHighlightProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -67,7 +67,7 @@ public class AssetDashboardBinding extends AssetCardBinding {
         }
         java.lang.String assetId = this.assetId;
         double price = 0.0;
-        AssetData data = this.data;
+        AssetData data = this.asset;
         boolean assetIdMissing;
 
         // Mask 5 is assetId (1) plus full rebind (4).
@@ -104,10 +104,10 @@ public class AssetDashboardBinding extends AssetCardBinding {
             if(data != null) {
                 locationValue = data.getLocation();
                 dataCity = data.getCity();
-                dataGetCurrency = data.getCurrency();
+                dataGetCurrency = data.getUnits();
                 dataArea = data.getArea();
                 dataIsSelected = data.isSelected();
-                titleMessage = data.getTitle();
+                titleMessage = data.getAssetTitle();
                 dataIsNew = data.isNew();
                 price = data.getPrice();
                 dataIsClose = data.isClose();
@@ -179,7 +179,7 @@ public class AssetDashboardBinding extends AssetCardBinding {
             // The placeholder drawable is looked up from the view's context each time the id is
             // rebound.
             BindingAdapters.loadImage(thumbnail, thumbnailUrl,
-                    AppCompatResources.getDrawable(thumbnail.getContext(), com.mirono.myapplication.Drawables.assetImagePlaceholder),
+                    AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.assetImagePlaceholder),
                     false, false, false);
         }
     }
@@ -206,6 +206,39 @@ public class AssetDashboardBinding extends AssetCardBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public void setAssetId(@androidx.annotation.Nullable String assetId) {
+        this.assetId = assetId;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(com.mirono.myapplication.BR.assetId);
+        super.requestRebind();
+    }
+
+    public void setAsset(@androidx.annotation.Nullable AssetData asset) {
+        this.asset = asset;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(com.mirono.myapplication.BR.asset);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.assetId == variableId) {
+            setAssetId((String) variable);
+        }
+        else if (com.mirono.myapplication.BR.asset == variableId) {
+            setAsset((AssetData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     private AssetDashboardBinding(DataBindingComponent comp, View root, Object[] bindings) {
@@ -238,7 +271,7 @@ public class AssetDashboardBinding extends AssetCardBinding {
                 , (View) bindings[21]
         );
         // Clears the tags mapBindings used to find the views this class writes to.
-        this.asset.setTag(null);
+        this.badgeLayout.setTag(null);
         this.imageContainer.setTag(null);
         this.thumbnailImage.setTag(null);
         this.closeImage.setTag(null);

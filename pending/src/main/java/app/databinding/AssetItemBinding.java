@@ -157,16 +157,16 @@ public class AssetItemBinding extends AssetDetailBinding {
                     assetDataGetLocation = assetData.getLocation();
                     assetDataGetCountry = assetData.getCountry();
                     assetDataIsVerified = assetData.isVerified();
-                    assetDataGetCurrency = assetData.getCurrency();
+                    assetDataGetCurrency = assetData.getUnits();
                     assetDataGetCity = assetData.getCity();
                     assetDataGetAddress = assetData.getAddress();
-                    assetDataIsSold = assetData.isSold();
+                    assetDataIsSold = assetData.getSold();
                     assetDataGetPrice = assetData.getPrice();
                     assetDataGetImage = assetData.getImage();
                     assetDataGetDescription = assetData.getDescription();
                     assetDataIsNew = assetData.isNew();
-                    assetDataIsFeatured = assetData.isFeatured();
-                    assetDataIsFavorite = assetData.isFavorite();
+                    assetDataIsFeatured = assetData.isHighlight();
+                    assetDataIsFavorite = assetData.isLiked();
                 }
                 trimTextAssetDataGetLocation = FormatUtilsKt.formatOrEmpty(assetDataGetLocation);
                 AssetDataGetCurrencyIsNull = assetDataGetCurrency == null;
@@ -222,7 +222,7 @@ public class AssetItemBinding extends AssetDetailBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
                 if (assetDataGetCurrency != null) {
-                    assetDataGetCurrencyCode = assetDataGetCurrency.getCode();
+                    assetDataGetCurrencyCode = assetDataGetCurrency.getCurrencyCode();
                 }
         }
         java.lang.String formatAmountWithLabelAssetData = null;
@@ -296,7 +296,7 @@ public class AssetItemBinding extends AssetDetailBinding {
                 (View) bindings[25], (View) bindings[35]);
         // Clearing the tags that mapBindings used to find the views stops a later binding pass
         // from treating them as unbound.
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         this.logoImage.setTag(null);
         this.iconTwo.setTag(null);
         this.iconThree.setTag(null);

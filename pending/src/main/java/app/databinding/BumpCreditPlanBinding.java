@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.ResourceIdTable;
+import com.wuju.customer.R;
 import com.mirono.myapplication.dashboard.bump.BumpCreditPlanViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,7 +28,7 @@ public abstract class BumpCreditPlanBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
 
-    public final ToolbarBinding6 includedLayout;
+    public final ActionBarCloseBinding includedLayout;
     public final AppCompatTextView titleText;
 
     public final AppCompatTextView subtitleText;
@@ -45,7 +46,7 @@ public abstract class BumpCreditPlanBinding extends ViewDataBinding {
     protected BumpCreditPlanBinding(Object bindingComponent, View root, int localFieldCount,
                                     ConstraintLayout firstLayout, ConstraintLayout secondLayout,
                                     AppCompatImageView imageView, RecyclerView recyclerView, AppBarLayout appBarLayout,
-                                    ToolbarBinding6 includedLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
+                                    ActionBarCloseBinding includedLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
                                     AppCompatTextView priceText, AppCompatTextView dateText, AppCompatTextView statusText,
                                     AppCompatTextView footerText) {
         // Stores the observable slot count used by the subclass registrations.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.ResourceIdTable;
+import com.wuju.customer.R;
 import com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModel;
 
 /**

@@ -218,7 +218,7 @@ public class BumpTransactionsBinding2 extends BumpTransactionsBinding {
         // Views are only touched for the bits that changed, so a loading-more change leaves the
         // overlay and empty state alone.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setVisibleOrGone(this.emptyStateLayout, viewModelVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.root, viewModelVisibleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setTargetVisible(this.overlayView, viewModelLoadingGet);
@@ -237,7 +237,7 @@ public class BumpTransactionsBinding2 extends BumpTransactionsBinding {
                 , (AppCompatTextView) bindings[6]
         );
         // Clearing the binding tags marks these views as consumed so they are not mapped again.
-        this.emptyStateLayout.setTag(null);
+        this.root.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.overlayView = (OverlayView) bindings[1];

@@ -149,7 +149,7 @@ public class CardBindingImpl extends CardDetailBinding3 {
       if (data != null) {
         buyerImage = data.getBuyerImage();
         sellerImage = data.getSellerImage();
-        rated = data.getRated();
+        rated = data.isRated();
         sellerAssetTitle = data.getSellerAssetTitle();
         buyerAssetTitle = data.getBuyerAssetTitle();
       }
@@ -186,28 +186,30 @@ public class CardBindingImpl extends CardDetailBinding3 {
       final Context context = view3.getContext();
       // The asset images use the asset placeholder with the first flag true. The title and
       // subtitle images use the image placeholder with it false.
-      BindingAdapters.loadImage(view3, buyerImageSource, DrawableLoader
-              .getDrawable(context, com.mirono.myapplication.R.drawable.assetPlaceholder), true, false,
+      BindingAdapters.loadImage(view3, buyerImageSource, androidx.appcompat.content.res.AppCompatResources.getDrawable(context, com.mirono.myapplication.R.drawable.assetPlaceholder), true, false,
           false);
       final AppCompatImageView view4 = this.fifthImage;
-      BindingAdapters.loadImage(view4, sellerImage, DrawableLoader
-              .getDrawable(view4.getContext(), com.mirono.myapplication.R.drawable.assetPlaceholder), true, false,
+      BindingAdapters.loadImage(view4, sellerImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(view4.getContext(), com.mirono.myapplication.R.drawable.assetPlaceholder), true, false,
           false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, buyerAssetTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, sellerAssetTitle);
     }
     if ((dirtyFlags & 0x14L) != 0L) {
       final AppCompatImageView view = this.secondImage;
-      BindingAdapters.loadImage(view, titleImage, DrawableLoader
-              .getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false,
+      BindingAdapters.loadImage(view, titleImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false,
           false);
     }
     if ((dirtyFlags & 0x11L) != 0L) {
       final AppCompatImageView view2 = this.thirdImage;
-      BindingAdapters.loadImage(view2, subtitleImage, DrawableLoader
-              .getDrawable(view2.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false,
+      BindingAdapters.loadImage(view2, subtitleImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(view2.getContext(), com.mirono.myapplication.R.drawable.imagePlaceholder), false, false,
           false);
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable is registered: the card is bound from plain values only.
+    return false;
   }
 
   @Override

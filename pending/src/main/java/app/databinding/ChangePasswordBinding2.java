@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * 2 viewModel 0x4, 3 alertMessage 0x8, 4 buttonEnabled 0x10, 5 oldPassword 0x20, 6 alertTitle
  * 0x40. 0x80 is a full rebind.
  */
-public class ChangePasswordBinding2 extends ChangePasswordBinding implements callback.ClickCallbacks.ClickHandler {
+public class ChangePasswordBinding2 extends ChangePasswordBinding implements callback.ClickListener.ClickHandler {
 
     private static final  ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final  SparseIntArray sViewsWithIds;
@@ -265,7 +265,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         ChangePasswordViewModel viewModel = this.viewModel;
 
@@ -518,7 +518,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
         this.progressOverlay.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first pass at 0x80 attaches a non-null listener.
-        callback1 = new callback.ClickCallbacks(this, 1);
+        callback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -565,5 +565,17 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
             viewModel.onConfirmPasswordChanged(s, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((ChangePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

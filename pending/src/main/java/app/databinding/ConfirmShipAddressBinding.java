@@ -95,23 +95,23 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
         );
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
-        this.secondToggleShownGroup.setTag(null);
-        this.secondToggleHiddenGroup.setTag(null);
-        this.firstToggleShownGroup.setTag(null);
-        this.firstToggleHiddenGroup.setTag(null);
+        this.nameInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.addressGroup.setTag(null);
+        this.pinGroup.setTag(null);
+        this.stateGroup.setTag(null);
+        this.cityGroup.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.checkBox.setTag(null);
-        this.firstInputLayout.setTag(null);
-        this.secondInputLayout.setTag(null);
-        this.firstLineText.setTag(null);
-        this.secondLineText.setTag(null);
-        this.otherFirstLineText.setTag(null);
-        this.alternateLineText.setTag(null);
-        this.thirdLineText.setTag(null);
-        this.otherThirdLineText.setTag(null);
+        this.defaultCheckBox.setTag(null);
+        this.nameLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.nameLabel.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.stateLabel.setTag(null);
+        this.cityLabel.setTag(null);
+        this.pinError.setTag(null);
+        this.stateError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -254,7 +254,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
         // Registers before the field is stored, so a change on the new model is tracked and the
         // old one is unhooked.
         updateRegistration(9, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -269,7 +269,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConfirmShipAddressViewModel viewModel = mViewModel;
+        ConfirmShipAddressViewModel viewModel = this.viewModel;
         java.lang.String secondError = null;
         FirstFieldWatcher firstWatcher = null;
         SecondFieldWatcher secondWatcher = null;
@@ -292,7 +292,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> secondErrorField = null;
                 if (viewModel != null) {
-                    secondErrorField = viewModel.getSecondError();
+                    secondErrorField = viewModel.getDeliveryError();
                 }
                 // Registering null drops the listener on the previous field, so a replaced field
                 // stops triggering rebinds.
@@ -305,7 +305,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<String> firstLineField = null;
                 if (viewModel != null) {
-                    firstLineField = viewModel.getFirstLine();
+                    firstLineField = viewModel.getAddressSummary();
                 }
                 updateRegistration(1, firstLineField);
 
@@ -329,7 +329,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> firstErrorField = null;
                 if (viewModel != null) {
-                    firstErrorField = viewModel.getFirstError();
+                    firstErrorField = viewModel.getBillingError();
                 }
                 updateRegistration(2, firstErrorField);
 
@@ -340,7 +340,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableBoolean firstToggleField = null;
                 if (viewModel != null) {
-                    firstToggleField = viewModel.getFirstToggle();
+                    firstToggleField = viewModel.getPrimaryEnabled();
                 }
                 updateRegistration(3, firstToggleField);
 
@@ -355,7 +355,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<Boolean> checkBoxEnabledField = null;
                 if (viewModel != null) {
-                    checkBoxEnabledField = viewModel.getCheckBoxEnabled();
+                    checkBoxEnabledField = viewModel.getDeliveryFilled();
                 }
                 updateRegistration(4, checkBoxEnabledField);
 
@@ -366,7 +366,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> thirdLineField = null;
                 if (viewModel != null) {
-                    thirdLineField = viewModel.getThirdLine();
+                    thirdLineField = viewModel.getDeliveryAddress();
                 }
                 updateRegistration(5, thirdLineField);
 
@@ -377,7 +377,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> secondLineField = null;
                 if (viewModel != null) {
-                    secondLineField = viewModel.getSecondLine();
+                    secondLineField = viewModel.getDefaultAddress();
                 }
                 updateRegistration(6, secondLineField);
 
@@ -388,7 +388,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<String> alternateLineField = null;
                 if (viewModel != null) {
-                    alternateLineField = viewModel.getAlternateLine();
+                    alternateLineField = viewModel.getBillingAddress();
                 }
                 updateRegistration(7, alternateLineField);
 
@@ -399,7 +399,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableBoolean secondToggleField = null;
                 if (viewModel != null) {
-                    secondToggleField = viewModel.getSecondToggle();
+                    secondToggleField = viewModel.getSecondaryEnabled();
                 }
                 updateRegistration(8, secondToggleField);
 
@@ -413,41 +413,41 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             // Runs only on a view model change or invalidateAll, not on text changes. This keeps
             // the watcher from being swapped while the user types.
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, firstWatcher, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, secondWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, firstWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, secondWatcher, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            BindingAdapters.setTargetVisible(this.secondToggleShownGroup, secondToggle);
-            BindingAdapters.setTargetVisible(this.secondToggleHiddenGroup, secondToggleOff);
+            BindingAdapters.setTargetVisible(this.addressGroup, secondToggle);
+            BindingAdapters.setTargetVisible(this.pinGroup, secondToggleOff);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.setTargetVisible(this.firstToggleShownGroup, firstToggle);
-            BindingAdapters.setTargetVisible(this.firstToggleHiddenGroup, firstToggleOff);
+            BindingAdapters.setTargetVisible(this.stateGroup, firstToggle);
+            BindingAdapters.setTargetVisible(this.cityGroup, firstToggleOff);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.checkBox.setEnabled(checkBoxEnabled);
+            this.defaultCheckBox.setEnabled(checkBoxEnabled);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            BindingAdapters.setErrorText(this.firstInputLayout, firstError);
+            BindingAdapters.setErrorText(this.nameLayout, firstError);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            BindingAdapters.setErrorText(this.secondInputLayout, secondError);
+            BindingAdapters.setErrorText(this.phoneLayout, secondError);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.setText(this.firstLineText, firstLine);
+            TextViewBindingAdapter.setText(this.nameLabel, firstLine);
             // Two views mirror the same first line, so both must be updated together.
-            TextViewBindingAdapter.setText(this.otherFirstLineText, firstLine);
+            TextViewBindingAdapter.setText(this.stateLabel, firstLine);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.setText(this.secondLineText, secondLine);
+            TextViewBindingAdapter.setText(this.phoneLabel, secondLine);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(this.alternateLineText, alternateLine);
+            TextViewBindingAdapter.setText(this.cityLabel, alternateLine);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdLineText, thirdLine);
+            TextViewBindingAdapter.setText(this.pinError, thirdLine);
             // The third line is also mirrored across two views.
-            TextViewBindingAdapter.setText(this.otherThirdLineText, thirdLine);
+            TextViewBindingAdapter.setText(this.stateError, thirdLine);
         }
     }
 
@@ -474,7 +474,7 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
     /**
      * Forwards edits of the first field to the view model.
      */
-    public static class FirstFieldWatcher implements TextViewBindingAdapter.TextChangeListener {
+    public static class FirstFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ConfirmShipAddressViewModel viewModel;
 
         public FirstFieldWatcher updateViewModel(ConfirmShipAddressViewModel value) {
@@ -487,11 +487,11 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Assumes a non-null view model. executeBindings only installs this watcher after
             // updateViewModel has been given a non-null value.
-            viewModel.onFirstTextChanged(s, start, before, count);
+            viewModel.onBillingAddressChanged(s, start, before, count);
         }
     }
 
-    public static class SecondFieldWatcher implements TextViewBindingAdapter.TextChangeListener {
+    public static class SecondFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ConfirmShipAddressViewModel viewModel;
 
         public SecondFieldWatcher updateViewModel(ConfirmShipAddressViewModel value) {
@@ -503,7 +503,19 @@ public class ConfirmShipAddressBinding extends AddressFormBinding {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Same precondition as the first watcher: a non-null view model must have been set.
-            viewModel.onSecondTextChanged(s, start, before, count);
+            viewModel.onDeliveryAddressChanged(s, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

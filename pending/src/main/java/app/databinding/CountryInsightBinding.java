@@ -39,7 +39,7 @@ public class CountryInsightBinding extends CountryInsightsBinding {
                 1,
                 new String[] {"layout_action_bar_close"},
                 new int[] {4},
-                new int[] {ResourceIdTable.layout_action_bar_close});
+                new int[] {R.layout.layout_action_bar_close});
         // Views that have ids but no binding expressions; their slot numbers (5 to 8) must match
         // the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
@@ -104,13 +104,13 @@ public class CountryInsightBinding extends CountryInsightsBinding {
                 );
         // Clearing the binding tags marks these views as already claimed by this binding.
         this.appBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.includedActionBar = (app.databinding.ActionBarCloseBinding) bindings[4];
         // Registers the included binding so that it rebinds together with this one.
         setContainedBinding(this.includedActionBar);
-        this.overlayView.setTag(null);
+        this.progress.setTag(null);
         setRootTag(root);
         // binding invalidate all
         invalidateAll();
@@ -289,7 +289,7 @@ public class CountryInsightBinding extends CountryInsightsBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setTargetVisible(this.rootLayout, viewModelGetEmptyState);
+            BindingAdapters.setTargetVisible(this.contentLayout, viewModelGetEmptyState);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -299,7 +299,7 @@ public class CountryInsightBinding extends CountryInsightsBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setTargetVisible(this.overlayView, viewModelGetLoadingStateGet);
+            BindingAdapters.setTargetVisible(this.progress, viewModelGetLoadingStateGet);
         }
         // The included layout is brought up to date after this layout's own views.
         executeBindingsOn(includedActionBar);
@@ -316,5 +316,17 @@ public class CountryInsightBinding extends CountryInsightsBinding {
             // Relies on setModel having been given a non-null model.
             this.viewModel.onDialogOkClick(arg0, arg1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((CountryInsightViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -253,7 +253,7 @@ public class CurrencyBinding extends SearchListBinding2 {
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (model != null) {
-                    dataOverlayVisible = model.getOverlayVisible();
+                    dataOverlayVisible = model.getEmptyVisible();
                 }
                 updateRegistration(2, dataOverlayVisible);
 
@@ -357,5 +357,17 @@ public class CurrencyBinding extends SearchListBinding2 {
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
             this.model.onSearchTextChanged(arg0, arg1, arg2, arg3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((CurrencyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

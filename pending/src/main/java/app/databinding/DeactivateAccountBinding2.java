@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binding for deactivate account view.
  */
-public class DeactivateAccountBinding2 extends ChatBindingBase implements callback.ClickListener.ClickHandler {
+public class DeactivateAccountBinding2 extends DeactivateAccountBinding implements callback.ClickListener.ClickHandler {
 
     // callbacks
     private InverseBindingListener firstNameCallback =
@@ -43,8 +43,8 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 // report text. The write is skipped if the view model or the field is null.
                 @Override
                 public void onChange() {
-                    String firstNameInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(nameInput);
-                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
+                    String firstNameInternal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etReason);
+                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.mViewModel;
                     boolean firstNameDeclared = viewModel != null;
                     if (firstNameDeclared) {
                         ObservableField<String> reportText = viewModel.getReportText();
@@ -62,7 +62,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                     // Reads from the root view, not from a text field, and stores the result into
                     // the alert message field.
                     String alertMessagesInternal = BindingAdapters.getEmptyText(rootView);
-                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
+                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.mViewModel;
                     boolean alertMessageDeclared = viewModel != null;
                     if (alertMessageDeclared) {
                         ObservableField<String> alertMessage = viewModel.getAlertMessage();
@@ -79,8 +79,8 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 public void onChange() {
                     // Text typed into subtitleView is written to getReportTitleError, which is the
                     // same field executeBindings reads to set this view's text.
-                    String titleInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(subtitleView);
-                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
+                    String titleInternal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstText);
+                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.mViewModel;
                     boolean titleDeclared = viewModel != null;
                     if (titleDeclared) {
                         ObservableField<String> reportTitle = viewModel.getReportTitleError();
@@ -97,8 +97,8 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 public void onChange() {
                     // Text typed into descriptionView is written to getDescription, the same field
                     // that fills the view in executeBindings.
-                    String headerInternal = androidx.databinding.adapters.TextViewBindingAdapter.getText(descriptionView);
-                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.viewModel;
+                    String headerInternal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondText);
+                    DeactivateViewModel viewModel = DeactivateAccountBinding2.this.mViewModel;
                     boolean headerDeclared = viewModel != null;
                     if (headerDeclared) {
                         ObservableField<String> descriptionTextField = viewModel.getDescription();
@@ -168,7 +168,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
             this.dirtyFlags = 0;
         }
 
-        DeactivateViewModel viewModelInternal = viewModel;
+        DeactivateViewModel viewModelInternal = mViewModel;
 
         String hint = null;
         String subtitle = null;
@@ -356,20 +356,20 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
             firstButton.setOnClickListener(firstClickListener);
             thirdButton.setOnClickListener(thirdClickListener);
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(nameInput, null, null, null, firstNameCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(subtitleView, null, null, null, subtitleCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextChanged(descriptionView, null, null, null, headerCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etReason, null, null, null, firstNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstText, null, null, null, subtitleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondText, null, null, null, headerCallback);
         }
         if ((dirtyFlagsInternal & 0xe00L) != 0L) {
             thirdButton.setVisibility(assetVisibility);
-            constraintContainer.setVisibility(assetVisibility);
+            contentLayout.setVisibility(assetVisibility);
             footerLayout.setVisibility(nonAssetVisibility);
         }
         if ((dirtyFlagsInternal & 0xa80L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etReason, title);
         }
         if ((dirtyFlagsInternal & 0xa02L) != 0L) {
-            AppCompatImageView icon = iconView;
+            AppCompatImageView icon = imageView;
             BindingAdapters.loadImage(icon, iconUrl,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.imagePlaceholder),
                     false, false, false);
@@ -403,10 +403,10 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
 
         // set text.
         if ((dirtyFlagsInternal & 0xa01L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, hint);
         }
         if ((dirtyFlagsInternal & 0xa10L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondText, description);
         }
 
         // The included action bar is bound in the same pass, after this layout's own views.
@@ -451,13 +451,13 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
                 (RecyclerView) objArr[19], (TextInputLayout) objArr[6],
                 (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4],
                 (AppCompatTextView) objArr[18], (View) objArr[17]);
-        this.appBar.setTag(null);
+        this.appBarLayout.setTag(null);
         this.secondButton.setTag(null);
         this.firstButton.setTag(null);
         this.thirdButton.setTag(null);
-        this.constraintContainer.setTag(null);
-        this.nameInput.setTag(null);
-        this.iconView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.etReason.setTag(null);
+        this.imageView.setTag(null);
         this.rootView = (CoordinatorLayout) objArr[0];
         this.rootView.setTag(null);
         this.actionBarBinding = (ActionBarCloseBinding) objArr[13];
@@ -466,8 +466,8 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
         this.footerLayout.setTag(null);
         this.overlayView.setTag(null);
         this.inputLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(view);
         // The integer ids 1 to 3 are routed back through onClick. Each button's listener must keep
         // its matching id.
@@ -648,7 +648,7 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
         // The registration happens before the field is stored and before the model bit is set, so
         // later change events reach onModelChanged.
         updateRegistration(9, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x200;
         }
@@ -662,26 +662,26 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
         boolean isEnabled = false;
         switch (i) {
             case 1:
-                DeactivateViewModel viewModelInternal = this.viewModel;
+                DeactivateViewModel viewModelInternal = this.mViewModel;
                 isEnabled = viewModelInternal != null;
                 if (isEnabled) {
-                    viewModelInternal.onFirstButtonClick();
+                    viewModelInternal.onSubmitReport();
                     break;
                 }
                 break;
             case 2:
-                DeactivateViewModel viewModelInternal3 = this.viewModel;
+                DeactivateViewModel viewModelInternal3 = this.mViewModel;
                 isEnabled = viewModelInternal3 != null;
                 if (isEnabled) {
-                    viewModelInternal3.onSecondButtonClick();
+                    viewModelInternal3.onDeactivateClick();
                     break;
                 }
                 break;
             case 3:
-                DeactivateViewModel viewModelInternal2 = this.viewModel;
+                DeactivateViewModel viewModelInternal2 = this.mViewModel;
                 isEnabled = viewModelInternal2 != null;
                 if (isEnabled) {
-                    viewModelInternal2.onThirdButtonClick();
+                    viewModelInternal2.onCloseClick();
                     break;
                 }
                 break;
@@ -707,5 +707,17 @@ public class DeactivateAccountBinding2 extends ChatBindingBase implements callba
             // bindViewModel with a non-null model.
             viewModel.onDialogOkClick(alertDialog, id);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((DeactivateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

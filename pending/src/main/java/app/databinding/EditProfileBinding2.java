@@ -59,7 +59,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private final ToolbarBinding6 includedActionBar;
+    private final ActionBarCloseBinding includedActionBar;
     private final androidx.appcompat.widget.AppCompatTextView textViewLeft;
     private final androidx.appcompat.widget.AppCompatTextView textViewRight;
     private final OverlayView overlayView;
@@ -86,9 +86,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.pin
             //         is viewModel.setPin((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = EditProfileBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setPin(((java.lang.String) (callbackArg_0)));
@@ -104,9 +104,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.address
             //         is viewModel.setAddress((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(addressInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = EditProfileBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setAddress(((java.lang.String) (callbackArg_0)));
@@ -122,9 +122,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.firstName
             //         is viewModel.setFirstName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(stateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = EditProfileBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setFirstName(((java.lang.String) (callbackArg_0)));
@@ -140,9 +140,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.setLastName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(zipInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = EditProfileBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setLastName(((java.lang.String) (callbackArg_0)));
@@ -158,9 +158,9 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         public void onChange() {
             // Inverse of viewModel.secondaryEmail
             //         is viewModel.setSecondaryEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = EditProfileBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.setSecondaryEmail(((java.lang.String) (callbackArg_0)));
@@ -178,7 +178,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
             //         is viewModel.getAlertMessage().set((java.lang.String) callbackArg_1)
             java.lang.String callbackArg_1 = BindingAdapters.getAlertMessage(EditProfileBinding2.this.rootLayout);
             // localize variables for thread safety
-            EditProfileViewModel viewModel = this.viewModel;
+            EditProfileViewModel viewModel = EditProfileBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.alertMessage
@@ -254,7 +254,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         this.avatarImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedActionBar = (ToolbarBinding6) bindings[28];
+        this.includedActionBar = (ActionBarCloseBinding) bindings[28];
         // Registering the included toolbar as a contained binding ties its lifecycle to this one.
         setContainedBinding(this.includedActionBar);
         this.textViewLeft = (androidx.appcompat.widget.AppCompatTextView) bindings[23];
@@ -920,11 +920,11 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
         }
         if ((dirtyFlags & 0x401800L) != 0) {
             BindingAdapters.setEnabledState(this.backButton, viewModelFacebookNotVerified);
-            androidx.databinding.adapters.TextViewBindingAdapter.setCompoundDrawable(this.textViewRight, viewModelFacebookVerifiedIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textViewRight, viewModelFacebookVerifiedIcon);
         }
         if ((dirtyFlags & 0x401008L) != 0) {
             BindingAdapters.setEnabledState(this.menuButton, viewModelGoogleNotVerified);
-            androidx.databinding.adapters.TextViewBindingAdapter.setCompoundDrawable(this.textViewLeft, viewModelGoogleVerifiedIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textViewLeft, viewModelGoogleVerifiedIcon);
         }
         // viewModelPin is written to firstNameInput. The same pair is read back by
         // firstNameCallback.
@@ -1001,7 +1001,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements callback.
      * both call requestPassEdit. Clicks that arrive with no view model set do nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1:
             {

@@ -15,7 +15,7 @@ import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.dashboard.filter.FilterViewModel;
 
-public class FilterBinding2 extends FilterBinding implements callback.ClickCallbacks.ClickHandler {
+public class FilterBinding2 extends FilterBinding implements callback.ClickListener.ClickHandler {
 
     /**
      * Bits: 0x1 loadingVisible, 0x2 emptyVisible, 0x4 viewModel, 0x8 full rebind; the masks below
@@ -113,14 +113,14 @@ public class FilterBinding2 extends FilterBinding implements callback.ClickCallb
             this.secondButton.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            checkOfferUseCase.setRefreshListener(this.refreshLayout, viewModelRefreshListener);
+            app.util2.BindingAdapters.setRefreshListener(this.refreshLayout, viewModelRefreshListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The content layout follows emptyVisible, and the overlay follows loadingVisible.
-            checkOfferUseCase.setVisible(this.contentLayout, androidDatabindingObservableFieldEmptyVisibleGet);
+            app.util2.BindingAdapters.setVisible(this.contentLayout, androidDatabindingObservableFieldEmptyVisibleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            checkOfferUseCase.setVisible(this.overlayView, androidDatabindingObservableFieldLoadingVisibleGet);
+            app.util2.BindingAdapters.setVisible(this.overlayView, androidDatabindingObservableFieldLoadingVisibleGet);
         }
         // The included toolbar runs its own pending bindings after this one.
         ViewDataBinding.executeBindingsOn(toolbarBinding);
@@ -229,8 +229,8 @@ public class FilterBinding2 extends FilterBinding implements callback.ClickCallb
         this.overlayView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new callback.ClickCallbacks(this, 1);
-        secondClickListener = new callback.ClickCallbacks(this, 2);
+        firstClickListener = new callback.ClickListener(this, 1);
+        secondClickListener = new callback.ClickListener(this, 2);
         // Listeners must exist before this call, because the 0x8 pass attaches them.
         invalidateAll();
     }
@@ -279,11 +279,23 @@ public class FilterBinding2 extends FilterBinding implements callback.ClickCallb
         public void onRefresh() {
             // Only reached when withViewModel got a non-null value, since it returns null
             // otherwise.
-            this.value.fetchData();
+            this.value.refreshFilters();
         }
         public FilterBinding2.RefreshListener withViewModel(FilterViewModel value) {
                 this.value = value;
             return (value == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((FilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

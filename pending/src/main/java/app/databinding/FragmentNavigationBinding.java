@@ -125,11 +125,11 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
         mDirtyFlags = -1L;
         // Clearing the tags removes the binding markers that mapBindings relied on. They are not
         // needed after mapping.
-        emailFli.setTag(null);
-        topFrameLayout.setTag(null);
-        bottomFrameLayout.setTag(null);
-        avatarIv.setTag(null);
-        iconIv.setTag(null);
+        profileCard.setTag(null);
+        topFrame.setTag(null);
+        bottomFrame.setTag(null);
+        avatarImage.setTag(null);
+        iconImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         overlay = (OverlayView) bindings[25];
@@ -818,11 +818,11 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
         // through onClick, so they never need reattaching. The ads and labelFourteen visibility is
         // set only once, here.
         if ((dirtyFlags & 1024L) != 0L) {
-            emailFli.setOnClickListener(mCallback22);
-            topFrameLayout.setOnClickListener(mCallback23);
-            bottomFrameLayout.setOnClickListener(mCallback21);
-            avatarIv.setOnClickListener(mCallback1);
-            iconIv.setOnClickListener(mCallback2);
+            profileCard.setOnClickListener(mCallback22);
+            topFrame.setOnClickListener(mCallback23);
+            bottomFrame.setOnClickListener(mCallback21);
+            avatarImage.setOnClickListener(mCallback1);
+            iconImage.setOnClickListener(mCallback2);
             labelOne.setOnClickListener(mCallback6);
             labelThree.setOnClickListener(mCallback8);
             labelFour.setOnClickListener(mCallback15);
@@ -846,7 +846,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             labelTwenty.setOnClickListener(mCallback12);
         }
         if (promoBindingFlags != 0L) {
-            AppCompatImageView profileImage = iconIv;
+            AppCompatImageView profileImage = iconImage;
             // The three trailing booleans are passed through unchanged to loadImage and are
             // interpreted there.
             BindingAdapters.loadImage(profileImage, profileImageUrl,

@@ -20,7 +20,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallbacks;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mirono.myapplication.BR;
@@ -36,7 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the highlight screen to its view model. It watches 11 observables (local ids 0 to 10) and
  * routes clicks through handleClick.
  */
-public class HighlightByBinding2 extends HighlightByBinding implements ClickCallbacks.ClickHandler {
+public class HighlightByBinding2 extends HighlightByBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includedLayout;
@@ -80,7 +79,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
         @Override
         public void onChange() {
             String emptyText = BindingAdapters.getEmptyText(contentRoot);
-            HighlightByViewModel model = HighlightByBinding2.this.highlightByViewModel;
+            HighlightByViewModel model = HighlightByBinding2.this.mHighlightByViewModel;
             if (model != null) {
                 ObservableField<String> alertField = model.getAlertMessage();
                 if (alertField != null) {
@@ -253,7 +252,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
     public void setHighlightByViewModel(@Nullable HighlightByViewModel viewModel) {
         // Local id 10 re-registers the model, so replacing it drops the old model's listener.
         updateRegistration(10, viewModel);
-        this.highlightByViewModel = viewModel;
+        this.mHighlightByViewModel = viewModel;
         synchronized (this) {
             // Bit 1024 is part of every value mask, so a new model refreshes all bound values.
             dirtyFlags |= 1024L;
@@ -263,20 +262,20 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
     }
 
     @Override
-    public final void handleClick(int action, View view) {
+    public final void onClick(int action, View view) {
         // Action ids match the ClickCallbacks created in the constructor: 1 is the min value input
         // and 2 is the save button. Clicks are ignored while no model is set.
         switch (action) {
             case 1:
-                HighlightByViewModel model = this.highlightByViewModel;
+                HighlightByViewModel model = this.mHighlightByViewModel;
                 if (model != null) {
-                    model.onMinValueClick();
+                    model.openPicker();
                 }
                 break;
             case 2:
-                model = this.highlightByViewModel;
+                model = this.mHighlightByViewModel;
                 if (model != null) {
-                    model.onSaveClick();
+                    model.prepareConfirmMessage();
                 }
                 break;
         }
@@ -291,7 +290,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HighlightByViewModel viewModel = this.highlightByViewModel;
+        HighlightByViewModel viewModel = this.mHighlightByViewModel;
         boolean cancelable;
         String alertMessage;
         String startText;
@@ -315,7 +314,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
                 int type;
                 ObservableField<String> alertField;
                 if (viewModel != null) {
-                    type = viewModel.getAlertType();
+                    type = viewModel.getOrderStatusCode();
                     alertField = viewModel.getAlertMessage();
                     OkClickListener okListener2 = this.okListener;
                     if (okListener2 == null) {
@@ -386,7 +385,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             if ((flags & 3080L) != 0L) {
                 ObservableBoolean obj;
                 if (viewModel != null) {
-                    obj = viewModel.getSaveEnabled();
+                    obj = viewModel.getNextEnabled();
                 } else {
                     obj = null;
                 }
@@ -402,7 +401,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             if ((flags & 3104L) != 0L) {
                 ObservableField<String> obj;
                 if (viewModel != null) {
-                    obj = viewModel.getMaxLabel();
+                    obj = viewModel.getStateValue();
                 } else {
                     obj = null;
                 }
@@ -425,7 +424,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             if ((flags & 3136L) != 0L) {
                 ObservableField<String> obj;
                 if (viewModel != null) {
-                    obj = viewModel.getLocationType();
+                    obj = viewModel.getScreenType();
                 } else {
                     obj = null;
                 }
@@ -457,7 +456,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             if ((flags & 3200L) != 0L) {
                 ObservableBoolean obj;
                 if (viewModel != null) {
-                    obj = viewModel.getOverlayVisible();
+                    obj = viewModel.getSubmitting();
                 } else {
                     obj = null;
                 }
@@ -473,7 +472,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             if ((flags & 3328L) != 0L) {
                 ObservableField<String> obj;
                 if (viewModel != null) {
-                    obj = viewModel.getMaxValue();
+                    obj = viewModel.getCountryName();
                 } else {
                     obj = null;
                 }
@@ -489,7 +488,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
             if ((flags & 3584L) != 0L) {
                 ObservableField<String> obj;
                 if (viewModel != null) {
-                    obj = viewModel.getMinValue();
+                    obj = viewModel.getCityName();
                 } else {
                     obj = null;
                 }
@@ -662,8 +661,8 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
         this.labelUnit.setTag(null);
         setRootTag(view);
         // The action ids 2 and 1 are the cases that handleClick switches on.
-        this.firstClickListener = new ClickCallbacks(this, 2);
-        this.secondClickListener = new ClickCallbacks(this, 1);
+        this.firstClickListener = new callback.ClickListener(this, 2);
+        this.secondClickListener = new callback.ClickListener(this, 1);
         // Called last, because it schedules a pass that uses the listeners and views assigned
         // above.
         invalidateAll();
@@ -674,7 +673,7 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
         includedLayout = includedLayouts;
         // Slot 1, the app bar, holds an included header layout whose binding goes into slot 14.
         includedLayouts.setIncludes(1, new String[]{"layout_action_bar_close"}, new int[]{14},
-                new int[]{ResourceIdTable.layout_action_bar_close});
+                new int[]{R.layout.layout_action_bar_close});
         sparseIds = new SparseIntArray();
         sparseIds.put(R.id.overlay_end, 15);
         sparseIds.put(R.id.highlight_footer_text, 16);
@@ -719,4 +718,15 @@ public class HighlightByBinding2 extends HighlightByBinding implements ClickCall
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.highlightByViewModel == variableId) {
+            setHighlightByViewModel((HighlightByViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

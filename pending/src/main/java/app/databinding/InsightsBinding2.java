@@ -304,7 +304,7 @@ public class InsightsBinding2 extends InsightsBinding {
 
                     // When no asset data is present, the timestamp passed is 0L. The label then
                     // shows whatever formatDate makes of 0 rather than being left unset.
-                    formatDateViewModelAssets = FormatUtilsKt.formatDate(dataAssetData != null ? dataAssetData.getTimestamp() : 0L);
+                    formatDateViewModelAssets = FormatUtilsKt.formatDate(dataAssetData != null ? dataAssetData.getCreationTs() : 0L);
                     // The label is the localized prefix, one space, then the date. For example,
                     // "Last updated" plus "x" gives "Last updated x".
                     lastUpdatedText = labelText.getResources().getString(R.string.last_updated) + " " + formatDateViewModelAssets;

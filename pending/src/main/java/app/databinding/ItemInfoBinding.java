@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import info.CardInfoModel;
+import welnorix.WelnoRixHistoryData;
 
 /**
  * Base binding for the info card layout. The subclass supplies the view references and the model
@@ -34,7 +34,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * change notifications.
      */
     @Bindable
-    protected CardInfoModel mModel;
+    protected WelnoRixHistoryData mModel;
     /**
      * The view parameters are stored in the order given. A subclass passes them from its own slot
      * numbering.
@@ -54,6 +54,6 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     /**
      * Implemented by the generated subclass, which decides which flags a model change sets.
      */
-    public abstract void setViewModel(@Nullable CardInfoModel ViewModel);
+    public abstract void setViewModel(@Nullable WelnoRixHistoryData ViewModel);
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 
-import withdraw.ViewModelRef;
+import app.withdrawal.WelnoRixData;
 
 /**
  * Binds a withdrawal summary: destination, reference number, detail and hint each go into their
@@ -62,7 +62,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
         this.detailText.setTag(null);
-        this.hintText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         // rebind
         invalidateAll();
@@ -74,7 +74,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ViewModelRef viewModel) {
+    public void setViewModel(@Nullable WelnoRixData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed; executeBindings redoes all four texts when
@@ -96,7 +96,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         String viewModelReferenceNumber = null;
         String viewModelHint = null;
         String viewModelNumberText = null;
-        ViewModelRef viewModel = this.viewModel;
+        WelnoRixData viewModel = this.viewModel;
         String viewModelDestination = null;
         String withdrawToText = null;
         String viewModelDetail = null;
@@ -106,13 +106,13 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
             // while the built strings still appear.
             if (viewModel != null) {
                 // read viewModel.referenceNumber
-                viewModelReferenceNumber = viewModel.getReferenceNumber();
+                viewModelReferenceNumber = viewModel.getWithdrawId();
                 // read viewModel.hint
-                viewModelHint = viewModel.getHint();
+                viewModelHint = viewModel.getCreateDat();
                 // read viewModel.detail
-                viewModelDetail = viewModel.getDetail();
+                viewModelDetail = viewModel.getStatus();
                 // read viewModel.destination
-                viewModelDestination = viewModel.getDestination();
+                viewModelDestination = viewModel.getPgName();
             }
 
 
@@ -130,7 +130,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, withdrawToText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelNumberText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelHint);
         }
     }
 
@@ -158,7 +158,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ViewModelRef) variable);
+            setViewModel((WelnoRixData) variable);
         }
         else {
             variableSet = false;

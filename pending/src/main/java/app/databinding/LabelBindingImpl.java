@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.mirono.myapplication.BR;
-import labels.TitleViewModel;
+import adupdate.AdUpdateData;
 
 /**
- * Binds a TitleViewModel to a single title view. No observables are watched, so updates arrive
+ * Binds a AdUpdateData to a single title view. No observables are watched, so updates arrive
  * only through setLabel.
  */
 public class LabelBindingImpl extends TitleOnlyBinding  {
@@ -45,7 +45,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,14 +70,14 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable TitleViewModel label) {
+    public void setViewModel(@Nullable AdUpdateData label) {
         // The label is not registered as an observable, so later changes inside it do not refresh
         // the view until setLabel is called again.
         this.viewModel = label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.label);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel label = viewModel;
+        AdUpdateData label = viewModel;
         String labelTextJavaLangStringEmpty = null;
         int labelDrawable = 0;
         boolean labelTextJavaLangObjectNull = false;
@@ -105,9 +105,9 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
 
                 if (label != null) {
                     // read label.text
-                    labelText = label.getText();
+                    labelText = label.getTitle();
                     // read label.drawable
-                    labelDrawable = label.getDrawable();
+                    labelDrawable = label.getDrawableRes();
                 }
 
 
@@ -129,8 +129,8 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
                 labelTextJavaLangStringEmpty = ((labelTextJavaLangObjectNull) ? ("") : (labelText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, labelTextJavaLangStringEmpty);
-            BindingAdapters.setLeftDrawable(this.title, labelDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, labelTextJavaLangStringEmpty);
+            BindingAdapters.setLeftDrawable(this.titleView, labelDrawable);
         }
     }
     // dirty flag
@@ -139,4 +139,16 @@ public class LabelBindingImpl extends TitleOnlyBinding  {
         flag 0 (0x1L): label
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((AdUpdateData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,8 +25,6 @@ import com.mirono.myapplication.boarding.login.LoginViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import callback.ClickCallbacks;
-import callback.FocusDispatcher;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -34,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * observed model fields, 0x400 the view model itself, and 0x800 a full rebind. executeBindings
  * refreshes only the views whose bits are set.
  */
-public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickHandler, FocusDispatcher.FocusHandler {
+public class LoginBinding2 extends LoginBinding implements callback.ClickListener.ClickHandler, callback.FocusCallback.FocusChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -205,15 +203,15 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
         // The ids 2 to 5 given to the click listeners are the sourceId values that onClick
         // switches on. Id 1 goes to the focus listener. Changing one side without the other sends
         // a tap to the wrong model method.
-        this.clickListener2 = new ClickCallbacks(this, 2);
+        this.clickListener2 = new callback.ClickListener(this, 2);
 
-        this.clickListener3 = new ClickCallbacks(this, 3);
+        this.clickListener3 = new callback.ClickListener(this, 3);
 
-        this.clickListener4 = new ClickCallbacks(this, 4);
+        this.clickListener4 = new callback.ClickListener(this, 4);
 
-        this.clickListener5 = new ClickCallbacks(this, 5);
+        this.clickListener5 = new callback.ClickListener(this, 5);
 
-        this.focusListener = new FocusDispatcher(this, 1);
+        this.focusListener = new callback.FocusCallback(this, 1);
 
         // Sets 0x800 so the first executeBindings attaches listeners and pulls every model value.
         invalidateAll();
@@ -1003,7 +1001,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
      * Forwards emailEdit text changes to onUsernameTextChanged. The same binding fills emailEdit
      * from getPassword.
      */
-    public static class FirstInputWatcher implements TextViewBindingAdapter.TextChangeListener {
+    public static class FirstInputWatcher implements TextViewBindingAdapter.OnTextChanged {
 
         private LoginViewModel value;
 
@@ -1025,7 +1023,7 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
      * Forwards passwordEdit text changes to onPasswordTextChanged. The same binding fills
      * passwordEdit from getUsername.
      */
-    public static class SecondInputWatcher implements TextViewBindingAdapter.TextChangeListener {
+    public static class SecondInputWatcher implements TextViewBindingAdapter.OnTextChanged {
 
         private LoginViewModel value;
 
@@ -1041,5 +1039,17 @@ public class LoginBinding2 extends LoginBinding implements ClickCallbacks.ClickH
             this.value.onPasswordTextChanged(arg0, arg1, arg2, arg3);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

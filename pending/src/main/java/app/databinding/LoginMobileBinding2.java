@@ -16,8 +16,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickCallbacks;
-import callback.FocusDispatcher;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
@@ -29,7 +27,7 @@ import com.mirono.myapplication.boarding.login.LoginMobileViewModel;
  * re-reads the view model's observable fields in executeBindings, and routes view clicks and focus
  * changes back to the view model.
  */
-public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCallbacks.ClickHandler, FocusDispatcher.FocusHandler {
+public class LoginMobileBinding2 extends LoginMobileBinding implements callback.ClickListener.ClickHandler, callback.FocusCallback.FocusChangeCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -42,7 +40,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         sIncludes.setIncludes(1, 
             new String[] {"layout_action_bar_close"},
             new int[] {20},
-            new int[] {com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
+            new int[] {R.layout.layout_action_bar_close});
         // Slots 21 to 31 are views that have ids but no bound expressions. They are looked up only
         // so the base class can expose them.
         sViewsWithIds = new SparseIntArray();
@@ -105,7 +103,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelMobileNumber = viewModel.getMobileNumber();
                 if (viewModelMobileNumber != null) {
@@ -120,7 +118,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpInput);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelOtp = viewModel.getOtp();
                 if (viewModelOtp != null) {
@@ -135,7 +133,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelNameText = viewModel.getNameText();
                 if (viewModelNameText != null) {
@@ -150,7 +148,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = BindingAdapters.getAlertMessage(mboundView0);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelAlertMessage = viewModel.getAlertMessage();
                 if (viewModelAlertMessage != null) {
@@ -165,7 +163,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(labelName);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelLabelNameText = viewModel.getLabelNameText();
                 if (viewModelLabelNameText != null) {
@@ -249,17 +247,17 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         this.errorText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallbacks(this, 7);
-        mCallback17 = new ClickCallbacks(this, 2);
+        mCallback5 = new callback.ClickListener(this, 7);
+        mCallback17 = new callback.ClickListener(this, 2);
         // Source 8 (labelOtp) and source 9 (sign-up button) both end in onSignUpClick.
-        mCallback11 = new ClickCallbacks(this, 8);
-        mCallback6 = new ClickCallbacks(this, 3);
-        mCallback7 = new ClickCallbacks(this, 9);
-        mCallback19 = new ClickCallbacks(this, 5);
-        mCallback18 = new ClickCallbacks(this, 4);
-        mCallback12 = new ClickCallbacks(this, 6);
+        mCallback11 = new callback.ClickListener(this, 8);
+        mCallback6 = new callback.ClickListener(this, 3);
+        mCallback7 = new callback.ClickListener(this, 9);
+        mCallback19 = new callback.ClickListener(this, 5);
+        mCallback18 = new callback.ClickListener(this, 4);
+        mCallback12 = new callback.ClickListener(this, 6);
         // Focus source 1 is the only id, and _internalCallbackOnFocusChange1 ignores sourceId.
-        mCallback13 = new FocusDispatcher(this, 1);
+        mCallback13 = new callback.FocusCallback(this, 1);
         // Must run after the callbacks exist, because the first pass attaches them to the views.
         invalidateAll();
     }
@@ -297,7 +295,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
     public void setViewModel(@Nullable com.mirono.myapplication.boarding.login.LoginMobileViewModel ViewModel) {
         // The field is assigned before the flag is set, so a pass triggered by the flag sees the
         // new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4000 alone is enough to re-read every field, because every section mask except
             // 0xffff and 0x20000 includes it.
@@ -472,11 +470,11 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -486,7 +484,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 3: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -496,7 +494,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 4: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -506,7 +504,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 5: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -516,7 +514,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 6: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -526,7 +524,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 7: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -536,7 +534,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 8: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -546,7 +544,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 9: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -560,10 +558,10 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnFocusChange1(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
-        com.mirono.myapplication.boarding.login.LoginMobileViewModel viewModel = mViewModel;
+        com.mirono.myapplication.boarding.login.LoginMobileViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.onMobileFocusChange();
@@ -581,7 +579,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
         // Read once so that the whole pass uses a single view model even if setViewModel runs
         // meanwhile.
-        LoginMobileViewModel viewModel = mViewModel;
+        LoginMobileViewModel viewModel = this.viewModel;
         boolean viewModelInputEnabledGet = false;
         java.lang.String viewModelLabelNameTextGet = null;
         CancelClickListener viewModelOnDialogCancelClick = null;
@@ -960,5 +958,15 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((LoginMobileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

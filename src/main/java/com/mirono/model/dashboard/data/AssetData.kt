@@ -131,6 +131,18 @@ data class AssetData(
     var isPromoted: Boolean = false
     var isVerified: Boolean = false
 
+    /** The card's cover image (the first of the ad's images) and where the ad is (area and city), as the item cards show them. */
+    val image: String?
+        get() = assetImages?.firstOrNull()?.url
+    val location: String
+        get() = listOfNotNull(area, city).filter { it.isNotEmpty() }.joinToString(", ")
+
+    /** Card states the asset dashboard shows (selected in the list, close and info marks, new badge); not parcelled. */
+    var isSelected: Boolean = false
+    var isNew: Boolean = false
+    var isClose: Boolean = false
+    var isShow: Boolean = false
+
     override fun describeContents() = 0
     /**
      * Write order is the parcel layout. AssetDataCreator.createFromParcel reads fields in exactly

@@ -68,6 +68,10 @@ class HighlightByViewModel @Inject constructor(
     val alertMessage = ObservableField<String>()
     val submitting = ObservableBoolean(false)
 
+    // Error texts of the city and country inputs (the screen's two text input layouts).
+    val minError = ObservableField<String>()
+    val maxError = ObservableField<String>()
+
     // Disposables
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
@@ -200,6 +204,11 @@ class HighlightByViewModel @Inject constructor(
         // The activity reference is dropped so the ViewModel does not hold it beyond its own
         // lifetime.
         activity = null
+    }
+
+    /** The confirmation's negative button: closes the dialog and keeps the screen as it is. */
+    fun onDialogNegativeClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {
