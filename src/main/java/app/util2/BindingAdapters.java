@@ -23,7 +23,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.hbb20.CountryCodePicker;
+import com.mirono.myapplication.utility.seekbar.RangeSeekBar;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -442,5 +446,81 @@ public final class BindingAdapters {
     /** The drawable (a resource id; 0 for none) at the start of the text. */
     public static void setLeftDrawable(TextView view, int drawableRes) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
+    }
+
+    /** The input takes clicks and focus only while the flag is true. */
+    public static void setEditTextClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+        view.setFocusable(clickable);
+        view.setFocusableInTouchMode(clickable);
+    }
+
+    public static void setRangeSeekbarListener(RangeSeekBar seekBar, OnRangeSeekbarChangeListener listener) {
+        seekBar.setOnRangeSeekbarChangeListener(listener);
+    }
+
+    public static void setRangeMin(RangeSeekBar seekBar, int min) {
+        seekBar.setMinValue(min);
+    }
+
+    public static void setRangeMax(RangeSeekBar seekBar, int max) {
+        seekBar.setMaxValue(max);
+    }
+
+    /** Tells the binding (the inverse side, getDefaultCountry) each time another country is picked. */
+    public static void setCountryChangeListener(CountryCodePicker picker, InverseBindingListener changed) {
+        picker.setOnCountryChangeListener(changed == null ? null : changed::onChange);
+    }
+
+    /** The picked country's phone code, e.g. "971". */
+    public static String getDefaultCountry(CountryCodePicker picker) {
+        return picker.getSelectedCountryCode();
+    }
+
+    /** Picks the country of the phone code ("971", "+971") or name code ("AE"); no code, no change. */
+    public static void setDefaultCountry(CountryCodePicker picker, String code) {
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        String digits = code.startsWith("+") ? code.substring(1) : code;
+        if (TextUtils.isDigitsOnly(digits)) {
+            if (!digits.equals(picker.getSelectedCountryCode())) {
+                picker.setCountryForPhoneCode(Integer.parseInt(digits));
+            }
+        } else if (!code.equalsIgnoreCase(picker.getSelectedCountryNameCode())) {
+            picker.setCountryForNameCode(code);
+        }
+    }
+
+    public static void setValidityListener(CountryCodePicker picker,
+            CountryCodePicker.PhoneNumberValidityChangeListener listener) {
+        picker.setPhoneNumberValidityChangeListener(listener);
+    }
+
+    /** Expands or collapses the app bar; the binding hears when the user drags it to the other state. */
+    public static void setAppBarExpanded(AppBarLayout appBar, boolean expanded, InverseBindingListener changed) {
+        if (isAppBarExpanded(appBar) != expanded) {
+            appBar.setExpanded(expanded);
+        }
+        if (changed != null && appBar.getTag(com.wuju.customer.R.id.appBar) == null) {
+            appBar.setTag(com.wuju.customer.R.id.appBar, Boolean.TRUE);
+            appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+                private boolean wasExpanded = true;
+
+                @Override
+                public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
+                    boolean nowExpanded = verticalOffset == 0;
+                    if (nowExpanded != wasExpanded) {
+                        wasExpanded = nowExpanded;
+                        changed.onChange();
+                    }
+                }
+            });
+        }
+    }
+
+    /** Expanded while the app bar is not scrolled up at all. */
+    public static boolean isAppBarExpanded(AppBarLayout appBar) {
+        return appBar.getTop() == 0;
     }
 }

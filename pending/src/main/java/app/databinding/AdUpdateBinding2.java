@@ -394,7 +394,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
     public final void onClick(int sourceId, View view) {
         AdUpdateViewModel vm = this.viewModel;
         if (!(vm != null ? true : false)) { return; }
-        vm.onActionClick();
+        vm.openProductDetail();
     }
     @Override
     protected void executeBindings() {
@@ -437,7 +437,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
             // one recomputes iconVisible.
             long iconFlags = dirtyFlags & 0x30081L;
             if (iconFlags != 0L) {
-                ObservableBoolean iconVisibleField = (viewModel != null) ? viewModel.getIconVisible() : null;
+                ObservableBoolean iconVisibleField = (viewModel != null) ? viewModel.getCanPromote() : null;
                 updateRegistration(0, iconVisibleField);
                 if (iconVisibleField != null) {
                     iconVisible = iconVisibleField.get();
@@ -458,7 +458,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 iconVisible = false;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
-                ObservableBoolean badgeVisibleField = (viewModel != null) ? viewModel.getBadgeVisible() : null;
+                ObservableBoolean badgeVisibleField = (viewModel != null) ? viewModel.getCanBump() : null;
                 updateRegistration(1, badgeVisibleField);
                 if (badgeVisibleField != null) {
                     badgeVisible = badgeVisibleField.get();
@@ -470,7 +470,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
             }
             long assetFlags = dirtyFlags & 0x30004L;
             if (assetFlags != 0L) {
-                ObservableField<AssetData> assetField = (viewModel != null) ? viewModel.getAsset() : null;
+                ObservableField<AssetData> assetField = (viewModel != null) ? viewModel.getSelectedAsset() : null;
                 updateRegistration(2, assetField);
                 AssetData asset;
                 if (assetField != null) {
@@ -491,7 +491,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 // A null asset leaves the currency null, so the price is formatted with empty code
                 // and symbol and a price of 0.0.
                 currencyMissing = (currency == null);
-                assetName = FormatUtilsKt.formatName(name);
+                assetName = FormatUtilsKt.formatOrEmpty(name);
                 if (assetFlags != 0L) {
                     if (currencyMissing) {
                         // The currency bits choose which of code and symbol to read further down.
@@ -520,7 +520,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 alertMessage = null;
             }
             if ((dirtyFlags & 0x30010L) != 0L) {
-                ObservableBoolean overlayVisibleField = (viewModel != null) ? viewModel.getOverlayVisible() : null;
+                ObservableBoolean overlayVisibleField = (viewModel != null) ? viewModel.isLoading() : null;
                 updateRegistration(4, overlayVisibleField);
                 if (overlayVisibleField != null) {
                     overlayVisible = overlayVisibleField.get();
@@ -531,7 +531,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 overlayVisible = false;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                ObservableBoolean avatarVisibleField = (viewModel != null) ? viewModel.getAvatarVisible() : null;
+                ObservableBoolean avatarVisibleField = (viewModel != null) ? viewModel.getHasValidImage() : null;
                 updateRegistration(5, avatarVisibleField);
                 if (avatarVisibleField != null) {
                     avatarVisible = avatarVisibleField.get();
@@ -542,7 +542,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 avatarVisible = false;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                ObservableBoolean headerVisibleField = (viewModel != null) ? viewModel.getHeaderVisible() : null;
+                ObservableBoolean headerVisibleField = (viewModel != null) ? viewModel.isDetailLoaded() : null;
                 updateRegistration(6, headerVisibleField);
                 if (headerVisibleField != null) {
                     headerVisible = headerVisibleField.get();
@@ -554,7 +554,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
                 if (viewModel != null) {
-                    linkVisibleField = viewModel.getLinkVisible();
+                    linkVisibleField = viewModel.getShowOfferAmount();
                 } else {
                     linkVisibleField = null;
                 }
@@ -569,7 +569,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 linkVisible = false;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                ObservableField<String> noteField = (viewModel != null) ? viewModel.getNote() : null;
+                ObservableField<String> noteField = (viewModel != null) ? viewModel.getStatusText() : null;
                 updateRegistration(9, noteField);
                 if (noteField != null) {
                     note = noteField.get();
@@ -587,7 +587,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 int dialogType;
                 ObservableField<String> dialogMessageField;
                 if (viewModel != null) {
-                    dialogType = viewModel.getDialogType();
+                    dialogType = viewModel.getPendingAction();
                     // The listener stub is made once and reused; only its view model is swapped.
                     // setValue returns null for a null view model, so the dialog then gets no
                     // cancel handler.
@@ -627,7 +627,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
             }
             long coverFlags = dirtyFlags & 0x30400L;
             if (coverFlags != 0L) {
-                ObservableField<String> coverImageUrlField = (viewModel != null) ? viewModel.getCoverImageUrl() : null;
+                ObservableField<String> coverImageUrlField = (viewModel != null) ? viewModel.getImageUrl() : null;
                 updateRegistration(10, coverImageUrlField);
                 if (coverImageUrlField != null) {
                     coverImageUrl = coverImageUrlField.get();
@@ -657,7 +657,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 okListener = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                ObservableField<String> subtitleField = (viewModel != null) ? viewModel.getSubtitle() : null;
+                ObservableField<String> subtitleField = (viewModel != null) ? viewModel.getCategoryName() : null;
                 updateRegistration(11, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
@@ -668,7 +668,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 subtitle = null;
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
-                ObservableField<String> avatarUrlField = (viewModel != null) ? viewModel.getAvatarUrl() : null;
+                ObservableField<String> avatarUrlField = (viewModel != null) ? viewModel.getImageUrl() : null;
                 updateRegistration(12, avatarUrlField);
                 if (avatarUrlField != null) {
                     avatarUrl = avatarUrlField.get();
@@ -680,7 +680,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
             }
             long cityFlags = dirtyFlags & 0x32000L;
             if (cityFlags != 0L) {
-                ObservableField<String> cityField = (viewModel != null) ? viewModel.getCity() : null;
+                ObservableField<String> cityField = (viewModel != null) ? viewModel.getLocationText() : null;
                 updateRegistration(13, cityField);
                 if (cityField != null) {
                     city = cityField.get();
@@ -698,7 +698,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
                 cityMissing = false;
             }
             if ((dirtyFlags & 0x38000L) != 0L) {
-                ObservableBoolean contentVisibleField = (viewModel != null) ? viewModel.getContentVisible() : null;
+                ObservableBoolean contentVisibleField = (viewModel != null) ? viewModel.isAvailable() : null;
                 updateRegistration(15, contentVisibleField);
                 if (contentVisibleField != null) {
                     contentVisible = contentVisibleField.get();
@@ -751,7 +751,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
         // footer depend on it. If the view model is null it falls back to the field captured
         // earlier, which is also null.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            ObservableBoolean linkField = (viewModel != null) ? viewModel.getLinkVisible() : linkVisibleField;
+            ObservableBoolean linkField = (viewModel != null) ? viewModel.getShowOfferAmount() : linkVisibleField;
             updateRegistration(7, linkField);
             if (linkField != null) {
                 linkVisible = linkField.get();
@@ -775,7 +775,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickL
         if (assetFlags != 0L) {
             // Code and symbol go through as empty strings when the currency is missing. For
             // example, an asset with price 12.5 and no currency calls formatPrice(12.5, "", "").
-            formattedPrice = FormatUtilsKt.formatPrice(price, currencyMissing ? "" : currencyCode, currencyMissing ? "" : currencySymbol);
+            formattedPrice = FormatUtilsKt.formatPriceWithCurrency(price, currencyMissing ? "" : currencySymbol, currencyMissing ? "" : currencyCode);
         } else {
             formattedPrice = null;
         }

@@ -62,10 +62,10 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ifscInput);
             AddBankAccountViewModel addBankAccountViewModel = viewModel;
-            // viewModel.getIfscCode().set(text)
+            // viewModel.getConfirmAccountNumber().set(text)
             boolean conditionalExpressionResult = (addBankAccountViewModel != null);
             if (conditionalExpressionResult) {
-                ObservableField<String> ifscCode = addBankAccountViewModel.getIfscCode();
+                ObservableField<String> ifscCode = addBankAccountViewModel.getConfirmAccountNumber();
                 boolean conditionalExpressionResult2 = (ifscCode != null);
                 if (conditionalExpressionResult2) {
                     ifscCode.set(text);
@@ -202,7 +202,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSubmitClicked();
+            viewModel.validateAndSubmit();
         }
     }
 
@@ -234,7 +234,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
 
                         if (viewModel != null) {
                             // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.isLoading();
+                            viewModelIsLoading = viewModel.getLoading();
                         }
                         updateRegistration(0, viewModelIsLoading);
 
@@ -264,7 +264,7 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding implements cal
 
                         if (viewModel != null) {
                             // read viewModel.ifscCode
-                            viewModelIfscCode = viewModel.getIfscCode();
+                            viewModelIfscCode = viewModel.getConfirmAccountNumber();
                         }
                         updateRegistration(2, viewModelIfscCode);
 

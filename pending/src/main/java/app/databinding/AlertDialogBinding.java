@@ -28,7 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import z9.AlertViewModel;
+import rating.AlertViewModel;
 
 public class AlertDialogBinding extends ReviewBinding implements callback.ClickListener.ClickHandler {
 
@@ -101,6 +101,29 @@ public class AlertDialogBinding extends ReviewBinding implements callback.ClickL
                 return onChangeViewModel((AlertViewModel) object, fieldId);
         }
         return false;
+    }
+
+    public void setViewModel(@androidx.annotation.Nullable AlertViewModel viewModel) {
+        // Local field 5 observes the view model itself; 0x20 marks it dirty.
+        updateRegistration(5, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AlertViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     private boolean onChangeViewModel(AlertViewModel changedViewModel, int fieldId) {

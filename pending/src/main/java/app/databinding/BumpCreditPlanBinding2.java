@@ -258,7 +258,7 @@ public class BumpCreditPlanBinding2 extends BumpCreditPlanBinding implements cal
 
 
                 if (vm != null) {
-                    purchaseLoading = vm.getLoading();
+                    purchaseLoading = vm.getTermsLoading();
                 } else {
                     purchaseLoading = null;
                 }

@@ -70,7 +70,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelOldPassword = viewModel.getOldPassword();
+                viewModelOldPassword = viewModel.getConfirmPassword();
 
                 viewModelOldPasswordJavaLangObjectNull = (viewModelOldPassword) != (null);
                 if (viewModelOldPasswordJavaLangObjectNull) {
@@ -397,7 +397,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             if ((dirtyFlags & 0x94L) != 0) {
                 ObservableBoolean viewModelButtonEnabled;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    viewModelButtonEnabled = viewModel.getSubmitEnabled();
                 }
                 else {
                     viewModelButtonEnabled = null;
@@ -416,7 +416,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             if ((dirtyFlags & 0xa4L) != 0) {
                 ObservableField<java.lang.String> viewModelOldPassword;
                 if (viewModel != null) {
-                    viewModelOldPassword = viewModel.getOldPassword();
+                    viewModelOldPassword = viewModel.getConfirmPassword();
                 }
                 else {
                     viewModelOldPassword = null;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.withdrawal.WelnoRixData;
+import recycler.ViewModelRef;
 
 /**
  * Abstract holder for the views of a content layout; the concrete subclass supplies setViewModel
@@ -34,9 +34,9 @@ public abstract class ContentBinding extends ViewDataBinding {
   /**
    * Set only through the subclass's setViewModel; it may be null until that is called.
    */
-  protected WelnoRixData viewModel;
+  protected ViewModelRef viewModel;
   
-  public abstract void setViewModel(WelnoRixData paramViewModelRef);
+  public abstract void setViewModel(ViewModelRef paramViewModelRef);
   
   /**
    * The view arguments are stored in the field order shown, so a subclass must pass them in this

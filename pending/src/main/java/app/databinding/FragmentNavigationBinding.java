@@ -582,7 +582,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
                 if (viewmodelIsGuestGet) {
                     // Premium items are shown only to guests, and only when premium is enabled. A
                     // missing model or flag counts as not a guest.
-                    viewmodelIsGuestAndPremiumEnabled = FormatUtilsKt.isPremiumEnabled();
+                    viewmodelIsGuestAndPremiumEnabled = app.util.UnreadCounts.ReviewFilterFlags.instance.isPremiumCategoryEnabled();
                 } else {
                     viewmodelIsGuestAndPremiumEnabled = false;
                 }
@@ -621,7 +621,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
                 // rather than "null".
                 Integer viewmodelNotifyUnreadCountGet = (viewmodelNotifyUnreadCount != null ? viewmodelNotifyUnreadCount.get() : null);
                 if (viewmodelUserHandler != null) {
-                    viewmodelUserHandlerIsRegistered = viewmodelUserHandler.isRegistered();
+                    viewmodelUserHandlerIsRegistered = viewmodelUserHandler.isLoggedIn();
                 } else {
                     viewmodelUserHandlerIsRegistered = false;
                 }
@@ -641,7 +641,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
                 long userNameFlags = dirtyFlags & 1536L;
                 if (userNameFlags != 0L) {
                     if (viewmodelUserHandler != null) {
-                        viewmodelUserHandlerUserFullName = viewmodelUserHandler.getUserFullName();
+                        viewmodelUserHandlerUserFullName = viewmodelUserHandler.getFullName();
                     } else {
                         viewmodelUserHandlerUserFullName = null;
                     }
@@ -829,7 +829,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             labelFive.setOnClickListener(mCallback10);
             labelSix.setOnClickListener(mCallback20);
             BindingAdapters.setViewVisible(labelSeven,
-                                           FormatUtilsKt.isAdsEnabled());
+                                           app.util.UnreadCounts.ReviewFilterFlags.instance.isActiveAdEnabled());
             labelSeven.setOnClickListener(mCallback14);
             labelEight.setOnClickListener(mCallback19);
             labelNine.setOnClickListener(mCallback18);

@@ -241,7 +241,7 @@ public class InsightsBinding2 extends InsightsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isVisible
-                        viewModelIsVisible = viewModel.isVisible();
+                        viewModelIsVisible = viewModel.getLoading();
                     }
                     // This is called even when the value is null, so the listener on the previous
                     // observable is dropped after the view model is swapped.
@@ -258,7 +258,7 @@ public class InsightsBinding2 extends InsightsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.categories
-                        viewModelCategories = viewModel.getCategories();
+                        viewModelCategories = viewModel.getSelectedCategory();
                     }
                     updateRegistration(1, viewModelCategories);
 
@@ -291,7 +291,7 @@ public class InsightsBinding2 extends InsightsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.assets
-                        viewModelAssets = viewModel.getAssets();
+                        viewModelAssets = viewModel.getSelectedAsset();
                     }
                     updateRegistration(2, viewModelAssets);
 
@@ -313,7 +313,7 @@ public class InsightsBinding2 extends InsightsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isExpanded
-                        viewModelIsExpanded = viewModel.isExpanded();
+                        viewModelIsExpanded = viewModel.isEmptyState();
                     }
                     updateRegistration(3, viewModelIsExpanded);
 

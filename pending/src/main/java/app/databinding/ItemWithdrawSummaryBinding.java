@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 
-import app.withdrawal.WelnoRixData;
+import recycler.ViewModelRef;
 
 /**
  * Binds a withdrawal summary: destination, reference number, detail and hint each go into their
@@ -74,7 +74,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable WelnoRixData viewModel) {
+    public void setViewModel(@Nullable ViewModelRef viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed; executeBindings redoes all four texts when
@@ -96,7 +96,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         String viewModelReferenceNumber = null;
         String viewModelHint = null;
         String viewModelNumberText = null;
-        WelnoRixData viewModel = this.viewModel;
+        ViewModelRef viewModel = this.viewModel;
         String viewModelDestination = null;
         String withdrawToText = null;
         String viewModelDetail = null;
@@ -108,9 +108,9 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
                 // read viewModel.referenceNumber
                 viewModelReferenceNumber = viewModel.getWithdrawId();
                 // read viewModel.hint
-                viewModelHint = viewModel.getCreateDat();
+                viewModelHint = viewModel.getStatus();
                 // read viewModel.detail
-                viewModelDetail = viewModel.getStatus();
+                viewModelDetail = viewModel.getAmount();
                 // read viewModel.destination
                 viewModelDestination = viewModel.getPgName();
             }
@@ -158,7 +158,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((WelnoRixData) variable);
+            setViewModel((ViewModelRef) variable);
         }
         else {
             variableSet = false;

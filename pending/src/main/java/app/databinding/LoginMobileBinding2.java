@@ -105,7 +105,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelMobileNumber = viewModel.getMobileNumber();
+                ObservableField<String> viewModelMobileNumber = viewModel.getMobileField();
                 if (viewModelMobileNumber != null) {
                     viewModelMobileNumber.set(callbackArg_0);
                 }
@@ -120,7 +120,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpInput);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelOtp = viewModel.getOtp();
+                ObservableField<String> viewModelOtp = viewModel.getSignInField();
                 if (viewModelOtp != null) {
                     viewModelOtp.set(callbackArg_0);
                 }
@@ -135,7 +135,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelNameText = viewModel.getNameText();
+                ObservableField<String> viewModelNameText = viewModel.getPhoneField();
                 if (viewModelNameText != null) {
                     viewModelNameText.set(callbackArg_0);
                 }
@@ -165,7 +165,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(labelName);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelLabelNameText = viewModel.getLabelNameText();
+                ObservableField<String> viewModelLabelNameText = viewModel.getUserField();
                 if (viewModelLabelNameText != null) {
                     viewModelLabelNameText.set(callbackArg_0);
                 }
@@ -478,7 +478,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onForgotClick();
+                    viewModel.onRecoverPasswordClick();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTermsClick();
+                    viewModel.getTermsAndConditions(1);
                 }
                 break;
             }
@@ -508,7 +508,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSignUpTextClick();
+                    viewModel.onSignUpClick();
                 }
                 break;
             }
@@ -518,7 +518,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onErrorTextClick();
+                    viewModel.onMobileClick();
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubtitleClick();
+                    viewModel.onEmailClick();
                 }
                 break;
             }
@@ -611,7 +611,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
                 // either of those. For example, 0xc001 means mobile error, 0x4000 or 0x8000.
                 ObservableField<String> viewModelMobileError = null;
                 if (viewModel != null) {
-                    viewModelMobileError = viewModel.getMobileError();
+                    viewModelMobileError = viewModel.getPhoneError();
                 }
                 // Registration slot 0 watches the mobile error field, and onFieldChange case 0
                 // sets bit 0x1 for it. Passing null drops the listener on the old field, so a view
@@ -624,7 +624,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> viewModelMobileNumber = null;
                 if (viewModel != null) {
-                    viewModelMobileNumber = viewModel.getMobileNumber();
+                    viewModelMobileNumber = viewModel.getMobileField();
                 }
                 updateRegistration(1, viewModelMobileNumber);
                 if (viewModelMobileNumber != null) {
@@ -634,7 +634,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> viewModelOtpError = null;
                 if (viewModel != null) {
-                    viewModelOtpError = viewModel.getOtpError();
+                    viewModelOtpError = viewModel.getUsernameError();
                 }
                 updateRegistration(2, viewModelOtpError);
                 if (viewModelOtpError != null) {
@@ -644,7 +644,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelNameText = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameText = viewModel.getPhoneField();
                 }
                 updateRegistration(3, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -691,7 +691,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<String> viewModelLabelNameText = null;
                 if (viewModel != null) {
-                    viewModelLabelNameText = viewModel.getLabelNameText();
+                    viewModelLabelNameText = viewModel.getUserField();
                 }
                 updateRegistration(4, viewModelLabelNameText);
                 if (viewModelLabelNameText != null) {
@@ -701,7 +701,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xe020L) != 0) {
                 ObservableBoolean viewModelInputEnabled = null;
                 if (viewModel != null) {
-                    viewModelInputEnabled = viewModel.getInputEnabled();
+                    viewModelInputEnabled = viewModel.isMobileVerificationEnabled();
                 }
                 updateRegistration(5, viewModelInputEnabled);
                 if (viewModelInputEnabled != null) {
@@ -728,7 +728,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableBoolean viewModelFooterVisible = null;
                 if (viewModel != null) {
-                    viewModelFooterVisible = viewModel.getFooterVisible();
+                    viewModelFooterVisible = viewModel.isLoginTypeMobile();
                 }
                 updateRegistration(6, viewModelFooterVisible);
                 if (viewModelFooterVisible != null) {
@@ -755,7 +755,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableField<Boolean> viewModelSocialLoginVisible = null;
                 if (viewModel != null) {
-                    viewModelSocialLoginVisible = viewModel.getSocialLoginVisible();
+                    viewModelSocialLoginVisible = viewModel.isNextEnabled();
                 }
                 updateRegistration(8, viewModelSocialLoginVisible);
                 Boolean viewModelSocialLoginVisibleValue = null;
@@ -768,7 +768,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
                 if (viewModel != null) {
-                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getLoginTitle();
                 }
                 updateRegistration(9, viewModelButtonText);
                 if (viewModelButtonText != null) {
@@ -778,7 +778,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<String> viewModelOtp = null;
                 if (viewModel != null) {
-                    viewModelOtp = viewModel.getOtp();
+                    viewModelOtp = viewModel.getSignInField();
                 }
                 updateRegistration(10, viewModelOtp);
                 if (viewModelOtp != null) {
@@ -788,7 +788,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableField<String> viewModelLabelOtpText = null;
                 if (viewModel != null) {
-                    viewModelLabelOtpText = viewModel.getLabelOtpText();
+                    viewModelLabelOtpText = viewModel.getCountryCodeError();
                 }
                 updateRegistration(12, viewModelLabelOtpText);
                 if (viewModelLabelOtpText != null) {
@@ -800,7 +800,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         if ((dirtyFlags & 0x20000L) != 0) {
             ObservableBoolean viewModelSubmitEnabled = null;
             if (viewModel != null) {
-                viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                viewModelSubmitEnabled = viewModel.isSignupEnabled();
             }
             updateRegistration(13, viewModelSubmitEnabled);
             if (viewModelSubmitEnabled != null) {
@@ -911,7 +911,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
         @Override
         public void onClick(android.content.DialogInterface arg0, int arg1) {
-            this.value.onDialogCancelClick(arg0, arg1);
+            this.value.onDialogOkClick(arg0, arg1);
         }
     }
     /**
@@ -926,7 +926,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0,int arg0x,int arg0xx,int arg0xxx) {
-            this.value.onMobileTextChanged(arg0, arg0x, arg0xx, arg0xxx);
+            this.value.onEmailChanged(arg0, arg0x, arg0xx, arg0xxx);
         }
     }
     /**
@@ -940,7 +940,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0,int arg0x,int arg0xx,int arg0xxx) {
-            this.value.onOtpTextChanged(arg0, arg0x, arg0xx, arg0xxx);
+            this.value.onFieldChanged(arg0, arg0x, arg0xx, arg0xxx);
         }
     }
     /**
@@ -954,7 +954,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0,int arg0x,int arg0xx,int arg0xxx) {
-            this.value.onNameTextChanged(arg0, arg0x, arg0xx, arg0xxx);
+            this.value.onUserNameSignUpChanged(arg0, arg0x, arg0xx, arg0xxx);
         }
     }
 

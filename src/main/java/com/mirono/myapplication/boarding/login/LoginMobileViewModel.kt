@@ -672,6 +672,11 @@ constructor(
         triggerRouteEvent(Pair("sign_up", ""))
     }
 
+    /** The mobile input gained or lost focus: the phone error shown for the last entry is cleared. */
+    fun onMobileFocusChange() {
+        showPhoneError.set(false)
+    }
+
     fun onMobileClick() {
         triggerRouteEvent(Pair("mobileClick", ""))
     }
