@@ -23,10 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.hbb20.CountryCodePicker;
-import com.mirono.myapplication.utility.seekbar.RangeSeekBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -332,6 +330,21 @@ public final class BindingAdapters {
         layout.setErrorEnabled(isTrue(error));
     }
 
+    /** In error state while true (a new password too short, a confirmation that differs). */
+    public static void setInputLayoutFlag(TextInputLayout layout, Boolean error) {
+        applyErrorState(layout, error);
+    }
+
+    /** In error state while the field is invalid. */
+    public static void setError(TextInputLayout layout, Boolean error) {
+        applyErrorState(layout, error);
+    }
+
+    /** In error state while the email or phone is already registered. */
+    public static void setTakenError(TextInputLayout layout, Boolean error) {
+        applyErrorState(layout, error);
+    }
+
     /** The shimmer runs and shows while loading; once loaded it stops and hides. */
     public static void setShimmerProgress(ShimmerFrameLayout shimmer, boolean loading) {
         if (loading) {
@@ -455,17 +468,6 @@ public final class BindingAdapters {
         view.setFocusableInTouchMode(clickable);
     }
 
-    public static void setRangeSeekbarListener(RangeSeekBar seekBar, OnRangeSeekbarChangeListener listener) {
-        seekBar.setOnRangeSeekbarChangeListener(listener);
-    }
-
-    public static void setRangeMin(RangeSeekBar seekBar, int min) {
-        seekBar.setMinValue(min);
-    }
-
-    public static void setRangeMax(RangeSeekBar seekBar, int max) {
-        seekBar.setMaxValue(max);
-    }
 
     /** Tells the binding (the inverse side, getDefaultCountry) each time another country is picked. */
     public static void setCountryChangeListener(CountryCodePicker picker, InverseBindingListener changed) {
