@@ -82,7 +82,7 @@ public class AddressListItemBinding2 extends AddressListItemBinding {
         // 0x3 matches either a new item or a full rebind. A null item sets the type text to null.
         if ((mDirtyFlags & 0x3) != 0) {
             if (addressItem != null) {
-                text = addressItem.getAddressType();
+                text = addressItem.getName();
             }
         }
         if ((mDirtyFlags & 0x3L) != 0) {

@@ -379,28 +379,28 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             case 3:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openSubHeader();
                     return;
                 }
                 return;
             case 4:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openSubHeader();
                     return;
                 }
                 return;
             case 5:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openSubHeader();
                     return;
                 }
                 return;
             case 6:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openSubHeader();
                     return;
                 }
                 return;
@@ -563,7 +563,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             if (isGuestFlags != 0L) {
                 ObservableBoolean viewmodelIsGuest;
                 if (viewmodel != null) {
-                    viewmodelIsGuest = viewmodel.getIsGuest();
+                    viewmodelIsGuest = viewmodel.isGuest();
                 } else {
                     viewmodelIsGuest = null;
                 }
