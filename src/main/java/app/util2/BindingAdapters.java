@@ -340,6 +340,14 @@ public final class BindingAdapters {
         applyErrorState(layout, error);
     }
 
+    /** While the value is valid (a well-formed email, a repeated password) the layout shows no error. */
+    public static void setValidState(TextInputLayout layout, Boolean valid) {
+        if (isTrue(valid)) {
+            layout.setError(null);
+            layout.setErrorEnabled(false);
+        }
+    }
+
     /** In error state while the email or phone is already registered. */
     public static void setTakenError(TextInputLayout layout, Boolean error) {
         applyErrorState(layout, error);

@@ -379,28 +379,28 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             case 3:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.openSubHeader();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
             case 4:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.openSubHeader();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
             case 5:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.openSubHeader();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
             case 6:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.openSubHeader();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
