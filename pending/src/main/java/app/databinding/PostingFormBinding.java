@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIdTable;
 import com.mirono.myapplication.posting.FinalPostingViewModel;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
@@ -117,7 +116,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> titleText = viewModel.getTitleText();
+				ObservableField<String> titleText = viewModel.getDescription();
 
 				boolean titleTextJavaLangObjectNull = false;
 
@@ -179,7 +178,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> viewModelPriceText = viewModel.getPriceText();
+				ObservableField<String> viewModelPriceText = viewModel.getBreadth();
 
 				boolean viewModelPriceTextJavaLangObjectNull = false;
 
@@ -450,7 +449,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> viewModelCityText = viewModel.getCityText();
+				ObservableField<String> viewModelCityText = viewModel.getAdditionalInfo();
 
 				boolean viewModelCityTextJavaLangObjectNull = false;
 
@@ -493,7 +492,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				, (Group) bindings[22]
 				, (LinearLayout) bindings[33]
 				, (NestedScrollView) bindings[28]
-				, (ItemAttributeCheckBoxBinding) bindings[27]
+				, (ReviewListBinding) bindings[27]
 				, (ProgressBar) bindings[47]
 				, (RecyclerView) bindings[40]
 				, (RecyclerView) bindings[29]
@@ -509,7 +508,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				, (TextInputLayout) bindings[42]
 				, (TextInputLayout) bindings[45]
 				, (TextInputLayout) bindings[43]
-				, (bindings[26] != null) ? IncludedToolbarBinding.bind((View) bindings[26]) : null
+				, (bindings[26] != null) ? ToolbarBinding2.bind((View) bindings[26]) : null
 				, (AppCompatTextView) bindings[19]
 				, (AppCompatTextView) bindings[41]
 				, (AppCompatTextView) bindings[38]
@@ -545,7 +544,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		mOverlay.setTag(null);
 		// Registers the included binding as a child so its dirty state and rebinds go through this
 		// binding.
-		setContainedBinding(attributeCheckBox);
+		setContainedBinding(includedToolbar);
 		instantSwitch.setTag(null);
 		petSwitch.setTag(null);
 		parkingSwitch.setTag(null);
@@ -577,7 +576,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				return true;
 			}
 		}
-		if (attributeCheckBox.hasPendingBindings()) {
+		if (includedToolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -591,7 +590,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			// button text.
 			mDirtyFlags = 0x2000000L;
 		}
-		attributeCheckBox.invalidateAll();
+		includedToolbar.invalidateAll();
 		requestRebind();
 	}
 
@@ -628,7 +627,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		case 11:
 			return onFlag11Changed((ObservableField<String>) object, fieldId);
 		case 12:
-			return onFlag12Changed((ItemAttributeCheckBoxBinding) object, fieldId);
+			return onFlag12Changed((ReviewListBinding) object, fieldId);
 		case 13:
 			return onFlag13Changed((ObservableBoolean) object, fieldId);
 		case 14:
@@ -785,7 +784,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 	 * Slot 12 holds the included binding, whose bit 0x1000 is left out of the main mask in
 	 * executeBindings.
 	 */
-	private boolean onFlag12Changed(ItemAttributeCheckBoxBinding attributeCheckBox, int fieldId) {
+	private boolean onFlag12Changed(ReviewListBinding includedToolbar, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 4096L;
@@ -1009,7 +1008,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (submitButtonFlags != 0) {
 				ObservableBoolean viewModelIsEditMode;
 				if (viewModel != null) {
-					viewModelIsEditMode = viewModel.getIsEditMode();
+					viewModelIsEditMode = viewModel.getIsTokenMode();
 				} else {
 					viewModelIsEditMode = null;
 				}
@@ -1054,7 +1053,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2020004L) != 0) {
 				ObservableField<String> viewModelHelperText;
 				if (viewModel != null) {
-					viewModelHelperText = viewModel.getHelperText();
+					viewModelHelperText = viewModel.getWeightUnitLabel();
 				} else {
 					viewModelHelperText = null;
 				}
@@ -1070,7 +1069,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2020008L) != 0) {
 				ObservableField<String> viewModelCityText;
 				if (viewModel != null) {
-					viewModelCityText = viewModel.getCityText();
+					viewModelCityText = viewModel.getAdditionalInfo();
 				} else {
 					viewModelCityText = null;
 				}
@@ -1185,7 +1184,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 				// the instant switch only shows when the custom option is on and location is enabled
 				boolean showInstantSwitch;
 				if (viewModelIsCustomVisibleGet) {
-					showInstantSwitch = FormatUtilsKt.isLocationEnabled();
+					showInstantSwitch = FormatUtilsKt.isDeliveryApp();
 				} else {
 					showInstantSwitch = false;
 				}
@@ -1240,7 +1239,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2022000L) != 0) {
 				ObservableBoolean viewModelIsAvailable;
 				if (viewModel != null) {
-					viewModelIsAvailable = viewModel.getIsAvailable();
+					viewModelIsAvailable = viewModel.isShippingAvailable();
 				} else {
 					viewModelIsAvailable = null;
 				}
@@ -1272,7 +1271,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2028000L) != 0) {
 				ObservableField<String> viewModelEmailText;
 				if (viewModel != null) {
-					viewModelEmailText = viewModel.getEmailText();
+					viewModelEmailText = viewModel.getLengthUnitLabel();
 				} else {
 					viewModelEmailText = null;
 				}
@@ -1288,7 +1287,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2030000L) != 0) {
 				ObservableField<String> viewModelPriceText;
 				if (viewModel != null) {
-					viewModelPriceText = viewModel.getPriceText();
+					viewModelPriceText = viewModel.getBreadth();
 				} else {
 					viewModelPriceText = null;
 				}
@@ -1304,7 +1303,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x2060000L) != 0) {
 				ObservableField<String> viewModelErrorText;
 				if (viewModel != null) {
-					viewModelErrorText = viewModel.getErrorText();
+					viewModelErrorText = viewModel.getCurrency();
 				} else {
 					viewModelErrorText = null;
 				}
@@ -1320,7 +1319,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if ((dirtyFlags & 0x20a0000L) != 0) {
 				ObservableField<String> viewModelTitleText;
 				if (viewModel != null) {
-					viewModelTitleText = viewModel.getTitleText();
+					viewModelTitleText = viewModel.getDescription();
 				} else {
 					viewModelTitleText = null;
 				}
@@ -1563,7 +1562,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			TextViewBindingAdapter.setText(this.helperText, viewModelHelperTextGet);
 		}
 		// The included check box binding is flushed last, after this layout's own views are bound.
-		executeBindingsOn(this.attributeCheckBox);
+		executeBindingsOn(this.includedToolbar);
 	}
 
 	/**
@@ -1603,7 +1602,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 
 			// value is never null here, because a stub with a null value is never handed out by
 			// addViewModel.
-			value.onBreadthTextChanged(callbackArg_0, start, before, count);
+			value.onBreadthTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher1 addViewModel(FinalPostingViewModel value) {
@@ -1618,7 +1617,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onPriceTextChanged(callbackArg_0, start, before, count);
+			value.onPriceTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher2 addViewModel(FinalPostingViewModel value) {
@@ -1633,7 +1632,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onHeightTextChanged(callbackArg_0, start, before, count);
+			value.onHeightTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher3 addViewModel(FinalPostingViewModel value) {
@@ -1648,7 +1647,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onTitleTextChanged(callbackArg_0, start, before, count);
+			value.onTitleTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher4 addViewModel(FinalPostingViewModel value) {
@@ -1663,7 +1662,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onAddressTextChanged(callbackArg_0, start, before, count);
+			value.onAddressTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher5 addViewModel(FinalPostingViewModel value) {
@@ -1678,7 +1677,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onWeightTextChanged(callbackArg_0, start, before, count);
+			value.onWeightTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher6 addViewModel(FinalPostingViewModel value) {
@@ -1693,7 +1692,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onWidthTextChanged(callbackArg_0, start, before, count);
+			value.onWidthTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher7 addViewModel(FinalPostingViewModel value) {
@@ -1708,7 +1707,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		@Override
 		public void onTextChanged(CharSequence callbackArg_0, int start, int before, int count) {
 
-			value.onDescriptionTextChanged(callbackArg_0, start, before, count);
+			value.onDescriptionTextChange(callbackArg_0, start, before, count);
 		}
 
 		public ModelTextWatcher8 addViewModel(FinalPostingViewModel value) {

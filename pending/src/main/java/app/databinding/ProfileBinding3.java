@@ -28,12 +28,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.OnClickListener;
 import app.util.FormatUtilsKt;
 import com.mirono.model.bording.data.LoginVerifiedBy;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.dashboard.profile.CustomSwipeRefreshLayout;
 import com.mirono.myapplication.dashboard.profile.ProfileViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -47,7 +45,7 @@ import com.google.android.material.tabs.TabLayout;
  * invalidateAll, and bit 0x8 marks a view model swap. Both appear in every mask, so either one
  * forces every group to recompute.
  */
-public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.Listener {
+public class ProfileBinding3 extends ProfileBinding2 implements callback.ClickListener.ClickHandler {
 
     /**
      * This layout has no <include> children, so mapBindings receives null for the included-layout
@@ -121,21 +119,21 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         // Clearing the tags removes the layout-time binding markers, which leaves the tag free for
         // other code and stops the view being mapped a second time.
         this.appBar.setTag(null);
-        this.titleText.setTag(null);
+        this.itemTitle.setTag(null);
         this.tabContainer.setTag(null);
-        this.avatarContainer.setTag(null);
-        this.editIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.settingsIcon.setTag(null);
-        this.backIcon.setTag(null);
-        this.messageIcon.setTag(null);
-        this.followIcon.setTag(null);
-        this.notificationIcon.setTag(null);
-        this.moreIcon.setTag(null);
-        this.cameraIcon.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.nameText.setTag(null);
-        this.avatarPhoto.setTag(null);
+        this.profileImageContainer.setTag(null);
+        this.btnEditProfile.setTag(null);
+        this.btnShareProfile.setTag(null);
+        this.btnSettings.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnMessage.setTag(null);
+        this.btnFollow.setTag(null);
+        this.btnNotifications.setTag(null);
+        this.menuItem.setTag(null);
+        this.itemCameraIcon.setTag(null);
+        this.itemBadge.setTag(null);
+        this.profileName.setTag(null);
+        this.itemProfilePhoto.setTag(null);
         // These three views are used only by this subclass, so they are pulled from the array here
         // rather than being passed to the superclass.
         this.rootCoordinator = (CoordinatorLayout) bindings[1];
@@ -146,47 +144,47 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         this.headerLayout.setTag(null);
         this.overlay.setTag(null);
         this.ratingBar.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.followersText.setTag(null);
-        this.followingText.setTag(null);
-        this.postsText.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.followersCount.setTag(null);
+        this.followingCount.setTag(null);
+        this.postsCount.setTag(null);
         this.bioText.setTag(null);
         this.locationText.setTag(null);
         this.websiteText.setTag(null);
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
-        this.ratingText.setTag(null);
-        this.reviewsText.setTag(null);
-        this.countText.setTag(null);
-        this.headingText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
-        this.imageOne.setTag(null);
-        this.imageTwo.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.tvRatingPrimary.setTag(null);
+        this.tvReviewPrimary.setTag(null);
+        this.lastTagText.setTag(null);
+        this.itemWelcome.setTag(null);
+        this.firstTagText.setTag(null);
+        this.ivRatingText.setTag(null);
+        this.itemBackground.setTag(null);
+        this.centralImage.setTag(null);
+        this.verticalSeparator.setTag(null);
         // Tags the root with this binding, so that a lookup from the view finds this instance.
         setRootTag(root);
         // listeners
-        subtitleTextClickListener = new OnClickListener(this, 12);
-        // The int given to each OnClickListener is the case number that onCallbackClick switches
+        subtitleTextClickListener = new callback.ClickListener(this, 12);
+        // The int given to each ClickListener is the case number that onClick switches
         // on. The ids are handed out in no particular order, so check the switch before reusing or
         // renumbering one.
-        badgeIconClickListener = new OnClickListener(this, 13);
-        notificationIconClickListener = new OnClickListener(this, 6);
-        locationTextClickListener = new OnClickListener(this, 10);
-        settingsIconClickListener = new OnClickListener(this, 5);
-        titleTextClickListener = new OnClickListener(this, 11);
-        avatarContainerClickListener = new OnClickListener(this, 4);
-        bioTextClickListener = new OnClickListener(this, 8);
-        moreIconClickListener = new OnClickListener(this, 16);
-        ratingTextClickListener = new OnClickListener(this, 3);
-        websiteTextClickListener = new OnClickListener(this, 9);
-        editIconClickListener = new OnClickListener(this, 2);
-        shareIconClickListener = new OnClickListener(this, 14);
-        messageIconClickListener = new OnClickListener(this, 1);
-        toolbarTitleClickListener = new OnClickListener(this, 17);
-        backIconClickListener = new OnClickListener(this, 7);
-        cameraIconClickListener = new OnClickListener(this, 15);
+        badgeIconClickListener = new callback.ClickListener(this, 13);
+        notificationIconClickListener = new callback.ClickListener(this, 6);
+        locationTextClickListener = new callback.ClickListener(this, 10);
+        settingsIconClickListener = new callback.ClickListener(this, 5);
+        titleTextClickListener = new callback.ClickListener(this, 11);
+        avatarContainerClickListener = new callback.ClickListener(this, 4);
+        bioTextClickListener = new callback.ClickListener(this, 8);
+        moreIconClickListener = new callback.ClickListener(this, 16);
+        ratingTextClickListener = new callback.ClickListener(this, 3);
+        websiteTextClickListener = new callback.ClickListener(this, 9);
+        editIconClickListener = new callback.ClickListener(this, 2);
+        shareIconClickListener = new callback.ClickListener(this, 14);
+        messageIconClickListener = new callback.ClickListener(this, 1);
+        toolbarTitleClickListener = new callback.ClickListener(this, 17);
+        backIconClickListener = new callback.ClickListener(this, 7);
+        cameraIconClickListener = new callback.ClickListener(this, 15);
         // Sets the full-rebind bit and schedules the first executeBindings. Until that runs, no
         // listeners or text are set on the views.
         invalidateAll();
@@ -468,7 +466,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
      * number given to each one there, not an Android view id.
      */
     @Override
-    public final void onCallbackClick(int viewId, @Nullable android.view.View callbackArg0) {
+    public final void onClick(int viewId, @Nullable android.view.View callbackArg0) {
         switch(viewId) {
             case 1: {
                 // The field is copied to a local so that a concurrent setViewModel cannot null it
@@ -685,7 +683,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (toolbarChanged != 0L) {
                 ObservableBoolean toolbarActiveField;
                 if (viewModel != null) {
-                    toolbarActiveField = viewModel.getToolbarActive();
+                    toolbarActiveField = viewModel.getOptionVisible();
                 } else {
                     toolbarActiveField = null;
                 }
@@ -744,7 +742,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if ((dirtyFlags & 0x200018L) != 0L) {
                 ObservableField<Float> ratingField;
                 if (viewModel != null) {
-                    ratingField = viewModel.getRating();
+                    ratingField = viewModel.getRatingBar();
                 } else {
                     ratingField = null;
                 }
@@ -794,7 +792,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (followingChanged != 0L) {
                 ObservableField<String> followingTextField;
                 if (viewModel != null) {
-                    followingTextField = viewModel.getFollowingText();
+                    followingTextField = viewModel.getFollowingCount();
                 } else {
                     followingTextField = null;
                 }
@@ -817,7 +815,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (readOnlyChanged != 0L) {
                 ObservableBoolean readOnlyField;
                 if (viewModel != null) {
-                    readOnlyField = viewModel.getReadOnly();
+                    readOnlyField = viewModel.getFollowEnabled();
                 } else {
                     readOnlyField = null;
                 }
@@ -832,13 +830,13 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
                 }
                 // readOnly drives four outputs at once. The title and more icon are GONE when it
                 // is true, and it also gates click handling on three icons further down.
-                nameVisible = FormatUtilsKt.isNameVisible(readOnly);
+                nameVisible = FormatUtilsKt.isMultiVendorEnabled(readOnly);
                 if (readOnly) {
                     readOnlyVisibility = android.view.View.GONE;
                 } else {
                     readOnlyVisibility = android.view.View.VISIBLE;
                 }
-                tabContainerVisible = FormatUtilsKt.isTabContainerVisible(readOnly);
+                tabContainerVisible = FormatUtilsKt.isEcommerceOrMultiVendorEnabled(readOnly);
             } else {
                 readOnly = false;
                 nameVisible = false;
@@ -895,7 +893,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if ((dirtyFlags & 0x200408L) != 0L) {
                 ObservableBoolean selectedField;
                 if (viewModel != null) {
-                    selectedField = viewModel.getSelected();
+                    selectedField = viewModel.isFollowing();
                 } else {
                     selectedField = null;
                 }
@@ -913,7 +911,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (subtitleChanged != 0L) {
                 ObservableField<String> subtitleTextField;
                 if (viewModel != null) {
-                    subtitleTextField = viewModel.getSubtitleText();
+                    subtitleTextField = viewModel.getSubscriptionText();
                 } else {
                     subtitleTextField = null;
                 }
@@ -1031,7 +1029,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (websiteChanged != 0L) {
                 ObservableField<String> websiteTextField;
                 if (viewModel != null) {
-                    websiteTextField = viewModel.getWebsiteText();
+                    websiteTextField = viewModel.getCountText();
                 } else {
                     websiteTextField = null;
                 }
@@ -1071,7 +1069,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (reviewsChanged != 0L) {
                 ObservableField<String> reviewsTextField;
                 if (viewModel != null) {
-                    reviewsTextField = viewModel.getReviewsText();
+                    reviewsTextField = viewModel.getAddressText();
                 } else {
                     reviewsTextField = null;
                 }
@@ -1116,7 +1114,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
             if (headingChanged != 0L) {
                 ObservableField<String> headingTextField;
                 if (viewModel != null) {
-                    headingTextField = viewModel.getHeadingText();
+                    headingTextField = viewModel.getNameText();
                 } else {
                     headingTextField = null;
                 }
@@ -1262,76 +1260,76 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
 
         if ((dirtyFlags & 0x200408L) != 0L) {
-            BindingAdapters.setSelectedState(this.titleText, selected);
+            BindingAdapters.setSelectedState(this.itemTitle, selected);
         }
 
         // Bit 0x200000 is set only by invalidateAll, so click listeners and these feature-flag
         // visibilities are applied once per full rebind. Flags from FormatUtilsKt read at that
         // moment are not re-read until the next invalidateAll.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.titleText.setOnClickListener(titleTextClickListener);
-            this.avatarContainer.setOnClickListener(avatarContainerClickListener);
-            this.editIcon.setOnClickListener(editIconClickListener);
-            this.shareIcon.setOnClickListener(shareIconClickListener);
-            this.messageIcon.setOnClickListener(messageIconClickListener);
-            BindingAdapters.setViewVisible(this.followIcon, FormatUtilsKt.isCameraAllowed());
-            this.moreIcon.setOnClickListener(moreIconClickListener);
-            this.cameraIcon.setOnClickListener(cameraIconClickListener);
+            this.itemTitle.setOnClickListener(titleTextClickListener);
+            this.profileImageContainer.setOnClickListener(avatarContainerClickListener);
+            this.btnEditProfile.setOnClickListener(editIconClickListener);
+            this.btnShareProfile.setOnClickListener(shareIconClickListener);
+            this.btnMessage.setOnClickListener(messageIconClickListener);
+            BindingAdapters.setViewVisible(this.btnFollow, FormatUtilsKt.isClassifiedApp());
+            this.menuItem.setOnClickListener(moreIconClickListener);
+            this.itemCameraIcon.setOnClickListener(cameraIconClickListener);
             // The camera icon is forced GONE on every full rebind, whatever other code did to it
             // in between.
-            this.cameraIcon.setVisibility(android.view.View.GONE);
-            this.badgeIcon.setOnClickListener(badgeIconClickListener);
+            this.itemCameraIcon.setVisibility(android.view.View.GONE);
+            this.itemBadge.setOnClickListener(badgeIconClickListener);
             this.toolbarTitle.setOnClickListener(toolbarTitleClickListener);
-            BindingAdapters.setViewVisible(this.toolbarTitle, FormatUtilsKt.isCameraAllowed());
-            BindingAdapters.setViewVisible(this.headerLayout, FormatUtilsKt.isAdsEnabled());
-            BindingAdapters.setViewVisible(this.followersText, FormatUtilsKt.isDarkThemeEnabled());
-            BindingAdapters.setViewVisible(this.followingText, FormatUtilsKt.isUserLoggedIn());
-            BindingAdapters.setViewVisible(this.postsText, FormatUtilsKt.isCameraAllowed());
+            BindingAdapters.setViewVisible(this.toolbarTitle, FormatUtilsKt.isClassifiedApp());
+            BindingAdapters.setViewVisible(this.headerLayout, FormatUtilsKt.isMarketplaceApp());
+            BindingAdapters.setViewVisible(this.followersCount, FormatUtilsKt.isDarkThemeEnabled());
+            BindingAdapters.setViewVisible(this.followingCount, FormatUtilsKt.isRentalApp());
+            BindingAdapters.setViewVisible(this.postsCount, FormatUtilsKt.isClassifiedApp());
             this.bioText.setOnClickListener(bioTextClickListener);
             this.locationText.setOnClickListener(locationTextClickListener);
             this.websiteText.setOnClickListener(websiteTextClickListener);
-            BindingAdapters.setViewVisible(this.emailText, FormatUtilsKt.isCameraAllowed());
-            BindingAdapters.setViewVisible(this.phoneText, FormatUtilsKt.isBetaUser());
-            this.ratingText.setOnClickListener(ratingTextClickListener);
-            this.subtitleText.setOnClickListener(subtitleTextClickListener);
-            BindingAdapters.setViewVisible(this.imageOne, FormatUtilsKt.isDarkThemeEnabled());
-            BindingAdapters.setViewVisible(this.imageTwo, FormatUtilsKt.isUserLoggedIn());
-            BindingAdapters.setViewVisible(this.dividerBottom, FormatUtilsKt.isCameraAllowed());
+            BindingAdapters.setViewVisible(this.emailText, FormatUtilsKt.isClassifiedApp());
+            BindingAdapters.setViewVisible(this.phoneText, FormatUtilsKt.isServicesApp());
+            this.tvRatingPrimary.setOnClickListener(ratingTextClickListener);
+            this.firstTagText.setOnClickListener(subtitleTextClickListener);
+            BindingAdapters.setViewVisible(this.itemBackground, FormatUtilsKt.isDarkThemeEnabled());
+            BindingAdapters.setViewVisible(this.centralImage, FormatUtilsKt.isRentalApp());
+            BindingAdapters.setViewVisible(this.verticalSeparator, FormatUtilsKt.isClassifiedApp());
         }
 
         if ((dirtyFlags & 0x200108L) != 0L) {
-            this.titleText.setVisibility(readOnlyVisibility);
+            this.itemTitle.setVisibility(readOnlyVisibility);
             BindingAdapters.setViewVisible(this.tabContainer, tabContainerVisible);
             // The third argument is the clickable flag. When readOnly is false, these three icons
             // get no listener and are made non-clickable.
-            ViewBindingAdapter.setOnClick(this.settingsIcon, settingsIconClickListener, readOnly);
-            ViewBindingAdapter.setOnClick(this.backIcon, backIconClickListener, readOnly);
-            ViewBindingAdapter.setOnClick(this.notificationIcon, notificationIconClickListener, readOnly);
-            this.moreIcon.setVisibility(readOnlyVisibility);
-            BindingAdapters.setVisibleOrGone(this.nameText, nameVisible);
+            ViewBindingAdapter.setOnClick(this.btnSettings, settingsIconClickListener, readOnly);
+            ViewBindingAdapter.setOnClick(this.btnBack, backIconClickListener, readOnly);
+            ViewBindingAdapter.setOnClick(this.btnNotifications, notificationIconClickListener, readOnly);
+            this.menuItem.setVisibility(readOnlyVisibility);
+            BindingAdapters.setVisibleOrGone(this.profileName, nameVisible);
         }
 
         if ((dirtyFlags & 0x200208L) != 0L) {
-            BindingAdapters.setEnabledState(this.settingsIcon, facebookUnverified);
-            BindingAdapters.setEnabledState(this.backIcon, gmailUnverified);
-            BindingAdapters.setEnabledState(this.notificationIcon, emailUnverified);
+            BindingAdapters.setEnabledState(this.btnSettings, facebookUnverified);
+            BindingAdapters.setEnabledState(this.btnBack, gmailUnverified);
+            BindingAdapters.setEnabledState(this.btnNotifications, emailUnverified);
         }
 
         if ((dirtyFlags & 0x208008L) != 0L) {
-            AppCompatImageView imageView = this.messageIcon;
+            AppCompatImageView imageView = this.btnMessage;
             // The message icon shows imageUrl, with a placeholder drawable resolved from the
             // icon's own context. With a null URL the loading behaviour is left to the adapter.
-            BindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), ResourceIds.placeholder), true, false, false);
+            BindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder), true, false, false);
         }
 
         if ((dirtyFlags & 0x20000cL) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.profileName, nameTextValue);
         }
 
         if ((dirtyFlags & 0x20000aL) != 0L) {
             // The avatar and the toolbar title follow the same toolbarActive value, so they always
             // switch together.
-            BindingAdapters.setVisibleOrGone(this.avatarPhoto, toolbarActive);
+            BindingAdapters.setVisibleOrGone(this.itemProfilePhoto, toolbarActive);
             TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleText);
         }
 
@@ -1350,19 +1348,19 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
 
         if ((dirtyFlags & 0x200018L) != 0L) {
-            BindingAdapters.setRating(this.ratingBar, ratingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, safeUnbox(ratingValue));
         }
 
         if ((dirtyFlags & 0x200008L) != 0L) {
-            BindingAdapters.setOnRefreshListener(this.refreshLayout, refreshListener);
+            this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
 
         if (followersDirty != 0L) {
-            TextViewBindingAdapter.setText(this.followersText, followersTextDisplay);
+            TextViewBindingAdapter.setText(this.followersCount, followersTextDisplay);
         }
 
         if (followingDirty != 0L) {
-            TextViewBindingAdapter.setText(this.followingText, followingTextDisplay);
+            TextViewBindingAdapter.setText(this.followingCount, followingTextDisplay);
         }
 
         if (bioDirty != 0L) {
@@ -1382,27 +1380,27 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
 
         if (reviewsDirty != 0L) {
-            TextViewBindingAdapter.setText(this.reviewsText, reviewsTextDisplay);
+            TextViewBindingAdapter.setText(this.tvReviewPrimary, reviewsTextDisplay);
             // The footer shows the raw reviews value without the null-to-"" substitution that
             // reviewsText gets, so a null value reaches the footer unchanged.
-            TextViewBindingAdapter.setText(this.footerText, reviewsTextValue);
+            TextViewBindingAdapter.setText(this.ivRatingText, reviewsTextValue);
         }
 
         if ((dirtyFlags & 0x240008L) != 0L) {
             // Badge visibility is applied before the text, so a "0" count is hidden in the same
             // pass that writes it.
-            BindingAdapters.setBadgeVisible(this.countText, countNotZero);
-            TextViewBindingAdapter.setText(this.countText, countTextValue);
+            BindingAdapters.setVisibleOrGone(this.lastTagText, countNotZero);
+            TextViewBindingAdapter.setText(this.lastTagText, countTextValue);
         }
 
         if (headingDirty != 0L) {
-            TextViewBindingAdapter.setText(this.headingText, headingTextDisplay);
-            this.headingText.setVisibility(headingVisibility);
+            TextViewBindingAdapter.setText(this.itemWelcome, headingTextDisplay);
+            this.itemWelcome.setVisibility(headingVisibility);
         }
 
         if (subtitleDirty != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextDisplay);
-            this.subtitleText.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.firstTagText, subtitleTextDisplay);
+            this.firstTagText.setVisibility(subtitleVisibility);
         }
     }
     // Listener Stub Implementations
@@ -1414,7 +1412,7 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
         @Override
         public void onClick(android.content.DialogInterface arg0, int arg1) { 
-            this.value.onPositiveButtonClick(arg0, arg1);
+            this.value.onDialogDismiss(arg0, arg1);
         }
     }
     /**
@@ -1499,4 +1497,16 @@ public class ProfileBinding3 extends ProfileBinding2 implements OnClickListener.
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.profile.ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

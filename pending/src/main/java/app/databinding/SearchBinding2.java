@@ -11,7 +11,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallbacks;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.dashboard.search.SearchViewModel;
@@ -20,7 +19,7 @@ import com.mirono.myapplication.dashboard.search.SearchViewModel;
  * Concrete search bar binding. It tracks two observables, the empty state in slot 0 and the view
  * model in slot 1, and rebinds only the views whose inputs changed.
  */
-public class SearchBinding2 extends SearchBinding implements ClickCallbacks.ClickHandler {
+public class SearchBinding2 extends SearchBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -34,7 +33,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
      */
     private InverseBindingListener modelTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
 
@@ -71,9 +70,9 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
         this.container.setTag(null);
         setRootTag(view);
         // Clicks on the clear button route to onClick with source id 1.
-        this.clickListener = new ClickCallbacks(this, 1);
+        this.clickListener = new callback.ClickListener(this, 1);
         // Marks a full rebind so listeners get attached on first execution.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -134,7 +133,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +150,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
      * during binding schedule a new pass instead of being lost.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long flags;
         String searchText;
         int iconVisibility;
@@ -172,7 +171,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
                 // tracked and the old one is dropped.
                 updateRegistration(0, emptyState);
                 // A null view model or observable counts as not empty, so the icon stays visible.
-                boolean empty = emptyState != null ? emptyState.f() : false;
+                boolean empty = emptyState != null ? emptyState.get() : false;
                 if ((flags & 11) != 0) {
                     if (empty) {
                         // Bits 32 and 16 record which branch was taken. Nothing later in this
@@ -202,7 +201,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
             // A null text is written when there is no view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
-        // Bit 8 is set only by z(), so the watcher and click listener are attached once per full
+        // Bit 8 is set only by invalidateAll(), so the watcher and click listener are attached once per full
         // rebind, not on every change.
         if ((8 & flags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.modelTextWatcher);
@@ -214,7 +213,7 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -224,10 +223,22 @@ public class SearchBinding2 extends SearchBinding implements ClickCallbacks.Clic
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        K();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

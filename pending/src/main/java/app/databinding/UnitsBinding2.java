@@ -314,7 +314,7 @@ public class UnitsBinding2 extends UnitsBinding {
                 , (AppCompatEditText) bindings[1],
                 (RecyclerView) bindings[6],
                 (ProgressBar) bindings[3],
-                bindings[5] != null ? V1Binding.bind((View) bindings[5]) : null,
+                bindings[5] != null ? ToolbarBinding2.bind((View) bindings[5]) : null,
                 (AppCompatTextView) bindings[7]);
         // Clearing the layout tags marks these views as bound; the tags are only needed while
         // mapBindings is running.
@@ -332,7 +332,7 @@ public class UnitsBinding2 extends UnitsBinding {
     }
 
     /*text watcher */
-    public static class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
+    public static class TextChangedListener implements TextViewBindingAdapter.OnTextChanged {
         private UnitsViewModel model;
 
         @Override
@@ -362,4 +362,16 @@ public class UnitsBinding2 extends UnitsBinding {
             return viewModel == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((UnitsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

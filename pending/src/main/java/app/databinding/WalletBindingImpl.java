@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallbacks;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
@@ -32,10 +31,10 @@ import com.mirono.myapplication.dashboard.wallet.WalletViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the wallet screen. It also acts as the click dispatcher for the ClickCallbacks
- * listeners through _internalCallbackOnClick.
+ * Binding for the wallet screen. It also acts as the click dispatcher for the ClickListener
+ * listeners through onClick.
  */
-public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.Listener {
+public class WalletBindingImpl extends WalletBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,16 +68,16 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
     private final View.OnClickListener mCallback3;
     @Nullable
     private RefreshListener refreshListener;
-    // writes text typed into allTransactionsText back to viewModel.allTransactionLabel
+    // writes text typed into balanceText back to viewModel.allTransactionLabel
     private InverseBindingListener allTransactionsTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the current text before looking up the view model, so the typed value is
             // captured even when the view model is null; in that case it is dropped.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(allTransactionsText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(balanceText);
             // localize variables for thread safety
             // viewModel
-            WalletViewModel viewModel = mViewModel;
+            WalletViewModel viewModel = WalletBindingImpl.this.viewModel;
             boolean viewModelAllTransactionLabelJavaLangObjectNull = false;
             boolean viewModelAllTransactionLabelSetCallbackArg_0 = false;
             // viewModel.allTransactionLabel
@@ -132,8 +131,8 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.contentLayout.setTag(null);
-        this.actionsLayout.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.listLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         Object temp_includedLayout = bindings[13];
@@ -143,14 +142,14 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
         this.overlayView.setTag(null);
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);
-        this.allTransactionsText.setTag(null);
-        this.primaryBalanceText.setTag(null);
+        this.balanceText.setTag(null);
+        this.amountText.setTag(null);
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbacks(this, 2);
-        mCallback3 = new ClickCallbacks(this, 3);
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback3 = new callback.ClickListener(this, 3);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -179,7 +178,7 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
         // Registers the view model in slot 6 so a whole-object change sets 0x40 through
         // onChangeViewModel.
         updateRegistration(6, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x40 is part of every property mask, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x40L;
@@ -283,7 +282,7 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletViewModel viewModel = mViewModel;
+        WalletViewModel viewModel = WalletBindingImpl.this.viewModel;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
         ObservableField<Boolean> viewModelProgressVisible = null;
@@ -404,10 +403,10 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             // The secondary button uses callback id 1, which triggers onWithdrawClick. The primary
             // button uses id 2, which triggers onSelectCardClick.
             this.secondaryButton.setOnClickListener(mCallback1);
-            BindingAdapters.setViewVisible(this.actionsLayout, true);
-            BindingAdapters.setViewVisible(this.summaryLayout, true);
-            this.allTransactionsText.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.allTransactionsText, null, null, null, allTransactionsTextChanged);
+            BindingAdapters.setViewVisible(this.listLayout, true);
+            BindingAdapters.setViewVisible(this.footerLayout, true);
+            this.balanceText.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, allTransactionsTextChanged);
         }
         // View updates reuse the same masks as the reads above, so every value set here was
         // computed in this same pass.
@@ -422,13 +421,13 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             BindingAdapters.setViewVisible(this.progressBar, viewModelEnabledGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.refresh(this.refreshLayout, viewModelRefreshListener);
+            this.refreshLayout.setOnRefreshListener(viewModelRefreshListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.allTransactionsText, viewModelAllTransactionLabelGet);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelAllTransactionLabelGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryBalanceText, viewModelPrimaryBalanceGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelPrimaryBalanceGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.noteText, viewModelNoteGet);
@@ -436,14 +435,14 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        WalletViewModel viewModel = mViewModel;
+        WalletViewModel viewModel = WalletBindingImpl.this.viewModel;
 
-        // sourceId is the id given to ClickCallbacks in the constructor; an unknown id does
+        // sourceId is the id given to the ClickListener in the constructor; an unknown id does
         // nothing.
         switch(sourceId) {
             case 1: {
@@ -506,4 +505,16 @@ public class WalletBindingImpl extends WalletBinding implements ClickCallbacks.L
             return this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((WalletViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

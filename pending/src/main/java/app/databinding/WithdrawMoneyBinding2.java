@@ -12,7 +12,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.listener.ClickCallbacks;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
 import com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel;
@@ -22,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the withdraw-money layout to a WithdrawMoneyViewModel. Observable changes set bits in
  * mDirtyFlags, and executeBindings pushes only the views whose bits are set.
  */
-public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements ClickCallbacks.ClickHandler {
+public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -76,10 +75,10 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(limitValue);
             WithdrawMoneyViewModel withdrawMoneyViewModel = withdrawModel;
-            // withdrawModel.getLimits().set(text)
+            // withdrawModel.getFeeLabel().set(text)
             boolean conditionalExpressionResult1 = (withdrawMoneyViewModel != null) ;
             if (conditionalExpressionResult1) {
-                ObservableField<String> limits = withdrawMoneyViewModel.getLimits();
+                ObservableField<String> limits = withdrawMoneyViewModel.getFeeLabel();
                 boolean conditionalExpressionResult = (limits != null) ;
                 if (conditionalExpressionResult) {
                     limits.set(text);
@@ -139,8 +138,8 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         // binding marker once it is bound.
         setRootTag(root);
         // listeners
-        backClickListener = new ClickCallbacks(this, 1);
-        submitClickListener = new ClickCallbacks(this, 2);
+        backClickListener = new callback.ClickListener(this, 1);
+        submitClickListener = new callback.ClickListener(this, 2);
         // Schedules the first full bind. The listeners must exist before this, because the 0x100
         // pass attaches them to views.
         invalidateAll();
@@ -405,7 +404,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
 
                         if (withdrawModel != null) {
                             // read withdrawModel.submitEnabled
-                            submitEnabled = withdrawModel.getSubmitEnabled();
+                            submitEnabled = withdrawModel.getButtonEnabled();
                         }
                         updateRegistration(3, submitEnabled);
 
@@ -441,7 +440,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
 
                         if (withdrawModel != null) {
                             // read withdrawModel.accountNumber
-                            accountNumber = withdrawModel.getAccountNumber();
+                            accountNumber = withdrawModel.getUserInfo();
                         }
                         updateRegistration(5, accountNumber);
 
@@ -455,7 +454,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
 
                         if (withdrawModel != null) {
                             // read withdrawModel.limits
-                            limitsField = withdrawModel.getLimits();
+                            limitsField = withdrawModel.getFeeLabel();
                         }
                         updateRegistration(6, limitsField);
 
@@ -532,4 +531,16 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements Click
         flag 7 (0x80L): withdrawModel
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.withdrawModel == variableId) {
+            setWithdrawModel((com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }
