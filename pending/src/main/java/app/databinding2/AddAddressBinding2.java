@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.wuju.customer.R;
 
-public class AddAddressBinding2 extends AddAddressBinding implements Listeners.FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler {
+public class AddAddressBinding2 extends AddAddressBinding implements callback.FocusCallback.FocusChangeCallback, callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -641,8 +641,8 @@ public class AddAddressBinding2 extends AddAddressBinding implements Listeners.F
         // Marks the root view so the framework can find this binding from it.
         setRootTag(root);
         // The numbers are the source ids dispatched to onFocusChange / onClick.
-        mFocusListener = new Listeners.FocusCallback(this, 3);
-        mFocusListener2 = new Listeners.FocusCallback(this, 4);
+        mFocusListener = new callback.FocusCallback(this, 3);
+        mFocusListener2 = new callback.FocusCallback(this, 4);
         mClickListener = new callback.ClickListener(this, 5);
         mClickListener2 = new callback.ClickListener(this, 1);
         mClickListener3 = new callback.ClickListener(this, 2);

@@ -58,7 +58,7 @@ public abstract class AddItemsBinding extends ViewDataBinding {
    * object.
    */
   @NonNull
-  public final ItemSelectionBinding itemSelection;
+  public final BackArrowHeaderBinding itemSelection;
 
   @NonNull
   public final AppCompatImageView firstImage;
@@ -95,7 +95,7 @@ public abstract class AddItemsBinding extends ViewDataBinding {
       AppCompatButton button, CardView cardTop, ConstraintLayout layoutTop, CardView cardMiddle,
       ConstraintLayout layoutMiddle, CardView cardSecond, CardView cardThird,
       AppCompatEditText inputField, Guideline guidelineStart, Guideline guidelineEnd,
-      ItemSelectionBinding itemSelection, AppCompatImageView firstImage,
+      BackArrowHeaderBinding itemSelection, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, RecyclerView itemsList,
       SwitchCompat optionSwitch, Spinner categorySpinner, AppCompatTextView summaryText) {
     super(_bindingComponent, _root, _localFieldCount);

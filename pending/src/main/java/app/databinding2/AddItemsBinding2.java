@@ -85,7 +85,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
                 , (android.widget.Spinner) bindings[10]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
-        this.setContainedBinding(this.backArrowHeader);
+        this.setContainedBinding(this.itemSelection);
         this.rootLayout16 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout16.setTag(null);
         this.clSectionTwo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -103,7 +103,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
             // and re-sends the view model to the header.
             mDirtyFlags = 8L;
         }
-        this.backArrowHeader.invalidateAll();
+        this.itemSelection.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
                 return true;
             }
         }
-        if (this.backArrowHeader.hasPendingBindings()) {
+        if (this.itemSelection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the included header can observe lifecycle-aware
         // data.
-        this.backArrowHeader.setLifecycleOwner(lifecycleOwner);
+        this.itemSelection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
         }
         // 0xc = 0x4 | 0x8; a progressVisible change alone does not re-send the view model.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.backArrowHeader.setViewModel(mViewModel3);
+            this.itemSelection.setViewModel(mViewModel3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The section and the progress bar get the same value, so they are shown or hidden
@@ -206,7 +206,7 @@ public class AddItemsBinding2 extends AddItemsBinding {
             BindingAdapters.setVisible(this.clSectionTwo, viewModelProgressVisibleGet);
             BindingAdapters.setVisible(this.progressBar, viewModelProgressVisibleGet);
         }
-        ViewDataBinding.executeBindingsOn(this.backArrowHeader);
+        ViewDataBinding.executeBindingsOn(this.itemSelection);
     }
 
     @Override

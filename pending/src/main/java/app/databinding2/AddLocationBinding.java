@@ -202,7 +202,7 @@ public class AddLocationBinding extends AddNewLocationBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int id, android.view.View view) {
+    public final void onClick(int id, android.view.View view) {
         // Each case re-reads mViewModel at click time and does nothing while no view model is set.
         switch(id) {
         case 1: {
@@ -213,7 +213,7 @@ public class AddLocationBinding extends AddNewLocationBinding implements ClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onSecondIconClick();
+                viewModel.navigateBack();
             }
             break;
         }
@@ -225,7 +225,7 @@ public class AddLocationBinding extends AddNewLocationBinding implements ClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onFourthIconClick();
+                viewModel.navigateToMoreOption();
             }
             break;
         }
@@ -237,7 +237,7 @@ public class AddLocationBinding extends AddNewLocationBinding implements ClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onSubmitClick();
+                viewModel.navigateToAddNewLocation();
             }
             break;
         }
@@ -250,10 +250,22 @@ public class AddLocationBinding extends AddNewLocationBinding implements ClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onSubmitClick();
+                viewModel.navigateToAddNewLocation();
             }
             break;
         }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -29,7 +29,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
         sViewsWithIds = new SparseIntArray();
         // This id comes from the razorpay R class, so it only resolves while that library's
         // resources are merged into the app.
-        sViewsWithIds.put(com.razorpay.R.id.scrollView, 11);
+        sViewsWithIds.put(com.wuju.customer.R.id.scrollView, 11);
         sViewsWithIds.put(com.wuju.customer.R.id.clVehicle, 12);
         sViewsWithIds.put(com.wuju.customer.R.id.ivVehicle, 13);
         sViewsWithIds.put(com.wuju.customer.R.id.tvLicense, 14);
@@ -91,7 +91,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
         // The 2 is the local field count: slot 0 is the header binding and slot 1 is the
         // progressVisible observable, matching onFieldChange.
         super(bindingComponent, root, 2
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[12]
             , (androidx.cardview.widget.CardView) bindings[40]
@@ -109,12 +109,11 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
             , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[42]
             , (androidx.constraintlayout.widget.Guideline) bindings[41]
-            , (ItemCardBinding) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
+            , (ItemCardBinding) bindings[10]
             , (android.widget.ScrollView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[38]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
@@ -125,20 +124,21 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[39]
             , (android.view.View) bindings[24]
             , (android.view.View) bindings[31]
-            );
+        );
         // Clearing the tags keeps the binding-layout tags from showing up as view tags once
         // binding has finished.
-        this.saveButton.setTag(null);
+        this.actionButton.setTag(null);
         this.cardEight.setTag(null);
         this.cardTen.setTag(null);
         this.cardThirteen.setTag(null);
         // Registers the included header so its changes and pending bindings are tracked with this
         // binding.
-        setContainedBinding(this.towMeHeader);
+        setContainedBinding(this.layoutTowMeHeader);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
@@ -149,7 +149,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.ProgressBar) bindings[9];
         this.mboundView9.setTag(null);
-        this.textOne.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // listeners
         mAndroidViewViewOnClickListener = new callback.ClickListener(this, 5);
@@ -172,7 +172,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 mDirtyFlags = 8L;
         }
         // The header is invalidated as well, so a full rebind reaches the included layout.
-        towMeHeader.invalidateAll();
+        layoutTowMeHeader.invalidateAll();
         requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
             }
         }
         // Pending work in the included header counts as pending for this binding too.
-        if (towMeHeader.hasPendingBindings()) {
+        if (layoutTowMeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,7 +222,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
     }
 
     @Override
-    public void setModel(AddVehicleViewModel model) {
+    public void setVm(AddVehicleViewModel model) {
         this.mVm = model;
         synchronized(this) {
             // Bit 0x4 falls within the 0xe mask, so a new model makes executeBindings pick up and
@@ -260,9 +260,9 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
         }
         // Listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.textOne.setOnClickListener(mAndroidViewViewOnClickListener1);
+            this.button.setOnClickListener(mAndroidViewViewOnClickListener1);
             this.cardEight.setOnClickListener(mAndroidViewViewOnClickListener3);
-            this.saveButton.setOnClickListener(mAndroidViewViewOnClickListener6);
+            this.actionButton.setOnClickListener(mAndroidViewViewOnClickListener6);
             this.mboundView3.setOnClickListener(mAndroidViewViewOnClickListener5);
             this.cardTen.setOnClickListener(mAndroidViewViewOnClickListener2);
             this.mboundView5.setOnClickListener(mAndroidViewViewOnClickListener);
@@ -275,7 +275,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
             BindingAdapters.setVisible(this.mboundView9, progressVisibleValue);
         }
         // Runs last so the header binds after this layout's own views.
-        executeBindingsOn(towMeHeader);
+        executeBindingsOn(layoutTowMeHeader);
     }
     @Override
     public final void onClick(int numberId, android.view.View callbackArg_0) {
@@ -290,7 +290,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onTextOneClicked();
+                    mVm.showAddImage();
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onSelectBodyTypeClicked();
+                    mVm.showBodyType();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onChangeBodyTypeClicked();
+                    mVm.showBodyTypeChange();
                 }
                 break;
             }
@@ -323,7 +323,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onSelectMakeModelClicked();
+                    mVm.showMakeModelPicker();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onChangeMakeModelClicked();
+                    mVm.showMakeModelChange();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onSelectColourClicked();
+                    mVm.showColourPicker();
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onChangeColourClicked();
+                    mVm.showColourChange();
                 }
                 break;
             }
@@ -367,7 +367,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
                 AddVehicleViewModel mVm = this.mVm;
                 viewModelJavaLangObjectNull = (mVm) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    mVm.onSaveClicked();
+                    mVm.showAdd();
                 }
                 break;
             }
@@ -379,4 +379,16 @@ public class AddVehicleBinding2 extends AddVehicleBinding implements callback.Cl
         flag 2 (0x4L): model
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.vm == variableId) {
+            setVm((AddVehicleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,12 +85,12 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
                 (View) objects[10],
                 (View) objects[8]);
         this.mDirtyFlags = -1;
-        this.actionBarLayout.setTag(null);
-        this.ivBack.setTag(null);
+        this.contentLayout.setTag(null);
+        this.backIcon.setTag(null);
         // This progress bar is kept locally because the base class has no field for it.
         this.progressBar = (ProgressBar) objects[3];
         this.progressBar.setTag(null);
-        this.ivNoReviews.setTag(null);
+        this.countText.setTag(null);
         this.setRootTag(view);
         this.mAndroidOnClickListener = new callback.ClickListener(this, 1);
         this.invalidateAll();
@@ -148,7 +148,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
         AllReviewsViewModel viewModel = this.viewModel;
         // Without a view model, a back tap does nothing.
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.onReviewClicked();
+            viewModel.onBackClicked();
         }
     }
 
@@ -191,7 +191,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
         }
         // The click listener is attached only on the pass that follows invalidateAll.
         if ((dirtyFlags & 8) != 0L) {
-            ivBack.setOnClickListener(mAndroidOnClickListener);
+            backIcon.setOnClickListener(mAndroidOnClickListener);
         }
         if ((dirtyFlags & 13) != 0L) {
             BindingAdapters.bindShown(this.progressBar, loading);
@@ -199,7 +199,7 @@ public class AllReviewsBindingImpl extends AllReviewsBinding implements callback
         if ((dirtyFlags & 14) != 0L) {
             // ivNoReviews is driven by hasReviews exactly as it stands. Whatever bindShown does
             // with true is what happens when reviews exist.
-            BindingAdapters.bindShown(this.ivNoReviews, hasReviews);
+            BindingAdapters.bindShown(this.countText, hasReviews);
         }
     }
 

@@ -246,7 +246,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                     viewModelNotNull = false;
                 }
                 if (viewModelNotNull) {
-                    viewModel.onLabel16Click();
+                    viewModel.onQuantityClicked();
                     return;
                 }
                 return;
@@ -256,7 +256,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                     viewModelNotNull = false;
                 }
                 if (viewModelNotNull) {
-                    viewModel1.onLabel5And6Click();
+                    viewModel1.addToCart();
                     return;
                 }
                 return;
@@ -266,7 +266,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                     viewModelNotNull = false;
                 }
                 if (viewModelNotNull) {
-                    viewModel2.onImage2Click();
+                    viewModel2.onRecommendationsClicked();
                     return;
                 }
                 return;
@@ -276,7 +276,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                     viewModelNotNull = false;
                 }
                 if (viewModelNotNull) {
-                    viewModel3.onImage3Click();
+                    viewModel3.onCloseClicked();
                     return;
                 }
                 return;
@@ -286,7 +286,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                     viewModelNotNull = false;
                 }
                 if (viewModelNotNull) {
-                    viewModel4.onLabel11Click();
+                    viewModel4.onQuantityClicked();
                     return;
                 }
                 return;
@@ -298,7 +298,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                 if (viewModelNotNull) {
                     // Sources 2 and 6 both call onLabel5And6Click. These come from tvLabel6 and
                     // tvLabel5.
-                    viewModel5.onLabel5And6Click();
+                    viewModel5.addToCart();
                     return;
                 }
                 return;
@@ -382,7 +382,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                 boolean1 = null;
             }
             if ((49216 & dirtyFlags) != 0) {
-                ObservableField<String> viewModelStockLabel = viewModel != null ? viewModel.stockLabel : null;
+                ObservableField<String> viewModelStockLabel = viewModel != null ? viewModel.image : null;
                 updateRegistration(6, viewModelStockLabel);
                 string9 = viewModelStockLabel != null ? viewModelStockLabel.get() : null;
             } else {
@@ -403,7 +403,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
                 string10 = null;
             }
             if ((49664 & dirtyFlags) != 0) {
-                ObservableField<String> viewModelImage = viewModel != null ? viewModel.image : null;
+                ObservableField<String> viewModelImage = viewModel != null ? viewModel.stockLabel : null;
                 updateRegistration(9, viewModelImage);
                 string8 = viewModelImage != null ? viewModelImage.get() : null;
             } else {
@@ -480,7 +480,7 @@ public class AttributesBottomSheetBinding2 extends AttributesBottomSheetBinding 
             this.tvLabel16.setOnClickListener(this.mcallback160);
         }
         if ((49216 & dirtyFlags) != 0) {
-            BindingAdapters.setImageUrl(this.ivImage4, string9);
+            BindingAdapters.loadImage(this.ivImage4, string9);
         }
         if ((57344 & dirtyFlags) != 0) {
             // The progress bar follows outOfStock, not loading. loading drives groupThree.

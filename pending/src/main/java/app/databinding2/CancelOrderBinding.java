@@ -374,7 +374,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
 
                 if ((dirtyFlags & 0xc01L) != 0) {
 
-                        ModelText02 = ((viewModel) != null) ? viewModel.noteText : null;
+                        ModelText02 = ((viewModel) != null) ? viewModel.orderIdField : null;
 
                         // Registering a new observable here also drops the listener on the field
                         // that slot 0 held before, and registering null clears the slot.
@@ -387,7 +387,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
 
-                        ModelText12 = ((viewModel) != null) ? viewModel.dateText : null;
+                        ModelText12 = ((viewModel) != null) ? viewModel.orderTime : null;
 
                         updateRegistration(1, ModelText12);
 
@@ -398,7 +398,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
 
-                        ModelText22 = ((viewModel) != null) ? viewModel.cancelDescription : null;
+                        ModelText22 = ((viewModel) != null) ? viewModel.productName : null;
 
                         updateRegistration(2, ModelText22);
 
@@ -409,7 +409,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
 
-                        ModelText44 = ((viewModel) != null) ? viewModel.emptyText : null;
+                        ModelText44 = ((viewModel) != null) ? viewModel.itemCount : null;
 
                         updateRegistration(4, ModelText44);
 
@@ -420,7 +420,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
 
-                        ModelText55 = ((viewModel) != null) ? viewModel.statusText : null;
+                        ModelText55 = ((viewModel) != null) ? viewModel.offerPrice : null;
 
                         updateRegistration(5, ModelText55);
 
@@ -431,7 +431,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
 
-                        ModelFlag66 = ((viewModel) != null) ? viewModel.reasonVisible : null;
+                        ModelFlag66 = ((viewModel) != null) ? viewModel.showOffer : null;
 
                         updateRegistration(6, ModelFlag66);
 
@@ -442,7 +442,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
 
-                        ModelText77 = ((viewModel) != null) ? viewModel.amountText : null;
+                        ModelText77 = ((viewModel) != null) ? viewModel.productPrice : null;
 
                         updateRegistration(7, ModelText77);
 
@@ -455,7 +455,7 @@ public class CancelOrderBinding extends CancelOrderOrProductBinding implements c
                 // 0x100), so a change in imageUrl alone reloads the image.
                 if ((dirtyFlags & 0xd00L) != 0) {
 
-                        ModelText88 = ((viewModel) != null) ? viewModel.imageUrl : null;
+                        ModelText88 = ((viewModel) != null) ? viewModel.productImage : null;
 
                         updateRegistration(8, ModelText88);
 

@@ -404,54 +404,54 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
       this.mDirtyFlags = -1L;
       // Registering included bindings as contained ties their lifecycle and pending state to this
       // binding.
-      this.setContainedBinding(this.layoutAccountingDetails);
+      this.setContainedBinding(this.includedHeader);
       // Tags that mapBindings used to locate views are cleared so they cannot leak into later
       // lookups or adapters.
-      this.btnCartProceed.setTag(null);
-      this.clCartContent.setTag(null);
-      this.clCartItems.setTag(null);
-      this.clNauProceed.setTag(null);
-      this.setContainedBinding(this.layoutCartHeader);
-      this.ivDeliverySchedule.setTag(null);
-      this.ivContactLess.setTag(null);
-      this.ivContactLess2.setTag(null);
-      this.setContainedBinding(this.layoutCartFood);
+      this.primaryButton.setTag(null);
+      this.cartSummaryContainer.setTag(null);
+      this.couponContainer.setTag(null);
+      this.timeSlotContainer.setTag(null);
+      this.setContainedBinding(this.tabsInclude);
+      this.iconBack.setTag(null);
+      this.iconCart.setTag(null);
+      this.iconRemove.setTag(null);
+      this.setContainedBinding(this.footerInclude);
       // The root and progressBarLayout are kept privately here because the parent constructor does
       // not receive them.
       this.cartRoot = (ConstraintLayout)bindings[0];
       this.cartRoot.setTag(null);
       this.progressBarLayout = (NavigationViewModelsBinding)bindings[41];
       this.setContainedBinding(this.progressBarLayout);
-      this.progressBar.setTag(null);
-      this.setContainedBinding(this.layoutSuccess);
-      this.tvCardSelect.setTag(null);
-      this.tvCartAddBillingAddress.setTag(null);
-      this.tvCartBillingAddress.setTag(null);
-      this.tvCartBillingName.setTag(null);
-      this.tvCartChangeAddress.setTag(null);
-      this.tvCartDeliverAddress.setTag(null);
-      this.tvCartDeliverName.setTag(null);
-      this.tvCartDeliverType.setTag(null);
-      this.tvChangePayment.setTag(null);
-      this.tvClassicUpgrade.setTag(null);
-      this.tvContactLessTitle.setTag(null);
-      this.tvContactLessInfo.setTag(null);
-      this.tvContactLess2Title.setTag(null);
-      this.tvContactLess2Info.setTag(null);
-      this.tvProceed.setTag(null);
-      this.btnDeliveryProceed.setTag(null);
-      this.tvDeliverySchedule.setTag(null);
-      this.tvDetails.setTag(null);
-      this.tvDineIn.setTag(null);
-      this.tvEditDineIn.setTag(null);
-      this.tvPaymentMethodChange.setTag(null);
-      this.tvPrescriptionUpload.setTag(null);
-      this.tvPrescriptionView.setTag(null);
-      this.tvSubmit.setTag(null);
-      this.tvUpgradeNow.setTag(null);
-      this.viewContactLessTap.setTag(null);
-      this.viewDeliveryScheduleTap.setTag(null);
-      this.vgFooterInfo.setTag(null);
+      this.progressSecondary.setTag(null);
+      this.setContainedBinding(this.itemsInclude);
+      this.shippingText.setTag(null);
+      this.timeText.setTag(null);
+      this.addressText.setTag(null);
+      this.phoneText.setTag(null);
+      this.noteText.setTag(null);
+      this.errorText.setTag(null);
+      this.hintText.setTag(null);
+      this.statusText.setTag(null);
+      this.captionText.setTag(null);
+      this.countText.setTag(null);
+      this.unitText.setTag(null);
+      this.rateText.setTag(null);
+      this.balanceText.setTag(null);
+      this.pointsText.setTag(null);
+      this.rewardText.setTag(null);
+      this.applyButton.setTag(null);
+      this.tierText.setTag(null);
+      this.levelText.setTag(null);
+      this.rankText.setTag(null);
+      this.filterText.setTag(null);
+      this.footnoteText.setTag(null);
+      this.legalText.setTag(null);
+      this.codeText.setTag(null);
+      this.confirmButton.setTag(null);
+      this.weightText.setTag(null);
+      this.separatorH.setTag(null);
+      this.separatorI.setTag(null);
+      this.summaryGroup.setTag(null);
       // Stores this binding on the root view so the binding can later be found from that view.
       this.setRootTag(view);
       // The integer passed to each ClickListener is the id handled in handleClick. Reusing an id
@@ -720,7 +720,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
       case 2: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onChangePaymentMethodClick();
+            viewModel.onChangePaymentClick();
          }
          break;
       }
@@ -734,168 +734,168 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
       case 4: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onUpgradeNowClick();
+            viewModel.onChangePaymentClick();
          }
          break;
       }
       case 5: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onDineInClick();
+            viewModel.onViewTimingsClick();
          }
          break;
       }
       case 6: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onDineInClick();
+            viewModel.onViewTimingsClick();
          }
          break;
       }
       case 7: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onPaymentMethodClick();
+            viewModel.onChangePaymentClick();
          }
          break;
       }
       case 8: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onClassicUpgradeClick();
+            viewModel.onChangePaymentClick();
          }
          break;
       }
       case 9: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onViewPrescriptionClick();
+            viewModel.onPrescriptionUploadClick();
          }
          break;
       }
       case 10: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onUploadPrescriptionClick();
+            viewModel.onPrescriptionUploadClick();
          }
          break;
       }
       case 11: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onDeliveryScheduleClick();
+            viewModel.onDeliveryScheduleChangeClick();
          }
          break;
       }
       case 12: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onDeliveryScheduleClick();
+            viewModel.onDeliveryScheduleChangeClick();
          }
          break;
       }
       case 13: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onDeliveryScheduleClick();
+            viewModel.onDeliveryScheduleChangeClick();
          }
          break;
       }
       case 14: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 15: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 16: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 17: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 18: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 19: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 20: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onContactLessClick();
+            viewModel.onContactLessDeliveryClick();
          }
          break;
       }
       case 21: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onChangePaymentMethodClick();
+            viewModel.onChangePaymentClick();
          }
          break;
       }
       case 22: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onProceedClick();
+            viewModel.onCheckoutClick();
          }
          break;
       }
       case 23: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onProceedClick();
+            viewModel.onCheckoutClick();
          }
          break;
       }
       case 24: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onProceedClick();
+            viewModel.onCheckoutClick();
          }
          break;
       }
       case 25: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onSubmitClick();
+            viewModel.onPlaceOrderClick();
          }
          break;
       }
       case 26: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onProceedClick();
+            viewModel.onCheckoutClick();
          }
          break;
       }
       case 27: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onDetailsClick();
+            viewModel.onChangeAddressClick();
          }
          break;
       }
@@ -940,7 +940,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98305L) != 0L) {
             ObservableField<String> deliveryName;
             if (viewModel != null) {
-               deliveryName = viewModel.deliveryName;
+               deliveryName = viewModel.userName;
             } else {
                deliveryName = null;
             }
@@ -959,7 +959,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98308L) != 0L) {
             ObservableField<String> deliveryAddress;
             if (viewModel != null) {
-               deliveryAddress = viewModel.deliveryAddress;
+               deliveryAddress = viewModel.deliveryText;
             } else {
                deliveryAddress = null;
             }
@@ -976,7 +976,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98312L) != 0L) {
             ObservableField<String> billingName;
             if (viewModel != null) {
-               billingName = viewModel.billingName;
+               billingName = viewModel.userName;
             } else {
                billingName = null;
             }
@@ -993,7 +993,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98336L) != 0L) {
             ObservableField<Boolean> showChangeAddress;
             if (viewModel != null) {
-               showChangeAddress = viewModel.showChangeAddress;
+               showChangeAddress = viewModel.isDeliveryMode;
             } else {
                showChangeAddress = null;
             }
@@ -1010,7 +1010,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98368L) != 0L) {
             ObservableField<Boolean> showBillingAddress;
             if (viewModel != null) {
-               showBillingAddress = viewModel.showBillingAddress;
+               showBillingAddress = viewModel.isDeliveryMode;
             } else {
                showBillingAddress = null;
             }
@@ -1027,7 +1027,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98432L) != 0L) {
             ObservableField<String> prescriptionText;
             if (viewModel != null) {
-               prescriptionText = viewModel.prescriptionText;
+               prescriptionText = viewModel.promoCodeText;
             } else {
                prescriptionText = null;
             }
@@ -1044,7 +1044,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98816L) != 0L) {
             ObservableField<Boolean> showCardSelect;
             if (viewModel != null) {
-               showCardSelect = viewModel.showCardSelect;
+               showCardSelect = viewModel.isPaymentEnabled;
             } else {
                showCardSelect = null;
             }
@@ -1061,7 +1061,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 99328L) != 0L) {
             ObservableField<String> billingAddress;
             if (viewModel != null) {
-               billingAddress = viewModel.billingAddress;
+               billingAddress = viewModel.deliveryText;
             } else {
                billingAddress = null;
             }
@@ -1078,7 +1078,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 100352L) != 0L) {
             ObservableField<Boolean> showFooterInfo;
             if (viewModel != null) {
-               showFooterInfo = viewModel.showFooterInfo;
+               showFooterInfo = viewModel.isCheckoutEnabled;
             } else {
                showFooterInfo = null;
             }
@@ -1097,7 +1097,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if (deliveryNameVisibilityDirty != 0L) {
             ObservableField<Boolean> showDeliveryName;
             if (viewModel != null) {
-               showDeliveryName = viewModel.showDeliveryName;
+               showDeliveryName = viewModel.isDeliveryMode;
             } else {
                showDeliveryName = null;
             }
@@ -1162,98 +1162,98 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
       // Listeners are attached only on a full rebind. A new view model does not need them, because
       // handleClick reads this.viewModel at click time.
       if ((dirtyFlags & 65536L) != 0L) {
-         this.btnCartProceed.setOnClickListener(this.mCallback22);
-         this.clNauProceed.setOnClickListener(this.mCallback23);
-         this.ivDeliverySchedule.setOnClickListener(this.mCallback13);
-         this.ivContactLess.setOnClickListener(this.mCallback17);
-         this.ivContactLess2.setOnClickListener(this.mCallback20);
-         this.tvCardSelect.setOnClickListener(this.mCallback2);
-         this.tvCartAddBillingAddress.setOnClickListener(this.mCallback3);
-         this.tvCartChangeAddress.setOnClickListener(this.mCallback1);
-         this.tvChangePayment.setOnClickListener(this.mCallback21);
-         this.tvClassicUpgrade.setOnClickListener(this.mCallback8);
-         this.tvContactLessTitle.setOnClickListener(this.mCallback16);
-         this.tvContactLessInfo.setOnClickListener(this.mCallback19);
-         this.tvContactLess2Title.setOnClickListener(this.mCallback15);
-         this.tvContactLess2Info.setOnClickListener(this.mCallback18);
-         this.tvProceed.setOnClickListener(this.mCallback24);
-         this.btnDeliveryProceed.setOnClickListener(this.mCallback26);
-         this.tvDeliverySchedule.setOnClickListener(this.mCallback12);
-         this.tvDetails.setOnClickListener(this.mCallback27);
-         this.tvDineIn.setOnClickListener(this.mCallback5);
-         this.tvEditDineIn.setOnClickListener(this.mCallback6);
-         this.tvPaymentMethodChange.setOnClickListener(this.mCallback7);
-         this.tvPrescriptionUpload.setOnClickListener(this.mCallback10);
-         this.tvPrescriptionView.setOnClickListener(this.mCallback9);
-         this.tvSubmit.setOnClickListener(this.mCallback25);
-         this.tvUpgradeNow.setOnClickListener(this.mCallback4);
-         this.viewContactLessTap.setOnClickListener(this.mCallback14);
-         this.viewDeliveryScheduleTap.setOnClickListener(this.mCallback11);
+         this.primaryButton.setOnClickListener(this.mCallback22);
+         this.timeSlotContainer.setOnClickListener(this.mCallback23);
+         this.iconBack.setOnClickListener(this.mCallback13);
+         this.iconCart.setOnClickListener(this.mCallback17);
+         this.iconRemove.setOnClickListener(this.mCallback20);
+         this.shippingText.setOnClickListener(this.mCallback2);
+         this.timeText.setOnClickListener(this.mCallback3);
+         this.noteText.setOnClickListener(this.mCallback1);
+         this.captionText.setOnClickListener(this.mCallback21);
+         this.countText.setOnClickListener(this.mCallback8);
+         this.unitText.setOnClickListener(this.mCallback16);
+         this.rateText.setOnClickListener(this.mCallback19);
+         this.balanceText.setOnClickListener(this.mCallback15);
+         this.pointsText.setOnClickListener(this.mCallback18);
+         this.rewardText.setOnClickListener(this.mCallback24);
+         this.applyButton.setOnClickListener(this.mCallback26);
+         this.tierText.setOnClickListener(this.mCallback12);
+         this.levelText.setOnClickListener(this.mCallback27);
+         this.rankText.setOnClickListener(this.mCallback5);
+         this.filterText.setOnClickListener(this.mCallback6);
+         this.footnoteText.setOnClickListener(this.mCallback7);
+         this.legalText.setOnClickListener(this.mCallback10);
+         this.codeText.setOnClickListener(this.mCallback9);
+         this.confirmButton.setOnClickListener(this.mCallback25);
+         this.weightText.setOnClickListener(this.mCallback4);
+         this.separatorH.setOnClickListener(this.mCallback14);
+         this.separatorI.setOnClickListener(this.mCallback11);
       }
 
       // The content visibility and the progress bar share one mask so they always change together.
       if ((dirtyFlags & 106496L) != 0L) {
-         this.clCartContent.setVisibility(cartContentVisibility);
-         BindingAdapters.setVisible(this.progressBar, isLoadingValue);
+         this.cartSummaryContainer.setVisibility(cartContentVisibility);
+         BindingAdapters.setVisible(this.progressSecondary, isLoadingValue);
       }
 
       // 98304 means the model changed or a full rebind is pending. The included bindings receive
       // the same view model as this binding.
       if ((98304L & dirtyFlags) != 0L) {
-         this.layoutCartHeader.setViewModel(viewModel);
-         this.layoutCartFood.setViewModel(viewModel);
-         this.progressBarLayout.setViewModel(viewModel);
-         this.layoutSuccess.setViewModel(viewModel);
+         this.tabsInclude.setPickerItem(viewModel);
+         this.footerInclude.setViewModel(viewModel);
+         this.progressBarLayout.setCartViewModel(viewModel);
+         this.itemsInclude.setCartViewModel(viewModel);
       }
 
       if ((dirtyFlags & 98816L) != 0L) {
-         BindingAdapters.setVisible(this.tvCardSelect, showCardSelectValue);
+         BindingAdapters.setVisible(this.shippingText, showCardSelectValue);
       }
 
       if ((98368L & dirtyFlags) != 0L) {
-         BindingAdapters.setVisible(this.tvCartAddBillingAddress, showBillingAddressValue);
+         BindingAdapters.setVisible(this.timeText, showBillingAddressValue);
       }
 
       if ((99328L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartBillingAddress, billingAddressValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, billingAddressValue);
       }
 
       if ((dirtyFlags & 98312L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartBillingName, billingNameValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, billingNameValue);
       }
 
       if ((dirtyFlags & 98336L) != 0L) {
-         BindingAdapters.setVisible(this.tvCartChangeAddress, showChangeAddressValue);
+         BindingAdapters.setVisible(this.noteText, showChangeAddressValue);
       }
 
       if ((dirtyFlags & 98308L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartDeliverAddress, deliveryAddressValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, deliveryAddressValue);
       }
 
       if ((dirtyFlags & 98305L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCartDeliverName, deliveryNameValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, deliveryNameValue);
       }
 
       // The name and the type label are hidden together from one flag, so they never disagree.
       if ((102400L & dirtyFlags) != 0L) {
-         this.tvCartDeliverName.setVisibility(deliveryNameVisibility);
-         this.tvCartDeliverType.setVisibility(deliveryNameVisibility);
+         this.hintText.setVisibility(deliveryNameVisibility);
+         this.statusText.setVisibility(deliveryNameVisibility);
       }
 
       if ((98432L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrescriptionView, prescriptionTextValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, prescriptionTextValue);
       }
 
       if ((dirtyFlags & 100352L) != 0L) {
-         BindingAdapters.setVisible(this.vgFooterInfo, showFooterInfoValue);
+         BindingAdapters.setVisible(this.summaryGroup, showFooterInfoValue);
       }
 
       // Included layouts are flushed after this binding's own views are set, so they bind in the
       // same frame.
-      ViewDataBinding.executeBindingsOn(this.layoutCartHeader);
-      ViewDataBinding.executeBindingsOn(this.layoutCartFood);
-      ViewDataBinding.executeBindingsOn(this.layoutAccountingDetails);
-      ViewDataBinding.executeBindingsOn(this.layoutSuccess);
+      ViewDataBinding.executeBindingsOn(this.tabsInclude);
+      ViewDataBinding.executeBindingsOn(this.footerInclude);
+      ViewDataBinding.executeBindingsOn(this.includedHeader);
+      ViewDataBinding.executeBindingsOn(this.itemsInclude);
       ViewDataBinding.executeBindingsOn(this.progressBarLayout);
    }
 
@@ -1268,16 +1268,16 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
             return true;
          }
       }
-      if (this.layoutCartHeader.hasPendingBindings()) {
+      if (this.tabsInclude.hasPendingBindings()) {
          return true;
       }
-      if (this.layoutCartFood.hasPendingBindings()) {
+      if (this.footerInclude.hasPendingBindings()) {
          return true;
       }
-      if (this.layoutAccountingDetails.hasPendingBindings()) {
+      if (this.includedHeader.hasPendingBindings()) {
          return true;
       }
-      if (this.layoutSuccess.hasPendingBindings()) {
+      if (this.itemsInclude.hasPendingBindings()) {
          return true;
       }
       if (this.progressBarLayout.hasPendingBindings()) {
@@ -1295,10 +1295,10 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
       synchronized (this) {
          this.mDirtyFlags = 65536L;
       }
-      this.layoutCartHeader.invalidateAll();
-      this.layoutCartFood.invalidateAll();
-      this.layoutAccountingDetails.invalidateAll();
-      this.layoutSuccess.invalidateAll();
+      this.tabsInclude.invalidateAll();
+      this.footerInclude.invalidateAll();
+      this.includedHeader.invalidateAll();
+      this.itemsInclude.invalidateAll();
       this.progressBarLayout.invalidateAll();
       this.requestRebind();
    }

@@ -172,7 +172,7 @@ public void setViewModel(@Nullable CartViewModel ViewModel) {
  * set, a click does nothing.
  */
 @Override
-public final void onClickCallback(int callbackId, android.view.View callbackArg_0) {
+public final void onClick(int callbackId, android.view.View callbackArg_0) {
     // callbacks
     switch(callbackId) {
         case 1: {
@@ -181,7 +181,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onDeliveryScheduleClick();
+                viewModel.onDeliveryScheduleChangeClick();
             }
             break;
         }
@@ -189,7 +189,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onDeliveryScheduleClick();
+                viewModel.onDeliveryScheduleChangeClick();
             }
             break;
         }
@@ -197,7 +197,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onDeliveryScheduleClick();
+                viewModel.onDeliveryScheduleChangeClick();
             }
             break;
         }
@@ -205,7 +205,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }
@@ -213,7 +213,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }
@@ -221,7 +221,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }
@@ -229,7 +229,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }
@@ -237,7 +237,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }
@@ -245,7 +245,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }
@@ -253,7 +253,7 @@ public final void onClickCallback(int callbackId, android.view.View callbackArg_
             CartViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onContactLessClick();
+                viewModel.onContactLessDeliveryClick();
             }
             break;
         }

@@ -16,7 +16,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
     /**
      * Describes the layout included at the root. Its binding lands in slot 31 of the bindings
-     * array, so that slot must match the NestedLayoutBinding cast in the constructor.
+     * array, so that slot must match the LottieViewModelBinding cast in the constructor.
      */
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -185,7 +185,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
             , (androidx.recyclerview.widget.RecyclerView) bindings[41]
             , (com.google.android.material.appbar.AppBarLayout) bindings[32]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[33]
-            , (NestedLayoutBinding) bindings[31]
+            , (LottieViewModelBinding) bindings[31]
             , (androidx.appcompat.widget.Toolbar) bindings[34]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[40]
@@ -269,7 +269,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
         this.totalLayout.setTag(null);
         this.addressLayout.setTag(null);
         this.headerLayout.setTag(null);
-        this.callStore.setTag(null);
+        this.imageView2.setTag(null);
         this.imageView3.setTag(null);
         // The progress bar is the only view kept as a field here rather than in the superclass,
         // since only this class binds it.
@@ -378,7 +378,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
             case 0 :
                 return onLoadingStateChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onSuccessStateChanged((NestedLayoutBinding) object, fieldId);
+                return onSuccessStateChanged((LottieViewModelBinding) object, fieldId);
         }
         return false;
     }
@@ -395,7 +395,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
         }
         return false;
     }
-    private boolean onSuccessStateChanged(NestedLayoutBinding NestedLayout, int fieldId) {
+    private boolean onSuccessStateChanged(LottieViewModelBinding NestedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // This bit is not part of any mask that executeBindings tests, so it only
@@ -429,7 +429,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
      * every click a no-op, and an id outside 1 to 29 does nothing.
      */
     @Override
-    public final void handle(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -448,7 +448,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onAddressClick();
+                    viewModel.onChangeAddressClick();
                 }
                 break;
             }
@@ -461,7 +461,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onHeaderClick();
+                    viewModel.onChangePaymentClick();
                 }
                 break;
             }
@@ -474,7 +474,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onCouponClick();
+                    viewModel.onPromoCodeClick();
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onTotalClick();
+                    viewModel.backButtonClickListener(callbackArg_0);
                 }
                 break;
             }
@@ -500,7 +500,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onSummaryClick();
+                    viewModel.onPickupAddressClick();
                 }
                 break;
             }
@@ -514,7 +514,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onEmptyCartClick();
+                    viewModel.onContinueShoppingClick();
                 }
                 break;
             }
@@ -527,7 +527,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onEmptyCartClick();
+                    viewModel.onContinueShoppingClick();
                 }
                 break;
             }
@@ -540,7 +540,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onEmptyCartClick();
+                    viewModel.onPickupAddressClick();
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropAddressClick();
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropContactClick();
                 }
                 break;
             }
@@ -580,7 +580,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onPickupContactClick();
                 }
                 break;
             }
@@ -593,7 +593,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onPromoCodeClick();
                 }
                 break;
             }
@@ -606,7 +606,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onPromoCodeClick();
                 }
                 break;
             }
@@ -619,7 +619,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onAddItemsClick();
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropContactClick();
                 }
                 break;
             }
@@ -645,7 +645,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onContactLessDeliveryClick();
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onExtraNoteClick();
                 }
                 break;
             }
@@ -671,7 +671,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropContactClick();
                 }
                 break;
             }
@@ -684,7 +684,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropContactClick();
                 }
                 break;
             }
@@ -697,7 +697,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropContactClick();
                 }
                 break;
             }
@@ -710,7 +710,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onPromoCodeClick();
                 }
                 break;
             }
@@ -723,7 +723,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDeliveryScheduleChangeClick();
                 }
                 break;
             }
@@ -736,7 +736,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onDetailsClick();
+                    viewModel.onDropContactClick();
                 }
                 break;
             }
@@ -750,7 +750,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onSectionClick();
+                    viewModel.onExtraNoteClick();
                 }
                 break;
             }
@@ -763,7 +763,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onSectionClick();
+                    viewModel.onExtraNoteClick();
                 }
                 break;
             }
@@ -776,7 +776,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onSectionClick();
+                    viewModel.onExtraNoteClick();
                 }
                 break;
             }
@@ -789,7 +789,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onSectionClick();
+                    viewModel.onPrescriptionUploadClick();
                 }
                 break;
             }
@@ -802,7 +802,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onSectionClick();
+                    viewModel.onExtraNoteClick();
                 }
                 break;
             }
@@ -817,7 +817,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
 
 
 
-                    viewModel.onCheckoutClick();
+                    viewModel.onCheckoutSendClick();
                 }
                 break;
             }
@@ -846,7 +846,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
             // With a null view model, loadingState stays null.
             if (viewModel != null) {
                 // read viewModel.loading
-                loadingState = viewModel.loading;
+                loadingState = viewModel.isLoading;
             }
             // Moves the slot-0 listener onto the current field. A null field drops the old
             // listener, so a replaced view model stops driving the progress bar.
@@ -871,7 +871,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
             this.totalLayout.setOnClickListener(clickListenerBack);
             this.addressLayout.setOnClickListener(clickListenerSubTotal);
             this.headerLayout.setOnClickListener(clickListenerPayment);
-            this.callStore.setOnClickListener(clickListenerAddedImages);
+            this.imageView2.setOnClickListener(clickListenerAddedImages);
             this.imageView3.setOnClickListener(clickListenerPickupAddress);
             this.priceText.setOnClickListener(clickListenerBanner);
             this.totalText.setOnClickListener(clickListenerContactLess);
@@ -904,7 +904,7 @@ public class CartScreenBinding3 extends CartFragmentBinding implements callback.
         // include.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            toolbarInclude.setViewModel(viewModel);
+            toolbarInclude.setCartViewModel(viewModel);
         }
         // Runs any pending bindings of the include in the same pass, after it has the current view
         // model.

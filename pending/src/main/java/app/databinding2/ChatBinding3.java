@@ -12,7 +12,7 @@ import com.wuju.customer.R;
  * Chat screen binding; the only bound expression is the progress bar's loading state from
  * chatViewModel.loading.
  */
-public class ChatBinding3 extends ChatBindingBase {
+public class ChatBinding3 extends PlpHeaderBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -105,6 +105,25 @@ public class ChatBinding3 extends ChatBindingBase {
         return false;
     }
 
+    public void setChatViewModel(@androidx.annotation.Nullable com.customer.fivecanale.mqtt_chat.ChatViewModel ChatViewModel) {
+        this.chatViewModel = ChatViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.chatViewModel == variableId) {
+            setChatViewModel((com.customer.fivecanale.mqtt_chat.ChatViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     private boolean onChangeChatViewModelLoading(androidx.databinding.ObservableField<java.lang.Boolean> ChatViewModelLoading, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
@@ -124,14 +143,14 @@ public class ChatBinding3 extends ChatBindingBase {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> chatViewModelLoading = null;
-        com.customer.fivecanale.mqtt_chat.ChatViewModel chatViewModel = mChatViewModel;
+        com.customer.fivecanale.mqtt_chat.ChatViewModel chatViewModel = this.chatViewModel;
         java.lang.Boolean chatViewModelLoadingGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (chatViewModel != null) {
                 // read chatViewModel.loading
-                chatViewModelLoading = chatViewModel.loading;
+                chatViewModelLoading = chatViewModel.isLoading;
             }
             // Registering null when the model or its field is absent drops any earlier observable,
             // so an old model's loading no longer triggers rebinds.

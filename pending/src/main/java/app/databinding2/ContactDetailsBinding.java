@@ -51,7 +51,7 @@ public class ContactDetailsBinding extends CartScreenBinding {
                 , (View) bindings[5]
         );
         // Clearing the root tag keeps it from being read as a layout tag on a later rebind.
-        this.clRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel;
 import com.wuju.customer.R;
 
@@ -295,7 +295,7 @@ public class DineCartBinding2 extends DineCartBinding implements ClickListener.C
 
     @Override
     public void setViewModel(@Nullable DineCartViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -336,7 +336,7 @@ public class DineCartBinding2 extends DineCartBinding implements ClickListener.C
         boolean firstBooleanLoadingFlagGet = false;
         boolean secondBooleanLoadingFlagGet = false;
         androidx.databinding.ObservableBoolean secondBooleanLoadingFlag = null;
-        com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -387,7 +387,7 @@ public class DineCartBinding2 extends DineCartBinding implements ClickListener.C
     @Override
     public final void onClick(int __internalNonCapturingLambdaOrdinal, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel viewModel = this.viewModel;
+        com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -399,5 +399,17 @@ public class DineCartBinding2 extends DineCartBinding implements ClickListener.C
 
             viewModel.showSnackbar();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.landing.reastaurant.cart.DineCartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

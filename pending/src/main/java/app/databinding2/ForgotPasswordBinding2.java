@@ -118,10 +118,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     if ((pendingFlags & 0x3L) != 0) {
       // Field order from the constructor: bindings[1] is email, [2] confirm, [3] code and [4]
       // password.
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, emailListener, null, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, null, passwordListener, null, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(confirmInput, null, confirmListener, null, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(codeInput, null, codeListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstEditText, null, emailListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondEditText, null, passwordListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(thirdEditText, null, confirmListener, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fourthEditText, null, codeListener, null, null);
     }
   }
 
@@ -155,11 +155,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         , (androidx.constraintlayout.widget.Guideline) bindings[5]
         );
     // Clearing the tags keeps a second binding pass from treating these views as still unbound.
-    this.confirmInput.setTag(null);
-    this.passwordInput.setTag(null);
-    this.rootLayout.setTag(null);
-    this.codeInput.setTag(null);
-    this.emailInput.setTag(null);
+    this.thirdEditText.setTag(null);
+    this.secondEditText.setTag(null);
+    this.constraintLayout.setTag(null);
+    this.fourthEditText.setTag(null);
+    this.firstEditText.setTag(null);
     setRootTag(root);
     // Called last, after the fields are set, so the first pass sees every view.
     invalidateAll();
@@ -184,7 +184,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     public void onTextChanged(CharSequence s, int start, int before, int count){
       // Throws NullPointerException if called after bindModel(null). executeBindings only passes
       // this watcher on when the model is not null.
-      this.model.onEmailTextChanged(s, start, before, count);
+      this.model.onOtpFirstTextChanged(s, start, before, count);
     }
   }
 
@@ -202,7 +202,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count){
-      this.model.onPasswordTextChanged(s, start, before, count);
+      this.model.onOtpSecondTextChanged(s, start, before, count);
     }
   }
 
@@ -220,7 +220,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count){
-      this.model.onConfirmTextChanged(s, start, before, count);
+      this.model.onOtpThirdTextChanged(s, start, before, count);
     }
   }
 
@@ -237,7 +237,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count){
-      this.model.onCodeTextChanged(s, start, before, count);
+      this.model.onOtpFourthTextChanged(s, start, before, count);
     }
   }
 

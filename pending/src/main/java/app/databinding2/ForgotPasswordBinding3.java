@@ -62,7 +62,7 @@ public abstract class ForgotPasswordBinding3 extends ViewDataBinding {
     @NonNull
     public final ForgotPasswordBinding passwordInput;
     @NonNull
-    public final ItemSelectionBinding resetCard;
+    public final BackArrowHeaderBinding resetCard;
     @NonNull
     public final EcomForgotPasswordBinding confirmInput;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ForgotPasswordBinding3 extends ViewDataBinding {
         @NonNull com.google.android.material.appbar.AppBarLayout appBarLayout,
         @NonNull com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar,
         @NonNull androidx.constraintlayout.widget.Guideline guideline,
-        @NonNull ItemSelectionBinding resetCard,
+        @NonNull BackArrowHeaderBinding resetCard,
         @NonNull androidx.core.widget.NestedScrollView scrollView,
         @NonNull android.widget.ProgressBar progressBar,
         @NonNull LottieViewModelBinding loadingView,

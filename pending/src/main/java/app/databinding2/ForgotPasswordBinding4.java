@@ -20,7 +20,7 @@ import com.wuju.customer.R;
  * 128 mark the eight observed local fields, 256 marks a new view model, and 512 marks a full
  * invalidate.
  */
-public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callback.ClickListener.ClickHandler {
+public class ForgotPasswordBinding4 extends ForgotPasswordBinding3 implements callback.ClickListener.ClickHandler {
     /**
      * Built once in the static block. It maps root view slots to included layouts and view ids to
      * slots in the 26-entry bindings array.
@@ -88,7 +88,7 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
         }
         return false;
     }
-    private boolean onChangeOtpViews(ItemSelectionBinding OtpViews, int fieldId) {
+    private boolean onChangeOtpViews(BackArrowHeaderBinding OtpViews, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 8;
@@ -157,7 +157,7 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
             case 2 :
                 return onChangeResendEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeOtpViews((ItemSelectionBinding) object, fieldId);
+                return onChangeOtpViews((BackArrowHeaderBinding) object, fieldId);
             case 4 :
                 return onChangePhoneEnabled((ObservableField<Boolean>) object, fieldId);
             case 5 :
@@ -306,38 +306,38 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
         }
 
         if ((dirtyFlags & 0x300L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etGetPhone, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelPhoneWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            TextViewBindingAdapter.setTextWatcher(this.etResetPassNum, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelEmailWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelPhoneWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelEmailWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             // The included layouts get the same view model. Their own bindings run at the end
             // through executeBindingsOn.
-            this.includeResetPassword.setViewModel(viewModel);
-            this.includeResetConfirmPass.setViewModel(viewModel);
-            this.includeResetOtp.setViewModel(viewModel);
-            this.layoutActionLoading.setForgotPasswordViewModel(viewModel);
+            this.passwordInput.setViewModel(viewModel);
+            this.confirmInput.setViewModel(viewModel);
+            this.resetCard.setViewModel(viewModel);
+            this.loadingView.setForgotPasswordViewModel(viewModel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapters.setProgressVisible(this.pbProgress, viewModelLoadingGet);
+            BindingAdapters.setProgressVisible(this.progressBar, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdapters.setEnabled(this.tilFGPhoneNum, viewModelEmailEnabledGet);
+            BindingAdapters.setEnabled(this.emailInputLayout, viewModelEmailEnabledGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdapters.setEnabled(this.tlPolicy, viewModelPhoneEnabledGet);
+            BindingAdapters.setEnabled(this.passwordInputLayout, viewModelPhoneEnabledGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            BindingAdapters.setButtonEnabled(this.mboundView1, viewModelResendGetValue);
+            BindingAdapters.setButtonEnabled(this.submitButton, viewModelResendGetValue);
         }
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x200L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
+            this.submitButton.setOnClickListener(mCallback1);
+            this.backLinkText.setOnClickListener(mCallback2);
         }
         // Child bindings run after this binding's views are set, so they see the view model passed
         // to them above.
-        executeBindingsOn(this.includeResetOtp);
-        executeBindingsOn(this.includeResetPassword);
-        executeBindingsOn(this.includeResetConfirmPass);
-        executeBindingsOn(this.layoutActionLoading);
+        executeBindingsOn(this.resetCard);
+        executeBindingsOn(this.passwordInput);
+        executeBindingsOn(this.confirmInput);
+        executeBindingsOn(this.loadingView);
     }
     // Listener Stub Implementations
     public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged {
@@ -375,16 +375,16 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
                 return true;
             }
         }
-        if (includeResetOtp.hasPendingBindings()) {
+        if (resetCard.hasPendingBindings()) {
             return true;
         }
-        if (includeResetPassword.hasPendingBindings()) {
+        if (passwordInput.hasPendingBindings()) {
             return true;
         }
-        if (includeResetConfirmPass.hasPendingBindings()) {
+        if (confirmInput.hasPendingBindings()) {
             return true;
         }
-        if (layoutActionLoading.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -399,10 +399,10 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        includeResetOtp.invalidateAll();
-        includeResetPassword.invalidateAll();
-        includeResetConfirmPass.invalidateAll();
-        layoutActionLoading.invalidateAll();
+        resetCard.invalidateAll();
+        passwordInput.invalidateAll();
+        confirmInput.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -423,7 +423,7 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[23]
-            , (ItemSelectionBinding) bindings[10]
+            , (BackArrowHeaderBinding) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[17]
             , (android.widget.ProgressBar) bindings[9]
             , (LottieViewModelBinding) bindings[13]
@@ -440,25 +440,37 @@ public class ForgotPasswordBinding4 extends GetHelpItemsUseCase implements callb
             , (android.view.View) bindings[21]
             );
         // Clearing the tags stops a later bind from reading these views as layout roots.
-        this.clforgotpassword.setTag(null);
-        this.clContainer.setTag(null);
-        this.etGetPhone.setTag(null);
-        this.etResetPassNum.setTag(null);
-        setContainedBinding(this.includeResetPassword);
-        setContainedBinding(this.includeResetConfirmPass);
-        this.main.setTag(null);
-        setContainedBinding(this.includeResetOtp);
-        this.pbProgress.setTag(null);
-        setContainedBinding(this.layoutActionLoading);
-        this.tilFGPhoneNum.setTag(null);
-        this.tlPolicy.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.formLayout.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.emailEditText.setTag(null);
+        setContainedBinding(this.passwordInput);
+        setContainedBinding(this.confirmInput);
+        this.appBarLayout.setTag(null);
+        setContainedBinding(this.resetCard);
+        this.progressBar.setTag(null);
+        setContainedBinding(this.loadingView);
+        this.emailInputLayout.setTag(null);
+        this.passwordInputLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.backLinkText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new callback.ClickListener(this, 1);
         mCallback2 = new callback.ClickListener(this, 2);
         // invalidate all
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -454,7 +454,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         requestRebind();
     }
 
-    public static class ForgotPasswordTextWatcher1 implements TextChangeListener {
+    public static class ForgotPasswordTextWatcher1 implements OnTextChanged {
         private EcomForgotPasswordViewModel mViewModel;
 
         public ForgotPasswordTextWatcher1 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
@@ -470,7 +470,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         }
     }
 
-    public static class ForgotPasswordTextWatcher2 implements TextChangeListener {
+    public static class ForgotPasswordTextWatcher2 implements OnTextChanged {
         private EcomForgotPasswordViewModel mViewModel;
 
         public ForgotPasswordTextWatcher2 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {
@@ -484,7 +484,7 @@ public class ForgotPasswordBinding5 extends EcomForgotPasswordBinding implements
         }
     }
 
-    public static class ForgotPasswordTextWatcher3 implements TextChangeListener {
+    public static class ForgotPasswordTextWatcher3 implements OnTextChanged {
         private EcomForgotPasswordViewModel mViewModel;
 
         public ForgotPasswordTextWatcher3 setViewModel(EcomForgotPasswordViewModel ecomForgotPasswordViewModel) {

@@ -107,7 +107,7 @@ public class FragmentCartBinding extends ProductListingFragmentBinding {
      * part in invalidate and pending checks.
      */
     @Nullable
-    private final LayoutCustomProgressBarBinding includedAccounting;
+    private final NavigationViewModelsBinding includedAccounting;
 
     /**
      * The slot count of 68 must equal the array size that the constructor indexes up to.
@@ -193,7 +193,7 @@ public class FragmentCartBinding extends ProductListingFragmentBinding {
         // Registering contained bindings lets their changes propagate to this binding's lifecycle.
         setContainedBinding(backLayout);
         this.clMainLayout.setTag(null);
-        this.includedAccounting = (LayoutCustomProgressBarBinding) bindings[4];
+        this.includedAccounting = (NavigationViewModelsBinding) bindings[4];
         setContainedBinding(includedAccounting);
         // Slot 1 is the inner tagged layout, while slot 0 was passed to the superclass as the main
         // layout.
@@ -292,6 +292,12 @@ public class FragmentCartBinding extends ProductListingFragmentBinding {
         ViewDataBinding.executeBindingsOn(includedShimmer);
         ViewDataBinding.executeBindingsOn(includedAccounting);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,7 +23,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.FocusCallback;
+import callback.FocusCallback;
 import com.customer.fivecanale.boarding.register.EcomSignUpViewModel;
 import com.mirono.myapplication.posting.map.model.CustomTextInputLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -873,7 +873,7 @@ public class FragmentEcomSignUpBindingImpl extends EcomSignUpBinding implements 
     }
 
     @Override
-    public final void handleFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1) {
         EcomSignUpViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:

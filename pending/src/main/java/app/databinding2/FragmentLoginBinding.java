@@ -452,16 +452,16 @@ public class FragmentLoginBinding extends EcomLoginBinding implements callback.C
             BindingAdapters.bindVisibility(this.progressBar, viewModelObservableFGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.bindInputLayout(this.tilPhone, viewModelObservableEGet);
+            BindingAdapters.setVisible(this.tilPhone, viewModelObservableEGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.bindInputLayout(this.tilEmail, viewModelObservableBGet);
+            BindingAdapters.setVisible(this.tilEmail, viewModelObservableBGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.bindButton(this.buttonLogin, viewModelObservableAGet);
+            BindingAdapters.setButtonEnabled(this.buttonLogin, viewModelObservableAGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.bindView(this.viewDivider, viewModelObservableDGet2);
+            BindingAdapters.setViewVisible(this.viewDivider, viewModelObservableDGet2);
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class HistoryProductDetailBinding extends ViewDataBinding {
      * Three parameters are bindings of included layouts rather than views; the many same-typed
      * text views make a swapped argument compile silently and wire the wrong view.
      */
-    protected HistoryProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RideDetailBinding header, ConstraintLayout containerLayout, ConstraintLayout detailsLayout, ConstraintLayout footerLayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, ItemProductDetailBinding infoSection, ItemSelectionBinding toolbar, AppCompatImageView badgeImage, AppCompatImageView shareImage, RatingBar ratingBar, RecyclerView reviewList, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve, AppCompatTextView textThirteen, AppCompatTextView textFourteen, AppCompatTextView textFifteen, AppCompatTextView textSixteen, AppCompatTextView textSeventeen, AppCompatTextView textEighteen, AppCompatTextView textNineteen, AppCompatTextView textTwenty, AppCompatTextView textTwentyOne, AppCompatTextView textTwentyTwo, AppCompatTextView textTwentyThree, AppCompatTextView textTwentyFour, AppCompatTextView textTwentyFive, Group groupSection, AppCompatImageView iconStart, AppCompatImageView iconEnd) {
+    protected HistoryProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RideDetailBinding header, ConstraintLayout containerLayout, ConstraintLayout detailsLayout, ConstraintLayout footerLayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, ItemProductDetailBinding infoSection, BackArrowHeaderBinding toolbar, AppCompatImageView badgeImage, AppCompatImageView shareImage, RatingBar ratingBar, RecyclerView reviewList, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve, AppCompatTextView textThirteen, AppCompatTextView textFourteen, AppCompatTextView textFifteen, AppCompatTextView textSixteen, AppCompatTextView textSeventeen, AppCompatTextView textEighteen, AppCompatTextView textNineteen, AppCompatTextView textTwenty, AppCompatTextView textTwentyOne, AppCompatTextView textTwentyTwo, AppCompatTextView textTwentyThree, AppCompatTextView textTwentyFour, AppCompatTextView textTwentyFive, Group groupSection, AppCompatImageView iconStart, AppCompatImageView iconEnd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.containerLayout = containerLayout;
@@ -88,7 +88,7 @@ public abstract class HistoryProductDetailBinding extends ViewDataBinding {
     /**
      * Included toolbar layout binding, of the same type reused in the wallet and other screens.
      */
-    public final ItemSelectionBinding toolbar;
+    public final BackArrowHeaderBinding toolbar;
 
     public final AppCompatImageView badgeImage;
 

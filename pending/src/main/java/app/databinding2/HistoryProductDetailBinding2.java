@@ -93,7 +93,7 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
                 , (ItemProductDetailBinding) bindings[15]
-                , (ItemSelectionBinding) bindings[14]
+                , (BackArrowHeaderBinding) bindings[14]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
                 , (android.widget.RatingBar) bindings[34]
@@ -216,7 +216,7 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
             case 6:
                 return onChangeViewModelStatus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeHeader((ItemSelectionBinding) object, fieldId);
+                return onChangeHeader((BackArrowHeaderBinding) object, fieldId);
             case 8:
                 return onChangeViewModelShippingAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9:
@@ -301,7 +301,7 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
         return false;
     }
 
-    private boolean onChangeHeader(ItemSelectionBinding Header, int fieldId) {
+    private boolean onChangeHeader(BackArrowHeaderBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -352,7 +352,7 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
     }
 
     @Override
-    public void setHistoryViewModel(com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModel ViewModel) {
+    public void setHistoryProductDetailViewModel(com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModel ViewModel) {
         this.mHistoryViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -544,7 +544,7 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
 
             // The view model is passed down to the included bindings that take it. Each of those
             // applies it in its own executeBindings.
-            this.toolbar.setHistoryProductDetailViewModel(historyViewModel);
+            this.toolbar.setViewModel(historyViewModel);
             this.mboundView17.setHistoryDetailViewModel(historyViewModel);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
@@ -626,5 +626,17 @@ public class HistoryProductDetailBinding2 extends HistoryProductDetailBinding im
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.historyViewModel == variableId) {
+            setHistoryProductDetailViewModel((com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.customer.fivecanale.landing.homescreen.HomeViewModel;
@@ -160,7 +160,7 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[45]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
-                , bindings[14] != null ? app.databinding2.TrendingProductListBinding.bind((android.view.View) bindings[14]) : null
+                , bindings[14] != null ? app.databinding2.CartSummaryBinding2.bind((android.view.View) bindings[14]) : null
                 , (android.widget.LinearLayout) bindings[77]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[20]
@@ -204,7 +204,7 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
         );
         this.appBarLayout.setTag(null);
         // Registering a child binding ties it to this binding's rebind and invalidation cycle.
-        setContainedBinding(mboundView15);
+        setContainedBinding(includedFooter);
         this.actionButton.setTag(null);
         this.containerTopLayout.setTag(null);
         this.frameContainer.setTag(null);
@@ -219,7 +219,7 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
         homeShimmerEffect = (AbstractRideDetailsBinding) bindings[18];
         setContainedBinding(homeShimmerEffect);
         this.relativeContainer.setTag(null);
-        setContainedBinding(mboundView11);
+        setContainedBinding(includedHeader);
         this.shimmerFirst.setTag(null);
         this.shimmerSecond.setTag(null);
         this.shimmerThird.setTag(null);
@@ -247,11 +247,11 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
         }
         // Children are invalidated too so that one full rebind also refreshes every included
         // layout.
-        mboundView11.invalidateAll();
+        includedHeader.invalidateAll();
         homeShimmer.invalidateAll();
         homeShimmerFourth.invalidateAll();
         homeShimmerEffect.invalidateAll();
-        mboundView15.invalidateAll();
+        includedFooter.invalidateAll();
         requestRebind();
     }
 
@@ -263,7 +263,7 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
                 return true;
             }
         }
-        if (mboundView11.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         if (homeShimmer.hasPendingBindings()) {
@@ -275,7 +275,7 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
         if (homeShimmerEffect.hasPendingBindings()) {
             return true;
         }
-        if (mboundView15.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -472,11 +472,11 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
             TextViewBindingAdapter.setText(this.labelSix, viewModelWalletBalanceGet);
         }
         // Children are executed after this binding's own views are set.
-        executeBindingsOn(mboundView11);
+        executeBindingsOn(includedHeader);
         executeBindingsOn(homeShimmer);
         executeBindingsOn(homeShimmerFourth);
         executeBindingsOn(homeShimmerEffect);
-        executeBindingsOn(mboundView15);
+        executeBindingsOn(includedFooter);
     }
 
     @Override
@@ -500,5 +500,17 @@ public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHand
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

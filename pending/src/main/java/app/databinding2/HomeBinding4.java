@@ -112,7 +112,7 @@ public class HomeBinding4 extends HomeBinding3 {
                 , (androidx.core.widget.NestedScrollView) bindings[11]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[34]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[35]
-                , (CheckoutBaseBinding) bindings[5]
+                , (app.databinding2.ToolbarRestaurantDetailsBinding) bindings[5]
                 , (com.customer.fivecanale.util.ShimmerLayout) bindings[3]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
@@ -155,6 +155,17 @@ public class HomeBinding4 extends HomeBinding3 {
         }
         notifyPropertyChanged(133);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.landing.homescreen.HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -208,7 +219,7 @@ public class HomeBinding4 extends HomeBinding3 {
      * This sets flag 0x4 when the included binding reports a change. No mask in executeBindings
      * besides 0x1b's neighbours tests that bit, and it only adds to the pending state.
      */
-    private boolean onChangeIncludedShimmer(CheckoutBaseBinding includedShimmer, int fieldId) {
+    private boolean onChangeIncludedShimmer(app.databinding2.ToolbarRestaurantDetailsBinding includedShimmer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -228,7 +239,7 @@ public class HomeBinding4 extends HomeBinding3 {
             case 1 :
                 return onChangeModelTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeIncludedShimmer((CheckoutBaseBinding) object, fieldId);
+                return onChangeIncludedShimmer((app.databinding2.ToolbarRestaurantDetailsBinding) object, fieldId);
         }
         return false;
     }

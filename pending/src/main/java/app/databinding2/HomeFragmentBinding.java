@@ -44,7 +44,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final HorizontalScrollView horizontalScrollView;
 
-  public final IncludedLayoutBinding includedLayout;
+  public final AddressFormBinding includedLayout;
 
   public final LinearLayout linearLayout;
 
@@ -95,7 +95,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       AppCompatTextView firstText, AppBarLayout appBarLayout, ConstraintLayout bottomLayout,
       CoordinatorLayout coordinatorLayout, ConstraintLayout contentLayout, AppCompatEditText editText,
       FrameLayout firstFrame, FrameLayout secondFrame, HorizontalScrollView horizontalScrollView,
-      IncludedLayoutBinding includedLayout, LinearLayout linearLayout, ProgressBar firstProgressBar,
+      AddressFormBinding includedLayout, LinearLayout linearLayout, ProgressBar firstProgressBar,
       ProgressBar secondProgressBar, SwipeRefreshLayout swipeRefresh, RelativeLayout firstRelativeLayout,
       RelativeLayout secondRelativeLayout, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
       RecyclerView thirdRecyclerView, RecyclerView fourthRecyclerView, ShimmerLayout firstShimmer,

@@ -204,4 +204,8 @@ public class BR {
   public static final int walletModel = 100;
 
   public static final int withdrawModel = 101;
+
+  public static final int chatViewModel = 102;
+
+  public static final int vm = 103;
 }

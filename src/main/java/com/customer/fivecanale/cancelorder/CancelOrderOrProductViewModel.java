@@ -1,5 +1,8 @@
 package com.customer.fivecanale.cancelorder;
 
+import android.view.View;
+
+import app.util2.BackButtonHandler;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +19,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * Cancel screen of an order or one of its products: shows what is cancelled, asks for a reason
  * and sends the cancel request with it.
  */
-public class CancelOrderOrProductViewModel extends ViewModel {
+public class CancelOrderOrProductViewModel extends ViewModel implements BackButtonHandler {
     public String orderId = "";
     public String orderType = "";
     /** The reason picked on the select-reason screen. */
@@ -45,6 +48,12 @@ public class CancelOrderOrProductViewModel extends ViewModel {
 
     public LiveData<CancelOrderEvent> getEvents() {
         return events;
+    }
+
+    /** The header's cross closes the screen. */
+    @Override
+    public void backButtonClickListener(View view) {
+        events.setValue(CancelOrderEvent.CROSS);
     }
 
     public void onReasonClick() {

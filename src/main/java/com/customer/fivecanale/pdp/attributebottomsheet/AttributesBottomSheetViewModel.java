@@ -54,6 +54,20 @@ public class AttributesBottomSheetViewModel extends ViewModel {
     public ObservableField<String> quantity = new ObservableField<>("1");
     public ObservableField<String> sizeSubtitle = new ObservableField<>("");
     public ObservableField<String> searchText = new ObservableField<>("");
+    /** The chosen offer's texts and image, set with the product details. */
+    public ObservableField<String> description = new ObservableField<>("");
+    public ObservableField<String> price = new ObservableField<>("");
+    public ObservableField<String> discount = new ObservableField<>("");
+    public ObservableField<String> image = new ObservableField<>("");
+    public ObservableField<String> stockLabel = new ObservableField<>("");
+    public ObservableField<Boolean> inStock = new ObservableField<>(Boolean.TRUE);
+    public ObservableField<Boolean> outOfStock = new ObservableField<>(Boolean.FALSE);
+    /** True once a size is chosen: the quantity row shows. */
+    public ObservableField<Boolean> selectedOption = new ObservableField<>(Boolean.FALSE);
+    /** True for a members-only offer. */
+    public ObservableField<Boolean> membership = new ObservableField<>(Boolean.FALSE);
+    /** True while a size's details load. */
+    public ObservableField<Boolean> loading = new ObservableField<>(Boolean.FALSE);
 
     /** The parent product of the sheet; the fragment sets it before the first selectVariant. */
     public String productId;
@@ -130,6 +144,19 @@ public class AttributesBottomSheetViewModel extends ViewModel {
             quantity.set(String.valueOf(cartQuantity));
         }
         cartButtonText.set(string(cartQuantity > 0 ? R.string.pdpAddGoCart : R.string.pdpAddToCart));
+        inStock.set(isAvailable);
+        outOfStock.set(!isAvailable);
+        selectedOption.set(selectedSizeId != null && !selectedSizeId.isEmpty());
+        if (primaryOffer != null) {
+            description.set(primaryOffer.getDescription());
+            String currency = primaryOffer.getCurrency();
+            price.set(currency == null || currency.isEmpty() ? primaryOffer.getPrice()
+                    : currency + " " + primaryOffer.getPrice());
+            discount.set(primaryOffer.getDiscount());
+            image.set(primaryOffer.getImage() != null ? primaryOffer.getImage().getImage() : "");
+            stockLabel.set(primaryOffer.getLabel());
+            membership.set("member".equalsIgnoreCase(primaryOffer.getTag()));
+        }
     }
 
     /**
@@ -139,6 +166,8 @@ public class AttributesBottomSheetViewModel extends ViewModel {
     public void selectVariant(String sizeId, String storeId) {
         this.selectedSizeId = sizeId;
         this.storeId = storeId;
+        selectedOption.set(sizeId != null && !sizeId.isEmpty());
+        loading.set(Boolean.TRUE);
         double latitude = addressView != null ? addressView.getLocation().getFirst() : 0.0;
         double longitude = addressView != null ? addressView.getLocation().getSecond() : 0.0;
         String zoneId = userInfoHandler != null ? userInfoHandler.getZoneId() : "";
@@ -147,12 +176,14 @@ public class AttributesBottomSheetViewModel extends ViewModel {
                 new DisposableSingleObserver<SubmitReviewUseCase.Result>() {
                     @Override
                     public void onSuccess(SubmitReviewUseCase.Result result) {
+                        loading.set(Boolean.FALSE);
                         productDetails = result.getProductPage();
                         cartItemResult.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        loading.set(Boolean.FALSE);
                         EcomUtil.logInfo("AttributeProduct Fail" + e.getMessage());
                         errors.postValue(e.getMessage());
                     }
@@ -261,6 +292,16 @@ public class AttributesBottomSheetViewModel extends ViewModel {
                         errors.postValue(e.getMessage());
                     }
                 });
+    }
+
+    /** The quantity row opens the quantity picker. */
+    public void onQuantityClicked() {
+        events.setValue(QuantityAction.QUANTITY);
+    }
+
+    /** Shows the product's recommendations on the product screen. */
+    public void onRecommendationsClicked() {
+        events.setValue(QuantityAction.SHOW_RECOMMENDATIONS);
     }
 
     public void onCloseClicked() {
