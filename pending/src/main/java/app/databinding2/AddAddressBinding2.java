@@ -66,7 +66,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
         sViewsWithIds.put(R.id.ivRideMapMarker, 35);
         // This id comes from another library's R class, so it resolves only while that dependency
         // is on the classpath.
-        sViewsWithIds.put(com.razorpay.R.id.scrollView, 36);
+        sViewsWithIds.put(com.wuju.customer.R.id.scrollView, 36);
         sViewsWithIds.put(R.id.clSaveAddress, 37);
         sViewsWithIds.put(R.id.mapRl, 38);
         sViewsWithIds.put(R.id.tvmarker, 39);
@@ -312,7 +312,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mAddress1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address1 = androidx.databinding.adapters.TextViewBindingAdapter.getText(phoneInput);
+            String address1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPhoneLiveJavaLangObjectNull = false;
@@ -340,7 +340,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mLandmarkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String landmark = androidx.databinding.adapters.TextViewBindingAdapter.getText(areaInput);
+            String landmark = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(areaInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelAreaLiveJavaLangObjectNull = false;
@@ -366,7 +366,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mCityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String city = androidx.databinding.adapters.TextViewBindingAdapter.getText(cityInput);
+            String city = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCityLiveJavaLangObjectNull = false;
@@ -392,7 +392,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mStateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String state = androidx.databinding.adapters.TextViewBindingAdapter.getText(countryInput);
+            String state = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countryInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelCountryLiveJavaLangObjectNull = false;
@@ -418,7 +418,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mZipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String zip = androidx.databinding.adapters.TextViewBindingAdapter.getText(firstNameInput);
+            String zip = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelFirstNameLiveJavaLangObjectNull = false;
@@ -444,7 +444,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = androidx.databinding.adapters.TextViewBindingAdapter.getText(lastNameInput);
+            String phone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelLastNameLiveJavaLangObjectNull = false;
@@ -470,7 +470,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = androidx.databinding.adapters.TextViewBindingAdapter.getText(streetInput);
+            String name = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(streetInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelStreetLiveJavaLangObjectNull = false;
@@ -496,7 +496,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
     private InverseBindingListener mTagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tag = androidx.databinding.adapters.TextViewBindingAdapter.getText(postalCodeInput);
+            String tag = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(postalCodeInput);
             AddAddressViewModel viewModel = AddAddressBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             boolean viewModelPostalCodeLiveJavaLangObjectNull = false;
@@ -566,8 +566,8 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
                 , (FrameLayout) bindings[1]
                 , (Guideline) bindings[41]
                 , (Guideline) bindings[42]
-                , (LayoutCrossBtnHeaderBinding) bindings[29]
-                , (LayoutRideAddressPickupDropBinding) bindings[30]
+                , (CrossBtnHeaderBinding) bindings[29]
+                , (RideAddressSelectionBinding2) bindings[30]
                 , (AppCompatImageView) bindings[32]
                 , (ImageView) bindings[40]
                 , (AppCompatImageView) bindings[2]
@@ -606,38 +606,38 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
                 , (View) bindings[63]
         );
         // Tags are cleared after mapping so the views no longer carry the layout's binding tags.
-        this.formContainer.setTag(null);
-        this.submitButton.setTag(null);
-        this.currentLocationButton.setTag(null);
+        this.addressRow.setTag(null);
+        this.saveButton.setTag(null);
+        this.mapContainer.setTag(null);
         this.errorText.setTag(null);
         this.phoneInput.setTag(null);
         this.areaInput.setTag(null);
         this.cityInput.setTag(null);
         this.countryInput.setTag(null);
         this.firstNameInput.setTag(null);
-        this.countryField.setTag(null);
+        this.tagInput.setTag(null);
         this.lastNameInput.setTag(null);
-        this.phoneField.setTag(null);
+        this.latitudeInput.setTag(null);
         this.landmarkInput.setTag(null);
         this.streetInput.setTag(null);
-        this.stateInput.setTag(null);
+        this.provinceInput.setTag(null);
         this.postalCodeInput.setTag(null);
-        this.address2Input.setTag(null);
-        this.address1Input.setTag(null);
-        this.errorLabel.setTag(null);
+        this.noteInput.setTag(null);
+        this.buildingInput.setTag(null);
+        this.dropdownIcon.setTag(null);
         // Registers the included bindings as children so they share this binding's lifecycle.
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.pickupDropBinding);
-        this.mapLocationButton.setTag(null);
-        this.saveAddressButton.setTag(null);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.addressSelectionLayout);
+        this.tagIcon.setTag(null);
+        this.cancelButton.setTag(null);
         this.progressBar.setTag(null);
-        this.phoneErrorText.setTag(null);
-        this.areaErrorText.setTag(null);
-        this.provinceErrorText.setTag(null);
-        this.countryErrorText.setTag(null);
-        this.firstNameErrorText.setTag(null);
-        this.cityErrorText.setTag(null);
-        this.ageErrorText.setTag(null);
+        this.phoneInputLayout.setTag(null);
+        this.areaLayout.setTag(null);
+        this.streetLayout.setTag(null);
+        this.countryLayout.setTag(null);
+        this.landmarkLayout.setTag(null);
+        this.cityLayout.setTag(null);
+        this.tagLayout.setTag(null);
         // Marks the root view so the framework can find this binding from it.
         setRootTag(root);
         // The numbers are the source ids dispatched to onFocusChange / onClick.
@@ -659,8 +659,8 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
         }
         // Included layouts keep their own dirty state and must be invalidated separately, or their
         // views would stay stale after a full rebind.
-        headerBinding.invalidateAll();
-        pickupDropBinding.invalidateAll();
+        headerLayout.invalidateAll();
+        addressSelectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -671,10 +671,10 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (pickupDropBinding.hasPendingBindings()) {
+        if (addressSelectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -707,7 +707,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
             case 2:
                 return onChangeMapVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeHeader((LayoutRideAddressPickupDropBinding) object, fieldId);
+                return onChangeHeader((RideAddressSelectionBinding2) object, fieldId);
             case 4:
                 return onChangeTagText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
@@ -733,7 +733,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
             case 15:
                 return onChangeErrorText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16:
-                return onChangeToolbar((LayoutCrossBtnHeaderBinding) object, fieldId);
+                return onChangeToolbar((CrossBtnHeaderBinding) object, fieldId);
             case 17:
                 return onChangeStateText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 18:
@@ -782,7 +782,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
      * Watches the included pickup/drop binding registered in slot 3; its changes only mark bit
      * 0x8, which executeBindings does not test.
      */
-    private boolean onChangeHeader(LayoutRideAddressPickupDropBinding Header, int fieldId) {
+    private boolean onChangeHeader(RideAddressSelectionBinding2 Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -916,7 +916,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
      * Watches the included header binding in slot 16; bit 0x10000 is likewise not tested by
      * executeBindings.
      */
-    private boolean onChangeToolbar(LayoutCrossBtnHeaderBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(CrossBtnHeaderBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -1177,7 +1177,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
                 }
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                ObservableField<String> viewModelErrorTextF = viewModel != null ? viewModel.errorText : null;
+                ObservableField<String> viewModelErrorTextF = viewModel != null ? viewModel.errorMessage : null;
                 updateRegistration(15, viewModelErrorTextF);
                 if (viewModelErrorTextF != null) {
                     viewModelErrorTextGetValue = viewModelErrorTextF.get();
@@ -1213,22 +1213,22 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
             }
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            BindingAdapters.setVisible(this.formContainer, viewModelFormVisibleGetValue);
+            BindingAdapters.setVisible(this.addressRow, viewModelFormVisibleGetValue);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
-            this.submitButton.setEnabled(viewModelSubmitEnabled);
+            this.saveButton.setEnabled(viewModelSubmitEnabled);
         }
         // Click and focus listeners never depend on the view model, so they are attached once, on
         // the full rebind requested by invalidateAll.
         if ((dirtyFlags & 0x400000L) != 0) {
-            this.currentLocationButton.setOnClickListener(mClickListener);
-            BindingAdapters.setFocusListener(this.phoneField, mFocusListener2, null);
+            this.mapContainer.setOnClickListener(mClickListener);
+            BindingAdapters.setFocusListener(this.latitudeInput, mFocusListener2, null);
             // streetInput gets only an inverse listener here; its forward text watcher is never
             // set, unlike the other inputs in the 0x600000 block.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
             BindingAdapters.setFocusListener(this.streetInput, mFocusListener, null);
-            this.mapLocationButton.setOnClickListener(mClickListener2);
-            this.saveAddressButton.setOnClickListener(mClickListener3);
+            this.tagIcon.setOnClickListener(mClickListener2);
+            this.cancelButton.setOnClickListener(mClickListener3);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
             BindingAdapters.setErrorText(this.errorText, viewModelErrorTextGetValue);
@@ -1246,17 +1246,17 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryField, null, tagWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, tagWatcher, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, phoneWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.latitudeInput, null, phoneWatcher, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, zipWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.provinceInput, null, zipWatcher, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2Input, null, address2Watcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1Input, null, address1Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, address2Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buildingInput, null, address1Watcher, null, null);
             // The header binding receives the view model only on a full rebind or view-model
             // change.
-            this.headerBinding.setModel(viewModel);
+            this.headerLayout.setModel(viewModel);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaInput, viewModelAreaLiveGetValue);
@@ -1283,29 +1283,29 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
             this.progressBar.setVisibility(viewModelLoadingIndicatorVisibility);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            BindingAdapters.setErrorVisible(this.phoneErrorText, viewModelPhoneErrorGetValue);
+            BindingAdapters.setErrorVisible(this.phoneInputLayout, viewModelPhoneErrorGetValue);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            BindingAdapters.setErrorVisible(this.areaErrorText, viewModelAreaErrorGetValue);
+            BindingAdapters.setErrorVisible(this.areaLayout, viewModelAreaErrorGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0L) {
-            BindingAdapters.setErrorVisible(this.provinceErrorText, viewModelProvinceErrorGetValue);
+            BindingAdapters.setErrorVisible(this.streetLayout, viewModelProvinceErrorGetValue);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            BindingAdapters.setErrorVisible(this.countryErrorText, viewModelCountryErrorGetValue);
+            BindingAdapters.setErrorVisible(this.countryLayout, viewModelCountryErrorGetValue);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            BindingAdapters.setErrorVisible(this.firstNameErrorText, viewModelFirstNameErrorGetValue);
+            BindingAdapters.setErrorVisible(this.landmarkLayout, viewModelFirstNameErrorGetValue);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            BindingAdapters.setErrorVisible(this.cityErrorText, viewModelCityErrorGetValue);
+            BindingAdapters.setErrorVisible(this.cityLayout, viewModelCityErrorGetValue);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            BindingAdapters.setErrorVisible(this.ageErrorText, viewModelAgeErrorGetValue);
+            BindingAdapters.setErrorVisible(this.tagLayout, viewModelAgeErrorGetValue);
         }
         // Included bindings run after this one so they see any model just passed to them.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(pickupDropBinding);
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(addressSelectionLayout);
     }
 
     // callback impls

@@ -115,30 +115,30 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
                 , (androidx.constraintlayout.widget.Group) bindings[36]
                 );
         this.btnConfirm.setTag(null);
-        this.cardView.setTag(null);
-        this.divider.setTag(null);
+        this.cardContainer.setTag(null);
+        this.dividerView.setTag(null);
         // Included bindings are attached as children so that their pending changes propagate to
         // this binding.
-        setContainedBinding(fifthDay);
-        setContainedBinding(firstDay);
-        setContainedBinding(fourthDay);
-        this.hsvDays.setTag(null);
-        setContainedBinding(header);
-        this.clDays.setTag(null);
+        setContainedBinding(includeFirst);
+        setContainedBinding(includeSecond);
+        setContainedBinding(includeThird);
+        this.scrollHorizontal.setTag(null);
+        setContainedBinding(includeInfo);
+        this.clContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (android.widget.ProgressBar) bindings[12];
         this.mboundView12.setTag(null);
-        this.rgDeliveryType.setTag(null);
-        setContainedBinding(secondDay);
-        setContainedBinding(seventhDay);
-        setContainedBinding(sixthDay);
-        this.scrollView.setTag(null);
-        setContainedBinding(thirdDay);
-        this.tvSubtitle.setTag(null);
-        this.tvDeliverNow.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvScheduleDelivery.setTag(null);
+        this.rgGroupFirst.setTag(null);
+        setContainedBinding(includeFourth);
+        setContainedBinding(includeFifth);
+        setContainedBinding(includeSixth);
+        this.scrollMain.setTag(null);
+        setContainedBinding(includeSeventh);
+        this.tvLabelFifth.setTag(null);
+        this.tvLabelFirst.setTag(null);
+        this.tvLabelFourth.setTag(null);
+        this.tvLabelThird.setTag(null);
         // setTag(null) clears the data-binding tags left on the views, and setRootTag then marks
         // the root as owned by this binding.
         setRootTag(root);
@@ -161,14 +161,14 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        header.z();
-        firstDay.z();
-        secondDay.z();
-        thirdDay.z();
-        fourthDay.z();
-        fifthDay.z();
-        sixthDay.z();
-        seventhDay.z();
+        includeInfo.invalidateAll();
+        includeSecond.invalidateAll();
+        includeFourth.invalidateAll();
+        includeSeventh.invalidateAll();
+        includeThird.invalidateAll();
+        includeFirst.invalidateAll();
+        includeSixth.invalidateAll();
+        includeFifth.invalidateAll();
         requestRebind();
     }
 
@@ -179,28 +179,28 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
                 return true;
             }
         }
-        if (header.x()) {
+        if (includeInfo.hasPendingBindings()) {
             return true;
         }
-        if (firstDay.x()) {
+        if (includeSecond.hasPendingBindings()) {
             return true;
         }
-        if (secondDay.x()) {
+        if (includeFourth.hasPendingBindings()) {
             return true;
         }
-        if (thirdDay.x()) {
+        if (includeSeventh.hasPendingBindings()) {
             return true;
         }
-        if (fourthDay.x()) {
+        if (includeThird.hasPendingBindings()) {
             return true;
         }
-        if (fifthDay.x()) {
+        if (includeFirst.hasPendingBindings()) {
             return true;
         }
-        if (sixthDay.x()) {
+        if (includeSixth.hasPendingBindings()) {
             return true;
         }
-        if (seventhDay.x()) {
+        if (includeFifth.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -321,14 +321,14 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
-        this.firstDay.setLifecycleOwner(lifecycleOwner);
-        this.secondDay.setLifecycleOwner(lifecycleOwner);
-        this.thirdDay.setLifecycleOwner(lifecycleOwner);
-        this.fourthDay.setLifecycleOwner(lifecycleOwner);
-        this.fifthDay.setLifecycleOwner(lifecycleOwner);
-        this.sixthDay.setLifecycleOwner(lifecycleOwner);
-        this.seventhDay.setLifecycleOwner(lifecycleOwner);
+        this.includeInfo.setLifecycleOwner(lifecycleOwner);
+        this.includeSecond.setLifecycleOwner(lifecycleOwner);
+        this.includeFourth.setLifecycleOwner(lifecycleOwner);
+        this.includeSeventh.setLifecycleOwner(lifecycleOwner);
+        this.includeThird.setLifecycleOwner(lifecycleOwner);
+        this.includeFirst.setLifecycleOwner(lifecycleOwner);
+        this.includeSixth.setLifecycleOwner(lifecycleOwner);
+        this.includeFifth.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
     }
 
     @Override
-    public final void onClickAt(int _id, android.view.View _view) {
+    public final void onClick(int _id, android.view.View _view) {
         switch(_id) {
             case 1: {
                 // viewModel
@@ -546,40 +546,40 @@ public class AddressSlotPickerBinding2 extends AddressSlotPickerBinding implemen
         }
         if ((dirtyFlags & 0x680L) != 0) {
             BindingAdapters.setVisible(this.btnConfirm, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.cardView, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.divider, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.hsvDays, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.header.getRoot(), isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.cardContainer, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.dividerView, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.scrollHorizontal, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.includeInfo.getRoot(), isLoadingBooleanFalseJavaLangObjectNull);
             // The progress bar takes the raw Boolean, so it is the only view whose visibility
             // follows isLoading directly. Every other view in this block is its inverse.
             BindingAdapters.setVisible(this.mboundView12, isLoadingGet);
-            BindingAdapters.setVisible(this.rgDeliveryType, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.scrollView, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.tvSubtitle, isLoadingBooleanFalseJavaLangObjectNull);
-            BindingAdapters.setVisible(this.tvTitle, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.rgGroupFirst, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.scrollMain, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.tvLabelFifth, isLoadingBooleanFalseJavaLangObjectNull);
+            BindingAdapters.setVisible(this.tvLabelFourth, isLoadingBooleanFalseJavaLangObjectNull);
         }
         // Listeners are attached only on the initial-bind pass, because the callbacks are final
         // and never change.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.fifthDay.getRoot().setOnClickListener(mCallback7);
-            this.firstDay.getRoot().setOnClickListener(mCallback3);
-            this.fourthDay.getRoot().setOnClickListener(mCallback6);
-            this.secondDay.getRoot().setOnClickListener(mCallback4);
-            this.seventhDay.getRoot().setOnClickListener(mCallback9);
-            this.sixthDay.getRoot().setOnClickListener(mCallback8);
-            this.thirdDay.getRoot().setOnClickListener(mCallback5);
-            this.tvDeliverNow.setOnClickListener(mCallback1);
-            this.tvScheduleDelivery.setOnClickListener(mCallback2);
+            this.includeFirst.getRoot().setOnClickListener(mCallback7);
+            this.includeSecond.getRoot().setOnClickListener(mCallback3);
+            this.includeThird.getRoot().setOnClickListener(mCallback6);
+            this.includeFourth.getRoot().setOnClickListener(mCallback4);
+            this.includeFifth.getRoot().setOnClickListener(mCallback9);
+            this.includeSixth.getRoot().setOnClickListener(mCallback8);
+            this.includeSeventh.getRoot().setOnClickListener(mCallback5);
+            this.tvLabelFirst.setOnClickListener(mCallback1);
+            this.tvLabelThird.setOnClickListener(mCallback2);
         }
         // Included bindings are executed last, after this binding's own views are updated.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(firstDay);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(secondDay);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(thirdDay);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(fourthDay);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(fifthDay);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sixthDay);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(seventhDay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeInfo);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeSecond);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeFourth);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeSeventh);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeThird);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeFirst);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeSixth);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeFifth);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,17 +86,17 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private EmailTextWatcher mViewModelEmailTextChangedAndroidxDatabindingViewDataBindingNullCastEmailTextChanged;
     private PhoneTextWatcher mViewModelPhoneTextChangedAndroidxDatabindingViewDataBindingNullCastPhoneTextChanged;
     /**
-     * Two-way path for the checkbox: it copies the checked state into model.acceptTerms. It does
+     * Two-way path for the checkbox: it copies the checked state into model.termsAccepted. It does
      * nothing while no view model is bound or the field is null, so early clicks are simply
      * dropped.
      */
     private InverseBindingListener cbandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = cbAcceptTerms.isChecked();
+            boolean checked = termsCheckBox.isChecked();
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableBoolean field = model.acceptTerms;
+                ObservableBoolean field = model.termsAccepted;
                 if (field != null) {
                     field.set(checked);
                 }
@@ -111,10 +111,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etFirstNameetFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etFirstName);
+            String text = TextViewBindingAdapter.getTextString(firstNameInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.firstName;
+                ObservableField<String> field = model.contactName;
                 if (field != null) {
                     field.set(text);
                 }
@@ -124,7 +124,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etLastNameetLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etLastName);
+            String text = TextViewBindingAdapter.getTextString(lastNameInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.lastName;
@@ -137,10 +137,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etEmailetEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etEmail);
+            String text = TextViewBindingAdapter.getTextString(emailInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.email;
+                ObservableField<String> field = model.contactEmail;
                 if (field != null) {
                     field.set(text);
                 }
@@ -150,10 +150,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etPhoneetPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etPhone);
+            String text = TextViewBindingAdapter.getTextString(phoneInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.phone;
+                ObservableField<String> field = model.contactPhone;
                 if (field != null) {
                     field.set(text);
                 }
@@ -163,7 +163,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etPasswordetPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etPassword);
+            String text = TextViewBindingAdapter.getTextString(passwordInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.password;
@@ -176,7 +176,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etConfirmPasswordetConfirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etConfirmPassword);
+            String text = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.confirmPassword;
@@ -189,10 +189,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etCompanyNameetCompanyNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etCompanyName);
+            String text = TextViewBindingAdapter.getTextString(companyNameInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.companyName;
+                ObservableField<String> field = model.businessEmail;
                 if (field != null) {
                     field.set(text);
                 }
@@ -202,10 +202,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etCompanyPhoneetCompanyPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etCompanyPhone);
+            String text = TextViewBindingAdapter.getTextString(companyPhoneInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.companyPhone;
+                ObservableField<String> field = model.businessPhone;
                 if (field != null) {
                     field.set(text);
                 }
@@ -215,10 +215,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etVatetVatandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etVat);
+            String text = TextViewBindingAdapter.getTextString(vatInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.vat;
+                ObservableField<String> field = model.taxId;
                 if (field != null) {
                     field.set(text);
                 }
@@ -228,10 +228,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etCityetCityandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etCity);
+            String text = TextViewBindingAdapter.getTextString(cityInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.city;
+                ObservableField<String> field = model.detailedAddress;
                 if (field != null) {
                     field.set(text);
                 }
@@ -241,10 +241,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etStateetStateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etState);
+            String text = TextViewBindingAdapter.getTextString(stateInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.state;
+                ObservableField<String> field = model.province;
                 if (field != null) {
                     field.set(text);
                 }
@@ -254,10 +254,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etPostalCodeetPostalCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etPostalCode);
+            String text = TextViewBindingAdapter.getTextString(postalCodeInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.postalCode;
+                ObservableField<String> field = model.zipCode;
                 if (field != null) {
                     field.set(text);
                 }
@@ -267,10 +267,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etCountryetCountryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etCountry);
+            String text = TextViewBindingAdapter.getTextString(countryInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.country;
+                ObservableField<String> field = model.industry;
                 if (field != null) {
                     field.set(text);
                 }
@@ -280,7 +280,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etBankNameetBankNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etBankName);
+            String text = TextViewBindingAdapter.getTextString(bankNameInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.bankName;
@@ -293,7 +293,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etACountNumberetACountNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etAccountNumber);
+            String text = TextViewBindingAdapter.getTextString(accountNumberInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.accountNumber;
@@ -306,7 +306,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etRoutingCodeetRoutingCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etRoutingCode);
+            String text = TextViewBindingAdapter.getTextString(routingInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.routingCode;
@@ -319,7 +319,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etSwiftCodeetSwiftCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etSwiftCode);
+            String text = TextViewBindingAdapter.getTextString(swiftInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.swiftCode;
@@ -332,7 +332,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etIbanetIbanandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etIban);
+            String text = TextViewBindingAdapter.getTextString(ibanInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.iban;
@@ -345,7 +345,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etVatTaxIdetVatTaxIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etVatTaxId);
+            String text = TextViewBindingAdapter.getTextString(taxIdInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.vatTaxId;
@@ -358,10 +358,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etRegistrationetRegistrationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etRegistration);
+            String text = TextViewBindingAdapter.getTextString(registrationInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.registration;
+                ObservableField<String> field = model.registrationNumber;
                 if (field != null) {
                     field.set(text);
                 }
@@ -371,10 +371,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etReferralCodeetReferralCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etReferralCode);
+            String text = TextViewBindingAdapter.getTextString(referralInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.referralCode;
+                ObservableField<String> field = model.referrer;
                 if (field != null) {
                     field.set(text);
                 }
@@ -384,7 +384,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etPromoCodeetPromoCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etPromoCode);
+            String text = TextViewBindingAdapter.getTextString(promoInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.promoCode;
@@ -397,7 +397,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etLogoetLogoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etLogo);
+            String text = TextViewBindingAdapter.getTextString(noteInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.logo;
@@ -410,7 +410,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etWebsiteetWebsiteandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etWebsite);
+            String text = TextViewBindingAdapter.getTextString(websiteInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.website;
@@ -423,7 +423,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etSocialMediaetSocialMediaandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etSocialMedia);
+            String text = TextViewBindingAdapter.getTextString(socialInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.socialMedia;
@@ -436,7 +436,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etBioetBioandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etBio);
+            String text = TextViewBindingAdapter.getTextString(bioInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.bio;
@@ -449,7 +449,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etDistrictetDistrictandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etDistrict);
+            String text = TextViewBindingAdapter.getTextString(districtInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.district;
@@ -462,10 +462,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etStreetetStreetandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etStreet);
+            String text = TextViewBindingAdapter.getTextString(streetInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.street;
+                ObservableField<String> field = model.roadAddress;
                 if (field != null) {
                     field.set(text);
                 }
@@ -475,10 +475,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etBuildingetBuildingandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etBuilding);
+            String text = TextViewBindingAdapter.getTextString(buildingInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.building;
+                ObservableField<String> field = model.buildingName;
                 if (field != null) {
                     field.set(text);
                 }
@@ -488,7 +488,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etUnitNumberetUnitNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etUnitNumber);
+            String text = TextViewBindingAdapter.getTextString(unitInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.unitNumber;
@@ -501,10 +501,10 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etFloorNumberetFloorNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etFloorNumber);
+            String text = TextViewBindingAdapter.getTextString(floorInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.floorNumber;
+                ObservableField<String> field = model.floor;
                 if (field != null) {
                     field.set(text);
                 }
@@ -514,7 +514,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etNearestLandmarkNumberetNearestLandmarkNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etNearestLandmarkNumber);
+            String text = TextViewBindingAdapter.getTextString(landmarkInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.nearestLandmarkNumber;
@@ -531,7 +531,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etStateeturlandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etStateeturl);
+            String text = TextViewBindingAdapter.getTextString(zoneInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.url;
@@ -547,7 +547,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
     private InverseBindingListener etExtraetCardNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etExtraetCardNumber);
+            String text = TextViewBindingAdapter.getTextString(extraInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
                 ObservableField<String> field = model.cardNumber;
@@ -649,41 +649,41 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         mDirtyFlags = -1L;
         // Clearing the layout tags that mapBindings relied on stops them from being mistaken for
         // binding tags later.
-        cbAcceptTerms.setTag(null);
-        etFirstName.setTag(null);
-        etLastName.setTag(null);
-        etEmail.setTag(null);
-        etPhone.setTag(null);
-        etPassword.setTag(null);
-        etConfirmPassword.setTag(null);
-        etCompanyName.setTag(null);
-        etCompanyPhone.setTag(null);
-        etVat.setTag(null);
-        etCity.setTag(null);
-        etState.setTag(null);
-        etPostalCode.setTag(null);
-        etCountry.setTag(null);
-        etBankName.setTag(null);
-        etAccountNumber.setTag(null);
-        etRoutingCode.setTag(null);
-        etSwiftCode.setTag(null);
-        etIban.setTag(null);
-        etVatTaxId.setTag(null);
-        etRegistration.setTag(null);
-        etReferralCode.setTag(null);
-        etPromoCode.setTag(null);
-        etLogo.setTag(null);
-        etWebsite.setTag(null);
-        etSocialMedia.setTag(null);
-        etBio.setTag(null);
-        etDistrict.setTag(null);
-        etStreet.setTag(null);
-        etBuilding.setTag(null);
-        etUnitNumber.setTag(null);
-        etFloorNumber.setTag(null);
-        etNearestLandmarkNumber.setTag(null);
-        etStateeturl.setTag(null);
-        etExtraetCardNumber.setTag(null);
+        termsCheckBox.setTag(null);
+        firstNameInput.setTag(null);
+        lastNameInput.setTag(null);
+        emailInput.setTag(null);
+        phoneInput.setTag(null);
+        passwordInput.setTag(null);
+        confirmPasswordInput.setTag(null);
+        companyNameInput.setTag(null);
+        companyPhoneInput.setTag(null);
+        vatInput.setTag(null);
+        cityInput.setTag(null);
+        stateInput.setTag(null);
+        postalCodeInput.setTag(null);
+        countryInput.setTag(null);
+        bankNameInput.setTag(null);
+        accountNumberInput.setTag(null);
+        routingInput.setTag(null);
+        swiftInput.setTag(null);
+        ibanInput.setTag(null);
+        taxIdInput.setTag(null);
+        registrationInput.setTag(null);
+        referralInput.setTag(null);
+        promoInput.setTag(null);
+        noteInput.setTag(null);
+        websiteInput.setTag(null);
+        socialInput.setTag(null);
+        bioInput.setTag(null);
+        districtInput.setTag(null);
+        streetInput.setTag(null);
+        buildingInput.setTag(null);
+        unitInput.setTag(null);
+        floorInput.setTag(null);
+        landmarkInput.setTag(null);
+        zoneInput.setTag(null);
+        extraInput.setTag(null);
         // Registers the included header as a child binding, so its rebinds and pending state
         // follow this one.
         setContainedBinding(includedForm);
@@ -693,11 +693,11 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[1];
         this.mboundView1 = constraintLayout;
         constraintLayout.setTag(null);
-        pbLoading.setTag(null);
-        tilEmail.setTag(null);
-        tilPassword.setTag(null);
-        tvSubtitle.setTag(null);
-        tvTitle.setTag(null);
+        loadingBar.setTag(null);
+        emailLayout.setTag(null);
+        passwordLayout.setTag(null);
+        subtitleText.setTag(null);
+        headingText.setTag(null);
         // Tags the root with this binding so the library can find it again from the view.
         setRootTag(root);
         // Callbacks are created after all views are assigned, since each one holds this binding
@@ -1555,21 +1555,21 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 nearestLandmarkNumberValue = null;
             }
             if ((dirty & 0x60000000002L) != 0L) {
-                ObservableField<String> companyPhoneField = model != null ? model.companyPhone : null;
+                ObservableField<String> companyPhoneField = model != null ? model.businessPhone : null;
                 updateRegistration(1, companyPhoneField);
                 companyPhoneValue = companyPhoneField != null ? companyPhoneField.get() : null;
             } else {
                 companyPhoneValue = null;
             }
             if ((dirty & 0x60000000004L) != 0L) {
-                ObservableField<String> firstNameField = model != null ? model.firstName : null;
+                ObservableField<String> firstNameField = model != null ? model.contactName : null;
                 updateRegistration(2, firstNameField);
                 firstNameValue = firstNameField != null ? firstNameField.get() : null;
             } else {
                 firstNameValue = null;
             }
             if ((dirty & 0x60000000008L) != 0L) {
-                ObservableField<String> emailField = model != null ? model.email : null;
+                ObservableField<String> emailField = model != null ? model.contactEmail : null;
                 updateRegistration(3, emailField);
                 emailValue = emailField != null ? emailField.get() : null;
             } else {
@@ -1590,7 +1590,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 urlValue = null;
             }
             if ((dirty & 0x60000000040L) != 0L) {
-                ObservableField<String> streetField = model != null ? model.street : null;
+                ObservableField<String> streetField = model != null ? model.roadAddress : null;
                 updateRegistration(6, streetField);
                 streetValue = streetField != null ? streetField.get() : null;
             } else {
@@ -1625,7 +1625,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 passwordErrorValue = null;
             }
             if ((0x60000000800L & dirty) != 0L) {
-                ObservableField emailErrorField = model != null ? model.emailError : null;
+                ObservableField emailErrorField = model != null ? model.emailInvalid : null;
                 updateRegistration(11, emailErrorField);
                 emailErrorValue = emailErrorField != null ? emailErrorField.get() : null;
             } else {
@@ -1653,7 +1653,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 promoCodeValue = null;
             }
             if ((dirty & 0x60000008000L) != 0L) {
-                ObservableField<String> floorNumberField = model != null ? model.floorNumber : null;
+                ObservableField<String> floorNumberField = model != null ? model.floor : null;
                 updateRegistration(15, floorNumberField);
                 floorNumberValue = floorNumberField != null ? floorNumberField.get() : null;
             } else {
@@ -1667,7 +1667,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 emailValidValue = null;
             }
             if ((dirty & 0x60000020000L) != 0L) {
-                ObservableField<String> vatField = model != null ? model.vat : null;
+                ObservableField<String> vatField = model != null ? model.taxId : null;
                 updateRegistration(17, vatField);
                 vatValue = vatField != null ? vatField.get() : null;
             } else {
@@ -1681,14 +1681,14 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 swiftCodeValue = null;
             }
             if ((dirty & 0x60000080000L) != 0L) {
-                ObservableField<String> postalCodeField = model != null ? model.postalCode : null;
+                ObservableField<String> postalCodeField = model != null ? model.zipCode : null;
                 updateRegistration(19, postalCodeField);
                 postalCodeValue = postalCodeField != null ? postalCodeField.get() : null;
             } else {
                 postalCodeValue = null;
             }
             if ((dirty & 0x60000100000L) != 0L) {
-                ObservableField<String> referralCodeField = model != null ? model.referralCode : null;
+                ObservableField<String> referralCodeField = model != null ? model.referrer : null;
                 updateRegistration(20, referralCodeField);
                 referralCodeValue = referralCodeField != null ? referralCodeField.get() : null;
             } else {
@@ -1709,7 +1709,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 logoValue = null;
             }
             if ((dirty & 0x60001000000L) != 0L) {
-                ObservableField<String> countryField = model != null ? model.country : null;
+                ObservableField<String> countryField = model != null ? model.industry : null;
                 updateRegistration(24, countryField);
                 countryValue = countryField != null ? countryField.get() : null;
             } else {
@@ -1723,7 +1723,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 websiteValue = null;
             }
             if ((dirty & 0x60004000000L) != 0L) {
-                ObservableBoolean acceptTermsField = model != null ? model.acceptTerms : null;
+                ObservableBoolean acceptTermsField = model != null ? model.termsAccepted : null;
                 updateRegistration(26, acceptTermsField);
                 // With no model or field, the box reads as unchecked.
                 acceptTermsValue = acceptTermsField != null ? acceptTermsField.get() : false;
@@ -1736,7 +1736,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 fieldsEnabled = false;
             }
             if ((dirty & 0x60008000000L) != 0L) {
-                ObservableField<String> companyNameField = model != null ? model.companyName : null;
+                ObservableField<String> companyNameField = model != null ? model.businessEmail : null;
                 updateRegistration(27, companyNameField);
                 companyNameValue = companyNameField != null ? companyNameField.get() : null;
             } else {
@@ -1784,14 +1784,14 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 bioValue = null;
             }
             if ((dirty & 0x60080000000L) != 0L) {
-                ObservableField<String> registrationField = model != null ? model.registration : null;
+                ObservableField<String> registrationField = model != null ? model.registrationNumber : null;
                 updateRegistration(31, registrationField);
                 registrationValue = registrationField != null ? registrationField.get() : null;
             } else {
                 registrationValue = null;
             }
             if ((dirty & 0x60100000000L) != 0L) {
-                ObservableField<String> cityField = model != null ? model.city : null;
+                ObservableField<String> cityField = model != null ? model.detailedAddress : null;
                 updateRegistration(32, cityField);
                 cityValue = cityField != null ? cityField.get() : null;
             } else {
@@ -1805,14 +1805,14 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 bankNameValue = null;
             }
             if ((dirty & 0x60400000000L) != 0L) {
-                ObservableField<String> buildingField = model != null ? model.building : null;
+                ObservableField<String> buildingField = model != null ? model.buildingName : null;
                 updateRegistration(34, buildingField);
                 buildingValue = buildingField != null ? buildingField.get() : null;
             } else {
                 buildingValue = null;
             }
             if ((dirty & 0x60800000000L) != 0L) {
-                ObservableField<String> phoneField = model != null ? model.phone : null;
+                ObservableField<String> phoneField = model != null ? model.contactPhone : null;
                 updateRegistration(35, phoneField);
                 phoneValue = phoneField != null ? phoneField.get() : null;
             } else {
@@ -1840,7 +1840,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 routingCodeValue = null;
             }
             if ((dirty & 0x68000000000L) != 0L) {
-                ObservableField<String> stateField = model != null ? model.state : null;
+                ObservableField<String> stateField = model != null ? model.province : null;
                 updateRegistration(39, stateField);
                 stateValue = stateField != null ? stateField.get() : null;
             } else {
@@ -1901,185 +1901,185 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         // Runs on a change to acceptTerms, a model swap, or a full rebind. Checking the box
         // disables these inputs and the title texts; unchecking enables them.
         if ((dirty & 0x60004000000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cbAcceptTerms, acceptTermsValue);
-            this.etPhone.setEnabled(fieldsEnabled);
-            this.etPassword.setEnabled(fieldsEnabled);
-            this.etConfirmPassword.setEnabled(fieldsEnabled);
-            this.etCompanyName.setEnabled(fieldsEnabled);
-            this.etCompanyPhone.setEnabled(fieldsEnabled);
-            this.etVat.setEnabled(fieldsEnabled);
-            this.tvSubtitle.setEnabled(fieldsEnabled);
-            this.tvTitle.setEnabled(fieldsEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, acceptTermsValue);
+            this.phoneInput.setEnabled(fieldsEnabled);
+            this.passwordInput.setEnabled(fieldsEnabled);
+            this.confirmPasswordInput.setEnabled(fieldsEnabled);
+            this.companyNameInput.setEnabled(fieldsEnabled);
+            this.companyPhoneInput.setEnabled(fieldsEnabled);
+            this.vatInput.setEnabled(fieldsEnabled);
+            this.subtitleText.setEnabled(fieldsEnabled);
+            this.headingText.setEnabled(fieldsEnabled);
         }
         // Only a full rebind (bit 42) installs listeners. Each call replaces whatever watcher the
         // view had, so running it once per full rebind does not stack duplicates. The inverse
         // listener keeps the model in step with typing. Views given null for after-text-changed do
         // not trigger updateSubmitEnabled.
         if ((dirty & 0x40000000000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.cbAcceptTerms, null, this.cbandroidCheckedAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etFirstName, null, null, this.mCallback20, this.etFirstNameetFirstNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etLastName, null, null, this.mCallback5, this.etLastNameetLastNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.etEmailetEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, this.mCallback9, this.etPhoneetPhoneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, this.etPasswordetPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, this.mCallback10, this.etConfirmPasswordetConfirmPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etCompanyName, null, null, this.mCallback8, this.etCompanyNameetCompanyNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etCompanyPhone, null, null, this.mCallback11, this.etCompanyPhoneetCompanyPhoneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etVat, null, null, null, this.etVatetVatandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etCity, null, null, this.mCallback3, this.etCityetCityandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etState, null, null, this.mCallback6, this.etStateetStateandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPostalCode, null, null, this.mCallback14, this.etPostalCodeetPostalCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etBankName, null, null, this.mCallback17, this.etBankNameetBankNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etAccountNumber, null, null, this.mCallback15, this.etACountNumberetACountNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etRoutingCode, null, null, this.mCallback16, this.etRoutingCodeetRoutingCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etSwiftCode, null, null, this.mCallback22, this.etSwiftCodeetSwiftCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etIban, null, null, this.mCallback12, this.etIbanetIbanandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etVatTaxId, null, null, null, this.etVatTaxIdetVatTaxIdandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etRegistration, null, null, this.mCallback13, this.etRegistrationetRegistrationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etReferralCode, null, null, this.mCallback24, this.etReferralCodeetReferralCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPromoCode, null, null, this.mCallback19, this.etPromoCodeetPromoCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etWebsite, null, null, this.mCallback4, this.etWebsiteetWebsiteandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etSocialMedia, null, null, this.mCallback2, this.etSocialMediaetSocialMediaandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etBio, null, null, this.mCallback18, this.etBioetBioandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etDistrict, null, null, this.mCallback1, this.etDistrictetDistrictandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etStreet, null, null, this.mCallback7, this.etStreetetStreetandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etBuilding, null, null, null, this.etBuildingetBuildingandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etUnitNumber, null, null, null, this.etUnitNumberetUnitNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etFloorNumber, null, null, null, this.etFloorNumberetFloorNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNearestLandmarkNumber, null, null, this.mCallback23, this.etNearestLandmarkNumberetNearestLandmarkNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etStateeturl, null, null, this.mCallback21, this.etStateeturlandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etExtraetCardNumber, null, null, this.mCallback25, this.etExtraetCardNumberandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.cbandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, this.mCallback20, this.etFirstNameetFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, this.mCallback5, this.etLastNameetLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.etEmailetEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, this.mCallback9, this.etPhoneetPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.etPasswordetPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, this.mCallback10, this.etConfirmPasswordetConfirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameInput, null, null, this.mCallback8, this.etCompanyNameetCompanyNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.companyPhoneInput, null, null, this.mCallback11, this.etCompanyPhoneetCompanyPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vatInput, null, null, null, this.etVatetVatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, this.mCallback3, this.etCityetCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, this.mCallback6, this.etStateetStateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, null, this.mCallback14, this.etPostalCodeetPostalCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameInput, null, null, this.mCallback17, this.etBankNameetBankNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, this.mCallback15, this.etACountNumberetACountNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.routingInput, null, null, this.mCallback16, this.etRoutingCodeetRoutingCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.swiftInput, null, null, this.mCallback22, this.etSwiftCodeetSwiftCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ibanInput, null, null, this.mCallback12, this.etIbanetIbanandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.taxIdInput, null, null, null, this.etVatTaxIdetVatTaxIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.registrationInput, null, null, this.mCallback13, this.etRegistrationetRegistrationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.referralInput, null, null, this.mCallback24, this.etReferralCodeetReferralCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.promoInput, null, null, this.mCallback19, this.etPromoCodeetPromoCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.websiteInput, null, null, this.mCallback4, this.etWebsiteetWebsiteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.socialInput, null, null, this.mCallback2, this.etSocialMediaetSocialMediaandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, this.mCallback18, this.etBioetBioandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.districtInput, null, null, this.mCallback1, this.etDistrictetDistrictandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, this.mCallback7, this.etStreetetStreetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.buildingInput, null, null, null, this.etBuildingetBuildingandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.unitInput, null, null, null, this.etUnitNumberetUnitNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.floorInput, null, null, null, this.etFloorNumberetFloorNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, null, this.mCallback23, this.etNearestLandmarkNumberetNearestLandmarkNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zoneInput, null, null, this.mCallback21, this.etStateeturlandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, this.mCallback25, this.etExtraetCardNumberandroidTextAttrChanged);
         }
         if ((dirty & 0x60000000004L) != 0L) {
             // Each setText runs only when its own field, the model, or everything is dirty.
             // TextViewBindingAdapter.setText skips text that is already equal, so writing back
             // text that came from the inverse listener does not move the cursor or loop.
-            TextViewBindingAdapter.setText(this.etFirstName, firstNameValue);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameValue);
         }
         if ((dirty & 0x60000000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.etLastName, lastNameValue);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastNameValue);
         }
         if ((dirty & 0x60000000008L) != 0L) {
-            TextViewBindingAdapter.setText(this.etEmail, emailValue);
+            TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
         if ((dirty & 0x60800000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etPhone, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         if ((dirty & 0x70000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etPassword, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
         if ((dirty & 0x60000002000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etConfirmPassword, confirmPasswordValue);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordValue);
         }
         if ((dirty & 0x60008000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etCompanyName, companyNameValue);
+            TextViewBindingAdapter.setText(this.companyNameInput, companyNameValue);
         }
         if ((dirty & 0x60000000002L) != 0L) {
-            TextViewBindingAdapter.setText(this.etCompanyPhone, companyPhoneValue);
+            TextViewBindingAdapter.setText(this.companyPhoneInput, companyPhoneValue);
         }
         if ((dirty & 0x60000020000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etVat, vatValue);
+            TextViewBindingAdapter.setText(this.vatInput, vatValue);
         }
         if ((dirty & 0x60100000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etCity, cityValue);
+            TextViewBindingAdapter.setText(this.cityInput, cityValue);
         }
         if ((dirty & 0x68000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etState, stateValue);
+            TextViewBindingAdapter.setText(this.stateInput, stateValue);
         }
         if ((dirty & 0x60000080000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etPostalCode, postalCodeValue);
+            TextViewBindingAdapter.setText(this.postalCodeInput, postalCodeValue);
         }
         if ((dirty & 0x60001000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etCountry, countryValue);
+            TextViewBindingAdapter.setText(this.countryInput, countryValue);
         }
-        // Here the email watcher is attached to etCountry and the phone watcher to etLogo, each
+        // Here the email watcher is attached to countryInput and the phone watcher to noteInput, each
         // together with that view's inverse listener. This call also replaces any watcher set on
         // these two views by the full-rebind block.
         if ((dirty & 0x60000000000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.etCountry, null, emailTextWatcher, null, this.etCountryetCountryandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etLogo, null, phoneTextWatcher, null, this.etLogoetLogoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, emailTextWatcher, null, this.etCountryetCountryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, phoneTextWatcher, null, this.etLogoetLogoandroidTextAttrChanged);
         }
         if ((dirty & 0x60200000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etBankName, bankNameValue);
+            TextViewBindingAdapter.setText(this.bankNameInput, bankNameValue);
         }
         if ((dirty & 0x60000001000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etAccountNumber, accountNumberValue);
+            TextViewBindingAdapter.setText(this.accountNumberInput, accountNumberValue);
         }
         if ((dirty & 0x64000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etRoutingCode, routingCodeValue);
+            TextViewBindingAdapter.setText(this.routingInput, routingCodeValue);
         }
         if ((dirty & 0x60000040000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etSwiftCode, swiftCodeValue);
+            TextViewBindingAdapter.setText(this.swiftInput, swiftCodeValue);
         }
         if ((dirty & 0x60000000100L) != 0L) {
-            TextViewBindingAdapter.setText(this.etIban, ibanValue);
+            TextViewBindingAdapter.setText(this.ibanInput, ibanValue);
         }
         if ((dirty & 0x60000000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.etVatTaxId, vatTaxIdValue);
+            TextViewBindingAdapter.setText(this.taxIdInput, vatTaxIdValue);
         }
         if ((dirty & 0x60080000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etRegistration, registrationValue);
+            TextViewBindingAdapter.setText(this.registrationInput, registrationValue);
         }
         if ((dirty & 0x60000100000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etReferralCode, referralCodeValue);
+            TextViewBindingAdapter.setText(this.referralInput, referralCodeValue);
         }
         if ((dirty & 0x60000004000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etPromoCode, promoCodeValue);
+            TextViewBindingAdapter.setText(this.promoInput, promoCodeValue);
         }
         if ((dirty & 0x60000800000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etLogo, logoValue);
+            TextViewBindingAdapter.setText(this.noteInput, logoValue);
         }
         if ((dirty & 0x60002000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etWebsite, websiteValue);
+            TextViewBindingAdapter.setText(this.websiteInput, websiteValue);
         }
         if ((dirty & 0x61000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etSocialMedia, socialMediaValue);
+            TextViewBindingAdapter.setText(this.socialInput, socialMediaValue);
         }
         if ((dirty & 0x60040000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etBio, bioValue);
+            TextViewBindingAdapter.setText(this.bioInput, bioValue);
         }
         if ((dirty & 0x60000000080L) != 0L) {
-            TextViewBindingAdapter.setText(this.etDistrict, districtValue);
+            TextViewBindingAdapter.setText(this.districtInput, districtValue);
         }
         if ((dirty & 0x60000000040L) != 0L) {
-            TextViewBindingAdapter.setText(this.etStreet, streetValue);
+            TextViewBindingAdapter.setText(this.streetInput, streetValue);
         }
         if ((dirty & 0x60400000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etBuilding, buildingValue);
+            TextViewBindingAdapter.setText(this.buildingInput, buildingValue);
         }
         if ((dirty & 0x60000400000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etUnitNumber, unitNumberValue);
+            TextViewBindingAdapter.setText(this.unitInput, unitNumberValue);
         }
         if ((dirty & 0x60000008000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etFloorNumber, floorNumberValue);
+            TextViewBindingAdapter.setText(this.floorInput, floorNumberValue);
         }
         if ((dirty & 0x60000000001L) != 0L) {
-            TextViewBindingAdapter.setText(this.etNearestLandmarkNumber, nearestLandmarkNumberValue);
+            TextViewBindingAdapter.setText(this.landmarkInput, nearestLandmarkNumberValue);
         }
         if ((dirty & 0x60000000020L) != 0L) {
-            TextViewBindingAdapter.setText(this.etStateeturl, urlValue);
+            TextViewBindingAdapter.setText(this.zoneInput, urlValue);
         }
         if ((dirty & 0x60010000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.etExtraetCardNumber, cardNumberValue);
+            TextViewBindingAdapter.setText(this.extraInput, cardNumberValue);
         }
         if ((dirty & 0x62000000000L) != 0L) {
             // A null loading value is passed through, and ViewBindingAdapters decides how to show
             // it.
-            BindingAdapters.setVisible(this.pbLoading, loadingValue);
+            BindingAdapters.setVisible(this.loadingBar, loadingValue);
         }
         if ((dirty & 0x60000000800L) != 0L) {
             // A non-Boolean value in emailError would throw ClassCastException here. The same
             // holds for the three adapter calls below.
-            BindingAdapters.setErrorEnabled(this.tilEmail, (Boolean) emailErrorValue);
+            BindingAdapters.setErrorEnabled(this.emailLayout, (Boolean) emailErrorValue);
         }
         if ((dirty & 0x60000010000L) != 0L) {
-            BindingAdapters.setValidState(this.tilEmail, (Boolean) emailValidValue);
+            BindingAdapters.setValidState(this.emailLayout, (Boolean) emailValidValue);
         }
         if ((dirty & 0x60000000400L) != 0L) {
-            BindingAdapters.setErrorEnabled(this.tilPassword, (Boolean) passwordErrorValue);
+            BindingAdapters.setErrorEnabled(this.passwordLayout, (Boolean) passwordErrorValue);
         }
         if ((dirty & 0x60020000000L) != 0L) {
-            BindingAdapters.setValidState(this.tilPassword, (Boolean) passwordValidValue);
+            BindingAdapters.setValidState(this.passwordLayout, (Boolean) passwordValidValue);
         }
         // The included header always rebinds at the end of this pass, whatever bits were dirty
         // here.

@@ -12,7 +12,7 @@ import com.wuju.customer.R;
  * Camera screen binding with no binding expressions. The preview, overlay and controls are exposed
  * only as fields.
  */
-public class CameraBindingImpl extends CameraBindingBase2  {
+public class CameraBindingImpl extends BarcodeScannerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,4 +83,10 @@ public class CameraBindingImpl extends CameraBindingBase2  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import com.wuju.customer.R;
  * Budget selection binding: only the checkbox and the confirm button have bindings, both as click
  * handlers.
  */
-public class ChooseTruckBindingImpl extends ChooseTruckBinding implements callback.ClickListener.ClickHandler {
+public class ChooseTruckBindingImpl extends BottomsheetEnterYourBudgetBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,20 +44,14 @@ public class ChooseTruckBindingImpl extends ChooseTruckBinding implements callba
     private ChooseTruckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.cardview.widget.CardView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
-            , (androidx.constraintlayout.widget.Group) bindings[13]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[12]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             );
         this.confirmButton.setTag(null);
         this.checkBox.setTag(null);
@@ -152,4 +146,16 @@ public class ChooseTruckBindingImpl extends ChooseTruckBinding implements callba
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

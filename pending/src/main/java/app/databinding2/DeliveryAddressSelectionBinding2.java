@@ -241,7 +241,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
 
                 if (viewModel != null) {
                     // read viewModel.riderFlag
-                    riderFlag = viewModel.riderFlag;
+                    riderFlag = viewModel.isLoading;
                 }
             // This is called even when riderFlag is null, so slot 0 drops its registration on the
             // old observable after the view model is replaced or cleared.
@@ -299,7 +299,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
 
 
 
-                    viewModel.onRiderToggleClick();
+                    viewModel.openAddressMap();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class DeliveryAddressSelectionBinding2 extends DeliveryAddressSelectionBi
 
 
 
-                    viewModel.onAddressClick();
+                    viewModel.openSaveAddress();
                 }
                 break;
             }

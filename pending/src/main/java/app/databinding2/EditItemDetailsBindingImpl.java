@@ -83,9 +83,9 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
             , (androidx.cardview.widget.CardView) bindings[16]
             , (androidx.constraintlayout.widget.Guideline) bindings[14]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
-            , (LoadDetailsFullContainerBinding) bindings[12]
-            , (LoadDetailsLooseBinding) bindings[10]
-            , (LoadDetailsPalletsBinding) bindings[11]
+            , (AbstractLoadDetailsBinding) bindings[12]
+            , (FormBinding) bindings[10]
+            , (LoadDetailsBinding6) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[17]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
@@ -104,9 +104,9 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
         this.nextButton.setTag(null);
         // Registers the include as a child so that it rebinds with this binding and inherits its
         // lifecycle owner.
-        setContainedBinding(fullContainerInclude);
-        setContainedBinding(looseInclude);
-        setContainedBinding(palletsInclude);
+        setContainedBinding(headerInclude);
+        setContainedBinding(footerInclude);
+        setContainedBinding(summaryInclude);
         this.closeIcon.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -142,9 +142,9 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        looseInclude.invalidateAll();
-        palletsInclude.invalidateAll();
-        fullContainerInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        summaryInclude.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -159,13 +159,13 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
                 return true;
             }
         }
-        if (looseInclude.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (palletsInclude.hasPendingBindings()) {
+        if (summaryInclude.hasPendingBindings()) {
             return true;
         }
-        if (fullContainerInclude.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,13 +193,13 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadDetailsPallets((LoadDetailsPalletsBinding) object, fieldId);
+                return onChangeLoadDetailsPallets((LoadDetailsBinding6) object, fieldId);
             case 1 :
                 return onChangeViewModelProgressVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLoadDetailsFullContainer((LoadDetailsFullContainerBinding) object, fieldId);
+                return onChangeLoadDetailsFullContainer((AbstractLoadDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeLoadDetailsLoose((LoadDetailsLooseBinding) object, fieldId);
+                return onChangeLoadDetailsLoose((FormBinding) object, fieldId);
         }
         return false;
     }
@@ -207,7 +207,7 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
      * Only fieldId 0, meaning the whole object changed, is acted on. Other property changes in the
      * include are ignored here.
      */
-    private boolean onChangeLoadDetailsPallets(LoadDetailsPalletsBinding LoadDetailsPallets, int fieldId) {
+    private boolean onChangeLoadDetailsPallets(LoadDetailsBinding6 LoadDetailsPallets, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -233,7 +233,7 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
         }
         return false;
     }
-    private boolean onChangeLoadDetailsFullContainer(LoadDetailsFullContainerBinding LoadDetailsFullContainer, int fieldId) {
+    private boolean onChangeLoadDetailsFullContainer(AbstractLoadDetailsBinding LoadDetailsFullContainer, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -244,7 +244,7 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
         }
         return false;
     }
-    private boolean onChangeLoadDetailsLoose(LoadDetailsLooseBinding LoadDetailsLoose, int fieldId) {
+    private boolean onChangeLoadDetailsLoose(FormBinding LoadDetailsLoose, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -453,10 +453,22 @@ public class EditItemDetailsBindingImpl extends EditItemDetailsBinding implement
         }
         // The includes are bound last and on every pass. They carry their own dirty flags, so a
         // pass with nothing pending does little.
-        executeBindingsOn(looseInclude);
-        executeBindingsOn(palletsInclude);
-        executeBindingsOn(fullContainerInclude);
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(summaryInclude);
+        executeBindingsOn(headerInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditItemDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

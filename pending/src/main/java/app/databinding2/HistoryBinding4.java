@@ -158,16 +158,16 @@ public class HistoryBinding4 extends HistoryBinding3 implements callback.ClickLi
         // Listeners are attached only on a full invalidation, since they never change after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.orderStatusCode.setOnClickListener(retryClickListener);
+            this.ivLeft.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mainHandler.setOnClickListener(backClickListener);
+            this.ivSearchCancel.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.setVisible(this.progressBar, viewModelLoading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setVisible(this.orderStatusFragment, viewModelShowEmpty);
+            BindingAdapters.setVisible(this.toolbar, viewModelShowEmpty);
         }
     }
 
@@ -224,13 +224,13 @@ public class HistoryBinding4 extends HistoryBinding3 implements callback.ClickLi
         // Local field count 2 covers loadingState and emptyState; slots 1, 3 and 4 are views
         // without ids that are bound here, and slots 5 to 17 are the mapped ids.
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[8], (AppCompatEditText) bindings[9], (FrameLayout) bindings[11], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[2], (SwipeRefreshLayout) bindings[12], (RecyclerView) bindings[13], (TabLayout) bindings[7], (TabLayout) bindings[10], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[15], (Group) bindings[16], (ViewPager2) bindings[17]);
-        this.orderStatusCode.setTag(null);
-        this.mainHandler.setTag(null);
+        this.ivLeft.setTag(null);
+        this.ivSearchCancel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        this.orderStatusFragment.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         // The listeners are created before invalidateAll so that the first binding pass attaches
         // real instances.

@@ -83,7 +83,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
     private HistoryOrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 local fields gives observer slots 0..12, one per case in onFieldChange.
         super(bindingComponent, root, 13
-                , (AccountingDetailsBinding) bindings[13]
+                , (RideDetailBinding) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
                 , (android.widget.FrameLayout) bindings[16]
                 , (BackArrowHeaderBinding) bindings[12]
@@ -195,7 +195,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             case 4 :
                 // Slots 4 and 8 are the included bindings. Their bits 0x10 and 0x100 appear in no
                 // mask below, so changes there never update this layout's own views.
-                return onChangeAccountingDetails((AccountingDetailsBinding) object, fieldId);
+                return onChangeAccountingDetails((RideDetailBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -253,7 +253,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
         }
         return false;
     }
-    private boolean onChangeAccountingDetails(AccountingDetailsBinding AccountingDetails, int fieldId) {
+    private boolean onChangeAccountingDetails(RideDetailBinding AccountingDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -393,7 +393,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
 
 
 
-                    mViewModel.extensionMessage();
+                    mViewModel.onReorderClicked();
                 }
                 break;
             }
@@ -432,7 +432,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<SpannableString> viewModelOrderTitle = null;
                 if (mViewModel != null) {
-                    viewModelOrderTitle = mViewModel.allFeedItems;
+                    viewModelOrderTitle = mViewModel.orderTitle;
                 }
                 // Registering null drops the listener on slot 0, so a missing view model or field
                 // stops any update from an old source.
@@ -446,7 +446,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Boolean> viewModelFlagA = null;
                 if (mViewModel != null) {
-                    viewModelFlagA = mViewModel.getCartRecord;
+                    viewModelFlagA = mViewModel.showButton;
                 }
                 updateRegistration(1, viewModelFlagA);
 
@@ -458,7 +458,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> viewModelHeading = null;
                 if (mViewModel != null) {
-                    viewModelHeading = mViewModel.uploadImageUseCase;
+                    viewModelHeading = mViewModel.heading;
                 }
                 updateRegistration(2, viewModelHeading);
 
@@ -470,7 +470,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
                 if (mViewModel != null) {
-                    viewModelButtonText = mViewModel.feedItemsLiveData;
+                    viewModelButtonText = mViewModel.buttonText;
                 }
                 updateRegistration(6, viewModelButtonText);
 
@@ -482,7 +482,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<SpannableString> viewModelTotal = null;
                 if (mViewModel != null) {
-                    viewModelTotal = mViewModel.chatGroupUseCase;
+                    viewModelTotal = mViewModel.total;
                 }
                 updateRegistration(3, viewModelTotal);
 
@@ -494,7 +494,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (mViewModel != null) {
-                    viewModelSubtitle = mViewModel.socialFeedUseCase;
+                    viewModelSubtitle = mViewModel.subtitle;
                 }
                 updateRegistration(5, viewModelSubtitle);
 
@@ -518,7 +518,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6200L) != 0) {
                 ObservableField<String> viewModelOrderDate = null;
                 if (mViewModel != null) {
-                    viewModelOrderDate = mViewModel.callHelper;
+                    viewModelOrderDate = mViewModel.orderDate;
                 }
                 updateRegistration(9, viewModelOrderDate);
 
@@ -530,7 +530,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<Boolean> viewModelLoading = null;
                 if (mViewModel != null) {
-                    viewModelLoading = mViewModel.extensionMessage;
+                    viewModelLoading = mViewModel.loading;
                 }
                 updateRegistration(10, viewModelLoading);
 
@@ -543,7 +543,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
                 ObservableField<Boolean> viewModelVisibleFlag = null;
                 Boolean viewModelVisibleFlagGet = null;
                 if (mViewModel != null) {
-                    viewModelVisibleFlag = mViewModel.addressSuggestionUseCase;
+                    viewModelVisibleFlag = mViewModel.visibleFlag;
                 }
                 updateRegistration(11, viewModelVisibleFlag);
 
@@ -572,7 +572,7 @@ public class HistoryOrderDetailBinding2 extends HistoryOrderDetailBinding implem
                 ObservableField<Boolean> viewModelEmptyState = null;
                 Boolean viewModelEmptyStateGet = null;
                 if (mViewModel != null) {
-                    viewModelEmptyState = mViewModel.assetDetailUseCase;
+                    viewModelEmptyState = mViewModel.emptyState;
                 }
                 updateRegistration(12, viewModelEmptyState);
 

@@ -12,7 +12,7 @@ import com.wuju.customer.R;
 /**
  * Binding for layouts which contains model property.
  */
-public class ItemReviewProductBinding extends ReviewProductBinding implements callback.ClickListener.ClickHandler {
+public class ItemReviewProductBinding extends ReviewProductBinding3 implements callback.ClickListener.ClickHandler {
   /**
    * Starting at -1 marks every bit dirty, so the first pass after construction sees all flags set.
    */
@@ -58,7 +58,7 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements ca
    */
   @Override
   public void setViewModel(ReviewProductViewModel mReviewProductViewModel) {
-    this.mReviewProductViewModel = mReviewProductViewModel;
+    this.viewModel = mReviewProductViewModel;
     synchronized(this) {
         // Bit 0x1 records a new view model; p() below reacts only to bit 0x2, so this change sets
         // no listener by itself.
@@ -76,19 +76,19 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements ca
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // mReviewProductViewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
     // mReviewProductViewModel
-    ReviewProductViewModel mReviewProductViewModel = this.mReviewProductViewModel;
+    ReviewProductViewModel mReviewProductViewModel = this.viewModel;
 
     // A click before a view model is set is ignored instead of throwing.
     viewModelJavaLangObjectNull = (mReviewProductViewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
-      mReviewProductViewModel.M();
+      mReviewProductViewModel.onSubmitClick();
     }
   }
 
@@ -125,4 +125,16 @@ public class ItemReviewProductBinding extends ReviewProductBinding implements ca
   }
 
   
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((ReviewProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,22 +48,22 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The three includes sit inside the view at index 2 and fill slots 5, 6 and 7. The 19
         // slots cover indices 0 to 18.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[]{"layout_load_details_loose", "layout_load_details_pallets", "layout_load_details_full_container"},
                 new int[]{5, 6, 7},
                 new int[]{R.layout.layout_load_details_loose, R.layout.layout_load_details_pallets, R.layout.layout_load_details_full_container});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.R.id.cvShadow, 8);
-        sViewsWithIds.put(R.R.id.tvHeader, 9);
-        sViewsWithIds.put(R.R.id.nsvMain, 10);
-        sViewsWithIds.put(R.R.id.clChoosePackage, 11);
-        sViewsWithIds.put(R.R.id.tvSelectPackageType, 12);
-        sViewsWithIds.put(R.R.id.rgPackageType, 13);
-        sViewsWithIds.put(R.R.id.rbLoose, 14);
-        sViewsWithIds.put(R.R.id.rbPallets, 15);
-        sViewsWithIds.put(R.R.id.rbFullContainers, 16);
-        sViewsWithIds.put(R.R.id.vBlank, 17);
-        sViewsWithIds.put(R.R.id.cvButton, 18);
+        sViewsWithIds.put(R.id.cvShadow, 8);
+        sViewsWithIds.put(R.id.tvHeader, 9);
+        sViewsWithIds.put(R.id.nsvMain, 10);
+        sViewsWithIds.put(R.id.clChoosePackage, 11);
+        sViewsWithIds.put(R.id.tvSelectPackageType, 12);
+        sViewsWithIds.put(R.id.rgPackageType, 13);
+        sViewsWithIds.put(R.id.rbLoose, 14);
+        sViewsWithIds.put(R.id.rbPallets, 15);
+        sViewsWithIds.put(R.id.rbFullContainers, 16);
+        sViewsWithIds.put(R.id.vBlank, 17);
+        sViewsWithIds.put(R.id.cvButton, 18);
     }
 
     public LoadDetailsBindingImpl2(final DataBindingComponent bindingComponent,
@@ -71,7 +71,7 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private LoadDetailsBindingImpl2(
@@ -100,9 +100,9 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
                 (AppCompatTextView) bindings[12],
                 (View) bindings[17]);
         this.continueButton.setTag(null);
-        O(this.loadTypeSection);
-        O(this.packageSection);
-        O(this.palletSection);
+        setContainedBinding(this.loadTypeSection);
+        setContainedBinding(this.packageSection);
+        setContainedBinding(this.palletSection);
         this.infoIcon.setTag(null);
         this.mContainerLoose = (ConstraintLayout) bindings[0];
         this.mContainerLoose.setTag(null);
@@ -110,7 +110,7 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
         this.mContainerPallets.setTag(null);
         this.mProgressBar = (ProgressBar) bindings[3];
         this.mProgressBar.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Listener 1 calls requestBack and listener 2 calls requestChooseTruck.
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2);
@@ -129,7 +129,7 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
         packageSection.invalidateAll();
         palletSection.invalidateAll();
         loadTypeSection.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -219,8 +219,8 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        e(133);
-        super.K();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     // Listeners
@@ -268,9 +268,9 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
                     (viewModel != null) ? viewModel.getProgressVisible() : null;
             // This runs even when the field is null, so a previous model's field is no longer
             // watched under id 0.
-            U(0, viewModelProgressVisible);
+            updateRegistration(0, viewModelProgressVisible);
             if (viewModelProgressVisible != null) {
-                viewModelProgressVisibleGet = viewModelProgressVisible.f();
+                viewModelProgressVisibleGet = viewModelProgressVisible.get();
             }
         }
 
@@ -293,8 +293,20 @@ public class LoadDetailsBindingImpl2 extends LoadDetailsBinding3
             BindingAdapters.setVisibility(this.mProgressBar, viewModelProgressVisibleGet);
         }
         // All three included bindings are processed here, after the outer views are updated.
-        ViewDataBinding.r(packageSection);
-        ViewDataBinding.r(palletSection);
-        ViewDataBinding.r(loadTypeSection);
+        ViewDataBinding.executeBindingsOn(packageSection);
+        ViewDataBinding.executeBindingsOn(palletSection);
+        ViewDataBinding.executeBindingsOn(loadTypeSection);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((LoadDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsViewModel;
 import com.wuju.customer.R;
 
-import callbacks.ClickListener;
+import callback.ClickListener;
 
 /**
  * Load-details binding. It routes clicks from nine views to the view model through ClickListener
@@ -55,77 +55,77 @@ public class LoadDetailsBindingImpl3 extends AbstractLoadDetailsBinding implemen
     // Views with ids take slots 10 to 45. Slots 1 to 9 are filled by mapBindings from views tagged
     // in the layout, which are the ones given tags and listeners below.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.R.id.glStart, 10);
+    viewsWithIds.put(R.id.glStart, 10);
 
-    viewsWithIds.put(R.R.id.glEnd, 11);
+    viewsWithIds.put(R.id.glEnd, 11);
 
-    viewsWithIds.put(R.R.id.tvReceiverDetails, 12);
+    viewsWithIds.put(R.id.tvReceiverDetails, 12);
 
-    viewsWithIds.put(R.R.id.tvReceiverName, 13);
+    viewsWithIds.put(R.id.tvReceiverName, 13);
 
-    viewsWithIds.put(R.R.id.tvReceiverPhone, 14);
+    viewsWithIds.put(R.id.tvReceiverPhone, 14);
 
-    viewsWithIds.put(R.R.id.vReceiverDetails, 15);
+    viewsWithIds.put(R.id.vReceiverDetails, 15);
 
-    viewsWithIds.put(R.R.id.tvDeliveryLocation, 16);
+    viewsWithIds.put(R.id.tvDeliveryLocation, 16);
 
-    viewsWithIds.put(R.R.id.tvHome, 17);
+    viewsWithIds.put(R.id.tvHome, 17);
 
-    viewsWithIds.put(R.R.id.tvAddress, 18);
+    viewsWithIds.put(R.id.tvAddress, 18);
 
-    viewsWithIds.put(R.R.id.vDeliveryAddress, 19);
+    viewsWithIds.put(R.id.vDeliveryAddress, 19);
 
-    viewsWithIds.put(R.R.id.cvSmallGeneral, 20);
+    viewsWithIds.put(R.id.cvSmallGeneral, 20);
 
-    viewsWithIds.put(R.R.id.ivSinglePallets, 21);
+    viewsWithIds.put(R.id.ivSinglePallets, 21);
 
-    viewsWithIds.put(R.R.id.tvCategoryName, 22);
+    viewsWithIds.put(R.id.tvCategoryName, 22);
 
-    viewsWithIds.put(R.R.id.tvSmallSizeGeneralInM, 23);
+    viewsWithIds.put(R.id.tvSmallSizeGeneralInM, 23);
 
-    viewsWithIds.put(R.R.id.tvCapacityType, 24);
+    viewsWithIds.put(R.id.tvCapacityType, 24);
 
-    viewsWithIds.put(R.R.id.tvCollectValue, 25);
+    viewsWithIds.put(R.id.tvCollectValue, 25);
 
-    viewsWithIds.put(R.R.id.clGoodsValue, 26);
+    viewsWithIds.put(R.id.clGoodsValue, 26);
 
-    viewsWithIds.put(R.R.id.tvGoodsValue, 27);
+    viewsWithIds.put(R.id.tvGoodsValue, 27);
 
-    viewsWithIds.put(R.R.id.vGoodsValue, 28);
+    viewsWithIds.put(R.id.vGoodsValue, 28);
 
-    viewsWithIds.put(R.R.id.etGoodsValue, 29);
+    viewsWithIds.put(R.id.etGoodsValue, 29);
 
-    viewsWithIds.put(R.R.id.tvCurrency, 30);
+    viewsWithIds.put(R.id.tvCurrency, 30);
 
-    viewsWithIds.put(R.R.id.vMain, 31);
+    viewsWithIds.put(R.id.vMain, 31);
 
-    viewsWithIds.put(R.R.id.tvAdditionalInfo, 32);
+    viewsWithIds.put(R.id.tvAdditionalInfo, 32);
 
-    viewsWithIds.put(R.R.id.tvAddPhoto, 33);
+    viewsWithIds.put(R.id.tvAddPhoto, 33);
 
-    viewsWithIds.put(R.R.id.cvImage, 34);
+    viewsWithIds.put(R.id.cvImage, 34);
 
-    viewsWithIds.put(R.R.id.rvPhoto, 35);
+    viewsWithIds.put(R.id.rvPhoto, 35);
 
-    viewsWithIds.put(R.R.id.tvNotes, 36);
+    viewsWithIds.put(R.id.tvNotes, 36);
 
-    viewsWithIds.put(R.R.id.vBottom, 37);
+    viewsWithIds.put(R.id.vBottom, 37);
 
-    viewsWithIds.put(R.R.id.tvPaymentInfo, 38);
+    viewsWithIds.put(R.id.tvPaymentInfo, 38);
 
-    viewsWithIds.put(R.R.id.tvDeliveryFeePaid, 39);
+    viewsWithIds.put(R.id.tvDeliveryFeePaid, 39);
 
-    viewsWithIds.put(R.R.id.gPersonal, 40);
+    viewsWithIds.put(R.id.gPersonal, 40);
 
-    viewsWithIds.put(R.R.id.tvCreditLine, 41);
+    viewsWithIds.put(R.id.tvCreditLine, 41);
 
-    viewsWithIds.put(R.R.id.gBusinessAccount, 42);
+    viewsWithIds.put(R.id.gBusinessAccount, 42);
 
-    viewsWithIds.put(R.R.id.ivPersonal, 43);
+    viewsWithIds.put(R.id.ivPersonal, 43);
 
-    viewsWithIds.put(R.R.id.tvPersonal, 44);
+    viewsWithIds.put(R.id.tvPersonal, 44);
 
-    viewsWithIds.put(R.R.id.tvPersonalCreditLine, 45);
+    viewsWithIds.put(R.id.tvPersonalCreditLine, 45);
   }
 
   public LoadDetailsBindingImpl3(DataBindingComponent bindingComponent, View root) {
@@ -345,4 +345,16 @@ public class LoadDetailsBindingImpl3 extends AbstractLoadDetailsBinding implemen
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((LoadDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -266,96 +266,96 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
             case 1:
                 LoadDetailsFinalViewModel confirmViewModel = this.viewModel;
                 if (confirmViewModel != null != false) {
-                    confirmViewModel.onConfirmClick();
+                    confirmViewModel.onProceed();
                 }
                 break;
 
             case 2:
                 LoadDetailsFinalViewModel backViewModel = this.viewModel;
                 if (backViewModel != null != false) {
-                    backViewModel.onBackClick();
+                    backViewModel.onBackButton();
                 }
                 break;
 
             case 3:
                 LoadDetailsFinalViewModel addressViewModel = this.viewModel;
                 if (addressViewModel != null != false) {
-                    addressViewModel.onAddressClick();
+                    addressViewModel.onDeliveryLocation();
                 }
                 break;
 
             case 4:
                 LoadDetailsFinalViewModel photoViewModel = this.viewModel;
                 if (photoViewModel != null != false) {
-                    photoViewModel.onPhotoClick();
+                    photoViewModel.onImageSelect();
                 }
                 break;
 
             case 5:
                 LoadDetailsFinalViewModel collectViewModel = this.viewModel;
                 if (collectViewModel != null != false) {
-                    collectViewModel.onCollectClick();
+                    collectViewModel.onPaidByReceiver();
                 }
                 break;
 
             case 6:
                 LoadDetailsFinalViewModel notesViewModel = this.viewModel;
                 if (notesViewModel != null != false) {
-                    notesViewModel.onNotesClick();
+                    notesViewModel.onNotes();
                 }
                 break;
 
             case 7:
                 LoadDetailsFinalViewModel linearViewModel = this.viewModel;
                 if (linearViewModel != null != false) {
-                    linearViewModel.onLinearContainerClick();
+                    linearViewModel.onAddLoad();
                 }
                 break;
 
             case 8:
                 LoadDetailsFinalViewModel receiverViewModel = this.viewModel;
                 if (receiverViewModel != null != false) {
-                    receiverViewModel.onReceiverClick();
+                    receiverViewModel.onReceiverInfo();
                 }
                 break;
 
             case 9:
                 LoadDetailsFinalViewModel paymentViewModel = this.viewModel;
                 if (paymentViewModel != null != false) {
-                    paymentViewModel.onPaymentClick();
+                    paymentViewModel.onSelectPaymentMethod();
                 }
                 break;
 
             case 10:
                 LoadDetailsFinalViewModel cancelViewModel = this.viewModel;
                 if (cancelViewModel != null != false) {
-                    cancelViewModel.onPaymentClick();
+                    cancelViewModel.onDelete();
                 }
                 break;
 
             case 11:
                 LoadDetailsFinalViewModel goodsViewModel = this.viewModel;
                 if (goodsViewModel != null != false) {
-                    goodsViewModel.onPaymentClick();
+                    goodsViewModel.onValueOfGoods();
                 }break;
 
             case 12:
                 LoadDetailsFinalViewModel actionViewModel = this.viewModel;
                 if (actionViewModel != null != false) {
-                    actionViewModel.onActionClick();
+                    actionViewModel.onProceed();
                 }
                 break;
             case 13:
                 LoadDetailsFinalViewModel deliveryViewModel = this.viewModel;
                 if (deliveryViewModel != null != false) {
-                    deliveryViewModel.onDeliveryClick();
+                    deliveryViewModel.onChooseTruck();
                 }
                 break;
 
             case 14:
                 LoadDetailsFinalViewModel containerViewModel = this.viewModel;
                 if (containerViewModel != null != false) {
-                    containerViewModel.onContainerClick();
+                    containerViewModel.onAddLoad();
                 }
                 break;
         }
@@ -387,7 +387,7 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
             // the low bit.
             if ((dirtyFlags & 0x61L) != 0L) {
 
-                ObservableField<Boolean> field = vm != null ? vm.getLoading() : null;
+                ObservableField<Boolean> field = vm != null ? vm.isSectionOneVisibleField() : null;
                 // Moves slot 0's listener onto the current model's field. A null model leaves the
                 // value null.
                 updateRegistration(0, field);
@@ -397,13 +397,13 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
             }
             if ((dirtyFlags & 0x62L) != 0L) {
 
-                ObservableField<Boolean> field = vm != null ? vm.getPlaceholderVisible() : null;
+                ObservableField<Boolean> field = vm != null ? vm.isSectionTwoVisibleField() : null;
                 updateRegistration(1, field);
                 isPlaceholderVisible = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
 
-                ObservableField<Boolean> field = vm != null ? vm.getListVisible() : null;
+                ObservableField<Boolean> field = vm != null ? vm.isSectionThreeVisibleField() : null;
                 updateRegistration(2, field);
                 isListVisible = field != null ? field.get() : null;
             }
@@ -415,7 +415,7 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
             }
             if ((dirtyFlags & 0x70L) != 0L) {
 
-                ObservableField<Boolean> field = vm != null ? vm.getContainerEnabled() : null;
+                ObservableField<Boolean> field = vm != null ? vm.isSectionTwoVisibleField() : null;
                 updateRegistration(4, field);
                 isContainerEnabled = field != null ? field.get() : null;
             }

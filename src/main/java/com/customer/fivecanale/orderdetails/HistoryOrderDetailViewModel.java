@@ -1,12 +1,17 @@
 package com.customer.fivecanale.orderdetails;
 
+import android.text.SpannableString;
 import android.util.Pair;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import address.UserInfoHandler;
+import app.util2.BackButtonHandler;
 
 import app.request.RequestExecutor;
 import app.usecase5.CustomerUseCase;
@@ -29,7 +34,7 @@ import javax.inject.Inject;
  * View model of the order-history detail screen: loads one order through FetchOrderDetails and
  * hands its store orders, products, accounting and payment split to the screen.
  */
-public class HistoryOrderDetailViewModel extends ViewModel {
+public class HistoryOrderDetailViewModel extends ViewModel implements BackButtonHandler {
     public String orderId = "";
     public String masterOrderId = "";
     public String currency = "";
@@ -38,6 +43,21 @@ public class HistoryOrderDetailViewModel extends ViewModel {
     UserInfoHandler dependency;
 
     public MutableLiveData<String> serviceFee = new MutableLiveData<>();
+
+    /** The order texts and flags the detail layout binds, set once the order loads. */
+    public final ObservableField<Boolean> loading = new ObservableField<>(Boolean.FALSE);
+    public final ObservableField<String> orderDate = new ObservableField<>();
+    public final ObservableField<String> orderStatus = new ObservableField<>();
+    public final ObservableField<String> heading = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
+    public final ObservableField<String> buttonText = new ObservableField<>();
+    public final ObservableField<SpannableString> orderTitle = new ObservableField<>();
+    public final ObservableField<SpannableString> total = new ObservableField<>();
+    /** Shows the action button once there is an order to act on. */
+    public final ObservableField<Boolean> showButton = new ObservableField<>(Boolean.FALSE);
+    /** Show the order's header rows and its totals rows once the order has loaded. */
+    public final ObservableField<Boolean> visibleFlag = new ObservableField<>(Boolean.FALSE);
+    public final ObservableField<Boolean> emptyState = new ObservableField<>(Boolean.FALSE);
     private final MutableLiveData<String> shippingFee = new MutableLiveData<>();
     private final MutableLiveData<ArrayList<OrderHistStoreOrderData>> storeOrders = new MutableLiveData<>();
     private final MutableLiveData<ArrayList<OrderHistStoreOrderData>> orderSummaries = new MutableLiveData<>();
@@ -66,10 +86,12 @@ public class HistoryOrderDetailViewModel extends ViewModel {
      */
     public void loadOrder(String orderId, boolean isSplitProduct) {
         this.orderId = orderId;
+        loading.set(Boolean.TRUE);
         requestExecutor.execute(fetchOrderDetails, new FetchOrderDetails.Params("productOrder", orderId, 0),
                 new DisposableSingleObserver<FetchOrderDetails.Result>() {
                     @Override
                     public void onSuccess(FetchOrderDetails.Result result) {
+                        loading.set(Boolean.FALSE);
                         if (result.getOrderDetails() != null) {
                             showOrder(result.getOrderDetails(), isSplitProduct);
                         }
@@ -77,6 +99,7 @@ public class HistoryOrderDetailViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        loading.set(Boolean.FALSE);
                         dialogMessage.postValue(Pair.create(e.getMessage(), 2));
                     }
                 });
@@ -96,6 +119,12 @@ public class HistoryOrderDetailViewModel extends ViewModel {
             // The accounting's currency-symbol slot (see ModelMapper.toAccountingData).
             currency = accounting.getServiceCharge();
         }
+        orderDate.set(order.getDate());
+        orderStatus.set(order.getStatus() != null ? order.getStatus().getStatusText() : null);
+        heading.set(order.getStoreName());
+        subtitle.set(order.getDescription());
+        visibleFlag.set(Boolean.TRUE);
+        emptyState.set(Boolean.TRUE);
         storeOrders.postValue(orders);
         products.postValue(allProducts);
         // The history models carry no packing details: the screen then lists the products.
@@ -130,6 +159,16 @@ public class HistoryOrderDetailViewModel extends ViewModel {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The action button under the order: orders it again. */
+    public void onReorderClicked() {
+        actions.setValue(OrderDetailsAction.REORDER);
+    }
+
+    @Override
+    public void backButtonClickListener(View view) {
+        actions.setValue(OrderDetailsAction.BACK);
     }
 
     public void onOrderIdClicked() {

@@ -132,6 +132,24 @@ public class BtobSignUpViewModel extends ViewModel {
     public ObservableField<String> timezone = new ObservableField<>();
     public ObservableField<String> currency = new ObservableField<>();
     public ObservableField<String> promoCode = new ObservableField<>();
+    /** Form fields of the sign-up layout that the registration form data does not carry. */
+    public ObservableField<String> lastName = new ObservableField<>();
+    public ObservableField<String> password = new ObservableField<>();
+    public ObservableField<String> confirmPassword = new ObservableField<>();
+    public ObservableField<String> vatTaxId = new ObservableField<>();
+    public ObservableField<String> routingCode = new ObservableField<>();
+    public ObservableField<String> swiftCode = new ObservableField<>();
+    public ObservableField<String> iban = new ObservableField<>();
+    public ObservableField<String> logo = new ObservableField<>();
+    public ObservableField<String> socialMedia = new ObservableField<>();
+    public ObservableField<String> bio = new ObservableField<>();
+    public ObservableField<String> nearestLandmarkNumber = new ObservableField<>();
+    public ObservableField<String> url = new ObservableField<>();
+    /** Input-layout states: a well-formed email, and a password of six or more characters that
+     * the confirmation repeats. */
+    public ObservableField<Boolean> emailValid = new ObservableField<>(AppConstants.falseValue);
+    public ObservableField<Boolean> passwordError = new ObservableField<>(AppConstants.falseValue);
+    public ObservableField<Boolean> passwordValid = new ObservableField<>(AppConstants.falseValue);
     public File logoFile;
 
 
@@ -580,6 +598,13 @@ public class BtobSignUpViewModel extends ViewModel {
      * collapse into one delivered value.
      */
     public void updateSubmitEnabled() {
+        String mail = contactEmail.get();
+        emailValid.set(mail != null && android.util.Patterns.EMAIL_ADDRESS.matcher(mail.trim()).matches());
+        String pass = password.get();
+        boolean passwordTyped = pass != null && !pass.isEmpty();
+        boolean passwordOk = passwordTyped && pass.length() >= 6 && pass.equals(confirmPassword.get());
+        passwordError.set(passwordTyped && !passwordOk);
+        passwordValid.set(passwordOk);
         submitEnabled.postValue(isFormComplete());
     }
 
