@@ -1283,25 +1283,25 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
             this.progressBar.setVisibility(viewModelLoadingIndicatorVisibility);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            BindingAdapters.setErrorVisible(this.phoneInputLayout, viewModelPhoneErrorGetValue);
+            BindingAdapters.applyErrorState(this.phoneInputLayout, viewModelPhoneErrorGetValue);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            BindingAdapters.setErrorVisible(this.areaLayout, viewModelAreaErrorGetValue);
+            BindingAdapters.applyErrorState(this.areaLayout, viewModelAreaErrorGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0L) {
-            BindingAdapters.setErrorVisible(this.streetLayout, viewModelProvinceErrorGetValue);
+            BindingAdapters.applyErrorState(this.streetLayout, viewModelProvinceErrorGetValue);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            BindingAdapters.setErrorVisible(this.countryLayout, viewModelCountryErrorGetValue);
+            BindingAdapters.applyErrorState(this.countryLayout, viewModelCountryErrorGetValue);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            BindingAdapters.setErrorVisible(this.landmarkLayout, viewModelFirstNameErrorGetValue);
+            BindingAdapters.applyErrorState(this.landmarkLayout, viewModelFirstNameErrorGetValue);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            BindingAdapters.setErrorVisible(this.cityLayout, viewModelCityErrorGetValue);
+            BindingAdapters.applyErrorState(this.cityLayout, viewModelCityErrorGetValue);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            BindingAdapters.setErrorVisible(this.tagLayout, viewModelAgeErrorGetValue);
+            BindingAdapters.applyErrorState(this.tagLayout, viewModelAgeErrorGetValue);
         }
         // Included bindings run after this one so they see any model just passed to them.
         executeBindingsOn(headerLayout);

@@ -2070,13 +2070,13 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         if ((dirty & 0x60000000800L) != 0L) {
             // A non-Boolean value in emailError would throw ClassCastException here. The same
             // holds for the three adapter calls below.
-            BindingAdapters.setErrorEnabled(this.emailLayout, (Boolean) emailErrorValue);
+            BindingAdapters.applyErrorState(this.emailLayout, (Boolean) emailErrorValue);
         }
         if ((dirty & 0x60000010000L) != 0L) {
             BindingAdapters.setValidState(this.emailLayout, (Boolean) emailValidValue);
         }
         if ((dirty & 0x60000000400L) != 0L) {
-            BindingAdapters.setErrorEnabled(this.passwordLayout, (Boolean) passwordErrorValue);
+            BindingAdapters.applyErrorState(this.passwordLayout, (Boolean) passwordErrorValue);
         }
         if ((dirty & 0x60020000000L) != 0L) {
             BindingAdapters.setValidState(this.passwordLayout, (Boolean) passwordValidValue);
@@ -2150,5 +2150,17 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
             this.value.onPhoneTextChanged(charSequence, n, n2, n3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            bindViewModel((com.customer.fivecanale.boarding.register.BtobSignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
