@@ -112,8 +112,9 @@ public class EcomLoginViewModel extends ViewModel {
         updateLoginButton();
     }
 
+    /** Goes on without signing in. */
     public void onSkipClick() {
-        screenEvent.setValue(LoginScreenEvent.CROSS_ICON);
+        screenEvent.setValue(LoginScreenEvent.FINISH);
     }
 
     public void onHeaderClick() {
