@@ -20,7 +20,7 @@ public abstract class EcomTrackingBinding extends ViewDataBinding {
     /**
      * This is a nested binding for an included layout, not a plain view.
      */
-    public final ItemSelectionBinding includeToolbar;
+    public final BackArrowHeaderBinding includeToolbar;
     public final AppCompatImageView ivTrackingIcon;
     public final RecyclerView rvTrackingSteps;
     public final AppCompatTextView tvTrackingStatus;
@@ -33,7 +33,7 @@ public abstract class EcomTrackingBinding extends ViewDataBinding {
      * already cast from the mapped bindings array.
      */
     protected EcomTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout layoutMain, ItemSelectionBinding includeToolbar,
+        ConstraintLayout layoutMain, BackArrowHeaderBinding includeToolbar,
         AppCompatImageView ivTrackingIcon, RecyclerView rvTrackingSteps,
         AppCompatTextView tvTrackingStatus, AppCompatTextView tvTrackingAddress) {
         super(_bindingComponent, _root, _localFieldCount);

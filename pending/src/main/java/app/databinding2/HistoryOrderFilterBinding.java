@@ -23,7 +23,7 @@ public abstract class HistoryOrderFilterBinding extends ViewDataBinding {
     /**
      * A nested binding for an included layout, not a view.
      */
-    public final ItemSelectionBinding itemInclude;
+    public final BackArrowHeaderBinding itemInclude;
     public final NestedScrollView scrollView;
     public final AppCompatRadioButton radioButtonFirst;
     public final AppCompatRadioButton radioButtonSecond;
@@ -41,7 +41,7 @@ public abstract class HistoryOrderFilterBinding extends ViewDataBinding {
      * arguments in this parameter order.
      */
     protected HistoryOrderFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatButton button, ItemSelectionBinding itemInclude, NestedScrollView scrollView,
+        AppCompatButton button, BackArrowHeaderBinding itemInclude, NestedScrollView scrollView,
         AppCompatRadioButton radioButtonFirst, AppCompatRadioButton radioButtonSecond,
         AppCompatRadioButton radioButtonThird, RadioGroup radioGroup,
         AppCompatRadioButton radioButtonFourth, RecyclerView recyclerView,

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.tracking;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -13,6 +14,7 @@ import address.UserInfoHandler;
 import app.request.RequestExecutor;
 import app.usecase5.FetchOrderDetails;
 import app.util2.AppConstants;
+import app.util2.BackButtonHandler;
 
 import java.util.ArrayList;
 
@@ -24,7 +26,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * Tracking steps of one product order: loads the order item and hands its tracking steps to the
  * screen; the loading flag drives the layout's progress view.
  */
-public class EcomTrackingViewModel extends ViewModel {
+public class EcomTrackingViewModel extends ViewModel implements BackButtonHandler {
 
     private static final String TAG = EcomTrackingViewModel.class.getSimpleName();
     /** Order-details type that selects a single store order item. */
@@ -63,7 +65,8 @@ public class EcomTrackingViewModel extends ViewModel {
     }
 
     /** The header's back arrow closes the screen. */
-    public void onBackClicked() {
+    @Override
+    public void backButtonClickListener(View view) {
         finishEvent.setValue(AppConstants.trueValue);
     }
 
