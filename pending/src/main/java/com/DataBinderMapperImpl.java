@@ -52,7 +52,7 @@ import app.databinding2.CancelReasonBindingImpl;
 import app.databinding2.CancelReasonItemBinding;
 import app.databinding2.CancelledProductBinding;
 import app.databinding2.CapacityBinding;
-import app.databinding2.CardsLayoutBinding;
+import app.databinding2.CardsLayoutBindingImpl;
 import app.databinding2.CartBinding2;
 import app.databinding2.CartBinding4;
 import app.databinding2.CartHeaderBindingImpl;
@@ -181,7 +181,7 @@ import app.databinding2.ImageItemBindingImpl;
 import app.databinding2.ImagePickerOptionsBinding;
 import app.databinding2.IncludedProgressBinding;
 import app.databinding2.ItemCameraBindingImpl;
-import app.databinding2.ItemCardBinding;
+import app.databinding2.ItemCardBindingImpl;
 import app.databinding2.ItemCrossImageBindingImpl;
 import app.databinding2.ItemEcomProductBinding;
 import app.databinding2.ItemHomeProductBindingImpl;
@@ -409,7 +409,7 @@ import app.databinding2.TimeListBinding;
 import app.databinding2.TipAmountBinding;
 import app.databinding2.TitleDescriptionBinding;
 import app.databinding2.TitleQuantityBinding;
-import app.databinding2.ToolbarRestaurantDetailsBinding;
+import app.databinding2.ToolbarRestaurantDetailsBindingImpl;
 import app.databinding2.TowmeHomeBinding2;
 import app.databinding2.TowmeHomeBinding4;
 import app.databinding2.TrackOrderBinding2;
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // layout_toolbar_restauranat at 521. Renaming a layout file means updating both
                 // the tag literal and the message.
                 if ("layout/layout_toolbar_reastaurant_details_0".equals(object)) {
-                    return new ToolbarRestaurantDetailsBinding(component, view);
+                    return new ToolbarRestaurantDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_toolbar_reastaurant_details is invalid. Received: " + object);
             }
@@ -1365,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 522: {
                 if ("layout/layout_towme_header_0".equals(object)) {
                     // The layout layout_towme_header is bound by ItemCardBinding.
-                    return new ItemCardBinding(component, view);
+                    return new ItemCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_towme_header is invalid. Received: " + object);
             }
@@ -1446,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 535: {
                 if ("layout/shimmer_list_vertical_0".equals(object)) {
-                    return new CardsLayoutBinding(component, view);
+                    return new CardsLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for shimmer_list_vertical is invalid. Received: " + object);
             }

@@ -158,7 +158,7 @@ public class MembershipBinding2 extends  MembershipBinding {
             if (viewModel != null) {
                 // The value of getPlans is what is observed here, although the local is named for
                 // membership.
-                viewModelIsMember = viewModel.getPlans();
+                viewModelIsMember = viewModel.getLoading();
             }
             // Moves the listener to the current flag; a null flag just unregisters.
             updateRegistration(0, viewModelIsMember);

@@ -212,16 +212,16 @@ public class MyLoadsBinding2 extends MyLoadsBinding implements callback.ClickLis
 
         switch(sourceId) {
             case 1: {
-                viewModel.onFilterClick();
+                viewModel.notifyRefresh();
                 break;
             }
             // The card and the action icon both call onActionClick.
             case 2: {
-                viewModel.onActionClick();
+                viewModel.reload();
                 break;
             }
             case 3: {
-                viewModel.onActionClick();
+                viewModel.reload();
                 break;
             }
         }

@@ -63,7 +63,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
         // Only one local field is observed, the header at id 0.
         super(bindingComponent, root, 1
                 , (AppCompatButton) bindings[12]
-                , (BackArrowHeaderBinding) bindings[1]
+                , (ItemSelectionBinding) bindings[1]
                 , (NestedScrollView) bindings[2]
                 , (AppCompatRadioButton) bindings[8]
                 , (AppCompatRadioButton) bindings[7]
@@ -75,7 +75,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
                 , (AppCompatTextView) bindings[10]
                 , (View) bindings[9]
         );
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.itemInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -87,7 +87,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedBackArrow((BackArrowHeaderBinding) object, fieldId);
+                return onChangeIncludedBackArrow((ItemSelectionBinding) object, fieldId);
         }
         return false;
     }
@@ -95,7 +95,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
      * Bit 0x1 is set when the header changes, but executeBindings tests only 0x6, so this bit just
      * shows up in hasPendingBindings.
      */
-    private boolean onChangeIncludedBackArrow(BackArrowHeaderBinding IncludedBackArrow, int fieldId) {
+    private boolean onChangeIncludedBackArrow(ItemSelectionBinding IncludedBackArrow, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -132,11 +132,11 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
 
         // 6 is a new model (0x2) or a full invalidate (0x4).
         if ((dirtyFlags & 6) != 0) {
-            includeToolbar.setModel(model);
+            itemInclude.setViewModel(model);
         }
 
         // The header is run even when its model was left alone, so its own pending work is done.
-        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.itemInclude);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (itemInclude.hasPendingBindings()) {
             return true;
         }
 
@@ -159,7 +159,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
             // Assigned, not OR-ed: the single bit 0x4 already means bind everything.
             dirtyFlags = 0x4L;
         }
-        includeToolbar.invalidateAll();
+        itemInclude.invalidateAll();
         requestRebind();
     }
 

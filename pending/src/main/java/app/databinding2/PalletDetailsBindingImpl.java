@@ -19,23 +19,23 @@ public class PalletDetailsBindingImpl extends LoadDetailsBinding6  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers run 1 to 17 with slot 0 being the root, giving the 18 used below.
-        sViewsWithIds.put(com.wuju.customer.R.R.id.cvPallets, 1);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.ivSinglePallets, 2);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvSmall, 3);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvSmallSizeInMM, 4);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvSmallSizeInInche, 5);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvChange, 6);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvPalletCount, 7);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.etPalletCount, 8);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.vPalletCount, 9);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvHeight, 10);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.etHeight, 11);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.vHeight, 12);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.sHeight, 13);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.tvTotalWeight, 14);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.etTotalWeight, 15);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.vTotalWeight, 16);
-        sViewsWithIds.put(com.wuju.customer.R.R.id.sWeight, 17);
+        sViewsWithIds.put(com.wuju.customer.R.id.cvPallets, 1);
+        sViewsWithIds.put(com.wuju.customer.R.id.ivSinglePallets, 2);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvSmall, 3);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvSmallSizeInMM, 4);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvSmallSizeInInche, 5);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvChange, 6);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvPalletCount, 7);
+        sViewsWithIds.put(com.wuju.customer.R.id.etPalletCount, 8);
+        sViewsWithIds.put(com.wuju.customer.R.id.vPalletCount, 9);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvHeight, 10);
+        sViewsWithIds.put(com.wuju.customer.R.id.etHeight, 11);
+        sViewsWithIds.put(com.wuju.customer.R.id.vHeight, 12);
+        sViewsWithIds.put(com.wuju.customer.R.id.sHeight, 13);
+        sViewsWithIds.put(com.wuju.customer.R.id.tvTotalWeight, 14);
+        sViewsWithIds.put(com.wuju.customer.R.id.etTotalWeight, 15);
+        sViewsWithIds.put(com.wuju.customer.R.id.vTotalWeight, 16);
+        sViewsWithIds.put(com.wuju.customer.R.id.sWeight, 17);
     }
     /**
      * Starts all-ones so a dirty check before the constructor finishes still reports pending work.
@@ -72,18 +72,18 @@ public class PalletDetailsBindingImpl extends LoadDetailsBinding6  {
             );
         // Clearing the tag on the root keeps it from being treated as an unprocessed binding tag.
         this.rootLayout.setTag(null);
-        Q(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public class PalletDetailsBindingImpl extends LoadDetailsBinding6  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is used here rather than 0x1, so any nonzero mask counts as dirty for x().
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables are bound, so field changes never trigger a rebind.
         return false;
     }
@@ -112,5 +112,17 @@ public class PalletDetailsBindingImpl extends LoadDetailsBinding6  {
         // Only stores the value; it neither sets a dirty bit nor requests a rebind, so views are
         // not refreshed by this call.
         this.viewModel = Variable;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -130,7 +130,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
             , (androidx.constraintlayout.widget.Group) bindings[3]
             , (androidx.constraintlayout.widget.Group) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[57]
-            , (app.androidx.databinding.generated.databinding.LayoutCrossBtnHeaderBinding) bindings[30]
+            , (CrossBtnHeaderBinding) bindings[30]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[42]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[44]
@@ -142,7 +142,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
             , (androidx.recyclerview.widget.RecyclerView) bindings[36]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (app.androidx.databinding.generated.databinding.NestedLayoutBinding) bindings[31]
+            , (LottieViewModelBinding) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[59]
@@ -298,7 +298,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
             case 2 :
                 return onChangeCashVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeIncludedItem((app.androidx.databinding.generated.databinding.LayoutCrossBtnHeaderBinding) object, fieldId);
+                return onChangeIncludedItem((CrossBtnHeaderBinding) object, fieldId);
             case 4 :
                 return onChangeWalletTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -306,7 +306,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
             case 6 :
                 return onChangeLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeIncludedSection((app.androidx.databinding.generated.databinding.NestedLayoutBinding) object, fieldId);
+                return onChangeIncludedSection((LottieViewModelBinding) object, fieldId);
             case 8 :
                 return onChangeOpenPayVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 9 :
@@ -364,7 +364,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
      * update here, since the executeBindings mask 0x3ff77 leaves it out. The nested include works
      * the same way through id 7, bit 0x80.
      */
-    private boolean onChangeIncludedItem(app.androidx.databinding.generated.databinding.LayoutCrossBtnHeaderBinding IncludedItem, int fieldId) {
+    private boolean onChangeIncludedItem(CrossBtnHeaderBinding IncludedItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -400,7 +400,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         }
         return false;
     }
-    private boolean onChangeIncludedSection(app.androidx.databinding.generated.databinding.NestedLayoutBinding IncludedSection, int fieldId) {
+    private boolean onChangeIncludedSection(LottieViewModelBinding IncludedSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -779,7 +779,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            BindingAdapters.toggleWindowFlag(this.footerLayout, paymentMethodViewModelTotalAmountVisibleGet);
+            BindingAdapters.setVisible(this.footerLayout, paymentMethodViewModelTotalAmountVisibleGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
@@ -817,11 +817,11 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            BindingAdapters.setChecked(this.radioButton, paymentMethodViewModelCashVisibleGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelCashVisibleGet));
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            BindingAdapters.setChecked(this.secondRadioButton, paymentMethodViewModelSelectedCardGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelSelectedCardGet));
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 

@@ -175,7 +175,7 @@ public class PaymentOptionBinding2 extends PaymentOptionBinding implements callb
                         obj = 1;
                     }
                     if (obj != null) {
-                        paymentOptionViewModel.onContinueClicked();
+                        paymentOptionViewModel.selectAddAccount();
                     }
                 }
             } else {
@@ -184,7 +184,7 @@ public class PaymentOptionBinding2 extends PaymentOptionBinding implements callb
                     obj = 1;
                 }
                 if (obj != null) {
-                    paymentOptionViewModel2.onTitleClicked();
+                    paymentOptionViewModel2.selectBusiness();
                 }
             }
         } else {
@@ -193,7 +193,7 @@ public class PaymentOptionBinding2 extends PaymentOptionBinding implements callb
                 obj = 1;
             }
             if (obj != null) {
-                paymentOptionViewModel3.onAmountClicked();
+                paymentOptionViewModel3.selectPersonal();
             }
         }
     }

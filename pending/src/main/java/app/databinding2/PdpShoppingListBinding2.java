@@ -71,7 +71,7 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         // The 4 is the number of local field ids that onFieldChange handles. Arguments follow the
         // superclass parameter order, not index order.
         super(bindingComponent, root, 4
-                , (AppCompatButton) bindings[9], (ConstraintLayout) bindings[5], (Group) bindings[3], (Group) bindings[2], (BackArrowHeaderBinding) bindings[4], (AppCompatImageView) bindings[10], (ProgressBar) bindings[1], (RecyclerView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11]);
+                , (AppCompatButton) bindings[9], (ConstraintLayout) bindings[5], (Group) bindings[3], (Group) bindings[2], (ItemSelectionBinding) bindings[4], (AppCompatImageView) bindings[10], (ProgressBar) bindings[1], (RecyclerView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11]);
 
 
         this.groupEmpty.setTag(null);
@@ -95,7 +95,7 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
             case 1:
                 return onChangeListFlag((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onChangeBackArrowHeader((BackArrowHeaderBinding) object, fieldId);
+                return onChangeBackArrowHeader((ItemSelectionBinding) object, fieldId);
             case 3:
                 return onChangeEmptyFlag((ObservableField<Boolean>) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         return false;
     }
 
-    private boolean onChangeBackArrowHeader(BackArrowHeaderBinding BackArrowHeaderBinding, int fieldId) {
+    private boolean onChangeBackArrowHeader(ItemSelectionBinding BackArrowHeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -125,7 +125,7 @@ public class ProductDetailBinding3 extends ProductDetailsBinding3 {
         androidXViewModelUtilProductGetRating = product.getRating();
         androidXViewModelUtilProductGetDescription = product.getDescription();
         androidXViewModelUtilProductGetName = product.getName();
-        androidXViewModelUtilProductGetImage = product.getImage();
+        androidXViewModelUtilProductGetImage = product.getImageUrl();
         androidXViewModelUtilProductGetPrice = product.getPrice();
       }
     }

@@ -249,7 +249,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> hintField = null;
                 if (mViewModel != null) {
-                    hintField = mViewModel.hint;
+                    hintField = mViewModel.searchTitle;
                 }
                 // Re-registers slot 0 on every evaluation. A null field unregisters it, so the old
                 // view model's field stops notifying.
@@ -289,7 +289,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<Boolean> searchVisibleField = null;
                 if (mViewModel != null) {
-                    searchVisibleField = mViewModel.isSearchVisible;
+                    searchVisibleField = mViewModel.isSubmitting;
                 }
                 updateRegistration(3, searchVisibleField);
                 if (searchVisibleField != null) {
@@ -303,7 +303,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Boolean> filterVisibleField = null;
                 if (mViewModel != null) {
-                    filterVisibleField = mViewModel.isFilterGroupVisible;
+                    filterVisibleField = mViewModel.hasError;
                 }
                 updateRegistration(4, filterVisibleField);
                 if (filterVisibleField != null) {
@@ -317,7 +317,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<Boolean> applyEnabledField = null;
                 if (mViewModel != null) {
-                    applyEnabledField = mViewModel.isApplyEnabled;
+                    applyEnabledField = mViewModel.isSearching;
                 }
                 updateRegistration(5, applyEnabledField);
                 // A null field or null value leaves the apply button disabled.

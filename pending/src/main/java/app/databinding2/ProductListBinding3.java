@@ -44,14 +44,14 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
         // These views have ids but no binding expressions. Their slots, 18 and 21 to 27, are
         // filled by id lookup rather than by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.R.id.layoutBottomViewCart, 18);
-        sViewsWithIds.put(R.R.id.viewTop, 21);
-        sViewsWithIds.put(R.R.id.clListOrGrid, 22);
-        sViewsWithIds.put(R.R.id.tvNumberOfProducts, 23);
-        sViewsWithIds.put(R.R.id.rvCategoryList, 24);
-        sViewsWithIds.put(R.R.id.rvListViewProduct, 25);
-        sViewsWithIds.put(R.R.id.ivProductListEmpty, 26);
-        sViewsWithIds.put(R.R.id.tvNoProducts, 27);
+        sViewsWithIds.put(R.id.layoutBottomViewCart, 18);
+        sViewsWithIds.put(R.id.viewTop, 21);
+        sViewsWithIds.put(R.id.clListOrGrid, 22);
+        sViewsWithIds.put(R.id.tvNumberOfProducts, 23);
+        sViewsWithIds.put(R.id.rvCategoryList, 24);
+        sViewsWithIds.put(R.id.rvListViewProduct, 25);
+        sViewsWithIds.put(R.id.ivProductListEmpty, 26);
+        sViewsWithIds.put(R.id.tvNoProducts, 27);
     }
     // views
     @NonNull
@@ -113,29 +113,29 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
             );
         // Clearing the tags the layout used for slot lookup keeps those tags from being treated as
         // user tags afterwards.
-        this.clContent.setTag(null);
-        this.clRoot.setTag(null);
-        this.clHeader.setTag(null);
-        this.cvLoadingMore.setTag(null);
-        this.groupEmpty.setTag(null);
-        setContainedBinding(this.layoutHeader);
-        this.ivSort.setTag(null);
-        this.ivList.setTag(null);
-        this.ivGrid.setTag(null);
-        this.ivFilter.setTag(null);
-        this.llSortFilter.setTag(null);
+        this.layoutFirst.setTag(null);
+        this.layoutThird.setTag(null);
+        this.layoutFourth.setTag(null);
+        this.cardView.setTag(null);
+        this.group.setTag(null);
+        setContainedBinding(this.itemSummary);
+        this.imageFirst.setTag(null);
+        this.imageSecond.setTag(null);
+        this.imageThird.setTag(null);
+        this.imageFifth.setTag(null);
+        this.linearLayout.setTag(null);
         // The shimmer include is kept in a field here because no parent field holds it.
         // setContainedBinding ties its lifecycle to this binding.
         mShimmerBinding = (LinearRowsBinding) bindings[20];
         setContainedBinding(mShimmerBinding);
         this.shimmerLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.rlSort.setTag(null);
-        this.rlFilter.setTag(null);
-        this.rvProducts.setTag(null);
-        this.tvSort.setTag(null);
-        this.tvViewType.setTag(null);
-        this.tvFilter.setTag(null);
+        this.relativeLayoutFirst.setTag(null);
+        this.relativeLayoutSecond.setTag(null);
+        this.recyclerViewThird.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
+        this.textFifth.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new callback.ClickListener(this, 5);
@@ -159,7 +159,7 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
         }
         // Included bindings keep their own dirty flags, so they must be invalidated separately or
         // they would keep stale values.
-        this.layoutHeader.invalidateAll();
+        this.itemSummary.invalidateAll();
         mShimmerBinding.invalidateAll();
         requestRebind();
     }
@@ -172,7 +172,7 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
                 return true;
             }
         }
-        if (this.layoutHeader.hasPendingBindings()) {
+        if (this.itemSummary.hasPendingBindings()) {
             return true;
         }
         if (mShimmerBinding.hasPendingBindings()) {
@@ -259,6 +259,18 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
         }
         notifyPropertyChanged(133);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.model == variableId) {
+            setModel((com.customer.fivecanale.productlist.ProductListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -377,43 +389,43 @@ public class ProductListBinding3 extends ProductListBinding2 implements callback
         // batch finished
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.cvLoadingMore.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelIsLoadingMoreViewVISIBLEViewGONE);
+            this.cardView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelIsLoadingMoreViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingAdapters.setVisible(this.groupEmpty, ModelShowEmptyStateGet);
+            BindingAdapters.setVisible(this.group, ModelShowEmptyStateGet);
             // The list is the inverse of the empty group. With a null value the group gets null,
             // while the list gets true, because safeUnbox(null) is false.
-            BindingAdapters.setVisible(this.rvProducts, !androidxDatabindingViewDataBindingSafeUnboxModelShowEmptyState);
+            BindingAdapters.setVisible(this.recyclerViewThird, !androidxDatabindingViewDataBindingSafeUnboxModelShowEmptyState);
         }
         // Listeners only need setting on a full invalidation, because the callbacks read mModel
         // when a click happens rather than when they are set.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.ivSort.setOnClickListener(mCallback5);
-            this.ivList.setOnClickListener(mCallback7);
-            this.ivGrid.setOnClickListener(mCallback8);
-            this.ivFilter.setOnClickListener(mCallback2);
-            this.rlSort.setOnClickListener(mCallback4);
-            this.rlFilter.setOnClickListener(mCallback1);
-            this.tvSort.setOnClickListener(mCallback6);
-            this.tvFilter.setOnClickListener(mCallback3);
+            this.imageFirst.setOnClickListener(mCallback5);
+            this.imageSecond.setOnClickListener(mCallback7);
+            this.imageThird.setOnClickListener(mCallback8);
+            this.imageFifth.setOnClickListener(mCallback2);
+            this.relativeLayoutFirst.setOnClickListener(mCallback4);
+            this.relativeLayoutSecond.setOnClickListener(mCallback1);
+            this.textFirst.setOnClickListener(mCallback6);
+            this.textFifth.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // All four sort and filter views follow the same hasProducts value, including null
             // when there is no model.
-            BindingAdapters.setVisible(this.llSortFilter, ModelHasProductsGet);
-            BindingAdapters.setVisible(this.rlSort, ModelHasProductsGet);
-            BindingAdapters.setVisible(this.rlFilter, ModelHasProductsGet);
-            BindingAdapters.setVisible(this.tvViewType, ModelHasProductsGet);
+            BindingAdapters.setVisible(this.linearLayout, ModelHasProductsGet);
+            BindingAdapters.setVisible(this.relativeLayoutFirst, ModelHasProductsGet);
+            BindingAdapters.setVisible(this.relativeLayoutSecond, ModelHasProductsGet);
+            BindingAdapters.setVisible(this.textSecond, ModelHasProductsGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelIsLoadingViewVISIBLEViewGONE);
         }
         // Included bindings are run after this binding's own views, in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.itemSummary);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.mShimmerBinding);
     }
     // Listener Stub Implementations

@@ -190,25 +190,25 @@ public class ReceiptDetailsBinding2 extends ReceiptDetailsBinding implements cal
                     if (i == 4) {
                         ReceiptDetailsViewModel receiptDetailsViewModel = this.viewModel;
                         if (receiptDetailsViewModel != null) {
-                            receiptDetailsViewModel.onIconClicked();
+                            receiptDetailsViewModel.onDownloadClick();
                         }
                     }
                 } else {
                     ReceiptDetailsViewModel receiptDetailsViewModel4 = this.viewModel;
                     if (receiptDetailsViewModel4 != null) {
-                        receiptDetailsViewModel4.onDateClicked();
+                        receiptDetailsViewModel4.onBackPress();
                     }
                 }
             } else {
                 ReceiptDetailsViewModel receiptDetailsViewModel2 = this.viewModel;
                 if (receiptDetailsViewModel2 != null) {
-                    receiptDetailsViewModel2.onDriverClicked();
+                    receiptDetailsViewModel2.onResendInvoiceClick();
                 }
             }
         } else {
             ReceiptDetailsViewModel receiptDetailsViewModel3 = this.viewModel;
             if (receiptDetailsViewModel3 != null) {
-                receiptDetailsViewModel3.onIconClicked();
+                receiptDetailsViewModel3.onDownloadClick();
             }
         }
     }

@@ -122,7 +122,7 @@ public class ReceiptDetailsBindingImpl extends RideReceiptBinding  {
     }
 
     @Override
-    public void setReceiptModel(@Nullable booking.RideReceiptViewModel Variable) {
+    public void setReceiptModel(@Nullable app.booking.RideReceiptViewModel Variable) {
         // Only assigns the field; no dirty bit is set and no rebind is requested, so the views are
         // not refreshed from it here.
         this.receiptModel = Variable;
@@ -132,7 +132,7 @@ public class ReceiptDetailsBindingImpl extends RideReceiptBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.receiptModel == variableId) {
-            setReceiptModel((booking.RideReceiptViewModel) variable);
+            setReceiptModel((app.booking.RideReceiptViewModel) variable);
         }
         else {
             variableSet = false;

@@ -107,7 +107,7 @@ public class RestaurantListFragmentBinding extends HomeFragmentBinding {
             );
         // Registering the included bindings ties their lifecycle and rebinding to this binding;
         // without it, they would not refresh with the parent.
-        this.setContainedBinding(contentBinding);
+        this.setContainedBinding(includedLayout);
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
         this.includedEmptyScreen = (ListItemBinding2) bindings[8];
@@ -116,9 +116,9 @@ public class RestaurantListFragmentBinding extends HomeFragmentBinding {
         this.setContainedBinding(includedShimmerRestaurant);
         this.includedShimmerStore = (CardsLayoutBinding) bindings[7];
         this.setContainedBinding(includedShimmerStore);
-        this.relativeLayoutFirst.setTag(null);
-        this.shimmerLayoutFirst.setTag(null);
-        this.shimmerLayoutSecond.setTag(null);
+        this.firstRelativeLayout.setTag(null);
+        this.firstShimmer.setTag(null);
+        this.secondShimmer.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,7 +131,7 @@ public class RestaurantListFragmentBinding extends HomeFragmentBinding {
                 // invalidated on its own below.
                 mDirtyFlags = 0x2L;
         }
-        contentBinding.invalidateAll();
+        includedLayout.invalidateAll();
         includedShimmerRestaurant.invalidateAll();
         includedShimmerStore.invalidateAll();
         includedEmptyScreen.invalidateAll();
@@ -146,7 +146,7 @@ public class RestaurantListFragmentBinding extends HomeFragmentBinding {
             }
         }
         // Pending work in any included binding counts as pending for the whole screen.
-        if (contentBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         if (includedShimmerRestaurant.hasPendingBindings()) {
@@ -190,12 +190,18 @@ public class RestaurantListFragmentBinding extends HomeFragmentBinding {
             mDirtyFlags = 0;
         }
         // The included bindings run in the same order in which they are invalidated.
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(includedLayout);
         executeBindingsOn(includedShimmerRestaurant);
         executeBindingsOn(includedShimmerStore);
         executeBindingsOn(includedEmptyScreen);
     }
     // dirty flag
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): backLayout

@@ -14,7 +14,7 @@ import app.util2.BackButtonHandler;
 
 import com.wuju.customer.R;
 
-public class RestaurantSearchBinding extends LayoutBackRestaurantBinding {
+public class RestaurantSearchBinding extends AddressFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts includeMap = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -79,8 +79,8 @@ public class RestaurantSearchBinding extends LayoutBackRestaurantBinding {
                 , (AppCompatTextView) bindings[13]
         );
         // Views that carry tags for binding have them cleared once they are mapped.
-        this.topBar.setTag (null);
-        this.backButton.setTag (null);
+        this.containerThree.setTag (null);
+        this.iconOne.setTag (null);
         setRootTag (root);
         invalidateAll ();
     }
@@ -111,7 +111,7 @@ public class RestaurantSearchBinding extends LayoutBackRestaurantBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model this sets a null listener, so the back button stops handling
             // clicks.
-            this.backButton.setOnClickListener (viewModelBackButtonClickListenerAndroidViewViewOnClickListener);
+            this.iconOne.setOnClickListener (viewModelBackButtonClickListenerAndroidViewViewOnClickListener);
         }
     }
 
@@ -156,6 +156,27 @@ public class RestaurantSearchBinding extends LayoutBackRestaurantBinding {
     }
     // dirty flag
     private  long pendingFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(BackButtonHandler viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            pendingFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.wuju.customer.BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((BackButtonHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange (int localFieldId, Object object, int fieldId) {

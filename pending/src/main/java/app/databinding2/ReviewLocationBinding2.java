@@ -69,9 +69,9 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
-        this.ivHeader.setTag(null);
+        this.btnAddLoad.setTag(null);
+        this.buttonSecond.setTag(null);
+        this.animationView.setTag(null);
         // The root and the progress bar have no parent fields, so they are held here. Their tags
         // are cleared like those of the other bound views.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -170,9 +170,9 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.btnPrimary.setOnClickListener(mCallback2);
-            this.btnSecondary.setOnClickListener(mCallback3);
-            this.ivHeader.setOnClickListener(mCallback1);
+            this.btnAddLoad.setOnClickListener(mCallback2);
+            this.buttonSecond.setOnClickListener(mCallback3);
+            this.animationView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import app.util2.BindingAdapters;
+import callback.ClickListener;
 
 
 import com.wuju.customer.BR;
@@ -446,7 +447,7 @@ public class ReviewProductBinding2 extends ReviewProductBinding
             // The contained bindings get the same view model. This is re-sent only on a model
             // change or invalidate all.
             this.ratingView.setViewModel(localReviewProductViewModel);
-            this.progressBarBinding.setHomeViewModel(localReviewProductViewModel);
+            this.progressBarBinding.setReviewViewModel(localReviewProductViewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailInputText);

@@ -247,7 +247,7 @@ public class RideAddressBinding extends RideAddressSelectionBinding implements c
           final RideAddressSelectionViewModel ViewModel_ = this.viewModel;
           final boolean ViewModelJavaLangObjectNull = ViewModel_ != null;
           if (ViewModelJavaLangObjectNull) {
-            ViewModel_.navigateBack();
+            ViewModel_.navigateToAddressMap();
           }
           break;
       }

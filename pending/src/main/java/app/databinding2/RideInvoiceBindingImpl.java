@@ -326,7 +326,7 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callba
       {
         if (viewModelInvoiceFlag != null)
         {
-          viewModelInvoiceText = viewModelInvoiceFlag.getBookingIdField();
+          viewModelInvoiceText = viewModelInvoiceFlag.getBookingId0();
         }
         else
         {
@@ -393,7 +393,7 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callba
 
     if ((dirtyFlags & 0x34L) != 0L)
     {
-      BindingAdapters.tagOf(this.leftImage,viewModelKmFlagF);
+      BindingAdapters.setSelectedState(this.leftImage,viewModelKmFlagF);
     }
     // Click listeners are wired only on a full rebind, as they call through this.viewModel when
     // clicked and never need resetting.
@@ -406,7 +406,7 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callba
     }
     if ((dirtyFlags & 0x32L) != 0L)
     {
-      BindingAdapters.bindImage(this.rightImage,viewModelInvoiceTextGet);
+      BindingAdapters.loadImage(this.rightImage,viewModelInvoiceTextGet);
     }
     if ((dirtyFlags & 0x31L) != 0L)
     {
@@ -458,7 +458,7 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callba
         boolean viewModelObjnull3Tmp = viewModelObjnull3 != null;
         if (viewModelObjnull3Tmp)
         {
-          viewModelObjnull3.onInvoiceEvent(RideInvoiceEvent.ON_OTHER_CLICK);
+          viewModelObjnull3.postEvent(RideInvoiceEvent.ON_OTHER_CLICK);
         }
         return;
       }
@@ -469,7 +469,7 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callba
         boolean viewModelObjnull2Tmp = viewModelObjnull2 != null;
         if (viewModelObjnull2Tmp)
         {
-          viewModelObjnull2.onInvoiceEvent(RideInvoiceEvent.ON_RECEIPT_CLICK);
+          viewModelObjnull2.postEvent(RideInvoiceEvent.ON_RECEIPT_CLICK);
         }
         return;
       }
@@ -480,7 +480,7 @@ public class RideInvoiceBindingImpl extends RideInvoiceBinding implements callba
         boolean viewModelObjnull1Tmp = viewModelObjnull1 != null;
         if (viewModelObjnull1Tmp)
         {
-          viewModelObjnull1.toggleFavourite();
+          viewModelObjnull1.setFavouriteValue();
         }
       }
     }

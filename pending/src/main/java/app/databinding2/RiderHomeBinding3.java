@@ -188,7 +188,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMenuClicked();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onProfileClicked();
+                    viewModel.onMyBookingClicked();
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLogoClicked();
+                    viewModel.onHomeLocationClicked();
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNotificationClicked();
+                    viewModel.onFavDriverClicked();
                 }
                 break;
             }

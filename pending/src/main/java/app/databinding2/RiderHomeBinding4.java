@@ -67,7 +67,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRideSubtitleClick();
+                    viewModel.onNowClicked();
                     break;
                 }
             }
@@ -79,7 +79,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onWhereToClick();
+                    viewModel.onWhereToClicked();
                     break;
                 }
             }
@@ -91,7 +91,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackArrowSecondClick();
+                    viewModel.onHomeLocationClicked();
                     break;
                 }
             }
@@ -103,7 +103,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackArrowHeaderClick();
+                    viewModel.onRecentLocationClicked();
                     break;
                 }
             }
@@ -122,8 +122,8 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
             , (android.view.View) bindings[10]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
-            , (databinding.ItemAddressSelectionBinding) bindings[4]
-            , (databinding.ItemAddressSelectionBinding) bindings[3]
+            , (RiderTowmeHomeBinding) bindings[4]
+            , (RiderTowmeHomeBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -132,8 +132,8 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
         // All bits set, so the first pass treats everything as changed.
         this.mDirtyFlags = -1L;
         // Registering the includes lets their own state count in x() and let z() reach them.
-        setContainedBinding(layoutBackArrowHeader);
-        setContainedBinding(layoutBackArrowSecond);
+        setContainedBinding(recentLocationOne);
+        setContainedBinding(recentLocationTwo);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvWhereTo = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -161,21 +161,21 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
         // Bit 0x8 is set only by z(), so the listeners are attached on a full rebind and not on
         // every view-model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.layoutBackArrowHeader.getRoot().setOnClickListener(clickHandler4);
-            this.layoutBackArrowSecond.getRoot().setOnClickListener(clickHandler3);
+            this.recentLocationOne.getRoot().setOnClickListener(clickHandler4);
+            this.recentLocationTwo.getRoot().setOnClickListener(clickHandler3);
             this.tvWhereTo.setOnClickListener(clickHandler2);
             this.tvRideSubtitle.setOnClickListener(clickHandler1);
         }
         // 0xc covers 0x4 (the view model was set) and 0x8 (full rebind); either one pushes the
         // view model into both includes.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.layoutBackArrowHeader.setRiderHomeViewModel(viewModel);
-            this.layoutBackArrowSecond.setRiderHomeViewModel(viewModel);
+            this.recentLocationOne.setViewModel(viewModel);
+            this.recentLocationTwo.setViewModel(viewModel);
         }
         // The includes are run here so their pending changes are applied in the same pass as the
         // parent's.
-        ViewDataBinding.executeBindingsOn(layoutBackArrowSecond);
-        ViewDataBinding.executeBindingsOn(layoutBackArrowHeader);
+        ViewDataBinding.executeBindingsOn(recentLocationTwo);
+        ViewDataBinding.executeBindingsOn(recentLocationOne);
     }
     /**
      * Reports pending work if this binding or either include has any.
@@ -187,10 +187,10 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
                 return true;
             }
         }
-        if (layoutBackArrowSecond.x()) {
+        if (recentLocationTwo.hasPendingBindings()) {
             return true;
         }
-        if (layoutBackArrowHeader.x()) {
+        if (recentLocationOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,8 +200,8 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        layoutBackArrowSecond.z();
-        layoutBackArrowHeader.z();
+        recentLocationTwo.invalidateAll();
+        recentLocationOne.invalidateAll();
         requestRebind();
     }
     /**
@@ -212,13 +212,13 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstInclude((databinding.ItemAddressSelectionBinding) object, fieldId);
+                return onChangeFirstInclude((RiderTowmeHomeBinding) object, fieldId);
             case 1 :
-                return onChangeSecondInclude((databinding.ItemAddressSelectionBinding) object, fieldId);
+                return onChangeSecondInclude((RiderTowmeHomeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstInclude(databinding.ItemAddressSelectionBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeFirstInclude(RiderTowmeHomeBinding ViewDataBinding, int fieldId) {
         // Only fieldId 0 sets a dirty bit, 0x1 for the first include; every other field id is
         // ignored.
         if (fieldId == 0) {
@@ -229,7 +229,7 @@ public class RiderHomeBinding4 extends RiderHomeBinding2 implements callback.Cli
         }
         return false;
     }
-    private boolean onChangeSecondInclude(databinding.ItemAddressSelectionBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeSecondInclude(RiderTowmeHomeBinding ViewDataBinding, int fieldId) {
         // The same rule for the second include, which sets bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {

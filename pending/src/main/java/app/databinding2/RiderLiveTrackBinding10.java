@@ -71,20 +71,20 @@ public class RiderLiveTrackBinding10 extends RiderLiveTrackBinding9 implements C
         // The value 5 is the number of observed local fields, ids 0 to 4, that onFieldChange can
         // receive.
         super(bindingComponent, root, 5, (CardView) objects[21], (AppCompatImageView) objects[1], (AppCompatImageView) objects[15], (AppCompatImageView) objects[14], (RiderLiveTrackBinding8) objects[9], (RiderLiveTrackBinding4) objects[7], (RiderLiveTrackBinding6) objects[8], (AppCompatImageView) objects[4], (AppCompatImageView) objects[24], (ConstraintLayout) objects[12], (ConstraintLayout) objects[13], (ConstraintLayout) objects[17], (ConstraintLayout) objects[10], (RelativeLayout) objects[18], (RelativeLayout) objects[23], (AppCompatTextView) objects[22], (AppCompatTextView) objects[20], (AppCompatTextView) objects[3], (AppCompatTextView) objects[11], (AppCompatTextView) objects[2], (AppCompatTextView) objects[19], (AppCompatTextView) objects[5], (AppCompatTextView) objects[25], (View) objects[16]);
-        this.backButton.setTag(null);
+        this.layoutArrived.setTag(null);
         // Registering each include lets its own changes mark this binding dirty through
         // onFieldChange ids 0, 2 and 3.
-        setContainedBinding(this.bottomSheetBinding);
-        setContainedBinding(this.moreBinding);
-        setContainedBinding(this.cancelReasonBinding);
-        this.currentLocationButton.setTag(null);
+        setContainedBinding(this.layoutRideDetails);
+        setContainedBinding(this.layoutMoreOptions);
+        setContainedBinding(this.layoutCancelReasons);
+        this.layoutChangeAddress.setTag(null);
         this.mRootLayout = (ConstraintLayout) objects[0];
         this.mRootLayout.setTag(null);
         this.mProgressBar = (ProgressBar) objects[6];
         this.mProgressBar.setTag(null);
-        this.dropAddressView.setTag(null);
-        this.pickupAddressView.setTag(null);
-        this.locationText.setTag(null);
+        this.tvRideStatus.setTag(null);
+        this.textFive.setTag(null);
+        this.textSeven.setTag(null);
         // Each callback's id must match a case in onClick; only ids 1 to 4 do anything.
         setRootTag(root);
         this.mCallbackTwo = new ClickListener(this, 2);
@@ -167,6 +167,18 @@ public class RiderLiveTrackBinding10 extends RiderLiveTrackBinding9 implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setRiderLiveTrackViewModel((RiderLiveTrackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRiderLiveTrackViewModel(final RiderLiveTrackViewModel riderLiveTrackViewModel) {
         // Setting a view model, even to null, raises bit 0x40, which rebinds text, progress and
         // all three includes on the next pass.
@@ -224,27 +236,27 @@ public class RiderLiveTrackBinding10 extends RiderLiveTrackBinding9 implements C
             }
         }
         if ((mDirtyFlags & 0x80L) != 0x0L) {
-            this.backButton.setOnClickListener(this.mCallbackOne);
-            this.currentLocationButton.setOnClickListener(this.mCallbackFour);
-            this.dropAddressView.setOnClickListener(this.mCallbackThree);
-            this.pickupAddressView.setOnClickListener(this.mCallbackTwo);
+            this.layoutArrived.setOnClickListener(this.mCallbackOne);
+            this.layoutChangeAddress.setOnClickListener(this.mCallbackFour);
+            this.tvRideStatus.setOnClickListener(this.mCallbackThree);
+            this.textFive.setOnClickListener(this.mCallbackTwo);
         }
         if ((mDirtyFlags & 0xC0L) != 0x0L) {
-            this.bottomSheetBinding.setViewModel(riderLiveTrackViewModel);
-            this.moreBinding.setViewModel(riderLiveTrackViewModel);
-            this.cancelReasonBinding.setViewModel(riderLiveTrackViewModel);
+            this.layoutRideDetails.setViewModel(riderLiveTrackViewModel);
+            this.layoutMoreOptions.setViewModel(riderLiveTrackViewModel);
+            this.layoutCancelReasons.setViewModel(riderLiveTrackViewModel);
         }
         if ((mDirtyFlags & 0xD0L) != 0x0L) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.mProgressBar.setVisibility(n ? 0 : 8);
         }
         if ((mDirtyFlags & 0xC2L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.locationText, s);
+            TextViewBindingAdapter.setText(this.textSeven, s);
         }
         // Included bindings are flushed on every pass, even when this binding had nothing dirty.
-        ViewDataBinding.executeBindingsOn(this.moreBinding);
-        ViewDataBinding.executeBindingsOn(this.cancelReasonBinding);
-        ViewDataBinding.executeBindingsOn(this.bottomSheetBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutMoreOptions);
+        ViewDataBinding.executeBindingsOn(this.layoutCancelReasons);
+        ViewDataBinding.executeBindingsOn(this.layoutRideDetails);
     }
 
     @Override
@@ -255,7 +267,7 @@ public class RiderLiveTrackBinding10 extends RiderLiveTrackBinding9 implements C
             }
         }
         // This binding reports pending work if its own flags or any include's flags are dirty.
-        return this.moreBinding.hasPendingBindings() || this.cancelReasonBinding.hasPendingBindings() || this.bottomSheetBinding.hasPendingBindings();
+        return this.layoutMoreOptions.hasPendingBindings() || this.layoutCancelReasons.hasPendingBindings() || this.layoutRideDetails.hasPendingBindings();
     }
 
     @Override
@@ -265,9 +277,9 @@ public class RiderLiveTrackBinding10 extends RiderLiveTrackBinding9 implements C
             // covers every branch in executeBindings.
             this.mDirtyFlags = 128L;
         }
-        this.moreBinding.invalidateAll();
-        this.cancelReasonBinding.invalidateAll();
-        this.bottomSheetBinding.invalidateAll();
+        this.layoutMoreOptions.invalidateAll();
+        this.layoutCancelReasons.invalidateAll();
+        this.layoutRideDetails.invalidateAll();
         this.requestRebind();
     }
 

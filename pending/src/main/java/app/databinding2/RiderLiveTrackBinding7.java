@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 import com.wuju.customer.R;
 
@@ -16,7 +16,7 @@ import com.wuju.customer.R;
  * Concrete binding for the rider live-track layout; five click listeners all route through onClick
  * with ids 1 to 5.
  */
-public class RiderLiveTrackBinding7 extends RiderLiveTrackBinding6 implements OnClickListener.ClickHandler {
+public class RiderLiveTrackBinding7 extends RiderLiveTrackBinding6 implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -68,19 +68,19 @@ public class RiderLiveTrackBinding7 extends RiderLiveTrackBinding6 implements On
         , (android.view.View) bindings[8]
         );
     // Clearing tags on bound views drops the layout markers mapBindings used to find them.
-    this.rootLayout.setTag(null);
-    this.btnAction.setTag(null);
-    this.ivRiderPhoto.setTag(null);
-    this.tvRiderName.setTag(null);
-    this.tvEta.setTag(null);
-    this.tvDistance.setTag(null);
+    this.mainLayout.setTag(null);
+    this.actionButton.setTag(null);
+    this.ivRemovePromo.setTag(null);
+    this.tvMoreOptionsTitle.setTag(null);
+    this.tvApplyPromo.setTag(null);
+    this.detailText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new OnClickListener(this, 3);
-    mCallback2 = new OnClickListener(this, 2);
-    mCallback5 = new OnClickListener(this, 5);
-    mCallback4 = new OnClickListener(this, 4);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback3 = new callback.ClickListener(this, 3);
+    mCallback2 = new callback.ClickListener(this, 2);
+    mCallback5 = new callback.ClickListener(this, 5);
+    mCallback4 = new callback.ClickListener(this, 4);
+    mCallback1 = new callback.ClickListener(this, 1);
     // Sets the full-rebind bit so the first executeBindings attaches all click listeners.
     invalidateAll();
   }
@@ -149,11 +149,11 @@ public class RiderLiveTrackBinding7 extends RiderLiveTrackBinding6 implements On
         // needs no rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.btnAction.setOnClickListener(mCallback5);
-            this.ivRiderPhoto.setOnClickListener(mCallback4);
-            this.tvRiderName.setOnClickListener(mCallback3);
-            this.tvEta.setOnClickListener(mCallback1);
-            this.tvDistance.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback5);
+            this.ivRemovePromo.setOnClickListener(mCallback4);
+            this.tvMoreOptionsTitle.setOnClickListener(mCallback3);
+            this.tvApplyPromo.setOnClickListener(mCallback1);
+            this.detailText.setOnClickListener(mCallback2);
         }
   }
   // callback impls

@@ -152,7 +152,7 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
     public void setViewModel(@Nullable SavedAddressListViewModel viewModel) {
         // 0x10 hits every read mask (0x31, 0x34, 0x38) and the toolbar mask 0x30, so a new model
         // refreshes all bound views.
-        this.mViewModel = viewModel;
+        this.mAddressViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -172,7 +172,7 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
         }
         // localize variables for thread safety
         // mViewModel
-        SavedAddressListViewModel mViewModel = this.mViewModel;
+        SavedAddressListViewModel mViewModel = this.mAddressViewModel;
         // mViewModel.listFlag.get()
         Boolean addressViewModelListFlagGet = null;
         // mViewModel.addressText.get()

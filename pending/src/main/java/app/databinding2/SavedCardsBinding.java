@@ -76,7 +76,7 @@ public class SavedCardsBinding extends SavedCardBinding {
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[9],
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
-            (BackArrowHeaderBinding) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+            (ItemSelectionBinding) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[10],
             (androidx.appcompat.widget.AppCompatImageView) bindings[16],
             (androidx.appcompat.widget.AppCompatImageView) bindings[22],
             (androidx.appcompat.widget.AppCompatRadioButton) bindings[11], (RecyclerView) bindings[1],
@@ -112,7 +112,7 @@ public class SavedCardsBinding extends SavedCardBinding {
         switch (localFieldId) {
             case 0: {
                 return onChangeBackArrowHeader(
-                    (BackArrowHeaderBinding) object, fieldId);
+                    (ItemSelectionBinding) object, fieldId);
             }
             case 1: {
                 return onChangeFirstBoolean(
@@ -131,7 +131,7 @@ public class SavedCardsBinding extends SavedCardBinding {
     }
 
     private boolean onChangeBackArrowHeader(
-        BackArrowHeaderBinding backArrowHeader,
+        ItemSelectionBinding backArrowHeader,
         int fieldId
     ) {
         if (fieldId != 0) {

@@ -127,7 +127,7 @@ public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements
                 (TitleSubtitleBinding) bindings[5],
                 (FrameLayout) bindings[18],
                 (TitleSubtitleBinding) bindings[8],
-                (BackArrowBindingLayout) bindings[4],
+                (CheckBoxItemBinding) bindings[4],
                 (HorizontalScrollView) bindings[31],
                 (AppCompatImageView) bindings[34],
                 (ConstraintLayout) bindings[3],
@@ -205,7 +205,7 @@ public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements
             case 4:
                 return onChangeItemDayBinding5((TitleSubtitleBinding) binding, field);
             case 5:
-                return onChangeBackArrowBinding((BackArrowBindingLayout) binding, field);
+                return onChangeBackArrowBinding((CheckBoxItemBinding) binding, field);
             case 6:
                 return onChangeItemDayBinding4((TitleSubtitleBinding) binding, field);
             case 7:
@@ -249,7 +249,7 @@ public class ScheduleDeliveryBinding2 extends ScheduleDeliveryBinding implements
         return false;
     }
 
-    private boolean onChangeBackArrowBinding(BackArrowBindingLayout binding, int field) {
+    private boolean onChangeBackArrowBinding(CheckBoxItemBinding binding, int field) {
         if (field == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32L;

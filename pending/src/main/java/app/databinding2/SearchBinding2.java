@@ -64,7 +64,7 @@ public class SearchBinding2 extends SearchScreenBinding {
         , (FragmentIdVerificationBinding) bindings[5]
         , (FrameLayout) bindings[2]
         , (Group) bindings[12]
-        , (EmptyScreenBinding) bindings[4]
+        , (ListItemBinding2) bindings[4]
         , (SearchHeaderBinding) bindings[3]
         , (ProgressBar) bindings[1]
         , (RecyclerView) bindings[8]
@@ -79,7 +79,7 @@ public class SearchBinding2 extends SearchScreenBinding {
     setContainedBinding(this.includedHeader);
     this.flContainer.setTag(null);
     setContainedBinding(this.includedEmpty);
-    setContainedBinding(this.includedLoading);
+    setContainedBinding(this.incSearchHeader);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
@@ -94,7 +94,7 @@ public class SearchBinding2 extends SearchScreenBinding {
         // model.
         mDirtyFlags = 32L;
     }
-    this.includedLoading.invalidateAll();
+    this.incSearchHeader.invalidateAll();
     this.includedEmpty.invalidateAll();
     this.includedHeader.invalidateAll();
     requestRebind();
@@ -107,7 +107,7 @@ public class SearchBinding2 extends SearchScreenBinding {
             return true;
         }
     }
-    if (this.includedLoading.hasPendingBindings()) {
+    if (this.incSearchHeader.hasPendingBindings()) {
         return true;
     }
     if (this.includedEmpty.hasPendingBindings()) {
@@ -131,7 +131,7 @@ public class SearchBinding2 extends SearchScreenBinding {
     return false;
   }
 
-  private boolean onChangeEmptyScreen(EmptyScreenBinding EmptyScreen, int fieldId) {
+  private boolean onChangeEmptyScreen(ListItemBinding2 EmptyScreen, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -174,7 +174,7 @@ public class SearchBinding2 extends SearchScreenBinding {
       case 3 :
         return onChangeFragmentIdVerification((FragmentIdVerificationBinding) object, fieldId);
       case 1 :
-        return onChangeEmptyScreen((EmptyScreenBinding) object, fieldId);
+        return onChangeEmptyScreen((ListItemBinding2) object, fieldId);
       case 2 :
         return onChangeSearchHeader((SearchHeaderBinding) object, fieldId);
       case 0 :
@@ -223,14 +223,14 @@ public class SearchBinding2 extends SearchScreenBinding {
     // Only a model change or full rebind resends the model to the loading include.
     if ((dirtyFlags & 0x30L) != 0) {
 
-            this.includedLoading.setViewModel(viewModel);
+            this.incSearchHeader.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         BindingAdapters.setVisible(this.progressBar, localProgressVisibleGet);
 
     }
     // Includes are flushed every pass, since each keeps its own dirty state.
-    ViewDataBinding.executeBindingsOn(this.includedLoading);
+    ViewDataBinding.executeBindingsOn(this.incSearchHeader);
     ViewDataBinding.executeBindingsOn(this.includedEmpty);
     ViewDataBinding.executeBindingsOn(this.includedHeader);
   }

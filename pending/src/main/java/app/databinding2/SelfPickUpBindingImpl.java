@@ -47,7 +47,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
     sIncludes = new ViewDataBinding.IncludedLayouts(24);
     sIncludes.setIncludes(0,new String[] {"layout_cross_btn_header"},new int[] {10},new int[] {R.layout.layout_cross_btn_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.razorpay.R.id.scrollView,11);
+    sViewsWithIds.put(R.id.scrollView,11);
     sViewsWithIds.put(R.id.clSaveAddress,12);
     sViewsWithIds.put(R.id.guideLineBegin,13);
     sViewsWithIds.put(R.id.guideLineEnd,14);
@@ -70,7 +70,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
   private SelfPickUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The 4 means observed slots 0 to 3; slot 3 is kept for the included header layout.
-    super(bindingComponent,root,4,(AppCompatButton)bindings[9],(AppCompatButton)bindings[23],(CountryCodePicker)bindings[18],(ConstraintLayout)bindings[12],(ConstraintLayout)bindings[0],(TextInputEditText)bindings[6],(TextInputEditText)bindings[8],(TextInputEditText)bindings[2],(TextInputEditText)bindings[3],(TextInputEditText)bindings[5],(TextInputEditText)bindings[4],(Guideline)bindings[13],(Guideline)bindings[14],(LayoutCrossBtnHeaderBinding)bindings[10],(AppCompatImageView)bindings[16],(NestedScrollView)bindings[11],(TextInputLayout)bindings[22],(TextInputLayout)bindings[7],(CustomTextInputLayout)bindings[17],(TextInputLayout)bindings[1],(TextInputLayout)bindings[21],(TextInputLayout)bindings[20],(AppCompatTextView)bindings[15],(AppCompatTextView)bindings[19]);
+    super(bindingComponent,root,4,(AppCompatButton)bindings[9],(AppCompatButton)bindings[23],(CountryCodePicker)bindings[18],(ConstraintLayout)bindings[12],(ConstraintLayout)bindings[0],(TextInputEditText)bindings[6],(TextInputEditText)bindings[8],(TextInputEditText)bindings[2],(TextInputEditText)bindings[3],(TextInputEditText)bindings[5],(TextInputEditText)bindings[4],(Guideline)bindings[13],(Guideline)bindings[14],(CrossBtnHeaderBinding)bindings[10],(AppCompatImageView)bindings[16],(NestedScrollView)bindings[11],(TextInputLayout)bindings[22],(TextInputLayout)bindings[7],(CustomTextInputLayout)bindings[17],(TextInputLayout)bindings[1],(TextInputLayout)bindings[21],(TextInputLayout)bindings[20],(AppCompatTextView)bindings[15],(AppCompatTextView)bindings[19]);
     this.mDirtyFlags = -1L;
     this.cancelButton.setTag(null);
     this.bottomContainer.setTag(null);
@@ -130,7 +130,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
 
       case 3:
       {
-        return onChangeLayoutCrossBtn((LayoutCrossBtnHeaderBinding)object,fieldId);
+        return onChangeLayoutCrossBtn((CrossBtnHeaderBinding)object,fieldId);
       }
 
       case 2:
@@ -150,7 +150,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
     }
   }
 
-  private boolean onChangeLayoutCrossBtn(LayoutCrossBtnHeaderBinding object, int fieldId)
+  private boolean onChangeLayoutCrossBtn(CrossBtnHeaderBinding object, int fieldId)
   {
     switch (fieldId)
     {
@@ -357,7 +357,7 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
     }
     if ((dirtyFlags & 0x31L) != 0L)
     {
-      BindingAdapters.bindButtonState(this.cancelButton,vehicleTypeF);
+      BindingAdapters.setEnabled(this.cancelButton,vehicleTypeF);
     }
     if ((dirtyFlags & 0x30L) != 0L)
     {
@@ -371,18 +371,44 @@ public class SelfPickUpBindingImpl extends SelfPickUpBinding
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput,null,vehicleColorG,null,null);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput,null,valuePhone,null,null);
       // The header gets the same view model on every view-model change.
-      this.includedLayout.setViewModel(viewModel);
+      this.includedLayout.setModel(viewModel);
     }
     if ((dirtyFlags & 0x32L) != 0L)
     {
-      BindingAdapters.bindInputLayoutState(this.phoneLayout,phoneF);
+      this.phoneLayout.setErrorEnabled(androidx.databinding.ViewDataBinding.safeUnbox(phoneF));
     }
     if ((dirtyFlags & 0x34L) != 0L)
     {
-      BindingAdapters.bindInputLayoutState(this.emailLayout,vehicleDetailsF);
+      this.emailLayout.setErrorEnabled(androidx.databinding.ViewDataBinding.safeUnbox(vehicleDetailsF));
     }
     // Runs the header's pending bindings after this one's, within the same pass.
     executeBindingsOn(this.includedLayout);
+  }
+
+  public void setViewModel(SelfPickUpViewModel viewModel)
+  {
+    this.viewModel = viewModel;
+    synchronized(this)
+    {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(com.wuju.customer.BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    boolean variableSet = true;
+    if (com.wuju.customer.BR.viewModel == variableId)
+    {
+      setViewModel((SelfPickUpViewModel) variable);
+    }
+    else
+    {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   /**

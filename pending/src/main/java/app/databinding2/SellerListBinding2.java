@@ -53,12 +53,12 @@ public class SellerListBinding2 extends SellerListBinding {
     private SellerListBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The value 3 is the number of observed local fields: the include is 0, progress is 1 and
         // the list field is 2.
-        super(bindingComponent, root, 3, (View) objects[5], (BackArrowBindingLayout) objects[3], (AppCompatImageView) objects[4], (ProgressBar) objects[1], (RecyclerView) objects[12], (AppCompatTextView) objects[11], (AppCompatTextView) objects[9], (AppCompatTextView) objects[2], (AppCompatTextView) objects[6], (AppCompatTextView) objects[10], (AppCompatTextView) objects[8], (AppCompatTextView) objects[7]);
-        setContainedBinding(this.backArrowInclude);
+        super(bindingComponent, root, 3, (View) objects[5], (CheckBoxItemBinding) objects[3], (AppCompatImageView) objects[4], (ProgressBar) objects[1], (RecyclerView) objects[12], (AppCompatTextView) objects[6], (AppCompatTextView) objects[7], (AppCompatTextView) objects[2], (AppCompatTextView) objects[8], (AppCompatTextView) objects[9], (AppCompatTextView) objects[10], (AppCompatTextView) objects[11]);
+        setContainedBinding(this.checkBoxItem);
         this.mRootLayout = (ConstraintLayout) objects[0];
         this.mRootLayout.setTag(null);
-        this.progressBar.setTag(null);
-        this.sellersList.setTag(null);
+        this.loadingIndicator.setTag(null);
+        this.sellerRecyclerView.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -67,7 +67,7 @@ public class SellerListBinding2 extends SellerListBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeIncludeBackArrow((BackArrowBindingLayout) object, fieldId);
+                return this.onChangeIncludeBackArrow((CheckBoxItemBinding) object, fieldId);
             case 1:
                 return this.onChangeProgressState((ObservableField) object, fieldId);
             case 2:
@@ -77,7 +77,7 @@ public class SellerListBinding2 extends SellerListBinding {
         }
     }
 
-    private boolean onChangeIncludeBackArrow(final BackArrowBindingLayout backArrowBindingLayout, final int n) {
+    private boolean onChangeIncludeBackArrow(final CheckBoxItemBinding backArrowBindingLayout, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -173,12 +173,12 @@ public class SellerListBinding2 extends SellerListBinding {
             n2 = 0;
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            this.progressBar.setVisibility(n2);
+            this.loadingIndicator.setVisibility(n2);
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            this.sellersList.setVisibility(n3);
+            this.sellerRecyclerView.setVisibility(n3);
         }
-        ViewDataBinding.executeBindingsOn(this.backArrowInclude);
+        ViewDataBinding.executeBindingsOn(this.checkBoxItem);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SellerListBinding2 extends SellerListBinding {
                 return true;
             }
         }
-        return this.backArrowInclude.hasPendingBindings();
+        return this.checkBoxItem.hasPendingBindings();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class SellerListBinding2 extends SellerListBinding {
             // 16 is the 0x10 full-rebind bit, which passes every mask check in executeBindings.
             this.mDirtyFlags = 16L;
         }
-        this.backArrowInclude.invalidateAll();
+        this.checkBoxItem.invalidateAll();
         this.requestRebind();
     }
 

@@ -289,7 +289,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
                 // slot 0, so a later set() on the old field no longer rebinds.
                 if (ViewModel != null) {
                     // read ViewModel.renewText
-                    viewModelRenewText = ViewModel.getRenewText();
+                    viewModelRenewText = ViewModel.getRenewalText();
                 }
                 updateRegistration(0, viewModelRenewText);
 
@@ -304,7 +304,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.validText
-                    viewModelValidText = ViewModel.getValidText();
+                    viewModelValidText = ViewModel.getEndDateText();
                 }
                 updateRegistration(1, viewModelValidText);
 
@@ -317,7 +317,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.sinceText
-                    viewModelSinceText = ViewModel.getSinceText();
+                    viewModelSinceText = ViewModel.getYearlyPriceText();
                 }
                 updateRegistration(2, viewModelSinceText);
 
@@ -332,7 +332,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.yearText
-                    viewModelYearText = ViewModel.getYearText();
+                    viewModelYearText = ViewModel.getPlanName();
                 }
                 updateRegistration(3, viewModelYearText);
 
@@ -345,7 +345,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.primaryText
-                    viewModelPrimaryText = ViewModel.getPrimaryText();
+                    viewModelPrimaryText = ViewModel.getPlanFeatureText();
                 }
                 updateRegistration(4, viewModelPrimaryText);
 
@@ -358,7 +358,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.secondaryText
-                    viewModelSecondaryText = ViewModel.getSecondaryText();
+                    viewModelSecondaryText = ViewModel.getPlanPriceText();
                 }
                 updateRegistration(5, viewModelSecondaryText);
 
@@ -371,7 +371,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.dueIn
-                    viewModelDueIn = ViewModel.getDueIn();
+                    viewModelDueIn = ViewModel.getPriceMonthlyText();
                 }
                 updateRegistration(6, viewModelDueIn);
 
@@ -386,7 +386,7 @@ public class SubscribedMembershipBinding2 extends SubscribedMembershipBinding  {
 
                 if (ViewModel != null) {
                     // read ViewModel.isActive
-                    viewModelIsActive = ViewModel.isActive();
+                    viewModelIsActive = ViewModel.getLoadingState();
                 }
                 updateRegistration(7, viewModelIsActive);
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,8 +76,8 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
         , (android.view.View) bindings[18]
         , (androidx.constraintlayout.widget.Guideline) bindings[7]
         , (androidx.constraintlayout.widget.Guideline) bindings[6]
-        , (LayoutBackArrowBtnHeaderBinding) bindings[5]
-        , (LayoutBackArrowBtnHeaderBinding) bindings[4]
+        , (RiderTowmeHomeBinding) bindings[5]
+        , (RiderTowmeHomeBinding) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -115,7 +116,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
    * Marks bit 2 so the next executeBindings runs; returning true tells the framework a rebind is
    * needed.
    */
-  private boolean onChangeDropAddress(LayoutBackArrowBtnHeaderBinding DropAddress, int fieldId) {
+  private boolean onChangeDropAddress(RiderTowmeHomeBinding DropAddress, int fieldId) {
     // field id 0 stands for any property of the included binding
     if (fieldId == 0) {
       synchronized(this) {
@@ -128,7 +129,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
   /**
    * Same as onChangeDropAddress but for the include observed in local slot 0, which sets bit 1.
    */
-  private boolean onChangePickupAddress(LayoutBackArrowBtnHeaderBinding PickupAddress, int fieldId) {
+  private boolean onChangePickupAddress(RiderTowmeHomeBinding PickupAddress, int fieldId) {
     // field id 0 stands for any property of the included binding
     if (fieldId == 0) {
       synchronized(this) {
@@ -146,11 +147,11 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
     // and triggers no rebind.
     switch (localFieldId) {
         case 0: {
-            return onChangePickupAddress(( LayoutBackArrowBtnHeaderBinding) object
+            return onChangePickupAddress(( RiderTowmeHomeBinding) object
                     , fieldId);
         }
         case 1: {
-            return onChangeDropAddress(( LayoutBackArrowBtnHeaderBinding) object
+            return onChangeDropAddress(( RiderTowmeHomeBinding) object
                     , fieldId);
         }
     }
@@ -186,7 +187,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull1 = (viewModel1) != (null);
               if (viewModelJavaLangObjectNull1) {
 
-                  viewModel1.onWhereToClick();
+                  viewModel1.emitWhereTo();
               }
               break;
           case 2:
@@ -198,7 +199,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull2 = (viewModel2) != (null);
               if (viewModelJavaLangObjectNull2) {
 
-                  viewModel2.onBookClick();
+                  viewModel2.emitNow();
               }
               break;
           case 3:
@@ -210,7 +211,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull3 = (viewModel3) != (null);
               if (viewModelJavaLangObjectNull3) {
 
-                  viewModel3.onVehicleClick();
+                  viewModel3.emitAddVehicle();
               }
               break;
           case 4:
@@ -222,7 +223,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull4 = (viewModel4) != (null);
               if (viewModelJavaLangObjectNull4) {
 
-                  viewModel4.onAddVehicleClick();
+                  viewModel4.emitRecentLocation();
               }
               break;
           case 5:
@@ -234,7 +235,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull5 = (viewModel5) != (null);
               if (viewModelJavaLangObjectNull5) {
 
-                  viewModel5.onBackClick();
+                  viewModel5.emitHomeLocation();
               }
               break;
     }

@@ -79,7 +79,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
       case 1 :
         return onChangeHomeMainLayout((TowmeHomeBinding) object, fieldId);
       case 2 :
-        return onChangeScheduleLayout((DatePickerSheetBinding) object, fieldId);
+        return onChangeScheduleLayout((ScheduleRideLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -105,7 +105,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
     }
     return false;
   }
-  private boolean onChangeScheduleLayout(DatePickerSheetBinding ScheduleLayout, int fieldId) {
+  private boolean onChangeScheduleLayout(ScheduleRideLayoutBinding ScheduleLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -170,14 +170,14 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
   }
 
   @Override
-  public final void onClickEvent(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 2: {
         // localize variables for thread safety
         TowmeHomeViewModel viewModel1 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel1.onShareClick();
+          viewModel1.emitCurrentLocation();
         }
         break;
       }
@@ -186,7 +186,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
         TowmeHomeViewModel viewModel2 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel2.onBackArrowClick();
+          viewModel2.emitBack();
         }
         break;
       }
@@ -195,7 +195,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
         TowmeHomeViewModel viewModel3 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel3) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel3.onBookmarkClick();
+          viewModel3.emitFavDriver();
         }
         break;
       }
@@ -204,7 +204,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
         TowmeHomeViewModel viewModel4 = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel4) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel4.onMenuClick();
+          viewModel4.emitMyBooking();
         }
         break;
       }
@@ -248,7 +248,7 @@ public class TowmeHomeBinding4 extends TowmeHomeBinding3 implements callback.Cli
         , (androidx.constraintlayout.widget.Guideline) bindings[11]
         , (androidx.constraintlayout.widget.Guideline) bindings[10]
         , (app.databinding2.TowmeHomeBinding) bindings[7]
-        , (app.databinding2.DatePickerSheetBinding) bindings[8]
+        , (app.databinding2.ScheduleRideLayoutBinding) bindings[8]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

@@ -53,7 +53,7 @@ public class TrackOrderBinding2 extends app.databinding2.TrackOrderBinding {
                 new int[]{6},
                 new int[]{R.layout.layout_runner});
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(com.razorpay.R.id.scrollView, 18);
+        VIEW_IDS.put(R.id.scrollView, 18);
         VIEW_IDS.put(R.id.orderReceivedView1, 19);
         VIEW_IDS.put(R.id.ivRideCurrentLocationDine, 20);
         VIEW_IDS.put(R.id.clOtp, 21);
@@ -532,8 +532,8 @@ public class TrackOrderBinding2 extends app.databinding2.TrackOrderBinding {
 
             // The progress bar gets the raw value, which may be null, and the refresh layout gets
             // its negation.
-            BindingAdapters.bindValue(this.progressBar, viewModelLoadingStateGetBooleanJavaLangBoolean);
-            BindingAdapters.bindValue(this.swipeRefresh, viewModelLoadingStateGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
+            BindingAdapters.setVisible(this.progressBar, viewModelLoadingStateGetBooleanJavaLangBoolean);
+            BindingAdapters.setVisible(this.swipeRefresh, viewModelLoadingStateGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
         }
         // Included bindings are flushed after this binding's own views, each only if it has
         // pending work.

@@ -56,7 +56,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         sIncludes.setIncludes(3, new String[]{"layout_runner"}, new int[]{6}, new int[]{R.layout.layout_runner});
         // Views from 17 to 56 are reached by id only and take no part in binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.razorpay.R.id.scrollView, 17);
+        sViewsWithIds.put(R.id.scrollView, 17);
         sViewsWithIds.put(R.id.orderReceivedView1, 18);
         sViewsWithIds.put(R.id.ivRideCurrentLocationDine, 19);
         sViewsWithIds.put(R.id.clOtp, 20);
@@ -471,7 +471,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
         if ((dirtyFlags & 0x6080L) != 0) {
             if (mViewModel != null) {
                 // read mViewModel.loading
-                viewModelLoading = mViewModel.loading;
+                viewModelLoading = mViewModel.loadingState;
             }
             // This call is made even when the model is null. That unregisters any earlier loading
             // field, so the old model stops triggering rebinds.
@@ -484,7 +484,7 @@ public class TrackOrderBindingImpl extends TrackOrderBinding3 {
             }
             // N unboxes the value with null treated as false. So with no model, or a null loading
             // value, manistAll is true.
-            manistAll = !N(viewModelLoadingGet);
+            manistAll = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGet);
         }
         // This repeats the same mask, so both adapters run only when loading could have changed.
         if ((dirtyFlags & 0x6080L) != 0) {

@@ -152,7 +152,7 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<java.lang.Boolean> currentViewModelIsLoading = null;
                 if (currentViewModel != null) {
-                    currentViewModelIsLoading = currentViewModel.isLoading;
+                    currentViewModelIsLoading = currentViewModel.loading;
                 }
                 // Re-registering with null when the model is null drops the old listener, so a
                 // replaced model stops triggering updates.
@@ -165,7 +165,7 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<java.lang.Boolean> currentViewModelNoRecordFound = null;
                 if (currentViewModel != null) {
-                    currentViewModelNoRecordFound = currentViewModel.noRecordFound;
+                    currentViewModelNoRecordFound = currentViewModel.offersUnavailable;
                 }
                 updateRegistration(2, currentViewModelNoRecordFound);
                 if (currentViewModelNoRecordFound != null) {
@@ -226,8 +226,8 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
                 bindings[5] != null ? CartSummaryBinding2.bind((View) bindings[5]) : null,
                 (ProgressBar) bindings[1], (RecyclerView) bindings[7]);
         // Tags are cleared so the views are not mistaken for binding placeholders later.
-        this.mViewModel.setTag(null);
-        this.mViewModel.setTag(null);
+        this.mListContainer.setTag(null);
+        this.mContentLayout.setTag(null);
         // Registers the header as a child so it shares this binding's lifecycle owner.
         setContainedBinding(this.mHeaderInclude);
         this.mIconView.setTag(null);

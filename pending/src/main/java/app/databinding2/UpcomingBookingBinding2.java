@@ -161,18 +161,18 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
         );
     // Clearing the binding tags lets these views be reused as plain views once mapBindings has
     // located them.
-    this.backButton.setTag(null);
+    this.ivIcon3.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.cvBottom = (CardView) bindings[4];
     this.cvBottom.setTag(null);
     this.progressBar = (ProgressBar) bindings[8];
     this.progressBar.setTag(null);
-    this.cancelButton.setTag(null);
-    this.dropAddressButton.setTag(null);
-    this.dropAddressChangeButton.setTag(null);
-    this.pickupAddressButton.setTag(null);
-    this.pickupChangeButton.setTag(null);
+    this.textValue1.setTag(null);
+    this.dropPlaceDetailText.setTag(null);
+    this.textValue4.setTag(null);
+    this.pickupPlaceDetailText.setTag(null);
+    this.textLabel10.setTag(null);
     setRootTag(root);
     // listeners
     onDropAddressClick = new callback.ClickListener(this, 6);
@@ -270,13 +270,13 @@ public UpcomingBookingBinding2(@Nullable DataBindingComponent bindingComponent, 
     }
     // Click listeners never change, so they are attached only on a full rebind.
     if ((8L & dirtyFlags) != 0) {
-      this.backButton.setOnClickListener(onBackClick);
+      this.ivIcon3.setOnClickListener(onBackClick);
       this.cvBottom.setOnClickListener(onCancelRideClick);
-      this.cancelButton.setOnClickListener(onCancelClick);
-      this.dropAddressButton.setOnClickListener(onDropAddressClick);
-      this.dropAddressChangeButton.setOnClickListener(onDropAddressChangeClick);
-      this.pickupAddressButton.setOnClickListener(onPickupAddressClick);
-      this.pickupChangeButton.setOnClickListener(onPickupChangeClick);
+      this.textValue1.setOnClickListener(onCancelClick);
+      this.dropPlaceDetailText.setOnClickListener(onDropAddressClick);
+      this.textValue4.setOnClickListener(onDropAddressChangeClick);
+      this.pickupPlaceDetailText.setOnClickListener(onPickupAddressClick);
+      this.textLabel10.setOnClickListener(onPickupChangeClick);
     }
     if ((dirtyFlags & 13L) != 0) {
       this.progressBar.setVisibility(loadingVisibility);

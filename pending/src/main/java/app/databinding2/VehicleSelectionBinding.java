@@ -96,27 +96,27 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                 (AppCompatTextView) objects[5], (View) objects[30]);
         // Clearing the tags of bound views after mapping keeps them from being found again as
         // binding tags.
-        this.buyEnabled.setTag(null);
+        this.confirmCard.setTag(null);
         // Registers the include as a child binding so its changes and pending state reach this
         // binding.
         this.setContainedBinding(this.noCarsBinding);
-        this.delayHandler.setTag(null);
-        this.favouriteDriverRow.setTag(null);
-        this.decimalFormat.setTag(null);
+        this.paymentIcon.setTag(null);
+        this.primaryIcon.setTag(null);
+        this.icon7.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.ivFirstAction = (AppCompatImageView) objects[3];
         this.ivFirstAction.setTag(null);
         this.ivSecondAction = (AppCompatImageView) objects[6];
         this.ivSecondAction.setTag(null);
-        this.isAddressLocked.setTag(null);
-        this.callStore.setTag(null);
-        this.attachedPrescriptions.setTag(null);
-        this.fetchLastLocation.setTag(null);
-        this.personalRow.setTag(null);
-        this.storeOrder.setTag(null);
-        this.isLocationRequested.setTag(null);
-        this.fusedLocationClient.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.titleText.setTag(null);
+        this.labelOne.setTag(null);
+        this.driverPreferenceText.setTag(null);
+        this.paymentLabelText.setTag(null);
+        this.promoText.setTag(null);
+        this.labelNine.setTag(null);
+        this.labelEleven.setTag(null);
         // setRootTag must run before invalidateAll so the root view is linked to this binding when
         // the first rebind is scheduled.
         setRootTag(infoWindow);
@@ -342,20 +342,20 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         // Listeners depend only on bit 4, which only invalidateAll sets. They are attached once,
         // not on every view-model change.
         if ((j & 4) != 0) {
-            this.buyEnabled.setOnClickListener(this.clickListenerThirteen);
-            this.delayHandler.setOnClickListener(this.clickListenerFourteen);
-            this.favouriteDriverRow.setOnClickListener(this.clickListenerTwelve);
-            this.decimalFormat.setOnClickListener(this.clickListenerSeven);
+            this.confirmCard.setOnClickListener(this.clickListenerThirteen);
+            this.paymentIcon.setOnClickListener(this.clickListenerFourteen);
+            this.primaryIcon.setOnClickListener(this.clickListenerTwelve);
+            this.icon7.setOnClickListener(this.clickListenerSeven);
             this.ivFirstAction.setOnClickListener(this.clickListenerThree);
             this.ivSecondAction.setOnClickListener(this.clickListenerSix);
-            this.isAddressLocked.setOnClickListener(this.clickListenerNine);
-            this.callStore.setOnClickListener(this.clickListenerEight);
-            this.attachedPrescriptions.setOnClickListener(this.clickListenerEleven);
-            this.fetchLastLocation.setOnClickListener(this.clickListenerOne);
-            this.personalRow.setOnClickListener(this.clickListenerFour);
-            this.storeOrder.setOnClickListener(this.clickListenerTen);
-            this.isLocationRequested.setOnClickListener(this.clickListenerTwo);
-            this.fusedLocationClient.setOnClickListener(this.clickListenerFive);
+            this.toggleSwitch.setOnClickListener(this.clickListenerNine);
+            this.titleText.setOnClickListener(this.clickListenerEight);
+            this.labelOne.setOnClickListener(this.clickListenerEleven);
+            this.driverPreferenceText.setOnClickListener(this.clickListenerOne);
+            this.paymentLabelText.setOnClickListener(this.clickListenerFour);
+            this.promoText.setOnClickListener(this.clickListenerTen);
+            this.labelNine.setOnClickListener(this.clickListenerTwo);
+            this.labelEleven.setOnClickListener(this.clickListenerFive);
         }
         // The include is always executed, whether or not this binding had dirty bits.
         ViewDataBinding.executeBindingsOn(this.noCarsBinding);

@@ -145,13 +145,13 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
                 bindings[33], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (View) bindings[25], (View)
                 bindings[28], (View) bindings[46]);
         this.dirtyFlags = -1L;
-        this.flDiscardSelection.setTag(null);
-        this.flDoorStepService.setTag(null);
+        this.card1.setTag(null);
+        this.card3.setTag(null);
         // This registers the include as a child so that its pending bindings run and are reported
         // along with this binding's own.
         this.setContainedBinding(this.includedLayout);
-        this.ivInfo.setTag(null);
-        this.ivTipHint.setTag(null);
+        this.icon1.setTag(null);
+        this.icon6.setTag(null);
         // These views are held only by this class and not by the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -159,17 +159,17 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
         this.iconTop.setTag(null);
         this.iconBottom = (AppCompatImageView) bindings[9];
         this.iconBottom.setTag(null);
-        this.scPaymentToggle.setTag(null);
-        this.text0.setTag(null);
-        this.tvApplyPromoCode.setTag(null);
-        this.tvChangePayment.setTag(null);
-        this.tvPromoCode.setTag(null);
-        this.tvPromoCodeValue.setTag(null);
-        this.tvRemoveNotes.setTag(null);
-        this.tvScheduleRide.setTag(null);
-        this.tvSeatValue.setTag(null);
-        this.tvSelectSeat.setTag(null);
-        this.tvTextSeats.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text5.setTag(null);
+        this.text7.setTag(null);
+        this.text8.setTag(null);
+        this.text12.setTag(null);
+        this.text14.setTag(null);
+        this.text15.setTag(null);
+        this.text17.setTag(null);
+        this.text18.setTag(null);
         // The root tag must be set before any rebind is requested, so that the binding can be
         // found from its root view.
         this.setRootTag(root);
@@ -369,23 +369,23 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
         }
         // Click listeners are attached only on a full rebind
         if ((flags & 4) != 0) {
-            this.flDiscardSelection.setOnClickListener(this.clickCallback16);
-            this.flDoorStepService.setOnClickListener(this.clickCallback10);
-            this.ivInfo.setOnClickListener(this.clickCallback17);
-            this.ivTipHint.setOnClickListener(this.clickCallback15);
+            this.card1.setOnClickListener(this.clickCallback16);
+            this.card3.setOnClickListener(this.clickCallback10);
+            this.icon1.setOnClickListener(this.clickCallback17);
+            this.icon6.setOnClickListener(this.clickCallback15);
             this.iconTop.setOnClickListener(this.clickCallback5);
             this.iconBottom.setOnClickListener(this.clickCallback9);
-            this.scPaymentToggle.setOnClickListener(this.clickCallback12);
-            this.text0.setOnClickListener(this.clickCallback11);
-            this.tvApplyPromoCode.setOnClickListener(this.clickCallback14);
-            this.tvChangePayment.setOnClickListener(this.clickCallback1);
-            this.tvPromoCode.setOnClickListener(this.clickCallback6);
-            this.tvPromoCodeValue.setOnClickListener(this.clickCallback2);
-            this.tvRemoveNotes.setOnClickListener(this.clickCallback7);
-            this.tvScheduleRide.setOnClickListener(this.clickCallback13);
-            this.tvSelectSeat.setOnClickListener(this.clickCallback4);
-            this.tvSeatValue.setOnClickListener(this.clickCallback8);
-            this.tvTextSeats.setOnClickListener(this.clickCallback3);
+            this.toggleSwitch.setOnClickListener(this.clickCallback12);
+            this.text1.setOnClickListener(this.clickCallback11);
+            this.text2.setOnClickListener(this.clickCallback14);
+            this.text5.setOnClickListener(this.clickCallback1);
+            this.text7.setOnClickListener(this.clickCallback6);
+            this.text8.setOnClickListener(this.clickCallback2);
+            this.text12.setOnClickListener(this.clickCallback7);
+            this.text14.setOnClickListener(this.clickCallback13);
+            this.text17.setOnClickListener(this.clickCallback4);
+            this.text15.setOnClickListener(this.clickCallback8);
+            this.text18.setOnClickListener(this.clickCallback3);
 
         }
         // The include is executed on every pass, even when this binding's own flags were 0.

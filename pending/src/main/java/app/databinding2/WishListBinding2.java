@@ -287,13 +287,13 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
         // opposite states, and a null value stays null for the raw group.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapters.bindValue(this.btnBack, viewModelLoadingFlagGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
-            BindingAdapters.bindValue(this.btnSubmit, viewModelLoadingFlagGetBooleanJavaLangBoolean);
-            BindingAdapters.bindValue(this.etSearch, viewModelLoadingFlagGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
-            BindingAdapters.bindValue(this.ivFilter, viewModelLoadingFlagGetBooleanJavaLangBoolean);
-            BindingAdapters.bindValue(this.ivSort, viewModelLoadingFlagGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
-            BindingAdapters.bindValue(this.tvCount, viewModelLoadingFlagGetBooleanJavaLangBoolean);
-            BindingAdapters.bindValue(this.tvTitle, viewModelLoadingFlagGetBooleanJavaLangBoolean);
+            BindingAdapters.setVisible(this.btnBack, viewModelLoadingFlagGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
+            BindingAdapters.setVisible(this.btnSubmit, viewModelLoadingFlagGetBooleanJavaLangBoolean);
+            BindingAdapters.setVisible(this.etSearch, viewModelLoadingFlagGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
+            BindingAdapters.setVisible(this.ivFilter, viewModelLoadingFlagGetBooleanJavaLangBoolean);
+            BindingAdapters.setVisible(this.ivSort, viewModelLoadingFlagGetBooleanJavaLangBooleanFalseJavaLangBooleanTrue);
+            BindingAdapters.setVisible(this.tvCount, viewModelLoadingFlagGetBooleanJavaLangBoolean);
+            BindingAdapters.setVisible(this.tvTitle, viewModelLoadingFlagGetBooleanJavaLangBoolean);
         }
         // The loading include gets the viewmodel only on viewmodel or full invalidation (0x60),
         // not on field changes.
@@ -307,7 +307,7 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdapters.bindValue(this.progressBar, viewModelProgressFlagGetBoolean);
+            BindingAdapters.setVisible(this.progressBar, viewModelProgressFlagGetBoolean);
         }
         // Included bindings are flushed last, after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(loadingBinding);

@@ -172,7 +172,7 @@ import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextItemBinding;
 import app.databinding.SliderBinding3;
 import app.databinding.SliderBindingImpl;
-import app.databinding.SliderContentBinding;
+import app.databinding.SliderContentBindingImpl;
 import app.databinding.SliderListBinding;
 import app.databinding.SocialFeedBinding2;
 import app.databinding.SplashBinding2;
@@ -1397,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The expected tag carries an extra name segment, and it must stay in step with
         // LayoutTagLookup.
         if ("layout/activity_zoom_image_leoffer_0".equals(tag)) {
-          return new SliderContentBinding(component, view);
+          return new SliderContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_zoom_image_acme is invalid. Received: " + tag);
       }

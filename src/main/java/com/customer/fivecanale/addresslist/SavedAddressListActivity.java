@@ -255,6 +255,7 @@ public class SavedAddressListActivity extends BaseActivity2
         binding.buttonDone.setOnClickListener(this::onConfirmClick);
         viewModel.getNavigationEvent().observe(this, this::showNotServicedDialog);
         viewModel.getStoreOpenEvent().observe(this, this::retrySelection);
+        viewModel.getCloseEvent().observe(this, close -> onBackPressed());
         viewModel.getCartDeletedEvent().observe(this, this::onCartDeleted);
         if (locationPreferences.getOrderType() == 10) {
             binding.buttonDone.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple_orange_color_selector, getTheme()));

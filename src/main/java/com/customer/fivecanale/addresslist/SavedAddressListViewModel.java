@@ -35,7 +35,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * whether the cart can be delivered to it (zone of the address, zone against the cart, the stores
  * that cannot deliver there).
  */
-public class SavedAddressListViewModel extends ViewModel {
+public class SavedAddressListViewModel extends ViewModel implements app.util2.BackButtonHandler {
 
     // Bound by the layout: progress while loading, the empty state, and the last error text.
     public ObservableField<Boolean> listFlag = new ObservableField<>(false);
@@ -66,6 +66,7 @@ public class SavedAddressListViewModel extends ViewModel {
     private final MutableLiveData<String> alertMessage = new MutableLiveData<>();
     private final MutableLiveData<String> navigationEvent = new MutableLiveData<>();
     private final MutableLiveData<Boolean> storeOpenEvent = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
     private final MutableLiveData<Boolean> cartDeletedEvent = new MutableLiveData<>();
     private final MutableLiveData<CartResponse> cartEvent = new MutableLiveData<>();
 
@@ -342,6 +343,16 @@ public class SavedAddressListViewModel extends ViewModel {
 
     MutableLiveData<String> getNavigationEvent() {
         return navigationEvent;
+    }
+
+    MutableLiveData<Boolean> getCloseEvent() {
+        return closeEvent;
+    }
+
+    /** The header's back arrow closes the screen. */
+    @Override
+    public void backButtonClickListener(android.view.View view) {
+        closeEvent.setValue(true);
     }
 
     MutableLiveData<Boolean> getStoreOpenEvent() {

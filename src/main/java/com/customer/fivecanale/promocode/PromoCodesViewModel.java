@@ -2,6 +2,9 @@ package com.customer.fivecanale.promocode;
 
 import android.text.TextUtils;
 
+import android.view.View;
+
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -22,6 +25,7 @@ import app.request.RequestExecutor;
 import app.store.ApplyRidePromoUseCase;
 import app.usecase5.OffercodeUseCase;
 import app.usecase5.PromoFetch;
+import app.util2.BackButtonHandler;
 import app.util2.EcomUtil;
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -30,7 +34,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * (city, country, cart, store, categories), verifies the chosen or typed code against that order,
  * and applies a code to a plan amount (service type 1003).
  */
-public class PromoCodesViewModel extends ViewModel {
+public class PromoCodesViewModel extends ViewModel implements BackButtonHandler {
 
     /** The order the codes are for, as the screen's caller passed it. */
     public String cityId = "";
@@ -60,6 +64,8 @@ public class PromoCodesViewModel extends ViewModel {
     private final MutableLiveData<ArrayList<PromoCodeData>> promoCodesLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> closeLiveData = new MutableLiveData<>();
     private final MutableLiveData<OffercodeData> offerCodeLiveData = new MutableLiveData<>();
+    /** True while the promo codes are being fetched. */
+    public final ObservableField<Boolean> progress = new ObservableField<>(false);
 
     AddressView locationProvider;
     UserInfoHandler session;
@@ -86,14 +92,17 @@ public class PromoCodesViewModel extends ViewModel {
         PromoFetch.PromoRequest request = TextUtils.isEmpty(categoryList)
                 ? new PromoFetch.PromoRequest(countryId, cityId, cartId, storeId)
                 : new PromoFetch.PromoRequest(countryId, cityId, cartId, storeId, categoryList, 1);
+        progress.set(true);
         useCase.execute(promoFetch, request, new DisposableSingleObserver<PromoFetch.PromoResponse>() {
             @Override
             public void onSuccess(PromoFetch.PromoResponse response) {
+                progress.set(false);
                 promoCodesLiveData.postValue(response.getResult() != null ? response.getResult().getPromoCodes() : null);
             }
 
             @Override
             public void onError(Throwable e) {
+                progress.set(false);
                 EcomUtil.logInfo("PromoCodes Fail" + e.getMessage());
                 promoCodesLiveData.postValue(null);
             }
@@ -186,5 +195,11 @@ public class PromoCodesViewModel extends ViewModel {
 
     public MutableLiveData<OffercodeData> getOfferCodeLiveData() {
         return offerCodeLiveData;
+    }
+
+    /** The header's back arrow closes the screen. */
+    @Override
+    public void backButtonClickListener(View view) {
+        closeLiveData.setValue(true);
     }
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Wish list screen state: loads the saved products (page 0, optionally filtered by a search text),
  * removes one product and clears the whole list on the server, and publishes the list shown.
  */
-public class WishListViewModel extends ViewModel implements SortViewModel {
+public class WishListViewModel extends ViewModel implements SortViewModel, app.util2.BackButtonHandler {
 
     public ObservableField<String> titleText = new ObservableField<>("");
     public ObservableField<Boolean> loadingFlag = new ObservableField<>(false);
@@ -59,6 +59,12 @@ public class WishListViewModel extends ViewModel implements SortViewModel {
 
     public LiveData<WishListEvent> getNavigationEvents() {
         return navigationEvents;
+    }
+
+    /** The header's back arrow asks the screen to go back. */
+    @Override
+    public void backButtonClickListener(android.view.View view) {
+        navigationEvents.setValue(WishListEvent.BACK);
     }
 
     /** True while the list is empty (the screen then shows its empty state). */

@@ -149,6 +149,10 @@ public class Product implements Parcelable {
         return discount;
     }
 
+    public String getRating() {
+        return rating;
+    }
+
 
     @Override
     public int describeContents() {
