@@ -33,7 +33,7 @@ import com.wuju.customer.R;
  * on the view model and 3 included layouts. Each source gets one dirty bit, so it can be rebound
  * on its own.
  */
-public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHandler.ClickEventImpl {
+public class OrderStatusBinding3 extends OrderStatusBinding implements callback.ClickListener.ClickHandler {
    /**
     * Layout indices 24, 25 and 26 in the mapped view array hold the included header,
     * accounting-order-detail and accounting-details bindings.
@@ -543,7 +543,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if(viewModelNonNull) {
-            viewModel.onPrimaryClick();
+            viewModel.requestTrackOrder();
          }
          break;
       case 2:
@@ -553,7 +553,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if(viewModelNonNull2) {
-            viewModel.onSecondaryClick();
+            viewModel.requestCancelOrder();
          }
       }
 
@@ -600,7 +600,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
       // 3, 16 and 20, so include-only changes skip this whole read block.
       if((15663095L & dirtyFlags) != 0L) {
          if((dirtyFlags & 12582913L) != 0L) {
-            temp3 = viewModel != null?viewModel.textNine:null;
+            temp3 = viewModel != null?viewModel.otpText:null;
             // With a null view model, passing null here drops the old registration. The value then
             // stays null and reaches the adapter as null.
             this.updateRegistration(0, temp3);
@@ -610,7 +610,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12582914L) != 0L) {
-            temp = viewModel != null?viewModel.statusVisible:null;
+            temp = viewModel != null?viewModel.isStatusVisible:null;
             this.updateRegistration(1, temp);
             if(temp != null) {
                statusVisibleValue = (Boolean)temp.get();
@@ -618,7 +618,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12582916L) != 0L) {
-            temp = viewModel != null?viewModel.groupSecondVisible:null;
+            temp = viewModel != null?viewModel.isCancelledVisible:null;
             this.updateRegistration(2, temp);
             if(temp != null) {
                groupSecondVisibleValue = (Boolean)temp.get();
@@ -626,7 +626,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12582928L) != 0L) {
-            temp3 = viewModel != null?viewModel.textTen:null;
+            temp3 = viewModel != null?viewModel.partyLabel:null;
             this.updateRegistration(4, temp3);
             if(temp3 != null) {
                textTenValue = (String)temp3.get();
@@ -634,7 +634,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12582944L) != 0L) {
-            temp = viewModel != null?viewModel.groupThirdVisible:null;
+            temp = viewModel != null?viewModel.isRefundVisible:null;
             this.updateRegistration(5, temp);
             if(temp != null) {
                groupThirdVisibleValue = (Boolean)temp.get();
@@ -642,7 +642,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12582976L) != 0L) {
-            temp3 = viewModel != null?viewModel.textThirteen:null;
+            temp3 = viewModel != null?viewModel.statusLabelText:null;
             this.updateRegistration(6, temp3);
             if(temp3 != null) {
                textThirteenValue = (String)temp3.get();
@@ -650,7 +650,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12583040L) != 0L) {
-            temp3 = viewModel != null?viewModel.textTwenty:null;
+            temp3 = viewModel != null?viewModel.addressLine:null;
             this.updateRegistration(7, temp3);
             if(temp3 != null) {
                textTwentyValue = (String)temp3.get();
@@ -658,7 +658,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12583168L) != 0L) {
-            temp = viewModel != null?viewModel.progressBarVisible:null;
+            temp = viewModel != null?viewModel.isLoading:null;
             this.updateRegistration(8, temp);
             if(temp != null) {
                progressBarVisibleValue = (Boolean)temp.get();
@@ -666,7 +666,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12583424L) != 0L) {
-            temp3 = viewModel != null?viewModel.textTwentyFour:null;
+            temp3 = viewModel != null?viewModel.currency:null;
             this.updateRegistration(9, temp3);
             if(temp3 != null) {
                textTwentyFourValue = (String)temp3.get();
@@ -674,7 +674,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12583936L) != 0L) {
-            temp3 = viewModel != null?viewModel.textTwentyTwo:null;
+            temp3 = viewModel != null?viewModel.addressDetail:null;
             this.updateRegistration(10, temp3);
             if(temp3 != null) {
                textTwentyTwoValue = (String)temp3.get();
@@ -682,7 +682,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12584960L) != 0L) {
-            temp3 = viewModel != null?viewModel.textTwelve:null;
+            temp3 = viewModel != null?viewModel.orderTypeLabel:null;
             this.updateRegistration(11, temp3);
             if(temp3 != null) {
                textTwelveValue = (String)temp3.get();
@@ -690,7 +690,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12587008L) != 0L) {
-            temp = viewModel != null?viewModel.groupFourthVisible:null;
+            temp = viewModel != null?viewModel.isContactVisible:null;
             this.updateRegistration(12, temp);
             if(temp != null) {
                groupFourthVisibleValue = (Boolean)temp.get();
@@ -698,7 +698,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12591104L) != 0L) {
-            temp = viewModel != null?viewModel.textThirtyTwoVisible:null;
+            temp = viewModel != null?viewModel.isTrackVisible:null;
             this.updateRegistration(13, temp);
             if(temp != null) {
                textThirtyTwoVisibleValue = (Boolean)temp.get();
@@ -706,7 +706,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12599296L) != 0L) {
-            temp3 = viewModel != null?viewModel.textFourteen:null;
+            temp3 = viewModel != null?viewModel.pickupAddress:null;
             this.updateRegistration(14, temp3);
             if(temp3 != null) {
                textFourteenValue = (String)temp3.get();
@@ -714,7 +714,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12615680L) != 0L) {
-            temp = viewModel != null?viewModel.textTwoVisible:null;
+            temp = viewModel != null?viewModel.isCancelVisible:null;
             this.updateRegistration(15, temp);
             if(temp != null) {
                textTwoVisibleValue = (Boolean)temp.get();
@@ -722,7 +722,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12713984L) != 0L) {
-            temp3 = viewModel != null?viewModel.textSeven:null;
+            temp3 = viewModel != null?viewModel.headerText:null;
             // Slot 17 follows slot 15 because slot 16 is taken by the header include.
             this.updateRegistration(17, temp3);
             if(temp3 != null) {
@@ -731,7 +731,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 12845056L) != 0L) {
-            temp = viewModel != null?viewModel.groupFirstVisible:null;
+            temp = viewModel != null?viewModel.isDetailVisible:null;
             this.updateRegistration(18, temp);
             if(temp != null) {
                groupFirstVisibleValue = (Boolean)temp.get();
@@ -739,7 +739,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 13107200L) != 0L) {
-            temp = viewModel != null?viewModel.iconFirstVisible:null;
+            temp = viewModel != null?viewModel.isOtpVisible:null;
             this.updateRegistration(19, temp);
             if(temp != null) {
                iconFirstVisibleValue = (Boolean)temp.get();
@@ -747,7 +747,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding implements ClickHand
          }
 
          if((dirtyFlags & 14680064L) != 0L) {
-            temp3 = viewModel != null?viewModel.textEighteen:null;
+            temp3 = viewModel != null?viewModel.cardHolder:null;
             // Slot 21 follows slot 19 because slot 20 is taken by the accounting-order-detail
             // include.
             this.updateRegistration(21, temp3);

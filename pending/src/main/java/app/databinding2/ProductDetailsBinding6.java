@@ -279,7 +279,7 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ca
         if ((dirtyFlags & 0x34L) != 0) {
             // This uses the same 0x34 mask as the extraction, so the count is passed only when it
             // was recomputed in this pass.
-            BindingAdapters.errorMessageFor(this.imageCart, viewModelCartCountGet);
+            BindingAdapters.setSelectedState(this.imageCart, viewModelCartCountGet > 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);

@@ -96,7 +96,7 @@ public class ProductOverviewBinding extends NavigationViewModelsBinding {
         }
         if ((1544 & DirtyFlags) != 0) {
             if (cartViewModel != null) {
-                cartViewModelCartLoading = cartViewModel.cartLoading;
+                cartViewModelCartLoading = cartViewModel.isLoading;
             }
             updateRegistration(3, cartViewModelCartLoading);
             if (cartViewModelCartLoading != null) {
@@ -105,7 +105,7 @@ public class ProductOverviewBinding extends NavigationViewModelsBinding {
         }
         if ((1282 & DirtyFlags) != 0) {
             if (reviewViewModel != null) {
-                reviewViewModelReviewSubmitted = reviewViewModel.reviewSubmitted;
+                reviewViewModelReviewSubmitted = reviewViewModel.loadingFlag;
             }
             updateRegistration(1, reviewViewModelReviewSubmitted);
             if (reviewViewModelReviewSubmitted != null) {
@@ -124,19 +124,19 @@ public class ProductOverviewBinding extends NavigationViewModelsBinding {
         // Adapters run only after all five values are read, in this order; a missing view model
         // passes null to its adapter.
         if ((1060 & DirtyFlags) != 0) {
-            BindingAdapters.bindHistoryLoading(this.rootLayout, historyDetailViewModelHistoryLoadingF);
+            BindingAdapters.bindLoading(this.rootLayout, historyDetailViewModelHistoryLoadingF);
         }
         if ((1544 & DirtyFlags) != 0) {
-            BindingAdapters.bindCartLoading(this.rootLayout, cartViewModelCartLoadingF);
+            BindingAdapters.bindLoading(this.rootLayout, cartViewModelCartLoadingF);
         }
         if ((1282 & DirtyFlags) != 0) {
-            BindingAdapters.bindReviewSubmitted(this.rootLayout, reviewViewModelReviewSubmittedF);
+            BindingAdapters.bindLoading(this.rootLayout, reviewViewModelReviewSubmittedF);
         }
         if ((1153 & DirtyFlags) != 0) {
             BindingAdapters.bindLoading(this.rootLayout, productDetailsViewModelProductLoadingF);
         }
         if ((1104 & DirtyFlags) != 0) {
-            BindingAdapters.bindHomeLoading(this.rootLayout, homeViewModelHomeLoadingF);
+            BindingAdapters.bindLoading(this.rootLayout, homeViewModelHomeLoadingF);
         }
     }
 

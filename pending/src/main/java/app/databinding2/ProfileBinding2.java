@@ -179,7 +179,7 @@ public class ProfileBinding2 extends ProfileBinding {
         this.loadingProgressBar.setTag(null);
         // footerText is bindings[1], the last argument passed up. It has no id, so its tag must be
         // cleared the same way as the other bound views.
-        this.footerText.setTag(null);
+        this.twentyThirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -308,7 +308,7 @@ public class ProfileBinding2 extends ProfileBinding {
             BindingAdapters.setLoading(this.loadingProgressBar, modelLoadingChatBind);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twentyThirdText, viewModelUserName);
         }
     }
 

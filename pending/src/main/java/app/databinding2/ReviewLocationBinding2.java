@@ -126,7 +126,19 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
     }
 
     @Override
-    public void setModel(@Nullable com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel Model) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // A new model sets 0x2, which falls inside 0x7, so progress visibility is re-read from
@@ -201,7 +213,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
                 model1 = (model) != (null);
                 if (model1) {
                     // model.onPrimaryClick()
-                    model.onPrimaryClick();
+                    model.navigateToAddLoad();
                 }
                 break;
             }
@@ -212,7 +224,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
                 model1 = (model) != (null);
                 if (model1) {
                     // model.onHeaderIconClick()
-                    model.onHeaderIconClick();
+                    model.navigateBack();
                 }
                 break;
             }
@@ -223,7 +235,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
                 model1 = (model) != (null);
                 if (model1) {
                     // model.onSecondaryClick()
-                    model.onSecondaryClick();
+                    model.navigateToChooseTruckr();
                 }
                 break;
             }

@@ -70,11 +70,11 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
         // All bits set so that the first executeBindings treats every expression as dirty.
         this.mDirtyFlags = -1;
         this.submitButton.setTag(null);
-        this.contentLayout.setTag(null);
-        this.emailInput.setTag(null);
+        this.formLayout.setTag(null);
+        this.inputField.setTag(null);
         // Registers the included binding as a child so that its pending work is tracked with this
         // one.
-        this.setContainedBinding(this.actionBar);
+        this.setContainedBinding(this.toolbarLayout);
         this.progressBar.setTag(null);
         this.setRootTag(view);
         // Click id 1 is routed back through onClick and goes to the view model's onSubmit.
@@ -167,7 +167,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
         SetupAccountViewModel viewModel = this.viewModel;
         // Clicks that arrive while no view model is set are dropped silently.
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.onSubmit();
+            viewModel.requestAddAccount();
         }
     }
 
@@ -203,7 +203,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
             // loading. Registering with null drops the old listener.
             if ((dirtyFlags & 49) != 0L) {
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isLoading;
                 }
                 this.updateRegistration(0, loadingField);
                 if (loadingField != null) {
@@ -214,7 +214,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
             buttonEnabledField = null;
             if ((dirtyFlags & 52) != 0L) {
                 if (viewModel != null) {
-                    buttonEnabledField = viewModel.buttonEnabled;
+                    buttonEnabledField = viewModel.isSubmitEnabled;
                 }
                 this.updateRegistration(2, buttonEnabledField);
                 if (buttonEnabledField != null) {
@@ -225,7 +225,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
             visibleField = null;
             if ((dirtyFlags & 56) != 0L) {
                 if (viewModel != null) {
-                    visibleField = viewModel.visible;
+                    visibleField = viewModel.isInputValid;
                 }
                 this.updateRegistration(3, visibleField);
                 if (visibleField != null) {
@@ -236,7 +236,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
 
         // Values left as null reach the adapters when the model or the field is missing.
         if ((dirtyFlags & 52) != 0L) {
-            BindingAdapters.bindEnabled(submitButton, buttonEnabled);
+            BindingAdapters.setEnabled(submitButton, buttonEnabled);
         }
 
         // Bit 32 is set only by invalidateAll, so the listener is attached once per invalidation.
@@ -245,18 +245,18 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
         }
 
         if ((dirtyFlags & 56) != 0L) {
-            BindingAdapters.bindVisible(emailInput, visible);
+            BindingAdapters.setVisible(inputField, visible);
         }
 
         if ((dirtyFlags & 48) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.bindTextWatcher(emailInput, null, emailInputandroidTextAttrChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputField, null, emailInputandroidTextAttrChanged, null, null);
         }
 
         if ((dirtyFlags & 49) != 0L) {
             BindingAdapters.bindShown(progressBar, loading);
         }
         // Runs the included action bar's own pending bindings after this layout's bindings.
-        ViewDataBinding.executeBindingsOn(this.actionBar);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
             }
         }
         // Also reports pending work that is held only by the included binding.
-        if (actionBar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -280,7 +280,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
             // every mask includes 32.
             this.mDirtyFlags = 32;
         }
-        actionBar.invalidateAll();
+        toolbarLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -301,7 +301,7 @@ public class SetupAccountBindingImpl extends SetupAccountBinding implements call
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // This is only reached after setModel has been given a non-null model, because
             // otherwise the listener is never handed to the adapter.
-            this.viewModel.onEmailChanged(charSequence, start, before, count);
+            this.viewModel.onTextChanged(charSequence, start, before, count);
         }
     }
 

@@ -147,7 +147,7 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         // 0xe covers the loading flag (0x2), a new model (0x4) and the full invalidate (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
             if (model != null) {
-                isLoading = model.a;
+                isLoading = model.isLoading;
             }
             // Called even with null, so a listener left on the old model's field is dropped when
             // the model changes.

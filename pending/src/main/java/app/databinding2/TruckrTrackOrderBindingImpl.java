@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the order tracking layout. Five observable fields of the view model drive visibility
  * and text, and twelve click listeners forward to the view model by source id.
  */
-public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding implements callback.OnClickListener.Listener {
+public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -158,38 +158,38 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
             );
         // Clearing the tags removes the binding markers that mapBindings used to find these views,
         // so they are not matched again.
-        this.driverAssignedButton.setTag(null);
-        this.podButton.setTag(null);
-        this.pickupButton.setTag(null);
-        this.deliveryButton.setTag(null);
-        this.popButton.setTag(null);
-        this.pickupRow.setTag(null);
-        this.crossButton.setTag(null);
-        this.invoiceButton.setTag(null);
-        this.callButton.setTag(null);
-        this.chatButton.setTag(null);
-        this.deliveryRow.setTag(null);
-        this.zoomButton.setTag(null);
+        this.titleBar.setTag(null);
+        this.statusPanel.setTag(null);
+        this.detailsPanel.setTag(null);
+        this.popLayout.setTag(null);
+        this.podLayout.setTag(null);
+        this.clCallChat.setTag(null);
+        this.clPod.setTag(null);
+        this.zoomIcon.setTag(null);
+        this.ivTruck.setTag(null);
+        this.ivPickup.setTag(null);
+        this.ivStatus.setTag(null);
+        this.ivStepFour.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.progressBar.setTag(null);
-        this.arrivalTimeText.setTag(null);
-        this.loadingStartedTimeText.setTag(null);
+        this.tvDriverName.setTag(null);
+        this.tvStepOne.setTag(null);
         // Stores this binding on the root view so it can be found from the view later.
         setRootTag(root);
         // listeners
-        mClickListener12 = new callback.OnClickListener(this, 12);
-        mClickListener10 = new callback.OnClickListener(this, 10);
-        mClickListener6 = new callback.OnClickListener(this, 6);
-        mClickListener3 = new callback.OnClickListener(this, 3);
-        mClickListener11 = new callback.OnClickListener(this, 11);
-        mClickListener7 = new callback.OnClickListener(this, 7);
-        mClickListener4 = new callback.OnClickListener(this, 4);
-        mClickListener2 = new callback.OnClickListener(this, 2);
-        mClickListener9 = new callback.OnClickListener(this, 9);
-        mClickListener8 = new callback.OnClickListener(this, 8);
-        mClickListener5 = new callback.OnClickListener(this, 5);
-        mClickListener1 = new callback.OnClickListener(this, 1);
+        mClickListener12 = new callback.ClickListener(this, 12);
+        mClickListener10 = new callback.ClickListener(this, 10);
+        mClickListener6 = new callback.ClickListener(this, 6);
+        mClickListener3 = new callback.ClickListener(this, 3);
+        mClickListener11 = new callback.ClickListener(this, 11);
+        mClickListener7 = new callback.ClickListener(this, 7);
+        mClickListener4 = new callback.ClickListener(this, 4);
+        mClickListener2 = new callback.ClickListener(this, 2);
+        mClickListener9 = new callback.ClickListener(this, 9);
+        mClickListener8 = new callback.ClickListener(this, 8);
+        mClickListener5 = new callback.ClickListener(this, 5);
+        mClickListener1 = new callback.ClickListener(this, 1);
         // Marks everything dirty, which schedules the first executeBindings that attaches the
         // click listeners and reads every field.
         invalidateAll();
@@ -289,6 +289,18 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderViewModel ViewModel) {
         // A new view model sets bit 0x20, which is part of every field mask, so all five fields
         // are read again from it and re-registered.
@@ -304,7 +316,7 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
 
     // dispatches the click callbacks created with their source ids
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Clicks are ignored while no view model is set. Cases 7 and 8 both call onPickupClicked
         // and cases 10 and 11 both call onDeliveryClicked, so the row and its button do the same
         // thing.
@@ -432,7 +444,7 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.loadingStartedTimeVisible
-                        loadingStartedTimeVisible = viewModel.getLoadingStartedTimeVisible();
+                        loadingStartedTimeVisible = viewModel.getOutgoingCallVisible();
                     }
                     // Registration is done even when the value is null, which clears any earlier
                     // listener on that slot.
@@ -461,7 +473,7 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.timeText
-                        timeText = viewModel.getTimeText();
+                        timeText = viewModel.getTimerText();
                     }
                     updateRegistration(1, timeText);
 
@@ -477,7 +489,7 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.zoomVisible
-                        zoomVisible = viewModel.getZoomVisible();
+                        zoomVisible = viewModel.getCallEnabled();
                     }
                     updateRegistration(2, zoomVisible);
 
@@ -493,7 +505,7 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.arrivalTimeVisible
-                        arrivalTimeVisible = viewModel.getArrivalTimeVisible();
+                        arrivalTimeVisible = viewModel.getIncomingCallVisible();
                     }
                     updateRegistration(3, arrivalTimeVisible);
 
@@ -534,22 +546,22 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.driverAssignedButton.setOnClickListener(mClickListener6);
-            this.podButton.setOnClickListener(mClickListener12);
-            this.pickupButton.setOnClickListener(mClickListener8);
-            this.deliveryButton.setOnClickListener(mClickListener10);
-            this.popButton.setOnClickListener(mClickListener9);
-            this.pickupRow.setOnClickListener(mClickListener7);
-            this.deliveryRow.setOnClickListener(mClickListener11);
-            this.crossButton.setOnClickListener(mClickListener1);
-            this.invoiceButton.setOnClickListener(mClickListener2);
-            this.callButton.setOnClickListener(mClickListener4);
-            this.chatButton.setOnClickListener(mClickListener5);
-            this.zoomButton.setOnClickListener(mClickListener3);
+            this.titleBar.setOnClickListener(mClickListener6);
+            this.statusPanel.setOnClickListener(mClickListener12);
+            this.detailsPanel.setOnClickListener(mClickListener8);
+            this.popLayout.setOnClickListener(mClickListener10);
+            this.podLayout.setOnClickListener(mClickListener9);
+            this.clCallChat.setOnClickListener(mClickListener7);
+            this.ivStatus.setOnClickListener(mClickListener11);
+            this.clPod.setOnClickListener(mClickListener1);
+            this.zoomIcon.setOnClickListener(mClickListener2);
+            this.ivTruck.setOnClickListener(mClickListener4);
+            this.ivPickup.setOnClickListener(mClickListener5);
+            this.ivStepFour.setOnClickListener(mClickListener3);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapters.setVisible(this.zoomButton, zoomVisibleGet);
+            BindingAdapters.setVisible(this.ivStepFour, zoomVisibleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -557,17 +569,17 @@ public class TruckrTrackOrderBindingImpl extends TruckrTrackOrderBinding impleme
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.arrivalTimeText.setVisibility(arrivalTimeVisibility);
+            this.tvDriverName.setVisibility(arrivalTimeVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Both time views show the same timeText value; only their visibility fields differ.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalTimeText, timeTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadingStartedTimeText, timeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, timeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStepOne, timeTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.loadingStartedTimeText.setVisibility(loadingStartedTimeVisibility);
+            this.tvStepOne.setVisibility(loadingStartedTimeVisibility);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import com.customer.fivecanale.uploadId.UploadIdProofViewModel;
 import com.wuju.customer.R;
 
@@ -15,7 +15,7 @@ import com.wuju.customer.R;
  * Binds UploadIdProofViewModel to the upload layout and routes ten click listeners through
  * ClickHandler ids 1-10 into _internalCallbackOnClick.
  */
-public class UploadIdProofBinding2 extends UploadIdProofBinding  implements ClickHandler.Listener {
+public class UploadIdProofBinding2 extends UploadIdProofBinding  implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,12 +24,9 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
     static {
         // Slot 14 holds an included layout inflated from layout_back_arrow_with_bookmark and is
         // exposed as layoutIdDocument; 25 is the slot count also passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0
-            , new String[] {"layout_back_arrow_with_bookmark"}
-            , new int[] {14}
-            , new int[] {R.layout.layout_back_arrow_with_bookmark});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layoutIdDocument, 14);
         sViewsWithIds.put(R.id.tvUploadIdHeading, 15);
         sViewsWithIds.put(R.id.tvUploadIdReason, 16);
         sViewsWithIds.put(R.id.divider, 17);
@@ -72,7 +69,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
             , (androidx.appcompat.widget.AppCompatButton) bindings[12]
             , (android.view.View) bindings[17]
             , (android.widget.ProgressBar) bindings[7]
-            , (CheckBoxItemBinding2) bindings[14]
+            , bindings[14] != null ? IdProofHeaderBinding.bind((android.view.View) bindings[14]) : null
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[9]
@@ -93,36 +90,35 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
             , (androidx.constraintlayout.widget.Group) bindings[19]
             , (androidx.constraintlayout.widget.Group) bindings[23]
             );
-        this.btnRetryPreview.setTag(null);
+        this.progressBarLoading.setTag(null);
         this.btnSubmit.setTag(null);
-        this.divider2.setTag(null);
+        this.progressBarUpload.setTag(null);
         // Marks the included binding as contained so it rebinds with this one; it is not given a
         // tag reset like the views.
-        setContainedBinding(this.layoutIdDocument);
         this.ivIdFront.setTag(null);
         this.ivIdBack.setTag(null);
         this.ivSelfie.setTag(null);
         this.ivPreview.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressUpload.setTag(null);
-        this.tvFrontIdText.setTag(null);
+        this.progressBarPreview.setTag(null);
+        this.tvIdTitle.setTag(null);
         this.tvIdError.setTag(null);
-        this.tvIdIcon.setTag(null);
-        this.tvPreviewHeading.setTag(null);
-        this.tvRetryUpload.setTag(null);
+        this.tvIdHint.setTag(null);
+        this.ivIdIcon.setTag(null);
+        this.tvUploadStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new ClickHandler(this, 10);
-        mClickListener2 = new ClickHandler(this, 8);
-        mClickListener3 = new ClickHandler(this, 6);
-        mClickListener4 = new ClickHandler(this, 4);
-        mClickListener5 = new ClickHandler(this, 2);
-        mClickListener6 = new ClickHandler(this, 9);
-        mClickListener7 = new ClickHandler(this, 7);
-        mClickListener8 = new ClickHandler(this, 5);
-        mClickListener9 = new ClickHandler(this, 3);
-        mClickListener10 = new ClickHandler(this, 1);
+        mClickListener1 = new ClickListener(this, 10);
+        mClickListener2 = new ClickListener(this, 8);
+        mClickListener3 = new ClickListener(this, 6);
+        mClickListener4 = new ClickListener(this, 4);
+        mClickListener5 = new ClickListener(this, 2);
+        mClickListener6 = new ClickListener(this, 9);
+        mClickListener7 = new ClickListener(this, 7);
+        mClickListener8 = new ClickListener(this, 5);
+        mClickListener9 = new ClickListener(this, 3);
+        mClickListener10 = new ClickListener(this, 1);
         // Runs after the listeners are created because the first bind (0x80) attaches them to
         // views.
         invalidateAll();
@@ -133,8 +129,6 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        // Invalidating this binding also invalidates the included one, so both rebind together.
-        layoutIdDocument.invalidateAll();
         requestRebind();
     }
 
@@ -145,11 +139,19 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
                 return true;
             }
         }
-        // Pending work in the included binding also counts as pending here.
-        if (layoutIdDocument.hasPendingBindings()) {
-            return true;
-        }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((UploadIdProofViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -169,8 +171,6 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFlagF((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 1 :
-                return onChangeLayoutIdDocument((CheckBoxItemBinding2) object, fieldId);
             case 2 :
                 return onChangeViewModelFlagB((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -186,15 +186,6 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeLayoutIdDocument(CheckBoxItemBinding2 LayoutIdDocument, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -263,7 +254,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.flagF
-                        viewModelFlagF1 = viewModel.getFlagF();
+                        viewModelFlagF1 = viewModel.getFrontSideLoading();
                     }
                     updateRegistration(0, viewModelFlagF1);
 
@@ -276,7 +267,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.flagB
-                        viewModelFlagB1 = viewModel.getFlagB();
+                        viewModelFlagB1 = viewModel.getBackSideLoading();
                     }
                     updateRegistration(2, viewModelFlagB1);
 
@@ -291,7 +282,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
                     if (viewModel != null) {
                         // read ViewModel.text
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getHeaderTitle();
                     }
                     updateRegistration(3, viewModelText);
 
@@ -306,7 +297,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
                     if (viewModel != null) {
                         // read ViewModel.flagA
-                        viewModelFlagA = viewModel.getFlagA();
+                        viewModelFlagA = viewModel.getSubmitLoading();
                     }
                     updateRegistration(4, viewModelFlagA);
 
@@ -321,7 +312,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
                     if (viewModel != null) {
                         // read ViewModel.flagD
-                        viewModelFlagD = viewModel.getFlagD();
+                        viewModelFlagD = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(5, viewModelFlagD);
 
@@ -334,7 +325,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            adapters.ChatBindingAdapters.setVisible(this.btnRetryPreview, viewModelFlagA1);
+            BindingAdapters.setVisible(this.progressBarLoading, viewModelFlagA1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -348,30 +339,29 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
             this.ivIdBack.setOnClickListener(mClickListener7);
             this.ivSelfie.setOnClickListener(mClickListener2);
             this.ivPreview.setOnClickListener(mClickListener3);
-            this.tvFrontIdText.setOnClickListener(mClickListener9);
+            this.tvIdTitle.setOnClickListener(mClickListener9);
             this.tvIdError.setOnClickListener(mClickListener4);
-            this.tvIdIcon.setOnClickListener(mClickListener8);
-            this.tvPreviewHeading.setOnClickListener(mClickListener5);
-            this.tvRetryUpload.setOnClickListener(mClickListener10);
+            this.tvIdHint.setOnClickListener(mClickListener8);
+            this.ivIdIcon.setOnClickListener(mClickListener5);
+            this.tvUploadStatus.setOnClickListener(mClickListener10);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            adapters.ChatBindingAdapters.setVisible(this.divider2, viewModelFlagB);
+            BindingAdapters.setVisible(this.progressBarUpload, viewModelFlagB);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            adapters.ChatBindingAdapters.setVisible(this.progressUpload, viewModelFlagF);
+            BindingAdapters.setVisible(this.progressBarPreview, viewModelFlagF);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrontIdText, viewModelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdTitle, viewModelTextGet);
         }
         // Runs the included binding's pending work after this binding's own views are written.
-        executeBindingsOn(layoutIdDocument);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -381,8 +371,8 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
         switch(sourceId) {
-            // Ids map as: 1 tvRetryUpload, 2 tvPreviewHeading, 3 tvFrontIdText, 4 tvIdError, 5
-            // tvIdIcon, 6 ivPreview, 7 ivIdBack, 8 ivSelfie, 9 ivIdFront, 10 btnSubmit.
+            // Ids map as: 1 tvUploadStatus, 2 ivIdIcon, 3 tvIdTitle, 4 tvIdError, 5
+            // tvIdHint, 6 ivPreview, 7 ivIdBack, 8 ivSelfie, 9 ivIdFront, 10 btnSubmit.
             case 1: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -390,7 +380,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.retryUpload();
+                    viewModel.onUploadIdProofClicked();
                 }
                 break;
             }
@@ -401,7 +391,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.openIdGuide();
+                    viewModel.onSkipClicked();
                 }
                 break;
             }
@@ -414,7 +404,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.chooseIdDocument();
+                    viewModel.onUploadIdProofClicked();
                 }
                 break;
             }
@@ -425,7 +415,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.chooseIdDocument();
+                    viewModel.onUploadIdProofClicked();
                 }
                 break;
             }
@@ -436,7 +426,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.chooseIdDocument();
+                    viewModel.onUploadIdProofClicked();
                 }
                 break;
             }
@@ -447,7 +437,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.pickImage();
+                    viewModel.onFrontSideClicked();
                 }
                 break;
             }
@@ -458,7 +448,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.pickImage();
+                    viewModel.onBackSideClicked();
                 }
                 break;
             }
@@ -469,7 +459,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.takeSelfie();
+                    viewModel.onUploadIdProofClicked();
                 }
                 break;
             }
@@ -480,7 +470,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.pickImage();
+                    viewModel.onFrontSideClicked();
                 }
                 break;
             }
@@ -493,7 +483,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
 
 
 
-                    viewModel.submit();
+                    viewModel.onSubmitClicked();
                 }
                 break;
             }

@@ -99,7 +99,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         this.confirmCard.setTag(null);
         // Registers the include as a child binding so its changes and pending state reach this
         // binding.
-        this.setContainedBinding(this.noCarsBinding);
+        this.setContainedBinding(this.loaderLayout);
         this.paymentIcon.setTag(null);
         this.primaryIcon.setTag(null);
         this.icon7.setTag(null);
@@ -191,7 +191,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFetchLastLocationClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.DRIVERS_PREFERENCE);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onCallStoreClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.BOOK_LETTER_BTN);
                     return;
                 }
                 return;
@@ -211,7 +211,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFirstActionClick();
+                    vehicleSelectionViewModel.onFirstImageClick();
                     return;
                 }
                 return;
@@ -221,7 +221,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onPersonalRowClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.PERSONAL_BTN);
                     return;
                 }
                 return;
@@ -231,7 +231,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -241,7 +241,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onSecondActionClick();
+                    vehicleSelectionViewModel.onSecondImageClick();
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onDecimalFormatClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.ESTIMATED_FARE_BTN);
                     return;
                 }
                 return;
@@ -261,7 +261,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onCallStoreClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.BOOK_LETTER_BTN);
                     return;
                 }
                 return;
@@ -271,7 +271,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -281,7 +281,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -301,7 +301,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -311,7 +311,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onBuyClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.CONFIRM_BTN);
                     return;
                 }
                 return;
@@ -321,7 +321,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onDelayHandlerClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.CHANGE_PAYMENT_TYPE);
                     return;
                 }
                 return;
@@ -358,7 +358,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
             this.labelEleven.setOnClickListener(this.clickListenerFive);
         }
         // The include is always executed, whether or not this binding had dirty bits.
-        ViewDataBinding.executeBindingsOn(this.noCarsBinding);
+        ViewDataBinding.executeBindingsOn(this.loaderLayout);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
             }
         }
         // The include is checked outside the lock because it keeps its own state.
-        if (this.noCarsBinding.hasPendingBindings()) {
+        if (this.loaderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -381,7 +381,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
             // Assigning 4 drops bits 1 and 2; listener setup implies a full rebind.
             this.dirtyFlags = 4;
         }
-        this.noCarsBinding.invalidateAll();
+        this.loaderLayout.invalidateAll();
         super.requestRebind();
     }
 

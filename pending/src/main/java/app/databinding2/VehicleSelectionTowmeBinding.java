@@ -253,21 +253,21 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
                 VehicleSelectionTowmeViewModel viewModel2 = this.viewModel;
                 boolean viewModelVar2 = viewModel2 != null;
                 if (viewModelVar2) {
-                    viewModel2.onTextSeatsClicked();
+                    viewModel2.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.SEATS_BTN);
                 }
                 break;
             case 4:
                 VehicleSelectionTowmeViewModel viewModel3 = this.viewModel;
                 boolean viewModelVar3 = viewModel3 != null;
                 if (viewModelVar3) {
-                    viewModel3.onSelectSeatClicked();
+                    viewModel3.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.SEATS_BTN);
                 }
                 break;
             case 5:
                 VehicleSelectionTowmeViewModel viewModel4 = this.viewModel;
                 boolean viewModelVar4 = viewModel4 != null;
                 if (viewModelVar4) {
-                    viewModel4.onTopIconClicked();
+                    viewModel4.onIconOneClick();
                 }
                 break;
             case 6:
@@ -281,77 +281,77 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
                 VehicleSelectionTowmeViewModel viewModel6 = this.viewModel;
                 boolean viewModelVar6 = viewModel6 != null;
                 if (viewModelVar6) {
-                    viewModel6.onOptionClicked();
+                    viewModel6.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.NOTES_TO_DRIVER);
                 }
                 break;
             case 8:
                 VehicleSelectionTowmeViewModel viewModel7 = this.viewModel;
                 boolean viewModelVar7 = viewModel7 != null;
                 if (viewModelVar7) {
-                    viewModel7.onOptionClicked();
+                    viewModel7.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.SEATS_BTN);
                 }
                 break;
             case 9:
                 VehicleSelectionTowmeViewModel viewModel8 = this.viewModel;
                 boolean viewModelVar8 = viewModel8 != null;
                 if (viewModelVar8) {
-                    viewModel8.onBottomIconClicked();
+                    viewModel8.onIconTwoClick();
                 }
                 break;
             case 10:
                 VehicleSelectionTowmeViewModel viewModel9 = this.viewModel;
                 boolean viewModelVar9 = viewModel9 != null;
                 if (viewModelVar9) {
-                    viewModel9.onDoorStepServiceClicked();
+                    viewModel9.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.SELECT_SERVICE);
                 }
                 break;
             case 11:
                 VehicleSelectionTowmeViewModel viewModel10 = this.viewModel;
                 boolean viewModelVar10 = viewModel10 != null;
                 if (viewModelVar10) {
-                    viewModel10.onSelectSeatClicked();
+                    viewModel10.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.SEATS_BTN);
                 }
                 break;
             case 12:
                 VehicleSelectionTowmeViewModel viewModel11 = this.viewModel;
                 boolean viewModelVar11 = viewModel11 != null;
                 if (viewModelVar11) {
-                    viewModel11.onOptionClicked();
+                    viewModel11.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.CHANGE_PAYMENT_TYPE);
                 }
                 break;
             case 13:
                 VehicleSelectionTowmeViewModel viewModel12 = this.viewModel;
                 boolean viewModelVar12 = viewModel12 != null;
                 if (viewModelVar12) {
-                    viewModel12.onOptionClicked();
+                    viewModel12.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.BOOK_LATER_BTN);
                 }
                 break;
             case 14:
                 VehicleSelectionTowmeViewModel viewModel13 = this.viewModel;
                 boolean viewModelVar13 = viewModel13 != null;
                 if (viewModelVar13) {
-                    viewModel13.onOptionClicked();
+                    viewModel13.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.CHANGE_PROMO_BTN);
                 }
                 break;
             case 15:
                 VehicleSelectionTowmeViewModel viewModel14 = this.viewModel;
                 boolean viewModelVar14 = viewModel14 != null;
                 if (viewModelVar14) {
-                    viewModel14.onOptionClicked();
+                    viewModel14.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.ESTIMATED_FARE_BTN);
                 }
                 break;
             case 16:
                 VehicleSelectionTowmeViewModel viewModel15 = this.viewModel;
                 boolean viewModelVar15 = viewModel15 != null;
                 if (viewModelVar15) {
-                    viewModel15.onDiscardSelectionClicked();
+                    viewModel15.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.CHOOSE_MODEL);
                 }
                 break;
             case 17:
                 VehicleSelectionTowmeViewModel viewModel16 = this.viewModel;
                 boolean viewModelVar16 = viewModel16 != null;
                 if (viewModelVar16) {
-                    viewModel16.onInfoClicked();
+                    viewModel16.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.ESTIMATED_FARE_BTN);
                 }
                 break;
         }

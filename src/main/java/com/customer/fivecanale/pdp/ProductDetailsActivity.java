@@ -32,6 +32,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
         productViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
         productId = getIntent().getStringExtra("productId");
         parentProductId = getIntent().getStringExtra("parentProductId");
+        productViewModel.productId = productId;
         String storeId = getIntent().getStringExtra("storeId");
         if (storeId != null) {
             productViewModel.storeId = storeId;
@@ -45,6 +46,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     public void updateProductIds(String storeId, String variantId) {
         productViewModel.storeId = storeId;
         productId = variantId;
+        productViewModel.productId = variantId;
     }
 
     /** Whether the product (the shown size) is in the cart, as the attribute sheet last reported. */

@@ -1,0 +1,42 @@
+package com.customer.fivecanale.landing.profile;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Inject;
+
+import address.UserInfoHandler;
+import app.request.RequestExecutor;
+import app.usecase5.AddressSearchUseCase;
+import app.usecase5.GeoSearchUseCase;
+
+/**
+ * The profile tab's model: the signed-in user's name its header shows, and a loading flag.
+ * The user info handler is set by ProfileViewModel_MembersInjector (ProfileViewModel_Factory
+ * also passes a prefs.SharedPrefs, a class no file of the tree holds).
+ */
+public class ProfileViewModel extends ViewModel {
+
+    @Inject
+    public UserInfoHandler userInfoHandler;
+
+    public final ObservableField<String> userName = new ObservableField<>("");
+    public final ObservableField<Boolean> loading = new ObservableField<>(false);
+
+    private final GeoSearchUseCase geoSearchUseCase;
+    private final AddressSearchUseCase addressSearchUseCase;
+    private final RequestExecutor requestExecutor;
+
+    @Inject
+    public ProfileViewModel(GeoSearchUseCase geoSearchUseCase, AddressSearchUseCase addressSearchUseCase,
+                            RequestExecutor requestExecutor) {
+        this.geoSearchUseCase = geoSearchUseCase;
+        this.addressSearchUseCase = addressSearchUseCase;
+        this.requestExecutor = requestExecutor;
+    }
+
+    /** Shows the signed-in user's name; a guest has none. */
+    public void loadUser() {
+        userName.set(userInfoHandler != null ? userInfoHandler.getName() : "");
+    }
+}

@@ -1,0 +1,72 @@
+package com.customer.fivecanale.landing.profile.profiledetails;
+
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Inject;
+
+import address.UserInfoHandler;
+import app.request.RequestExecutor;
+import app.usecase5.FetchRecord;
+import app.usecase5.ProductPageUseCase;
+import app.usecase5.ProductUseCase;
+import app.usecase5.SearchAddressUseCase;
+import app.usecase5.UploadFileUseCase;
+
+/**
+ * The profile details screen's model: the user's name and email (two-way bound to their inputs),
+ * whether the account is verified, and the id of each field the user taps. The user info handler
+ * is set by ProfileDetailsViewModel_MembersInjector (ProfileDetailsViewModel_Factory also passes
+ * an app.usecase5.EmptyUseCase, which is still pending).
+ */
+public class ProfileDetailsViewModel extends ViewModel {
+
+    @Inject
+    public UserInfoHandler userInfoHandler;
+
+    public final ObservableField<String> name = new ObservableField<>("");
+    public final ObservableField<String> email = new ObservableField<>("");
+    public final ObservableField<Boolean> verified = new ObservableField<>(false);
+
+    private final MutableLiveData<Integer> clickedField = new MutableLiveData<>();
+    private final FetchRecord fetchRecord;
+    private final ProductUseCase productUseCase;
+    private final SearchAddressUseCase searchAddressUseCase;
+    private final RequestExecutor requestExecutor;
+    private final UploadFileUseCase uploadFileUseCase;
+    private final ProductPageUseCase productPageUseCase;
+
+    @Inject
+    public ProfileDetailsViewModel(FetchRecord fetchRecord, ProductUseCase productUseCase,
+                                   SearchAddressUseCase searchAddressUseCase, RequestExecutor requestExecutor,
+                                   UploadFileUseCase uploadFileUseCase, ProductPageUseCase productPageUseCase) {
+        this.fetchRecord = fetchRecord;
+        this.productUseCase = productUseCase;
+        this.searchAddressUseCase = searchAddressUseCase;
+        this.requestExecutor = requestExecutor;
+        this.uploadFileUseCase = uploadFileUseCase;
+        this.productPageUseCase = productPageUseCase;
+    }
+
+    /** Fills the fields from the signed-in user. */
+    public void loadProfile() {
+        if (userInfoHandler == null) {
+            return;
+        }
+        name.set(userInfoHandler.getName());
+        email.set(userInfoHandler.getEmail());
+        verified.set(userInfoHandler.getIdVerified());
+    }
+
+    public MutableLiveData<Integer> getClickedField() {
+        return clickedField;
+    }
+
+    /** Every field of the screen routes its tap here; the screen opens the editor for that id. */
+    public void onClick(View view) {
+        clickedField.setValue(view.getId());
+    }
+}

@@ -1,0 +1,117 @@
+package com.customer.fivecanale.payment;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Inject;
+
+import address.AddressView;
+import address.UserInfoHandler;
+
+/**
+ * The payment method screen's model: which payment options the layout shows (cash, card, saved
+ * cards, wallet, credit, open pay), the selected option, and the taps on its rows and buttons,
+ * posted as events for the screen. The location provider and user session are set by
+ * PaymentMethodViewModelMembersInjector.
+ */
+public class PaymentMethodViewModel extends ViewModel {
+
+    /** What a tap on the screen asks for. */
+    public enum Event {
+        DISCOUNT, NAME, CVV, SAVE_CARD, SUBTITLE, TITLE, STATUS, CASH, WALLET, CARD, ADD_CARD,
+        SECOND_BUTTON, FIRST_BUTTON
+    }
+
+    @Inject
+    public AddressView locationProvider;
+    @Inject
+    public UserInfoHandler userSession;
+
+    public final ObservableField<Boolean> headerVisible = new ObservableField<>(true);
+    public final ObservableField<Boolean> cashVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> cardVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> savedCardsVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> walletVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> creditVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> openPayVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> fourthGroupVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> selectedCard = new ObservableField<>(false);
+    public final ObservableField<Boolean> loading = new ObservableField<>(false);
+    public final ObservableField<String> walletTitle = new ObservableField<>("");
+    public final ObservableField<String> creditInfo = new ObservableField<>("");
+    public final ObservableBoolean totalAmountVisible = new ObservableBoolean(false);
+    public final ObservableBoolean checkBoxEnabled = new ObservableBoolean(false);
+
+    private final MutableLiveData<Event> events = new MutableLiveData<>();
+
+    @Inject
+    public PaymentMethodViewModel() {
+    }
+
+    public MutableLiveData<Event> getEvents() {
+        return events;
+    }
+
+    public void onDiscountTextClicked() {
+        events.setValue(Event.DISCOUNT);
+    }
+
+    public void onNameTextClicked() {
+        events.setValue(Event.NAME);
+    }
+
+    public void onCvvTextClicked() {
+        events.setValue(Event.CVV);
+    }
+
+    /** The save-card check box. */
+    public void onCheckBoxClicked() {
+        checkBoxEnabled.set(!checkBoxEnabled.get());
+        events.setValue(Event.SAVE_CARD);
+    }
+
+    public void onSubtitleTextClicked() {
+        events.setValue(Event.SUBTITLE);
+    }
+
+    public void onTitleTextClicked() {
+        events.setValue(Event.TITLE);
+    }
+
+    public void onStatusTextClicked() {
+        events.setValue(Event.STATUS);
+    }
+
+    /** Cash: the header row and its radio button. */
+    public void onHeaderOptionSelected() {
+        cashVisible.set(true);
+        selectedCard.set(false);
+        events.setValue(Event.CASH);
+    }
+
+    public void onHeaderTextClicked() {
+        events.setValue(Event.WALLET);
+    }
+
+    /** A card: the second radio button. */
+    public void onSecondOptionSelected() {
+        cashVisible.set(false);
+        selectedCard.set(true);
+        events.setValue(Event.CARD);
+    }
+
+    /** The top row and its radio button: add a new card. */
+    public void onTopOptionSelected() {
+        events.setValue(Event.ADD_CARD);
+    }
+
+    public void onSecondButtonClicked() {
+        events.setValue(Event.SECOND_BUTTON);
+    }
+
+    public void onFirstButtonClicked() {
+        events.setValue(Event.FIRST_BUTTON);
+    }
+}
