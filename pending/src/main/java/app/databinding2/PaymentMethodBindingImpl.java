@@ -813,7 +813,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         // 0x10000 or 0x20000. It receives no individual field changes from this binding.
         if ((dirtyFlags & 0x30000L) != 0) {
 
-            this.includedItem.setPaymentMethodViewModel(paymentMethodViewModel);
+            this.includedItem.setModel(paymentMethodViewModel);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 

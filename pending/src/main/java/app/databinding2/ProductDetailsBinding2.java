@@ -409,7 +409,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
      * executeBindings' main mask 0x3ffffffffbfffffL, so a change in the toolbar alone does not
      * re-read any view model field.
      */
-    private boolean onChangeIncludedBinding(BaseToolbarBinding includedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(ProductDetailsBinding5 includedBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -802,7 +802,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
             case 21:
                 return onChangeViewModelPriceDetailsVisible((ObservableField) object, fieldId);
             case 22:
-                return onChangeIncludedBinding((BaseToolbarBinding) object, fieldId);
+                return onChangeIncludedBinding((ProductDetailsBinding5) object, fieldId);
             case 23:
                 return onChangeViewModelMrpVisible((ObservableField) object, fieldId);
             case 24:
@@ -960,7 +960,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
             case 9: {
                 ProductDetailsViewModel viewModel = productViewModel;
                 if (viewModel != null) {
-                    viewModel.onShareClick();
+                    viewModel.onShareClicked();
                 }
                 break;
             }
@@ -1016,7 +1016,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
             case 17: {
                 ProductDetailsViewModel viewModel = productViewModel;
                 if (viewModel != null) {
-                    viewModel.onFavouriteClick();
+                    viewModel.onFavoriteClicked();
                 }
                 break;
             }
@@ -1037,7 +1037,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
             case 20: {
                 ProductDetailsViewModel viewModel = productViewModel;
                 if (viewModel != null) {
-                    viewModel.onGoToCartClick();
+                    viewModel.onCartClicked();
                 }
                 break;
             }
@@ -1868,7 +1868,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
                 productWeightValue = null;
             }
             // The text watcher depends only on which view model is bound, so it is refreshed only
-            // on bits 56 and 57. With no view model it stays null, and etInput ends up with no
+            // on bits 56 and 57. With no view model it stays null, and inputField ends up with no
             // watcher.
             if ((dirtyFlags & 0x300000000000000L) != 0L && viewModel != null) {
                 ProductDetailsTextWatcher textWatcher = this.mTextWatcher;
@@ -2136,79 +2136,79 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
         // Each setter runs under the same mask used to compute its value. Any value that reaches a
         // view was actually read in this pass, not left at its default.
         if ((dirtyFlags & 0x300800000000000L) != 0L) {
-            TextViewBindingAdapter.setText(addToCartText, addToCartLabelValue);
+            TextViewBindingAdapter.setText(titleText, addToCartLabelValue);
         }
         if ((dirtyFlags & 0x302000000000000L) != 0L) {
-            cardAddToCart.setEnabled(addToCartEnabledValue);
-            tvPdpRemindMe.setEnabled(addToCartEnabledValue);
-            tvPdpReturnPolicy.setEnabled(addToCartEnabledValue);
+            summaryCard.setEnabled(addToCartEnabledValue);
+            textLabel16.setEnabled(addToCartEnabledValue);
+            textLabel17.setEnabled(addToCartEnabledValue);
         }
         // Listeners are attached only on a full rebind (bit 57). They are fixed instances that
         // read the current view model when clicked, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x200000000000000L) != 0L) {
-            cardAddToCart.setOnClickListener(mClickListener11);
-            ivPdpAddToCart.setOnClickListener(mClickListener12);
-            ivPdpFavourite.setOnClickListener(mClickListener17);
-            ivPdpInfo.setOnClickListener(mClickListener18);
-            tvApplyCoupon.setOnClickListener(mClickListener14);
-            tvKnowMore.setOnClickListener(mClickListener13);
-            tvOffersViewAll.setOnClickListener(mClickListener16);
-            tvPdpAllOffers.setOnClickListener(mClickListener8);
-            tvPdpGoToCart.setOnClickListener(mClickListener20);
-            tvPdpPriceDetails.setOnClickListener(mClickListener7);
-            tvPdpProductCompare.setOnClickListener(mClickListener6);
-            tvPdpProductPrice.setOnClickListener(mClickListener2);
-            tvPdpProductPriceUnit.setOnClickListener(mClickListener1);
-            tvPdpProductStock.setOnClickListener(mClickListener15);
-            tvPdpProductWeight.setOnClickListener(mClickListener3);
-            tvPdpRateProduct.setOnClickListener(mClickListener5);
-            tvPdpRemindMe.setOnClickListener(mClickListener10);
-            tvPdpReviewsViewAll.setOnClickListener(mClickListener4);
-            tvPdpShare.setOnClickListener(mClickListener9);
-            tvPriceAlert.setOnClickListener(mClickListener19);
+            summaryCard.setOnClickListener(mClickListener11);
+            imageItem4.setOnClickListener(mClickListener12);
+            imageItem5.setOnClickListener(mClickListener17);
+            imageItem6.setOnClickListener(mClickListener18);
+            textLine1.setOnClickListener(mClickListener14);
+            textLine15.setOnClickListener(mClickListener13);
+            textLine18.setOnClickListener(mClickListener16);
+            textLine19.setOnClickListener(mClickListener8);
+            textLine25.setOnClickListener(mClickListener20);
+            textLine32.setOnClickListener(mClickListener7);
+            textLine33.setOnClickListener(mClickListener6);
+            textLabel6.setOnClickListener(mClickListener2);
+            textLabel7.setOnClickListener(mClickListener1);
+            textLabel9.setOnClickListener(mClickListener15);
+            textLabel11.setOnClickListener(mClickListener3);
+            textLabel13.setOnClickListener(mClickListener5);
+            textLabel16.setOnClickListener(mClickListener10);
+            textLabel18.setOnClickListener(mClickListener4);
+            textLabel19.setOnClickListener(mClickListener9);
+            textLabel26.setOnClickListener(mClickListener19);
         }
         if ((dirtyFlags & 0x300000000000080L) != 0L) {
             // BindingAdapters.setVisible receives the raw Boolean, so a null value is handled
             // by that adapter, not here.
-            BindingAdapters.setVisible(clQuantity, quantityVisibleValue);
+            BindingAdapters.setVisible(layoutBlock8, quantityVisibleValue);
         }
         if ((dirtyFlags & 0x300000000008000L) != 0L) {
-            BindingAdapters.setVisible(dividerMembership, membershipVisibleValue);
+            BindingAdapters.setVisible(viewDivider1, membershipVisibleValue);
         }
         if ((dirtyFlags & 0x300000000200000L) != 0L) {
-            BindingAdapters.setVisible(dividerOffers, priceDetailsVisibleValue);
-            BindingAdapters.setVisible(tvPdpPriceDetails, priceDetailsVisibleValue);
+            BindingAdapters.setVisible(viewDivider2, priceDetailsVisibleValue);
+            BindingAdapters.setVisible(textLine32, priceDetailsVisibleValue);
         }
         if ((dirtyFlags & 0x300000800000000L) != 0L) {
-            BindingAdapters.setVisible(dummyView3, allOffersVisibleValue);
-            BindingAdapters.setVisible(dummyView4, allOffersVisibleValue);
-            BindingAdapters.setVisible(tvPdpAllOffers, allOffersVisibleValue);
+            BindingAdapters.setVisible(viewDivider4, allOffersVisibleValue);
+            BindingAdapters.setVisible(viewDivider5, allOffersVisibleValue);
+            BindingAdapters.setVisible(textLine19, allOffersVisibleValue);
         }
         if ((dirtyFlags & 0x300000010000000L) != 0L) {
-            BindingAdapters.setVisible(dummyViewHighlights, knowMoreVisibleValue);
-            BindingAdapters.setVisible(tvKnowMore, knowMoreVisibleValue);
+            BindingAdapters.setVisible(viewDivider8, knowMoreVisibleValue);
+            BindingAdapters.setVisible(textLine15, knowMoreVisibleValue);
         }
         if ((dirtyFlags & 0x300000000000100L) != 0L) {
-            BindingAdapters.setVisible(dummyViewOffers, offersDividerVisibleValue);
+            BindingAdapters.setVisible(viewDivider9, offersDividerVisibleValue);
         }
         if ((dirtyFlags & 0x300000080000000L) != 0L) {
-            TextViewBindingAdapter.setText(etInput, inputTextValue);
+            TextViewBindingAdapter.setText(inputField, inputTextValue);
         }
         // On a new view model (bit 56) or a full rebind, the watcher and both included bindings
         // are switched together. The watcher and the included layouts then all act on the same
         // instance.
         if ((dirtyFlags & 0x300000000000000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(etInput, null, viewModelOnTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, viewModelOnTextChanged, null, null);
             includedBinding.setViewModel(viewModel);
-            mProgressBarLayout.setViewModel(viewModel);
+            mProgressBarLayout.setProductDetailsViewModel(viewModel);
         }
         if ((dirtyFlags & 0x300020000000000L) != 0L) {
             BindingAdapters.setVisible(includedBinding.getRoot(), notLoading);
             BindingAdapters.setVisible(mProgressBar, loadingValue);
-            BindingAdapters.setVisible(nsvPdp, notLoading);
+            BindingAdapters.setVisible(scrollContent, notLoading);
         }
         if ((dirtyFlags & 0x300000000001000L) != 0L) {
-            ivOfferBadge.setVisibility(offerBadgeVisibility);
+            textBadge.setVisibility(offerBadgeVisibility);
         }
         if ((dirtyFlags & 0x300000000000010L) != 0L) {
             TextViewBindingAdapter.setText(mTextViewLabel, labelTextValue);
@@ -2217,144 +2217,144 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
             BindingAdapters.setVisible(mProgressBarSecondary, secondaryLoadingValue);
         }
         if ((dirtyFlags & 0x300200000000000L) != 0L) {
-            BindingAdapters.setVisible(rvPdpHighlights, highlightsVisibleValue);
-            BindingAdapters.setVisible(tvPdpProductHighlights, highlightsVisibleValue);
-            BindingAdapters.setVisible(viewPdpAboutDivider, highlightsVisibleValue);
+            BindingAdapters.setVisible(recyclerList4, highlightsVisibleValue);
+            BindingAdapters.setVisible(textLine35, highlightsVisibleValue);
+            BindingAdapters.setVisible(viewBlock7, highlightsVisibleValue);
         }
         if ((dirtyFlags & 0x300000000002000L) != 0L) {
-            BindingAdapters.setVisible(rvPdpSpecifications, specificationsVisibleValue);
-            BindingAdapters.setVisible(tvPdpProductSpecs, specificationsVisibleValue);
+            BindingAdapters.setVisible(recyclerList9, specificationsVisibleValue);
+            BindingAdapters.setVisible(textLabel8, specificationsVisibleValue);
         }
         if ((dirtyFlags & 0x300000000000020L) != 0L) {
-            BindingAdapters.setVisible(shippingGroup, shippingVisibleValue);
+            BindingAdapters.setVisible(groupB1, shippingVisibleValue);
         }
         if ((dirtyFlags & 0x300000040000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvApplyCoupon, couponTextValue);
+            TextViewBindingAdapter.setText(textLine1, couponTextValue);
         }
         if ((dirtyFlags & 0x300000000080000L) != 0L) {
-            BindingAdapters.setVisible(tvApplyCoupon, applyCouponVisibleValue);
+            BindingAdapters.setVisible(textLine1, applyCouponVisibleValue);
         }
         if ((dirtyFlags & 0x300000008000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvBasePrice, basePriceValue);
-            TextViewBindingAdapter.setText(tvPdpPrice, basePriceValue);
+            TextViewBindingAdapter.setText(textLine2, basePriceValue);
+            TextViewBindingAdapter.setText(textLine31, basePriceValue);
         }
         if ((dirtyFlags & 0x300000000000002L) != 0L) {
             // Coupon info and member price are written together from one flag, so exactly one side
             // is visible at a time.
-            tvCouponInfo.setVisibility(couponInfoVisibility);
-            tvDiscountPercent.setVisibility(memberPriceVisibility);
-            tvMemberPrice.setVisibility(memberPriceVisibility);
+            textLine5.setVisibility(couponInfoVisibility);
+            textLine9.setVisibility(memberPriceVisibility);
+            textLine16.setVisibility(memberPriceVisibility);
         }
         if ((dirtyFlags & 0x300001000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvDiscountPercent, discountPercentValue);
+            TextViewBindingAdapter.setText(textLine9, discountPercentValue);
         }
         if ((dirtyFlags & 0x300000000000040L) != 0L) {
-            TextViewBindingAdapter.setText(tvExpiryDate, expiryDateValue);
+            TextViewBindingAdapter.setText(textLine10, expiryDateValue);
         }
         if ((dirtyFlags & 0x380000000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvFlashSale, flashSaleTextValue);
+            TextViewBindingAdapter.setText(textLine11, flashSaleTextValue);
         }
         if ((dirtyFlags & 0x308000000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvKnowMore, offerTextValue);
-            TextViewBindingAdapter.setText(tvPdpOfferText, offerTextValue);
+            TextViewBindingAdapter.setText(textLine15, offerTextValue);
+            TextViewBindingAdapter.setText(textLine27, offerTextValue);
         }
         if ((dirtyFlags & 0x300000200000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvMemberPrice, memberPriceValue);
+            TextViewBindingAdapter.setText(textLine16, memberPriceValue);
         }
         if ((dirtyFlags & 0x300000000000004L) != 0L) {
-            TextViewBindingAdapter.setText(tvOfferPrice, offerPriceValue);
+            TextViewBindingAdapter.setText(textLine17, offerPriceValue);
         }
         if ((dirtyFlags & 0x300000000000200L) != 0L) {
-            TextViewBindingAdapter.setText(tvOffersViewAll, offersViewAllTextValue);
+            TextViewBindingAdapter.setText(textLine18, offersViewAllTextValue);
         }
         if ((dirtyFlags & 0x300010000000000L) != 0L) {
-            BindingAdapters.setVisible(tvPdpBestSeller, bestSellerVisibleValue);
-            BindingAdapters.setVisible(viewBestSellerDivider, bestSellerVisibleValue);
+            BindingAdapters.setVisible(textLine21, bestSellerVisibleValue);
+            BindingAdapters.setVisible(viewBlock1, bestSellerVisibleValue);
         }
         if ((dirtyFlags & 0x300100000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpBrand, brandValue);
+            TextViewBindingAdapter.setText(textLine22, brandValue);
         }
         if ((dirtyFlags & 0x320000000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpDeliveryDate, deliveryDateValue);
+            TextViewBindingAdapter.setText(textLine23, deliveryDateValue);
         }
         if ((dirtyFlags & 0x300000000800000L) != 0L) {
-            tvPdpMrp.setVisibility(mrpVisibility);
-            tvPdpPrice.setVisibility(mrpVisibility);
-            tvPdpProductMrp.setVisibility(mrpVisibility);
+            textLine26.setVisibility(mrpVisibility);
+            textLine31.setVisibility(mrpVisibility);
+            textLabel2.setVisibility(mrpVisibility);
         }
         if ((dirtyFlags & 0x300000000100000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpMrp, mrpTextValue);
+            TextViewBindingAdapter.setText(textLine26, mrpTextValue);
         }
         if ((dirtyFlags & 0x300400000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpPackInfo, packInfoValue);
+            TextViewBindingAdapter.setText(textLine30, packInfoValue);
         }
         if ((dirtyFlags & 0x300000000000008L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductInfo, productInfoValue);
+            TextViewBindingAdapter.setText(textLine36, productInfoValue);
         }
         if ((dirtyFlags & 0x304000000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductManufacturer, manufacturerValue);
+            TextViewBindingAdapter.setText(textLabel1, manufacturerValue);
         }
         if ((dirtyFlags & 0x300000000004000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductName, productNameValue);
+            TextViewBindingAdapter.setText(textLabel3, productNameValue);
         }
         if ((dirtyFlags & 0x300000001000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductOrigin, productOriginValue);
+            TextViewBindingAdapter.setText(textLabel4, productOriginValue);
         }
         if ((dirtyFlags & 0x300000000020000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductPackSize, packSizeValue);
+            TextViewBindingAdapter.setText(textLabel5, packSizeValue);
         }
         if ((dirtyFlags & 0x300000000010000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductPrice, productPriceValue);
-            TextViewBindingAdapter.setText(tvPdpProductPriceUnit, productPriceValue);
+            TextViewBindingAdapter.setText(textLabel6, productPriceValue);
+            TextViewBindingAdapter.setText(textLabel7, productPriceValue);
         }
         if ((dirtyFlags & 0x300040000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductSpecs, specificationsTextValue);
+            TextViewBindingAdapter.setText(textLabel8, specificationsTextValue);
         }
         if ((dirtyFlags & 0x300000000000001L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductTitle, productTitleValue);
+            TextViewBindingAdapter.setText(textLabel10, productTitleValue);
         }
         if ((dirtyFlags & 0x300080000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpProductWeight, productWeightValue);
+            TextViewBindingAdapter.setText(textLabel11, productWeightValue);
         }
         if ((dirtyFlags & 0x340000000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpQuantity, quantityTextValue);
+            TextViewBindingAdapter.setText(textLabel12, quantityTextValue);
         }
         if ((dirtyFlags & 0x300000100000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpReturnPolicy, returnPolicyValue);
+            TextViewBindingAdapter.setText(textLabel17, returnPolicyValue);
         }
         if ((dirtyFlags & 0x300008000000000L) != 0L) {
-            BindingAdapters.setVisible(tvPdpReviewsViewAll, reviewsVisibleValue);
-            viewDividerReviews.setVisibility(reviewsDividerVisibility);
+            BindingAdapters.setVisible(textLabel18, reviewsVisibleValue);
+            viewBlock3.setVisibility(reviewsDividerVisibility);
         }
         if ((dirtyFlags & 0x300004000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPdpTotalRatings, totalRatingsValue);
+            TextViewBindingAdapter.setText(textLabel20, totalRatingsValue);
         }
         if ((dirtyFlags & 0x300000000040000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPharmacySaltComposition, saltCompositionValue);
+            TextViewBindingAdapter.setText(textLabel23, saltCompositionValue);
         }
         if ((dirtyFlags & 0x300002000000000L) != 0L) {
-            TextViewBindingAdapter.setText(tvPriceAlert, priceAlertTextValue);
+            TextViewBindingAdapter.setText(textLabel26, priceAlertTextValue);
         }
         if ((dirtyFlags & 0x300000004000000L) != 0L) {
-            BindingAdapters.setVisible(tvPriceAlert, priceAlertVisibleValue);
+            BindingAdapters.setVisible(textLabel26, priceAlertVisibleValue);
         }
         if ((dirtyFlags & 0x300000000000400L) != 0L) {
-            tvSoldBy.setVisibility(soldByVisibility);
+            textPrice4.setVisibility(soldByVisibility);
         }
         if ((dirtyFlags & 0x300000000000800L) != 0L) {
-            BindingAdapters.setVisible(vgAlternatives, alternativesVisibleValue);
+            BindingAdapters.setVisible(groupC1, alternativesVisibleValue);
         }
         if ((dirtyFlags & 0x300000020000000L) != 0L) {
-            BindingAdapters.setVisible(vgCard, cardVisibleValue);
+            BindingAdapters.setVisible(groupC2, cardVisibleValue);
         }
         if ((dirtyFlags & 0x310000000000000L) != 0L) {
-            BindingAdapters.setVisible(vgCoupons, couponsVisibleValue);
+            BindingAdapters.setVisible(groupC3, couponsVisibleValue);
         }
         if ((dirtyFlags & 0x301000000000000L) != 0L) {
-            BindingAdapters.setVisible(vgDelivery, deliveryVisibleValue);
+            BindingAdapters.setVisible(groupC4, deliveryVisibleValue);
         }
         if ((dirtyFlags & 0x300000002000000L) != 0L) {
-            BindingAdapters.setVisible(vgLoginPrompt, loginPromptVisibleValue);
+            BindingAdapters.setVisible(groupC5, loginPromptVisibleValue);
         }
         // The included bindings run last, after their view model was set above. This flushes their
         // own pending changes in the same frame.
@@ -2413,7 +2413,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
                 (View) bindings[39], (View) bindings[41], (View) bindings[146], (View) bindings[132],
                 (View) bindings[51], (View) bindings[43], (View) bindings[129], (AppCompatEditText) bindings[54],
                 (Group) bindings[96], (Group) bindings[97], (Group) bindings[80], (Group) bindings[134],
-                (Group) bindings[139], (Guideline) bindings[124], (BaseToolbarBinding) bindings[74],
+                (Group) bindings[139], (Guideline) bindings[124], (ProductDetailsBinding5) bindings[74],
                 (AppCompatImageView) bindings[91], (AppCompatImageView) bindings[77], (AppCompatImageView) bindings[94],
                 (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[48], (AppCompatImageView) bindings[67],
                 (AppCompatImageView) bindings[68], (AppCompatImageView) bindings[140], (AppCompatImageView) bindings[110],
@@ -2454,24 +2454,24 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
                 (View) bindings[99]);
         // Tags are cleared on bound views so that the binding markers left in the layout do not
         // linger as view tags.
-        addToCartText.setTag(null);
-        cardAddToCart.setTag(null);
-        clParent.setTag(null);
-        clQuantity.setTag(null);
-        dividerMembership.setTag(null);
-        dividerOffers.setTag(null);
-        dummyView3.setTag(null);
-        dummyView4.setTag(null);
-        dummyViewHighlights.setTag(null);
-        dummyViewOffers.setTag(null);
-        etInput.setTag(null);
+        titleText.setTag(null);
+        summaryCard.setTag(null);
+        layoutBlock5.setTag(null);
+        layoutBlock8.setTag(null);
+        viewDivider1.setTag(null);
+        viewDivider2.setTag(null);
+        viewDivider4.setTag(null);
+        viewDivider5.setTag(null);
+        viewDivider8.setTag(null);
+        viewDivider9.setTag(null);
+        inputField.setTag(null);
         // Registering the included bindings as contained lets them share this binding's lifecycle
         // and rebind scheduling.
         setContainedBinding(includedBinding);
-        ivOfferBadge.setTag(null);
-        ivPdpAddToCart.setTag(null);
-        ivPdpFavourite.setTag(null);
-        ivPdpInfo.setTag(null);
+        textBadge.setTag(null);
+        imageItem4.setTag(null);
+        imageItem5.setTag(null);
+        imageItem6.setTag(null);
         mProgressBarLayout = (NavigationViewModelsBinding) bindings[75];
         setContainedBinding(mProgressBarLayout);
         mTextViewLabel = (AppCompatTextView) bindings[47];
@@ -2480,62 +2480,62 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
         mProgressBar.setTag(null);
         mProgressBarSecondary = (ProgressBar) bindings[73];
         mProgressBarSecondary.setTag(null);
-        nsvPdp.setTag(null);
-        rvPdpHighlights.setTag(null);
-        rvPdpSpecifications.setTag(null);
-        shippingGroup.setTag(null);
-        tvApplyCoupon.setTag(null);
-        tvBasePrice.setTag(null);
-        tvCouponInfo.setTag(null);
-        tvDiscountPercent.setTag(null);
-        tvExpiryDate.setTag(null);
-        tvFlashSale.setTag(null);
-        tvKnowMore.setTag(null);
-        tvMemberPrice.setTag(null);
-        tvOfferPrice.setTag(null);
-        tvOffersViewAll.setTag(null);
-        tvPdpAllOffers.setTag(null);
-        tvPdpBestSeller.setTag(null);
-        tvPdpBrand.setTag(null);
-        tvPdpDeliveryDate.setTag(null);
-        tvPdpGoToCart.setTag(null);
-        tvPdpMrp.setTag(null);
-        tvPdpOfferText.setTag(null);
-        tvPdpPackInfo.setTag(null);
-        tvPdpPrice.setTag(null);
-        tvPdpPriceDetails.setTag(null);
-        tvPdpProductCompare.setTag(null);
-        tvPdpProductHighlights.setTag(null);
-        tvPdpProductInfo.setTag(null);
-        tvPdpProductManufacturer.setTag(null);
-        tvPdpProductMrp.setTag(null);
-        tvPdpProductName.setTag(null);
-        tvPdpProductOrigin.setTag(null);
-        tvPdpProductPackSize.setTag(null);
-        tvPdpProductPrice.setTag(null);
-        tvPdpProductPriceUnit.setTag(null);
-        tvPdpProductSpecs.setTag(null);
-        tvPdpProductStock.setTag(null);
-        tvPdpProductTitle.setTag(null);
-        tvPdpProductWeight.setTag(null);
-        tvPdpQuantity.setTag(null);
-        tvPdpRateProduct.setTag(null);
-        tvPdpRemindMe.setTag(null);
-        tvPdpReturnPolicy.setTag(null);
-        tvPdpReviewsViewAll.setTag(null);
-        tvPdpShare.setTag(null);
-        tvPdpTotalRatings.setTag(null);
-        tvPharmacySaltComposition.setTag(null);
-        tvPriceAlert.setTag(null);
-        tvSoldBy.setTag(null);
-        vgAlternatives.setTag(null);
-        vgCard.setTag(null);
-        vgCoupons.setTag(null);
-        vgDelivery.setTag(null);
-        vgLoginPrompt.setTag(null);
-        viewBestSellerDivider.setTag(null);
-        viewDividerReviews.setTag(null);
-        viewPdpAboutDivider.setTag(null);
+        scrollContent.setTag(null);
+        recyclerList4.setTag(null);
+        recyclerList9.setTag(null);
+        groupB1.setTag(null);
+        textLine1.setTag(null);
+        textLine2.setTag(null);
+        textLine5.setTag(null);
+        textLine9.setTag(null);
+        textLine10.setTag(null);
+        textLine11.setTag(null);
+        textLine15.setTag(null);
+        textLine16.setTag(null);
+        textLine17.setTag(null);
+        textLine18.setTag(null);
+        textLine19.setTag(null);
+        textLine21.setTag(null);
+        textLine22.setTag(null);
+        textLine23.setTag(null);
+        textLine25.setTag(null);
+        textLine26.setTag(null);
+        textLine27.setTag(null);
+        textLine30.setTag(null);
+        textLine31.setTag(null);
+        textLine32.setTag(null);
+        textLine33.setTag(null);
+        textLine35.setTag(null);
+        textLine36.setTag(null);
+        textLabel1.setTag(null);
+        textLabel2.setTag(null);
+        textLabel3.setTag(null);
+        textLabel4.setTag(null);
+        textLabel5.setTag(null);
+        textLabel6.setTag(null);
+        textLabel7.setTag(null);
+        textLabel8.setTag(null);
+        textLabel9.setTag(null);
+        textLabel10.setTag(null);
+        textLabel11.setTag(null);
+        textLabel12.setTag(null);
+        textLabel13.setTag(null);
+        textLabel16.setTag(null);
+        textLabel17.setTag(null);
+        textLabel18.setTag(null);
+        textLabel19.setTag(null);
+        textLabel20.setTag(null);
+        textLabel23.setTag(null);
+        textLabel26.setTag(null);
+        textPrice4.setTag(null);
+        groupC1.setTag(null);
+        groupC2.setTag(null);
+        groupC3.setTag(null);
+        groupC4.setTag(null);
+        groupC5.setTag(null);
+        viewBlock1.setTag(null);
+        viewBlock3.setTag(null);
+        viewBlock7.setTag(null);
         // Tagging the root links it to this binding, so the binding can be looked up from the view
         // later.
         setRootTag(root);
@@ -2567,7 +2567,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements cal
     }
 
     /**
-     * Forwards text changes in etInput to the view model it was last bound to.
+     * Forwards text changes in inputField to the view model it was last bound to.
      */
     public static class ProductDetailsTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ProductDetailsViewModel viewModel;

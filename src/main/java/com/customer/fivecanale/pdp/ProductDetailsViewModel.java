@@ -1,5 +1,6 @@
 package com.customer.fivecanale.pdp;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -27,8 +28,11 @@ public class ProductDetailsViewModel extends ViewModel {
     /** The product shown; its favourite toggle adds or removes this id. */
     public String productId = "";
 
-    /** What the toolbar's icons ask the screen to do. */
-    public enum Action { SHARE, THUMBNAIL, CART }
+    /** What the page's icons and links ask the screen to do. */
+    public enum Action {
+        SHARE, THUMBNAIL, CART, PRICE_INFO, ALL_REVIEWS, RATE_PRODUCT, COMPARE, PRICE_DETAILS, ALL_OFFERS,
+        PRIMARY_ACTION, KNOW_MORE, APPLY_COUPON, STOCK, OFFERS_VIEW_ALL, INFO, PRICE_ALERT
+    }
 
     public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableField<String> price = new ObservableField<>("");
@@ -36,6 +40,62 @@ public class ProductDetailsViewModel extends ViewModel {
     public final ObservableField<Boolean> favorite = new ObservableField<>(false);
     /** True while a wishlist call is running. */
     public final ObservableField<Boolean> productLoading = new ObservableField<>(false);
+    // The product page's texts and the visibility of its sections (activity_product_details).
+    public final ObservableField<Boolean> addToCartEnabled = new ObservableField<>(false);
+    public final ObservableField<String> addToCartLabel = new ObservableField<>("");
+    public final ObservableField<Boolean> allOffersVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> alternativesVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> applyCouponVisible = new ObservableField<>(false);
+    public final ObservableField<String> basePrice = new ObservableField<>("");
+    public final ObservableField<Boolean> bestSellerVisible = new ObservableField<>(false);
+    public final ObservableField<String> brand = new ObservableField<>("");
+    public final ObservableField<Boolean> cardVisible = new ObservableField<>(false);
+    public final ObservableField<String> couponText = new ObservableField<>("");
+    public final ObservableField<Boolean> couponsVisible = new ObservableField<>(false);
+    public final ObservableField<String> deliveryDate = new ObservableField<>("");
+    public final ObservableField<Boolean> deliveryVisible = new ObservableField<>(false);
+    public final ObservableField<String> discountPercent = new ObservableField<>("");
+    public final ObservableField<String> expiryDate = new ObservableField<>("");
+    public final ObservableField<String> flashSaleText = new ObservableField<>("");
+    public final ObservableField<Boolean> highlightsVisible = new ObservableField<>(false);
+    public final ObservableField<String> inputText = new ObservableField<>("");
+    public final ObservableField<Boolean> knowMoreVisible = new ObservableField<>(false);
+    public final ObservableField<String> labelText = new ObservableField<>("");
+    public final ObservableField<Boolean> loading = new ObservableField<>(false);
+    public final ObservableBoolean loginPromptVisible = new ObservableBoolean(false);
+    public final ObservableField<String> manufacturer = new ObservableField<>("");
+    public final ObservableField<String> memberPrice = new ObservableField<>("");
+    public final ObservableField<Boolean> memberPriceVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> membershipVisible = new ObservableField<>(false);
+    public final ObservableField<String> mrpText = new ObservableField<>("");
+    public final ObservableField<Boolean> mrpVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> offerBadgeVisible = new ObservableField<>(false);
+    public final ObservableField<String> offerPrice = new ObservableField<>("");
+    public final ObservableField<String> offerText = new ObservableField<>("");
+    public final ObservableField<Boolean> offersDividerVisible = new ObservableField<>(false);
+    public final ObservableField<String> offersViewAllText = new ObservableField<>("");
+    public final ObservableField<String> packInfo = new ObservableField<>("");
+    public final ObservableField<String> packSize = new ObservableField<>("");
+    public final ObservableField<String> priceAlertText = new ObservableField<>("");
+    public final ObservableField<Boolean> priceAlertVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> priceDetailsVisible = new ObservableField<>(false);
+    public final ObservableField<String> productInfo = new ObservableField<>("");
+    public final ObservableField<String> productName = new ObservableField<>("");
+    public final ObservableField<String> productOrigin = new ObservableField<>("");
+    public final ObservableField<String> productPrice = new ObservableField<>("");
+    public final ObservableField<String> productTitle = new ObservableField<>("");
+    public final ObservableField<String> productWeight = new ObservableField<>("");
+    public final ObservableField<String> quantityText = new ObservableField<>("");
+    public final ObservableField<Boolean> quantityVisible = new ObservableField<>(false);
+    public final ObservableField<String> returnPolicy = new ObservableField<>("");
+    public final ObservableField<Boolean> reviewsVisible = new ObservableField<>(false);
+    public final ObservableField<String> saltComposition = new ObservableField<>("");
+    public final ObservableField<Boolean> secondaryLoading = new ObservableField<>(false);
+    public final ObservableField<Boolean> shippingVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> soldByVisible = new ObservableField<>(false);
+    public final ObservableField<String> specificationsText = new ObservableField<>("");
+    public final ObservableField<Boolean> specificationsVisible = new ObservableField<>(false);
+    public final ObservableField<String> totalRatings = new ObservableField<>("");
     private final MutableLiveData<Action> actions = new MutableLiveData<>();
 
     @Inject
@@ -107,5 +167,62 @@ public class ProductDetailsViewModel extends ViewModel {
 
     public void onCartClicked() {
         actions.setValue(Action.CART);
+    }
+
+    public void onPriceInfoClick() {
+        actions.setValue(Action.PRICE_INFO);
+    }
+
+    public void onViewAllReviewsClick() {
+        actions.setValue(Action.ALL_REVIEWS);
+    }
+
+    public void onRateProductClick() {
+        actions.setValue(Action.RATE_PRODUCT);
+    }
+
+    public void onCompareClick() {
+        actions.setValue(Action.COMPARE);
+    }
+
+    public void onPriceDetailsClick() {
+        actions.setValue(Action.PRICE_DETAILS);
+    }
+
+    public void onAllOffersClick() {
+        actions.setValue(Action.ALL_OFFERS);
+    }
+
+    public void onPrimaryActionClick() {
+        actions.setValue(Action.PRIMARY_ACTION);
+    }
+
+    public void onKnowMoreClick() {
+        actions.setValue(Action.KNOW_MORE);
+    }
+
+    public void onApplyCouponClick() {
+        actions.setValue(Action.APPLY_COUPON);
+    }
+
+    public void onStockClick() {
+        actions.setValue(Action.STOCK);
+    }
+
+    public void onOffersViewAllClick() {
+        actions.setValue(Action.OFFERS_VIEW_ALL);
+    }
+
+    public void onInfoClick() {
+        actions.setValue(Action.INFO);
+    }
+
+    public void onPriceAlertClick() {
+        actions.setValue(Action.PRICE_ALERT);
+    }
+
+    /** The quantity input: keeps inputText in step with what the user types. */
+    public void floorValueDelete(CharSequence text, int start, int before, int count) {
+        inputText.set(text.toString());
     }
 }

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.payment;
 
+import android.view.View;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -9,6 +11,7 @@ import javax.inject.Inject;
 
 import address.AddressView;
 import address.UserInfoHandler;
+import app.util2.BackButtonHandler;
 
 /**
  * The payment method screen's model: which payment options the layout shows (cash, card, saved
@@ -16,12 +19,12 @@ import address.UserInfoHandler;
  * posted as events for the screen. The location provider and user session are set by
  * PaymentMethodViewModelMembersInjector.
  */
-public class PaymentMethodViewModel extends ViewModel {
+public class PaymentMethodViewModel extends ViewModel implements BackButtonHandler {
 
     /** What a tap on the screen asks for. */
     public enum Event {
         DISCOUNT, NAME, CVV, SAVE_CARD, SUBTITLE, TITLE, STATUS, CASH, WALLET, CARD, ADD_CARD,
-        SECOND_BUTTON, FIRST_BUTTON
+        SECOND_BUTTON, FIRST_BUTTON, CLOSE
     }
 
     @Inject
@@ -113,5 +116,11 @@ public class PaymentMethodViewModel extends ViewModel {
 
     public void onFirstButtonClicked() {
         events.setValue(Event.FIRST_BUTTON);
+    }
+
+    /** The header's cross closes the screen. */
+    @Override
+    public void backButtonClickListener(View view) {
+        events.setValue(Event.CLOSE);
     }
 }

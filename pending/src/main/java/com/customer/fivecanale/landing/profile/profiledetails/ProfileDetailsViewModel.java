@@ -10,6 +10,7 @@ import javax.inject.Inject;
 
 import address.UserInfoHandler;
 import app.request.RequestExecutor;
+import app.util2.BackButtonHandler;
 import app.usecase5.FetchRecord;
 import app.usecase5.ProductPageUseCase;
 import app.usecase5.ProductUseCase;
@@ -22,7 +23,7 @@ import app.usecase5.UploadFileUseCase;
  * is set by ProfileDetailsViewModel_MembersInjector (ProfileDetailsViewModel_Factory also passes
  * an app.usecase5.EmptyUseCase, which is still pending).
  */
-public class ProfileDetailsViewModel extends ViewModel {
+public class ProfileDetailsViewModel extends ViewModel implements BackButtonHandler {
 
     @Inject
     public UserInfoHandler userInfoHandler;
@@ -32,6 +33,7 @@ public class ProfileDetailsViewModel extends ViewModel {
     public final ObservableField<Boolean> verified = new ObservableField<>(false);
 
     private final MutableLiveData<Integer> clickedField = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
     private final FetchRecord fetchRecord;
     private final ProductUseCase productUseCase;
     private final SearchAddressUseCase searchAddressUseCase;
@@ -68,5 +70,15 @@ public class ProfileDetailsViewModel extends ViewModel {
     /** Every field of the screen routes its tap here; the screen opens the editor for that id. */
     public void onClick(View view) {
         clickedField.setValue(view.getId());
+    }
+
+    public MutableLiveData<Boolean> getCloseEvent() {
+        return closeEvent;
+    }
+
+    /** The header's back arrow closes the screen. */
+    @Override
+    public void backButtonClickListener(View view) {
+        closeEvent.setValue(true);
     }
 }
