@@ -320,6 +320,7 @@ import app.databinding2.RequestingRideBinding9;
 import app.databinding2.RequestingRideBindingImpl;
 import app.databinding2.RequestingRideTowmeBinding5;
 import app.databinding2.RequestingRideTowmeBinding2;
+import app.databinding2.RequestingRideTowmeBinding4;
 import app.databinding2.ReservationBinding;
 import app.databinding2.ReservationDetailBindingImpl;
 import app.databinding2.RestaurantCardBinding2;
@@ -450,7 +451,6 @@ import app.databinding2.WishListBinding2;
 import app.databinding2.YesNoDialogBindingImpl;
 import app.databinding2.YourVehicleTowmeBinding2;
 import com.wuju.customer.R;
-import databinding.ConfirmRideBinding;
 import databinding.ItemPdpSpecificationsListBinding;
 import databinding.ItemPdpVariantsBinding;
 import databinding.ItemPreferenceBinding;
@@ -480,7 +480,7 @@ import databinding.ItemReviewDriverTruckingBinding;
 import databinding.ItemReviewImagesBinding;
 import databinding.ItemReviewLocationBinding;
 import databinding.ItemReviewLocationTruckingBinding;
-import databinding.ItemReviewPurchaseProductBinding;
+import app.databinding2.ReviewProductBinding3Impl;
 import databinding.ItemRiderLiveTackBottomTabBinding;
 import databinding.ItemSavedCardsBinding;
 import databinding.ItemSearchCategoryBinding;
@@ -545,9 +545,9 @@ import databinding.ItemWithPrescriptionBindingImpl;
 import databinding.ItemWithoutPrescriptionBindingImpl;
 import databinding.ItemYourVehicleTowmeBindingImpl;
 import databinding.ItenBannerProductsBindingImpl;
-import databinding.LayoutAccountingDetailsBindingImpl;
-import databinding.LayoutAccountingOrderDetailBindingImpl;
-import databinding.LayoutAllCouponBindingImpl;
+import app.databinding2.CartPriceDetailsBinding;
+import app.databinding2.PriceDetailsBinding;
+import app.databinding2.CouponBinding;
 import databinding.LayoutAllLargeBannerBindingImpl;
 import java.util.HashMap;
 import java.util.ArrayList;
@@ -3404,7 +3404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_pdp_specifications_list_0".equals(tag)) {
                     // A new binding object is built on every call, and the view is passed in as
                     // given. Calling this twice for the same view gives two separate bindings.
-                    return new ItemPdpSpecificationsListBinding(bindingComponent, v);
+                    return new app.databinding2.SpecRowBinding(bindingComponent, v);
                 }
                 // A known id paired with a tag that does not match means the view was inflated
                 // from a layout other than the one the id names. Throwing here, and not returning
@@ -3414,13 +3414,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 352: {
                 if ("layout/item_pdp_variants_0".equals(tag)) {
-                    return new ItemPdpVariantsBinding(bindingComponent, v);
+                    return new app.databinding2.ProductVariantBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_pdp_variants is invalid. Received: " + tag);
             }
             case 353: {
                 if ("layout/item_preference_0".equals(tag)) {
-                    return new ItemPreferenceBinding(bindingComponent, v);
+                    return new app.databinding2.PreferenceFeeBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_preference is invalid. Received: " + tag);
             }
@@ -3432,7 +3432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 355: {
                 if ("layout/item_prescription_0".equals(tag)) {
-                    return new ItemPrescriptionBinding(bindingComponent, v);
+                    return new app.databinding2.ProductImageBinding2(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_prescription is invalid. Received: " + tag);
             }
@@ -3456,19 +3456,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 359: {
                 if ("layout/item_preview_image_0".equals(tag)) {
-                    return new ItemPreviewImageBinding(bindingComponent, v);
+                    return new app.databinding2.ImagePreviewBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_preview_image is invalid. Received: " + tag);
             }
             case 360: {
                 if ("layout/item_product_banners_0".equals(tag)) {
-                    return new ItemProductBannersBinding(bindingComponent, v);
+                    return new app.databinding2.ProductCardBinding3(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_product_banners is invalid. Received: " + tag);
             }
             case 361: {
                 if ("layout/item_product_distribution_rating_0".equals(tag)) {
-                    return new ItemProductDistributionRatingBinding(bindingComponent, v);
+                    return new app.databinding2.ProductRatingBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_product_distribution_rating is invalid. Received: " + tag);
             }
@@ -3480,13 +3480,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 363: {
                 if ("layout/item_product_rating_on_0".equals(tag)) {
-                    return new ItemProductRatingOnBinding(bindingComponent, v);
+                    return new app.databinding2.RatingBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_product_rating_on is invalid. Received: " + tag);
             }
             case 364: {
                 if ("layout/item_product_reviews_0".equals(tag)) {
-                    return new ItemProductReviewsBinding(bindingComponent, v);
+                    return new app.databinding2.ProductReviewBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_product_reviews is invalid. Received: " + tag);
             }
@@ -3495,7 +3495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // "item_products" and "item_product_list" in case 362 are separate layouts,
                     // each with its own id and binding class. Whole-string matching keeps them
                     // apart.
-                    return new ItemProductsBinding(bindingComponent, v);
+                    return new app.databinding2.ProductDetailBinding5(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_products is invalid. Received: " + tag);
             }
@@ -3525,19 +3525,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 370: {
                 if ("layout/item_recent_address_0".equals(tag)) {
-                    return new ItemRecentAddressBinding(bindingComponent, v);
+                    return new app.databinding2.ImageTwoTextBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_recent_address is invalid. Received: " + tag);
             }
             case 371: {
                 if ("layout/item_recent_search_suggestion_0".equals(tag)) {
-                    return new ItemRecentSearchSuggestionBinding(bindingComponent, v);
+                    return new app.databinding2.SuggestionBinding2(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_recent_search_suggestion is invalid. Received: " + tag);
             }
             case 372: {
                 if ("layout/item_recipe_list_0".equals(tag)) {
-                    return new ItemRecipeListBinding(bindingComponent, v);
+                    return new app.databinding2.PdpRecipesBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_recipe_list is invalid. Received: " + tag);
             }
@@ -3573,7 +3573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 377: {
                 if ("layout/item_review_images_0".equals(tag)) {
-                    return new ItemReviewImagesBinding(bindingComponent, v);
+                    return new app.databinding2.ReviewPopupBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_review_images is invalid. Received: " + tag);
             }
@@ -3603,7 +3603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 381: {
                 if ("layout/item_review_purchase_product_0".equals(tag)) {
-                    return new ItemReviewPurchaseProductBinding(bindingComponent, v);
+                    return new ReviewProductBinding3Impl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_review_purchase_product is invalid. Received: " + tag);
             }
@@ -3702,13 +3702,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 396: {
                 if ("layout/item_seller_list_0".equals(tag)) {
-                    return new ItemSellerListBinding(bindingComponent, v);
+                    return new app.databinding2.ProductPriceBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_seller_list is invalid. Received: " + tag);
             }
             case 397: {
                 if ("layout/item_seller_rating_0".equals(tag)) {
-                    return new ItemSellerRatingBinding(bindingComponent, v);
+                    return new app.databinding2.RatingAttributeBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_seller_rating is invalid. Received: " + tag);
             }
@@ -3717,13 +3717,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // "item_sellers" here and "item_seller_list", "item_seller_rating" and
                     // "item_seller_bottom_sheet" above are separate layouts, each with its own id.
                     // Whole-string equality keeps them apart.
-                    return new ItemSellersBinding(bindingComponent, v);
+                    return new app.databinding2.StoreDetailBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_sellers is invalid. Received: " + tag);
             }
             case 399: {
                 if ("layout/item_sendpackage_0".equals(tag)) {
-                    return new ItemSendpackageBinding(bindingComponent, v);
+                    return new app.databinding2.ImagePreviewBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_sendpackage is invalid. Received: " + tag);
             }
@@ -3756,7 +3756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag literal is the receiver of equals, so a null tag gives false instead of a
         // NullPointerException. The code then reaches the throw, whose message shows "null".
         if ("layout/item_shopping_list_0".equals(tag)) {
-          return new ItemShoppingListBindingImpl(component, root);
+          return new app.databinding2.ShoppingListBinding2(component, root);
         }
         // The message uses the layout name without the folder prefix or the "_0" suffix, while the
         // check above compares against the full tag string.
@@ -3794,7 +3794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 407: {
         if ("layout/item_static_screen_0".equals(tag)) {
-          return new ItemStaticScreenBindingImpl(component, root);
+          return new app.databinding2.HomeProductsBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_static_screen is invalid. Received: " + tag);
       }
@@ -3824,7 +3824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 412: {
         if ("layout/item_store_timings_0".equals(tag)) {
-          return new ItemStoreTimingsBindingImpl(component, root);
+          return new app.databinding2.DayTimingBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_store_timings is invalid. Received: " + tag);
       }
@@ -3836,13 +3836,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 414: {
         if ("layout/item_sub_category_0".equals(tag)) {
-          return new ItemSubCategoryBindingImpl(component, root);
+          return new app.databinding2.SubCategoryBinding2(component, root);
         }
         throw new IllegalArgumentException("The tag for item_sub_category is invalid. Received: " + tag);
       }
       case 415: {
         if ("layout/item_sub_sub_category_0".equals(tag)) {
-          return new ItemSubSubCategoryBindingImpl(component, root);
+          return new app.databinding2.SubSubCategoryBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_sub_sub_category is invalid. Received: " + tag);
       }
@@ -3893,7 +3893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 423: {
         if ("layout/item_super_order_store_0".equals(tag)) {
-          return new ItemSuperOrderStoreBindingImpl(component, root);
+          return new app.databinding2.OrderItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_super_order_store is invalid. Received: " + tag);
       }
@@ -3917,13 +3917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 427: {
         if ("layout/item_track_order_status_0".equals(tag)) {
-          return new ItemTrackOrderStatusBindingImpl(component, root);
+          return new app.databinding2.ProductSubstituteItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_track_order_status is invalid. Received: " + tag);
       }
       case 428: {
         if ("layout/item_tracking_0".equals(tag)) {
-          return new ItemTrackingBindingImpl(component, root);
+          return new app.databinding2.TrackingBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_tracking is invalid. Received: " + tag);
       }
@@ -3959,13 +3959,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 434: {
         if ("layout/item_variant_0".equals(tag)) {
-          return new ItemVariantBindingImpl(component, root);
+          return new app.databinding2.VariantItemBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for item_variant is invalid. Received: " + tag);
       }
       case 435: {
         if ("layout/item_variants_0".equals(tag)) {
-          return new ItemVariantsBindingImpl(component, root);
+          return new app.databinding2.VariantSelectionBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for item_variants is invalid. Received: " + tag);
       }
@@ -3989,13 +3989,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 439: {
         if ("layout/item_whole_sale_0".equals(tag)) {
-          return new ItemWholeSaleBindingImpl(component, root);
+          return new app.databinding2.PriceUnitBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_whole_sale is invalid. Received: " + tag);
       }
       case 440: {
         if ("layout/item_wishlist_0".equals(tag)) {
-          return new ItemWishlistBindingImpl(component, root);
+          return new app.databinding2.WishListItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_wishlist is invalid. Received: " + tag);
       }
@@ -4007,7 +4007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 442: {
         if ("layout/item_with_prescription_0".equals(tag)) {
-          return new ItemWithPrescriptionBindingImpl(component, root);
+          return new app.databinding2.ItemPharmacyPermissionBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_with_prescription is invalid. Received: " + tag);
       }
@@ -4027,7 +4027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This tag and its binding class carry the "iten_" spelling. Because the match is exact,
         // any rename has to change the tag literal, the message and the class together.
         if ("layout/iten_banner_products_0".equals(tag)) {
-          return new ItenBannerProductsBindingImpl(component, root);
+          return new app.databinding2.HomeSectionBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for iten_banner_products is invalid. Received: " + tag);
       }
@@ -4045,19 +4045,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // still run on without a gap, since case order follows the id numbers rather than the name
         // prefix.
         if ("layout/layout_accounting_details_0".equals(tag)) {
-          return new LayoutAccountingDetailsBindingImpl(component, root);
+          return new CartPriceDetailsBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for layout_accounting_details is invalid. Received: " + tag);
       }
       case 448: {
         if ("layout/layout_accounting_order_detail_0".equals(tag)) {
-          return new LayoutAccountingOrderDetailBindingImpl(component, root);
+          return new PriceDetailsBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for layout_accounting_order_detail is invalid. Received: " + tag);
       }
       case 449: {
         if ("layout/layout_all_coupon_0".equals(tag)) {
-          return new LayoutAllCouponBindingImpl(component, root);
+          return new CouponBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for layout_all_coupon is invalid. Received: " + tag);
       }
@@ -4146,7 +4146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  459: {
             if ("layout/layout_cancel_booking_confirm_towme_0".equals(tag)) {
-              return new RequestingRideTowmeBinding2(component, view);
+              return new RequestingRideTowmeBinding4(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_cancel_booking_confirm_towme is invalid. Received: " + tag);
           }
@@ -4200,7 +4200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  468: {
             if ("layout/layout_confirm_pickup_towme_0".equals(tag)) {
-              return new RequestingRideBinding2(component, view);
+              return new RequestingRideTowmeBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_confirm_pickup_towme is invalid. Received: " + tag);
           }
@@ -4209,7 +4209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // be matched by a change to the import.
           case  469: {
             if ("layout/layout_confirm_ride_0".equals(tag)) {
-              return new ConfirmRideBinding(component, view);
+              return new RequestingRideBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_confirm_ride is invalid. Received: " + tag);
           }

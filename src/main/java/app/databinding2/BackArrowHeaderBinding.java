@@ -14,9 +14,11 @@ import app.util2.BackButtonHandler;
 
 /**
  * Binding of layout_back_arrow_btn_header, the header with a back arrow, titles, search and cart that
- * many screens include; its view model handles the back arrow.
+ * many screens include; its view model handles the back arrow. Some screens' bindings name this
+ * header ItemSelectionBinding, whose views it also fills, in the same order (secondIcon = ivSearch,
+ * firstText..fifthText = tvCartCount..tvLeftCategoryName, checkIcon = tvPlpCart).
  */
-public abstract class BackArrowHeaderBinding extends ViewDataBinding {
+public abstract class BackArrowHeaderBinding extends ItemSelectionBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -51,7 +53,8 @@ public abstract class BackArrowHeaderBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView ivSearch,
             AppCompatTextView tvCartCount, AppCompatTextView tvCenterCategoryName, AppCompatTextView tvClearFilter,
             AppCompatTextView tvEdit, AppCompatTextView tvLeftCategoryName, AppCompatImageView tvPlpCart) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, rootLayout, firstIcon, ivSearch, tvCartCount,
+                tvCenterCategoryName, tvClearFilter, tvEdit, tvLeftCategoryName, tvPlpCart);
         this.rootLayout = rootLayout;
         this.firstIcon = firstIcon;
         this.ivSearch = ivSearch;
