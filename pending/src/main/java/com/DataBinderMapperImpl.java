@@ -3684,7 +3684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 393: {
                 if ("layout/item_selected_prescription_0".equals(tag)) {
-                    return new ItemSelectedPrescriptionBinding(bindingComponent, v);
+                    return new app.databinding2.SelectedPrescriptionBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_selected_prescription is invalid. Received: " + tag);
             }
@@ -3764,7 +3764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 402: {
         if ("layout/item_shopping_list_name_0".equals(tag)) {
-          return new ItemShoppingListNameBindingImpl(component, root);
+          return new app.databinding2.ListInfoBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_shopping_list_name is invalid. Received: " + tag);
       }

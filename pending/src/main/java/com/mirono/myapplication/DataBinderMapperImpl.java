@@ -2032,7 +2032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRACKING: {
         if ("layout/item_tracking_0".equals(tag)) {
-          return new DetailBindingImpl(component, view);
+          return new app.databinding2.TrackingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tracking is invalid. Received: " + tag);
       }
