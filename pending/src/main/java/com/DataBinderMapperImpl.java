@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // another resource folder, such as a configuration-qualified one, fails this check unless
         // that folder has its own branch, as id 236 does.
         if ("layout/fragment_gallery_0".equals(tag)) {
-          return new ActionBarCloseBinding(component, view);
+          return new app.databinding2.GalleryNoDataBinding(component, view);
         }
         // The message puts the expected layout name next to the received tag, so a mix-up between
         // layout files shows up in the exception text.
@@ -3426,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 354: {
                 if ("layout/item_preorder_products_0".equals(tag)) {
-                    return new ItemPreorderProductsBinding(bindingComponent, v);
+                    return new app.databinding2.ProductItemBinding4(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_preorder_products is invalid. Received: " + tag);
             }
@@ -3519,7 +3519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 369: {
                 if ("layout/item_receiver_details_bottomsheet_0".equals(tag)) {
-                    return new ItemReceiverDetailsBottomsheetBinding(bindingComponent, v);
+                    return new app.databinding2.ReceiverDetailsBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_receiver_details_bottomsheet is invalid. Received: " + tag);
             }
@@ -3567,7 +3567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the class name, so a rename of either one must keep the string equal to the
                 // layout name.
                 if ("layout/item_review_driver_truckr_0".equals(tag)) {
-                    return new ItemReviewDriverTruckingBinding(bindingComponent, v);
+                    return new app.databinding2.ReviewRatingBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_review_driver_truckr is invalid. Received: " + tag);
             }
@@ -3806,7 +3806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 409: {
         if ("layout/item_store_filter_sub_cat_0".equals(tag)) {
-          return new ItemStoreFilterSubCatBindingImpl(component, root);
+          return new app.databinding2.PriceFilterBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for item_store_filter_sub_cat is invalid. Received: " + tag);
       }
