@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // alike.
             case 40:
                 if ("layout/activity_ecom_profile_0".equals(tag)) {
-                    return new FrameContainerBinding2(component, view);
+                    return new app.databinding2.FrameContainerAltBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ecom_profile is invalid. Received: " + tag);
             case 41:
