@@ -69,9 +69,9 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
-        this.ivHeader.setTag(null);
+        this.btnAddLoad.setTag(null);
+        this.buttonSecond.setTag(null);
+        this.animationView.setTag(null);
         // The root and the progress bar have no parent fields, so they are held here. Their tags
         // are cleared like those of the other bound views.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -126,7 +126,19 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
     }
 
     @Override
-    public void setModel(@Nullable com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel Model) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // A new model sets 0x2, which falls inside 0x7, so progress visibility is re-read from
@@ -170,9 +182,9 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.btnPrimary.setOnClickListener(mCallback2);
-            this.btnSecondary.setOnClickListener(mCallback3);
-            this.ivHeader.setOnClickListener(mCallback1);
+            this.btnAddLoad.setOnClickListener(mCallback2);
+            this.buttonSecond.setOnClickListener(mCallback3);
+            this.animationView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -201,7 +213,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
                 model1 = (model) != (null);
                 if (model1) {
                     // model.onPrimaryClick()
-                    model.onPrimaryClick();
+                    model.navigateToAddLoad();
                 }
                 break;
             }
@@ -212,7 +224,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
                 model1 = (model) != (null);
                 if (model1) {
                     // model.onHeaderIconClick()
-                    model.onHeaderIconClick();
+                    model.navigateBack();
                 }
                 break;
             }
@@ -223,7 +235,7 @@ public class ReviewLocationBinding2 extends ReviewLocationBinding implements cal
                 model1 = (model) != (null);
                 if (model1) {
                     // model.onSecondaryClick()
-                    model.onSecondaryClick();
+                    model.navigateToChooseTruckr();
                 }
                 break;
             }

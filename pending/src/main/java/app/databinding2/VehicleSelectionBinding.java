@@ -96,27 +96,27 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                 (AppCompatTextView) objects[5], (View) objects[30]);
         // Clearing the tags of bound views after mapping keeps them from being found again as
         // binding tags.
-        this.buyEnabled.setTag(null);
+        this.confirmCard.setTag(null);
         // Registers the include as a child binding so its changes and pending state reach this
         // binding.
-        this.setContainedBinding(this.noCarsBinding);
-        this.delayHandler.setTag(null);
-        this.favouriteDriverRow.setTag(null);
-        this.decimalFormat.setTag(null);
+        this.setContainedBinding(this.loaderLayout);
+        this.paymentIcon.setTag(null);
+        this.primaryIcon.setTag(null);
+        this.icon7.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.ivFirstAction = (AppCompatImageView) objects[3];
         this.ivFirstAction.setTag(null);
         this.ivSecondAction = (AppCompatImageView) objects[6];
         this.ivSecondAction.setTag(null);
-        this.isAddressLocked.setTag(null);
-        this.callStore.setTag(null);
-        this.attachedPrescriptions.setTag(null);
-        this.fetchLastLocation.setTag(null);
-        this.personalRow.setTag(null);
-        this.storeOrder.setTag(null);
-        this.isLocationRequested.setTag(null);
-        this.fusedLocationClient.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.titleText.setTag(null);
+        this.labelOne.setTag(null);
+        this.driverPreferenceText.setTag(null);
+        this.paymentLabelText.setTag(null);
+        this.promoText.setTag(null);
+        this.labelNine.setTag(null);
+        this.labelEleven.setTag(null);
         // setRootTag must run before invalidateAll so the root view is linked to this binding when
         // the first rebind is scheduled.
         setRootTag(infoWindow);
@@ -191,7 +191,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFetchLastLocationClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.DRIVERS_PREFERENCE);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onCallStoreClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.BOOK_LETTER_BTN);
                     return;
                 }
                 return;
@@ -211,7 +211,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFirstActionClick();
+                    vehicleSelectionViewModel.onFirstImageClick();
                     return;
                 }
                 return;
@@ -221,7 +221,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onPersonalRowClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.PERSONAL_BTN);
                     return;
                 }
                 return;
@@ -231,7 +231,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -241,7 +241,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onSecondActionClick();
+                    vehicleSelectionViewModel.onSecondImageClick();
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onDecimalFormatClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.ESTIMATED_FARE_BTN);
                     return;
                 }
                 return;
@@ -261,7 +261,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onCallStoreClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.BOOK_LETTER_BTN);
                     return;
                 }
                 return;
@@ -271,7 +271,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -281,7 +281,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -301,7 +301,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onFavouriteDriverClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.FAVOURITE_DRIVER_BTN);
                     return;
                 }
                 return;
@@ -311,7 +311,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onBuyClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.CONFIRM_BTN);
                     return;
                 }
                 return;
@@ -321,7 +321,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     z = false;
                 }
                 if (z) {
-                    vehicleSelectionViewModel.onDelayHandlerClick();
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.CHANGE_PAYMENT_TYPE);
                     return;
                 }
                 return;
@@ -342,23 +342,23 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         // Listeners depend only on bit 4, which only invalidateAll sets. They are attached once,
         // not on every view-model change.
         if ((j & 4) != 0) {
-            this.buyEnabled.setOnClickListener(this.clickListenerThirteen);
-            this.delayHandler.setOnClickListener(this.clickListenerFourteen);
-            this.favouriteDriverRow.setOnClickListener(this.clickListenerTwelve);
-            this.decimalFormat.setOnClickListener(this.clickListenerSeven);
+            this.confirmCard.setOnClickListener(this.clickListenerThirteen);
+            this.paymentIcon.setOnClickListener(this.clickListenerFourteen);
+            this.primaryIcon.setOnClickListener(this.clickListenerTwelve);
+            this.icon7.setOnClickListener(this.clickListenerSeven);
             this.ivFirstAction.setOnClickListener(this.clickListenerThree);
             this.ivSecondAction.setOnClickListener(this.clickListenerSix);
-            this.isAddressLocked.setOnClickListener(this.clickListenerNine);
-            this.callStore.setOnClickListener(this.clickListenerEight);
-            this.attachedPrescriptions.setOnClickListener(this.clickListenerEleven);
-            this.fetchLastLocation.setOnClickListener(this.clickListenerOne);
-            this.personalRow.setOnClickListener(this.clickListenerFour);
-            this.storeOrder.setOnClickListener(this.clickListenerTen);
-            this.isLocationRequested.setOnClickListener(this.clickListenerTwo);
-            this.fusedLocationClient.setOnClickListener(this.clickListenerFive);
+            this.toggleSwitch.setOnClickListener(this.clickListenerNine);
+            this.titleText.setOnClickListener(this.clickListenerEight);
+            this.labelOne.setOnClickListener(this.clickListenerEleven);
+            this.driverPreferenceText.setOnClickListener(this.clickListenerOne);
+            this.paymentLabelText.setOnClickListener(this.clickListenerFour);
+            this.promoText.setOnClickListener(this.clickListenerTen);
+            this.labelNine.setOnClickListener(this.clickListenerTwo);
+            this.labelEleven.setOnClickListener(this.clickListenerFive);
         }
         // The include is always executed, whether or not this binding had dirty bits.
-        ViewDataBinding.executeBindingsOn(this.noCarsBinding);
+        ViewDataBinding.executeBindingsOn(this.loaderLayout);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
             }
         }
         // The include is checked outside the lock because it keeps its own state.
-        if (this.noCarsBinding.hasPendingBindings()) {
+        if (this.loaderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -381,7 +381,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
             // Assigning 4 drops bits 1 and 2; listener setup implies a full rebind.
             this.dirtyFlags = 4;
         }
-        this.noCarsBinding.invalidateAll();
+        this.loaderLayout.invalidateAll();
         super.requestRebind();
     }
 
