@@ -22,8 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallbacks;
-import resources.DrawableLoader;
 import app.util.FormatUtilsKt;
 import com.mirono.model.dashboard.data.AssetData;
 import com.mirono.model.dashboard.data.AssetsCurrencyData;
@@ -34,7 +32,7 @@ import com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 @SuppressWarnings("unchecked")
-public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.ClickHandler {
+public class AdUpdateBinding2 extends AdUpdateBinding implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,7 +73,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             // Reads text from the root view and pushes it into the view model's dialogMessage.
             // Nothing is written if the view model or that field is null.
             String text = BindingAdapters.getEmptyText(mboundView0);
-            AdUpdateViewModel vm = mViewModel;
+            AdUpdateViewModel vm = viewModel;
             if (!(vm != null ? true : false)) { return; }
             ObservableField<String> vmDialogMessage = vm.getDialogMessage();
             if (!(vmDialogMessage != null ? true : false)) { return; }
@@ -87,7 +85,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         public void onChange() {
             // Same write-back for the alert dialog anchored on scrollView, targeting alertMessage.
             String text = BindingAdapters.getEmptyText(scrollView);
-            AdUpdateViewModel vm = mViewModel;
+            AdUpdateViewModel vm = viewModel;
             if (!(vm != null ? true : false)) { return; }
             ObservableField<String> vmAlertMessage = vm.getAlertMessage();
             if (!(vmAlertMessage != null ? true : false)) { return; }
@@ -134,7 +132,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         setRootTag(view);
         // Source id 1 is passed back to onCallbackClick. That method ignores it, because
         // statusText is the only view it is attached to.
-        this.mCallback73 = new ClickCallbacks(this, 1);
+        this.mCallback73 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
     // Listener Stub Implementations
@@ -224,7 +222,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeIconVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -233,7 +231,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeBadgeVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -242,7 +240,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAsset(ObservableField<AssetData> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -251,7 +249,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAlertMessage(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -260,7 +258,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeOverlayVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -269,7 +267,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAvatarVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -278,7 +276,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeHeaderVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -287,7 +285,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeLinkVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -296,7 +294,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeDialogTitle(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -305,7 +303,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeNote(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -314,7 +312,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeCoverImageUrl(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -323,7 +321,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeSubtitle(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -332,7 +330,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeAvatarUrl(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
@@ -341,7 +339,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeCity(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
@@ -354,7 +352,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
      * 15 and 14.
      */
     private boolean onChangeContentVisible(ObservableBoolean observableBoolean, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
@@ -363,7 +361,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeDialogMessage(ObservableField<String> observableField, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
@@ -372,7 +370,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         return false;
     }
     private boolean onChangeViewModel(AdUpdateViewModel adUpdateViewModel, int n) {
-        if (n == BR.all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
             }
@@ -385,7 +383,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         // Id 16 registers the view model itself, so a notifyChange on it sets bit 65536 and
         // rereads every field.
         updateRegistration(16, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
@@ -393,10 +391,10 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         super.requestRebind();
     }
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
-        AdUpdateViewModel vm = this.mViewModel;
+    public final void onClick(int sourceId, View view) {
+        AdUpdateViewModel vm = this.viewModel;
         if (!(vm != null ? true : false)) { return; }
-        vm.onActionClick();
+        vm.openProductDetail();
     }
     @Override
     protected void executeBindings() {
@@ -405,7 +403,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AdUpdateViewModel viewModel = this.mViewModel;
+        AdUpdateViewModel viewModel = this.viewModel;
         ObservableBoolean linkVisibleField;
         boolean isTypeSeven;
         String coverImageUrl;
@@ -439,7 +437,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             // one recomputes iconVisible.
             long iconFlags = dirtyFlags & 0x30081L;
             if (iconFlags != 0L) {
-                ObservableBoolean iconVisibleField = (viewModel != null) ? viewModel.getIconVisible() : null;
+                ObservableBoolean iconVisibleField = (viewModel != null) ? viewModel.getCanPromote() : null;
                 updateRegistration(0, iconVisibleField);
                 if (iconVisibleField != null) {
                     iconVisible = iconVisibleField.get();
@@ -460,7 +458,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 iconVisible = false;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
-                ObservableBoolean badgeVisibleField = (viewModel != null) ? viewModel.getBadgeVisible() : null;
+                ObservableBoolean badgeVisibleField = (viewModel != null) ? viewModel.getCanBump() : null;
                 updateRegistration(1, badgeVisibleField);
                 if (badgeVisibleField != null) {
                     badgeVisible = badgeVisibleField.get();
@@ -472,7 +470,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             }
             long assetFlags = dirtyFlags & 0x30004L;
             if (assetFlags != 0L) {
-                ObservableField<AssetData> assetField = (viewModel != null) ? viewModel.getAsset() : null;
+                ObservableField<AssetData> assetField = (viewModel != null) ? viewModel.getSelectedAsset() : null;
                 updateRegistration(2, assetField);
                 AssetData asset;
                 if (assetField != null) {
@@ -483,8 +481,8 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 String name;
                 if (asset != null) {
                     price = asset.getPrice();
-                    currency = asset.getCurrency();
-                    name = asset.getName();
+                    currency = asset.getUnits();
+                    name = asset.getAssetTitle();
                 } else {
                     name = null;
                     currency = null;
@@ -493,7 +491,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 // A null asset leaves the currency null, so the price is formatted with empty code
                 // and symbol and a price of 0.0.
                 currencyMissing = (currency == null);
-                assetName = FormatUtilsKt.formatName(name);
+                assetName = FormatUtilsKt.formatOrEmpty(name);
                 if (assetFlags != 0L) {
                     if (currencyMissing) {
                         // The currency bits choose which of code and symbol to read further down.
@@ -522,7 +520,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 alertMessage = null;
             }
             if ((dirtyFlags & 0x30010L) != 0L) {
-                ObservableBoolean overlayVisibleField = (viewModel != null) ? viewModel.getOverlayVisible() : null;
+                ObservableBoolean overlayVisibleField = (viewModel != null) ? viewModel.isLoading() : null;
                 updateRegistration(4, overlayVisibleField);
                 if (overlayVisibleField != null) {
                     overlayVisible = overlayVisibleField.get();
@@ -533,7 +531,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 overlayVisible = false;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                ObservableBoolean avatarVisibleField = (viewModel != null) ? viewModel.getAvatarVisible() : null;
+                ObservableBoolean avatarVisibleField = (viewModel != null) ? viewModel.getHasValidImage() : null;
                 updateRegistration(5, avatarVisibleField);
                 if (avatarVisibleField != null) {
                     avatarVisible = avatarVisibleField.get();
@@ -544,7 +542,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 avatarVisible = false;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                ObservableBoolean headerVisibleField = (viewModel != null) ? viewModel.getHeaderVisible() : null;
+                ObservableBoolean headerVisibleField = (viewModel != null) ? viewModel.isDetailLoaded() : null;
                 updateRegistration(6, headerVisibleField);
                 if (headerVisibleField != null) {
                     headerVisible = headerVisibleField.get();
@@ -556,7 +554,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
                 if (viewModel != null) {
-                    linkVisibleField = viewModel.getLinkVisible();
+                    linkVisibleField = viewModel.getShowOfferAmount();
                 } else {
                     linkVisibleField = null;
                 }
@@ -571,7 +569,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 linkVisible = false;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                ObservableField<String> noteField = (viewModel != null) ? viewModel.getNote() : null;
+                ObservableField<String> noteField = (viewModel != null) ? viewModel.getStatusText() : null;
                 updateRegistration(9, noteField);
                 if (noteField != null) {
                     note = noteField.get();
@@ -589,7 +587,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 int dialogType;
                 ObservableField<String> dialogMessageField;
                 if (viewModel != null) {
-                    dialogType = viewModel.getDialogType();
+                    dialogType = viewModel.getPendingAction();
                     // The listener stub is made once and reused; only its view model is swapped.
                     // setValue returns null for a null view model, so the dialog then gets no
                     // cancel handler.
@@ -629,7 +627,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             }
             long coverFlags = dirtyFlags & 0x30400L;
             if (coverFlags != 0L) {
-                ObservableField<String> coverImageUrlField = (viewModel != null) ? viewModel.getCoverImageUrl() : null;
+                ObservableField<String> coverImageUrlField = (viewModel != null) ? viewModel.getImageUrl() : null;
                 updateRegistration(10, coverImageUrlField);
                 if (coverImageUrlField != null) {
                     coverImageUrl = coverImageUrlField.get();
@@ -659,7 +657,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 okListener = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                ObservableField<String> subtitleField = (viewModel != null) ? viewModel.getSubtitle() : null;
+                ObservableField<String> subtitleField = (viewModel != null) ? viewModel.getCategoryName() : null;
                 updateRegistration(11, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
@@ -670,7 +668,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 subtitle = null;
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
-                ObservableField<String> avatarUrlField = (viewModel != null) ? viewModel.getAvatarUrl() : null;
+                ObservableField<String> avatarUrlField = (viewModel != null) ? viewModel.getImageUrl() : null;
                 updateRegistration(12, avatarUrlField);
                 if (avatarUrlField != null) {
                     avatarUrl = avatarUrlField.get();
@@ -682,7 +680,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
             }
             long cityFlags = dirtyFlags & 0x32000L;
             if (cityFlags != 0L) {
-                ObservableField<String> cityField = (viewModel != null) ? viewModel.getCity() : null;
+                ObservableField<String> cityField = (viewModel != null) ? viewModel.getLocationText() : null;
                 updateRegistration(13, cityField);
                 if (cityField != null) {
                     city = cityField.get();
@@ -700,7 +698,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
                 cityMissing = false;
             }
             if ((dirtyFlags & 0x38000L) != 0L) {
-                ObservableBoolean contentVisibleField = (viewModel != null) ? viewModel.getContentVisible() : null;
+                ObservableBoolean contentVisibleField = (viewModel != null) ? viewModel.isAvailable() : null;
                 updateRegistration(15, contentVisibleField);
                 if (contentVisibleField != null) {
                     contentVisible = contentVisibleField.get();
@@ -753,7 +751,7 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         // footer depend on it. If the view model is null it falls back to the field captured
         // earlier, which is also null.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            ObservableBoolean linkField = (viewModel != null) ? viewModel.getLinkVisible() : linkVisibleField;
+            ObservableBoolean linkField = (viewModel != null) ? viewModel.getShowOfferAmount() : linkVisibleField;
             updateRegistration(7, linkField);
             if (linkField != null) {
                 linkVisible = linkField.get();
@@ -771,13 +769,13 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         } else {
             dialogTitle = null;
         }
-        String currencyCode = (dirtyFlags & 0x40000L) != 0L && currency != null ? currency.getCode() : null;
+        String currencyCode = (dirtyFlags & 0x40000L) != 0L && currency != null ? currency.getCurrencyCode() : null;
         long assetFlags = dirtyFlags & 0x30004L;
         String formattedPrice;
         if (assetFlags != 0L) {
             // Code and symbol go through as empty strings when the currency is missing. For
             // example, an asset with price 12.5 and no currency calls formatPrice(12.5, "", "").
-            formattedPrice = FormatUtilsKt.formatPrice(price, currencyMissing ? "" : currencyCode, currencyMissing ? "" : currencySymbol);
+            formattedPrice = FormatUtilsKt.formatPriceWithCurrency(price, currencyMissing ? "" : currencySymbol, currencyMissing ? "" : currencyCode);
         } else {
             formattedPrice = null;
         }
@@ -804,11 +802,11 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         }
         if ((0x31000L & dirtyFlags) != 0L) {
             AppCompatImageView view = this.avatarImage;
-            BindingAdapters.loadImage(view, avatarUrl, DrawableLoader.getDrawable(view.getContext(), ResourceIds.placeholder), true, false, false);
+            BindingAdapters.loadImage(view, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder), true, false, false);
         }
         if (coverFlags != 0L) {
             AppCompatImageView view = this.coverImage;
-            BindingAdapters.loadImage(view, coverImageUrlValue, DrawableLoader.getDrawable(view.getContext(), ResourceIds.placeholder), false, false, false);
+            BindingAdapters.loadImage(view, coverImageUrlValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder), false, false, false);
         }
         if ((0x30001L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibleOrGone(this.iconImage, iconVisible);
@@ -883,5 +881,17 @@ public class AdUpdateBinding2 extends AdUpdateBinding implements ClickCallbacks.
         }
         this.actionBarLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((AdUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

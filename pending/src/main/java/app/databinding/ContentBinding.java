@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ViewModelRef;
+import recycler.ViewModelRef;
 
 /**
  * Abstract holder for the views of a content layout; the concrete subclass supplies setViewModel

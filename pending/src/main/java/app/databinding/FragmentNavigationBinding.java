@@ -125,11 +125,11 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
         mDirtyFlags = -1L;
         // Clearing the tags removes the binding markers that mapBindings relied on. They are not
         // needed after mapping.
-        emailFli.setTag(null);
-        topFrameLayout.setTag(null);
-        bottomFrameLayout.setTag(null);
-        avatarIv.setTag(null);
-        iconIv.setTag(null);
+        profileCard.setTag(null);
+        topFrame.setTag(null);
+        bottomFrame.setTag(null);
+        avatarImage.setTag(null);
+        iconImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         overlay = (OverlayView) bindings[25];
@@ -379,28 +379,28 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             case 3:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
             case 4:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
             case 5:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
             case 6:
                 flag = this.navigationModel != null;
                 if (flag) {
-                    this.navigationModel.goProfile();
+                    this.navigationModel.openProfileImage();
                     return;
                 }
                 return;
@@ -563,7 +563,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             if (isGuestFlags != 0L) {
                 ObservableBoolean viewmodelIsGuest;
                 if (viewmodel != null) {
-                    viewmodelIsGuest = viewmodel.getIsGuest();
+                    viewmodelIsGuest = viewmodel.isGuest();
                 } else {
                     viewmodelIsGuest = null;
                 }
@@ -582,7 +582,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
                 if (viewmodelIsGuestGet) {
                     // Premium items are shown only to guests, and only when premium is enabled. A
                     // missing model or flag counts as not a guest.
-                    viewmodelIsGuestAndPremiumEnabled = FormatUtilsKt.isPremiumEnabled();
+                    viewmodelIsGuestAndPremiumEnabled = app.util.UnreadCounts.ReviewFilterFlags.instance.isPremiumCategoryEnabled();
                 } else {
                     viewmodelIsGuestAndPremiumEnabled = false;
                 }
@@ -621,7 +621,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
                 // rather than "null".
                 Integer viewmodelNotifyUnreadCountGet = (viewmodelNotifyUnreadCount != null ? viewmodelNotifyUnreadCount.get() : null);
                 if (viewmodelUserHandler != null) {
-                    viewmodelUserHandlerIsRegistered = viewmodelUserHandler.isRegistered();
+                    viewmodelUserHandlerIsRegistered = viewmodelUserHandler.isLoggedIn();
                 } else {
                     viewmodelUserHandlerIsRegistered = false;
                 }
@@ -641,7 +641,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
                 long userNameFlags = dirtyFlags & 1536L;
                 if (userNameFlags != 0L) {
                     if (viewmodelUserHandler != null) {
-                        viewmodelUserHandlerUserFullName = viewmodelUserHandler.getUserFullName();
+                        viewmodelUserHandlerUserFullName = viewmodelUserHandler.getFullName();
                     } else {
                         viewmodelUserHandlerUserFullName = null;
                     }
@@ -818,18 +818,18 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
         // through onClick, so they never need reattaching. The ads and labelFourteen visibility is
         // set only once, here.
         if ((dirtyFlags & 1024L) != 0L) {
-            emailFli.setOnClickListener(mCallback22);
-            topFrameLayout.setOnClickListener(mCallback23);
-            bottomFrameLayout.setOnClickListener(mCallback21);
-            avatarIv.setOnClickListener(mCallback1);
-            iconIv.setOnClickListener(mCallback2);
+            profileCard.setOnClickListener(mCallback22);
+            topFrame.setOnClickListener(mCallback23);
+            bottomFrame.setOnClickListener(mCallback21);
+            avatarImage.setOnClickListener(mCallback1);
+            iconImage.setOnClickListener(mCallback2);
             labelOne.setOnClickListener(mCallback6);
             labelThree.setOnClickListener(mCallback8);
             labelFour.setOnClickListener(mCallback15);
             labelFive.setOnClickListener(mCallback10);
             labelSix.setOnClickListener(mCallback20);
             BindingAdapters.setViewVisible(labelSeven,
-                                           FormatUtilsKt.isAdsEnabled());
+                                           app.util.UnreadCounts.ReviewFilterFlags.instance.isActiveAdEnabled());
             labelSeven.setOnClickListener(mCallback14);
             labelEight.setOnClickListener(mCallback19);
             labelNine.setOnClickListener(mCallback18);
@@ -846,7 +846,7 @@ public class FragmentNavigationBinding extends NavigationBinding implements call
             labelTwenty.setOnClickListener(mCallback12);
         }
         if (promoBindingFlags != 0L) {
-            AppCompatImageView profileImage = iconIv;
+            AppCompatImageView profileImage = iconImage;
             // The three trailing booleans are passed through unchanged to loadImage and are
             // interpreted there.
             BindingAdapters.loadImage(profileImage, profileImageUrl,

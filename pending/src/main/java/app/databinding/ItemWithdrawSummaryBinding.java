@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 
-import withdraw.ViewModelRef;
+import recycler.ViewModelRef;
 
 /**
  * Binds a withdrawal summary: destination, reference number, detail and hint each go into their
@@ -62,7 +62,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
         this.detailText.setTag(null);
-        this.hintText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         // rebind
         invalidateAll();
@@ -106,13 +106,13 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
             // while the built strings still appear.
             if (viewModel != null) {
                 // read viewModel.referenceNumber
-                viewModelReferenceNumber = viewModel.getReferenceNumber();
+                viewModelReferenceNumber = viewModel.getWithdrawId();
                 // read viewModel.hint
-                viewModelHint = viewModel.getHint();
+                viewModelHint = viewModel.getStatus();
                 // read viewModel.detail
-                viewModelDetail = viewModel.getDetail();
+                viewModelDetail = viewModel.getAmount();
                 // read viewModel.destination
-                viewModelDestination = viewModel.getDestination();
+                viewModelDestination = viewModel.getPgName();
             }
 
 
@@ -130,7 +130,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, withdrawToText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelNumberText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelHint);
         }
     }
 

@@ -16,8 +16,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickCallbacks;
-import callback.FocusDispatcher;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.OverlayView;
@@ -29,7 +27,7 @@ import com.mirono.myapplication.boarding.login.LoginMobileViewModel;
  * re-reads the view model's observable fields in executeBindings, and routes view clicks and focus
  * changes back to the view model.
  */
-public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCallbacks.ClickHandler, FocusDispatcher.FocusHandler {
+public class LoginMobileBinding2 extends LoginMobileBinding implements callback.ClickListener.ClickHandler, callback.FocusCallback.FocusChangeCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -42,7 +40,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         sIncludes.setIncludes(1, 
             new String[] {"layout_action_bar_close"},
             new int[] {20},
-            new int[] {com.mirono.myapplication.ResourceIdTable.layout_action_bar_close});
+            new int[] {R.layout.layout_action_bar_close});
         // Slots 21 to 31 are views that have ids but no bound expressions. They are looked up only
         // so the base class can expose them.
         sViewsWithIds = new SparseIntArray();
@@ -105,9 +103,9 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelMobileNumber = viewModel.getMobileNumber();
+                ObservableField<String> viewModelMobileNumber = viewModel.getMobileField();
                 if (viewModelMobileNumber != null) {
                     viewModelMobileNumber.set(callbackArg_0);
                 }
@@ -120,9 +118,9 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpInput);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelOtp = viewModel.getOtp();
+                ObservableField<String> viewModelOtp = viewModel.getSignInField();
                 if (viewModelOtp != null) {
                     viewModelOtp.set(callbackArg_0);
                 }
@@ -135,9 +133,9 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelNameText = viewModel.getNameText();
+                ObservableField<String> viewModelNameText = viewModel.getPhoneField();
                 if (viewModelNameText != null) {
                     viewModelNameText.set(callbackArg_0);
                 }
@@ -150,7 +148,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = BindingAdapters.getAlertMessage(mboundView0);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelAlertMessage = viewModel.getAlertMessage();
                 if (viewModelAlertMessage != null) {
@@ -165,9 +163,9 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(labelName);
-            LoginMobileViewModel viewModel = mViewModel;
+            LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelLabelNameText = viewModel.getLabelNameText();
+                ObservableField<String> viewModelLabelNameText = viewModel.getUserField();
                 if (viewModelLabelNameText != null) {
                     viewModelLabelNameText.set(callbackArg_0);
                 }
@@ -249,17 +247,17 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         this.errorText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallbacks(this, 7);
-        mCallback17 = new ClickCallbacks(this, 2);
+        mCallback5 = new callback.ClickListener(this, 7);
+        mCallback17 = new callback.ClickListener(this, 2);
         // Source 8 (labelOtp) and source 9 (sign-up button) both end in onSignUpClick.
-        mCallback11 = new ClickCallbacks(this, 8);
-        mCallback6 = new ClickCallbacks(this, 3);
-        mCallback7 = new ClickCallbacks(this, 9);
-        mCallback19 = new ClickCallbacks(this, 5);
-        mCallback18 = new ClickCallbacks(this, 4);
-        mCallback12 = new ClickCallbacks(this, 6);
+        mCallback11 = new callback.ClickListener(this, 8);
+        mCallback6 = new callback.ClickListener(this, 3);
+        mCallback7 = new callback.ClickListener(this, 9);
+        mCallback19 = new callback.ClickListener(this, 5);
+        mCallback18 = new callback.ClickListener(this, 4);
+        mCallback12 = new callback.ClickListener(this, 6);
         // Focus source 1 is the only id, and _internalCallbackOnFocusChange1 ignores sourceId.
-        mCallback13 = new FocusDispatcher(this, 1);
+        mCallback13 = new callback.FocusCallback(this, 1);
         // Must run after the callbacks exist, because the first pass attaches them to the views.
         invalidateAll();
     }
@@ -297,7 +295,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
     public void setViewModel(@Nullable com.mirono.myapplication.boarding.login.LoginMobileViewModel ViewModel) {
         // The field is assigned before the flag is set, so a pass triggered by the flag sees the
         // new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4000 alone is enough to re-read every field, because every section mask except
             // 0xffff and 0x20000 includes it.
@@ -472,21 +470,21 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onForgotClick();
+                    viewModel.onRecoverPasswordClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -496,47 +494,47 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 4: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTermsClick();
+                    viewModel.getTermsAndConditions(1);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSignUpTextClick();
+                    viewModel.onSignUpClick();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onErrorTextClick();
+                    viewModel.onMobileClick();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubtitleClick();
+                    viewModel.onEmailClick();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -546,7 +544,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             }
             case 9: {
                 // localize variables for thread safety
-                LoginMobileViewModel viewModel = mViewModel;
+                LoginMobileViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -560,10 +558,10 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnFocusChange1(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
-        com.mirono.myapplication.boarding.login.LoginMobileViewModel viewModel = mViewModel;
+        com.mirono.myapplication.boarding.login.LoginMobileViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.onMobileFocusChange();
@@ -581,7 +579,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
         // Read once so that the whole pass uses a single view model even if setViewModel runs
         // meanwhile.
-        LoginMobileViewModel viewModel = mViewModel;
+        LoginMobileViewModel viewModel = this.viewModel;
         boolean viewModelInputEnabledGet = false;
         java.lang.String viewModelLabelNameTextGet = null;
         CancelClickListener viewModelOnDialogCancelClick = null;
@@ -613,7 +611,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
                 // either of those. For example, 0xc001 means mobile error, 0x4000 or 0x8000.
                 ObservableField<String> viewModelMobileError = null;
                 if (viewModel != null) {
-                    viewModelMobileError = viewModel.getMobileError();
+                    viewModelMobileError = viewModel.getPhoneError();
                 }
                 // Registration slot 0 watches the mobile error field, and onFieldChange case 0
                 // sets bit 0x1 for it. Passing null drops the listener on the old field, so a view
@@ -626,7 +624,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> viewModelMobileNumber = null;
                 if (viewModel != null) {
-                    viewModelMobileNumber = viewModel.getMobileNumber();
+                    viewModelMobileNumber = viewModel.getMobileField();
                 }
                 updateRegistration(1, viewModelMobileNumber);
                 if (viewModelMobileNumber != null) {
@@ -636,7 +634,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> viewModelOtpError = null;
                 if (viewModel != null) {
-                    viewModelOtpError = viewModel.getOtpError();
+                    viewModelOtpError = viewModel.getUsernameError();
                 }
                 updateRegistration(2, viewModelOtpError);
                 if (viewModelOtpError != null) {
@@ -646,7 +644,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelNameText = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameText = viewModel.getPhoneField();
                 }
                 updateRegistration(3, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -693,7 +691,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<String> viewModelLabelNameText = null;
                 if (viewModel != null) {
-                    viewModelLabelNameText = viewModel.getLabelNameText();
+                    viewModelLabelNameText = viewModel.getUserField();
                 }
                 updateRegistration(4, viewModelLabelNameText);
                 if (viewModelLabelNameText != null) {
@@ -703,7 +701,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xe020L) != 0) {
                 ObservableBoolean viewModelInputEnabled = null;
                 if (viewModel != null) {
-                    viewModelInputEnabled = viewModel.getInputEnabled();
+                    viewModelInputEnabled = viewModel.isMobileVerificationEnabled();
                 }
                 updateRegistration(5, viewModelInputEnabled);
                 if (viewModelInputEnabled != null) {
@@ -730,7 +728,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableBoolean viewModelFooterVisible = null;
                 if (viewModel != null) {
-                    viewModelFooterVisible = viewModel.getFooterVisible();
+                    viewModelFooterVisible = viewModel.isLoginTypeMobile();
                 }
                 updateRegistration(6, viewModelFooterVisible);
                 if (viewModelFooterVisible != null) {
@@ -757,7 +755,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableField<Boolean> viewModelSocialLoginVisible = null;
                 if (viewModel != null) {
-                    viewModelSocialLoginVisible = viewModel.getSocialLoginVisible();
+                    viewModelSocialLoginVisible = viewModel.isNextEnabled();
                 }
                 updateRegistration(8, viewModelSocialLoginVisible);
                 Boolean viewModelSocialLoginVisibleValue = null;
@@ -770,7 +768,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
                 if (viewModel != null) {
-                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getLoginTitle();
                 }
                 updateRegistration(9, viewModelButtonText);
                 if (viewModelButtonText != null) {
@@ -780,7 +778,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<String> viewModelOtp = null;
                 if (viewModel != null) {
-                    viewModelOtp = viewModel.getOtp();
+                    viewModelOtp = viewModel.getSignInField();
                 }
                 updateRegistration(10, viewModelOtp);
                 if (viewModelOtp != null) {
@@ -790,7 +788,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableField<String> viewModelLabelOtpText = null;
                 if (viewModel != null) {
-                    viewModelLabelOtpText = viewModel.getLabelOtpText();
+                    viewModelLabelOtpText = viewModel.getCountryCodeError();
                 }
                 updateRegistration(12, viewModelLabelOtpText);
                 if (viewModelLabelOtpText != null) {
@@ -802,7 +800,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         if ((dirtyFlags & 0x20000L) != 0) {
             ObservableBoolean viewModelSubmitEnabled = null;
             if (viewModel != null) {
-                viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                viewModelSubmitEnabled = viewModel.isSignupEnabled();
             }
             updateRegistration(13, viewModelSubmitEnabled);
             if (viewModelSubmitEnabled != null) {
@@ -913,7 +911,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
         @Override
         public void onClick(android.content.DialogInterface arg0, int arg1) {
-            this.value.onDialogCancelClick(arg0, arg1);
+            this.value.onDialogOkClick(arg0, arg1);
         }
     }
     /**
@@ -928,7 +926,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0,int arg0x,int arg0xx,int arg0xxx) {
-            this.value.onMobileTextChanged(arg0, arg0x, arg0xx, arg0xxx);
+            this.value.onEmailChanged(arg0, arg0x, arg0xx, arg0xxx);
         }
     }
     /**
@@ -942,7 +940,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0,int arg0x,int arg0xx,int arg0xxx) {
-            this.value.onOtpTextChanged(arg0, arg0x, arg0xx, arg0xxx);
+            this.value.onFieldChanged(arg0, arg0x, arg0xx, arg0xxx);
         }
     }
     /**
@@ -956,9 +954,19 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements ClickCall
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0,int arg0x,int arg0xx,int arg0xxx) {
-            this.value.onNameTextChanged(arg0, arg0x, arg0xx, arg0xxx);
+            this.value.onUserNameSignUpChanged(arg0, arg0x, arg0xx, arg0xxx);
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((LoginMobileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

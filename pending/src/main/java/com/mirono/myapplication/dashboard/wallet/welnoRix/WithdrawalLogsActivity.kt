@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.WithdrawalLogsBinding
 import recycler.ViewModelRef
 import recycler.WithdrawalLogsAdapter
-import com.mirono.myapplication.R
+import com.wuju.customer.R
 import com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ class WithdrawalLogsActivity : WithdrawalLogsInjectActivity() {
         // The binding must exist before initView, which reads toolbar and list views from its
         // root.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal_log)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         initView()
 
