@@ -3101,7 +3101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHISTORYPRODUCTDETAIL: {
         if ("layout/item_history_product_detail_0".equals(tag)) {
-          return new CancelledProductBinding(bindingComponent, view);
+          return new app.databinding2.ItemProductDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_history_product_detail is invalid. Received: " + tag);
       }

@@ -63,7 +63,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
         // Only one local field is observed, the header at id 0.
         super(bindingComponent, root, 1
                 , (AppCompatButton) bindings[12]
-                , (ItemSelectionBinding) bindings[1]
+                , (BackArrowHeaderBinding) bindings[1]
                 , (NestedScrollView) bindings[2]
                 , (AppCompatRadioButton) bindings[8]
                 , (AppCompatRadioButton) bindings[7]
@@ -87,7 +87,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedBackArrow((ItemSelectionBinding) object, fieldId);
+                return onChangeIncludedBackArrow((BackArrowHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -95,7 +95,7 @@ public class OrderFilterBinding extends HistoryOrderFilterBinding {
      * Bit 0x1 is set when the header changes, but executeBindings tests only 0x6, so this bit just
      * shows up in hasPendingBindings.
      */
-    private boolean onChangeIncludedBackArrow(ItemSelectionBinding IncludedBackArrow, int fieldId) {
+    private boolean onChangeIncludedBackArrow(BackArrowHeaderBinding IncludedBackArrow, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

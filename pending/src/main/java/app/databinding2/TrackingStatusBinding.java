@@ -64,7 +64,7 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         // Two local fields are observed: 0 is the header binding and 1 is the loading flag.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[3]
-                , (ItemSelectionBinding) bindings[2]
+                , (BackArrowHeaderBinding) bindings[2]
                 , (AppCompatImageView) bindings[4]
                 , (RecyclerView) bindings[7]
                 , (AppCompatTextView) bindings[5]
@@ -84,7 +84,7 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedBackArrow((ItemSelectionBinding) object, fieldId);
+                return onChangeIncludedBackArrow((BackArrowHeaderBinding) object, fieldId);
             case 1:
                 return onChangeIsLoading((ObservableField<Boolean>) object, fieldId);
         }
@@ -94,7 +94,7 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
      * Bit 0x1 marks the header as changed; no bound expression reads it, so it only makes the
      * binding report pending work.
      */
-    private boolean onChangeIncludedBackArrow(ItemSelectionBinding IncludedBackArrow, int fieldId) {
+    private boolean onChangeIncludedBackArrow(BackArrowHeaderBinding IncludedBackArrow, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -161,7 +161,7 @@ public class TrackingStatusBinding extends EcomTrackingBinding {
         // 0xc is a new model or a full invalidate; a loading change alone leaves the header as it
         // is.
         if ((dirtyFlags & 0xcL) != 0) {
-            includeToolbar.setModel(model);
+            includeToolbar.setViewModel(model);
         }
         if ((dirtyFlags & 0xe) != 0) {
             BindingAdapters.setLoading(progressBar, boolean1);
