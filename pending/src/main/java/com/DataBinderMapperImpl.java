@@ -1965,7 +1965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/bottomsheet_delete_your_vehicle_0".equals(tag)) {
-          return new DeleteDialogBinding(component, view);
+          return new app.databinding2.ActionButtonsBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_delete_your_vehicle is invalid. Received: " + tag);
       }
@@ -2679,7 +2679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 259: {
           if ("layout/item_category_dialog_0".equals(tag)) {
-            return new HomeItemCategoriesBindingImpl(dataBindingComponent, view);
+            return new app.databinding2.BaseIconTitleBindingImpl(dataBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_category_dialog is invalid. Received: " + tag);
         }
@@ -2812,7 +2812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 280: {
           if ("layout/item_filter_category_0".equals(tag)) {
-            return new CategorySidebarBinding(dataBindingComponent, view);
+            return new app.databinding2.ContentLayoutBindingImpl(dataBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_filter_category is invalid. Received: " + tag);
         }
@@ -2895,13 +2895,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 293: {
           if ("layout/item_health_concerns_0".equals(tag)) {
-            return new ExploreCategoryBinding(dataBindingComponent, view);
+            return new app.databinding2.ListSectionBindingImpl(dataBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_health_concerns is invalid. Received: " + tag);
         }
         case 294: {
           if ("layout/item_help_0".equals(tag)) {
-            return new OrderHelpBindingImpl(dataBindingComponent, view);
+            return new app.databinding2.InfoRowBindingImpl(dataBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + tag);
         }
@@ -3107,7 +3107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEBANNER: {
         if ("layout/item_home_banner_0".equals(tag)) {
-          return new HomeBannerBindingImpl(bindingComponent, view);
+          return new app.databinding2.ViewPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
       }
@@ -3438,7 +3438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 356: {
                 if ("layout/item_prescription_image_0".equals(tag)) {
-                    return new ItemPrescriptionImageBinding(bindingComponent, v);
+                    return new app.databinding2.CheckableProgressBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_prescription_image is invalid. Received: " + tag);
             }
@@ -3597,7 +3597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ItemReviewProductBinding is imported from app.databinding2, not from
                     // databinding like most others in this range. The tag check works the same
                     // way, but a move of that class changes the import and not the tag.
-                    return new ItemReviewProductBinding(bindingComponent, v);
+                    return new app.databinding2.RatingBreakdownBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_review_product is invalid. Received: " + tag);
             }
@@ -3860,7 +3860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 418: {
         if ("layout/item_suggestion_product_0".equals(tag)) {
-          return new ItemSuggestionProductBindingImpl(component, root);
+          return new app.databinding2.RideSummaryBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for item_suggestion_product is invalid. Received: " + tag);
       }
