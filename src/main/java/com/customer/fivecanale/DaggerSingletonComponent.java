@@ -499,7 +499,17 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.rating.RatingActivityInjector,
             com.mirono.myapplication.subscription.SubscriptionPlanActivityInjector,
             com.customer.fivecanale.historyproductdetail.HistoryProductDetailInjector,
-            com.customer.fivecanale.ordertrack.driverpicker.DriverPickerComponent {
+            com.customer.fivecanale.ordertrack.driverpicker.DriverPickerComponent,
+            // The data binding mappers' knot.
+            com.customer.fivecanale.pdp.sellerlist.SellerListActivityComponent,
+            com.mirono.myapplication.dashboard.transaction.RechargeSuccessActivityInjector,
+            com.mirono.myapplication.dashboard.transaction.TransactionActivityInjector,
+            com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivityComponent,
+            com.mirono.myapplication.posting.map.addressnew.AddAddressActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -1378,6 +1388,55 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectSubscriptionPlanActivity(com.mirono.myapplication.subscription.SubscriptionPlanActivity instance) {
             // SubscriptionPlanActivityMembersInjector.injectDependency waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.pdp.sellerlist.SellerListActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectRechargeSuccessActivity(com.mirono.myapplication.dashboard.transaction.RechargeSuccessActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectTransactionActivity(com.mirono.myapplication.dashboard.transaction.TransactionActivity instance) {
+            // userHandler waits for a binding of app.user.UserHandler, sessionStore for one of account.AccountManagerHelper
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity instance) {
+            // viewModelFactory waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity instance) {
+            // welnoRixAdapter (recycler.WithdrawalLogsAdapter) waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity instance) {
+            // The screen's list and its adapter share one list: the adapter shows what the screen adds.
+            androidx.databinding.ObservableArrayList<welnorix.WelnoRixHistoryData> history = new androidx.databinding.ObservableArrayList<>();
+            instance.withdrawalHistoryList = history;
+            instance.welnoRixHistoryAdapter = new welnorix.WelnoRixHistoryAdapter(history);
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectAddAddressActivity(com.mirono.myapplication.posting.map.addressnew.AddAddressActivity instance) {
+            com.mirono.myapplication.posting.map.addressnew.AddAddressActivityMembersInjector.injectNavigator(instance,
+                    new com.mirono.myapplication.posting.map.addressnew.LocationSelectionSheet());
         }
     }
 
