@@ -44,9 +44,11 @@
  * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, sellers[{name,
  *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, ...} from the
  *         caller's cart; totals computed from the catalogue prices.
- * POST /v1/subscription/inApp     RestApi.subscriptionInApp [auth] (TableBookingRepository.fetchBookingSlots,
- *      PingUseCase: the splash's subscribeOrders) headers ipaddress, latitude, longitude, city, country
- *      -> PurchaseResponse {message}: the caller's in-app subscription is (re)registered at that place.
+ * POST /subscription/in/app      RestApi.subscriptionInApp [auth] (RestApiClient.getRideStatus, TableBookingRepository.
+ *      fetchBookingSlots, PingUseCase: the splash's subscribeOrders) query ipAddress, latitude, longitude, city,
+ *      country -> RideStatusResponse {message}: the caller's in-app subscription is (re)registered at that place.
+ * GET  /json.gp                   IpAdressService.getIp (RemoteComponent.createIpService, UserSessionDelegate.getIp)
+ *      -> IpResponse {geoplugin_request}: the address the request came from.
  * Left out: the classifieds API (ApiProvider, leoffer/v1/..., kotlinx), token refresh (406), MQTT.
  */
 
@@ -329,14 +331,17 @@ public class Backend {
 
     static Res subscribeInApp(Req r) {
         Map<String, Object> place = new LinkedHashMap<>();
-        for (String k : new String[]{"ipaddress", "latitude", "longitude", "city", "country"})
-            place.put(k, Optional.ofNullable(r.ex.getRequestHeaders().getFirst(k)).orElse(""));
+        for (String k : new String[]{"ipAddress", "latitude", "longitude", "city", "country"}) place.put(k, r.q(k));
         boolean renewed;
         synchronized (r.user) { renewed = r.user.subscription != null; r.user.subscription = place; }
         List<String> where = new ArrayList<>();
         for (String k : new String[]{"city", "country"}) if (!place.get(k).equals("")) where.add((String) place.get(k));
         return new Res(200, obj("message", (renewed ? "Subscription renewed" : "Subscribed")
                 + (where.isEmpty() ? "" : " in " + String.join(", ", where))));
+    }
+
+    static Res ipAddress(Req r) {
+        return new Res(200, obj("geoplugin_request", r.ex.getRemoteAddress().getAddress().getHostAddress()));
     }
 
     static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
@@ -355,7 +360,8 @@ public class Backend {
             new Route("GET", "/python/get/services", true, Backend::services),
             new Route("POST", "/cart", true, Backend::addToCart),
             new Route("GET", "/cart", true, Backend::cart),
-            new Route("POST", "/v1/subscription/inApp", true, Backend::subscribeInApp));
+            new Route("POST", "/subscription/in/app", true, Backend::subscribeInApp),
+            new Route("GET", "/json.gp", false, Backend::ipAddress));
 
     static void handle(HttpExchange ex) throws IOException {
         Res res;

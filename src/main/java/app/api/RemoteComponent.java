@@ -214,7 +214,7 @@ public class RemoteComponent implements AppComponent, TokenService {
                 .excludeFieldsWithoutExposeAnnotation()
                 .create();
 
-        Retrofit retrofit = buildRetrofit("http://www.geoplugin.net/", createPlainClient(), GsonConverterFactory.create(gson));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("http://www.geoplugin.net/"), createPlainClient(), GsonConverterFactory.create(gson));
         return retrofit.create(IpAdressService.class);
     }
 
