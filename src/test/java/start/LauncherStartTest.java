@@ -24,15 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.prefs.SharedSessionStore;
 import devicekeystore.AndroidKeyStoreStandIn;
 
 /**
  * The start's job: on a first run the launcher from the manifest signs in as guest against the
- * backend stand-in (stubs/backend) and opens the screen its routing picks.
+ * backend stand-in (stubs/backend) and opens the screen its routing picks. Its own instrumented package
+ * gives it a sandbox of its own, so it starts as a new process would: the app's process-wide singletons
+ * (AppComponent's) are not left over from other tests, built before the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "start")
 public class LauncherStartTest {
 
     private static Process backend;
