@@ -273,6 +273,11 @@ public final class DaggerSingletonComponent {
                     SecondBindingFactory.proxyBindSecond(repositoryModule, new SessionDelegate(appComponent()))));
         }
 
+        /** The screens' CartView: CartPresenter over CartRepository2 (the cart DAO) on the app's component. */
+        address.CartView cartView() {
+            return new address.CartPresenter(new app.repository3.CartRepository2(appComponent()));
+        }
+
         /** The screens' AddressView: AddressPresenter over LocationPresenter on the app's component. */
         address.AddressView addressView() {
             return new address.AddressPresenter(new app.repository3.LocationPresenter(
@@ -716,7 +721,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectCategoryViewMoreActivity(com.customer.fivecanale.category.CategoryViewMoreActivity instance) {
-            // CategoryViewMoreActivityMembersInjector.injectCartCounter waits for a binding of address.CartView
+            com.customer.fivecanale.category.CategoryViewMoreActivityMembersInjector.injectCartCounter(instance, singletonCImpl.cartView());
             com.customer.fivecanale.category.CategoryViewMoreActivityMembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -736,7 +741,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.grocery.replacement.ProductReplacementActivity instance) {
-            // ProductReplacementMembersInjector.injectPresenter waits for a binding of address.CartView
+            com.customer.fivecanale.grocery.replacement.ProductReplacementMembersInjector.injectPresenter(instance, singletonCImpl.cartView());
             com.customer.fivecanale.grocery.replacement.ProductReplacementMembersInjector.injectNavigator(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -756,7 +761,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectNotifier(instance, new com.customer.fivecanale.landing.homescreen.HomeFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectCartScreen(instance, new com.customer.fivecanale.landing.cartscreen.EcomCartFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectMyListFragment(instance, new com.customer.fivecanale.landing.shoppinglist.MyListFragment());
-            // HomeActivityMembersInjector.injectConfig waits for a binding of address.CartView
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectConfig(instance, singletonCImpl.cartView());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSendPackage(instance, new com.customer.fivecanale.sendPackage.SendPackageFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchWidget(instance, new com.customer.fivecanale.landing.searchscreen.SearchNauFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment());
@@ -887,7 +892,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(com.customer.fivecanale.productlist.ProductListingActivity instance) {
             com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectAttributeBottomSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
-            // ProductListingActivityMembersInjector.injectCartRepository waits for a binding of address.CartView
+            com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectCartRepository(instance, singletonCImpl.cartView());
             com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectSortSheet(instance, new app.sort.SortBottomSheet());
             com.customer.fivecanale.productlist.ProductListingActivityMembersInjector.injectSessionManager(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
@@ -900,7 +905,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivity instance) {
             com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivityMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
-            // RecentlyViewedProductsActivityMembersInjector.injectCartHelper waits for a binding of address.CartView
+            com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivityMembersInjector.injectCartHelper(instance, singletonCImpl.cartView());
             com.customer.fivecanale.recentlyviewed.RecentlyViewedProductsActivityMembersInjector.injectUserProfile(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -1014,7 +1019,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(com.customer.fivecanale.trending.TrendingProductsActivity instance) {
             com.customer.fivecanale.trending.TrendingProductsActivityMembersInjector.injectAttributeBottomSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
-            // TrendingProductsActivityMembersInjector.injectAnalytics waits for a binding of address.CartView
+            com.customer.fivecanale.trending.TrendingProductsActivityMembersInjector.injectAnalytics(instance, singletonCImpl.cartView());
             com.customer.fivecanale.trending.TrendingProductsActivityMembersInjector.injectDispatcher(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -1570,7 +1575,7 @@ public final class DaggerSingletonComponent {
         public void injectHomeScreen(com.customer.fivecanale.landing.homescreen.HomeFragment instance) {
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectExtensionMessage(instance, new idverify.IdProofFragment());
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
-            // HomeFragmentMembersInjector.injectCartCounter waits for a binding of address.CartView
+            com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectCartCounter(instance, singletonCImpl.cartView());
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectPermissionRequester(instance, singletonCImpl.preferenceView());
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
             com.customer.fivecanale.landing.homescreen.HomeFragmentMembersInjector.injectLocationProvider(instance, singletonCImpl.addressView());
@@ -1578,7 +1583,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectStoreListFragment(com.customer.fivecanale.landing.reastaurant.StoreListFragment instance) {
-            // StoreListFragmentMembersInjector.injectQ waits for a binding of address.CartView
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectQ(instance, singletonCImpl.cartView());
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectG(instance, singletonCImpl.appComponent());
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectF(instance, singletonCImpl.addressView());
             com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectH(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
@@ -1643,7 +1648,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectAttributesSheet(com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment instance) {
-            // AttributesBottomSheetFragment_MembersInjector.injectCartRepository waits for a binding of address.CartView
+            com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment_MembersInjector.injectCartRepository(instance, singletonCImpl.cartView());
             com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment_MembersInjector.injectUserSession(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
@@ -1717,7 +1722,7 @@ public final class DaggerSingletonComponent {
             storehome.StoreHomeFragment_MembersInjector.injectLocationStore(instance, singletonCImpl.addressView());
             storehome.StoreHomeFragment_MembersInjector.injectDataStore(instance, singletonCImpl.preferenceView());
             storehome.StoreHomeFragment_MembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
-            // StoreHomeFragment_MembersInjector.injectCartCounter waits for a binding of address.CartView
+            storehome.StoreHomeFragment_MembersInjector.injectCartCounter(instance, singletonCImpl.cartView());
         }
     }
 
@@ -1939,6 +1944,25 @@ public final class DaggerSingletonComponent {
                 PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
                 com.customer.fivecanale.allbrands.AllBrandsViewModel viewModel = new com.customer.fivecanale.allbrands.AllBrandsViewModel(new app.request.RequestExecutor(), new app.usecase5.AddressFetch(threadExecutor, postExecutionThread, new app.repository3.BrandPresenter(appComponent)));
                 return viewModel;
+            });
+            // The start path: MainActivity's SuperHomeFragment.
+            map.put(com.customer.fivecanale.main.SuperHomeViewModelKeyProvider.getViewModelKey(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.main.SuperHomeViewModel(
+                        new location.StoreLocationUseCase(new app.repository3.ServicesRepository(appComponent), threadExecutor, postExecutionThread),
+                        new app.request.RequestExecutor(),
+                        singletonCImpl.userInfoHandlerProvider.get(),
+                        singletonCImpl.applicationContext(),
+                        new guest.GuestSignUseCase(threadExecutor, postExecutionThread,
+                                new app.repository3.GuestSignInRepositoryImpl(appComponent,
+                                        new app.guest.GuestSignInContext(singletonCImpl.applicationContext()))),
+                        singletonCImpl.addressView(),
+                        new app.usecase5.AddressSearchUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletUseCase(appComponent)),
+                        new app.usecase5.FetchZoneData(threadExecutor, postExecutionThread, new app.repository3.ZoneUseCase(appComponent)),
+                        new app.usecase5.FetchInfo(threadExecutor, postExecutionThread, new app.repository3.IpLocationPresenter(appComponent)),
+                        new app.usecase5.UpdateCartUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletEstimateInteractor(appComponent)));
             });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =

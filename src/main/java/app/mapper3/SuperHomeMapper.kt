@@ -1,10 +1,14 @@
 package app.mapper3
 
-import app.restaurant.home.ServiceRecord
-import app.restaurant.home.ServicesDetails
-import app.restaurant.home.StoreCategoryList2
-import app.restaurant.home.StoreDataListRecord
-import app.restaurant.home.StoreDataRecord
+import app.restaurant.home.GetServiceRecord
+import app.restaurant.home.GetServicesDetails
+import app.restaurant.home.StoreCategoryList
+import app.restaurant.home.GetStoreDataListRecord
+import app.restaurant.home.GetStoreDataRecord
+import com.customer.domain.model.restaurant.BannerImageData
+import com.customer.domain.model.restaurant.LogoImageData
+import com.customer.remote.http.model.response.restaurants.BannerImage
+import com.customer.remote.http.model.response.restaurants.LogoImages
 import app.restaurant.home.SuperHomeBannerDetail
 import com.customer.remote.http.model.response.superhome.GetServiceDetails
 import com.customer.remote.http.model.response.superhome.GetServicesResponse
@@ -20,9 +24,18 @@ import javax.inject.Inject
 class SuperHomeMapper @Inject constructor() {
 
     /**
-     * Reuses the same image mapping as the restaurant screens for store logos and banners.
+     * Reuses the same image mapping as the restaurant screens for store logos and banners
+     * (RestaurantMapper's mapLogoImage and mapBannerImage; RestaurantMapper itself is still pending).
      */
-    private val imageMapper = RestaurantMapper()
+    private fun mapLogoImage(logoImage: LogoImages?): LogoImageData {
+        logoImage?.let {
+            return LogoImageData(it.imageUrl, it.imageTitle, it.imageLink)
+        } ?: return LogoImageData()
+    }
+
+    private fun mapBannerImage(bannerImage: BannerImage?): BannerImageData {
+        return BannerImageData(bannerImage!!.imageUrl, bannerImage.imageTitle, bannerImage.imageLink)
+    }
 
     /**
      * A missing storeCategory list, or a category with no name, id, banner, icon or colour code,
@@ -30,7 +43,7 @@ class SuperHomeMapper @Inject constructor() {
      */
     private fun mapServiceDetails(
         details: GetServiceDetails,
-    ): ServiceRecord = ServiceRecord(
+    ): GetServiceRecord = GetServiceRecord(
         city = details.city,
         cityId = details.cityId,
         countryId = details.countryId,
@@ -38,16 +51,16 @@ class SuperHomeMapper @Inject constructor() {
         state = details.state,
         currencySymbol = details.currencySymbol,
         title = details.title,
-        storeCategory = ArrayList<StoreCategoryList2>().apply {
+        data = ArrayList<StoreCategoryList>().apply {
             // Categories keep the server order, and every category is added, with no filtering.
-            details.storeCategory!!.forEach { cat ->
+            details.data!!.forEach { cat ->
                 add(
-                    StoreCategoryList2(
+                    StoreCategoryList(
                         categoryName = cat.categoryName!!,
                         id = cat.id!!,
                         allowOrderOutOfStock = cat.allowOrderOutOfStock,
                         bannerImage = cat.bannerImage!!,
-                        iconLogoImg = cat.iconLogoImg!!,
+                        iconLogoImage = cat.iconLogoImg!!,
                         colorCode = cat.colorCode!!,
                         featured = cat.featured,
                         type = cat.type,
@@ -56,10 +69,10 @@ class SuperHomeMapper @Inject constructor() {
                         scheduleBooking = cat.scheduleBooking,
                         shiftSelection = cat.shiftSelection,
                         deliveryTime = cat.deliveryTime,
-                        mobileGif = cat.mobileGif,
+                        mobileGIF = cat.mobileGIF,
                         storeListing = cat.storeListing,
                         hyperlocal = cat.hyperlocal,
-                        extraAsapDeliveryFee = cat.extraAsapDeliveryFee,
+                        extraDeliveryFee = cat.extraASAPDeliveryFee,
                         negotiation = cat.negotiation,
                         receiverConfirmation = cat.receiverConfirmation,
                         description = cat.description
@@ -74,23 +87,23 @@ class SuperHomeMapper @Inject constructor() {
      * and minimum order become empty strings, and a null rating or distance becomes 0.0, so the
      * record fields never hold null for these.
      */
-    fun mapStoreList(storeData: ArrayList<GetStoreDataList>): ArrayList<StoreDataListRecord> {
-        return ArrayList<StoreDataListRecord>().apply {
+    fun mapStoreList(storeData: ArrayList<GetStoreDataList>): ArrayList<GetStoreDataListRecord> {
+        return ArrayList<GetStoreDataListRecord>().apply {
             // Keeps the server order; an empty input gives an empty list.
             storeData.forEach { store ->
                 add(
-                    StoreDataListRecord(
+                    GetStoreDataListRecord(
                         id = store.id,
                         currencyCode = store.currencyCode,
-                        logoImages = imageMapper.mapLogoImage(store.logoImages),
+                        logoImages = mapLogoImage(store.logoImages),
                         nextCloseTime = store.nextCloseTime,
                         nextOpenTime = store.nextOpenTime,
                         currencySymbol = store.currencySymbol,
                         currency = store.currency,
-                        bannerImages = imageMapper.mapBannerImage(store.bannerImages),
+                        bannerImages = mapBannerImage(store.bannerImages),
                         driverTypeId = store.driverTypeId,
                         driverType = store.driverType,
-                        isStoreOpen = store.isStoreOpen,
+                        storeIsOpen = store.storeIsOpen,
                         storeName = store.storeName,
                         storeTag = store.storeTag,
                         city = store.city ?: "",
@@ -98,7 +111,7 @@ class SuperHomeMapper @Inject constructor() {
                         avgRating = store.avgRating ?: 0.0,
                         distanceKm = store.distanceKm ?: 0.0,
                         minimumOrderValue = store.minimumOrderValue ?: "",
-                        favourite = store.favourite
+                        isFavourite = store.isFavourite
                     )
                 )
             }
@@ -108,19 +121,19 @@ class SuperHomeMapper @Inject constructor() {
     /**
      * Maps each category section, with its nested store list, through mapStoreList.
      */
-    private fun mapStores(list: ArrayList<GetStoreData>): ArrayList<StoreDataRecord> =
-        ArrayList<StoreDataRecord>().apply {
+    private fun mapStores(list: ArrayList<GetStoreData>): ArrayList<GetStoreDataRecord> =
+        ArrayList<GetStoreDataRecord>().apply {
             list.forEach { store ->
                 add(
-                    StoreDataRecord(
+                    GetStoreDataRecord(
                         categoryId = store.categoryId,
                         penCount = store.penCount,
                         type = store.type,
                         description = store.description,
                         storeData = mapStoreList(store.storeData),
                         categoryName = store.categoryName,
-                        isHyperlocal = store.isHyperlocal,
-                        storeListingType = store.storeListing
+                        hyperLocal = store.hyperLocal,
+                        storeListing = store.storeListing
                     )
                 )
             }
@@ -160,8 +173,8 @@ class SuperHomeMapper @Inject constructor() {
      * All three parts are mapped eagerly, so a failure in the service details stops the whole
      * result.
      */
-    fun mapServices(response: GetServicesResponse) = ServicesDetails(
-        serviceDetails = mapServiceDetails(response.serviceDetails),
+    fun mapServices(response: GetServicesResponse) = GetServicesDetails(
+        data = mapServiceDetails(response.data),
         storeData = mapStores(response.storeData),
         banners = mapBanners(response.banners)
     )

@@ -1,24 +1,24 @@
 package app.repository3
 
 import app.api2.ChatApi
-import app.datasource.IAppComponent
+import app.datasource.AppComponent
 import app.mapper3.SuperHomeMapper
-import app.promo.StoreLocationUseCase
+import location.StoreLocationUseCase
 import javax.inject.Inject
 
-class ServicesRepository @Inject constructor(private val dataSource: IAppComponent) : BaseRepository(dataSource), ChatApi {
+class ServicesRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(dataSource), ChatApi {
 
     private val mapper = SuperHomeMapper()
 
     override fun fetchChatMessages(
         page: String?, userId: String?, pageSize: String?, chatPage: Int
-    ): io.reactivex.u_2<StoreLocationUseCase.ResponseValues> {
+    ): io.reactivex.Single<StoreLocationUseCase.ResponseValues> {
         // The !! throws NullPointerException right here if api() or pythonApiHandler() returns
         // null. The caller then gets no stream to subscribe to.
-        return dataSource.api()?.pythonApiHandler()
+        return dataSource.getRemote()?.getSecRepository()
             ?.getServices(getHeader(), page, userId, pageSize, chatPage)!!
-            .e { response ->
-                io.reactivex.u_2.f(
+            .flatMap { response ->
+                io.reactivex.Single.just(
                     StoreLocationUseCase.ResponseValues(
                         mapper.mapServices(response)
                     )

@@ -2,18 +2,18 @@ package app.repository3;
 
 import android.util.Log;
 
-import io.reactivex.u_2;
-import io.reactivex.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
 import app.api2.CityApi;
 import app.bus.CartEventBus;
 import app.db.AddressViewHolder;
-import app.di.AppComponent;
+import app.datasource.AppComponent;
 import app.events.CategoryEvent;
-import app.schedulers.AppSchedulers;
-import app.streams.EventStream;
 import app.usecase5.GetCountUseCase;
 
 public class CartRepository2 extends BaseRepository implements CityApi {
@@ -29,22 +29,22 @@ public class CartRepository2 extends BaseRepository implements CityApi {
         // The event bus is initialised on every construction, before fetchCityList can hand out
         // its stream.
         CartEventBus.init();
-        this.dataSource = component.getDatabase();
+        this.dataSource = component.getAddressViewHolder();
     }
 
 
-    private void emitCartCount(String productId, v_2<GetCountUseCase.Result> emitter)
+    private void emitCartCount(String productId, SingleEmitter<GetCountUseCase.Result> emitter)
             throws Exception {
-        int itemqty = this.dataSource.getCartDao().getQuantity(productId);
+        int itemqty = this.dataSource.getCartDao().countByUserId(productId);
         emitter.onSuccess(new GetCountUseCase.Result(itemqty));
     }
 
 
     @Override
-    public u_2<GetCountUseCase.Result> fetchCity(String productId) {
+    public Single<GetCountUseCase.Result> fetchCity(String productId) {
         // The database read runs on the background scheduler and emits the product's cart quantity
         // once.
-        return u_2.<GetCountUseCase.Result>d(emitter -> emitCartCount(productId, emitter)).j(AppSchedulers.background());
+        return Single.<GetCountUseCase.Result>create(emitter -> emitCartCount(productId, emitter)).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CartRepository2 extends BaseRepository implements CityApi {
         boolean itemInCart = false;
         // Any positive count for the product means it is in the cart; zero or less means it is
         // not.
-        if (dataSource.getCartDao().countInCart(productId) > 0)
+        if (dataSource.getCartDao().countByMobile(productId) > 0)
             itemInCart = true;
         Log.d("ItemExistInCart",""+ itemInCart);
         return itemInCart;
@@ -65,7 +65,7 @@ public class CartRepository2 extends BaseRepository implements CityApi {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                    itemCount = dataSource.getCartDao().getQuantity(productId);
+                    itemCount = dataSource.getCartDao().countByUserId(productId);
         }});
 
         thread.start();
@@ -83,18 +83,18 @@ public class CartRepository2 extends BaseRepository implements CityApi {
      */
     @Override
     public int countCities() {
-        return dataSource.getCartDao().getTotalCount();
+        return dataSource.getCartDao().count();
     }
 
 
     @Override
     public int countZones(String id) {
-        return this.dataSource.getCartDao().getCountById(id);
+        return this.dataSource.getCartDao().countByPlaceId(id);
     }
 
 
     @Override
-    public EventStream<CategoryEvent> fetchCityList() {
+    public Observable<CategoryEvent> fetchCityList() {
         return CartEventBus.events();
     }
 

@@ -1,0 +1,36 @@
+package com.customer.fivecanale.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.customer.fivecanale.ApplicationManagerTest;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start path's MainActivity home: the app's view-model factory builds SuperHomeViewModel over its services repository. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperHomeViewModelWiringTest {
+
+    private static Object read(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void factoryHandsSuperHomeItsServicesRepository() throws Exception {
+        ApplicationManagerTest.HiltActivity activity =
+                Robolectric.buildActivity(ApplicationManagerTest.HiltActivity.class).setup().get();
+        SuperHomeViewModel viewModel = new ViewModelProvider(activity).get(SuperHomeViewModel.class);
+        Object useCase = read(viewModel, "getServicesUseCase");
+        assertNotNull(useCase);
+        assertTrue(read(useCase, "servicesRepository") instanceof app.repository3.ServicesRepository);
+    }
+}
