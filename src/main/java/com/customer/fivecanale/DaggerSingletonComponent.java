@@ -1964,6 +1964,45 @@ public final class DaggerSingletonComponent {
                         new app.usecase5.FetchInfo(threadExecutor, postExecutionThread, new app.repository3.IpLocationPresenter(appComponent)),
                         new app.usecase5.UpdateCartUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletEstimateInteractor(appComponent)));
             });
+            // View models whose use cases and repositories are all in the tree.
+            map.put(com.customer.fivecanale.alldetails.AllDetailsViewModel.class.getName(), com.customer.fivecanale.alldetails.AllDetailsViewModel::new);
+            map.put(com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel.class.getName(), com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel::new);
+            map.put(com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetViewModel.class.getName(), com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetViewModel::new);
+            map.put(com.customer.fivecanale.truckr.profile.TruckrProfileViewModel.class.getName(), com.customer.fivecanale.truckr.profile.TruckrProfileViewModel::new);
+            map.put(com.customer.fivecanale.help.zendesk_ticket_details.HelpIndexTicketDetailsViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.help.zendesk_ticket_details.HelpIndexTicketDetailsViewModel(
+                        singletonCImpl.userInfoHandlerProvider.get(), new app.request.RequestExecutor(),
+                        new app.zendesk.usecase.GetTicketUseCase(new app.repository3.ZendeskRepositoryImpl(appComponent), threadExecutor, postExecutionThread),
+                        new app.zendesk.usecase.CreateTicketUseCase(new app.repository3.ZendeskRepositoryImpl(appComponent), threadExecutor, postExecutionThread),
+                        new app.zendesk.usecase.AddCommentUseCase(new app.repository3.ZendeskRepositoryImpl(appComponent), threadExecutor, postExecutionThread),
+                        singletonCImpl.applicationContext());
+            });
+            map.put(com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileViewModel(
+                        new app.usecase5.CategoryFilterUseCase(threadExecutor, postExecutionThread, new app.repository3.ProfileOtpRepositoryImpl(appComponent)),
+                        new app.usecase5.SearchAddressUseCase(threadExecutor, postExecutionThread,
+                                new app.repository3.LicenseRepository(appComponent, singletonCImpl.applicationContext())),
+                        new app.request.RequestExecutor());
+            });
+            map.put(com.customer.fivecanale.orderstatus.SelfPickUpViewModel.class.getName(), () -> new com.customer.fivecanale.orderstatus.SelfPickUpViewModel(
+                    new app.request.RequestExecutor(),
+                    new app.usecase5.StoreSearchUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.SelfPickupUseCase(singletonCImpl.appComponent()))));
+            map.put(com.customer.fivecanale.tablebooking.filter.TableBookingFilterViewModel.class.getName(), () -> new com.customer.fivecanale.tablebooking.filter.TableBookingFilterViewModel(
+                    DoubleCheck.lazy((Provider<RequestExecutor>) RequestExecutor::new),
+                    DoubleCheck.lazy(singletonCImpl.userInfoHandlerProvider)));
+            map.put(com.customer.fivecanale.tablebooking.history.TableBookingHistoryViewModel.class.getName(), () -> new com.customer.fivecanale.tablebooking.history.TableBookingHistoryViewModel(
+                    DoubleCheck.lazy((Provider<RequestExecutor>) RequestExecutor::new),
+                    DoubleCheck.lazy(singletonCImpl.userInfoHandlerProvider),
+                    new app.booking.usecase.GetTableBookingDetailsUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.convert.TableBookingRepositoryModule().bindTableBookingRepository(
+                                    new app.repository3.TableBookingRepository(singletonCImpl.appComponent())))));
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
