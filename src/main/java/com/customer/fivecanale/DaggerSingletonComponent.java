@@ -2003,6 +2003,16 @@ public final class DaggerSingletonComponent {
                     new app.booking.usecase.GetTableBookingDetailsUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
                             new app.convert.TableBookingRepositoryModule().bindTableBookingRepository(
                                     new app.repository3.TableBookingRepository(singletonCImpl.appComponent())))));
+            map.put(com.customer.fivecanale.findsubstitute.FindSubstituteViewModel.class.getName(), () -> new com.customer.fivecanale.findsubstitute.FindSubstituteViewModel(
+                    new app.usecase5.SubstitutesFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new ReferralRepository(singletonCImpl.appComponent())),
+                    new app.request.RequestExecutor()));
+            map.put(com.customer.fivecanale.grocery.replacement.ProductReplacementViewModel.class.getName(), () -> new com.customer.fivecanale.grocery.replacement.ProductReplacementViewModel(
+                    new app.usecase5.SubstitutesFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new ReferralRepository(singletonCImpl.appComponent())),
+                    new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
+                    new app.request.RequestExecutor()));
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
