@@ -1,11 +1,11 @@
 package app.api2;
 
 import app.usecase5.TokenFetch;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 /**
  * The driver id is a String.
  */
 public interface DriverApi {
-    u_2<TokenFetch.TokenResponse> fetchDriver(String driverId);
+    Single<TokenFetch.TokenResponse> fetchDriver(String driverId);
 }

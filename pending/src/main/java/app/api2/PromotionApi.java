@@ -1,9 +1,9 @@
 package app.api2;
 
 import app.promotion.ListFetch;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 public interface PromotionApi {
 
-    u_2<ListFetch.Response> fetchPromotions();
+    Single<ListFetch.Response> fetchPromotions();
 }

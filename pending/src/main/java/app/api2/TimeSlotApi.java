@@ -1,8 +1,8 @@
 package app.api2;
 
-import app.usecase.TimeSlotUseCase.EmptyResult;
-import io.reactivex.u_2;
+import app.usecase5.EmptyUseCase.EmptyResult;
+import io.reactivex.Single;
 
 public interface TimeSlotApi {
-    u_2<EmptyResult> fetchTimeSlots();
+    Single<EmptyResult> fetchTimeSlots();
 }

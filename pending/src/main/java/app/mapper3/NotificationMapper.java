@@ -4,7 +4,7 @@ import com.customer.remote.http.model.response.notification.NotificationData;
 import com.customer.remote.http.model.response.notification.NotificationDetails;
 import sections.NotificationItem;
 import sections.SectionData;
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 

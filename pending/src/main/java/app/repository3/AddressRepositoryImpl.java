@@ -41,7 +41,7 @@ public class AddressRepositoryImpl extends BaseRepository implements Subscriptio
 
   @Override public Single<StatusFetch.StatusResponse> fetchSubscriptions() {
     // Status filter 0 is sent for every call.
-    return component.getRemote().getApiService().getAddress(getHeader(), preferences18.getUserId(), 0).flatMap(new Function<AddressDetails, SingleSource<? extends StatusFetch.StatusResponse>>() {
+    return component.getRemote().getRestRepository().getAddress(getHeader(), preferences18.getUserId(), 0).flatMap(new Function<AddressDetails, SingleSource<? extends StatusFetch.StatusResponse>>() {
       @Override public SingleSource<? extends StatusFetch.StatusResponse> apply(
           AddressDetails data) throws Exception {
         // Fills the shared view holder before building the result, so the holder changes even when

@@ -44,7 +44,7 @@ public class ChatRepositoryImpl extends BaseRepository implements InvoiceApi2 {
     PostMessage postMessage = new PostMessage(1, orderId, sellerId, System.currentTimeMillis(), orderToken, preferences13.getUserId(),
         driverId, tripId, 1, message, subject);
 
-    return component.getRemote().getApiService().getChatList(getHeader(), postMessage).flatMap(new Function<GetChatListDetails, SingleSource<?
+    return component.getRemote().getRestRepository().getChatList(getHeader(), postMessage).flatMap(new Function<GetChatListDetails, SingleSource<?
         extends RecommendationUseCase.Result>>() {
       @Override
       public SingleSource<? extends RecommendationUseCase.Result> apply(GetChatListDetails data)

@@ -35,7 +35,7 @@ public class RatableRepository extends BaseRepository implements PickupApi {
                                                            int itemCount ) {
         // Arguments are sent in a different order from the method signature; keep the mapping when
         // changing either.
-        return component.getRemoteComponent().getUserApi()
+        return component.getRemoteComponent().getRestRepository()
                 .getRatable(getHeader(), date, address, cancellationReason, slotTime, id, itemCount)
                 .e(result -> mapRatable(result));
     }

@@ -32,12 +32,12 @@ public class RatingRepositoryImpl extends BaseRepository implements SearchFilter
     }
 
     @Override
-    public Single<RouteUseCase.RouteResult> fetchRatable(String userId, String kitchenId,
+    public Single<RouteUseCase.RouteResult> searchFilter(String userId, String kitchenId,
                                                String orderId, String deliveryAgentId,
                                                String merchantId) {
         // The API takes the ids in a different order from this method: kitchen, delivery agent,
         // merchant, order, user. Keep that order when changing either signature.
-        return component.getRemote().getStoreApi().getRatable(getHeader(), kitchenId, deliveryAgentId, merchantId, orderId, userId).
+        return component.getRemote().getRestRepository().getRatable(getHeader(), kitchenId, deliveryAgentId, merchantId, orderId, userId).
                 flatMap(new Function<RatableDetails, SingleSource<? extends RouteUseCase.RouteResult>>() {
                     @Override
                     public SingleSource<? extends RouteUseCase.RouteResult> apply(RatableDetails data)

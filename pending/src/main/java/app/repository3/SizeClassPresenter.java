@@ -42,7 +42,7 @@ public class SizeClassPresenter extends BaseRepository implements StoreApi {
     public Single<VerifyUseCase.VerifyResult> fetchStoreDetails(String storeId) {
         Header header = getHeader();
         // The store id goes to the size class request as given, with the shared header.
-        return component.getRemote().getProductApi().getSizeClass(
+        return component.getRemote().getSecRepository().getSizeClass(
                 header,
                 storeId)
                 .flatMap(new Function<Sizeclass, SingleSource<? extends VerifyUseCase.VerifyResult>>() {

@@ -1,5 +1,11 @@
 package app.stripe
 
+import wallet.BusinessProfile
+import wallet.Capabilities
+import wallet.Requirements
+import wallet.Settings2
+import wallet.TosAcceptance
+
 /**
  * Every field is nullable except externalAccounts, so a missing external accounts value cannot be
  * represented; callers must null-check the rest.

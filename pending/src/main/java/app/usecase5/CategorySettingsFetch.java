@@ -4,7 +4,7 @@ import app.api2.NotificationApi2;
 import com.customer.domain.model.storecategorysettings.CategorySettings;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class CategorySettingsFetch extends RxUseCase<CategorySettingsFetch.Categ
     }
 
     @Override
-    protected u_2<CategorySettingsResponse> buildUseCaseObservable(CategorySettingsRequest request) {
+    protected Single<CategorySettingsResponse> buildUseCaseObservable(CategorySettingsRequest request) {
         // With the no-argument constructor, both values are null and are passed to the service as
         // null.
         return service.fetchNotifications(request.storeId, request.categoryCode);

@@ -20,7 +20,7 @@ public class EmptyUseCase extends RxUseCase<EmptyUseCase.EmptyParams, EmptyUseCa
     }
 
     @Override
-    protected io.reactivex.u_2<EmptyResult> buildUseCaseObservable(EmptyParams params) {
+    protected io.reactivex.Single<EmptyResult> buildUseCaseObservable(EmptyParams params) {
         // params is not read, so an empty EmptyParams is enough.
         return timeSlotApi.fetchTimeSlots();
     }

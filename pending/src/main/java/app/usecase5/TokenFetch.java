@@ -3,7 +3,7 @@ package app.usecase5;
 import app.api2.DriverApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
-import io.reactivex.u_2;
+import io.reactivex.Single;
 import tracking.TrackingResult;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class TokenFetch extends RxUseCase<TokenFetch.TokenRequest, TokenFetch.To
     }
 
     @Override
-    protected u_2<TokenResponse> buildUseCaseObservable(TokenRequest request) {
+    protected Single<TokenResponse> buildUseCaseObservable(TokenRequest request) {
         // The token is passed as given; a null or empty token is not caught here.
         return service.fetchDriver(request.token);
     }

@@ -6,6 +6,6 @@ import kotlinx.serialization.json.JsonBuilder
 internal object JsonLenientDefaults : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         // Leaves every other builder option at its default, unlike the strict instance.
-        builder.f(true)
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.serialization.json.JsonBuilder
 internal object JsonStrictDefaults : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         // The setter behind f is not shown; both Json instances set it to true.
-        builder.f(true)
+        builder.ignoreUnknownKeys = true
         // Only this strict instance sets e to false; the lenient one leaves it at its default.
-        builder.e(false)
+        builder.explicitNulls = false
     }
 }

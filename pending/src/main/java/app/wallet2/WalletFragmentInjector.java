@@ -2,16 +2,15 @@ package app.wallet2;
 
 import address.UserInfoHandler;
 
-import app.injection.MembersInjector;
-import app.sheet.InfoSheet;
+import address4.AddressBottomSheetFragment;
 
 /**
  * Static setters that assign the injected fields; the fields are package-private so this class can
  * write them.
  */
-public final class WalletFragmentInjector implements MembersInjector<WalletFragment> {
+public final class WalletFragmentInjector {
 
-    public static void injectSheet(WalletFragment fragment, InfoSheet sheet) {
+    public static void injectSheet(WalletFragment fragment, AddressBottomSheetFragment sheet) {
         fragment.infoSheet = sheet;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import app.databinding.ContentBinding
 import app.user.UserHandler
 import com.mirono.myapplication.R
@@ -14,7 +14,7 @@ import recycler.AdapterBase
 
 @Singleton
 class WithdrawalAdapter  @Inject constructor(
-    @Singleton private val items: k_2<WelnoRixData>,
+    @Singleton items: ObservableArrayList<WelnoRixData>,
     private val handler: UserHandler
 ) : AdapterBase<WelnoRixData, WithdrawalViewHolder>(items) {
     /**

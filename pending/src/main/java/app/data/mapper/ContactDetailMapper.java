@@ -1,15 +1,17 @@
 package app.data.mapper;
 
+import dagger.internal.Preconditions;
+
 import app.repository3.RatableRepository;
 
 import app.api2.PickupApi;
 
-public final class ContactDetailMapper implements j40.e_2<PickupApi> {
+public final class ContactDetailMapper {
     /**
      * Provides the PickupApi built by ContactMapperSource.mapRatable.
      */
     public static PickupApi provide(ContactMapperSource instance,
         RatableRepository ratableRepositoryImpl) {
-        return j40.h_2.d(instance.mapRatable(ratableRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.mapRatable(ratableRepositoryImpl));
     }
 }

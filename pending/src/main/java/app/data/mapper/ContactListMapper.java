@@ -1,15 +1,17 @@
 package app.data.mapper;
 
+import dagger.internal.Preconditions;
+
 import app.repository3.ReviewSource;
 
 import app.api2.VehicleApi;
 
-public final class ContactListMapper implements j40.e_2<VehicleApi> {
+public final class ContactListMapper {
     /**
      * Provides the VehicleApi built by ContactMapperSource.mapReview.
      */
     public static VehicleApi provide(ContactMapperSource instance,
         ReviewSource reviewDataSource) {
-        return j40.h_2.d(instance.mapReview(reviewDataSource));
+        return Preconditions.checkNotNullFromProvides(instance.mapReview(reviewDataSource));
     }
 }

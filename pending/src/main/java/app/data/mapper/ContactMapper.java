@@ -1,15 +1,17 @@
 package app.data.mapper;
 
+import dagger.internal.Preconditions;
+
 import app.repository3.RatingRepositoryImpl;
 
 import app.api2.SearchFilterApi;
 
-public final class ContactMapper implements j40.e_2<SearchFilterApi> {
+public final class ContactMapper {
     /**
      * Provides the SearchFilterApi built by ContactMapperSource.map.
      */
     public static SearchFilterApi provide(ContactMapperSource instance,
         RatingRepositoryImpl ratingRepositoryImpl) {
-        return j40.h_2.d(instance.map(ratingRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.map(ratingRepositoryImpl));
     }
 }

@@ -1,15 +1,17 @@
 package app.data.mapper;
 
+import dagger.internal.Preconditions;
+
 import app.repository3.CategoryProductsUseCase;
 
 import api.ReceiptApi;
 
-public final class ReceiptMapper implements j40.e_2<ReceiptApi> {
+public final class ReceiptMapper {
     /**
      * Provides the ReceiptApi built by ReceiptMapperSource.map.
      */
     public static ReceiptApi provide(ReceiptMapperSource instance,
         CategoryProductsUseCase selectLocationUseCaseImpl) {
-        return j40.h_2.d(instance.map(selectLocationUseCaseImpl));
+        return Preconditions.checkNotNullFromProvides(instance.map(selectLocationUseCaseImpl));
     }
 }

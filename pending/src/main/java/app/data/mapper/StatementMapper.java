@@ -1,15 +1,17 @@
 package app.data.mapper;
 
+import dagger.internal.Preconditions;
+
 import app.repository3.HomeInteractor;
 
 import app.api2.LocationSearchApi;
 
-public final class StatementMapper implements j40.e_2<LocationSearchApi> {
+public final class StatementMapper {
     /**
      * Provides the LocationSearchApi built by AddressViewEvent.map.
      */
     public static LocationSearchApi provide(AddressViewEvent instance,
         HomeInteractor homeInteractorImpl) {
-        return j40.h_2.d(instance.map(homeInteractorImpl));
+        return Preconditions.checkNotNullFromProvides(instance.map(homeInteractorImpl));
     }
 }

@@ -3,13 +3,12 @@ package app.di.module;
 import address.UserInfoHandler;
 import address.UserInfoHandler2;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the user info handler binding with a null check.
  */
-public final class FifthBindingFactory implements Factory<UserInfoHandler> {
+public final class FifthBindingFactory {
 
   /**
      * Proxies {@link DomainModule#bindFifth(UserInfoHandler2)}.

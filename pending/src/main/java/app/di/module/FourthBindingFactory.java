@@ -3,13 +3,12 @@ package app.di.module;
 import address.AddressPresenter;
 import address.AddressView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the address view binding with a null check.
  */
-public final class FourthBindingFactory implements Factory<AddressView> {
+public final class FourthBindingFactory {
 
   /**
      * Proxies {@link DomainModule#bindFourth(AddressPresenter)}.

@@ -3,13 +3,12 @@ package app.di.module;
 import app.api2.CityApi;
 import app.repository3.CartRepository2;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the city API binding with a null check.
  */
-public final class SixthBindingFactory implements Factory<CityApi> {
+public final class SixthBindingFactory {
     /**
      * Proxies {@link DomainModule#bindSixth(CartRepository2)}.
      */

@@ -3,13 +3,12 @@ package app.di.module;
 import address.CartPresenter;
 import address.CartView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the cart view binding with a null check.
  */
-public final class ThirdBindingFactory implements Factory<CartView> {
+public final class ThirdBindingFactory {
     /**
      * Proxies {@link DomainModule#bindThird(CartPresenter)}.
      */

@@ -22,7 +22,7 @@ class FilterGridAdapter(private val filtersGridDataList: ArrayList<FilterListDat
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): FilterViewHolder {
         val binding =  DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), com.mirono.myapplication.ResourceIdTable.filterGridItemLayout, parent, false
+            LayoutInflater.from(parent.context), com.wuju.customer.R.layout.item_filter_grid, parent, false
         ) as ItemImageBinding
         // The callback is captured at creation, so reassigning onItemClick later does not reach
         // existing holders.

@@ -31,7 +31,7 @@ class FilterViewHolder(
         params.width = AppUtils.getScreenWidth(binding.root.context) / 3 - 40
         currentItem = filterListData
 
-        binding.item=filterListData
+        binding.setItem(filterListData)
 
         binding.imageView.setImageResource(filterListData.icon)
         // Rebinding replaces the listener, so a recycled view reports its newest item.

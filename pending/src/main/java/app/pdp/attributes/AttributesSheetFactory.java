@@ -2,9 +2,8 @@ package app.pdp.attributes;
 
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
 
-import providers.Provider2;
 
-public final class AttributesSheetFactory implements Provider2<AttributesBottomSheetFragment> {
+public final class AttributesSheetFactory {
   /**
    * Returns a new fragment on each call, with no arguments set.
    */

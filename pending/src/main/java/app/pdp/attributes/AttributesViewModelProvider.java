@@ -2,7 +2,6 @@ package app.pdp.attributes;
 
 import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel;
 
-import providers.Provider2;
 
 import app.request.RequestExecutor;
 import app.usecase5.DeleteCartUseCase;
@@ -13,7 +12,7 @@ import app.usecase5.SubmitReviewUseCase;
 import app.usecase5.TripleKeyFetch;
 import app.usecase5.VerifyUseCase;
 
-public final class AttributesViewModelProvider implements Provider2<AttributesBottomSheetViewModel> {
+public final class AttributesViewModelProvider {
 
   /**
    * The arguments are passed to the constructor in this exact order; reordering parameters of the

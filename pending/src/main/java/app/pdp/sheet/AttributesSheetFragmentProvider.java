@@ -1,12 +1,11 @@
 package app.pdp.sheet;
 
-import providers.Provider2;
 
-public final class AttributesSheetFragmentProvider implements Provider2<StoreFragment> {
+public final class AttributesSheetFragmentProvider {
   /**
    * Always returns a new fragment; no instance is shared.
    */
-  public static StoreFragment provide() {
-    return new StoreFragment();
+  public static MelbeTecStoreFragment provide() {
+    return new MelbeTecStoreFragment();
   }
 }
