@@ -1,5 +1,7 @@
 package app.mapper3;
 
+import io.reactivex.Single;
+
 import android.location.Location;
 
 import com.customer.domain.model.getaddress.AddressListItemData;

@@ -1,7 +1,7 @@
 package app.mapper3
 
 import app.product.MoreRestaurantResponse
-import app.product.Store
+import app.product.MoreRestaurantDataRecord
 import javax.inject.Inject
 import restaurant.GetMoreRestaurantResponse
 import restaurant.MoreRestaurantData
@@ -14,11 +14,11 @@ open class StoreListMapper @Inject constructor() {
      * Throws if the list is null or any store lacks address area, city, offer name, currency
      * symbol or currency; output keeps input order.
      */
-    fun mapStores(list: ArrayList<MoreRestaurantData>?): ArrayList<Store> {
-        val list1 = ArrayList<Store>()
+    fun mapStores(list: ArrayList<MoreRestaurantData>?): ArrayList<MoreRestaurantDataRecord> {
+        val list1 = ArrayList<MoreRestaurantDataRecord>()
         for (store in list!!) {
             list1.add(
-                Store(
+                MoreRestaurantDataRecord(
                     store.addressArea!!,
                     store.city!!,
                     store.offerName!!,

@@ -2,17 +2,17 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.usecase5.PdpOfferFetch;
 
 /**
  * Maps the add-to-cart response and records the action locally unless pageType is 7.
  */
-class AddToCartCallback implements o_2<CommonModel, y_2<? extends PdpOfferFetch.PdpOfferResponse>> {
+class AddToCartCallback implements Function<CommonModel, SingleSource<? extends PdpOfferFetch.PdpOfferResponse>> {
     final CartAddInteractor interactor;
     final int pageType;
     final String code;
@@ -21,14 +21,14 @@ class AddToCartCallback implements o_2<CommonModel, y_2<? extends PdpOfferFetch.
     final int quantity;
 
     @Override
-    public y_2<? extends PdpOfferFetch.PdpOfferResponse> apply(CommonModel model) throws Exception {
+    public SingleSource<? extends PdpOfferFetch.PdpOfferResponse> apply(CommonModel model) throws Exception {
         // page type 7 is not recorded
         if (pageType != 7) {
             // This is fire and forget. The response is returned without waiting for the insert or
             // seeing whether it fails.
             new CartEventPoster(this).start();
         }
-        return u_2.f(new PdpOfferFetch.PdpOfferResponse(interactor.mapper.toCommonModel(model)));
+        return Single.just(new PdpOfferFetch.PdpOfferResponse(interactor.mapper.toCommonModel(model)));
     }
 
     AddToCartCallback(CartAddInteractor cartAddInteractor, int pageType, String code, String category, String source, int quantity) {

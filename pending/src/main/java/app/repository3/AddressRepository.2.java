@@ -5,10 +5,10 @@ import android.util.Log;
 import com.customer.remote.http.model.request.PatchAddressRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AddressRepository extends BaseRepository implements AddressUpdateAp
      * label, placeId and instructions go only into the local record, not into the patch request.
      */
     @Override
-    public u_2<AddressDetailUseCase.AddressDetailResult> updateAddress(String name, String mobileNumberCode, String mobileNumber,
+    public Single<AddressDetailUseCase.AddressDetailResult> updateAddress(String name, String mobileNumberCode, String mobileNumber,
                                                                        String altPhnNum, String flat_number, String area_name,
                                                                        String landmark, String suburb, String zip, String place_of_interest,
                                                                        String city, String state, String country, String tag,String address_id,
@@ -60,8 +60,8 @@ public class AddressRepository extends BaseRepository implements AddressUpdateAp
                         mobileNumber, altPhnNum, flat_number, area_name, landmark, suburb, zip,
                         place_of_interest, city, state, country,tag,address_id,address_type, isDelivery, deliveryAreaCode, isDefault, distance,
                         tagAs,cityId,altPhnCode))
-                .e(new o_2<CommonModel, y_2<? extends AddressDetailUseCase.AddressDetailResult>>() {                    @Override
-                    public y_2<? extends AddressDetailUseCase.AddressDetailResult> apply(CommonModel commonModel) throws Exception {
+                .flatMap(new Function<CommonModel, SingleSource<? extends AddressDetailUseCase.AddressDetailResult>>() {                    @Override
+                    public SingleSource<? extends AddressDetailUseCase.AddressDetailResult> apply(CommonModel commonModel) throws Exception {
                         // keep the local address cache in sync with the updated address
                         Address2 address = new Address2(deliveryAreaCode, mobileNumber, city, country, zip, mobileNumberCode, landmark, tag, "", "",
                                 altPhnNum, state, "", preferences.getUserId(), "", name, flat_number, area_name, place_of_interest, "", suburb,
@@ -80,7 +80,7 @@ public class AddressRepository extends BaseRepository implements AddressUpdateAp
                             }
                         }
                         // Result reflects the server response, not the local insert.
-                        return u_2.f(new AddressDetailUseCase.AddressDetailResult(mapper.toCommonModel(commonModel)));
+                        return Single.just(new AddressDetailUseCase.AddressDetailResult(mapper.toCommonModel(commonModel)));
                     }
                         });
     }

@@ -2,10 +2,10 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.sendPackage.BannerModelList;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -28,16 +28,16 @@ public class BannerRepository extends BaseRepository implements ReceiptApi2 {
     }
 
     @Override
-    public u_2<ReceiptUseCase.Result> fetchReceipt(String postId) {
+    public Single<ReceiptUseCase.Result> fetchReceipt(String postId) {
         // The full session header is sent, so banners depend on stored location, language and
         // currency.
         return component.getRemoteComponent()
-                .getProductApi()
+                .getSecRepository()
                 .getBanners(getHeader(), postId)
-                .e(new o_2<BannerModelList, y_2<? extends ReceiptUseCase.Result>>() {
+                .flatMap(new Function<BannerModelList, SingleSource<? extends ReceiptUseCase.Result>>() {
                     @Override
-                    public y_2<? extends ReceiptUseCase.Result> apply(BannerModelList bannerModelList) {
-                        return u_2.f(new ReceiptUseCase.Result(bannerMapper.mapBannerList(bannerModelList)));
+                    public SingleSource<? extends ReceiptUseCase.Result> apply(BannerModelList bannerModelList) {
+                        return Single.just(new ReceiptUseCase.Result(bannerMapper.mapBannerList(bannerModelList)));
                     }
                 });
     }

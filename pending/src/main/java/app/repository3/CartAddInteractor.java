@@ -16,10 +16,10 @@ import com.customer.remote.http.model.response.common.ImagesDetails;
 import com.customer.remote.http.model.response.pdp.OfferName;
 import com.customer.remote.http.model.response.pdp.PdpOfferDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
@@ -78,11 +78,11 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
     }
 
     @Override
-    public u_2<PdpOfferFetch.PdpOfferResponse> addProduct(int quantity, String code, String category) {
+    public Single<PdpOfferFetch.PdpOfferResponse> addProduct(int quantity, String code, String category) {
         // Quick add with only category, code and quantity set. Every other field is sent as 0, an
         // empty string or null.
         return component
-                .getRemote().getApiService()
+                .getRemote().getRestRepository()
                 .addProductToCart(getHeader(), new AddProductToCartRequest(
 
                         0,"",
@@ -96,10 +96,10 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
                         "",
                         0d,0d,
                         "",0,"","",category,code, "", quantity))
-                .e(new o_2<CommonModel, y_2<? extends PdpOfferFetch.PdpOfferResponse>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends PdpOfferFetch.PdpOfferResponse>>() {
                     @Override
-                    public y_2<? extends PdpOfferFetch.PdpOfferResponse> apply(CommonModel commonModel) throws Exception {
-                        return u_2.f(new PdpOfferFetch.PdpOfferResponse(
+                    public SingleSource<? extends PdpOfferFetch.PdpOfferResponse> apply(CommonModel commonModel) throws Exception {
+                        return Single.just(new PdpOfferFetch.PdpOfferResponse(
                                 mapper.toCommonModel(commonModel)
                         ));
                     }
@@ -112,7 +112,7 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
      * is copied into the final locals so the branches below read one value each.
      */
     @Override
-    public u_2<PdpOfferFetch.PdpOfferResponse> addProductWithOffer(int mouId, String name, String code, String price, String mrp, int quantity, int unlimitedQuantity, String limitMessage, String imageUrl, String category, double weight, double packFactor, String skuId, int offerType, String language, String calicoPrice, String id, PdpOfferData offerDetails, int menuItemId,String remarks,ArrayList<AddOnsObject> addOns,String orderInstructions,boolean isActive) {
+    public Single<PdpOfferFetch.PdpOfferResponse> addProductWithOffer(int mouId, String name, String code, String price, String mrp, int quantity, int unlimitedQuantity, String limitMessage, String imageUrl, String category, double weight, double packFactor, String skuId, int offerType, String language, String calicoPrice, String id, PdpOfferData offerDetails, int menuItemId,String remarks,ArrayList<AddOnsObject> addOns,String orderInstructions,boolean isActive) {
         PdpOfferDetails offer=null;
         AddProductToCartRequest requestValue =null;
         // The offer-bearing product request is only built when offer details exist. The non-food
@@ -227,12 +227,12 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
         AddProductToCartRequest finalRequestValue = requestValue;
         if(offerType == 1){
             return component
-                .getRemote().getApiService()
+                .getRemote().getRestRepository()
                 .addFoodToCart(getHeader(), finalFoodRequest,isActive)
-                .e(new o_2<CommonModel, y_2<? extends PdpOfferFetch.PdpOfferResponse>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends PdpOfferFetch.PdpOfferResponse>>() {
                     @Override
-                    public y_2<? extends PdpOfferFetch.PdpOfferResponse> apply(CommonModel model) throws Exception {
-                        return u_2.f(new PdpOfferFetch.PdpOfferResponse(
+                    public SingleSource<? extends PdpOfferFetch.PdpOfferResponse> apply(CommonModel model) throws Exception {
+                        return Single.just(new PdpOfferFetch.PdpOfferResponse(
                                 mapper.toCommonModel(model)
                         ));
                     }
@@ -242,9 +242,9 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
             // Only this path goes through AddToCartCallback, which may also write a local action
             // record. Food adds never write one.
             return component
-                    .getRemote().getApiService()
+                    .getRemote().getRestRepository()
                     .addProductToCart(getHeader(), finalRequestValue)
-                    .e(new AddToCartCallback(this, menuItemId, code, mrp, language, quantity));
+                    .flatMap(new AddToCartCallback(this, menuItemId, code, mrp, language, quantity));
         }
 
     }

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.InvoiceApi
-import app.datasource.IAppComponent
+import app.datasource.AppComponent as IAppComponent
 import app.mapper3.CommonMapper
 import app.usecase4.DeleteCartUseCase
 import javax.inject.Inject
@@ -10,12 +10,12 @@ open class CartCurrencyRepository @Inject constructor(private val dataSource: IA
 
     private val mapper = CommonMapper()
 
-    private val api = dataSource.api()
+    private val api = dataSource.getRemote()
 
     override fun updateCartCurrency(
         currencySymbol: String, currencyCode: String, cartId: String
-    ): io.reactivex.u_2<DeleteCartUseCase.ResponseValues> {
-        return api.nodeApiHandler().setCartCurrency(getHeader(), cartId, currencySymbol, currencyCode).e { response ->
+    ): io.reactivex.Single<DeleteCartUseCase.ResponseValues> {
+        return api.nodeApiHandler().setCartCurrency(getHeader(), cartId, currencySymbol, currencyCode).flatMap { response ->
 
             Thread(Runnable {
                 // The refresh runs on its own thread, so the result below is emitted without
@@ -23,7 +23,7 @@ open class CartCurrencyRepository @Inject constructor(private val dataSource: IA
                 dataSource.auxApi().cartApi().refresh()
             }).start()
 
-            io.reactivex.u_2.f(
+            io.reactivex.Single.f(
                 DeleteCartUseCase.ResponseValues(
                     mapper.mapper(response)
                 )

@@ -9,10 +9,10 @@ import app.usecase5.PriceUseCase;
 import com.customer.remote.http.model.response.getcart.CartDetailResponse;
 import com.customer.remote.http.model.response.getcart.CartDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class CartInteractor extends BaseRepository implements FareApi {
     }
 
     @Override
-    public u_2<GetCartProductsUseCase.ResponseValues> fetchFareEstimate(int subTotal, boolean isSelect, String userGuid, double lat, double lon) {
+    public Single<GetCartProductsUseCase.ResponseValues> fetchFareEstimate(int subTotal, boolean isSelect, String userGuid, double lat, double lon) {
         return component
-                .getRemote().getApiService()
+                .getRemote().getRestRepository()
                 .getCartDetailResponse(subTotal, isSelect, getHeader(), getUserId(), userGuid, lat, lon,preferences24.isSelfPickup()?0:1)
-                .e(new o_2<CartDetailResponse, y_2<? extends GetCartProductsUseCase.ResponseValues>>() {
+                .flatMap(new Function<CartDetailResponse, SingleSource<? extends GetCartProductsUseCase.ResponseValues>>() {
                     @Override
-                    public y_2<? extends GetCartProductsUseCase.ResponseValues> apply(CartDetailResponse cartDetails) throws Exception {
+                    public SingleSource<? extends GetCartProductsUseCase.ResponseValues> apply(CartDetailResponse cartDetails) throws Exception {
                         new Thread() {
                             @Override
                             public void run() {
@@ -52,8 +52,8 @@ public class CartInteractor extends BaseRepository implements FareApi {
                                     component.getPreferences().setCartCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
                             }
                         };
-                        return u_2
-                                .f(new GetCartProductsUseCase.ResponseValues(
+                        return Single
+                                .just(new GetCartProductsUseCase.ResponseValues(
                                         mapper.toCartList(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
                                 ));
                     }
@@ -61,7 +61,7 @@ public class CartInteractor extends BaseRepository implements FareApi {
     }
 
     @Override
-    public u_2<PriceUseCase.Result> fetchFareDetails(int mouStoreId, boolean isDelivery, String userGuid, double lat, double lon, String couponCode, boolean splitOrder) {
+    public Single<PriceUseCase.Result> fetchFareDetails(int mouStoreId, boolean isDelivery, String userGuid, double lat, double lon, String couponCode, boolean splitOrder) {
         // Store type 9 prefers stored coordinates over the arguments. Each one is replaced only
         // when it is present and non-empty, and parseDouble throws on text that is not a number.
         if(preferences24.getStoreType()== 9)
@@ -77,11 +77,11 @@ public class CartInteractor extends BaseRepository implements FareApi {
         // types use getCartDetails with a coupon and the split flag.
         if (preferences24.getStoreType()== 50) {
             return component
-                    .getRemote().getApiService()
+                    .getRemote().getRestRepository()
                     .getCartDetailResponse(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,preferences24.isSelfPickup()?0:1)
-                    .e(new o_2<CartDetailResponse, y_2<? extends PriceUseCase.Result>>() {
+                    .flatMap(new Function<CartDetailResponse, SingleSource<? extends PriceUseCase.Result>>() {
                         @Override
-                        public y_2<? extends PriceUseCase.Result> apply(CartDetailResponse cartDetails) throws Exception {
+                        public SingleSource<? extends PriceUseCase.Result> apply(CartDetailResponse cartDetails) throws Exception {
                             new Thread() {
                                 @Override
                                 public void run() {
@@ -89,7 +89,7 @@ public class CartInteractor extends BaseRepository implements FareApi {
                                     component.getPreferences().setCartCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
                                 }
                             };
-                            return u_2.f(new PriceUseCase.Result(
+                            return Single.just(new PriceUseCase.Result(
                                                     mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
                                             ));
                         }
@@ -97,11 +97,11 @@ public class CartInteractor extends BaseRepository implements FareApi {
         }
         preferences24.isSelfPickup();
         return component
-                .getRemote().getApiService()
+                .getRemote().getRestRepository()
                 .getCartDetails(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,1, couponCode, splitOrder)
-                .e(new o_2<CartDetails, y_2<? extends PriceUseCase.Result>>() {
+                .flatMap(new Function<CartDetails, SingleSource<? extends PriceUseCase.Result>>() {
                     @Override
-                    public y_2<? extends PriceUseCase.Result> apply(CartDetails cartDetails) throws Exception {
+                    public SingleSource<? extends PriceUseCase.Result> apply(CartDetails cartDetails) throws Exception {
                         new Thread() {
                             @Override
                             public void run() {
@@ -109,8 +109,8 @@ public class CartInteractor extends BaseRepository implements FareApi {
                               component.getPreferences().setCartCount(Integer.parseInt(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
                             }
                         };
-                        return u_2
-                                .f(new PriceUseCase.Result(
+                        return Single
+                                .just(new PriceUseCase.Result(
                                         mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
                                 ));
                     }

@@ -3,10 +3,10 @@ package app.repository3
 import app.api2.AddressApi2
 import app.datasource.AppComponent
 import app.mapper3.CommonMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.prefs.SessionStore
 import app.usecase5.DeleteCartUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -22,29 +22,29 @@ open class CartRepository @Inject constructor(private val dataSource: AppCompone
 
     init{
         mapper = CommonMapper()
-        api = dataSource.api()
+        api = dataSource.getRemote()
         preferences = dataSource.preferences()
     }
 
-    override fun updateCart(cartId: String, req_RestaurantId: Boolean): u_2<DeleteCartUseCase.DeleteCartResponse> {
+    override fun updateCart(cartId: String, req_RestaurantId: Boolean): Single<DeleteCartUseCase.DeleteCartResponse> {
         val response = api.restRepository
             .deleteCart(header, cartId, req_RestaurantId)
-            .e {
+            .flatMap {
 
             // clear the locally stored cart off the calling thread
             Thread(Runnable {
                 // Category 1 clears every store cart; other categories clear only the current
                 // store's items.
                 if(preferences.getStoreCategory() == 1){
-                    dataSource.db().storeCartDao().deleteAll()
+                    dataSource.getAddressViewHolder().storeCartDao().deleteAll()
                 }
                 else {
-                    dataSource.db().cartDao().deleteByStore(preferences.getCurrentStoreId())
+                    dataSource.getAddressViewHolder().cartDao().deleteByStore(preferences.getCurrentStoreId())
                 }
             }).start()
 
             val responseValue = mapper.toCommonModel(it)
-            u_2.f(DeleteCartUseCase.DeleteCartResponse(responseValue))
+            Single.just(DeleteCartUseCase.DeleteCartResponse(responseValue))
         }
         return response
     }

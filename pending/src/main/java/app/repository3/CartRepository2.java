@@ -2,8 +2,8 @@ package app.repository3;
 
 import android.util.Log;
 
-import io.reactivex.u_2;
-import io.reactivex.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class CartRepository2 extends BaseRepository implements CityApi {
     }
 
 
-    private void emitCartCount(String productId, v_2<GetCountUseCase.Result> emitter)
+    private void emitCartCount(String productId, SingleEmitter<GetCountUseCase.Result> emitter)
             throws Exception {
         int itemqty = this.dataSource.getCartDao().getQuantity(productId);
         emitter.onSuccess(new GetCountUseCase.Result(itemqty));
@@ -41,10 +41,10 @@ public class CartRepository2 extends BaseRepository implements CityApi {
 
 
     @Override
-    public u_2<GetCountUseCase.Result> fetchCity(String productId) {
+    public Single<GetCountUseCase.Result> fetchCity(String productId) {
         // The database read runs on the background scheduler and emits the product's cart quantity
         // once.
-        return u_2.<GetCountUseCase.Result>d(emitter -> emitCartCount(productId, emitter)).j(AppSchedulers.background());
+        return Single.<GetCountUseCase.Result>create(emitter -> emitCartCount(productId, emitter)).subscribeOn(AppSchedulers.background());
     }
 
     @Override

@@ -10,10 +10,10 @@ import app.usecase5.SearchUseCase;
 import com.customer.remote.http.model.request.CategoryQueryParameterRequest;
 import com.customer.remote.http.model.response.productListing.ProductListingDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -38,7 +38,7 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
     }
 
     @Override
-    public u_2<SearchUseCase.Result> fetchCategoryProducts(
+    public Single<SearchUseCase.Result> fetchCategoryProducts(
             String categoryId,
             String subCategoryId,
             String brand,
@@ -71,9 +71,9 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         request.setVendor(vendor);
         // The request goes to the catalog service with a freshly built header.
         return component11.getRemote().getCatalogService().getCategoryProducts(getHeader(), request)
-                .e(new o_2<ProductListingDetails, y_2<? extends SearchUseCase.Result>>() {
+                .flatMap(new Function<ProductListingDetails, SingleSource<? extends SearchUseCase.Result>>() {
                     @Override
-                    public y_2<? extends SearchUseCase.Result> apply(
+                    public SingleSource<? extends SearchUseCase.Result> apply(
                             final ProductListingDetails productListingDetails) throws Exception {
                         return mapCategoryProducts(productListingDetails);
                     }
@@ -84,9 +84,9 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
      * The cart is read again for every response, so quantities match the cart as it is when the
      * reply arrives.
      */
-    private y_2 mapCategoryProducts(
+    private SingleSource mapCategoryProducts(
             final ProductListingDetails productListingDetails) throws Exception {
-        return u_2.f(new SearchUseCase.Result(
+        return Single.just(new SearchUseCase.Result(
                         listingMapper.toProductListingWithItems(
                                 productListingDetails,
                                 session.getCartDao().getAll(),

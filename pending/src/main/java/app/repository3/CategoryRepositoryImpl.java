@@ -66,7 +66,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
             // Types 2 and 1003 share the plain category endpoint.
             case 2:
             case 1003: {
-                return component.getRemote().getStoreApi().getCategoryById(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                return component.getRemote().getSecRepository().getCategoryById(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                     @Override
                     public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                         return Single.just(new CheckoutUseCase2.Result(mapper.toCategoryResult(data, negotiable)));
@@ -94,7 +94,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                 // Only type 2 checks the remote and store API for null; it returns null, not a
                 // Single, when either is missing. The other branches would throw in that case.
                 if (component.getRemote() != null && component.getRemote().getStoreApi() != null) {
-                    return component.getRemote().getStoreApi().getCategoryById(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                    return component.getRemote().getSecRepository().getCategoryById(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                         @Override
                         public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                             return Single.just(new CheckoutUseCase2.Result(mapper.toCategoryResult(data, false)));

@@ -41,7 +41,7 @@ public class ChatPresenter extends BaseRepository implements EventApi {
     public Single<CartUpdateUseCase.Result> fetchEventDetails(String mastersection, String section, int page) {
         // The user id is read from the session at call time, so the request goes out for whoever
         // is signed in when subscribed.
-        return component.getRemote().getApi().getChatList(getHeader(),
+        return component.getRemote().getRestRepository().getChatList(getHeader(),
                 mastersection, section, page, prefs.getUserId())
                 .flatMap(new Function<GetChatListDetails, SingleSource<? extends CartUpdateUseCase.Result>>() {
                     @Override

@@ -5,7 +5,7 @@ import app.country.CountryResponse
 import app.datasource.AppComponent
 import app.mapper3.CityMapper2
 import app.usecase5.GetCountryCitiesUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -17,12 +17,12 @@ class CountryRepository @Inject constructor(private val dataSource: AppComponent
 
     private val countryMapper: CityMapper2 = CityMapper2()
 
-    override fun fetchOrderHistory(): u_2<GetCountryCitiesUseCase.ResponseValues> {
-        val response = dataSource.api().restRepository
+    override fun fetchOrderHistory(): Single<GetCountryCitiesUseCase.ResponseValues> {
+        val response = dataSource.getRemote().restRepository
             .getCountries(header)
-            .e { t: CountryResponse ->
+            .flatMap { t: CountryResponse ->
                 val responseValue = countryMapper.mapCities(t)
-                u_2.f(GetCountryCitiesUseCase.ResponseValues(responseValue))
+                Single.just(GetCountryCitiesUseCase.ResponseValues(responseValue))
             }
         return response
     }

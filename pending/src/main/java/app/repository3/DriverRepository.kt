@@ -4,7 +4,7 @@ import app.api2.CatalogApi2
 import datasource.AppComponent
 import app.usecase.CustomerInfoUseCase
 import app.usecase.DriverInfoUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.ResponseMapper
 
@@ -17,17 +17,17 @@ class DriverRepository @Inject constructor(private val dataSource: AppComponent)
 
     private val mapper = ResponseMapper()
 
-    override fun fetchCategories(): u_2<CustomerInfoUseCase.ResponseValues> {
+    override fun fetchCategories(): Single<CustomerInfoUseCase.ResponseValues> {
         val draft =
             dataSource.getApiComponent().getRestRepository().getDrivers(getHeader())
         // Both methods map with toRideModel, so the mapper must accept either response shape.
-        return draft.e { response -> u_2.f(CustomerInfoUseCase.ResponseValues(mapper.toRideModel(response))) }
+        return draft.flatMap { response -> Single.just(CustomerInfoUseCase.ResponseValues(mapper.toRideModel(response))) }
     }
 
-    override fun fetchCategoryItems(driverId: String): u_2<DriverInfoUseCase.ResponseValues> {
+    override fun fetchCategoryItems(driverId: String): Single<DriverInfoUseCase.ResponseValues> {
         val draft =
             dataSource.getApiComponent().getRestRepository().getRideBookingDetails(getHeader(), driverId)
         // driverId is forwarded as given; empty values are not filtered here.
-        return draft.e { response -> u_2.f(DriverInfoUseCase.ResponseValues(mapper.toRideModel(response))) }
+        return draft.flatMap { response -> Single.just(DriverInfoUseCase.ResponseValues(mapper.toRideModel(response))) }
     }
 }

@@ -9,8 +9,8 @@ import app.rx.RxFunction;
 import com.customer.remote.http.model.request.emergencycontact.UpdateEmergencyContactRequest;
 import com.customer.remote.http.model.response.ride.RideCommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -28,14 +28,14 @@ public class EmergencyUpdatePresenter extends BaseRepository implements HelpApi 
     }
 
     @Override
-    public u_2<CountedLookupPresenter.CountedResult> fetchHelpArticles(String driverId, int type) {
+    public Single<CountedLookupPresenter.CountedResult> fetchHelpArticles(String driverId, int type) {
         // driverId and type go unchanged into the update request.
-        return component.getRemote().getApiService().updateEmergencyContact(getHeader(),
+        return component.getRemote().getRestRepository().updateEmergencyContact(getHeader(),
                 new UpdateEmergencyContactRequest(driverId, type))
-                .e(new RxFunction<RideCommonModel, y_2<? extends CountedLookupPresenter.CountedResult>>() {
+                .flatMap(new RxFunction<RideCommonModel, SingleSource<? extends CountedLookupPresenter.CountedResult>>() {
                     @Override
-                    public y_2<? extends CountedLookupPresenter.CountedResult> apply(RideCommonModel modelResult) throws Exception {
-                        return u_2.f(new CountedLookupPresenter.CountedResult(emergencyMapper.toRideCommonInfo(modelResult)));
+                    public SingleSource<? extends CountedLookupPresenter.CountedResult> apply(RideCommonModel modelResult) throws Exception {
+                        return Single.just(new CountedLookupPresenter.CountedResult(emergencyMapper.toRideCommonInfo(modelResult)));
                     }
                 });
     }

@@ -9,8 +9,8 @@ import app.mapper3.FilterMapper;
 import app.usecase5.FetchFilterValues;
 import app.usecase5.FilterUseCase;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class FilterRepository extends BaseRepository implements FilterApi2
     }
 
     @Override
-    public u_2<FilterUseCase.Result> getCategoryProducts(int page, String categoryId,
+    public Single<FilterUseCase.Result> getCategoryProducts(int page, String categoryId,
                                                          String subCategoryId, String brandId, String size, String priceRange, String regionFilter, boolean idealCase)
     {
         CategoryQueryParameterRequest categoryQueryParameterRequest = new CategoryQueryParameterRequest();
@@ -52,11 +52,11 @@ public class FilterRepository extends BaseRepository implements FilterApi2
 
         return appComponent.getApiComponent().getProductApi().
                 getCategoryProducts(getHeader(), page != 0 ? String.valueOf(page) : null, categoryQueryParameterRequest)
-                .e(categoryList -> mapCategoryDetails(categoryList));
+                .flatMap(categoryList -> mapCategoryDetails(categoryList));
     }
 
     @Override
-    public u_2<FetchFilterValues.Result> getFilteredProducts(String categoryId, String categoryType, String categoryItemId,
+    public Single<FetchFilterValues.Result> getFilteredProducts(String categoryId, String categoryType, String categoryItemId,
                                                              String attribute, String value, String minimumPrice,
                                                              String maximumPrice, String brand, String color, String size)
     {
@@ -82,11 +82,11 @@ public class FilterRepository extends BaseRepository implements FilterApi2
                 e(filterList -> mapFilterValues(filterList));
     }
 
-    private y_2 mapCategoryDetails(FilterDetails responseData) throws Exception {
-        return u_2.f(new FilterUseCase.Result(filterMapper.toCategoryDetails(responseData)));
+    private SingleSource mapCategoryDetails(FilterDetails responseData) throws Exception {
+        return Single.just(new FilterUseCase.Result(filterMapper.toCategoryDetails(responseData)));
     }
 
-    private y_2 mapFilterValues(FilterListValuesDetails responseData) throws Exception {
-        return u_2.f(new FetchFilterValues.Result(filterMapper.toFilterValues(responseData)));
+    private SingleSource mapFilterValues(FilterListValuesDetails responseData) throws Exception {
+        return Single.just(new FetchFilterValues.Result(filterMapper.toFilterValues(responseData)));
     }
 }

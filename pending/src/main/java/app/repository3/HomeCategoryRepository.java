@@ -2,10 +2,10 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.homeSubCategory.HomeCatDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -34,21 +34,21 @@ public class HomeCategoryRepository extends BaseRepository implements StoreHours
     }
 
     @Override
-    public u_2<FetchCount.Result> getHomeCategories(int limit, int page) {
-        return component.getRemoteComponent().getProductApi()
+    public Single<FetchCount.Result> getHomeCategories(int limit, int page) {
+        return component.getRemoteComponent().getSecRepository()
                 .getHomeCategories(getHeader(), limit, page)
-                .e(new o_2<HomeCatDetails, y_2<? extends FetchCount.Result>>() {
+                .flatMap(new Function<HomeCatDetails, SingleSource<? extends FetchCount.Result>>() {
                     @Override
-                    public y_2<? extends FetchCount.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
+                    public SingleSource<? extends FetchCount.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
                         // Store type is read when the response arrives; non-6 types map without
                         // local offers.
                         if(preferences.getStoreType() != 6) {
-                            return u_2.f(new FetchCount.Result(listMapper.mapHomeCategoryOffers(homeCatDetails, preferences.getStoreType())));
+                            return Single.just(new FetchCount.Result(listMapper.mapHomeCategoryOffers(homeCatDetails, preferences.getStoreType())));
                         }
                         else{
                             // Store type 6 combines the response with all offers in the offer
                             // table; an empty table yields no merged offers.
-                            return u_2.f(new FetchCount.Result(listMapper.
+                            return Single.just(new FetchCount.Result(listMapper.
                                     mapHomeCategoryOffersWithOffers(homeCatDetails, databaseComponent.getOfferDao().getAll(),6)));
                         }
                     }

@@ -7,10 +7,10 @@ import com.customer.remote.http.model.response.meathome.HomeListDetailsResponses
 import com.customer.remote.http.model.response.newHome.HomeListDetails;
 import com.customer.remote.http.model.response.newHome.HomeNauListDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -43,24 +43,24 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public u_2<FetchHomeList.Result> searchLocations(String storeCategoryId, String cityId, String userId, double latitude, double longitude) {
+    public Single<FetchHomeList.Result> searchLocations(String storeCategoryId, String cityId, String userId, double latitude, double longitude) {
         // Store type 50 uses the separate list endpoint and mapper below. All other types use this
         // one.
         if (preferences21.getStoreType()!=50) {
             return component
                     .getRemote().getHomeService()
                     .getHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
-                    .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
+                    .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                         @Override
-                        public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                        public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                             Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
                             // The store name is taken from the first store entry, and only when
                             // the list is non-empty, so an empty response keeps the previous name.
                             if (homeList!=null &&  !CollectionUtils.isEmpty(homeList.getStoreData())) {
                                 preferences21.setStoreName(homeList.getStoreData().get(0).getStoreName());
                             }
-                            return u_2
-                                    .f(new FetchHomeList.Result(
+                            return Single
+                                    .just(new FetchHomeList.Result(
                                             homeMapper.mapHomeList(homeList, preferences21.getStoreType())
                                     ));
                         }
@@ -68,17 +68,17 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         }
         // Reached only for store type 50.
         return component
-                .getRemote().getHomeService()
+                .getRemote().getSecRepository()
                 .getNauHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
-                .e(new o_2<HomeNauListDetails, y_2<? extends FetchHomeList.Result>>() {
+                .flatMap(new Function<HomeNauListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
-                    public y_2<? extends FetchHomeList.Result> apply(HomeNauListDetails homeList) throws Exception {
+                    public SingleSource<? extends FetchHomeList.Result> apply(HomeNauListDetails homeList) throws Exception {
                         Log.e("HomePageRepo, Nau", String.valueOf(System.currentTimeMillis()));
                         if (homeList!=null &&  !CollectionUtils.isEmpty(homeList.getStoreData())) {
                             preferences21.setStoreName(homeList.getStoreData().get(0).getStoreName());
                         }
-                        return u_2
-                                .f(new FetchHomeList.Result(
+                        return Single
+                                .just(new FetchHomeList.Result(
                                         homeMapper.mapNauHomeList(homeList, preferences21.getStoreType())
                                 ));
                     }
@@ -86,18 +86,18 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public u_2<FetchHomeList.Result> fetchLocation(String storeCatId, String cityId) {
+    public Single<FetchHomeList.Result> fetchLocation(String storeCatId, String cityId) {
         return component
                 .getRemote().getHomeService()
                 .getHomeOffers(getHeader(), storeCatId, cityId)
-                .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
+                .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
-                    public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                    public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
                         // The local action records and the constant 6 are passed to the offers
                         // mapper. The records are read on each response.
-                        return u_2
-                                .f(new FetchHomeList.Result(
+                        return Single
+                                .just(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
                                                 tracker.getActionDao().getAll(), 6)
                                 ));
@@ -106,26 +106,26 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public u_2<FetchHomeList.Result> searchNearbyLocations(String storeCatId, String cityId, String userId, double latitude, double longitude) {
+    public Single<FetchHomeList.Result> searchNearbyLocations(String storeCatId, String cityId, String userId, double latitude, double longitude) {
         // Responses are handled by handleStores, which uses a different mapper from the other home
         // lists.
         return component
-                .getRemote().getHomeService()
+                .getRemote().getSecRepository()
                 .getMeatHomeList(getHeader(), storeCatId, cityId, userId,latitude,longitude)
-                .e(homeListDetails -> handleStores(homeListDetails));
+                .flatMap(homeListDetails -> handleStores(homeListDetails));
     }
 
     @Override
-    public u_2<FetchHomeList.Result> fetchLocationDetails(String storeCatId, String cityId) {
+    public Single<FetchHomeList.Result> fetchLocationDetails(String storeCatId, String cityId) {
         return component
                 .getRemote().getHomeService()
                 .getHomeDetails(getHeader(), storeCatId, cityId)
-                .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
+                .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
-                    public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                    public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
-                        return u_2
-                                .f(new FetchHomeList.Result(
+                        return Single
+                                .just(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
                                                 tracker.getActionDao().getAll(), 6)
                                 ));
@@ -134,20 +134,20 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     }
 
     @Override
-    public u_2<FetchHomeList.Result> fetchLocationHistory(String storeCatId, String cityId) {
+    public Single<FetchHomeList.Result> fetchLocationHistory(String storeCatId, String cityId) {
         // Store type 10 uses the categories endpoint. Every other type falls through to the
         // sections endpoint.
         if (preferences21.getStoreType()== 10) {
             return component
-                    .getRemote().getHomeService()
+                    .getRemote().getSecRepository()
                     .getHomeCategories(getHeader(), storeCatId, cityId)
-                    .e(new o_2<HomeCatDetails, y_2<? extends FetchHomeList.Result>>() {
+                    .flatMap(new Function<HomeCatDetails, SingleSource<? extends FetchHomeList.Result>>() {
                         @Override
-                        public y_2<? extends FetchHomeList.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
+                        public SingleSource<? extends FetchHomeList.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
                             Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
 
-                            return u_2
-                                    .f(new FetchHomeList.Result(
+                            return Single
+                                    .just(new FetchHomeList.Result(
                                             homeMapper.mapHomeCategoryListWithOffers(homeCatDetails, tracker.getActionDao().getAll(), 6)));
                         }
                     });
@@ -155,12 +155,12 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         return component
                 .getRemote().getHomeService()
                 .getHomeSections(getHeader(), storeCatId, cityId)
-                .e(new o_2<HomeListDetails, y_2<? extends FetchHomeList.Result>>() {
+                .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
-                    public y_2<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
+                    public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
                         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
-                        return u_2
-                                .f(new FetchHomeList.Result(
+                        return Single
+                                .just(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
                                                 tracker.getActionDao().getAll(), 6)
                                 ));
@@ -172,13 +172,13 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
      * Shared mapping for the list response. It updates the stored store name from the first
      * entry's isTempClose value when entries exist.
      */
-    private y_2 handleStores(HomeListDetailsResponses homeListDetails) throws Exception {
+    private SingleSource handleStores(HomeListDetailsResponses homeListDetails) throws Exception {
         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
         if ( homeListDetails!=null && !CollectionUtils.isEmpty(homeListDetails.getStoreData())) {
             preferences21.setStoreName(homeListDetails.getStoreData().get(0).isTempClose());
         }
-        return u_2
-                .f(new FetchHomeList.Result(
+        return Single
+                .just(new FetchHomeList.Result(
                         storeMapper.toListDetails(homeListDetails, preferences21.getStoreType())
                 ));
     }

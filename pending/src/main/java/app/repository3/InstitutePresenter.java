@@ -24,8 +24,8 @@ import com.customer.remote.http.model.request.OperationCountry2;
 import com.customer.remote.http.model.request.StoreName2;
 import com.customer.remote.http.model.response.profile.instituteProfiledata.UpdateInstituteData;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class InstitutePresenter extends BaseRepository implements ProfileImageAp
     }
 
     @Override
-    public u_2<ProductUseCase.Result> uploadProfileImage(UpdateInstituteRequestData instituteData) {
+    public Single<ProductUseCase.Result> uploadProfileImage(UpdateInstituteRequestData instituteData) {
 
 
         // Only the first operation city is sent. An empty list makes get(0) throw
@@ -184,13 +184,13 @@ public class InstitutePresenter extends BaseRepository implements ProfileImageAp
                         instituteData.getBannerImages().getLarge()
                 ));
 
-        return component.getRemote().getApiService().updateInstituteProfile(getHeader(), request)
-                .e(updateInstituteData -> InstitutePresenter.this.mapInstitute(updateInstituteData));
+        return component.getRemote().getRestRepository().updateInstituteProfile(getHeader(), request)
+                .flatMap(updateInstituteData -> InstitutePresenter.this.mapInstitute(updateInstituteData));
     }
     /**
      * Maps the updated profile response through toUpdateRequest into a ProductUseCase result.
      */
-    private y_2 mapInstitute(UpdateInstituteData data) throws Exception {
-        return u_2.f(new ProductUseCase.Result(instituteMapper.toUpdateRequest(data)));
+    private SingleSource mapInstitute(UpdateInstituteData data) throws Exception {
+        return Single.just(new ProductUseCase.Result(instituteMapper.toUpdateRequest(data)));
     }
 }

@@ -2,8 +2,8 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.profile.instituteProfiledata.InstituteProfileData;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -29,16 +29,16 @@ public class InstituteProfileRepository extends BaseRepository implements Profil
     }
 
     @Override
-    public u_2<FetchRecord.Result> fetchProfileLink(String type) {
-        return component.getRemoteComponent().getUserApi()
+    public Single<FetchRecord.Result> fetchProfileLink(String type) {
+        return component.getRemoteComponent().getRestRepository()
                 .getInstituteProfile(getHeader(), type)
-                .e(instituteProfileData -> mapInstituteProfile(instituteProfileData));
+                .flatMap(instituteProfileData -> mapInstituteProfile(instituteProfileData));
     }
 
     /**
      * Mapping is split out so the lambda in fetchProfileLink stays a single call.
      */
-    private y_2<FetchRecord.Result> mapInstituteProfile(InstituteProfileData instituteProfileData) throws Exception {
-        return u_2.f(new FetchRecord.Result(instituteMapper.toProfile(instituteProfileData)));
+    private SingleSource<FetchRecord.Result> mapInstituteProfile(InstituteProfileData instituteProfileData) throws Exception {
+        return Single.just(new FetchRecord.Result(instituteMapper.toProfile(instituteProfileData)));
     }
 }

@@ -14,10 +14,10 @@ import com.customer.remote.http.model.request.Header;
 import com.customer.remote.http.model.request.LogOutRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -55,7 +55,7 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
      * Sends the logout request, then resets the local session once the server replies.
      */
     @Override
-    public u_2<GeoSearchUseCase.GeoSearchResult> logOut(String ipAddress, double latitude, double longitude)
+    public Single<GeoSearchUseCase.GeoSearchResult> logOut(String ipAddress, double latitude, double longitude)
     {
         ApiService apiService = appComponent.getApiComponent().getApiService();
         Header header = getHeader();
@@ -67,10 +67,10 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
                 userProfile.getLastLocation() != null ? userProfile.getLastLocation().getLongitude() : longitude);
 
         return apiService.logOut(header, logOutRequest)
-                .e(new o_2<CommonModel, y_2<? extends GeoSearchUseCase.GeoSearchResult>>()
+                .flatMap(new Function<CommonModel, SingleSource<? extends GeoSearchUseCase.GeoSearchResult>>()
                 {
                     @Override
-                    public y_2<? extends GeoSearchUseCase.GeoSearchResult> apply(CommonModel response) throws Exception
+                    public SingleSource<? extends GeoSearchUseCase.GeoSearchResult> apply(CommonModel response) throws Exception
                     {
                         // A new pool is created on every logout and is never shut down, so the
                         // cache clearing below runs off the calling thread.
@@ -105,7 +105,7 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
                         EventBus4.getInstance().post(new ResponseData2());
                         EventBus.getInstance().post(new CartResponse());
 
-                        return u_2.f(new GeoSearchUseCase.GeoSearchResult(responseMapper.toCommonModel(response)));
+                        return Single.just(new GeoSearchUseCase.GeoSearchResult(responseMapper.toCommonModel(response)));
                     }
                 });
     }

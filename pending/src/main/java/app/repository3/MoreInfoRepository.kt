@@ -3,9 +3,9 @@ package app.repository3
 import app.api2.ServiceApi
 import app.datasource.AppComponent
 import app.mapper3.StoreDetailsMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.GetMoreInfoUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -19,20 +19,20 @@ open class MoreInfoRepository @Inject constructor(private val dataSource: AppCom
     private val api: ApiManager
     init{
         mapper = StoreDetailsMapper()
-        api = dataSource.api()
+        api = dataSource.getRemote()
     }
     override fun fetchMoreInfo(
         sId: String,
         lat: String,
         long: String,
         timeZone: String
-    ): u_2<GetMoreInfoUseCase.ResponseValues> {
+    ): Single<GetMoreInfoUseCase.ResponseValues> {
 
         val response = api.secRepository
             .getMoreInfo(header, sId,lat,long,timeZone)
-            .e {
+            .flatMap {
             val responseValue = mapper.mapMoreInfo(it)
-            u_2.f(GetMoreInfoUseCase.ResponseValues(responseValue))
+            Single.just(GetMoreInfoUseCase.ResponseValues(responseValue))
         }
 
         return response

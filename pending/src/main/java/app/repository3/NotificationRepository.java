@@ -2,10 +2,10 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.notification.NotificationDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -31,14 +31,14 @@ public class NotificationRepository extends BaseRepository implements ProductSea
      * Text, page number and page size are forwarded unchanged to the notifications call.
      */
     @Override
-    public u_2<FetchStoreSummary.Result> searchProducts(String text, String pageNo,
+    public Single<FetchStoreSummary.Result> searchProducts(String text, String pageNo,
                                                         String pageSize) {
-        return component.getRemoteComponent().getProductApi()
+        return component.getRemoteComponent().getSecRepository()
                 .getNotifications(getHeader(), text, pageNo, pageSize)
-                .e(new o_2<NotificationDetails, y_2<? extends FetchStoreSummary.Result>>() {
+                .flatMap(new Function<NotificationDetails, SingleSource<? extends FetchStoreSummary.Result>>() {
                     @Override
-                    public y_2<? extends FetchStoreSummary.Result> apply(NotificationDetails notificationDetails) throws Exception {
-                        return u_2.f(new FetchStoreSummary.Result(notificationMapper.toNotificationResponse(notificationDetails)));
+                    public SingleSource<? extends FetchStoreSummary.Result> apply(NotificationDetails notificationDetails) throws Exception {
+                        return Single.just(new FetchStoreSummary.Result(notificationMapper.toNotificationResponse(notificationDetails)));
                     }
                 });
     }

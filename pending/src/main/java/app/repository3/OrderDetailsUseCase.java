@@ -7,10 +7,10 @@ import app.usecase5.ContactLookupUseCase;
 
 import com.customer.remote.http.model.response.orderdetails.OrderDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -30,16 +30,16 @@ public class OrderDetailsUseCase extends BaseRepository implements ReceiptApi {
 
 
     @Override
-    public u_2<ContactLookupUseCase.Result> fetchOrderDetails(final String orderId, String storeOrderId) {
+    public Single<ContactLookupUseCase.Result> fetchOrderDetails(final String orderId, String storeOrderId) {
         // The service takes the store order id before the order id, the reverse of this method's
         // parameter order.
         return component6.getRemote().getApiService().getOrderDetails
                 (getHeader(), storeOrderId, orderId)
-                .e(new o_2<OrderDetails, y_2<? extends ContactLookupUseCase.Result>>() {
+                .flatMap(new Function<OrderDetails, SingleSource<? extends ContactLookupUseCase.Result>>() {
                     @Override
-                    public y_2<? extends ContactLookupUseCase.Result> apply(
+                    public SingleSource<? extends ContactLookupUseCase.Result> apply(
                             final OrderDetails orderDetails) throws Exception {
-                        return u_2.f(new ContactLookupUseCase.Result(mapper.mapOrderDetails(orderDetails)));
+                        return Single.just(new ContactLookupUseCase.Result(mapper.mapOrderDetails(orderDetails)));
                     }
                 });
     }

@@ -2,7 +2,7 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
     }
 
     @Override
-    public io.reactivex.u_2<SubmitOrderUseCase.Result> submitOrder(int cartVersion, String itemId, String vehicleId, String storeId,
+    public io.reactivex.Single<SubmitOrderUseCase.Result> submitOrder(int cartVersion, String itemId, String vehicleId, String storeId,
                                                                    String orderSource, String accessId, String type, int cartType,
                                                                    String unit, String storeName, String scheduleTime, String payMode,
                                                                    CartStubB cartInfo, String cardType, String addOnData,
@@ -109,11 +109,11 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
                     price, totalAmount, shippingDiscount, quoteId, totalBalance, walletAmount, estimatedPrice, deliveryFee, surgeFee, loadingFee, bookingFee,
                     driverTip, discountApplied, taxAmount, walletApplied, tax, promoCodes, giftWrap, giftMessage, additionalFee);
         }
-        return component.getApiComponent().getServiceApi().placeOrder(getHeader(), request).e(this::toOrderResult);
+        return component.getApiComponent().getRestRepository().placeOrder(getHeader(), request).e(this::toOrderResult);
     }
 
     @Override
-    public io.reactivex.u_2<SubmitOrderUseCase.Result> submitQuickOrder(int cartVersion, String itemId, String vehicleId, String orderSource,
+    public io.reactivex.Single<SubmitOrderUseCase.Result> submitQuickOrder(int cartVersion, String itemId, String vehicleId, String orderSource,
                                                                         int cartType, int storeType, String city, int addressType,
                                                                         AddressDetails deliveryAddress, int isCalculateDelivery) {
         // deliveryAddress must be non-null because every field is read straight from it.
@@ -127,7 +127,7 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
     }
 
     @Override
-    public io.reactivex.u_2<SubmitOrderUseCase.Result> submitReturn(int cartVersion, String itemId, String vehicleId, String giftTag,
+    public io.reactivex.Single<SubmitOrderUseCase.Result> submitReturn(int cartVersion, String itemId, String vehicleId, String giftTag,
                                                                     int cartType, int storeType, String orderSource, String accessId, String type,
                                                                     boolean success, double deliveryFee, double tax, int catId,
                                                                     int shoutoutId, ArrayList<TruckrDeliveryRecord> cartItems, int measureIndex) {
@@ -137,7 +137,7 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
     }
 
     @Override
-    public io.reactivex.u_2<SubmitOrderUseCase.Result> submitCancel(int cartVersion, String itemId, String vehicleId,
+    public io.reactivex.Single<SubmitOrderUseCase.Result> submitCancel(int cartVersion, String itemId, String vehicleId,
                                                                     String giftTag, int cartType, int orderType,
                                                                     ArrayList<String> cancelReasonName, String orderSource,
                                                                     int catId, String accessId, int cartSize, int productSize,
@@ -147,7 +147,7 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
 
         UpdatePaymentDataRequest request = new UpdatePaymentDataRequest(cartVersion, itemId, vehicleId, giftTag, cartType, orderType, cancelReasonName,
                 orderSource, catId, accessId, cartSize, productSize, deliveryFee, quantity, storeType, shoutoutId, applied, valueId, measureIndex, displayTitle);
-        return component.getApiComponent().getServiceApi().cancelOrder(getHeader(), request).e(this::toCancelResult);
+        return component.getApiComponent().getRestRepository().cancelOrder(getHeader(), request).e(this::toCancelResult);
     }
 
     /**
@@ -203,19 +203,19 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
      * All four result mappers do the same thing. They are kept separate so each call site can be
      * read on its own.
      */
-    private y_2<SubmitOrderUseCase.Result> toOrderResult(final CommonModel response) throws Exception {
-        return io.reactivex.u_2.f(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
+    private SingleSource<SubmitOrderUseCase.Result> toOrderResult(final CommonModel response) throws Exception {
+        return io.reactivex.Single.just(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
     }
 
-    private y_2<SubmitOrderUseCase.Result> toQuickOrderResult(final CommonModel response) throws Exception {
-        return io.reactivex.u_2.f(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
+    private SingleSource<SubmitOrderUseCase.Result> toQuickOrderResult(final CommonModel response) throws Exception {
+        return io.reactivex.Single.just(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
     }
 
-    private y_2<SubmitOrderUseCase.Result> toReturnResult(final CommonModel response) throws Exception {
-        return io.reactivex.u_2.f(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
+    private SingleSource<SubmitOrderUseCase.Result> toReturnResult(final CommonModel response) throws Exception {
+        return io.reactivex.Single.just(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
     }
 
-    private y_2<SubmitOrderUseCase.Result> toCancelResult(final CommonModel response) throws Exception {
-        return io.reactivex.u_2.f(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
+    private SingleSource<SubmitOrderUseCase.Result> toCancelResult(final CommonModel response) throws Exception {
+        return io.reactivex.Single.just(new SubmitOrderUseCase.Result(mapper.toCommonModel(response)));
     }
 }

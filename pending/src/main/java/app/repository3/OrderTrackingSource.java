@@ -2,7 +2,7 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.tracking.TrackingListOrderStatusData;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -22,13 +22,13 @@ public class OrderTrackingSource extends BaseRepository implements DriverApi {
     }
 
     @Override
-    public io.reactivex.u_2<FetchDriver.Result> fetchDriver(String requestFrom) {
+    public io.reactivex.Single<FetchDriver.Result> fetchDriver(String requestFrom) {
         // requestFrom goes to the server unchanged and selects which order status is fetched.
         return component.getApiComponent().getServiceApi().fetchOrderStatus(getHeader(), requestFrom)
-                .e(new f50.o_2<TrackingListOrderStatusData, y_2<? extends FetchDriver.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<TrackingListOrderStatusData, SingleSource<? extends FetchDriver.Result>>() {
                     @Override
-                    public y_2<? extends FetchDriver.Result> apply(final TrackingListOrderStatusData response) {
-                        return io.reactivex.u_2.f(new FetchDriver.Result(mapper.toTrackingResult(response)));
+                    public SingleSource<? extends FetchDriver.Result> apply(final TrackingListOrderStatusData response) {
+                        return io.reactivex.Single.just(new FetchDriver.Result(mapper.toTrackingResult(response)));
                     }
                 });
     }

@@ -4,7 +4,7 @@ import com.customer.remote.http.model.request.Header;
 import com.customer.remote.http.model.request.PdpRequest;
 import com.customer.remote.http.model.response.pdp.ProductDetails;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
     }
 
     @Override
-    public io.reactivex.u_2<SubmitReviewUseCase.Result> fetchEstimate(String productId, String parentProductId, String lat, double latLog, double lon, String categoryId) {
+    public io.reactivex.Single<SubmitReviewUseCase.Result> fetchEstimate(String productId, String parentProductId, String lat, double latLog, double lon, String categoryId) {
         Header header = getHeader();
         // Store type 10 is the only one that never gets the currency symbol and code in the
         // header; every other type sends both.
@@ -38,7 +38,7 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
         }
         header.setLatitude(latLog);
         header.setLongitude(lon);
-        io.reactivex.u_2<SubmitReviewUseCase.Result> observable;
+        io.reactivex.Single<SubmitReviewUseCase.Result> observable;
         // Each store type calls its own catalog endpoint, and the header is shared by all of them,
         // so it has to be filled in before this switch runs.
         switch (config.getStoreType()) {
@@ -59,13 +59,13 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 }
                 observable = component.getApiComponent().getCatalogApi().fetchProductDetailsByCity(header,
                         new PdpRequest(productId, parentProductId, zoneId, categoryId))
-                        .e(new f50.o_2<ProductDetails, y_2<? extends SubmitReviewUseCase.Result>>() {
+                        .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
-                            public y_2<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
+                            public SingleSource<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
                                 // This branch and the two after it always map with store type 6,
                                 // whatever the actual store type is, so their responses are shaped
                                 // the same way.
-                                return io.reactivex.u_2.f(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, 6)));
+                                return io.reactivex.Single.just(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, 6)));
                             }
                         });
                 break;
@@ -85,10 +85,10 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 }
                 observable = component.getApiComponent().getCatalogApi().fetchProductDetailsByStore(header,
                         new PdpRequest(productId, parentProductId, lat1, categoryId))
-                        .e(new f50.o_2<ProductDetails, y_2<? extends SubmitReviewUseCase.Result>>() {
+                        .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
-                            public y_2<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
-                                return io.reactivex.u_2.f(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, 6)));
+                            public SingleSource<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
+                                return io.reactivex.Single.just(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, 6)));
                             }
                         });
                 break;
@@ -114,10 +114,10 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 observable = component.getApiComponent().getCatalogApi().fetchProductDetailsWithZone(header,
                         new PdpRequest(productId, parentProductId, lat3, categoryId),
                         zoneId5)
-                        .e(new f50.o_2<ProductDetails, y_2<? extends SubmitReviewUseCase.Result>>() {
+                        .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
-                            public y_2<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
-                                return io.reactivex.u_2.f(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, 6)));
+                            public SingleSource<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
+                                return io.reactivex.Single.just(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, 6)));
                             }
                         });
                 break;
@@ -142,12 +142,12 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 observable = component.getApiComponent().getCatalogApi().fetchProductDetailsByRegion(header,
                         new PdpRequest(productId, parentProductId, lat2, categoryId),
                         zoneId2, config.getLanguageCode())
-                        .e(new f50.o_2<ProductDetails, y_2<? extends SubmitReviewUseCase.Result>>() {
+                        .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
-                            public y_2<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
+                            public SingleSource<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {
                                 // Only this branch maps with the real store type instead of the
                                 // fixed 6.
-                                return io.reactivex.u_2.f(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, config.getStoreType())));
+                                return io.reactivex.Single.just(new SubmitReviewUseCase.Result(mapper.toProductDetail(response, config.getStoreType())));
                             }
                         });
                 break;

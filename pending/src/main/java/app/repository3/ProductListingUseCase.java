@@ -8,10 +8,10 @@ import app.usecase5.DiscoveryUseCase;
 import com.customer.remote.http.model.request.ApplyFilterRequest;
 import com.customer.remote.http.model.response.productListing.ProductListingDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -36,7 +36,7 @@ public class ProductListingUseCase extends BaseRepository implements SearchApi {
     }
 
     @Override
-    public u_2<DiscoveryUseCase.DiscoveryResult> searchProducts(String query, String brand, String sortType, String minPrice, String maxPrice, String rating, int priceHighToLow, String pageIndex, HashMap<String, Set<String>> hashMap) {
+    public Single<DiscoveryUseCase.DiscoveryResult> searchProducts(String query, String brand, String sortType, String minPrice, String maxPrice, String rating, int priceHighToLow, String pageIndex, HashMap<String, Set<String>> hashMap) {
         // Store category id and listing type are read from the session at call time, so a change
         // to either takes effect on the next search without rebuilding this object. Listing type 1
         // becomes the boolean flag; any other value sends false.
@@ -45,14 +45,14 @@ public class ProductListingUseCase extends BaseRepository implements SearchApi {
                         pageIndex, hashMap)));
     }
 
-    private u_2<DiscoveryUseCase.DiscoveryResult> mapProductListing(u_2<ProductListingDetails> listingUsecase) {
+    private Single<DiscoveryUseCase.DiscoveryResult> mapProductListing(Single<ProductListingDetails> listingUsecase) {
         // Each listing response is mapped into exactly one DiscoveryResult. Errors from the
         // request pass through untouched.
-        return listingUsecase.e(new o_2<ProductListingDetails, y_2<? extends DiscoveryUseCase.DiscoveryResult>>() {
+        return listingUsecase.flatMap(new Function<ProductListingDetails, SingleSource<? extends DiscoveryUseCase.DiscoveryResult>>() {
             @Override
-            public y_2<? extends DiscoveryUseCase.DiscoveryResult> apply(final ProductListingDetails productListingDetails) throws Exception {
+            public SingleSource<? extends DiscoveryUseCase.DiscoveryResult> apply(final ProductListingDetails productListingDetails) throws Exception {
                 // The store type is read when the response arrives, not when the request was made.
-                return u_2.f(new DiscoveryUseCase.DiscoveryResult(listingMapper.
+                return Single.just(new DiscoveryUseCase.DiscoveryResult(listingMapper.
                         toProductListing(
                                 productListingDetails,
                                 preferences2.getStoreType()

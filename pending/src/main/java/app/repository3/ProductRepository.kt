@@ -5,7 +5,7 @@ import app.category2.StoreSearchUseCase
 import com.customer.domain.model.product.GetProductCategoryRecord
 import app.api2.ProductApi
 import datasource.AppComponent
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.ModelMapper
 import notification.NotifyRequest
@@ -19,10 +19,10 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
 
     private val mapper = ModelMapper()
 
-    private val database = dataSource.getDatabase()
+    private val database = dataSource.getAddressViewHolder()
     private val api = dataSource.getApiComponent()
 
-    override fun fetchProductCategory(record: GetProductCategoryRecord): u_2<CategoryProductUseCase.ResponseValues> {
+    override fun fetchProductCategory(record: GetProductCategoryRecord): Single<CategoryProductUseCase.ResponseValues> {
         return api.getSecRepository()
 
             .getProductsByCategory(
@@ -31,18 +31,18 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
                 record.categoryId,
                 "60ab8780f846ba5e8a12f453"
             )
-            .e { homeSection ->
+            .flatMap { homeSection ->
                 val data = mapper.toDefaultListData(homeSection)
                 // Mapping runs inside the flat-map, so an exception in the mapper surfaces as an
                 // error on the returned stream.
-                u_2.f(CategoryProductUseCase.ResponseValues(data))
+                Single.just(CategoryProductUseCase.ResponseValues(data))
             }
     }
 
     /**
      * Identical request to fetchProductCategory; only the use case response type differs.
      */
-    override fun searchProductsByCategory(record: NotifyRequest): u_2<StoreSearchUseCase.ResponseValues> {
+    override fun searchProductsByCategory(record: NotifyRequest): Single<StoreSearchUseCase.ResponseValues> {
         return api.getSecRepository()
             .getProductsByCategory(
                 getHeader(),
@@ -50,9 +50,9 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
                 record.categoryId,
                 "60ab8780f846ba5e8a12f453"
             )
-            .e { homeSection ->
+            .flatMap { homeSection ->
                 val data = mapper.toDefaultListData(homeSection)
-                u_2.f(StoreSearchUseCase.ResponseValues(data))
+                Single.just(StoreSearchUseCase.ResponseValues(data))
             }
     }
 }

@@ -2,7 +2,7 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.pdp.ProductDetails;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -26,14 +26,14 @@ public class ProductSource extends BaseRepository implements RatingApi {
     }
 
     @Override
-    public io.reactivex.u_2<FetchMedicine.Result> submitRating(String orderId, String imageUrl, String imageUrl2) {
+    public io.reactivex.Single<FetchMedicine.Result> submitRating(String orderId, String imageUrl, String imageUrl2) {
         return component.getApiComponent().getCatalogApi().rateProduct(getHeader(), orderId, imageUrl, imageUrl2)
-                .e(new f50.o_2<ProductDetails, y_2<? extends FetchMedicine.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends FetchMedicine.Result>>() {
                     @Override
-                    public y_2<? extends FetchMedicine.Result> apply(final ProductDetails response) throws Exception {
+                    public SingleSource<? extends FetchMedicine.Result> apply(final ProductDetails response) throws Exception {
                         // Unlike the product details fetch, this call maps with the current store
                         // type.
-                        return io.reactivex.u_2.f(new FetchMedicine.Result(mapper.toProductDetail(response, config.getStoreType())));
+                        return io.reactivex.Single.just(new FetchMedicine.Result(mapper.toProductDetail(response, config.getStoreType())));
                     }
                 });
     }

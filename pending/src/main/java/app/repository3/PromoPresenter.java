@@ -15,8 +15,8 @@ import com.customer.remote.http.model.response.promocode.PromoCodeListDetails;
 import com.customer.remote.http.model.response.promocode.responsepojo.PromocodeResponse;
 import com.customer.remote.http.model.response.promocode.validation.OffercodeDataRemote;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -43,59 +43,59 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
     }
 
     @Override
-    public u_2<PromoFetch.PromoResponse> addCartItem(String subCategoryId, String categoryId, String cityId, String serviceId) {
+    public Single<PromoFetch.PromoResponse> addCartItem(String subCategoryId, String categoryId, String cityId, String serviceId) {
         // The location and sales org ids come from preferences, not from the caller.
-        return component.getRemote().getPromoApi().getPromoCodes(component.getPreferences().getLocationId(),
+        return component.getRemote().getPromoRepository().getPromoCodes(component.getPreferences().getLocationId(),
                 component.getPreferences().getSalesOrgId(),
                 getHeader(),
                 subCategoryId,
                 categoryId, cityId,
                 serviceId).
-                e(new RxFunction<PromoCodeListDetails, y_2<? extends PromoFetch.PromoResponse>>() {
+                e(new RxFunction<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
-                    public y_2<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
-                        return u_2.f(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
+                    public SingleSource<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
+                        return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
                     }
                 });
     }
 
     @Override
-    public u_2<PromoFetch.PromoResponse> updateCartItem(int salespi, String hub, String subCategoryId, String categoryId, String cityId, String serivceId) {
+    public Single<PromoFetch.PromoResponse> updateCartItem(int salespi, String hub, String subCategoryId, String categoryId, String cityId, String serivceId) {
         // Sends the raw access token instead of the header, and passes hub between categoryId and
         // cityId.
         return component.getRemote().getPromoApi().getSalesPromoCodes(salespi, preferences.getAccessToken(),
                 component.getPreferences().getLocationId(), component.getPreferences().getSalesOrgId(),
                 subCategoryId, categoryId, hub, cityId, serivceId)
-                .e(new RxFunction<PromoCodeListDetails, y_2<? extends PromoFetch.PromoResponse>>() {
+                .flatMap(new RxFunction<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
-                    public y_2<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
-                        return u_2.f(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
+                    public SingleSource<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
+                        return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
                     }
                 });
     }
 
     @Override
-    public u_2<OffercodeUseCase.Result> removeCartItem(String offerCode, int index) {
+    public Single<OffercodeUseCase.Result> removeCartItem(String offerCode, int index) {
         // Overwrites the stored offer values, so later fetchCart calls send this code and index.
         offerValues = new OfferValues(offerCode, index);
-        return component.getRemote().getApiService().getOffercodeData(getHeader(), offerValues).
-                e(new RxFunction<OffercodeDataRemote, y_2<? extends OffercodeUseCase.Result>>() {
+        return component.getRemote().getRestRepository().getOffercodeData(getHeader(), offerValues).
+                e(new RxFunction<OffercodeDataRemote, SingleSource<? extends OffercodeUseCase.Result>>() {
                     @Override
-                    public y_2<? extends OffercodeUseCase.Result> apply(OffercodeDataRemote offerPojo) {
-                        return u_2.f(new OffercodeUseCase.Result(offerCodeMapper.mapOfferCode(offerPojo)));
+                    public SingleSource<? extends OffercodeUseCase.Result> apply(OffercodeDataRemote offerPojo) {
+                        return Single.just(new OffercodeUseCase.Result(offerCodeMapper.mapOfferCode(offerPojo)));
                     }
                 });
     }
 
     @Override
-    public u_2<PromoFetch.PromoResponse> fetchCart() {
+    public Single<PromoFetch.PromoResponse> fetchCart() {
         // Sends whichever offer values were stored last: the defaults, or the values from the
         // latest removeCartItem call.
-        return component.getRemote().getApiService().getPromocode(getHeader(), offerValues).
-                e(new RxFunction<PromocodeResponse, y_2<? extends PromoFetch.PromoResponse>>() {
+        return component.getRemote().getRestRepository().getPromocode(getHeader(), offerValues).
+                e(new RxFunction<PromocodeResponse, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
-                    public y_2<? extends PromoFetch.PromoResponse> apply(PromocodeResponse promoResponse) {
-                        return u_2.f(new PromoFetch.PromoResponse(promoMapper.mapPromocodeResponse(promoResponse)));
+                    public SingleSource<? extends PromoFetch.PromoResponse> apply(PromocodeResponse promoResponse) {
+                        return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromocodeResponse(promoResponse)));
                     }
                 });
     }

@@ -14,10 +14,10 @@ import com.customer.remote.http.model.request.ApplyPromoCodeRequest;
 import com.customer.remote.http.model.response.promocode.ApplyPromoCodeListData;
 import com.customer.remote.http.model.response.promocode.PromoVerificationResponse;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 
@@ -42,11 +42,11 @@ public class PromoRepository extends BaseRepository implements CheckoutApi2
      * constructor order, so adding a field means updating both.
      */
     @Override
-    public u_2<ApplyRidePromoUseCase.Result> applyRidePromo(ApplyRidePromoCodeRequest request)
+    public Single<ApplyRidePromoUseCase.Result> applyRidePromo(ApplyRidePromoCodeRequest request)
     {
         return appComponent.
                 getApiComponent().
-                getCheckoutApi().
+                getPromoRepository().
                 applyRidePromoCode(getHeader(), new com.customer.remote.http.model.request.ApplyRidePromoCodeRequest(request.getEmailId(),
                 request.getPaymentMethodType(), 
                 request.getCurrencySymbol(),
@@ -69,18 +69,18 @@ public class PromoRepository extends BaseRepository implements CheckoutApi2
                 request.getCountry(), 
                 request.getPromoId(),
                 request.getLock())).
-                e(new o_2<PromoVerificationResponse, y_2<? extends ApplyRidePromoUseCase.Result>>() 
+                e(new Function<PromoVerificationResponse, SingleSource<? extends ApplyRidePromoUseCase.Result>>() 
                 {
                     @Override
-                    public y_2<? extends ApplyRidePromoUseCase.Result> apply(PromoVerificationResponse responseData) throws Exception 
+                    public SingleSource<? extends ApplyRidePromoUseCase.Result> apply(PromoVerificationResponse responseData) throws Exception 
                     {
-                        return u_2.f(new ApplyRidePromoUseCase.Result(promoMapper.mapPromoVerification(responseData)));
+                        return Single.just(new ApplyRidePromoUseCase.Result(promoMapper.mapPromoVerification(responseData)));
                     }
                 });
     }
 
     @Override
-    public u_2<ApplyPromoFetch.ApplyPromoResponse> submitCheckout(String productId, String zoneId, String cartId, String shippingId,
+    public Single<ApplyPromoFetch.ApplyPromoResponse> submitCheckout(String productId, String zoneId, String cartId, String shippingId,
                                                                   int isSubscription, String promoId, String subscriptionType, String sellerId, float totalAmount,
                                                                   String categoryId, float units, String addOnsID, boolean cartDelete,
                                                                   ArrayList<ProductPromoInput> promoInputs, String vendorPackingInstructions, CartAccoutingData responseData)
@@ -94,13 +94,13 @@ public class PromoRepository extends BaseRepository implements CheckoutApi2
                 "", shippingId, cartId, 0, promoMapper.mapPromoInputs(promoInputs),
                 vendorPackingInstructions, promoMapper.mapAccounting(responseData), userProfile.isRewardEnabled() ? 1 : 0);
         // The reply is mapped into an apply-promo response with no session changes.
-        return appComponent.getApiComponent().getCheckoutApi().applyPromoCode(getHeader(), request).
-                e(new o_2<ApplyPromoCodeListData, y_2<? extends ApplyPromoFetch.ApplyPromoResponse>>()
+        return appComponent.getApiComponent().getPromoRepository().applyPromoCode(getHeader(), request).
+                e(new Function<ApplyPromoCodeListData, SingleSource<? extends ApplyPromoFetch.ApplyPromoResponse>>()
                 {
                     @Override
-                    public y_2<? extends ApplyPromoFetch.ApplyPromoResponse> apply(ApplyPromoCodeListData applyPromoCodeListData)
+                    public SingleSource<? extends ApplyPromoFetch.ApplyPromoResponse> apply(ApplyPromoCodeListData applyPromoCodeListData)
                     {
-                        return u_2.f(new ApplyPromoFetch.ApplyPromoResponse(promoMapper.mapApplyPromo(applyPromoCodeListData)));
+                        return Single.just(new ApplyPromoFetch.ApplyPromoResponse(promoMapper.mapApplyPromo(applyPromoCodeListData)));
                     }
                 });
     }

@@ -2,8 +2,8 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.getratable.RatableDetails;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -31,16 +31,16 @@ public class RatableRepository extends BaseRepository implements PickupApi {
     private RatingMapper ratableMapper = new RatingMapper();
 
     @Override
-    public u_2<SubmitReviewUseCase2.Result> schedulePickup(String id, String date, String slotTime, String address, String cancellationReason,
+    public Single<SubmitReviewUseCase2.Result> schedulePickup(String id, String date, String slotTime, String address, String cancellationReason,
                                                            int itemCount ) {
         // Arguments are sent in a different order from the method signature; keep the mapping when
         // changing either.
         return component.getRemoteComponent().getRestRepository()
                 .getRatable(getHeader(), date, address, cancellationReason, slotTime, id, itemCount)
-                .e(result -> mapRatable(result));
+                .flatMap(result -> mapRatable(result));
     }
 
-    private y_2 mapRatable(RatableDetails result) throws Exception {
-        return u_2.f(new SubmitReviewUseCase2.Result(ratableMapper.mapRatable(result)));
+    private SingleSource mapRatable(RatableDetails result) throws Exception {
+        return Single.just(new SubmitReviewUseCase2.Result(ratableMapper.mapRatable(result)));
     }
 }

@@ -8,10 +8,10 @@ import app.usecase5.SubstitutesFetch;
 
 import com.customer.remote.http.model.response.substitutes.SubstituteData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
     }
 
     @Override
-    public u_2<SubstitutesFetch.SubstitutesResponse> applyReferral(final String id,
+    public Single<SubstitutesFetch.SubstitutesResponse> applyReferral(final String id,
                                                                    final String zoneId,
                                                                    final String cityId)
     {
@@ -45,35 +45,35 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
             case 2: {
                 return appComponent.getApiComponent().
                         getProductApi().getSubstitutesByEntry(getHeader(), id, zoneId,cityId).
-                        e(new o_2<SubstituteData, y_2<? extends SubstitutesFetch.SubstitutesResponse>>() {
+                        e(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
-                            public y_2<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
+                            public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
                                     throws Exception {
                                 // All three branches map the reply the same way; only the request
                                 // differs.
-                                return u_2.f(new SubstitutesFetch.SubstitutesResponse(substituteMapper.toSubstitutesData(responseData)));
+                                return Single.just(new SubstitutesFetch.SubstitutesResponse(substituteMapper.toSubstitutesData(responseData)));
                             }
                         });
             }
             case 6: {
                 return appComponent.getApiComponent().
                         getProductApi().getSubstitutesWithType(getHeader(), id, zoneId,cityId).
-                        e(new o_2<SubstituteData, y_2<? extends SubstitutesFetch.SubstitutesResponse>>() {
+                        e(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
-                            public y_2<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
+                            public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
                                     throws Exception {
-                                return u_2.f(new SubstitutesFetch.SubstitutesResponse(substituteMapper.toSubstitutesData(responseData)));
+                                return Single.just(new SubstitutesFetch.SubstitutesResponse(substituteMapper.toSubstitutesData(responseData)));
                             }
                         });
             }
             default: {
                 return appComponent.getApiComponent().
-                        getProductApi().getSubstitutes(getHeader(), id,cityId).
-                        e(new o_2<SubstituteData, y_2<? extends SubstitutesFetch.SubstitutesResponse>>() {
+                        getSecRepository().getSubstitutes(getHeader(), id,cityId).
+                        e(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
-                            public y_2<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData response)
+                            public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData response)
                                     throws Exception {
-                                return u_2.f(new SubstitutesFetch.SubstitutesResponse(substituteMapper.toSubstitutesData(response)));
+                                return Single.just(new SubstitutesFetch.SubstitutesResponse(substituteMapper.toSubstitutesData(response)));
                             }
                         });
             }

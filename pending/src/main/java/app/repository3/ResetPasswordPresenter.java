@@ -12,8 +12,8 @@ import app.usecase5.FetchStatus;
 import com.customer.remote.http.model.request.ResetPasswordRequest;
 import com.customer.remote.http.model.response.CommonModel;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class ResetPasswordPresenter extends BaseRepository implements ComplaintA
     }
 
     @Override
-    public u_2<FetchStatus.Result> submitComplaint(String oldPassword, String newPassword, int type) {
+    public Single<FetchStatus.Result> submitComplaint(String oldPassword, String newPassword, int type) {
         // Any type other than 1, 2 or 3 leaves the request null, and it is still sent.
         ResetPasswordRequest request = null;
         // Type 3 sends only the new password, type 1 only the old one, and type 2 both.
@@ -51,14 +51,14 @@ public class ResetPasswordPresenter extends BaseRepository implements ComplaintA
         else
             tempToken = preferences.getTempToken();
 
-        return component.getRemote().getApiService().resetPassword(getHeader(), tempToken, request)
-                .e(new RxFunction<CommonModel, y_2<? extends FetchStatus.Result>>() {
+        return component.getRemote().getRestRepository().resetPassword(getHeader(), tempToken, request)
+                .flatMap(new RxFunction<CommonModel, SingleSource<? extends FetchStatus.Result>>() {
                     @Override
-                    public y_2<? extends FetchStatus.Result> apply(CommonModel response) throws Exception {
+                    public SingleSource<? extends FetchStatus.Result> apply(CommonModel response) throws Exception {
                         // The temporary token is cleared only on success, so a failed call keeps
                         // it for a retry.
                         preferences.setTempToken("");
-                        return u_2.f(new FetchStatus.Result(responseMapper.toCommonModel(response)));
+                        return Single.just(new FetchStatus.Result(responseMapper.toCommonModel(response)));
                     }
                 });
     }

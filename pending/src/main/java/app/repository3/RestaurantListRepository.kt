@@ -4,11 +4,11 @@ import app.api2.RestaurantListApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.RestaurantMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.prefs.SessionStore
 import app.usecase5.GetPromoArticlesUseCase
 import app.usecase5.GetRestaurantsUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -26,8 +26,8 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
     init{
         mapper = RestaurantMapper()
         preferences = dataSource.preferences()
-        db = dataSource.db()
-        api = dataSource.api()
+        db = dataSource.getAddressViewHolder()
+        api = dataSource.getRemote()
     }
 
     override fun fetchRestaurantList(
@@ -44,13 +44,13 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
         cuisines: String,
         orderType: String,
         timeOffset: String
-    ): u_2<GetRestaurantsUseCase.ResponseValues> {
+    ): Single<GetRestaurantsUseCase.ResponseValues> {
         // the zone sent is the one held by the request header
         val response = api.secRepository
             .getRestaurants(header, storeCategoryId,header.getZoneId(),lat,long,page,sort,minRating,maxRating,avgCost,maxavgCost,cuisines,orderType,timeOffset)
-            .e {
+            .flatMap {
                 val responseValue = mapper.mapRestaurantList(it)
-                u_2.f(GetRestaurantsUseCase.ResponseValues(responseValue))
+                Single.just(GetRestaurantsUseCase.ResponseValues(responseValue))
             }
         return response
     }
@@ -59,12 +59,12 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
      * Promo articles authenticate with the passed ghost token and use the promo API, not the
      * shared header.
      */
-    override fun fetchPromoArticles(filter: String,ghostToken: String): u_2<GetPromoArticlesUseCase.ResponseValues> {
+    override fun fetchPromoArticles(filter: String,ghostToken: String): Single<GetPromoArticlesUseCase.ResponseValues> {
         val reponse = api.promoRepository
             .getPromoArticles(ghostToken,filter)
-            .e {
+            .flatMap {
                 val responseValue = mapper.mapArticles(it)
-                u_2.f(GetPromoArticlesUseCase.ResponseValues(responseValue))
+                Single.just(GetPromoArticlesUseCase.ResponseValues(responseValue))
             }
         return reponse
     }

@@ -4,10 +4,10 @@ import app.api2.RegistrationApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.RestaurantProductMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.GetRestaurantDetailsUseCase
 import com.customer.remote.http.model.request.RestaurantProductDetailsRequest
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.prefs.SessionStore
 
@@ -25,8 +25,8 @@ open class RestaurantProductDetailsRepository @Inject constructor(private val da
     init{
         mapper = RestaurantProductMapper()
         preferences = dataSource.preferences()
-        db = dataSource.db()
-        api = dataSource.api()
+        db = dataSource.getAddressViewHolder()
+        api = dataSource.getRemote()
     }
     override fun registerUser(
         sId: String,
@@ -36,16 +36,16 @@ open class RestaurantProductDetailsRepository @Inject constructor(private val da
         pageType: Boolean,
         search: String,
         timezone: String
-    ): u_2<GetRestaurantDetailsUseCase.ResponseValues> {
+    ): Single<GetRestaurantDetailsUseCase.ResponseValues> {
         val response = api
             .secRepository
             .getRestaurantProductDetails(header, RestaurantProductDetailsRequest(dataSource.preferences().getUserId(), lat, long, sId, offerId, pageType, search, timezone))
 
-            .e {
+            .flatMap {
                 // The mapper receives the database too, letting local data shape the mapped
                 // products.
                 val responseValue = mapper.mapProductData(it,db)
-                u_2.f(GetRestaurantDetailsUseCase.ResponseValues(responseValue))
+                Single.just(GetRestaurantDetailsUseCase.ResponseValues(responseValue))
             }
         return response
     }

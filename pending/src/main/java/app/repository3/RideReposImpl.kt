@@ -192,7 +192,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun updatePromo(updatePromoRecord: PromoRecord): Single<UpdatePromoCodeUseCase.UpdatePromoCodeResponseValues> {
-        return dataSource.api().restRepository.updatePromoCode(
+        return dataSource.getRemote().restRepository.updatePromoCode(
             header, UpdatePromoRequest(
                 updatePromoRecord.cartId,
                 updatePromoRecord.serviceType,
@@ -208,7 +208,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getSpecialPick(getSpecialPickRecord: PickupCoordinates): Single<SpecialPickupUseCase.SpecialPickupResponseValues> {
-        return dataSource.api().restRepository.getRideQuote(
+        return dataSource.getRemote().restRepository.getRideQuote(
             header, GetSpecialPickRequest(
                 getSpecialPickRecord.pickupLatitude,
                 getSpecialPickRecord.pickupLongitude
@@ -226,7 +226,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         // CreateBookingRequest is built positionally from over sixty fields. Pickup postal code
         // and country lead and the other pickup fields come near the end, so any change to the
         // constructor must be mirrored here exactly.
-        return dataSource.api().restRepository.getRideOptions(
+        return dataSource.getRemote().restRepository.getRideOptions(
             header, CreateBookingRequest(
                 bookingRequestRecord.pickupPostalCode,
                 bookingRequestRecord.pickupCountry,
@@ -313,7 +313,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
         // Rating uses secRepository and takes ipAddress and the coordinates as separate call
         // arguments, unlike the restRepository calls, which take only the header and a body.
-        return dataSource.api().secRepository.rateDriver(
+        return dataSource.getRemote().secRepository.rateDriver(
             header, ipAddress, latitude, longitude, request
         ).flatMap { getRatesModel ->
             Single.just(
@@ -330,7 +330,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<BookingDetailsUseCase.BookingDetailsResponseValues> {
         // The !! means a null api() or restRepository throws when this is called, not when the
         // Single is subscribed.
-        return dataSource.api()?.restRepository?.getBookingDetails(
+        return dataSource.getRemote()?.restRepository?.getBookingDetails(
             header, bookingId, bookingType
         )!!.flatMap { bookingDetailsModel ->
             Single.just(
@@ -342,7 +342,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getDropAddress(dropAddressRequest: DropAddressRequest): Single<DropAddressUseCase.DropAddressResponseValues> {
-        return dataSource.api().restRepository.submitRideRequest(
+        return dataSource.getRemote().restRepository.submitRideRequest(
             header, toDropAddressRequest(dropAddressRequest)
         ).flatMap { commonModel ->
             Single.just(
@@ -372,7 +372,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             fareEstimateRecord.payByWallet,
             fareEstimateRecord.bookingService
         )
-        return dataSource.api().restRepository.getFareEstimates(header, request)
+        return dataSource.getRemote().restRepository.getFareEstimates(header, request)
             .flatMap { estimateCommonModel ->
                 Single.just(
                     FareEstimateUseCase.FareEstimateResponseValues(
@@ -383,7 +383,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getMultipleOrderDetails(multipleOrderRequestRecord: MultipleOrderRequest): Single<PostMultipleOrdersUseCase.Response2> {
-        return dataSource.api().restRepository.updateVehiclePostCart(
+        return dataSource.getRemote().restRepository.updateVehiclePostCart(
             header, MultipleOrderCartRequest(
                 multipleOrderRequestRecord.cartIds,
                 multipleOrderRequestRecord.latitude,
@@ -402,7 +402,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getVehicleRecord(vehicleId: String): Single<FetchVehicleUseCase.FetchVehicleResponseValue> {
-        return dataSource.api().restRepository.submitBooleanRequest(
+        return dataSource.getRemote().restRepository.submitBooleanRequest(
             header, BooleanRequest(vehicleId)
         ).flatMap { booleanFlagModel ->
             Single.just(
@@ -416,7 +416,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun sendEmail(email: String?): Single<ProductUseCase.Response2> {
-        return dataSource.api().restRepository.sendEmail(
+        return dataSource.getRemote().restRepository.sendEmail(
             header, EmailRequest(email)
         ).flatMap { commonModel ->
             Single.just(
@@ -434,7 +434,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         pickUpLatitude: String,
         pickUpLongitude: String
     ): Single<PickUpQuoteUseCase.PickUpQuoteResponseValues> {
-        return dataSource.api().restRepository.getItemEstimate(
+        return dataSource.getRemote().restRepository.getItemEstimate(
             header, itemId, pickUpLatitude, pickUpLongitude
         ).flatMap { priceInfoModel ->
             Single.just(
@@ -455,7 +455,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         longitude: Double,
         radius: Int
     ): Single<VehicleEtaUseCase.VehicleEtaResponseValues> {
-        return dataSource.api().restRepository.getVehicleTypesByLocation(
+        return dataSource.getRemote().restRepository.getVehicleTypesByLocation(
             header, vehicleTypeId, mqttTopic, page, pageSize, sortOrder, latitude, longitude, radius
         ).flatMap { vehicleTypesModel ->
             Single.just(
@@ -491,7 +491,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             taxId
         )
         Log.d("AddContactViewModel", "postContactToBuyerProfile: $request")
-        return dataSource.api().restRepository.updateContactToBuyerProfile(
+        return dataSource.getRemote().restRepository.updateContactToBuyerProfile(
             header, request
         ).flatMap { contactToBuyerUpdateModel ->
             Single.just(
@@ -505,7 +505,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getPickupAddress(pickupAddressRequest: PickupAddressRequest): Single<PickupAddressUseCase.PickupAddressResponseValues> {
-        return dataSource.api().restRepository.submitRideEstimate(
+        return dataSource.getRemote().restRepository.submitRideEstimate(
             header, toPickupAddressRequest(pickupAddressRequest)
         ).flatMap { commonModel ->
             Single.just(
@@ -529,7 +529,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         licenseNumber: String,
         vehicleColorCode: String,
     ): Single<UpdateVehicleUseCase.UpdateVehicleResponseValues> {
-        return dataSource.api().restRepository.postAddVehicle(
+        return dataSource.getRemote().restRepository.postAddVehicle(
             header, PostAddVehicleRequest(
                 vehicleTypeId,
                 vehicleMakeId,
@@ -553,7 +553,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun deletePromoCode(deletePromoCode: DeletePromoRecord): Single<DeletePromoCodeUseCase.DeletePromoCodeResponseValue> {
-        return dataSource.api().restRepository.deletePromo(
+        return dataSource.getRemote().restRepository.deletePromo(
             header, DeletePromoRequest(
                 deletePromoCode.cartId,
                 deletePromoCode.serviceType,
@@ -571,7 +571,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getActiveRides(page: Int): Single<ServiceTypeUseCase.ServiceTypeResponseValues> {
-        return dataSource.api().restRepository.getActiveRideBookings(
+        return dataSource.getRemote().restRepository.getActiveRideBookings(
             header, page
         ).flatMap { rideBookingsModel ->
             Single.just(
@@ -590,7 +590,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<FetchMakeModelUseCase.FetchMakeModelResponse> {
         // Both names are wrapped in EnglishNameRequest, so only the English name is sent for make
         // and model.
-        return dataSource.api().restRepository.addMakeModel(
+        return dataSource.getRemote().restRepository.addMakeModel(
             header, PostMakeModelRequest(EnglishNameRequest(makeName), EnglishNameRequest(modelName))
         ).flatMap { commonModel ->
             Single.just(
@@ -616,7 +616,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         licenseNumber: String,
         vehicleColorCode: String
     ): Single<AddVehicleUseCase.AddVehicleResponseValues> {
-        return dataSource.api().restRepository.submitRideDetails(
+        return dataSource.getRemote().restRepository.submitRideDetails(
             header, PatchEditVehicleRequest(
                 userId,
                 vehicleId,
@@ -644,7 +644,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun getBookingHistory(request: RideHistoryUseCase.RideHistoryRequestValues?): Single<RideHistoryUseCase.RideHistoryResponseValues> {
         // A null request sends every query value as null instead of throwing, leaving the server
         // to apply its own defaults.
-        return dataSource.api().restRepository.getBookingHistory(
+        return dataSource.getRemote().restRepository.getBookingHistory(
             header, request?.type, request?.limit, request?.skip, request?.serviceType
         ).flatMap { bookingHistoryModel ->
             Single.just(
@@ -673,7 +673,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         // The request arguments are positional. They follow the order of
         // GetLoademupOrderHistoryRequest's constructor, which puts orderTime before search, unlike
         // this method's parameters. Keep them in step with that constructor when editing.
-        return dataSource.api().restRepository.getLoadedHistory(
+        return dataSource.getRemote().restRepository.getLoadedHistory(
             header, GetLoademupOrderHistoryRequest(
                 limit,
                 skip,
@@ -699,7 +699,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     // Loads the recent drops from the network or from the local database.
     override fun getRecentDrops(fromNetwork: Boolean): Single<FetchConfigUseCase.FetchConfigResponseValues> {
         return if (fromNetwork)
-            dataSource.api()?.restRepository?.getIdentityStatus(header)!!.flatMap { identityStatusModel ->
+            dataSource.getRemote()?.restRepository?.getIdentityStatus(header)!!.flatMap { identityStatusModel ->
                 Single.just(
                     FetchConfigUseCase.FetchConfigResponseValues(
                         mapper.toBookingList(
@@ -711,7 +711,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         else
             Single.just(
                 FetchConfigUseCase.FetchConfigResponseValues(
-                    mapper.toBookingsFromDb(dataSource.db())
+                    mapper.toBookingsFromDb(dataSource.getAddressViewHolder())
                 )
             )
     }
@@ -724,7 +724,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         bookingId: String,
         reason: String
     ): Single<CancelRideUseCase.CancelRideResponseValues> {
-        return dataSource.api().restRepository.getRideFare(
+        return dataSource.getRemote().restRepository.getRideFare(
             header, CancelBeforeAcceptRequest(bookingId, reason)
         ).flatMap { commonResponse ->
             Single.just(
@@ -738,7 +738,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getDriverDetails(driverId: String): Single<GetDriverUseCase.GetDriverResponseValues> {
-        return dataSource.api().restRepository.submitRideCancel(
+        return dataSource.getRemote().restRepository.submitRideCancel(
             header, FavouriteDriverRequest(driverId)
         ).flatMap { rideDriverModel ->
             Single.just(
@@ -756,7 +756,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         bookingId: String,
         reason: String
     ): Single<CancelBookingUseCase.CancelBookingResponseValues> {
-        return dataSource.api().restRepository.cancelRide(
+        return dataSource.getRemote().restRepository.cancelRide(
             header, CancelBeforeAcceptRequest(bookingId, reason)
         ).flatMap { commonResponse ->
             Single.just(
@@ -772,7 +772,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun getAccounts(request: CustomerRidesUseCase.CustomerRidesRequestValues?): Single<CustomerRidesUseCase.CustomerRidesResponseValues> {
         // request!! throws before the call is built, so a null request is never sent to the
         // server.
-        return dataSource.api().restRepository.getAccounts(header, request!!.customerId).flatMap { responseData ->
+        return dataSource.getRemote().restRepository.getAccounts(header, request!!.customerId).flatMap { responseData ->
             Single.just(
                 CustomerRidesUseCase.CustomerRidesResponseValues(
                     mapper.mapAccounts(responseData)
@@ -795,7 +795,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<GetOrderHistoryUseCase.ResponseValues> {
         // Positional arguments follow GetTruckrOrderHistoryRequest's constructor, where orderTime
         // comes before search. Reordering the method's parameters does not reorder these.
-        return dataSource.api().restRepository.getTruckrHistory(
+        return dataSource.getRemote().restRepository.getTruckrHistory(
             header, GetTruckrOrderHistoryRequest(
                 limit,
                 skip,
@@ -818,7 +818,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun changePayment(changePaymentRecord: ChangePaymentRecord): Single<ChangePaymentUseCase.ChangePaymentResponseValues> {
-        return dataSource.api().restRepository.changePayment(
+        return dataSource.getRemote().restRepository.changePayment(
             header, ChangePaymentRequest(
                 changePaymentRecord.bookingId,
                 changePaymentRecord.paymentType,
@@ -844,7 +844,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         // getVehicleList takes limit before offset, which is the reverse of this method's
         // parameter order.
         val requestValues: Single<GetVehicleListTowmeDataResponse> =
-            dataSource.api().restRepository.getVehicleList(header, search, limit, offset, userId)
+            dataSource.getRemote().restRepository.getVehicleList(header, search, limit, offset, userId)
         // This logs the Single itself, before any request has run, not the response.
         Log.e("responseValue", "getVehicleListTowme: $requestValues")
 
@@ -882,7 +882,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             taxId
         )
         Log.d("AddContactViewModel", "postContactToBuyerProfile: $request")
-        return dataSource.api().restRepository.postContactToBuyerProfile(
+        return dataSource.getRemote().restRepository.postContactToBuyerProfile(
             header, request
         ).flatMap { buyerContactModel ->
             Single.just(
@@ -898,7 +898,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun getCityTypes(
         cityId: String, typeId: String
     ): Single<CityVehicleTypesUseCase.CityVehicleTypesResponseValues> {
-        return dataSource.api().restRepository.getOrderStatus(header, cityId, typeId)
+        return dataSource.getRemote().restRepository.getOrderStatus(header, cityId, typeId)
             .flatMap { responseData ->
                 Single.just(
                     CityVehicleTypesUseCase.CityVehicleTypesResponseValues(
@@ -911,7 +911,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getDriverMakes(page: Int): Single<FetchRideUseCase2.FetchRideResponse> {
-        return dataSource.api().restRepository.getDriverMake(header, page).flatMap { driverMakeModel ->
+        return dataSource.getRemote().restRepository.getDriverMake(header, page).flatMap { driverMakeModel ->
             Single.just(
                 FetchRideUseCase2.FetchRideResponse(mapper.toDriverMakes(driverMakeModel))
             )
@@ -928,7 +928,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<BulkPricePresenter.BulkPriceResponse> {
         // Address lookups go through addressRepository and send no app header. The map key passed
         // in is the only credential on these calls.
-        return dataSource.api().addressRepository.getAddressSuggestions(
+        return dataSource.getRemote().addressRepository.getAddressSuggestions(
             mQuery, latitude, longitude, mapKey, radius, language
         ).flatMap { googleAddressModel: AutoAddressSuggestionResponse ->
             Single.just(
@@ -942,7 +942,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
      * deletePromoWithParams expects.
      */
     override fun applyPromo(jsonObject: HashMap<String, Any>): Single<FetchRideUseCase.FetchRideResponseValue> {
-        return dataSource.api().restRepository.deletePromoWithParams(
+        return dataSource.getRemote().restRepository.deletePromoWithParams(
             header, jsonObject
         ).flatMap { responseData ->
             Single.just(
@@ -962,7 +962,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<PriceQuotePresenter.PriceQuoteResponse> {
         // Reverse geocoding turns the coordinates into an address and, like the other
         // addressRepository calls, is sent without the session header.
-        return dataSource.api().addressRepository.getGoogleAddress(
+        return dataSource.getRemote().addressRepository.getGoogleAddress(
             latitude, longitude, mapKey
         ).flatMap { addressDataGoogleModel: AddressDataGoogleResponse ->
             Single.just(
@@ -976,7 +976,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getContainerTypes(): Single<StaticDataUseCase.StaticDataResponseValues> {
-        return dataSource.api().restRepository.getTruckrContainerTypes(header).flatMap { staticDataModel ->
+        return dataSource.getRemote().restRepository.getTruckrContainerTypes(header).flatMap { staticDataModel ->
             Single.just(
                 StaticDataUseCase.StaticDataResponseValues(
                     mapper.toContainerTypes(staticDataModel)
@@ -993,7 +993,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<GarageAddressPresenter.GarageAddressResponse> {
         // location, radius, type and key are passed straight through as strings; no formatting
         // happens here.
-        return dataSource.api().addressRepository.getGarageAddresses(location, radius, type, key)
+        return dataSource.getRemote().addressRepository.getGarageAddresses(location, radius, type, key)
             .flatMap { autoCompleteGarageAddress ->
                 Single.just(
                     GarageAddressPresenter.GarageAddressResponse(
@@ -1008,7 +1008,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         pageSize: Int,
         cityId: String
     ): Single<FetchTowingServicesUseCase.FetchTowingServicesResponse> {
-        return dataSource.api().restRepository.getTowingServices(header, page, pageSize, cityId)
+        return dataSource.getRemote().restRepository.getTowingServices(header, page, pageSize, cityId)
             .flatMap { towingServicesModel ->
                 Single.just(
                     FetchTowingServicesUseCase.FetchTowingServicesResponse(
@@ -1028,7 +1028,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         longitude: Double,
         sortOrder: Int
     ): Single<CartCheckoutUseCase.CartCheckoutResponseValues> {
-        return dataSource.api().restRepository.getTruckrCart(
+        return dataSource.getRemote().restRepository.getTruckrCart(
             header, userId, cartId, storeCategoryId, storeType, deliveryAddressId, latitude, longitude, sortOrder
         ).flatMap { cartResponse ->
             Single.just(
@@ -1045,7 +1045,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<FetchOrderDetailsUseCase.Response2> {
         // The endpoint takes orderId before userId, the reverse of this method's parameters.
         // Either id may be null and is passed through as it is.
-        return dataSource.api().restRepository.getParentOrderDetailsTruckr(
+        return dataSource.getRemote().restRepository.getParentOrderDetailsTruckr(
             header, orderId, userId
         ).flatMap { orderDetailsResponse -> Single.just(
             mapper.mapParentOrderDetails(orderDetailsResponse).let {
@@ -1061,7 +1061,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         orderId: String?
     ): Single<GetOrderDetailUseCase.ResponseValues> {
         // orderId comes before userId, matching the endpoint rather than this method's signature.
-        return dataSource.api().restRepository.getMasterOrderDetailsTruckr(
+        return dataSource.getRemote().restRepository.getMasterOrderDetailsTruckr(
             header, orderId, userId
         ).flatMap { orderDetailsResponse ->  Single.just(
             mapper.mapMasterOrderDetails(orderDetailsResponse).let {
@@ -1077,7 +1077,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         page: Int,
         pageSize: Int
     ): Single<SearchBodyTypeUseCase.SearchResponseValue> {
-        return dataSource.api().restRepository.getBodyTypes(
+        return dataSource.getRemote().restRepository.getBodyTypes(
             header, search, page, pageSize
         ).flatMap { bodyTypesModel ->
             Single.just(
@@ -1092,7 +1092,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         bookingId: String,
         amount: Double
     ): Single<SetTipUseCase.SetTipResponseValues> {
-        return dataSource.api().restRepository.getRideByAmount(
+        return dataSource.getRemote().restRepository.getRideByAmount(
             header, bookingId, amount
         ).flatMap { commonModel ->
             Single.just(
@@ -1108,7 +1108,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun getVehicleColours(
         page: Int, pageSize: Int, search: String
     ): Single<SearchRidesUseCase.SearchRidesResponse> {
-        return dataSource.api().restRepository.getVehicleColours(
+        return dataSource.getRemote().restRepository.getVehicleColours(
             header, page, pageSize, search
         ).flatMap { vehicleColoursModel ->
             Single.just(
@@ -1120,7 +1120,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getCancellationReasons(page: Int, pageSize: Int): Single<CancellationReasonsUseCase.ServiceTypeResponseValue> {
-        return dataSource.api().restRepository.getCancellationReasons(header, page, pageSize).flatMap { cancellationModel ->
+        return dataSource.getRemote().restRepository.getCancellationReasons(header, page, pageSize).flatMap { cancellationModel ->
             Single.just(
                 CancellationReasonsUseCase.ServiceTypeResponseValue(
                     mapper.toCancellationReasons(cancellationModel)
@@ -1135,7 +1135,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<FetchOrderSummaryUseCase.Response2> {
         // The !! makes a null api() or restRepository throw here, before any Single exists, so
         // callers never see it through onError.
-        return dataSource.api()?.restRepository?.getStoreOrderDetailsTruckr(
+        return dataSource.getRemote()?.restRepository?.getStoreOrderDetailsTruckr(
             header, orderId, userId
         )!!.flatMap { orderDetailsResponse ->
             Single.just(
@@ -1145,7 +1145,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getUserData(userId: String): Single<UserDataUseCase.UserDataResponse> {
-        return dataSource.api().restRepository.submitStringRequest(
+        return dataSource.getRemote().restRepository.submitStringRequest(
             header, userId
         ).flatMap { commonModel ->
             Single.just(
@@ -1157,7 +1157,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getContactProfile(userId: String?): Single<GetContactPersonUseCase.ResponseValues> {
-        return dataSource.api().restRepository.getContactToBuyerProfile(header, userId).flatMap { getContact ->
+        return dataSource.getRemote().restRepository.getContactToBuyerProfile(header, userId).flatMap { getContact ->
             Single.just(
                 GetContactPersonUseCase.ResponseValues(
                     mapper.toContactToBuyerProfile(getContact)
@@ -1170,7 +1170,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         makeId: String,
         page: Int
     ): Single<FetchVehicleModelUseCase.FetchVehicleModelResponse> {
-        return dataSource.api().restRepository.getDriverModels(header, makeId, page).flatMap { driverModelsModel ->
+        return dataSource.getRemote().restRepository.getDriverModels(header, makeId, page).flatMap { driverModelsModel ->
             Single.just(
                 FetchVehicleModelUseCase.FetchVehicleModelResponse(
                     mapper.mapDriverModel(driverModelsModel)
@@ -1180,7 +1180,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getCancelFee(bookingId: String): Single<CancelFeeUseCase.CancelFeeResponseValues> {
-        return dataSource.api().restRepository.getCancelFee(header, bookingId).flatMap { cancelFeeModel ->
+        return dataSource.getRemote().restRepository.getCancelFee(header, bookingId).flatMap { cancelFeeModel ->
             Single.just(
                 CancelFeeUseCase.CancelFeeResponseValues(
                     mapper.toCancelFeeData(cancelFeeModel)
@@ -1192,7 +1192,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun getBookingList(): Single<ClearSessionUseCase.ClearSessionResponseValues> {
         // Each call fetches again from the network; nothing is cached here, and the result is not
         // stored.
-        return dataSource.api().restRepository.getBookingList(header).flatMap { bookingListModel ->
+        return dataSource.getRemote().restRepository.getBookingList(header).flatMap { bookingListModel ->
             Single.just(ClearSessionUseCase.ClearSessionResponseValues(
                 mapper.toItemList(bookingListModel))
             )
@@ -1203,7 +1203,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         userId: String,
         addressType: Int
     ): Single<GetUserUseCase.ResponseValues> {
-        return dataSource.api().restRepository.getAddress(
+        return dataSource.getRemote().restRepository.getAddress(
             header, userId, addressType
         ).flatMap {
             // This is the one mapping done by addressMapper rather than mapper.
@@ -1222,7 +1222,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         limit: String
     ): Single<SearchUseCase.ResponseValues> {
         // skip and limit go out as strings, so paging values are not checked as numbers here.
-        return dataSource.api().promoRepository.getPromoCodes(
+        return dataSource.getRemote().promoRepository.getPromoCodes(
                 header,
                 query,
                 type,
@@ -1241,7 +1241,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         categoryId: Int,
         cityId: String
     ): Single<GetCityServiceUseCase.GetCityServiceResponse> {
-        return dataSource.api().restRepository.getVehicleTypes(
+        return dataSource.getRemote().restRepository.getVehicleTypes(
             header, categoryId, cityId
         ).flatMap { vehicleTypes ->
             Single.just(
@@ -1253,7 +1253,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getRideStatus(bookingId: String): Single<GetBookingDetailsUseCase.GetBookingDetailsResponseValues> {
-        return dataSource.api().restRepository.getRideDetails(header, bookingId).flatMap { responseDataModel ->
+        return dataSource.getRemote().restRepository.getRideDetails(header, bookingId).flatMap { responseDataModel ->
             Single.just(
                 GetBookingDetailsUseCase.GetBookingDetailsResponseValues(
                     mapper.toRideCommonDetails(responseDataModel)
@@ -1263,7 +1263,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun getPackageBoxes(categoryId: Int): Single<PackageDetailsUseCase.PackageDetailsResponseValues> {
-        return dataSource.api().restRepository.getTruckrPackageBox(header, categoryId).flatMap { rideBookingsModel ->
+        return dataSource.getRemote().restRepository.getTruckrPackageBox(header, categoryId).flatMap { rideBookingsModel ->
             Single.just(
                 PackageDetailsUseCase.PackageDetailsResponseValues(
                     mapper.toPackageBoxes(rideBookingsModel)
@@ -1275,7 +1275,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun getUnreadMessages(page: Int, storeOrderId: String): Single<StoreOrderUseCase.StoreOrderResponse> {
         // session is nullable, so with no SessionStore the user id goes out as null rather than
         // failing here.
-        return dataSource.api().restRepository.getUnreadMessages(
+        return dataSource.getRemote().restRepository.getUnreadMessages(
             header, page, storeOrderId, session?.getUserId()
         ).flatMap { storeOrderModel ->
             Single.just(

@@ -2,10 +2,10 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.ride.RideCommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -32,14 +32,14 @@ public class RideRepository extends BaseRepository implements ContentApi {
      * One remote model maps to exactly one lookup result.
      */
     @Override
-    public u_2<ProfileLookupPresenter.LookupResult> getRideDetails(String id) {
+    public Single<ProfileLookupPresenter.LookupResult> getRideDetails(String id) {
         return component.getRemoteComponent()
                 .getUserApi()
                 .getRide(getHeader(), id)
-                .e(new o_2<RideCommonModel, y_2<? extends ProfileLookupPresenter.LookupResult>>() {
+                .flatMap(new Function<RideCommonModel, SingleSource<? extends ProfileLookupPresenter.LookupResult>>() {
                     @Override
-                    public y_2<? extends ProfileLookupPresenter.LookupResult> apply(RideCommonModel commonModel) {
-                        return u_2.f(new ProfileLookupPresenter.LookupResult(rideMapper.toRideCommonResult(commonModel)));
+                    public SingleSource<? extends ProfileLookupPresenter.LookupResult> apply(RideCommonModel commonModel) {
+                        return Single.just(new ProfileLookupPresenter.LookupResult(rideMapper.toRideCommonResult(commonModel)));
                     }
                 });
     }

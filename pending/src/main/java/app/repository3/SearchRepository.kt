@@ -2,7 +2,7 @@ package app.repository3
 
 import app.api2.DeliveryApi
 import datasource.AppComponent
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.ItemListMapper
 import app.mapper3.ProductMapper
@@ -17,7 +17,7 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
     private val storeMapper = ItemListMapper()
     private val locationMapper = ProductMapper()
 
-    private val database = dataSource.getDatabase()
+    private val database = dataSource.getAddressViewHolder()
     private val api = dataSource.getApiComponent()
 
     /**
@@ -29,7 +29,7 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
         lat: String,
         long: String,
         storeCatId: String,
-    ): u_2<SearchCategoryUseCase.ResponseValues> {
+    ): Single<SearchCategoryUseCase.ResponseValues> {
         return api.getSecRepository()
             .fetchStores(
                 getHeader(),
@@ -39,11 +39,11 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
                 long,
                 storeCatId
             )
-            .e { model ->
+            .flatMap { model ->
                 val data = storeMapper.mapItemList(model)
                 // Mapped list is wrapped for SearchCategoryUseCase; mapping errors become stream
                 // errors.
-                u_2.f(SearchCategoryUseCase.ResponseValues(data))
+                Single.just(SearchCategoryUseCase.ResponseValues(data))
             }
     }
 }

@@ -3,7 +3,7 @@ package app.repository3
 import com.customer.remote.http.model.request.SearchSuggestionRequest
 import app.api2.FeedbackApi
 import datasource.AppComponent
-import io.reactivex.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 import app.mapper3.ProductMapper
 import app.usecase5.SearchSuggestionUseCase
@@ -17,7 +17,7 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
      * Fetched but not used by getSearchSuggestions.
      */
     private val suggestionDao = dataSource.getSessionStore()
-    private val database = dataSource.getDatabase()
+    private val database = dataSource.getAddressViewHolder()
     private val api = dataSource.getApiComponent()
 
     override fun getSearchSuggestions(
@@ -27,9 +27,9 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
         longi: String,
         zoneId: String,
         timezone: String
-    ): l_2<SearchSuggestionUseCase.ResponseValues> {
-        // Returns an l_2 stream and uses flatMap/just, unlike the other repositories which use
-        // u_2.
+    ): Observable<SearchSuggestionUseCase.ResponseValues> {
+        // Returns an Observable stream and uses flatMap/just, unlike the other repositories which use
+        // Single.
         return api.getSecRepository()
             .searchSuggestions(
                 getHeader(),
@@ -45,8 +45,8 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
             .flatMap {
                 // The mapper receives the database, so suggestion mapping may read local data; a
                 // fresh database reference is fetched on each emission.
-                val data = mapper.mapSuggestions(it, dataSource.getDatabase())
-                l_2.just(SearchSuggestionUseCase.ResponseValues(data))
+                val data = mapper.mapSuggestions(it, dataSource.getAddressViewHolder())
+                Observable.just(SearchSuggestionUseCase.ResponseValues(data))
             }
     }
 }

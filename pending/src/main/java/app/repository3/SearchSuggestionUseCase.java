@@ -12,10 +12,10 @@ import app.util.CollectionUtils;
 import com.customer.remote.http.model.request.SearchSuggestionRequest;
 import com.customer.remote.http.model.response.grocery.ResponseData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,15 +74,15 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     }
 
     @Override
-    public u_2<SearchGrocery.Result> createBooking(String storeCategoryIds, String keyWords, String catId, String brandId, String pageIndex, String priceSort) {
+    public Single<SearchGrocery.Result> createBooking(String storeCategoryIds, String keyWords, String catId, String brandId, String pageIndex, String priceSort) {
         // The store id in the request body comes from the current header, not from a caller
         // argument.
-        return component7.getRemote().getCatalogService().getSearchSuggestions(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
-                .e(new o_2<ResponseData, y_2<? extends SearchGrocery.Result>>() {
+        return component7.getRemote().getSecRepository().getSearchSuggestions(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
+                .flatMap(new Function<ResponseData, SingleSource<? extends SearchGrocery.Result>>() {
                     @Override
-                    public y_2<? extends SearchGrocery.Result> apply(
+                    public SingleSource<? extends SearchGrocery.Result> apply(
                             final ResponseData o) throws Exception {
-                        return u_2.f(new SearchGrocery.Result(suggestionMapper.mapSearch(o)));
+                        return Single.just(new SearchGrocery.Result(suggestionMapper.mapSearch(o)));
                     }
                 });
     }

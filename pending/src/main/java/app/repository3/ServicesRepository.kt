@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.ChatApi
-import app.datasource.IAppComponent
+import app.datasource.AppComponent as IAppComponent
 import app.mapper3.SuperHomeMapper
 import app.promo.StoreLocationUseCase
 import javax.inject.Inject
@@ -12,13 +12,13 @@ class ServicesRepository @Inject constructor(private val dataSource: IAppCompone
 
     override fun fetchChatMessages(
         page: String?, userId: String?, pageSize: String?, chatPage: Int
-    ): io.reactivex.u_2<StoreLocationUseCase.ResponseValues> {
+    ): io.reactivex.Single<StoreLocationUseCase.ResponseValues> {
         // The !! throws NullPointerException right here if api() or pythonApiHandler() returns
         // null. The caller then gets no stream to subscribe to.
-        return dataSource.api()?.pythonApiHandler()
+        return dataSource.getRemote()?.pythonApiHandler()
             ?.getServices(getHeader(), page, userId, pageSize, chatPage)!!
-            .e { response ->
-                io.reactivex.u_2.f(
+            .flatMap { response ->
+                io.reactivex.Single.f(
                     StoreLocationUseCase.ResponseValues(
                         mapper.mapServices(response)
                     )

@@ -8,7 +8,7 @@ import com.customer.remote.http.model.response.CommonModel;
 import com.customer.remote.http.model.response.shoppinglist.MyListDetails;
 import com.customer.remote.http.model.response.shoppinglistnames.MyListNamesDetails;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,54 +45,54 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
     }
 
     @Override
-    public io.reactivex.u_2<AddProductToList.Result> addProductToList(String listId, String productId, String zoneId) {
+    public io.reactivex.Single<AddProductToList.Result> addProductToList(String listId, String productId, String zoneId) {
         // The request takes productId before listId, which is the reverse of this method's
         // parameter order.
         return component.getApiComponent().getCatalogApi().addProduct(getHeader(), new AddProductToShoppingListRequest(productId, listId, zoneId))
-                .e(new f50.o_2<CommonModel, y_2<? extends AddProductToList.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends AddProductToList.Result>>() {
                     @Override
-                    public y_2<? extends AddProductToList.Result> apply(final CommonModel response) throws Exception {
-                        return io.reactivex.u_2.f(new AddProductToList.Result(mapper.toCommonModel(response)));
+                    public SingleSource<? extends AddProductToList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.Single.just(new AddProductToList.Result(mapper.toCommonModel(response)));
                     }
                 });
     }
 
     @Override
-    public io.reactivex.u_2<AddItemsToList.Result> addItemsToList(String listName, String productId, String storeType, String quantity) {
+    public io.reactivex.Single<AddItemsToList.Result> addItemsToList(String listName, String productId, String storeType, String quantity) {
         // The server expects a list, so a single item is wrapped in a one-element array.
         ArrayList<AddProductToShoppingListRequest> itemsList = new ArrayList<>();
         AddProductToShoppingListRequest itemsResult = new AddProductToShoppingListRequest(listName, productId, storeType, quantity);
         itemsList.add(itemsResult);
         return component.getApiComponent().getCatalogApi().addItems(getHeader(), new AddToShoppingListBody(itemsList))
-                .e(new f50.o_2<CommonModel, y_2<? extends AddItemsToList.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends AddItemsToList.Result>>() {
                     @Override
-                    public y_2<? extends AddItemsToList.Result> apply(final CommonModel response) throws Exception {
-                        return io.reactivex.u_2.f(new AddItemsToList.Result(mapper.toCommonModel(response)));
+                    public SingleSource<? extends AddItemsToList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.Single.just(new AddItemsToList.Result(mapper.toCommonModel(response)));
                     }
                 });
     }
 
     @Override
-    public io.reactivex.u_2<GetShoppingList.Result> getShoppingList(String listId) {
-        io.reactivex.u_2<GetShoppingList.Result> observable;
+    public io.reactivex.Single<GetShoppingList.Result> getShoppingList(String listId) {
+        io.reactivex.Single<GetShoppingList.Result> observable;
         // Store type 6 fetches every list and ignores listId; all other types fetch only the
         // requested list.
         if (config.getStoreType() != 6) {
-            observable = component.getApiComponent().getCatalogApi().fetchShoppingList(getHeader(), listId).e(new f50.o_2<MyListDetails, y_2<? extends GetShoppingList.Result>>() {
+            observable = component.getApiComponent().getCatalogApi().fetchShoppingList(getHeader(), listId).flatMap(new io.reactivex.functions.Function<MyListDetails, SingleSource<? extends GetShoppingList.Result>>() {
                 @Override
-                public y_2<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
+                public SingleSource<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
                     // Action records are read when the response arrives, not when the request
                     // starts, so the mapping sees the latest local actions.
                     List<ActionRecord> records = session.getActionStore().getRecords();
-                    return io.reactivex.u_2.f(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
+                    return io.reactivex.Single.just(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
                 }
             });
         } else {
-            observable = component.getApiComponent().getCatalogApi().fetchAllLists(getHeader()).e(new f50.o_2<MyListDetails, y_2<? extends GetShoppingList.Result>>() {
+            observable = component.getApiComponent().getCatalogApi().fetchAllLists(getHeader()).flatMap(new io.reactivex.functions.Function<MyListDetails, SingleSource<? extends GetShoppingList.Result>>() {
                 @Override
-                public y_2<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
+                public SingleSource<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
                     List<ActionRecord> records = session.getActionStore().getRecords();
-                    return io.reactivex.u_2.f(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
+                    return io.reactivex.Single.just(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
                 }
             });
         }
@@ -100,50 +100,50 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
     }
 
     @Override
-    public io.reactivex.u_2<RenameList.Result> renameList(String listId, String listName) {
-        return component.getApiComponent().getCatalogApi().updateListName(getHeader(),
+    public io.reactivex.Single<RenameList.Result> renameList(String listId, String listName) {
+        return component.getApiComponent().getSecRepository().updateListName(getHeader(),
                 new ReNameListData(listName, "", listId))
-                .e(new f50.o_2<CommonModel, y_2<? extends RenameList.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends RenameList.Result>>() {
                     @Override
-                    public y_2<? extends RenameList.Result> apply(final CommonModel response) throws Exception {
-                        return io.reactivex.u_2.f(new RenameList.Result(mapper.toCommonModel(response)));
+                    public SingleSource<? extends RenameList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.Single.just(new RenameList.Result(mapper.toCommonModel(response)));
                     }
                 });
     }
 
     @Override
-    public io.reactivex.u_2<DeleteList.Result> deleteList(String listId) {
+    public io.reactivex.Single<DeleteList.Result> deleteList(String listId) {
         return component.getApiComponent().getCatalogApi().removeList(getHeader(),
                 new ReNameListData(listId))
-                .e(new f50.o_2<CommonModel, y_2<? extends DeleteList.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends DeleteList.Result>>() {
                     @Override
-                    public y_2<? extends DeleteList.Result> apply(final CommonModel response) throws Exception {
-                        return io.reactivex.u_2.f(new DeleteList.Result(mapper.toCommonModel(response)));
+                    public SingleSource<? extends DeleteList.Result> apply(final CommonModel response) throws Exception {
+                        return io.reactivex.Single.just(new DeleteList.Result(mapper.toCommonModel(response)));
                     }
                 });
     }
 
     @Override
-    public io.reactivex.u_2<CreateList.Result> createList(String listName, String userId) {
+    public io.reactivex.Single<CreateList.Result> createList(String listName, String userId) {
         return component.getApiComponent().getCatalogApi().newList(getHeader(), listName,
                 new CreateShoppingListParams("", userId))
-                .e(new f50.o_2<CommonModel, y_2<? extends CreateList.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends CreateList.Result>>() {
                     @Override
-                    public y_2<? extends CreateList.Result> apply(final CommonModel response) throws Exception {
+                    public SingleSource<? extends CreateList.Result> apply(final CommonModel response) throws Exception {
                         // The list result carries the raw response data and does not go through
                         // the mapper, unlike the other calls here.
-                        return io.reactivex.u_2.f(new CreateList.Result(response.getData()));
+                        return io.reactivex.Single.just(new CreateList.Result(response.getData()));
                     }
                 });
     }
 
     @Override
-    public io.reactivex.u_2<GetListNames.Result> getListNames(String zoneId, String baseUrl, String style) {
-        io.reactivex.u_2<GetListNames.Result> observable = component.getApiComponent().getCatalogApi().fetchListNames(getHeader(), zoneId, baseUrl, style)
-                .e(new f50.o_2<MyListNamesDetails, y_2<? extends GetListNames.Result>>() {
+    public io.reactivex.Single<GetListNames.Result> getListNames(String zoneId, String baseUrl, String style) {
+        io.reactivex.Single<GetListNames.Result> observable = component.getApiComponent().getCatalogApi().fetchListNames(getHeader(), zoneId, baseUrl, style)
+                .flatMap(new io.reactivex.functions.Function<MyListNamesDetails, SingleSource<? extends GetListNames.Result>>() {
                     @Override
-                    public y_2<? extends GetListNames.Result> apply(final MyListNamesDetails response) throws Exception {
-                        return io.reactivex.u_2.f(new GetListNames.Result(mapper.toMyListNamesList(response)));
+                    public SingleSource<? extends GetListNames.Result> apply(final MyListNamesDetails response) throws Exception {
+                        return io.reactivex.Single.just(new GetListNames.Result(mapper.toMyListNamesList(response)));
                     }
                 });
         return observable;

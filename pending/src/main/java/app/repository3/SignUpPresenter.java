@@ -84,7 +84,7 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
             signupRequest.setFirstName(capitalize(signupRequest.getFirstName()));
             signupRequest.setLastName(capitalize(signupRequest.getLastName()));
         }
-        return component.getRemote().getApi().signUp(getHeader(), signupRequest)
+        return component.getRemote().getRestRepository().signUp(getHeader(), signupRequest)
                 .flatMap(new Function<SignUpDetails, SingleSource<? extends RegistrationRequest.RegistrationResponse>>() {
                     @Override
                     public SingleSource<? extends RegistrationRequest.RegistrationResponse> apply(SignUpDetails result) throws Exception {
@@ -180,7 +180,7 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
             signupRequest.setLastName(capitalize(signupRequest.getLastName()));
         }
         // Unlike signUp, this path maps with toSignUp and does not store a session.
-        return component.getRemote().getApi().signUp(getHeader(), signupRequest)
+        return component.getRemote().getRestRepository().signUp(getHeader(), signupRequest)
                 .flatMap(new Function<SignUpDetails, SingleSource<? extends RegistrationRequest.RegistrationResponse>>() {
                     @Override
                     public SingleSource<? extends RegistrationRequest.RegistrationResponse> apply(SignUpDetails result) throws Exception {

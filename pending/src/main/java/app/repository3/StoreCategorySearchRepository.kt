@@ -4,9 +4,9 @@ import app.api2.PaymentApi
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.OptionMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.CuisineSearchUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -22,19 +22,19 @@ open class StoreCategorySearchRepository @Inject constructor(private val dataSou
     private val api: ApiManager
     init{
         mapper = OptionMapper()
-        db = dataSource.db()
-        api = dataSource.api()
+        db = dataSource.getAddressViewHolder()
+        api = dataSource.getRemote()
     }
     override fun searchStoreCategory(
         storeCatId: String,
         zoneId: String,
         search: String
-    ): u_2<CuisineSearchUseCase.CuisineSearchResponseValues> {
+    ): Single<CuisineSearchUseCase.CuisineSearchResponseValues> {
         val reponse = api.secRepository
             .searchCuisines(header, storeCatId,zoneId,search)
-            .e {
+            .flatMap {
                 val responseValue = mapper.mapCuisines(it)
-                u_2.f(CuisineSearchUseCase.CuisineSearchResponseValues(responseValue))
+                Single.just(CuisineSearchUseCase.CuisineSearchResponseValues(responseValue))
             }
         return reponse
     }

@@ -3,10 +3,10 @@ package app.repository3
 import app.api2.NotificationApi2
 import app.datasource.AppComponent
 import app.mapper3.CategorySettingsMapper
-import app.network.ApiManager
+import app.api.AppComponent as ApiManager
 import app.usecase5.CategorySettingsFetch
 import app.util.StringUtils
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -21,12 +21,12 @@ open class StoreCategorySettingsRepository @Inject constructor(private val dataS
     private val api: ApiManager
     init{
         mapper = CategorySettingsMapper()
-        api = dataSource.api()
+        api = dataSource.getRemote()
     }
     override fun fetchNotifications(
         lat: String?,
         lon: String?
-    ): u_2<CategorySettingsFetch.CategorySettingsResponse> {
+    ): Single<CategorySettingsFetch.CategorySettingsResponse> {
         // missing coordinates fall back to the location held by the request header
         val req_lat: String
         val req_lon: String
@@ -44,9 +44,9 @@ open class StoreCategorySettingsRepository @Inject constructor(private val dataS
         }
         val response = api.restRepository
             .getStoreCategorySettings(header, req_lat,req_lon)
-            .e {
+            .flatMap {
             val responseValue = mapper.map(it)
-            u_2.f(CategorySettingsFetch.CategorySettingsResponse(responseValue))
+            Single.just(CategorySettingsFetch.CategorySettingsResponse(responseValue))
 
         }
         return response

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.GiftCardApi
-import app.datasource.IAppComponent
+import app.datasource.AppComponent as IAppComponent
 import app.mapper3.StoreListMapper
 import app.usecase5.GetMoreRestaurantUseCase
 import javax.inject.Inject
@@ -12,7 +12,7 @@ open class StoreZoneRepository @Inject constructor(private val dataSource: IAppC
 
     private val auxApi = dataSource.auxApi()
 
-    private val api = dataSource.api()
+    private val api = dataSource.getRemote()
 
     override fun redeemGiftCard(
         zoneId: String,
@@ -21,7 +21,7 @@ open class StoreZoneRepository @Inject constructor(private val dataSource: IAppC
         long: String,
         storeId: String
     )
-            : io.reactivex.u_2<GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues> {
+            : io.reactivex.Single<GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues> {
         // The arguments go category id first, then zone id, unlike this method's parameter order.
         // Both are String, so swapping them would still compile.
         return api
@@ -33,8 +33,8 @@ open class StoreZoneRepository @Inject constructor(private val dataSource: IAppC
                 lat,
                 long,
                 storeId
-            ).e { response ->
-                io.reactivex.u_2.f(
+            ).flatMap { response ->
+                io.reactivex.Single.f(
                     GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues(
                         mapper.mapResponse(response)
                     )

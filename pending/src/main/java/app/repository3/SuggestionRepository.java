@@ -3,10 +3,10 @@ package app.repository3;
 import com.customer.remote.http.model.response.suggestions.SuggestionListDetails;
 import com.customer.remote.http.model.response.suggestions.SuggestionNauListResponse;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class SuggestionRepository extends BaseRepository implements ServiceReque
     }
 
     @Override
-    public u_2<ShippingCostUseCase.Result> createServiceRequest(String sort, String city, String area, int itemCount) {
+    public Single<ShippingCostUseCase.Result> createServiceRequest(String sort, String city, String area, int itemCount) {
 
         // Store type is read on every call, so a change in the session takes effect on the next
         // request.
@@ -44,22 +44,22 @@ public class SuggestionRepository extends BaseRepository implements ServiceReque
         if(storeType == 6 || storeType == 11) {
             return component.getRemoteComponent().getProductApi()
                     .getStoreSuggestions(getHeader(), sort, city)
-                    .e(new o_2<SuggestionListDetails, y_2<? extends ShippingCostUseCase.Result>>() {
+                    .flatMap(new Function<SuggestionListDetails, SingleSource<? extends ShippingCostUseCase.Result>>() {
                         @Override
-                        public y_2<? extends ShippingCostUseCase.Result> apply(SuggestionListDetails suggestionListDetails) throws Exception {
-                            return u_2.f(new ShippingCostUseCase.Result(suggestionMapper.toSuggestionListResponse(suggestionListDetails)));
+                        public SingleSource<? extends ShippingCostUseCase.Result> apply(SuggestionListDetails suggestionListDetails) throws Exception {
+                            return Single.just(new ShippingCostUseCase.Result(suggestionMapper.toSuggestionListResponse(suggestionListDetails)));
                         }
                     });
         }
         else{
             // All other store types send area and item count; the city argument is not used on
             // this path.
-            return component.getRemoteComponent().getProductApi()
+            return component.getRemoteComponent().getSecRepository()
                             .getSuggestions(getHeader(), sort, area, itemCount)
-                            .e(new o_2<SuggestionListDetails, y_2<? extends ShippingCostUseCase.Result>>() {
+                            .flatMap(new Function<SuggestionListDetails, SingleSource<? extends ShippingCostUseCase.Result>>() {
                                 @Override
-                                public y_2<? extends ShippingCostUseCase.Result> apply(SuggestionListDetails whishListDetails) throws Exception {
-                                    return u_2.f(new ShippingCostUseCase.Result(suggestionMapper.toSuggestionListResponse(whishListDetails)));
+                                public SingleSource<? extends ShippingCostUseCase.Result> apply(SuggestionListDetails whishListDetails) throws Exception {
+                                    return Single.just(new ShippingCostUseCase.Result(suggestionMapper.toSuggestionListResponse(whishListDetails)));
                                 }
                             });
         }
@@ -69,17 +69,17 @@ public class SuggestionRepository extends BaseRepository implements ServiceReque
      * Suggestions for a delivery address; the last argument is a fixed id sent on every call.
      */
     @Override
-    public u_2<GetSuggestionUseCase.ResponseValues> fetchServiceRequest(String deliveryAddressId) {
+    public Single<GetSuggestionUseCase.ResponseValues> fetchServiceRequest(String deliveryAddressId) {
         return component.getRemoteComponent().getProductApi()
                 .getNauSuggestions(getHeader(), deliveryAddressId, "60ab8780f846ba5e8a12f453")
-                .e(suggestionNauResponse -> mapSuggestions(suggestionNauResponse));
+                .flatMap(suggestionNauResponse -> mapSuggestions(suggestionNauResponse));
     }
 
     /**
      * Wraps the mapped response in a single-value stream so it fits the flat-map in
      * fetchServiceRequest.
      */
-    private y_2<GetSuggestionUseCase.ResponseValues> mapSuggestions(SuggestionNauListResponse suggestionNauResponse) throws Exception {
-        return u_2.f(new GetSuggestionUseCase.ResponseValues(suggestionMapper.toSuggestionNauResponse(suggestionNauResponse)));
+    private SingleSource<GetSuggestionUseCase.ResponseValues> mapSuggestions(SuggestionNauListResponse suggestionNauResponse) throws Exception {
+        return Single.just(new GetSuggestionUseCase.ResponseValues(suggestionMapper.toSuggestionNauResponse(suggestionNauResponse)));
     }
 }

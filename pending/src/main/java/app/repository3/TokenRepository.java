@@ -8,10 +8,10 @@ import app.usecase5.FetchDetail;
 
 import com.customer.remote.http.model.response.CommonModel;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -34,19 +34,19 @@ public class TokenRepository extends BaseRepository implements WishlistApi
     }
 
     @Override
-    public io.reactivex.u_2<FetchDetail.Result> saveToken(final String token)
+    public io.reactivex.Single<FetchDetail.Result> saveToken(final String token)
     {
         return appComponent.getApiComponent().getApiService().sendToken(getHeader(), token)
-                .e(new o_2<CommonModel, y_2<? extends FetchDetail.Result>>()
+                .flatMap(new Function<CommonModel, SingleSource<? extends FetchDetail.Result>>()
                 {
                     @Override
-                    public y_2<? extends FetchDetail.Result> apply(CommonModel commonModel) throws Exception
+                    public SingleSource<? extends FetchDetail.Result> apply(CommonModel commonModel) throws Exception
                     {
                         // The token is stored only after the server accepts it, so a failed
                         // request leaves the previously stored token in place.
                         userPreferences.getStore().setToken(token);
                         // Wraps the mapped server reply in a single-value result for the caller.
-                        return u_2.f(new FetchDetail.Result(responseMapper.toCommonModel(commonModel)));
+                        return Single.just(new FetchDetail.Result(responseMapper.toCommonModel(commonModel)));
                     }
                 });
     }

@@ -9,10 +9,10 @@ import app.usecase5.ShippingUseCase;
 import com.customer.remote.http.model.request.GetSellerListRequest;
 import com.customer.remote.http.model.response.sellerlist.SellerDetails;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
     }
 
     @Override
-    public u_2<ShippingUseCase.Result> trackOrder(String orderId, String selectedCategoryId, String categoryId, String subcategoryId)
+    public Single<ShippingUseCase.Result> trackOrder(String orderId, String selectedCategoryId, String categoryId, String subcategoryId)
     {
         // Type 6 uses the filtered endpoint and is the only branch that sends subcategoryId; type
         // 8 uses the customer endpoint; every other type uses the default list.
@@ -44,13 +44,13 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
                 return appComponent.getApiComponent().
                         getProductApi().getSellerListByFilter(getHeader(), new GetSellerListRequest(categoryId,
                         orderId, selectedCategoryId), subcategoryId).
-                        e(new o_2<SellerDetails, y_2<? extends ShippingUseCase.Result>>()
+                        e(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
-                            public y_2<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
+                            public SingleSource<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
                                     throws Exception
                             {
-                                return u_2.f(new ShippingUseCase.Result(sellerMapper.toSellerList(responseData)));
+                                return Single.just(new ShippingUseCase.Result(sellerMapper.toSellerList(responseData)));
                             }
                         });
 
@@ -58,28 +58,28 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
                 return appComponent.getApiComponent().getProductApi().
                         getSellerListForCustomer(getHeader(), new GetSellerListRequest(categoryId,
                         orderId, selectedCategoryId)).
-                        e(new o_2<SellerDetails, y_2<? extends ShippingUseCase.Result>>()
+                        e(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
-                            public y_2<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
+                            public SingleSource<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
                                     throws Exception
                             {
-                                return u_2.f(new ShippingUseCase.Result(
+                                return Single.just(new ShippingUseCase.Result(
                                         sellerMapper.toSellerList(responseData)));
                             }
                         });
 
             default:
-                return appComponent.getApiComponent().getProductApi().
+                return appComponent.getApiComponent().getSecRepository().
                         getSellerList(getHeader(), new GetSellerListRequest(categoryId, orderId,
                         selectedCategoryId)).
-                        e(new o_2<SellerDetails, y_2<? extends ShippingUseCase.Result>>()
+                        e(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
-                            public y_2<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
+                            public SingleSource<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
                                     throws Exception
                             {
-                                return u_2.f(new ShippingUseCase.Result(
+                                return Single.just(new ShippingUseCase.Result(
                                         sellerMapper.toSellerList(responseData)));
                             }
                         });

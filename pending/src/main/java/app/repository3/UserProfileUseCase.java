@@ -6,10 +6,10 @@ import app.mapper3.UserProfileMapper;
 import app.prefs.SessionStore;
 import app.usecase5.EmptyUseCase;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -31,11 +31,11 @@ public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
     }
 
     @Override
-    public u_2<EmptyUseCase.Result> fetchUserProfile() {
-        return component.getRemote().getApiService().getUserProfile(getHeader())
-                .e(new o_2<UserProfile, y_2<? extends EmptyUseCase.Result>>() {
+    public Single<EmptyUseCase.Result> fetchUserProfile() {
+        return component.getRemote().getRestRepository().getUserProfile(getHeader())
+                .flatMap(new Function<UserProfile, SingleSource<? extends EmptyUseCase.Result>>() {
                     @Override
-                    public y_2<? extends EmptyUseCase.Result> apply(
+                    public SingleSource<? extends EmptyUseCase.Result> apply(
                             final UserProfile o) throws Exception {
                         // The plan is saved only when a name is present. With a null name,
                         // whatever plan was stored before stays in place.
@@ -43,7 +43,7 @@ public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
                             preferences11.setMemberShipPlan(o.getMemberShipPlanType(), o.getMemberShipPlanName());
                         // The mapper runs after the plan is saved, so it reads the updated
                         // preferences.
-                        return u_2.f(new EmptyUseCase.Result(mapper.toUserProfileData(o, preferences11)));
+                        return Single.just(new EmptyUseCase.Result(mapper.toUserProfileData(o, preferences11)));
                     }
                 });
     }

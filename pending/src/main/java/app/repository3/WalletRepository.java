@@ -15,10 +15,10 @@ import com.customer.remote.http.model.response.signIn.IdProofResponse;
 import com.customer.remote.http.model.response.signIn.RewardDetail;
 import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 
-import f50.o_2;
+import io.reactivex.functions.Function;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ public class WalletRepository extends BaseRepository implements WalletApi
      * must check for null.
      */
     @Override
-    public u_2<SignInFetch.SignInResponse> fetchWalletBalance(final int walletType)
+    public Single<SignInFetch.SignInResponse> fetchWalletBalance(final int walletType)
     {
         if (appComponent.getApiComponent() != null && appComponent.getApiComponent().getApiService() != null)
         {
             return appComponent.getApiComponent().
-                    getApiService().getSignInDetails(getHeader(), walletType).
-                    e(new o_2<SignInDetailsData, y_2<? extends SignInFetch.SignInResponse>>()
+                    getRestRepository().getSignInDetails(getHeader(), walletType).
+                    e(new Function<SignInDetailsData, SingleSource<? extends SignInFetch.SignInResponse>>()
                     {
                         @Override
-                        public y_2<? extends SignInFetch.SignInResponse> apply(SignInDetailsData response) {
+                        public SingleSource<? extends SignInFetch.SignInResponse> apply(SignInDetailsData response) {
                             // Copies the server settings into the session; the values set here are
                             // overwritten unconditionally, even when null.
                             userProfile.setInAppCalling(response.getInAppCalling());
@@ -128,7 +128,7 @@ public class WalletRepository extends BaseRepository implements WalletApi
                             if (response.getEtaSource() != null && response.getEtaSource().getValue() != null) {
                                 userProfile.setEtaSource(response.getEtaSource().getValue());
                             }
-                            return u_2.f(new SignInFetch.SignInResponse(signInDetailsMapper.toSignIn(response)));
+                            return Single.just(new SignInFetch.SignInResponse(signInDetailsMapper.toSignIn(response)));
                         }
                     });
         }

@@ -4,13 +4,13 @@ import dagger.internal.Preconditions;
 
 import app.repository3.CategoryProductsUseCase;
 
-import api.ReceiptApi;
+import app.api2.CategoryProductsApi;
 
 public final class ReceiptMapper {
     /**
-     * Provides the ReceiptApi built by ReceiptMapperSource.map.
+     * Provides the CategoryProductsApi built by ReceiptMapperSource.map.
      */
-    public static ReceiptApi provide(ReceiptMapperSource instance,
+    public static CategoryProductsApi provide(ReceiptMapperSource instance,
         CategoryProductsUseCase selectLocationUseCaseImpl) {
         return Preconditions.checkNotNullFromProvides(instance.map(selectLocationUseCaseImpl));
     }

@@ -2,13 +2,13 @@ package app.data.mapper;
 
 import app.repository3.CategoryProductsUseCase;
 
-import api.ReceiptApi;
+import app.api2.CategoryProductsApi;
 
 public class ReceiptMapperSource {
     /**
-     * Returns the same use case object, typed as ReceiptApi.
+     * Returns the same use case object, typed as CategoryProductsApi.
      */
-    ReceiptApi map(
+    CategoryProductsApi map(
             CategoryProductsUseCase selectLocationUseCaseImpl
     ) {
         return selectLocationUseCaseImpl;
