@@ -18,7 +18,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     private val accountMapper: CurrencyMapper = CurrencyMapper()
 
-    private val preferenceManager: LocalStorage = dataSource.localStorage()
+    private val preferenceManager: LocalStorage = dataSource.session
 
 
     private fun buildAccountInfo(currencyResponse2: CurrencyResponse2): Observable<GetCurrenciesResponseValues> {
@@ -28,7 +28,7 @@ class AccountRepositoryImpl @Inject constructor(
 
 
     override fun getNotifications(): Observable<GetCurrenciesResponseValues> {
-        val api = dataSource.api().remoteApi()
+        val api = dataSource.dataRepository.getApiHandler()
         // Throws if no user id or country code is stored; an account that does not resolve is sent
         // as an empty string.
         val accountId = accountManagerHelper.resolveAccount(preferenceManager.getUserId()!!) ?: ""

@@ -30,7 +30,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
      * toString() also turns a null into "null", which is not empty.
      */
     override fun addAddress(addressListItemData: AddressListItemData): Single<SaveAddressUseCase.SaveAddressResult> {
-        return dataSource.api().handler().addAddress(
+        return dataSource.dataRepository.getApiHandler().addAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             AddAddressRequest2(
@@ -61,7 +61,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
      * this id from the cache.
      */
     override fun deleteAddress(id: String?): Single<GetAddressByIdUseCase.GetAddressByIdResult> {
-        return dataSource.api().handler().setDefaultAddress(
+        return dataSource.dataRepository.getApiHandler().setDefaultAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             MakeDefaultAddressRequest(id!!)
@@ -76,7 +76,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
     }
 
     override fun removeAddress(id: String?): Single<GetAddressUseCase.GetAddressResult> {
-        return dataSource.api().handler().removeAddress(
+        return dataSource.dataRepository.getApiHandler().removeAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             id!!
@@ -92,7 +92,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
 
     override fun fetchAddressList(): Single<FetchSavedAddressesUseCase.FetchSavedAddressesResult> {
         // Passes the session key as a separate argument besides using it to derive the token.
-        return dataSource.api().handler().getAddresses(
+        return dataSource.dataRepository.getApiHandler().getAddresses(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             sessionManager.getSessionKey()
@@ -108,7 +108,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
 
     override fun editAddress(addressListItemData: AddressListItemData): Single<AddressItemUseCase.AddressItemResult> {
         // defaultAddress is sent as null, so an edit never changes the default flag on the server.
-        return dataSource.api().handler().editAddress(
+        return dataSource.dataRepository.getApiHandler().editAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             AddAddressRequest2(addressListItemData.id,
@@ -173,8 +173,8 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
     }
 
     private val dataSource: DataSource = dataSource
-    private val userAddressCache: CacheStore = dataSource.cacheStore()
-    private val sessionManager: LocalStorage = dataSource.localStorage()
+    private val userAddressCache: CacheStore = dataSource.cacheStore
+    private val sessionManager: LocalStorage = dataSource.session
     /**
      * DataMapper2 builds single-address results; AddressMapper handles list sync into the cache.
      */

@@ -44,7 +44,7 @@ class AddressRepositoryImpl2 @Inject constructor(private val dataSource: DataSou
      * The IP lookup uses its own handler and needs no stored account or country.
      */
     override fun getIpInfo(): Single<GetIpInfoResponseValues> {
-        val api = dataSource.api().ipApiHandler()
+        val api = dataSource.dataRepository.getIpRepository()
         return api.getIpInfo().map { buildIpInfoResponse(it) }
     }
 
@@ -53,7 +53,7 @@ class AddressRepositoryImpl2 @Inject constructor(private val dataSource: DataSou
         countryCode: String,
     ): Single<GetAddressResponseValues> {
         // The zip and country code are passed as given, with no check here.
-        val api = dataSource.api().zipApiHandler()
+        val api = dataSource.dataRepository.getZipcodeRepository()
         return api.getAddressFromZip(zip, countryCode).map { buildAddressResponse(it) }
     }
 
@@ -80,7 +80,7 @@ class AddressRepositoryImpl2 @Inject constructor(private val dataSource: DataSou
 
         // This request goes through the external API client, not remoteApi, and the reply is
         // mapped to a message result.
-        return dataSource.api().externalApi().submitAddress(request).map {
+        return dataSource.dataRepository.getExternalRepository().submitAddress(request).map {
             buildSubmitAddressResponse(
                 it
             )

@@ -22,7 +22,7 @@ class AppVersionRepository @Inject constructor(
     private val appVersionMapper = ResponseMapper()
     private val appVersionPostMapper = DataMapper2()
 
-    private val preferenceManager: LocalStorage = dataSource.preferenceManager()
+    private val preferenceManager: LocalStorage = dataSource.session
 
     /**
      * Asks the server for version information about the given build code and maps the reply into
@@ -36,7 +36,7 @@ class AppVersionRepository @Inject constructor(
 
         // A missing auth token is sent as an empty string; a missing account name or language
         // throws before any request is made.
-        return dataSource.api().handler().getAppVersion(
+        return dataSource.dataRepository.getApiHandler().getAppVersion(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!,
             versionCode
@@ -55,7 +55,7 @@ class AppVersionRepository @Inject constructor(
 
         // The request is built when this method is called, not on subscribe, so the stored account
         // name and language are read at call time.
-        return dataSource.api().handler().postAppVersion(
+        return dataSource.dataRepository.getApiHandler().postAppVersion(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!,
             AppVersionRequest(

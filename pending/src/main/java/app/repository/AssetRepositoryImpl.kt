@@ -54,7 +54,7 @@ import user.request.FollowUserRequest
 
 /**
  * Android repository that turns each asset, comment, follow and configuration call into a Single
- * from dataSource.api().handler. Nearly every call runs storage.getUserId()!! to look up the auth
+ * from dataSource.dataRepository.getApiHandler(). Nearly every call runs storage.getUserId()!! to look up the auth
  * token, so it throws NullPointerException when no user id is stored. When getAuthToken returns
  * null, an empty string is sent.
  */
@@ -62,9 +62,9 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
 
     private val assetMapper = AssetMapper()
     private val dataMapper = DataMapper2()
-    private val storage: LocalStorage = dataSource.localStorage()
+    private val storage: LocalStorage = dataSource.session
     override fun postComment(commentsRecord: CommentsRecord): Single<GetCommentsUseCase.GetCommentsResponse> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
             .postComment(header(), accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, CommentRequest(commentsRecord.assetId, commentsRecord.comments)
             ).flatMap {
@@ -73,7 +73,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun getAssetsByUser(userId: String?, lastId: String?): Single<GetAssetPage.Response2> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getUserAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId()!!, header(), userId, lastId
                 )
@@ -87,7 +87,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         skip: Int?,
         limit: Int?
     ): Single<GetAssetDataUseCase2.ResponseValues> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
             .getPotentialBuyer(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, assetId, skip, limit
@@ -101,7 +101,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun  getSaleValues(): Single<GetPlaceholderAssetsUseCase.ResponseValues>{
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getSaleValues(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                     storage.getSessionId()!!,
                                     header())
@@ -115,7 +115,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * fills, so the argument order must match the handler signature exactly.
      */
     override fun searchAssets(filterParametersRecord: FilterParametersRecord): Single<FilterParametersUseCase.ResponseValues> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
             .searchAssets(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, header(),
@@ -169,7 +169,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun getAssetDetail(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetailData.Response2> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getAssetDetail(header(),
                         AssetDetailRequest(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                            storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.currencyCode, assetDetailRequest.userId))
@@ -179,7 +179,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun getAssetDetailInfo(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetail.Response2> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getAssetDetailInfo(header(),
                         AssetDetailRequest(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                 storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.currencyCode,  assetDetailRequest.userId))
@@ -189,7 +189,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun likeOrDislikeAsset(assetLikeDislikeRecord: AssetLikeDislikeRecord): Single<LikeDislikeAssetUseCase.ResponseValues> {
-        return dataSource.api().handler.likeDislikeAsset(
+        return dataSource.dataRepository.getApiHandler().likeDislikeAsset(
                 header(),
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, AssetLikeDislikeRequest(assetLikeDislikeRecord.assetId, assetLikeDislikeRecord.like, storage.getUserId()!!))
@@ -204,7 +204,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * assets. The page slot is fixed at "1", so skip and limit are accepted but never sent.
      */
     override fun createAsset(assetRecord: AssetRecord, skip: Int?, limit: Int?, isReachMaxBumpCount: Boolean?): Single<GetFilteredAssetsUseCase.ResponseValues> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId(), header(),
                         if(assetRecord.withUserId) {
@@ -260,7 +260,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * otherwise, so the flag is sent only when true.
      */
     override fun updateAsset(assetRecord: AssetRecord, isReachMaxBumpCount:Boolean, skip: Int?, limit: Int?): Single<GetAssetsForExchangeUseCase.ResponseValues> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getExchangeAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId(), header(),
                         if(assetRecord.withUserId) {
@@ -310,7 +310,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun getAssetStatus(assetId: String?, status: String?): Single<GetAssetInCategory.Response2> {
-        return dataSource.api().handler.getAssetStatus(
+        return dataSource.dataRepository.getApiHandler().getAssetStatus(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, header(), assetId, status)
                 .flatMap {
@@ -319,7 +319,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun markAssetSold(assetSoldRecord: SoldAssetRecord): Single<MarkAssetSoldUseCase.MarkAssetSoldResponse> {
-        return dataSource.api().handler.markAssetSold(
+        return dataSource.dataRepository.getApiHandler().markAssetSold(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
                 header(),
@@ -333,7 +333,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         // When likedAssetRecord.userId is empty, this falls back to storage.getUserId()!!, which
         // throws if no user is stored. The mapper receives "" as the current user id, and only
         // assetDataList is kept.
-        return dataSource.api().handler.getLikedAssets(header(),accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+        return dataSource.dataRepository.getApiHandler().getLikedAssets(header(),accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                     storage.getSessionId()!!,  likedAssetRecord.assetId, likedAssetRecord.skip, likedAssetRecord.limit,  if(TextUtils.isEmpty(likedAssetRecord.userId)) storage.getUserId()!!
                                                                                                             else  likedAssetRecord.userId)
                 .flatMap {
@@ -342,7 +342,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun getAssetViewers(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetUsers.Response2> {
-        return dataSource.api().handler.getAssetViewers(header(), AssetViewersListRequest(
+        return dataSource.dataRepository.getApiHandler().getAssetViewers(header(), AssetViewersListRequest(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, assetViewersListRecord.assetId,
                   assetViewersListRecord.searchText, assetViewersListRecord.skip, assetViewersListRecord.limit,
@@ -359,7 +359,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * a missing currency as "".
      */
     override fun fetchConfiguration(unit:Unit): Single<ConfigurationUseCase.OtpResponse> {
-        return dataSource.api().handler.getConfiguration(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+        return dataSource.dataRepository.getApiHandler().getConfiguration(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                                storage.getSessionId()!!)
 
                                         .flatMap {
@@ -408,7 +408,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * are not sent.
      */
     override fun editAsset(assetRecord: AssetRecord, skip: Int?, limit: Int?): Single<GetAssetDataUseCase.GetAssetDataResponse> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .getAssetList(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId(), header(),
                         if(assetRecord.withUserId) {
@@ -456,7 +456,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun activateAsset(activateAssetRecord: ActivateAssetRecord): Single<ActivateAssetUseCase.ActivateAssetResponse> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
                 .activateAsset(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId()!!, AssetActivateRequest(activateAssetRecord.assetId))
                 .flatMap {
@@ -469,7 +469,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * throwing.
      */
     override fun getExchangedList(skip: Int?, limit: Int?): Single<GetAssetsPageUseCase.GetAssetsPageResponse> {
-        return dataSource.api().handler
+        return dataSource.dataRepository.getApiHandler()
             .getExchangedList(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId(), skip, limit)
             .flatMap {
@@ -478,7 +478,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun followUser(followingUserRecord: FollowingUserRecord): Single<GetFollowingUser.Response2> {
-        return  dataSource.api().handler
+        return  dataSource.dataRepository.getApiHandler()
                 .postFollowUser(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId()!!, FollowUserRequest(followingUserRecord.userId))
                 .flatMap{
@@ -488,7 +488,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun unfollowUser(followingUserRecord: FollowingUserRecord): Single<GetFollowingUserList.Response2> {
-        return  dataSource.api().handler
+        return  dataSource.dataRepository.getApiHandler()
             .postUnFollowUser(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, FollowUserRequest(followingUserRecord.userId))
             .flatMap{
@@ -498,7 +498,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun deleteAsset(assetDeleteRecord: AssetDeleteRecord): Single<DeleteAssetUseCase.DeleteAssetResponse> {
-        return dataSource.api().handler.deleteAsset(
+        return dataSource.dataRepository.getApiHandler().deleteAsset(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
                 header(),
@@ -513,7 +513,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * is applied to every session read.
      */
     override fun getAssetViewersList(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetViewersUseCase.GetAssetViewersResponse> {
-        return dataSource.api().handler.getAssetViewersList(
+        return dataSource.dataRepository.getApiHandler().getAssetViewersList(
                 header(),
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,

@@ -36,10 +36,10 @@ class BumpRepository @Inject constructor(
         }
 
         // A null plan id is forwarded as is; the endpoint decides what a missing id means.
-        return dataSource.api().handler().getBumpsPlan(
-            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+        return dataSource.dataRepository.getApiHandler().getBumpsPlan(
+            accountManagerHelper.getAuthToken(dataSource.session
                 .getAccountName()!!),
-            dataSource.preferenceManager().getLanguage(),
+            dataSource.session.getLanguage(),
             planId
         ).flatMap {
             return@flatMap mapBumpsPlan(it)
@@ -54,10 +54,10 @@ class BumpRepository @Inject constructor(
 
         // The domain purchase request is copied field by field into the wire request of the same
         // name; the device type fills the device type code.
-        return dataSource.api().handler().postBumpsPurchase(
-            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+        return dataSource.dataRepository.getApiHandler().postBumpsPurchase(
+            accountManagerHelper.getAuthToken(dataSource.session
                 .getAccountName()!!),
-            dataSource.preferenceManager().getLanguage(),
+            dataSource.session.getLanguage(),
             app.remote.request.BumpsPurchaseRequest(
                 planId = bumpsPurchaseRequest.getPlanId(),
                 paymentTxnId = bumpsPurchaseRequest.getPaymentTxnId(),
@@ -81,10 +81,10 @@ class BumpRepository @Inject constructor(
             return Single.just(PurchaseTokensUseCase.Response2(result))
         }
 
-        return dataSource.api().handler().purchaseTokens(
-            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+        return dataSource.dataRepository.getApiHandler().purchaseTokens(
+            accountManagerHelper.getAuthToken(dataSource.session
                 .getAccountName()!!),
-            dataSource.preferenceManager().getLanguage(),
+            dataSource.session.getLanguage(),
             app.remote.request.PurchaseTokensRequest(
                 request.getPurchaseToken()
             )
@@ -99,10 +99,10 @@ class BumpRepository @Inject constructor(
             return Single.just(BumpAdUseCase.Response2(result))
         }
 
-        return dataSource.api().handler().updateProductBump(
-            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+        return dataSource.dataRepository.getApiHandler().updateProductBump(
+            accountManagerHelper.getAuthToken(dataSource.session
                 .getAccountName()!!),
-            dataSource.preferenceManager().getLanguage(),
+            dataSource.session.getLanguage(),
             ProductBumpRequest(
                 bumpAdRequest.getProductId()
             )
@@ -128,10 +128,10 @@ class BumpRepository @Inject constructor(
 
         // Each call fetches the preference store from the data source again instead of keeping it
         // in a field.
-        return dataSource.api().handler().getBumpTransaction(
-            accountManagerHelper.getAuthToken(dataSource.preferenceManager()
+        return dataSource.dataRepository.getApiHandler().getBumpTransaction(
+            accountManagerHelper.getAuthToken(dataSource.session
                 .getAccountName()!!),
-            dataSource.preferenceManager().getLanguage(),
+            dataSource.session.getLanguage(),
             transactionId, limit, offset
         ).flatMap {
             return@flatMap mapBumpTransaction(it)

@@ -22,14 +22,14 @@ class CardRepository @Inject constructor(
 
     private val cardsMapper = ItemsResponseMapper()
     private val mapper = DataMapper2()
-    private val localStorage: LocalStorage = dataSource.localStorage()
+    private val localStorage: LocalStorage = dataSource.session
 
     /**
      * Fetches the cards of the stored user. The user id is both used for the auth token lookup and
      * sent as the request argument.
      */
     override fun getCards(): Single<GetCardsResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -52,7 +52,7 @@ class CardRepository @Inject constructor(
      * cardId is passed through as given, and the reply is mapped into a DeleteCardResponse.
      */
     override fun deleteCard(cardId: String): Single<DeleteCardResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!

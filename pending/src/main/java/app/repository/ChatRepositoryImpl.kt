@@ -76,7 +76,7 @@ class ChatRepositoryImpl(
      * token is sent as an empty string rather than failing.
      */
     override fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.PostRatingResponse> {
-        return dataSource.api().handler().postRating(
+        return dataSource.dataRepository.getApiHandler().postRating(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
             RatingRequest(
                 postRatingRecord.a(), postRatingRecord.d(), responseMapper.toRatingList(postRatingRecord.e()), postRatingRecord.c(), postRatingRecord.b(),
@@ -96,7 +96,7 @@ class ChatRepositoryImpl(
         return if (chatListRecord.c()) {
             // The emitted value is whatever putChatInDb returns, not the raw mapped list, so
             // callers see the list after it has been written for the current user.
-            dataSource.api().handler().getChatList(
+            dataSource.dataRepository.getApiHandler().getChatList(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
                 chatListRecord.d(), chatListRecord.b(), chatListRecord.a()
             ).flatMap { result ->
@@ -116,7 +116,7 @@ class ChatRepositoryImpl(
     }
 
     override fun generateInvoice(orderId: String): Single<GenerateInvoice.GenerateInvoiceResponse> {
-        return dataSource.api().handler().generateInvoice(
+        return dataSource.dataRepository.getApiHandler().generateInvoice(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(), orderId
         ).flatMap { result ->
@@ -125,7 +125,7 @@ class ChatRepositoryImpl(
     }
 
     override fun scanQr(scanQrRecord: ScanQrRecord): Single<ScanQrUseCase.ScanQrResponse> {
-        return dataSource.api().handler().scanQr(
+        return dataSource.dataRepository.getApiHandler().scanQr(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(), ScanQrRequest(scanQrRecord.a(), scanQrRecord.b())
         ).flatMap { result ->
@@ -134,7 +134,7 @@ class ChatRepositoryImpl(
     }
 
     override fun getChatGroup(groupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response2> {
-        return dataSource.api().handler().getChatGroup(
+        return dataSource.dataRepository.getApiHandler().getChatGroup(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             "${groupRecord.a()}_${groupRecord.c()}_${groupRecord.b()}", groupRecord.d()
         ).flatMap { result ->
@@ -149,7 +149,7 @@ class ChatRepositoryImpl(
     }
 
     override fun getUnreadChatCount(): Single<GetUnreadChatCountUseCase.ResponseValues> {
-        return dataSource.api().handler().getUnReadMessageCountsAll(
+        return dataSource.dataRepository.getApiHandler().getUnReadMessageCountsAll(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!
         ).flatMap { result ->
@@ -168,7 +168,7 @@ class ChatRepositoryImpl(
      * postRatingV2.
      */
     override fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse> {
-        return dataSource.api().handler().postRatingV2(
+        return dataSource.dataRepository.getApiHandler().postRatingV2(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
             RatingRequest(
                 postRatingRecord.a(), postRatingRecord.d(), responseMapper.toRatingList(postRatingRecord.e()), postRatingRecord.c(), postRatingRecord.b(),
@@ -180,7 +180,7 @@ class ChatRepositoryImpl(
     }
 
     override fun blockUser(opponentId: String, type: String): Single<CreateChat.CreateChatResponse> {
-        return dataSource.api().handler().blockUser(
+        return dataSource.dataRepository.getApiHandler().blockUser(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             BlockUserRequest(opponentId, type)
         ).flatMap { result ->
@@ -189,7 +189,7 @@ class ChatRepositoryImpl(
     }
 
     override fun getOfferPayment(orderId: String): Single<GetOfferPaymentUseCase.Response2> {
-        return dataSource.api().handler().getOfferPayment(
+        return dataSource.dataRepository.getApiHandler().getOfferPayment(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(), QrCodeRequest(orderId)
         ).flatMap { result ->
@@ -198,7 +198,7 @@ class ChatRepositoryImpl(
     }
 
     override fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response2> {
-        return dataSource.api().handler().getRatingParams(
+        return dataSource.dataRepository.getApiHandler().getRatingParams(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, linkedWith
         ).flatMap { result ->
@@ -211,7 +211,7 @@ class ChatRepositoryImpl(
      * This order is positional, so reordering it changes which field the server receives.
      */
     override fun patchOffer(acceptOrCounterOfferRecord: AcceptOrCounterOfferRecord): Single<AcceptOrCounterOffer.AcceptOrCounterOfferResponse> {
-        return dataSource.api().handler().patchOffer(
+        return dataSource.dataRepository.getApiHandler().patchOffer(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             PatchOfferRequest(
                 acceptOrCounterOfferRecord.e(), acceptOrCounterOfferRecord.g(),
@@ -228,7 +228,7 @@ class ChatRepositoryImpl(
      * The MakeOfferRequest arguments run b, f, e, a, d, c, in positional order.
      */
     override fun makeOffer(makeOfferRecord: MakeOfferRecord): Single<MakeOfferUseCase.MakeOfferResponse> {
-        return dataSource.api().handler().makeOffer(
+        return dataSource.dataRepository.getApiHandler().makeOffer(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(),
             MakeOfferRequest(
@@ -244,7 +244,7 @@ class ChatRepositoryImpl(
      * The EditOfferRequest arguments run c, e, a, b, d, in positional order.
      */
     override fun editOffer(editOrCancelOfferRecord: EditOrCancelOfferRecord): Single<EditOrCancelOffer.EditOrCancelOfferResponse> {
-        return dataSource.api().handler().editOffer(
+        return dataSource.dataRepository.getApiHandler().editOffer(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             EditOfferRequest(
                 editOrCancelOfferRecord.c(), editOrCancelOfferRecord.e(),
@@ -268,7 +268,7 @@ class ChatRepositoryImpl(
      * id.
      */
     override fun getBlockUserStatus(opponentId: String): Single<GetBlockUserUseCase.Response2> {
-        return dataSource.api().handler().getBlockUserStatus(
+        return dataSource.dataRepository.getApiHandler().getBlockUserStatus(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             BlockUserRequest(opponentId, null)
         ).flatMap { result ->
@@ -277,7 +277,7 @@ class ChatRepositoryImpl(
     }
 
     override fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.CancelDealResponse> {
-        return dataSource.api().handler().cancelDeal(
+        return dataSource.dataRepository.getApiHandler().cancelDeal(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             CancelDealRequest(cancelDealRecord.a(), cancelDealRecord.b())
         ).flatMap { result ->
@@ -286,7 +286,7 @@ class ChatRepositoryImpl(
     }
 
     override fun getChatDetails(chatId: String): Single<GetChatDetails.GetChatDetailsResponse> {
-        return dataSource.api().handler().chatDetails(
+        return dataSource.dataRepository.getApiHandler().chatDetails(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, chatId
         ).flatMap { result ->
@@ -301,7 +301,7 @@ class ChatRepositoryImpl(
     }
 
     override fun deleteGroupChat(deleteGroupChatRecord: DeleteGroupChatRecord): Single<DeleteGroupChat.DeleteGroupChatResponse> {
-        return dataSource.api().handler().deleteChat(
+        return dataSource.dataRepository.getApiHandler().deleteChat(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             DeleteChatRequest(deleteGroupChatRecord.a())
         ).flatMap { result ->
@@ -314,7 +314,7 @@ class ChatRepositoryImpl(
         // position and the following field goes as null. The two branches differ only in those two
         // arguments.
         return if (buyDirectPaymentRecord.i()) {
-            dataSource.api().handler().buyDirectPayment(
+            dataSource.dataRepository.getApiHandler().buyDirectPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), DirectPaymentRequest(
                     buyDirectPaymentRecord.b(),
@@ -331,7 +331,7 @@ class ChatRepositoryImpl(
                 Single.just(BuyDirectPayment.BuyDirectPaymentResponse(chatMapper.mapPair(result)))
             }
         } else {
-            dataSource.api().handler().buyDirectPayment(
+            dataSource.dataRepository.getApiHandler().buyDirectPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), DirectPaymentRequest(
                     buyDirectPaymentRecord.b(),
@@ -358,7 +358,7 @@ class ChatRepositoryImpl(
         amount: Double,
         currency: String
     ): Single<GetAppCommissionUseCase.Response2> {
-        return dataSource.api().handler().getAppCommission(
+        return dataSource.dataRepository.getApiHandler().getAppCommission(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, assetId, amount, currency
         ).flatMap { result ->
@@ -372,7 +372,7 @@ class ChatRepositoryImpl(
      * of that write.
      */
     override fun getChatMessages(chatMessageRecord: ChatMessageRecord): Single<GetChatMessagesUseCase.Response2> {
-        return dataSource.api().handler().getChatMessageList(
+        return dataSource.dataRepository.getApiHandler().getChatMessageList(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, chatMessageRecord.b(), chatMessageRecord.d(), null
         ).flatMap { result ->
@@ -394,7 +394,7 @@ class ChatRepositoryImpl(
         // When h() is true the request carries b() and c(); otherwise a() takes the b() position
         // and the next field is sent as null. The other arguments are the same in both branches.
         return if (offerPaymentRecord.h()) {
-            dataSource.api().handler().offerPayment(
+            dataSource.dataRepository.getApiHandler().offerPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), OfferPaymentRequest(
                     offerPaymentRecord.d(),
@@ -410,7 +410,7 @@ class ChatRepositoryImpl(
                 Single.just(OfferPaymentUseCase.OfferPaymentResponse(chatMapper.mapPair(result)))
             }
         } else {
-            dataSource.api().handler().offerPayment(
+            dataSource.dataRepository.getApiHandler().offerPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), OfferPaymentRequest(
                     offerPaymentRecord.d(),

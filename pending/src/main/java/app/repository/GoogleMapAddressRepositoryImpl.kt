@@ -16,7 +16,7 @@ class GoogleMapAddressRepositoryImpl @Inject constructor(mDataSource: DataSource
     SearchApi {
 
     private val dataSource: DataSource = mDataSource
-    private val apiService = dataSource.api()
+    private val apiService = dataSource.dataRepository
     private val geocodeMapper: AddressMapper2 = AddressMapper2()
 
     /**

@@ -17,7 +17,7 @@ class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private va
     override fun createBooking(guestDataRecord: GuestDataRecord): Single<GuestSessionUseCase.GuestSessionResponse> {
         // Only the tenant id is required, because no session exists yet; this throws if the tenant
         // id is unset.
-        return dataSource.api().handler().createGuest(sessionManager.getTenantId()!!,
+        return dataSource.dataRepository.getApiHandler().createGuest(sessionManager.getTenantId()!!,
 
             GuestRequest(
                 guestDataRecord.deviceId, guestDataRecord.deviceMake,
@@ -51,5 +51,5 @@ class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private va
 
     private val dataSource: DataSource = dataSource
     private val guestMapper = LoginMapper()
-    private val sessionManager = dataSource.localStorage()
+    private val sessionManager = dataSource.session
 }

@@ -21,7 +21,7 @@ class OrderRepository @Inject constructor(
     private val accountManagerHelper: AccountManagerHelper,
 ) : FlightApi {
     private val orderMapper = OrderMapper()
-    private val preferenceManager: LocalStorage = dataSource.preferenceManager()
+    private val preferenceManager: LocalStorage = dataSource.session
 
     /**
      * Looks up one order by id; a missing account name or language throws before the request is
@@ -33,7 +33,7 @@ class OrderRepository @Inject constructor(
             return Single.just(GetOrderDetailsUseCase.Response2(result))
         }
 
-        return dataSource.api().handler().getOrderDetails(
+        return dataSource.dataRepository.getApiHandler().getOrderDetails(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!, orederId
         ).flatMap { mapOrderDetails(it) }
@@ -55,7 +55,7 @@ class OrderRepository @Inject constructor(
             return Single.just(GetOrdersListUseCase.Response2(result))
         }
 
-        return dataSource.api().handler().getOrders(
+        return dataSource.dataRepository.getApiHandler().getOrders(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!, page, pageSize, startIndex, endIndex, keyword
         ).flatMap { mapOrders(it) }

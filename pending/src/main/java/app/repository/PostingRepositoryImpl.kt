@@ -26,7 +26,7 @@ class PostingRepositoryImpl @Inject constructor(
 
     private val dataMapper2 = DataMapper2()
     private var currencyMapper2 = CurrencyMapper2()
-    private val preferenceManager: LocalStorage = dataSource.localStorage()
+    private val preferenceManager: LocalStorage = dataSource.session
 
     // Stores the given trip id, or falls back to the saved one when none is given.
     private fun storedValue(value: String?): String {
@@ -93,14 +93,14 @@ class PostingRepositoryImpl @Inject constructor(
                 availableForExchange,isNegotiable,description,videoUrl,seoSettings,videoLink,canShipProduct,shippingDetails,ratingCondition,creationTs,countryCode)
             // isDraft is passed as its own argument alongside the body, so drafts and published
             // postings use the same endpoint.
-            return dataSource.api().remoteApi().createPosting(header, accountId, areaCode, isDraft, body = requestBody)
+            return dataSource.dataRepository.getApiHandler().createPosting(header, accountId, areaCode, isDraft, body = requestBody)
                 .flatMap { buildFinalPostingResponse(it) }
         }
 
     }
 
     override fun getTrip(trip: String?): Single<GetModelDataResponseValues> {
-        val api = dataSource.api().remoteApi()
+        val api = dataSource.dataRepository.getApiHandler()
         // Needs a stored user id and country code, the same as saveTrip.
         val accountId = accountManagerHelper.resolveAccount(preferenceManager.getUserId()!!) ?: ""
         val areaCode = preferenceManager.getCountryCode()!!

@@ -36,7 +36,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
     override fun bookCab(promotionPlanRecord: PromotionPlanRecord): Single<PromotionPlanUseCase.ResponseValue> {
         // Unlike LocationRepository, userSessionId is asserted non-null, so a missing session id
         // throws here alongside a missing auth token.
-        return dataSource.dataRepository.remoteApi.getPromotionalPlan(accountManagerHelper.getUserKey(session.authToken!!)?:"",
+        return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"",
                 session.userSessionId!!, promotionPlanRecord.planId)
                 .flatMap { response: PromotionPlanResponse -> toPromotionPlanDetailsSingle(promotionPlanRecord, response) }
     }
@@ -47,7 +47,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * last.
      */
     override fun getCabStatus(promoteAdRecord: PromoteAdRecord): Single<PromoteAdUseCase.Response2> {
-        return dataSource.dataRepository.remoteApi.promoteAd(accountManagerHelper.getUserKey(session.authToken!!)?:"",session.userSessionId!!,
+        return dataSource.dataRepository.getApiHandler().promoteAd(accountManagerHelper.getAuthToken(session.authToken!!)?:"",session.userSessionId!!,
                 buildHeader(), PromoteAdRequest(
             promoteAdRecord.id,
             promoteAdRecord.images,
@@ -72,13 +72,13 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * type and coverages.
      */
     override fun cancelCab(activePromotionPlanRecord: ActivePromotionPlanRecord): Single<ActivePromotionUseCase.ResponseValue> {
-        return dataSource.dataRepository.remoteApi.getPromotionalPlan(accountManagerHelper.getUserKey(session.authToken!!)?:"",
+        return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"",
                 session.userSessionId!!, activePromotionPlanRecord.planId)
                 .flatMap { response: PromotionPlanResponse -> toActivePlansSingle(response) }
     }
 
     override fun getCabTypes(): Single<PromotionPlanListUseCase.ResponseValue> {
-        return dataSource.dataRepository.remoteApi.getSubscriptionPlan(accountManagerHelper.getUserKey(session.authToken!!)?:"", session.userSessionId!!)
+        return dataSource.dataRepository.getApiHandler().getSubscriptionPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!)
                 .flatMap { response: SubscriptionPlanResponse -> toSubscriptionPlansSingle(response) }
     }
 
@@ -87,7 +87,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * record id placed after playStoreId.
      */
     override fun estimateCab(promoteAdRecord: PlanSubscriptionData): Single<SubscriptionUseCase.Response2> {
-        return dataSource.dataRepository.remoteApi.subscribe(accountManagerHelper.getUserKey(session.authToken!!)?:"", session.userSessionId!!,
+        return dataSource.dataRepository.getApiHandler().subscribe(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
                 buildHeader(), SubscriptionPlanRequest(
             promoteAdRecord.planId,
             promoteAdRecord.planName,

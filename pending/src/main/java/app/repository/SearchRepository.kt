@@ -19,14 +19,14 @@ class SearchRepository internal constructor(
     private val accountManagerHelper: AccountManagerHelper
 ) : HeaderProvider(dataSource), WalletApi {
 
-    private val localStorage: LocalStorage = dataSource.localStorage()
+    private val localStorage: LocalStorage = dataSource.session
     private val mapper = SearchResponseMapper()
 
     /**
      * Returns search suggestions wrapped in a GetWalletResponse.
      */
     override fun getWallet(): Single<GetWalletResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -41,7 +41,7 @@ class SearchRepository internal constructor(
      * Takes only the query from the record and wraps the search results in an AddMoneyResponse.
      */
     override fun addMoney(searchSuggestionRecord: SearchSuggestionRecord): Single<AddMoneyResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!

@@ -32,7 +32,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * from and to are wrapped into a ShippingRatesRequest as given; nulls are sent as they are.
      */
     override fun postReview(from: String?, to: String?): Single<ShippingRatesUseCase.ResponseValues> {
-        return dataSource.dataRepository.remoteApi.getShippingRates(accountManagerHelper.getUserKey(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getShippingRates(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId, ShippingRatesRequest(from, to))
                 .flatMap { response: ShippingRatesResponse -> toShippingRatesSingle(response) }
     }
@@ -41,7 +41,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * Fetches tracking data for a shipment, and the response is mapped into shipping options.
      */
     override fun getReviews(shipmentId: String?, trackingId: String?): Single<TracksUseCase.ResponseValues> {
-        return dataSource.dataRepository.remoteApi.getTracks(accountManagerHelper.getUserKey(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getTracks(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId, shipmentId, trackingId)
                 .flatMap { response: ShippingOptionsSource -> toTracksSingle(response) }
     }
@@ -50,7 +50,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
     override fun submitFeedback(shippingData: ShippingData?): Single<TransactionUseCase.ResponseValues> {
         // Only an authToken assert guards this call. The request body ignores its argument and
         // always sends null followed by two empty strings.
-        return dataSource.dataRepository.remoteApi.postTransaction(accountManagerHelper.getUserKey(dataSource.session.authToken!!)
+        return dataSource.dataRepository.getApiHandler().postTransaction(accountManagerHelper.getAuthToken(dataSource.session.authToken!!)
                 , dataSource.session.userSessionId, TransactionRequest(
             null,
             "",
@@ -64,7 +64,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * the remote side.
      */
     override fun getRatings(page: Int?, pageSize: Int?, category: String?, filter: String?): Single<UnitsUseCase.ResponseValues> {
-        return dataSource.dataRepository.remoteApi.getUnits(accountManagerHelper.getUserKey(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getUnits(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId,
                 page, pageSize, category, filter)
                 .flatMap { response: UnitsResponse -> toUnitsSingle(response) }
@@ -74,7 +74,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * Despite the name, this only reads shipment order details; nothing is deleted by this call.
      */
     override fun deleteReview(shipmentId: String?): Single<ShipmentOrderDetailUseCase.ResponseValues> {
-        return dataSource.dataRepository.remoteApi.getShipmentOrderDetail(accountManagerHelper.getUserKey(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getShipmentOrderDetail(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId, shipmentId)
                 .flatMap { response: ShipmentOrderDetailResponse -> toShipmentOrderSingle(response) }
     }

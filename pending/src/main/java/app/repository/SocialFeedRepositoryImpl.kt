@@ -17,7 +17,7 @@ class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, priva
     override fun getSocialFeed(page: Int?, pageSize: Int?): Single<GetSocialFeedUseCase.ResponseValues> {
         // Throws before any request is made if no session key is stored, so callers must be logged
         // in or hold a guest session.
-        return dataSource.api().handler().getSocialFeed(
+        return dataSource.dataRepository.getApiHandler().getSocialFeed(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!),
             sessionManager.getTenantId(),
             page,
@@ -32,7 +32,7 @@ class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, priva
     }
 
     override fun fetchUserProfile(userId: String?): Single<CheckSocialFeedOfferUseCase.CheckSocialFeedOfferResponse> {
-        return dataSource.api().handler().getUserProfile(
+        return dataSource.dataRepository.getApiHandler().getUserProfile(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!),
             sessionManager.getTenantId(),
             userId
@@ -52,5 +52,5 @@ class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, priva
      */
     private val dataSource: DataSource = dataSource
     private val socialFeedMapper = SocialFeedMapper()
-    private val sessionManager = dataSource.localStorage()
+    private val sessionManager = dataSource.session
 }

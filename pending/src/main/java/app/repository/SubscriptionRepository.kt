@@ -32,8 +32,8 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      * into content, not message details.
      */
     override fun resendCode(record: RecoverPasswordRecord): Single<RecoverRecordUseCase.RecoverRecordResponseValues> {
-        return dataSource.dataRepository.remoteApi
-                .resendCode(accountManagerHelper.getUserKey(session.authToken!!)?:"", session.userSessionId!!,
+        return dataSource.dataRepository.getApiHandler()
+                .resendCode(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
                         ResendCodeRequest(record.emailOrPhone, record.type, record.countryCode, record.trigger, null))
                 .flatMap { response: RecoverPasswordResponse -> toSettingsSingle(response) }
     }
@@ -43,8 +43,8 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      * endpoint is resetPassword.
      */
     override fun getTransferQuote(record: ResetPasswordRecord): Single<ResetPasswordUseCase.ResetPasswordResponseValues> {
-        return dataSource.dataRepository.remoteApi
-                .resetPassword(accountManagerHelper.getUserKey(session.authToken!!)?:"", session.userSessionId!!,
+        return dataSource.dataRepository.getApiHandler()
+                .resetPassword(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
                         ResetPasswordRequest2(record.userId, record.newPassword))
                 .flatMap { response: BaseResponse -> toProfileSingle(response) }
     }
@@ -53,8 +53,8 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      * Sends a recovery email to the given address; the address is not validated here.
      */
     override fun getTransfers(email: String): Single<SendRecoverEmailUseCase.SendRecoverEmailResponseValues> {
-        return dataSource.dataRepository.remoteApi
-                .sendRecoverEmail(accountManagerHelper.getUserKey(session.authToken!!)?:"", session.userSessionId!!, EmailRequest2(email))
+        return dataSource.dataRepository.getApiHandler()
+                .sendRecoverEmail(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!, EmailRequest2(email))
                 .flatMap { response: BaseResponse -> toSubscriberSingle(response) }
     }
 

@@ -365,7 +365,7 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
         // Emits the first cached address. An empty list neither succeeds nor errors, so
         // subscribers wait forever; a null first entry behaves the same way.
         return Single.create { observable ->
-            val list = dataSource.cacheStore().addressDao()?.getAddresses()
+            val list = dataSource.cacheStore.addressDao()?.getAddresses()
             // A null list only happens when the DAO is unavailable or returns null, and it is
             // reported as an error.
             if (list == null) {
@@ -382,7 +382,7 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
 
     override fun clearAddresses() {
         // Does nothing when the cache has no address DAO.
-        dataSource.cacheStore().addressDao()?.clearAddresses()
+        dataSource.cacheStore.addressDao()?.clearAddresses()
     }
 
 
@@ -418,6 +418,6 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
     }
 
     private val dataSource: DataSource = dataSource
-    private val sessionManager: LocalStorage = dataSource.localStorage()
+    private val sessionManager: LocalStorage = dataSource.session
     private val addressMapper: AddressMapper = AddressMapper()
 }

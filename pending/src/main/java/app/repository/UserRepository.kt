@@ -27,8 +27,8 @@ open class UserRepository @Inject constructor(
 ) : HeaderProvider(dataSource), HotelApi {
     private val userMapper = UserMapper()
     private val userMapper2 = DataMapper2()
-    private val preferenceManager2: LocalStorage = dataSource.preferenceManager()
-    private val remoteConfig: CacheStore = dataSource.cacheStore()
+    private val preferenceManager2: LocalStorage = dataSource.session
+    private val remoteConfig: CacheStore = dataSource.cacheStore
     private val setupIntentMapper = AddressMapper()
 
     /**
@@ -92,7 +92,7 @@ open class UserRepository @Inject constructor(
 
         // The login call itself carries any token already held for the stored account, or an empty
         // string when there is none.
-        return dataSource.api().handler().login(
+        return dataSource.dataRepository.getApiHandler().login(
             accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
             preferenceManager2.getLanguage()!!,
             LoginRequest(
@@ -121,7 +121,7 @@ open class UserRepository @Inject constructor(
             return Single.just(GetCloudinaryUseCase.Response2(cloudinaryData))
         }
 
-        return dataSource.api().handler().getCloudinaryCred(
+        return dataSource.dataRepository.getApiHandler().getCloudinaryCred(
             accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
             preferenceManager2.getLanguage()!!
         ).flatMap { mapCloudinaryCredentials(it) }
@@ -133,7 +133,7 @@ open class UserRepository @Inject constructor(
             return Single.just(GetStripeDetailsUseCase.StripeDetailsResponse(mediaModel))
         }
 
-        return dataSource.api().handler().getSetupIntent(
+        return dataSource.dataRepository.getApiHandler().getSetupIntent(
             accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
             preferenceManager2.getLanguage()!!
         ).flatMap { mapSetupIntentResponse(it) }
@@ -149,7 +149,7 @@ open class UserRepository @Inject constructor(
             return Single.just(GetHotelRoomsUseCase.Response2(assetDetail))
         }
 
-        return dataSource.api().handler().checkUserName(
+        return dataSource.dataRepository.getApiHandler().checkUserName(
             accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
             preferenceManager2.getLanguage()!!,
             userName,

@@ -43,7 +43,7 @@ class UserRepository2 @Inject constructor(
 
     private val mapper = DataMapper2()
     private val bookingSummaryMapper = SummaryMapper()
-    private val localStorage: LocalStorage = dataSource.localStorage()
+    private val localStorage: LocalStorage = dataSource.session
     private val userMapper = UserMapper()
     private val contentMapper = ContentMapper()
     private val stringListMapper = StringListMapper()
@@ -55,7 +55,7 @@ class UserRepository2 @Inject constructor(
      * bookingSummaryMapper builds from the reply in a PrivacyPolicyResponse.
      */
     override fun verifyOtp(verificationRequestId: Int?,verificationCode: String?): Single<PrivacyPolicyResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         // Throws at call time, before any request goes out, if no user id is stored. Every method
         // here shares this precondition, so none can be used before a user id exists.
         val userId = localStorage.getUserId()!!
@@ -80,7 +80,7 @@ class UserRepository2 @Inject constructor(
     override fun updateProfile(
         validateVerificationRecord: ValidateVerificationCodeRecord
     ): Single<VerifyCodeResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -98,7 +98,7 @@ class UserRepository2 @Inject constructor(
      * local storage before mapping the login result.
      */
     override fun register(registerRecord: RegisterRecord): Single<RegisterResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -179,7 +179,7 @@ class UserRepository2 @Inject constructor(
         versionId: Int?,
         pageId: String?
     ): Single<GetTermsAndConditionResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -190,7 +190,7 @@ class UserRepository2 @Inject constructor(
     }
 
     override fun updateAddress(pinRecord: PinInput): Single<VerifyPinResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -204,7 +204,7 @@ class UserRepository2 @Inject constructor(
     }
 
     override fun forgotPassword(email: String): Single<CheckEmailResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -225,7 +225,7 @@ class UserRepository2 @Inject constructor(
     override fun getUserBookings(
         record: PhoneValidationRecord
     ): Single<ValidatePhoneResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -252,7 +252,7 @@ class UserRepository2 @Inject constructor(
     override fun updateSettings(
         record: RecoverPasswordRecord
     ): Single<ResendOtpResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -282,7 +282,7 @@ class UserRepository2 @Inject constructor(
      * asserted again.
      */
     override fun getUserPreferences(promoteUserRecord: PromoteUserRecord): Single<PromoteUserResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -317,7 +317,7 @@ class UserRepository2 @Inject constructor(
     override fun logout(
         sessionId: String?
     ): Single<CooperateResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
@@ -335,7 +335,7 @@ class UserRepository2 @Inject constructor(
      * reply through contentMapper.
      */
     override fun getUserRewards(record: PhoneValidationRecord): Single<GetVerificationOtpResponse> {
-        val remoteApi = dataSource.api().handler
+        val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!

@@ -51,19 +51,19 @@ class WalletRepositoryImpl @Inject constructor(
 ) : AccountRepository {
 
     /**
-     * Both the mapper and the session store are built from dataSource.localStorage(); the mapper
+     * Both the mapper and the session store are built from dataSource.session; the mapper
      * receives it so it can read or write session data during mapping.
      */
-    private val responseMapper: ResponseMapper = ResponseMapper(dataSource.localStorage())
+    private val responseMapper: ResponseMapper = ResponseMapper(dataSource.session)
     private val campaignMapper: CampaignMapper = CampaignMapper()
-    private val sessionStore = dataSource.localStorage()
+    private val sessionStore = dataSource.session
 
     /**
      * Each call maps the raw response inside flatMap with Single.just, so a mapper exception
      * becomes an error of the returned Single.
      */
     override fun putCampaign(putCampaignRecord: PutCampaignRecord): Single<PutCampaignUseCase.ResponseValue> =
-        dataSource.api().handler.putCampaignData(
+        dataSource.dataRepository.getApiHandler().putCampaignData(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, PutCampaignRequest(
                 putCampaignRecord.campaignId, putCampaignRecord.status
             )
@@ -84,12 +84,12 @@ class WalletRepositoryImpl @Inject constructor(
      * created.
      */
     override fun createWallet(): Single<CreateWalletUseCase.ResponseValue> =
-        dataSource.api().handler.createWallet(
+        dataSource.dataRepository.getApiHandler().createWallet(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             CreateWalletRequest(userId = sessionStore.getUserId()!!, currency = sessionStore.getCurrency()!!)
         ).flatMap {
-            dataSource.api().handler
+            dataSource.dataRepository.getApiHandler()
                 .getUserWallet(
                     accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
                     sessionStore.getLanguage()!!,
@@ -115,7 +115,7 @@ class WalletRepositoryImpl @Inject constructor(
         }
 
     override fun getConnectAccount(): Single<GetStripeAccountUseCase.ResponseValue> =
-        dataSource.api().handler.getStripeAccount(
+        dataSource.dataRepository.getApiHandler().getStripeAccount(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!
         ).flatMap {
             Single.just(
@@ -127,7 +127,7 @@ class WalletRepositoryImpl @Inject constructor(
 
     // Not supported: checks the session, then always fails with a NullPointerException.
     override fun getUserWallet(record: GetUserWalletRecord): Single<Any> {
-        dataSource.api().handler
+        dataSource.dataRepository.getApiHandler()
         accountManagerHelper.getAuthToken(sessionStore.getUserId()!!)
         sessionStore.getLanguage()!!
         throw NullPointerException()
@@ -138,7 +138,7 @@ class WalletRepositoryImpl @Inject constructor(
      * non-null assertions throw before the request is built.
      */
     override fun stripeConnect(record: StripeConnectRecord): Single<StripeConnectUseCase.ResponseValue> =
-        dataSource.api().handler.stripeConnectAcc(
+        dataSource.dataRepository.getApiHandler().stripeConnectAcc(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, StripeConnectRequest(
                 record.firstName,
                 record.lastName,
@@ -174,7 +174,7 @@ class WalletRepositoryImpl @Inject constructor(
      * empty string if absent, is sent as the description.
      */
     override fun rechargeWallet(rechargeWalletRecord: RechargeWalletRecord): Single<RechargeWalletUseCase.ResponseValue> =
-        dataSource.api().handler.rechargeWallet(
+        dataSource.dataRepository.getApiHandler().rechargeWallet(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             RechargeWalletRequest(
@@ -192,7 +192,7 @@ class WalletRepositoryImpl @Inject constructor(
         }
 
     override fun getUserWalletInfo(): Single<GetUserWalletInfoUseCase.ResponseValue> =
-        dataSource.api().handler.getUserWallet(
+        dataSource.dataRepository.getApiHandler().getUserWallet(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             sessionStore.getUserId()!!
@@ -211,7 +211,7 @@ class WalletRepositoryImpl @Inject constructor(
     override fun getCountryLinks(
         countryCode: String, page: Int, size: Int
     ): Single<GetCountryLinksUseCase.ResponseValue> =
-        dataSource.api().handler.getCountryLink(
+        dataSource.dataRepository.getApiHandler().getCountryLink(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             sessionStore.getCountryCode(),
@@ -232,7 +232,7 @@ class WalletRepositoryImpl @Inject constructor(
      * assertion throws when this Single is built, before any request is made.
      */
     override fun getWalletRecentTransaction(): Single<GetWalletRecentTransactionUseCase.ResponseValue> =
-        dataSource.api().handler.getWalletRecentTransaction(
+        dataSource.dataRepository.getApiHandler().getWalletRecentTransaction(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!
         ).flatMap {
@@ -250,7 +250,7 @@ class WalletRepositoryImpl @Inject constructor(
      * currency code must already be stored.
      */
     override fun addExternalAccount(stripeExternalAccRecord: StripeExternalAccRecord): Single<AddExternalAccountUseCase.ResponseValue> =
-        dataSource.api().handler.addExternalAcc(
+        dataSource.dataRepository.getApiHandler().addExternalAcc(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, AddExternalAccountRequest(
                 stripeExternalAccRecord.accountHolderType,
                 sessionStore.getCurrencyCode()!!,
@@ -273,7 +273,7 @@ class WalletRepositoryImpl @Inject constructor(
      * unset; only type and date range come from the record.
      */
     override fun getWalletTransactions(walletTransactionRecord: WalletTransactionRecord): Single<GetWalletTransactionsUseCase.ResponseValue> =
-        dataSource.api().handler.getWalletTransactions(
+        dataSource.dataRepository.getApiHandler().getWalletTransactions(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!,
@@ -296,7 +296,7 @@ class WalletRepositoryImpl @Inject constructor(
      * Paging is passed through as given by the record; offset and limit are not checked here.
      */
     override fun getWithdrawalLogs(record: WithdrawalLogsRecord): Single<WithdrawalLogsUseCase.ResponseValue> =
-        dataSource.api().handler.getWithdrawalLogs(
+        dataSource.dataRepository.getApiHandler().getWithdrawalLogs(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             sessionStore.getUserId()!!, record.offset, record.limit
         ).flatMap {
@@ -310,7 +310,7 @@ class WalletRepositoryImpl @Inject constructor(
         }
 
     override fun getWelnoRixDetail(record: WelnoRixDetailRecord): Single<WelnoRixDetailUseCase.ResponseValue> =
-        dataSource.api().handler.getWithdrawalLogsDetail(
+        dataSource.dataRepository.getApiHandler().getWithdrawalLogsDetail(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, record.withdrawalId
         ).flatMap {
             Single.just(
@@ -326,7 +326,7 @@ class WalletRepositoryImpl @Inject constructor(
      * Needs the cached wallet id from session storage, like the other wallet-scoped calls.
      */
     override fun getWithdrawAmount(getWithdrawAmountRecord: GetWithdrawAmountRecord): Single<GetWithdrawAmountUseCase.ResponseValue> =
-        dataSource.api().handler.getWithdrawAmount(
+        dataSource.dataRepository.getApiHandler().getWithdrawAmount(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!,
             getWithdrawAmountRecord.amount,
@@ -341,7 +341,7 @@ class WalletRepositoryImpl @Inject constructor(
      * still asserts it, so in practice a missing id throws first.
      */
     override fun withdrawMoney(record: WithdrawMoneyRecord): Single<WithdrawMoneyUseCase.ResponseValue> =
-        dataSource.api().handler.withdrawMoney(
+        dataSource.dataRepository.getApiHandler().withdrawMoney(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             WithdrawMoneyRequest(
                 record.bankId,
@@ -356,7 +356,7 @@ class WalletRepositoryImpl @Inject constructor(
         }
 
     override fun deleteExternalAccount(record: DeleteExternalAccRecord): Single<DeleteExternalAccountUseCase.ResponseValue> =
-        dataSource.api().handler.deleteExternalAccount(
+        dataSource.dataRepository.getApiHandler().deleteExternalAccount(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             DeleteExternalAccountRequest(
                 record.accountId

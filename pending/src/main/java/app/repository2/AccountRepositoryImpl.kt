@@ -98,8 +98,8 @@ class AccountRepositoryImpl @Inject constructor(
      * Cached once at construction, so every method reads and writes the same local storage
      * instance that dataSource handed out at injection time.
      */
-    private val localStorage = dataSource.localStorage()
-    private val cacheStore = dataSource.cacheStore()
+    private val localStorage = dataSource.session
+    private val cacheStore = dataSource.cacheStore
     private val dataMapper = DataMapper2()
     private val modelMapper = ModelMapper()
     private val assetMapper = AssetMapper()
@@ -116,7 +116,7 @@ class AccountRepositoryImpl @Inject constructor(
      * built.
      */
     override fun changeEmail(changeEmailRecord: ChangeEmailRecord): Single<ChangeEmail.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .changeEmail(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -132,7 +132,7 @@ class AccountRepositoryImpl @Inject constructor(
      * stored userId replaces record.userId, and the reply is also copied into localStorage.
      */
     override fun getProfile(record: UserRecord): Single<GetProfileUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getProfile(
                 profileRequest = ProfileRequest(
                     token = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
@@ -190,7 +190,7 @@ class AccountRepositoryImpl @Inject constructor(
      * fields stay stale until getProfile runs again.
      */
     override fun editProfile(editProfileRecord: EditProfileRecord): Single<EditProfileUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .editProfile(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -220,7 +220,7 @@ class AccountRepositoryImpl @Inject constructor(
      * The reply is force-unwrapped, so a null body fails this Single with a NullPointerException.
      */
     override fun followCount(userId: String): Single<FollowCountUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .followCount(
                 token = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -236,7 +236,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Records that a product link was shared.
      */
     override fun logEvent(logRecord: LogProductSharedRecord): Single<LogRecordUseCase.LogRecordResponse> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .logEvent(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -261,7 +261,7 @@ class AccountRepositoryImpl @Inject constructor(
         skip: Int,
         limit: Int,
     ): Single<GetAssetTypeListUseCase.GetAssetTypeListResponseValues> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .assetAttributes(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -284,7 +284,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun getCountries(countriesRecord: CountriesRecord): Single<CountriesUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getCountries(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -304,7 +304,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun getFaqs(faqRecord: FaqRecord): Single<FaqUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getFaqs(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -327,7 +327,7 @@ class AccountRepositoryImpl @Inject constructor(
      * empty-string fallback. The reply is handed back unmapped.
      */
     override fun notImplemented(request: RefreshRecord): Single<Any> {
-        return dataSource.api().remoteApi().notImplemented(
+        return dataSource.dataRepository.getApiHandler().notImplemented(
             accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!),
             lang = localStorage.currentLanguage!!,
             data = request
@@ -345,7 +345,7 @@ class AccountRepositoryImpl @Inject constructor(
     override fun getFollowers(
         assetDetailRecord: AssetViewersListRecord,
     ): Single<AssetDetailUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getFollowingList(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -371,7 +371,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Same endpoint as getFollowers, with the "FOLLOWING" selector and true passed to the mapper.
      */
     override fun getFollowing(assetDetailRecord: AssetViewersListRecord): Single<GetFollowingUseCase.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getFollowingList(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -398,7 +398,7 @@ class AccountRepositoryImpl @Inject constructor(
      * different endpoint.
      */
     override fun fetchNotifications(notificationsRecord: NotificationsRecord): Single<FetchNotificationsUseCase.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .fetchNotifications(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -416,7 +416,7 @@ class AccountRepositoryImpl @Inject constructor(
      * they differ only in endpoint and mapper.
      */
     override fun getInsights(insightsRecord: InsightsRecord): Single<GetInsightsUseCase.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getInsights(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -438,7 +438,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Country-level insights, mapped as named items instead of insight categories.
      */
     override fun getCountryInsights(insightsRecord: InsightsRecord): Single<InsightsUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getCountryInsights(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -460,7 +460,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Same request as getInsights, against the graph endpoint.
      */
     override fun getGraphInsights(insightsRecord: InsightsRecord): Single<GetGraphInsightsUseCase.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getGraphInsights(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -482,7 +482,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Paged notification list for one appName.
      */
     override fun getNotifications(notificationsRecord: NotificationsRecord): Single<GetNotificationsListUseCase.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getNotifications(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -499,7 +499,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Only the unread count is kept from the reply; everything else is dropped.
      */
     override fun getUnreadCount(): Single<GetNotificationCount.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .campaign(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!
@@ -518,8 +518,8 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override fun markNotificationsRead(notificationsReadRecord: NotificationsReadRecord)
             : Single<GetNotificationsUseCase.GetNotificationsResponseValues> {
-        return dataSource.api()
-            .remoteApi()
+        return dataSource.dataRepository
+            .getApiHandler()
             .markNotificationsRead(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 language = localStorage.currentLanguage!!,
@@ -568,7 +568,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }
         // No language is sent with this call, unlike most of the others.
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .contactSync(
                 accessToken,
                 contactSyncRequest
@@ -592,7 +592,7 @@ class AccountRepositoryImpl @Inject constructor(
      * which language is the current one.
      */
     override fun getLanguages(): Single<GetLanguagesUseCase.GetLanguagesSuccess> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getLanguages(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -613,7 +613,7 @@ class AccountRepositoryImpl @Inject constructor(
      * type selects which reason list the server returns.
      */
     override fun getReasons(reasonRecord: ReasonsRequest): Single<CancelOfferRepository.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getReasons(
                 accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
@@ -634,7 +634,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Takes no parameters; only the token and language go to the server.
      */
     override fun getCodes(): Single<GetCodesUseCase.Response> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getCodes(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!
@@ -653,7 +653,7 @@ class AccountRepositoryImpl @Inject constructor(
      * is cleared here, unlike logOut.
      */
     override fun deleteAccount(deleteAccountRecord: DeleteUserAccountRecord): Single<DeleteUserAccount.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .deleteUserAccount(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -680,7 +680,7 @@ class AccountRepositoryImpl @Inject constructor(
      * for the signed-in user.
      */
     override fun getUserRating(userRatingRecord: UserRatingRecord): Single<UserRatingUseCase2.UserRatingResponse> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getUserRating(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -700,7 +700,7 @@ class AccountRepositoryImpl @Inject constructor(
      * set, otherwise otherUserId. skip, offset and limit are all forwarded as they are.
      */
     override fun getUserReviews(userReviewsRecord: UserReviewsRecord): Single<UserReviewsUseCase.UserReviewsResponse> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getUserReviews(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -728,7 +728,7 @@ class AccountRepositoryImpl @Inject constructor(
      * The userRatingId field is sent as the userId parameter.
      */
     override fun getBuyerOrSellerRating(userRatingRecord: UserRatingRecord): Single<UserRatingUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getBuyerOrSellerRating(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -749,7 +749,7 @@ class AccountRepositoryImpl @Inject constructor(
      * logout throws when no device token is stored.
      */
     override fun logOut(logOutRecord: Credentials2): Single<LogOutUseCase.LogOutResponse> {
-        return dataSource.api().remoteApi().logOut(
+        return dataSource.dataRepository.getApiHandler().logOut(
             request = LogoutBody(
                 id = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage,
@@ -782,7 +782,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Both passwords are sent as given; nothing is checked on the device.
      */
     override fun changePassword(changePasswordRecord: ChangePasswordRecord): Single<ChangePassword.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .changePassword(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -800,7 +800,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Location fields go into the report together with the reported id, type and reason.
      */
     override fun reportUser(reportRecord: ReportRecord): Single<Report.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .report(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -824,7 +824,7 @@ class AccountRepositoryImpl @Inject constructor(
      * travel in the same call, under separate fields.
      */
     override fun verifySocialAccount(verifySocialAccountRecord: SocialAccountVerificationData): Single<VerifySocialAccountUseCase.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .verifySocialAccount(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 request = SocialVerifyRequest(
@@ -845,7 +845,7 @@ class AccountRepositoryImpl @Inject constructor(
      * The only Observable in this class; the reply is mapped with dashboardMapper.
      */
     override fun getAttributeGroup(attributeGroupRecord: AttributeGroupRecord): Observable<GetAttributeGroupsUseCase.GetAttributeGroupsResponseValues> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .getAttributeGroup(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -866,7 +866,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Returns SubmitReview's response type even though the call deletes a review.
      */
     override fun deleteReview(reviewId: String): Single<SubmitReview.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .deleteReviews(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!)
                     ?: "",
@@ -883,7 +883,7 @@ class AccountRepositoryImpl @Inject constructor(
      * toAssetDetail mapping.
      */
     override fun validateReferralCode(validateReferralCodeRecord: ValidateReferralCodeRecord): Single<ValidateReferralCode.Response2> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .validateReferralCode(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,
@@ -898,7 +898,7 @@ class AccountRepositoryImpl @Inject constructor(
      * The cached username in localStorage is not updated here; it is refreshed only by getProfile.
      */
     override fun changeUserName(changeUserNameRecord: ChangeUserNameRecord): Single<ChangeUserNameUseCase.ChangeUserNameResponseValues> {
-        return dataSource.api().remoteApi()
+        return dataSource.dataRepository.getApiHandler()
             .changeUserName(
                 accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
                 lang = localStorage.currentLanguage!!,

@@ -2,7 +2,7 @@ package app.user
 
 import app.remote.api.UserRepository
 import com.mirono.model.address.AddressListItemData
-import io.reactivex.rxjava3.core.x_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
