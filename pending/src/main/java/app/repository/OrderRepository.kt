@@ -27,10 +27,10 @@ class OrderRepository @Inject constructor(
      * Looks up one order by id; a missing account name or language throws before the request is
      * made.
      */
-    override fun searchFlights(orederId: String): Single<GetOrderDetailsUseCase.Response2> {
-        fun mapOrderDetails(response: OrderDetailsData): Single<GetOrderDetailsUseCase.Response2> {
+    override fun searchFlights(orederId: String): Single<GetOrderDetailsUseCase.Response> {
+        fun mapOrderDetails(response: OrderDetailsData): Single<GetOrderDetailsUseCase.Response> {
             val result = orderMapper.toOrderDetails(response)
-            return Single.just(GetOrderDetailsUseCase.Response2(result))
+            return Single.just(GetOrderDetailsUseCase.Response(result))
         }
 
         return dataSource.dataRepository.getApiHandler().getOrderDetails(
@@ -49,10 +49,10 @@ class OrderRepository @Inject constructor(
         startIndex: Int,
         endIndex: Int,
         keyword: String?
-    ): Single<GetOrdersListUseCase.Response2> {
-        fun mapOrders(response: OrderListResponse): Single<GetOrdersListUseCase.Response2> {
+    ): Single<GetOrdersListUseCase.Response> {
+        fun mapOrders(response: OrderListResponse): Single<GetOrdersListUseCase.Response> {
             val result = orderMapper.toOrderList(response)
-            return Single.just(GetOrdersListUseCase.Response2(result))
+            return Single.just(GetOrdersListUseCase.Response(result))
         }
 
         return dataSource.dataRepository.getApiHandler().getOrders(

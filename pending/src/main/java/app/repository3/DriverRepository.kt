@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.CatalogApi2
-import datasource.AppComponent
+import app.datasource.AppComponent
 import app.usecase.CustomerInfoUseCase
 import app.usecase.DriverInfoUseCase
 import io.reactivex.Single

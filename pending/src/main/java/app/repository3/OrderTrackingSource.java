@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.api2.DriverApi;
 import app.tip.AppComponent;
 import app.mapper3.TrackingMapper;
-import usecase.FetchDriver;
+import app.usecase5.TokenFetch;
 
 public class OrderTrackingSource extends BaseRepository implements DriverApi {
     private AppComponent component;
@@ -22,13 +22,13 @@ public class OrderTrackingSource extends BaseRepository implements DriverApi {
     }
 
     @Override
-    public io.reactivex.Single<FetchDriver.Result> fetchDriver(String requestFrom) {
+    public io.reactivex.Single<TokenFetch.TokenResponse> fetchDriver(String requestFrom) {
         // requestFrom goes to the server unchanged and selects which order status is fetched.
         return component.getApiComponent().getServiceApi().fetchOrderStatus(getHeader(), requestFrom)
-                .flatMap(new io.reactivex.functions.Function<TrackingListOrderStatusData, SingleSource<? extends FetchDriver.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<TrackingListOrderStatusData, SingleSource<? extends TokenFetch.TokenResponse>>() {
                     @Override
-                    public SingleSource<? extends FetchDriver.Result> apply(final TrackingListOrderStatusData response) {
-                        return io.reactivex.Single.just(new FetchDriver.Result(mapper.toTrackingResult(response)));
+                    public SingleSource<? extends TokenFetch.TokenResponse> apply(final TrackingListOrderStatusData response) {
+                        return io.reactivex.Single.just(new TokenFetch.TokenResponse(mapper.toTrackingResult(response)));
                     }
                 });
     }

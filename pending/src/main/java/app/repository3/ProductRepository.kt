@@ -4,7 +4,7 @@ import app.category2.CategoryProductUseCase
 import app.category2.StoreSearchUseCase
 import com.customer.domain.model.product.GetProductCategoryRecord
 import app.api2.ProductApi
-import datasource.AppComponent
+import app.datasource.AppComponent
 import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.ModelMapper

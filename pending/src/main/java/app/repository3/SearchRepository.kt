@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.DeliveryApi
-import datasource.AppComponent
+import app.datasource.AppComponent
 import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.ItemListMapper

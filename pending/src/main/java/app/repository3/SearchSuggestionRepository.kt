@@ -2,7 +2,7 @@ package app.repository3
 
 import com.customer.remote.http.model.request.SearchSuggestionRequest
 import app.api2.FeedbackApi
-import datasource.AppComponent
+import app.datasource.AppComponent
 import io.reactivex.Observable
 import javax.inject.Inject
 import app.mapper3.ProductMapper

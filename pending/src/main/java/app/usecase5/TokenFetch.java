@@ -4,7 +4,7 @@ import app.api2.DriverApi;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 import io.reactivex.Single;
-import tracking.TrackingResult;
+import app.model.tracking.TrackingResult;
 
 import javax.inject.Inject;
 
