@@ -1,13 +1,13 @@
 package app.repository3;
 
-import com.customer.remote.http.model.response.getaddress.AddressDetails;
+import app.remote.model.address.AddressDetails;
 
 import app.api2.SubscriptionApi;
 import app.di.AppComponent;
 import app.mapper3.AddressMapper2;
 import app.prefs.SessionStore;
 import app.usecase5.StatusFetch;
-import app.viewholder.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
