@@ -23,7 +23,7 @@ open class CartCurrencyRepository @Inject constructor(private val dataSource: IA
                 dataSource.auxApi().cartApi().refresh()
             }).start()
 
-            io.reactivex.Single.f(
+            io.reactivex.Single.just(
                 DeleteCartUseCase.ResponseValues(
                     mapper.mapper(response)
                 )

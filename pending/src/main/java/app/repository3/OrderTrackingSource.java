@@ -7,7 +7,7 @@ import io.reactivex.SingleSource;
 import javax.inject.Inject;
 
 import app.api2.DriverApi;
-import app.tip.AppComponent;
+import app.di.AppComponent;
 import app.mapper3.TrackingMapper;
 import app.usecase5.TokenFetch;
 

@@ -51,7 +51,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
                 subCategoryId,
                 categoryId, cityId,
                 serviceId).
-                e(new RxFunction<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
+                flatMap(new RxFunction<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
                     public SingleSource<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
                         return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
@@ -79,7 +79,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
         // Overwrites the stored offer values, so later fetchCart calls send this code and index.
         offerValues = new OfferValues(offerCode, index);
         return component.getRemote().getRestRepository().getOffercodeData(getHeader(), offerValues).
-                e(new RxFunction<OffercodeDataRemote, SingleSource<? extends OffercodeUseCase.Result>>() {
+                flatMap(new RxFunction<OffercodeDataRemote, SingleSource<? extends OffercodeUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends OffercodeUseCase.Result> apply(OffercodeDataRemote offerPojo) {
                         return Single.just(new OffercodeUseCase.Result(offerCodeMapper.mapOfferCode(offerPojo)));
@@ -92,7 +92,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
         // Sends whichever offer values were stored last: the defaults, or the values from the
         // latest removeCartItem call.
         return component.getRemote().getRestRepository().getPromocode(getHeader(), offerValues).
-                e(new RxFunction<PromocodeResponse, SingleSource<? extends PromoFetch.PromoResponse>>() {
+                flatMap(new RxFunction<PromocodeResponse, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
                     public SingleSource<? extends PromoFetch.PromoResponse> apply(PromocodeResponse promoResponse) {
                         return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromocodeResponse(promoResponse)));

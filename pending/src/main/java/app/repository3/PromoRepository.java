@@ -69,7 +69,7 @@ public class PromoRepository extends BaseRepository implements CheckoutApi2
                 request.getCountry(), 
                 request.getPromoId(),
                 request.getLock())).
-                e(new Function<PromoVerificationResponse, SingleSource<? extends ApplyRidePromoUseCase.Result>>() 
+                flatMap(new Function<PromoVerificationResponse, SingleSource<? extends ApplyRidePromoUseCase.Result>>() 
                 {
                     @Override
                     public SingleSource<? extends ApplyRidePromoUseCase.Result> apply(PromoVerificationResponse responseData) throws Exception 
@@ -95,7 +95,7 @@ public class PromoRepository extends BaseRepository implements CheckoutApi2
                 vendorPackingInstructions, promoMapper.mapAccounting(responseData), userProfile.isRewardEnabled() ? 1 : 0);
         // The reply is mapped into an apply-promo response with no session changes.
         return appComponent.getApiComponent().getPromoRepository().applyPromoCode(getHeader(), request).
-                e(new Function<ApplyPromoCodeListData, SingleSource<? extends ApplyPromoFetch.ApplyPromoResponse>>()
+                flatMap(new Function<ApplyPromoCodeListData, SingleSource<? extends ApplyPromoFetch.ApplyPromoResponse>>()
                 {
                     @Override
                     public SingleSource<? extends ApplyPromoFetch.ApplyPromoResponse> apply(ApplyPromoCodeListData applyPromoCodeListData)

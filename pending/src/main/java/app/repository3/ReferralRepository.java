@@ -45,7 +45,7 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
             case 2: {
                 return appComponent.getApiComponent().
                         getProductApi().getSubstitutesByEntry(getHeader(), id, zoneId,cityId).
-                        e(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
+                        flatMap(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
                             public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
                                     throws Exception {
@@ -58,7 +58,7 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
             case 6: {
                 return appComponent.getApiComponent().
                         getProductApi().getSubstitutesWithType(getHeader(), id, zoneId,cityId).
-                        e(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
+                        flatMap(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
                             public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
                                     throws Exception {
@@ -69,7 +69,7 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
             default: {
                 return appComponent.getApiComponent().
                         getSecRepository().getSubstitutes(getHeader(), id,cityId).
-                        e(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
+                        flatMap(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
                             public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData response)
                                     throws Exception {

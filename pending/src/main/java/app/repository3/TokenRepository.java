@@ -1,7 +1,7 @@
 package app.repository3;
 
 import app.api2.WishlistApi;
-import app.cache.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.di.AppComponent;
 import app.mapper3.CommonMapper;
 import app.usecase5.FetchDetail;

@@ -44,7 +44,7 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
                 return appComponent.getApiComponent().
                         getProductApi().getSellerListByFilter(getHeader(), new GetSellerListRequest(categoryId,
                         orderId, selectedCategoryId), subcategoryId).
-                        e(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
+                        flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
                             public SingleSource<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
@@ -58,7 +58,7 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
                 return appComponent.getApiComponent().getProductApi().
                         getSellerListForCustomer(getHeader(), new GetSellerListRequest(categoryId,
                         orderId, selectedCategoryId)).
-                        e(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
+                        flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
                             public SingleSource<? extends ShippingUseCase.Result> apply(SellerDetails responseData)
@@ -73,7 +73,7 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
                 return appComponent.getApiComponent().getSecRepository().
                         getSellerList(getHeader(), new GetSellerListRequest(categoryId, orderId,
                         selectedCategoryId)).
-                        e(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
+                        flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
                             public SingleSource<? extends ShippingUseCase.Result> apply(SellerDetails responseData)

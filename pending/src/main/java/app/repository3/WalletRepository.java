@@ -49,7 +49,7 @@ public class WalletRepository extends BaseRepository implements WalletApi
         {
             return appComponent.getApiComponent().
                     getRestRepository().getSignInDetails(getHeader(), walletType).
-                    e(new Function<SignInDetailsData, SingleSource<? extends SignInFetch.SignInResponse>>()
+                    flatMap(new Function<SignInDetailsData, SingleSource<? extends SignInFetch.SignInResponse>>()
                     {
                         @Override
                         public SingleSource<? extends SignInFetch.SignInResponse> apply(SignInDetailsData response) {
