@@ -2,11 +2,11 @@ package address;
 
 import app.api2.CityApi;
 
-import event.CategoryEvent;
+import app.events.CategoryEvent;
 
 import javax.inject.Inject;
 
-import stream.Stream;
+import io.reactivex.Observable;
 
 /**
  * Maps cart questions onto CityApi calls. The two count methods clamp negative results to zero.
@@ -33,7 +33,7 @@ public class CartPresenter implements CartView {
     }
 
     @Override
-    public Stream<CategoryEvent> getCartItems() {
+    public Observable<CategoryEvent> getCartItems() {
         return this.cartRepository.fetchCityList();
     }
 

@@ -1,6 +1,6 @@
 package asset
 
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 

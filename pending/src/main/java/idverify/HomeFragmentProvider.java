@@ -1,8 +1,13 @@
 package idverify;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
-public final class HomeFragmentProvider implements e_2<IdProofFragment> {
+public final class HomeFragmentProvider implements Factory<IdProofFragment> {
+  @Override
+  public IdProofFragment get() {
+    return provideHomeFragment();
+  }
+
   /**
    * Returns a new IdProofFragment on every call; nothing is cached.
    */

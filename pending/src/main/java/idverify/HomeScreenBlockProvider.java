@@ -2,9 +2,14 @@ package idverify;
 
 import com.customer.fivecanale.landing.homescreen.HomeFragment;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
-public final class HomeScreenBlockProvider implements e_2<HomeFragment> {
+public final class HomeScreenBlockProvider implements Factory<HomeFragment> {
+  @Override
+  public HomeFragment get() {
+    return provideHomeScreenBlock();
+  }
+
   /**
    * Builds a new HomeFragment on every call; nothing is cached.
    */

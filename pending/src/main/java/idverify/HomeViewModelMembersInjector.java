@@ -6,9 +6,33 @@ import address.UserInfoHandler;
 
 import com.customer.fivecanale.landing.homescreen.HomeViewModel;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class HomeViewModelMembersInjector implements b_2<HomeViewModel> {
+import javax.inject.Provider;
+
+public final class HomeViewModelMembersInjector implements MembersInjector<HomeViewModel> {
+  private final Provider<AddressView> locationProviderProvider;
+  private final Provider<AddressView> geoProviderProvider;
+  private final Provider<CartView> appConfigProvider;
+  private final Provider<UserInfoHandler> sessionProvider;
+
+  public HomeViewModelMembersInjector(Provider<AddressView> locationProviderProvider,
+      Provider<AddressView> geoProviderProvider, Provider<CartView> appConfigProvider,
+      Provider<UserInfoHandler> sessionProvider) {
+    this.locationProviderProvider = locationProviderProvider;
+    this.geoProviderProvider = geoProviderProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeViewModel instance) {
+    injectLocationProvider(instance, locationProviderProvider.get());
+    injectGeoProvider(instance, geoProviderProvider.get());
+    injectAppConfig(instance, appConfigProvider.get());
+    injectSession(instance, sessionProvider.get());
+  }
+
   /**
    * locationProvider and geoProvider are both AddressView. Swapping their arguments still compiles
    * but wires the wrong instance.

@@ -3,7 +3,7 @@ package lc
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.network.Validatable
+import com.customer.remote.http.core.Validatable
 
 /**
  * kotlinx uses this serial name, not the lc package path, as the type name.

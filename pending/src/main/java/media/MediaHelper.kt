@@ -43,7 +43,7 @@ class MediaHelper {
          * msg must not be null, or the !! throws a NullPointerException before anything is logged.
          */
         fun logInfo(msg: String?){
-            Log.i(CallViewModel.TAG,msg!!)
+            Log.i(CallViewModel.tag,msg!!)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.api2.GiftCardApi
 import app.api2.ImageApi
 import app.api2.RegistrationApi
 import app.repository3.ChildProductRepository
-import app.repository3.GetMoreRestaurantRepository
+import app.repository3.StoreZoneRepository
 import app.repository3.RestaurantProductDetailsRepository
 import dagger.Module
 import dagger.Provides
@@ -29,12 +29,12 @@ open class HomeRepositoriesModule {
     ): ImageApi = addsOnRepositoryImpl
 
     /**
-     * GetMoreRestaurantRepository answers GiftCardApi requests; one instance lives for the app.
+     * StoreZoneRepository answers GiftCardApi requests; one instance lives for the app.
      */
     @Singleton
     @Provides
     fun bindGetMoreRestaurantRepository(
-        getMoreRestaurantRepoImpl: GetMoreRestaurantRepository
+        getMoreRestaurantRepoImpl: StoreZoneRepository
     ): GiftCardApi = getMoreRestaurantRepoImpl
 
     /**

@@ -2,16 +2,30 @@ package app.convert;
 
 import app.api2.MainRemoteApi;
 import app.repository3.RideReposImpl;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MainRemoteApiProvider implements e_2<MainRemoteApi> {
+public final class MainRemoteApiProvider implements Factory<MainRemoteApi> {
+  private final RideRepositoryModule mapper;
+  private final Provider<RideReposImpl> parcelProvider;
+
+  public MainRemoteApiProvider(RideRepositoryModule mapper, Provider<RideReposImpl> parcelProvider) {
+    this.mapper = mapper;
+    this.parcelProvider = parcelProvider;
+  }
+
+  @Override
+  public MainRemoteApi get() {
+    return provide(mapper, parcelProvider.get());
+  }
+
 
     /**
      * Takes a RideRepositoryModule rather than a mapper, and passes bindRideRepository's result to
      * h_2.d.
      */
     public static MainRemoteApi provide(RideRepositoryModule mapper, RideReposImpl parcel) {
-        return h_2.d(mapper.bindRideRepository(parcel));
+        return Preconditions.checkNotNullFromProvides(mapper.bindRideRepository(parcel));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.NotificationApi2;
 import app.repository3.StoreCategorySettingsRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NotificationApi2Provider implements e_2<NotificationApi2> {
+public final class NotificationApi2Provider implements Factory<NotificationApi2> {
+  private final NotificationApi2Mapper mapper;
+  private final Provider<StoreCategorySettingsRepository> repoProvider;
+
+  public NotificationApi2Provider(NotificationApi2Mapper mapper, Provider<StoreCategorySettingsRepository> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public NotificationApi2 get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * The mapper returns repo unchanged, so h_2.d receives repo itself.
      */
     public static NotificationApi2 provide(NotificationApi2Mapper mapper, StoreCategorySettingsRepository repo) {
-        return h_2.d(mapper.map(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.PdpApi;
 import app.repository3.UpdateCartRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PdpApiProvider implements e_2<PdpApi> {
+public final class PdpApiProvider implements Factory<PdpApi> {
+  private final PdpApiMapper mapper;
+  private final Provider<UpdateCartRepository> repoProvider;
+
+  public PdpApiProvider(PdpApiMapper mapper, Provider<UpdateCartRepository> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public PdpApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * Uses mapPdp, not mapOffer, and its result goes to h_2.d.
      */
     public static PdpApi provide(PdpApiMapper mapper, UpdateCartRepository repo) {
-        return h_2.d(mapper.mapPdp(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.mapPdp(repo));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.PdpOfferApi;
 import app.repository3.CartAddInteractor;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PdpOfferApiProvider implements e_2<PdpOfferApi> {
+public final class PdpOfferApiProvider implements Factory<PdpOfferApi> {
+  private final PdpApiMapper mapper;
+  private final Provider<CartAddInteractor> repoProvider;
+
+  public PdpOfferApiProvider(PdpApiMapper mapper, Provider<CartAddInteractor> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public PdpOfferApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * Uses mapOffer, not mapPdp, and its result goes to h_2.d.
      */
     public static PdpOfferApi provide(PdpApiMapper mapper, CartAddInteractor repo) {
-        return h_2.d(mapper.mapOffer(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.mapOffer(repo));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.ProfileImageApi;
 import app.repository3.InstitutePresenter;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProfileImageApiProvider implements e_2<ProfileImageApi> {
+public final class ProfileImageApiProvider implements Factory<ProfileImageApi> {
+  private final ProfileApiMapper mapper;
+  private final Provider<InstitutePresenter> repoProvider;
+
+  public ProfileImageApiProvider(ProfileApiMapper mapper, Provider<InstitutePresenter> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public ProfileImageApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * Uses mapFirst, not mapSecond, and its result goes to h_2.d.
      */
     public static ProfileImageApi provide(ProfileApiMapper mapper, InstitutePresenter repo) {
-        return h_2.d(mapper.mapFirst(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.mapFirst(repo));
     }
 }

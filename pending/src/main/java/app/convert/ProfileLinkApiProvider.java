@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.ProfileLinkApi;
 import app.repository3.InstituteProfileRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProfileLinkApiProvider implements e_2<ProfileLinkApi> {
+public final class ProfileLinkApiProvider implements Factory<ProfileLinkApi> {
+  private final ProfileApiMapper mapper;
+  private final Provider<InstituteProfileRepository> repoProvider;
+
+  public ProfileLinkApiProvider(ProfileApiMapper mapper, Provider<InstituteProfileRepository> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public ProfileLinkApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * Uses mapSecond, not mapFirst, and its result goes to h_2.d.
      */
     public static ProfileLinkApi provide(ProfileApiMapper mapper, InstituteProfileRepository repo) {
-        return h_2.d(mapper.mapSecond(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.mapSecond(repo));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.ReceiptApi;
 import app.repository3.OrderDetailsUseCase;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReceiptApiProvider implements e_2<ReceiptApi> {
+public final class ReceiptApiProvider implements Factory<ReceiptApi> {
+  private final ReceiptApiMapper mapper;
+  private final Provider<OrderDetailsUseCase> repoProvider;
+
+  public ReceiptApiProvider(ReceiptApiMapper mapper, Provider<OrderDetailsUseCase> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public ReceiptApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * The mapper returns repo unchanged, so h_2.d receives repo itself.
      */
     public static ReceiptApi provide(ReceiptApiMapper mapper, OrderDetailsUseCase repo) {
-        return h_2.d(mapper.map(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.ReferralApi;
 import app.repository3.ReferralRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReferralApiProvider implements e_2<ReferralApi> {
+public final class ReferralApiProvider implements Factory<ReferralApi> {
+  private final ReferralApiMapper mapper;
+  private final Provider<ReferralRepository> repoProvider;
+
+  public ReferralApiProvider(ReferralApiMapper mapper, Provider<ReferralRepository> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public ReferralApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * The mapper returns repo unchanged, so h_2.d receives repo itself.
      */
     public static ReferralApi provide(ReferralApiMapper mapper, ReferralRepository repo) {
-        return h_2.d(mapper.map(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
     }
 }

@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.StoreHoursApi;
 import app.repository3.HomeCategoryRepository;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class StoreHoursApiProvider implements e_2<StoreHoursApi> {
+public final class StoreHoursApiProvider implements Factory<StoreHoursApi> {
+  private final StoreHoursApiMapper mapper;
+  private final Provider<HomeCategoryRepository> implProvider;
+
+  public StoreHoursApiProvider(StoreHoursApiMapper mapper, Provider<HomeCategoryRepository> implProvider) {
+    this.mapper = mapper;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public StoreHoursApi get() {
+    return provide(mapper, implProvider.get());
+  }
+
 
     /**
      * The mapper returns impl unchanged, so h_2.d receives impl itself.
      */
     public static StoreHoursApi provide(StoreHoursApiMapper mapper, HomeCategoryRepository impl) {
-        return h_2.d(mapper.map(impl));
+        return Preconditions.checkNotNullFromProvides(mapper.map(impl));
     }
 }

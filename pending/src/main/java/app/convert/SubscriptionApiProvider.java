@@ -2,15 +2,29 @@ package app.convert;
 
 import app.api2.SubscriptionApi;
 import app.repository3.AddressRepositoryImpl;
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SubscriptionApiProvider implements e_2<SubscriptionApi> {
+public final class SubscriptionApiProvider implements Factory<SubscriptionApi> {
+  private final SubscriptionApiMapper mapper;
+  private final Provider<AddressRepositoryImpl> repoProvider;
+
+  public SubscriptionApiProvider(SubscriptionApiMapper mapper, Provider<AddressRepositoryImpl> repoProvider) {
+    this.mapper = mapper;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public SubscriptionApi get() {
+    return provide(mapper, repoProvider.get());
+  }
+
 
     /**
      * A null mapper throws NullPointerException before h_2.d runs.
      */
     public static SubscriptionApi provide(SubscriptionApiMapper mapper, AddressRepositoryImpl repo) {
-        return h_2.d(mapper.map(repo));
+        return Preconditions.checkNotNullFromProvides(mapper.map(repo));
     }
 }

@@ -1,7 +1,7 @@
 package app.convert
 
 import app.api2.ChatApi
-import app.repository3.SuperRepositoryImpl
+import app.repository3.ServicesRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -9,18 +9,18 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * Singleton scope means every ChatApi consumer shares one SuperRepositoryImpl.
+ * Singleton scope means every ChatApi consumer shares one ServicesRepository.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class SuperRepositoryModule {
 
     /**
-     * Only ChatApi is bound here; injecting SuperRepositoryImpl itself is a separate request.
+     * Only ChatApi is bound here; injecting ServicesRepository itself is a separate request.
      */
     @Singleton
     @Provides
     fun bindSuperRepository(
-        superRepositoryImpl: SuperRepositoryImpl
+        superRepositoryImpl: ServicesRepository
     ): ChatApi = superRepositoryImpl
 }

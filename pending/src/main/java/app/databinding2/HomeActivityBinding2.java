@@ -77,8 +77,19 @@ public class HomeActivityBinding2 extends HomeActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((HomeActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HomeActivityViewModel viewModel) {
-        this.homeViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -94,7 +105,7 @@ public class HomeActivityBinding2 extends HomeActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeActivityViewModel homeViewModel = this.homeViewModel;
+        HomeActivityViewModel homeViewModel = this.mViewModel;
         // Mask 3 covers bit 1 (the model was set) and bit 2 (invalidateAll), so the child gets the
         // model on either event.
         if ((dirtyFlags & 3L) != 0) {

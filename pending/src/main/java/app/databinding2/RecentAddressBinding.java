@@ -30,7 +30,6 @@ public class RecentAddressBinding extends ImageTwoTextBinding {
     }
     private RecentAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
@@ -59,6 +58,12 @@ public class RecentAddressBinding extends ImageTwoTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable.
         return false;
     }
 

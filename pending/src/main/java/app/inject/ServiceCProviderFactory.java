@@ -2,14 +2,28 @@ package app.inject;
 
 import app.remote.api.AddressApi;
 import app.repository.AddressRepositoryImpl;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceCProviderFactory implements Provider2<AddressApi> {
+public final class ServiceCProviderFactory implements Factory<AddressApi> {
+  private final DeleteAddressRepositoryModule deleteAddressRepositoryModule;
+  private final Provider<AddressRepositoryImpl> addressRepositoryProvider;
+
+  public ServiceCProviderFactory(DeleteAddressRepositoryModule deleteAddressRepositoryModule, Provider<AddressRepositoryImpl> addressRepositoryProvider) {
+    this.deleteAddressRepositoryModule = deleteAddressRepositoryModule;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+  }
+
+  @Override
+  public AddressApi get() {
+    return provideServiceC(deleteAddressRepositoryModule, addressRepositoryProvider.get());
+  }
+
   public static AddressApi provideServiceC(
       DeleteAddressRepositoryModule deleteAddressRepositoryModule,
       AddressRepositoryImpl addressRepository) {
     // The address repository is bound as the API by the module; a null result is rejected here.
-    return NameLookup.checkNotNull(deleteAddressRepositoryModule.provideDeleteAddressRepository(addressRepository));
+    return Preconditions.checkNotNullFromProvides(deleteAddressRepositoryModule.provideDeleteAddressRepository(addressRepository));
   }
 }

@@ -2,10 +2,24 @@ package app.inject;
 
 import app.remote.api.AppVersionApi;
 import app.repository.AppVersionRepository;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceDProviderFactory implements Provider2<AppVersionApi> {
+public final class ServiceDProviderFactory implements Factory<AppVersionApi> {
+  private final AppVersionRepositoryModule appVersionRepositoryModule;
+  private final Provider<AppVersionRepository> appVersionRepositoryProvider;
+
+  public ServiceDProviderFactory(AppVersionRepositoryModule appVersionRepositoryModule, Provider<AppVersionRepository> appVersionRepositoryProvider) {
+    this.appVersionRepositoryModule = appVersionRepositoryModule;
+    this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+  }
+
+  @Override
+  public AppVersionApi get() {
+    return provideServiceD(appVersionRepositoryModule, appVersionRepositoryProvider.get());
+  }
+
   public static AppVersionApi provideServiceD(
       AppVersionRepositoryModule appVersionRepositoryModule,
       AppVersionRepository appVersionRepository) {

@@ -2,13 +2,27 @@ package app.inject;
 
 import app.remote.api.CardApi;
 import app.repository.CardRepository;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceHProviderFactory implements Provider2<CardApi> {
+public final class ServiceHProviderFactory implements Factory<CardApi> {
+  private final CardsRepositoryModule cardsRepositoryModule;
+  private final Provider<CardRepository> cardRepositoryProvider;
+
+  public ServiceHProviderFactory(CardsRepositoryModule cardsRepositoryModule, Provider<CardRepository> cardRepositoryProvider) {
+    this.cardsRepositoryModule = cardsRepositoryModule;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+  }
+
+  @Override
+  public CardApi get() {
+    return provideServiceH(cardsRepositoryModule, cardRepositoryProvider.get());
+  }
+
   public static CardApi provideServiceH(CardsRepositoryModule cardsRepositoryModule,
       CardRepository cardRepository) {
     // Binds the card repository as the card API; null from the module throws here.
-    return NameLookup.checkNotNull(cardsRepositoryModule.provideCardsRepository(cardRepository));
+    return Preconditions.checkNotNullFromProvides(cardsRepositoryModule.provideCardsRepository(cardRepository));
   }
 }

@@ -2,15 +2,29 @@ package app.inject;
 
 import app.remote.api.SearchApi;
 import app.repository.GoogleMapAddressRepositoryImpl;
-import factory.NameLookup;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceOProviderFactory implements Provider2<SearchApi> {
+public final class ServiceOProviderFactory implements Factory<SearchApi> {
+  private final GoogleMapAddressRepositoryModule googleMapAddressRepositoryModule;
+  private final Provider<GoogleMapAddressRepositoryImpl> googleMapAddressRepositoryProvider;
+
+  public ServiceOProviderFactory(GoogleMapAddressRepositoryModule googleMapAddressRepositoryModule, Provider<GoogleMapAddressRepositoryImpl> googleMapAddressRepositoryProvider) {
+    this.googleMapAddressRepositoryModule = googleMapAddressRepositoryModule;
+    this.googleMapAddressRepositoryProvider = googleMapAddressRepositoryProvider;
+  }
+
+  @Override
+  public SearchApi get() {
+    return provideServiceO(googleMapAddressRepositoryModule, googleMapAddressRepositoryProvider.get());
+  }
+
   public static SearchApi provideServiceO(
       GoogleMapAddressRepositoryModule googleMapAddressRepositoryModule,
       GoogleMapAddressRepositoryImpl googleMapAddressRepository) {
     // The map address repository implementation is bound as the search API; a null binding from
     // the module throws here.
-    return NameLookup.checkNotNull(googleMapAddressRepositoryModule.provideGoogleMapAddressRepository(googleMapAddressRepository));
+    return Preconditions.checkNotNullFromProvides(googleMapAddressRepositoryModule.provideGoogleMapAddressRepository(googleMapAddressRepository));
   }
 }

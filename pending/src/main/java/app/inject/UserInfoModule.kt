@@ -2,7 +2,7 @@ package app.inject
 
 import app.address.AddressHandler
 import app.address.LocationUpdaterImpl
-import app.remote.api.UserInfoApi
+import app.remote.api.AddressApi
 import app.remote.api.UserRepository
 import app.repository.AddressRepository
 import app.repository.UserPreferencesImpl
@@ -18,7 +18,7 @@ open class UserInfoModule {
     /**
      * AddressRepository here comes from app.repository, not from app.remote.api.
      */
-    fun provideUserInfoRepository(userInfoRepo: AddressRepository): UserInfoApi = userInfoRepo
+    fun provideUserInfoRepository(userInfoRepo: AddressRepository): AddressApi = userInfoRepo
 
 
     fun provideUserRepository(userRepositoryImpl: UserPreferencesImpl): UserRepository {
