@@ -1,12 +1,12 @@
 package oblanex;
 
-import tt.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class ConnectTask extends ServiceTask {
 
     final PackServiceManager owner;
 
-    final TaskCompletion completion;
+    final TaskCompletionSource completion;
 
     final ServiceTask task;
 
@@ -27,8 +27,8 @@ final class ConnectTask extends ServiceTask {
     }
 
     ConnectTask(
-            PackServiceManager owner, TaskCompletion taskCompletion,
-            TaskCompletion tc, ServiceTask task) {
+            PackServiceManager owner, TaskCompletionSource taskCompletion,
+            TaskCompletionSource tc, ServiceTask task) {
         super(taskCompletion);
         this.completion = tc;
         this.task = task;
