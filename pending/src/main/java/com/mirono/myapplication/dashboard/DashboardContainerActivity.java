@@ -1,10 +1,11 @@
 package com.mirono.myapplication.dashboard;
 
+import com.wuju.customer.R;
+
 import android.os.Bundle;
 import android.view.View;
 
 import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ViewIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class DashboardContainerActivity extends DashboardContainerActivity
     DashboardFragment dashboardFragment = new DashboardFragment();
     // Adds a new fragment on every onCreate, including after recreation, which can leave more than
     // one instance in the container.
-    getSupportFragmentManager().q().b(ViewIds.fragmentContainer,dashboardFragment).j();
+    getSupportFragmentManager().q().b(R.id.fragmentContainer,dashboardFragment).j();
   }
 
   @Override

@@ -1,5 +1,13 @@
 package com.mirono.myapplication.dashboard;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,12 +16,10 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-
 /**
  * Base class that injects the container activity once, when it first gets a context.
  */
-public abstract class DashboardContainerActivityBase extends BaseActivity implements b_2 {
+public abstract class DashboardContainerActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerCache;
 
   private final Object componentLock = new Object();
@@ -41,13 +47,13 @@ public abstract class DashboardContainerActivityBase extends BaseActivity implem
     // The flag is set before injecting. Later callbacks are then no-ops.
     if (!injected) {
       injected = true;
-      ((DashboardContainerComponent) generatedComponent()).injectDashboardContainerActivity((DashboardContainerActivity) i40.d_2.a(this));
+      ((DashboardContainerComponent) generatedComponent()).injectDashboardContainerActivity((DashboardContainerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is tied to context availability instead of to the constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -67,6 +73,6 @@ public abstract class DashboardContainerActivityBase extends BaseActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory for injected view models.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

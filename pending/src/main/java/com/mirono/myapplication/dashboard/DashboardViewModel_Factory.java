@@ -1,8 +1,12 @@
 package com.mirono.myapplication.dashboard;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import app.account.usecase.GetNotificationCount;
 import app.assets.GetAssetDetail;
@@ -31,14 +35,65 @@ import usecase.UseCaseHandler;
  * share one type, so swapping any two of them still compiles, and their order has to match the
  * constructor.
  */
-public final class DashboardViewModel_Factory implements j40.e_2<DashboardViewModel> {
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
+  private final Provider<GetChatGroupUseCase> chatGroupUseCaseProvider;
+  private final Provider<LikeDislikeAssetUseCase> likeDislikeAssetUseCaseProvider;
+  private final Provider<GetAssetDetail> assetDetailUseCaseProvider;
+  private final Provider<GetAssetDataUseCase> assetsUseCaseProvider;
+  private final Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider;
+  private final Provider<GetNotificationCount> notifyCountUseCaseProvider;
+  private final Provider<StartLocationUpdatesUseCase> startLocationUpdatesProvider;
+  private final Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider;
+  private final Provider<UseCaseHandler> useCaseHandlerProvider;
+  private final Provider<UserHandler> userHandlerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ObservableArrayList<FilterState>> filterStateAProvider;
+  private final Provider<ObservableArrayList<FilterState>> filterStateBProvider;
+  private final Provider<ObservableArrayList<FilterState>> filterStateCProvider;
+  private final Provider<FilterChangedData> filterChangedDataProvider;
+  private final Provider<SearchSuggestionData> dataProvider;
+  private final Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+  private final Provider<PutCampaignUseCase> putCampaignUseCaseProvider;
+  private final Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider;
+  private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
+  private final Provider<DataSource> dataSourceProvider;
+
+  public DashboardViewModel_Factory(Provider<GetChatGroupUseCase> chatGroupUseCaseProvider, Provider<LikeDislikeAssetUseCase> likeDislikeAssetUseCaseProvider, Provider<GetAssetDetail> assetDetailUseCaseProvider, Provider<GetAssetDataUseCase> assetsUseCaseProvider, Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider, Provider<GetNotificationCount> notifyCountUseCaseProvider, Provider<StartLocationUpdatesUseCase> startLocationUpdatesProvider, Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> contextProvider, Provider<ObservableArrayList<FilterState>> filterStateAProvider, Provider<ObservableArrayList<FilterState>> filterStateBProvider, Provider<ObservableArrayList<FilterState>> filterStateCProvider, Provider<FilterChangedData> filterChangedDataProvider, Provider<SearchSuggestionData> dataProvider, Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, Provider<PutCampaignUseCase> putCampaignUseCaseProvider, Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<DataSource> dataSourceProvider) {
+    this.chatGroupUseCaseProvider = chatGroupUseCaseProvider;
+    this.likeDislikeAssetUseCaseProvider = likeDislikeAssetUseCaseProvider;
+    this.assetDetailUseCaseProvider = assetDetailUseCaseProvider;
+    this.assetsUseCaseProvider = assetsUseCaseProvider;
+    this.assetTypeUseCaseProvider = assetTypeUseCaseProvider;
+    this.notifyCountUseCaseProvider = notifyCountUseCaseProvider;
+    this.startLocationUpdatesProvider = startLocationUpdatesProvider;
+    this.promotionPlanListUseCaseProvider = promotionPlanListUseCaseProvider;
+    this.useCaseHandlerProvider = useCaseHandlerProvider;
+    this.userHandlerProvider = userHandlerProvider;
+    this.contextProvider = contextProvider;
+    this.filterStateAProvider = filterStateAProvider;
+    this.filterStateBProvider = filterStateBProvider;
+    this.filterStateCProvider = filterStateCProvider;
+    this.filterChangedDataProvider = filterChangedDataProvider;
+    this.dataProvider = dataProvider;
+    this.googleSignInClientProvider = googleSignInClientProvider;
+    this.putCampaignUseCaseProvider = putCampaignUseCaseProvider;
+    this.filteredAssetsUseCaseProvider = filteredAssetsUseCaseProvider;
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public DashboardViewModel get() {
+    return newInstance(chatGroupUseCaseProvider.get(), likeDislikeAssetUseCaseProvider.get(), assetDetailUseCaseProvider.get(), assetsUseCaseProvider.get(), assetTypeUseCaseProvider.get(), notifyCountUseCaseProvider.get(), startLocationUpdatesProvider.get(), promotionPlanListUseCaseProvider.get(), useCaseHandlerProvider.get(), userHandlerProvider.get(), contextProvider.get(), filterStateAProvider.get(), filterStateBProvider.get(), filterStateCProvider.get(), filterChangedDataProvider.get(), dataProvider.get(), googleSignInClientProvider.get(), putCampaignUseCaseProvider.get(), filteredAssetsUseCaseProvider.get(), configurationUseCaseProvider.get(), dataSourceProvider.get());
+  }
+
   public static DashboardViewModel newInstance(GetChatGroupUseCase chatGroupUseCase,
       LikeDislikeAssetUseCase likeDislikeAssetUseCase, GetAssetDetail assetDetailUseCase,
       GetAssetDataUseCase assetsUseCase, GetAssetTypeListUseCase assetTypeUseCase,
       GetNotificationCount notifyCountUseCase, StartLocationUpdatesUseCase startLocationUpdates,
       PromotionPlanListUseCase promotionPlanListUseCase, UseCaseHandler useCaseHandler,
-      UserHandler userHandler, Context context, k_2<FilterState> filterStateA,
-      k_2<FilterState> filterStateB, k_2<FilterState> filterStateC, FilterChangedData filterChangedData,
+      UserHandler userHandler, Context context, ObservableArrayList<FilterState> filterStateA,
+      ObservableArrayList<FilterState> filterStateB, ObservableArrayList<FilterState> filterStateC, FilterChangedData filterChangedData,
       SearchSuggestionData data, com.google.android.gms.auth.api.signin.b_2 googleSignInClient,
       PutCampaignUseCase putCampaignUseCase,
       GetFilteredAssetsUseCase filteredAssetsUseCase, ConfigurationUseCase configurationUseCase,

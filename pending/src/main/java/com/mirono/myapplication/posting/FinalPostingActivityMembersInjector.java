@@ -1,9 +1,22 @@
 package com.mirono.myapplication.posting;
 
-import app.user.UserHandler;
-import z30.b_2;
+import javax.inject.Provider;
 
-public final class FinalPostingActivityMembersInjector implements b_2<FinalPostingActivity> {
+import dagger.MembersInjector;
+
+import app.user.UserHandler;
+
+public final class FinalPostingActivityMembersInjector implements MembersInjector<FinalPostingActivity> {
+  private final Provider<UserHandler> userHandlerProvider;
+
+  public FinalPostingActivityMembersInjector(Provider<UserHandler> userHandlerProvider) {
+    this.userHandlerProvider = userHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(FinalPostingActivity instance) {
+    injectActivityField(instance, userHandlerProvider.get());
+  }
 
   /**
    * Assigns the user handler directly to the activity's field; it does no checks of its own.

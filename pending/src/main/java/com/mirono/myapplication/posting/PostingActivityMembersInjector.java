@@ -1,9 +1,22 @@
 package com.mirono.myapplication.posting;
 
-import app.user.UserHandler;
-import z30.b_2;
+import javax.inject.Provider;
 
-public final class PostingActivityMembersInjector implements b_2<PostingActivity> {
+import dagger.MembersInjector;
+
+import app.user.UserHandler;
+
+public final class PostingActivityMembersInjector implements MembersInjector<PostingActivity> {
+  private final Provider<UserHandler> userHandlerProvider;
+
+  public PostingActivityMembersInjector(Provider<UserHandler> userHandlerProvider) {
+    this.userHandlerProvider = userHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(PostingActivity instance) {
+    injectActivityField(instance, userHandlerProvider.get());
+  }
 
   /**
    * Assigns the user handler directly to the activity's field.

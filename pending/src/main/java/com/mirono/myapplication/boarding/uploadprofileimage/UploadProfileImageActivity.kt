@@ -100,7 +100,7 @@ class UploadProfileImageActivity : UploadProfileImageActivityBase(), EasyPermiss
         // getContentIfNotHandled returns null once the event has been handled, so a repeated
         // delivery reaches no branch.
         viewModel.routeEvent.observe(this, { w: Event<Pair<String, Any>> ->
-            val command = w.getContentIfNotHandled()?.first
+            val command = w.getContent()?.first
 
 
             when (command) {

@@ -1,5 +1,13 @@
 package com.mirono.myapplication.boarding.uploadprofileimage;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,13 +16,11 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-
 /**
  * Base class that wires this activity into its dependency component. Injection runs once, when the
  * activity first gets a context, before subclass code uses the injected fields.
  */
-public abstract class UploadProfileImageActivityBase extends BaseActivity implements b_2 {
+public abstract class UploadProfileImageActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerCache;
 
   private final Object componentLock = new Object();
@@ -44,14 +50,14 @@ public abstract class UploadProfileImageActivityBase extends BaseActivity implem
     // call, so a failing injection is not retried.
     if (!injected) {
       injected = true;
-      ((UploadProfileImageComponent) generatedComponent()).injectUploadProfileImageActivity((UploadProfileImageActivity) i40.d_2.a(this));
+      ((UploadProfileImageComponent) generatedComponent()).injectUploadProfileImageActivity((UploadProfileImageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection is deferred to the context-available callback because the component cannot be
     // built inside the constructor.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -71,6 +77,6 @@ public abstract class UploadProfileImageActivityBase extends BaseActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

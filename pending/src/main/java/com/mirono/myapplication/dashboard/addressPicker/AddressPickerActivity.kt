@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.addressPicker
 
+import com.wuju.customer.R
+
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -14,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.AddressPickerBinding
 import app.util.AppUtils
 import com.mirono.myapplication.PostingUnits
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.address.AddressSuggestionActivity
 import com.mirono.myapplication.utility.MySupportMapFragment
@@ -40,9 +40,9 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
     }
 
     private fun initView() {
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbar_title).text =
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
             getString(PostingUnits.address_picker_title)
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
 
@@ -50,7 +50,7 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
         // suggestion is picked in onActivityResult.
         viewModel.hasAddress.set(viewModel.address?.get().toString().isNotEmpty())
         supportMapFragment = supportFragmentManager.findFragmentById(
-            ViewIds.map_fragment
+            R.id.map_fragment
         ) as MySupportMapFragment
 
 
@@ -127,7 +127,7 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
 
         binding = DataBindingUtil.setContentView(
             this,
-            ResourceIdTable.activity_address_picker
+            R.layout.activity_address_picker
         )
 
         binding.setViewModel(viewModel)

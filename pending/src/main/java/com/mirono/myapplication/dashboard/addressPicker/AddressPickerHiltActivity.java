@@ -1,24 +1,25 @@
 package com.mirono.myapplication.dashboard.addressPicker;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import contextaware.ContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
-
-import viewmodelfactory.ViewModelFactoryWrapper;
 
 /**
  * Base Hilt activity used by [AddressPickerActivity] so its `@Inject` fields are populated.
  */
-abstract class AddressPickerHiltActivity extends BaseActivity implements GeneratedComponentHolder {
+abstract class AddressPickerHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.
@@ -66,7 +67,7 @@ abstract class AddressPickerHiltActivity extends BaseActivity implements Generat
     // The flag is set before the injector call, so a reentrant call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((AddressPickerActivityInjector)generatedComponent()).injectAddressPickerActivity((AddressPickerActivity) ContextUnwrapper.unwrap(this));
+      ((AddressPickerActivityInjector)generatedComponent()).injectAddressPickerActivity((AddressPickerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +77,7 @@ abstract class AddressPickerHiltActivity extends BaseActivity implements Generat
    */
   private void _initHiltInternal() {
     // Injects as soon as a context is available.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -97,6 +98,6 @@ abstract class AddressPickerHiltActivity extends BaseActivity implements Generat
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-provided view models can be created; others fall through
     // to the original factory.
-    return ViewModelFactoryWrapper.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

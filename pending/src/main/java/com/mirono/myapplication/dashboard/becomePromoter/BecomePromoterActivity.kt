@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.becomePromoter
 
+import com.wuju.customer.R
+
 import app.fragment.list.ListFragmentPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,11 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ArrayIds
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import app.databinding.BecomePromoterBinding
 import javax.inject.Inject
 
@@ -34,18 +32,18 @@ class BecomePromoterActivity : BecomePromoterHiltActivity() {
     private fun closeScreen() {
         onBackPressed()
         finish()
-        overridePendingTransition(AnimIds.backEnter, AnimIds.backExit)
+        overridePendingTransition(R.anim.backEnter, R.anim.backExit)
     }
 
     private fun initView() {
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            getString(StringIds.becomePromoter)
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            getString(R.string.becomePromoter)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { closeScreen() }
 
         // The array needs at least as many entries as there are fragments, or the label loop
         // throws an index error.
-        val tabNames: Array<String> = resources.getStringArray(ArrayIds.promoterTabNames)
+        val tabNames: Array<String> = resources.getStringArray(R.array.promoterTabNames)
         binding.viewPager.adapter = ListFragmentPagerAdapter(
             supportFragmentManager, fragmentList
         )
@@ -59,7 +57,7 @@ class BecomePromoterActivity : BecomePromoterHiltActivity() {
             // placed in.
             val tabView = LayoutInflater.from(this)
                 .inflate(ResourceIdTable.promoterTab, null, false)
-            tabView.findViewById<AppCompatTextView>(ViewIds.tabTitle).text =
+            tabView.findViewById<AppCompatTextView>(R.id.tabTitle).text =
                 tabNames[i]
             tab?.customView = tabView
         }

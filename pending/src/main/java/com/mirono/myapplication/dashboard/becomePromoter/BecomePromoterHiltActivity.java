@@ -1,19 +1,23 @@
 package com.mirono.myapplication.dashboard.becomePromoter;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import contextaware.ContextAvailableListener;
-
-import injection.ContextUnwrapper;
-
 /**
  * Base activity supplied by Hilt so `@Inject` fields on [BecomePromoterActivity] are populated.
  */
-abstract class BecomePromoterHiltActivity extends BaseActivity implements injection.GeneratedComponentHolder {
+abstract class BecomePromoterHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so double-checked creation publishes a fully initialized manager across threads.
      */
@@ -54,7 +58,7 @@ abstract class BecomePromoterHiltActivity extends BaseActivity implements inject
         // Flag is set before injecting, so repeat or reentrant calls are no-ops.
         if (!injected) {
             injected = true;
-            ((BecomePromoterActivityInjector)generatedComponent()).injectBecomePromoterActivity((BecomePromoterActivity) ContextUnwrapper.unwrap(this));
+            ((BecomePromoterActivityInjector)generatedComponent()).injectBecomePromoterActivity((BecomePromoterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,7 +67,7 @@ abstract class BecomePromoterHiltActivity extends BaseActivity implements inject
      */
     private void _initHiltInternal() {
         // Injects as soon as a context is available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -84,6 +88,6 @@ abstract class BecomePromoterHiltActivity extends BaseActivity implements inject
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates to a wrapper so injected view models resolve; the framework default stays the
         // fallback.
-        return viewmodelfactory.ViewModelFactoryWrapper.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

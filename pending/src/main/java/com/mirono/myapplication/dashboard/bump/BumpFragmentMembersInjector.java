@@ -1,12 +1,28 @@
 package com.mirono.myapplication.dashboard.bump;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import app.user.UserHandler;
 
 import presenter.CreditPlanPresenter;
 
-import membersinjection.MembersInjector;
-
 public final class BumpFragmentMembersInjector implements MembersInjector<BumpCreditPlanFragment> {
+  private final Provider<CreditPlanPresenter> presenterProvider;
+  private final Provider<UserHandler> userHandlerProvider;
+
+  public BumpFragmentMembersInjector(Provider<CreditPlanPresenter> presenterProvider, Provider<UserHandler> userHandlerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.userHandlerProvider = userHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(BumpCreditPlanFragment instance) {
+    injectFragmentPresenter(instance, presenterProvider.get());
+    injectFragmentRepository(instance, userHandlerProvider.get());
+  }
+
   /**
    * Assigns the presenter field directly; the field must be non-private for this to compile.
    */

@@ -1,5 +1,15 @@
 package com.mirono.myapplication.dashboard.bump;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +19,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ActivityContextChecker;
-
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.ContextUnwrapper;
-
 /**
  * Hilt base fragment that injects [BumpCreditPlanFragment].
  */
-abstract class BumpHiltFragment extends Fragment implements GeneratedComponentHolder {
+abstract class BumpHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Created lazily on first need and then reused for the fragment's lifetime.
      */
@@ -79,7 +83,7 @@ abstract class BumpHiltFragment extends Fragment implements GeneratedComponentHo
         // Both onAttach overloads call this; the flag makes the second call a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((BumpHiltFragmentInjector) generatedComponent()).injectBumpHiltFragment((BumpCreditPlanFragment) ContextUnwrapper.unwrap(this));
+            ((BumpHiltFragmentInjector) generatedComponent()).injectBumpHiltFragment((BumpCreditPlanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +119,7 @@ abstract class BumpHiltFragment extends Fragment implements GeneratedComponentHo
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    @Override // injection.GeneratedComponentHolder
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -123,6 +127,6 @@ abstract class BumpHiltFragment extends Fragment implements GeneratedComponentHo
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve from this fragment's scope.
-        return viewmodelfactory.ViewModelFactoryWrapper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

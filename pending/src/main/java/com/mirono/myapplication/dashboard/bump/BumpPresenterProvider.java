@@ -1,20 +1,35 @@
 package com.mirono.myapplication.dashboard.bump;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import bump.model.TransactionDataResponse;
 
 import presenter.TransactionsPresenter;
 
-import providers.NameLookup;
+public final class BumpPresenterProvider implements Factory<TransactionsPresenter> {
+  private final Provider<TransactionsPresenterModule> moduleProvider;
+  private final Provider<androidx.databinding.ObservableArrayList<TransactionDataResponse>> transactionsProvider;
 
-import providers.Provider2;
+  public BumpPresenterProvider(Provider<TransactionsPresenterModule> moduleProvider, Provider<androidx.databinding.ObservableArrayList<TransactionDataResponse>> transactionsProvider) {
+    this.moduleProvider = moduleProvider;
+    this.transactionsProvider = transactionsProvider;
+  }
 
-public final class BumpPresenterProvider implements Provider2<TransactionsPresenter> {
+  @Override
+  public TransactionsPresenter get() {
+    return providePresenter(moduleProvider.get(), transactionsProvider.get());
+  }
+
   /**
    * The presenter is built by the module from the shared transactions observable; checkNotNull
    * rejects a null result.
    */
   public static TransactionsPresenter providePresenter(TransactionsPresenterModule module,
-      androidx.databinding.k_2<TransactionDataResponse> transactions) {
-    return NameLookup.checkNotNull(module.providePresenter(transactions));
+      androidx.databinding.ObservableArrayList<TransactionDataResponse> transactions) {
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(transactions));
   }
 }

@@ -1,10 +1,23 @@
 package com.mirono.myapplication.dashboard.bump;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import presenter.TransactionsPresenter;
 
-import membersinjection.MembersInjector;
-
 public final class BumpSecondaryFragmentMembersInjector implements MembersInjector<TransactionFragmentFactory> {
+  private final Provider<TransactionsPresenter> secondaryPresenterProvider;
+
+  public BumpSecondaryFragmentMembersInjector(Provider<TransactionsPresenter> secondaryPresenterProvider) {
+    this.secondaryPresenterProvider = secondaryPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(TransactionFragmentFactory instance) {
+    injectSecondaryPresenter(instance, secondaryPresenterProvider.get());
+  }
+
   /**
    * Overwrites the fragment's presenter field with the injected instance.
    */

@@ -1,5 +1,15 @@
 package com.mirono.myapplication.dashboard.bump;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +19,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ActivityContextChecker;
-
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.ContextUnwrapper;
-
 /**
  * Hilt base fragment that injects TransactionFragmentFactory; injection runs on first attach.
  */
-abstract class BumpSecondaryHiltFragment extends Fragment implements GeneratedComponentHolder {
+abstract class BumpSecondaryHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
   /**
@@ -45,7 +49,6 @@ abstract class BumpSecondaryHiltFragment extends Fragment implements GeneratedCo
   BumpSecondaryHiltFragment(
   ) {
   }
-
 
   private void initializeComponentContext() {
     // Initializes once; a later attach reuses the first wrapper.
@@ -81,7 +84,7 @@ abstract class BumpSecondaryHiltFragment extends Fragment implements GeneratedCo
     // Flag is set first, so the second onAttach overload does nothing.
     if (!injected) {
       injected = true;
-      ((BumpSecondaryFragmentInjector)generatedComponent()).injectSecondaryFragment((TransactionFragmentFactory) ContextUnwrapper.unwrap(this));
+      ((BumpSecondaryFragmentInjector)generatedComponent()).injectSecondaryFragment((TransactionFragmentFactory) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,6 +130,6 @@ abstract class BumpSecondaryHiltFragment extends Fragment implements GeneratedCo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-provided view models resolve for this fragment.
-    return viewmodelfactory.ViewModelFactoryWrapper.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

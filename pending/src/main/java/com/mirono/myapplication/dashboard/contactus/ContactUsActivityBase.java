@@ -1,25 +1,25 @@
 package com.mirono.myapplication.dashboard.contactus;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
-
-import components.GeneratedComponentHolder;
-
-import contextlisteners.ContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodelfactories.ViewModelFactoryWrapper;
 
 /**
  * Base for the contact screen that owns its component manager and runs field injection once.
  */
-public abstract class ContactUsActivityBase extends BaseActivity implements GeneratedComponentHolder {
+public abstract class ContactUsActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   /**
@@ -53,7 +53,7 @@ public abstract class ContactUsActivityBase extends BaseActivity implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ContactUsActivityComponent) generatedComponent()).injectContactUsActivity((ContactUsActivity) ContextUnwrapper.unwrap(this));
+      ((ContactUsActivityComponent) generatedComponent()).injectContactUsActivity((ContactUsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class ContactUsActivityBase extends BaseActivity implements Gene
   private void _initHiltInternal() {
     // Registered in the constructor so injection happens before any subclass code reads injected
     // fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,6 +83,6 @@ public abstract class ContactUsActivityBase extends BaseActivity implements Gene
       ) {
     // Wraps the default factory so injected view models can be created, keeping the default as
     // fallback.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

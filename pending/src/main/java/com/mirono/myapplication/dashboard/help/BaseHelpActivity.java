@@ -1,25 +1,26 @@
 package com.mirono.myapplication.dashboard.help;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodels.ViewModelFactoryWrapper;
 
 /**
  * Base for HelpActivity that owns its component manager and runs injection once the context is
  * available.
  */
-public abstract class BaseHelpActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class BaseHelpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     //this lock Any object can be used as a lock.
     final private Object componentManagerLock = new Object();
@@ -61,7 +62,7 @@ public abstract class BaseHelpActivity extends BaseActivity implements Generated
         // Set before injecting, so a re-entrant call from inside inject does nothing.
         if (!injected) {
             injected = true;
-            ((HelpActivityComponent) generatedComponent()).inject((HelpActivity) ContextUnwrapper.unwrap(this));
+            ((HelpActivityComponent) generatedComponent()).inject((HelpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class BaseHelpActivity extends BaseActivity implements Generated
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get their injected dependencies.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.help
 
+import com.wuju.customer.R
+
 import adapter.FaqAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -11,10 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirono.model.dashboard.data.FaqData
-import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel
 import com.mirono.myapplication.webPage.WebActivity
 import databinding.FragmentHelpBinding
@@ -44,7 +43,7 @@ class HelpActivity : BaseHelpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This layout is replaced at once by the data-binding setContentView in initView.
-        setContentView(ResourceIdTable.activity_help)
+        setContentView(R.layout.activity_help)
 
         // Without the "faq_data" extra this screen is the top-level FAQ list; with it, it lists
         // the sub-points of that FAQ.
@@ -68,7 +67,7 @@ class HelpActivity : BaseHelpActivity() {
         binding =
             DataBindingUtil.setContentView<FragmentHelpBinding>(
                 this,
-                ResourceIdTable.fragment_help
+                R.layout.fragment_help
             )
         binding.viewModel = viewModel
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -85,9 +84,9 @@ class HelpActivity : BaseHelpActivity() {
         // later selection.
         viewModel.selectedFaqData =
             intent?.getParcelableExtra<FaqData?>("faq_data")
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            if (viewModel.selectedFaqData == null) getString(StringIds.helpTitle) else viewModel.selectedFaqData?.title
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            if (viewModel.selectedFaqData == null) getString(R.string.helpTitle) else viewModel.selectedFaqData?.title
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { view: View? ->
                 onNavigationClick(
                     this,
@@ -95,7 +94,7 @@ class HelpActivity : BaseHelpActivity() {
                 )
             }
         // Root and child screens show different icons, though both go back on tap.
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationIcon(if (viewModel.selectedFaqData == null) ResourceIds.rootNavigationIcon else ResourceIds.childNavigationIcon)
     }
 
@@ -121,7 +120,7 @@ class HelpActivity : BaseHelpActivity() {
         ) {
             // Returns null once handled, so a replayed event after rotation falls through the when
             // and does nothing.
-            val pair: Pair<String, String>? = event.getContentIfNotHandled()
+            val pair: Pair<String, String>? = event.getContent()
             val routeName = pair?.first
             when (routeName) {
                 "sub_faq" -> {

@@ -1,25 +1,26 @@
 package com.mirono.myapplication.dashboard.invite;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodels.ViewModelFactoryWrapper;
 
 /**
  * Base for InviteActivity that holds the component manager and injects once, after the context is
  * ready.
  */
-public abstract class BaseInviteActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class BaseInviteActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   // Any object can be used as a lock.
   final private Object componentManagerLock = new Object();
 
@@ -61,7 +62,7 @@ public abstract class BaseInviteActivity extends BaseActivity implements Generat
     // The flag is set before injecting to block re-entry.
     if (!injected) {
       injected = true;
-      ((InviteActivityComponent) generatedComponent()).inject((InviteActivity) ContextUnwrapper.unwrap(this));
+      ((InviteActivityComponent) generatedComponent()).inject((InviteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +86,7 @@ public abstract class BaseInviteActivity extends BaseActivity implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.invite
 
+import com.wuju.customer.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -7,12 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import app.databinding.InviteBinding
 import app.util.AppUtils
+import app.util.AppUtils.showToast
 import app.util.Event
 
 /**
@@ -30,7 +29,7 @@ class InviteActivity : BaseInviteActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
-            ResourceIdTable.activity_invite
+            R.layout.activity_invite
         )
         binding.viewModel = viewModel
 
@@ -39,9 +38,9 @@ class InviteActivity : BaseInviteActivity() {
     }
 
     private fun initView() {
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            getString(StringIds.inviteTitle)
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            getString(R.string.inviteTitle)
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onNavigationClick(it)
         }
     }
@@ -57,7 +56,7 @@ class InviteActivity : BaseInviteActivity() {
     private fun finishWithTransition() {
         onBackPressed()
         finish()
-        overridePendingTransition(AnimIds.enterAnim, AnimIds.exitAnim)
+        overridePendingTransition(R.anim.enterAnim, R.anim.exitAnim)
     }
 
     //share the Text
@@ -65,7 +64,7 @@ class InviteActivity : BaseInviteActivity() {
         // ACTION_SEND with a plain-text type lets the user pick any app that accepts shared text.
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.inviteSubject))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.inviteSubject))
         intent.putExtra(Intent.EXTRA_TEXT, text)
         startActivity(intent)
     }
@@ -80,7 +79,7 @@ class InviteActivity : BaseInviteActivity() {
      * matches no branch; peekContent then reads the payload without changing that state.
      */
     private fun onRouteEvent(pair: Event<Pair<String, String>>) {
-        when (pair.getContentIfNotHandled()?.first) {
+        when (pair.getContent()?.first) {
             "share" -> {
                 val content = pair.peekContent().second
                 shareText(content)
@@ -88,7 +87,7 @@ class InviteActivity : BaseInviteActivity() {
 
             "message" -> {
                 val msg = pair.peekContent().second
-                AppUtils.showToast(msg, this)
+                msg.showToast(this)
             }
         }
     }

@@ -1,26 +1,26 @@
 package com.mirono.myapplication.dashboard.language;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodels.ViewModelFactoryWrapper;
 
 /**
  * Base for LanguageActivity that owns its component manager and injects once, after the context is
  * available.
  */
-public abstract class BaseLanguageActivity extends BaseActivity implements GeneratedComponentHolder {
-
+public abstract class BaseLanguageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     //this lock Any object can be used as a lock.
     final private Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class BaseLanguageActivity extends BaseActivity implements Gener
         // Flag set first, so re-entrant calls skip injection.
         if (!injected) {
             injected = true;
-            ((LanguageActivityComponent) generatedComponent()).inject((LanguageActivity) ContextUnwrapper.unwrap(this));
+            ((LanguageActivityComponent) generatedComponent()).inject((LanguageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseLanguageActivity extends BaseActivity implements Gener
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory gives view models access to injected dependencies.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.language
 
+import com.wuju.customer.R
+
 import app.language.LanguageAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -11,10 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.customer.fivecanale.splash.SplashActivity
 import app.databinding.LanguageBinding
 import app.model7.LanguageData
@@ -38,7 +36,7 @@ class LanguageActivity : BaseLanguageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_language)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_language)
         binding.viewModel = viewModel
         // The load starts before the adapter is attached; items arriving early sit in the shared
         // list until the adapter is set.
@@ -53,10 +51,10 @@ class LanguageActivity : BaseLanguageActivity() {
     }
 
     private fun initView() {
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text = getString(StringIds.languageTitle)
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).visibility = View.VISIBLE
-        binding.root.findViewById<AppCompatImageView>(ViewIds.toolbarIcon).visibility = View.GONE
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.languageTitle)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).visibility = View.VISIBLE
+        binding.root.findViewById<AppCompatImageView>(R.id.toolbarIcon).visibility = View.GONE
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onNavigationClick(it)
         }
         binding.languageList.layoutManager = LinearLayoutManager(this)
@@ -77,7 +75,7 @@ class LanguageActivity : BaseLanguageActivity() {
     private fun finishWithTransition() {
         onBackPressed()
         finish()
-        overridePendingTransition(AnimIds.enterAnim, AnimIds.exitAnim)
+        overridePendingTransition(R.anim.enterAnim, R.anim.exitAnim)
     }
 
 
@@ -90,7 +88,7 @@ class LanguageActivity : BaseLanguageActivity() {
      * produce no visible result.
      */
     private fun onRouteEvent(pair: Event<Pair<String, String>>) {
-        when (pair.getContentIfNotHandled()?.first) {
+        when (pair.getContent()?.first) {
             "all_close" -> {
                 val code = pair.peekContent().second
                 val localeHelper = LocaleHelper()

@@ -1,5 +1,13 @@
 package com.mirono.myapplication.dashboard.message;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,11 +16,8 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-import i40.d_2;
-
 public abstract class MessageContainerActivityBase extends BaseActivity
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
   /** This activity's Hilt ActivityComponent manager. */
   public final ActivityComponentManager componentManager() {
@@ -38,7 +43,7 @@ public abstract class MessageContainerActivityBase extends BaseActivity
     // The callback injects when a context first becomes available, before onCreate code reads
     // injected fields.
     addOnContextAvailableListener(
-        new c.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void a(Context context) {
             MessageContainerActivityBase.this.inject();
@@ -56,7 +61,7 @@ public abstract class MessageContainerActivityBase extends BaseActivity
     ((MessageContainerActivityInjector) generatedComponent())
         .injectMessageContainerActivity(
             ((MessageContainerActivity)
-                d_2.a(this)));
+                UnsafeCasts.unsafeCast(this)));
   }
 
   @Override
@@ -66,7 +71,7 @@ public abstract class MessageContainerActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile ActivityComponentManager hiltComponentManager;

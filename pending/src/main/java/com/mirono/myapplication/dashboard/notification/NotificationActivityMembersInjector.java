@@ -1,10 +1,23 @@
 package com.mirono.myapplication.dashboard.notification;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import app.notification.list.NotificationAdapter;
 
-import z30.b_2;
+public final class NotificationActivityMembersInjector implements MembersInjector<NotificationActivity> {
+  private final Provider<NotificationAdapter> notificationAdapterProvider;
 
-public final class NotificationActivityMembersInjector implements b_2<NotificationActivity> {
+  public NotificationActivityMembersInjector(Provider<NotificationAdapter> notificationAdapterProvider) {
+    this.notificationAdapterProvider = notificationAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(NotificationActivity instance) {
+    injectNotificationAdapter(instance, notificationAdapterProvider.get());
+  }
+
   /**
    * Writes the field directly, so notificationAdapter must stay non-private.
    */

@@ -1,8 +1,26 @@
 package com.mirono.myapplication.dashboard.profile;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import app.user.UserHandler;
 
-public final class ProfileFragment_MembersInjector implements z30.b_2<ProfileFragment> {
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+  private final Provider<UserHandler> sessionManagerProvider;
+
+  public ProfileFragment_MembersInjector(Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, Provider<UserHandler> sessionManagerProvider) {
+    this.googleSignInClientProvider = googleSignInClientProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    injectGoogleSignInClient(instance, googleSignInClientProvider.get());
+    injectSharedDependency(instance, sessionManagerProvider.get());
+  }
+
   /**
    * Sets the sign-in client field directly on the fragment.
    */

@@ -1,21 +1,25 @@
 package com.mirono.myapplication.dashboard.selectCard;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
-import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodelsupport.ViewModelFactoryWrapper;
 
 /**
  * Base activity that injects its dependencies once a context is available.
  */
-public abstract class SelectCardHiltActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class SelectCardHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first call to componentManager(); volatile so a manager published by one
    * thread is fully visible to others reading outside the lock.
@@ -61,7 +65,7 @@ public abstract class SelectCardHiltActivity extends BaseActivity implements Gen
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -84,6 +88,6 @@ public abstract class SelectCardHiltActivity extends BaseActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

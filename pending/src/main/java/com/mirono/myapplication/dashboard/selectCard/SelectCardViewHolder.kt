@@ -1,10 +1,11 @@
 package com.mirono.myapplication.dashboard.selectCard
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.mirono.myapplication.StringIds
 import databinding.ProfileBinding
 import kotlin.math.max
 import model.Card
@@ -34,7 +35,7 @@ class SelectCardViewHolder(
 
 
         binding.emailText.setText(
-            binding.emailText.context.getString(StringIds.cardLabel) + " " + card.last4
+            binding.emailText.context.getString(R.string.cardLabel) + " " + card.last4
         )
         binding.editImage.setImageResource(CardBrandResolver.resourceFor(card.brand))
 

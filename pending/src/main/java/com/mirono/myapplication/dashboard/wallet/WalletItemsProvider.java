@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import app.wallet.history.WalletTransactionData;
 /**
  * Supplies the wallet transaction list from the module.
  */
-public final class WalletItemsProvider implements Factory<k_2<WalletTransactionData>> {
+public final class WalletItemsProvider implements Factory<ObservableArrayList<WalletTransactionData>> {
   private final WalletModule module;
 
   public WalletItemsProvider(WalletModule module) {
@@ -18,11 +18,11 @@ public final class WalletItemsProvider implements Factory<k_2<WalletTransactionD
   }
 
   @Override
-  public k_2<WalletTransactionData> get() {
+  public ObservableArrayList<WalletTransactionData> get() {
     return provideItems(module);
   }
 
-  public static k_2<WalletTransactionData> provideItems(WalletModule instance) {
+  public static ObservableArrayList<WalletTransactionData> provideItems(WalletModule instance) {
     // Rejects a null list from the module at provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideItems());
   }

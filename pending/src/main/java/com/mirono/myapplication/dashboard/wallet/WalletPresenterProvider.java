@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,12 +18,12 @@ import app.user.UserHandler;
 public final class WalletPresenterProvider implements Factory<WalletHistoryAdapter> {
   private final WalletModule module;
 
-  private final Provider<k_2<WalletTransactionData>> itemsProvider;
+  private final Provider<ObservableArrayList<WalletTransactionData>> itemsProvider;
 
   private final Provider<UserHandler> userHandlerProvider;
 
   public WalletPresenterProvider(WalletModule module,
-      Provider<k_2<WalletTransactionData>> itemsProvider,
+      Provider<ObservableArrayList<WalletTransactionData>> itemsProvider,
       Provider<UserHandler> userHandlerProvider) {
     this.module = module;
     this.itemsProvider = itemsProvider;
@@ -38,7 +38,7 @@ public final class WalletPresenterProvider implements Factory<WalletHistoryAdapt
   }
 
   public static WalletHistoryAdapter provideWalletHistoryAdapter(WalletModule module,
-      k_2<WalletTransactionData> items, UserHandler userHandler) {
+      ObservableArrayList<WalletTransactionData> items, UserHandler userHandler) {
     // A null from the module method fails here rather than being injected.
     return Preconditions.checkNotNullFromProvides(module.createWalletHistoryAdapter(items, userHandler));
   }

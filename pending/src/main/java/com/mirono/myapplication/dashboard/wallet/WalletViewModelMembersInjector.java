@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import dagger.MembersInjector;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets the view model's transaction list field after construction; the field must not be private.
  */
 public final class WalletViewModelMembersInjector implements MembersInjector<WalletViewModel> {
-  private final Provider<k_2<WalletTransactionData>> transactionListProvider;
+  private final Provider<ObservableArrayList<WalletTransactionData>> transactionListProvider;
 
   public WalletViewModelMembersInjector(
-      Provider<k_2<WalletTransactionData>> transactionListProvider) {
+      Provider<ObservableArrayList<WalletTransactionData>> transactionListProvider) {
     this.transactionListProvider = transactionListProvider;
   }
 
@@ -26,7 +26,7 @@ public final class WalletViewModelMembersInjector implements MembersInjector<Wal
   }
 
   public static void injectTransactionList(WalletViewModel instance,
-      k_2<WalletTransactionData> transactionList) {
+      ObservableArrayList<WalletTransactionData> transactionList) {
     instance.transactionList = transactionList;
   }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import dagger.MembersInjector;
+
 import app.assets.GetAssetDetail;
 import app.upload.CloudinaryUploader;
 import app.user.UserHandler;
@@ -8,15 +10,13 @@ import javax.inject.Provider;
 
 import usecase.UseCaseHandler;
 
-import z30.b_2;
-
 import app.chat.usecase.GetChatMessagesUseCase;
 
 /**
  * Sets ChatMessageScreen's injected fields from providers; each get() is called once per
  * injectMembers call.
  */
-public final class ChatMessageScreen_MembersInjector implements b_2<ChatMessageScreen> {
+public final class ChatMessageScreen_MembersInjector implements MembersInjector<ChatMessageScreen> {
     private final Provider<GetAssetDetail> getAssetDetailUseCaseProvider;
     private final Provider<GetChatMessagesUseCase> getChatMessagesUseCaseProvider;
     private final Provider<UserHandler> userHandlerProvider;

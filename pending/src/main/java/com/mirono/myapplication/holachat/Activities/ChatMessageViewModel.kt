@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.Activities
 
+import com.wuju.customer.R
+
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -22,7 +24,6 @@ import app.notification.Notification
 import app.offer.AcceptOrCounterOfferRecord
 import app.push.SendFcmPush
 import app.util.logMessage
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.holachat.AppController
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -312,16 +313,16 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
         if (messageType != 1) {
             when (messageType) {
                 3 -> {
-                    title = "$receiverName " + context.getString(StringIds.notificationTitleType3)
+                    title = "$receiverName " + context.getString(R.string.notificationTitleType3)
                 }
                 2 -> {
-                    title = "$receiverName " + context.getString(StringIds.notificationTitleType2)
+                    title = "$receiverName " + context.getString(R.string.notificationTitleType2)
                 }
                 10 -> {
-                    title = "$receiverName " + context.getString(StringIds.notificationTitleType10)
+                    title = "$receiverName " + context.getString(R.string.notificationTitleType10)
                 }
                 4 -> {
-                    title = "$receiverName " + context.getString(StringIds.notificationTitleType4)
+                    title = "$receiverName " + context.getString(R.string.notificationTitleType4)
                 }
                 else ->{
                     title = ""

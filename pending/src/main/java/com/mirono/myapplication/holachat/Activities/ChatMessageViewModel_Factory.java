@@ -1,11 +1,11 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import app.assets.GetAssetDetail;
 import push.SendFcmPushUseCase;
-
-import j40.e_2;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import app.chat.usecase.GetUnreadChatCountUseCase;
  * Builds ChatMessageViewModel by pulling a fresh value from each of eleven providers on every
  * get().
  */
-public final class ChatMessageViewModel_Factory implements e_2<ChatMessageViewModel> {
+public final class ChatMessageViewModel_Factory implements Factory<ChatMessageViewModel> {
     private final Provider<GetChatDetails> chatDetailsUseCaseProvider;
     private final Provider<Context> contextProvider;
     /**

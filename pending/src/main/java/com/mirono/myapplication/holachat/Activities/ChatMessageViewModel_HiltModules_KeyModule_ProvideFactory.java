@@ -1,12 +1,13 @@
 package com.mirono.myapplication.holachat.Activities;
 
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string; the key is stateless, so one shared instance is enough.
  */
-public final class ChatMessageViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+public final class ChatMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * Lazy holder idiom: INSTANCE is created on first create() call, and class initialisation
@@ -26,6 +27,6 @@ public final class ChatMessageViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     public static String provide() {
         // The key module's string is passed through h_2.d before it is returned.
-        return h_2.d(ChatMessageViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ChatMessageViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import com.wuju.customer.R;
+
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -28,12 +30,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.x_2;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mirono.myapplication.AnimIds;
 import com.mirono.myapplication.BaseActivity;
 import com.mirono.myapplication.ResourceIdTable;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.Fragments.ChatsFragment;
 import com.mirono.myapplication.holachat.Utilities.MqttEvents;
@@ -149,8 +148,8 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
         // When a rationale is due, the request is only made from the snackbar action. Both paths
         // use request code 0, which onRequestPermissionsResult checks.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)) {
-            final Snackbar snackbar = Snackbar.make(root, StringIds.contactsPermissionRationale, Snackbar.LENGTH_INDEFINITE).
-                    setAction(getString(StringIds.grantPermission), new View.OnClickListener() {
+            final Snackbar snackbar = Snackbar.make(root, R.string.contactsPermissionRationale, Snackbar.LENGTH_INDEFINITE).
+                    setAction(getString(R.string.grantPermission), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ActivityCompat.requestPermissions(ContactSyncLandingPage.this, new String[]{Manifest.permission.READ_CONTACTS}, 0);
@@ -189,7 +188,7 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
             } else if (data.getString("eventName").equals(MqttEvents.Signout.value)) {
                 // On sign-out the app returns to MainActivity, which finishes again without a
                 // stored login, and this screen is closed.
-                Toast.makeText(getApplicationContext(), getResources().getString(StringIds.signedOutMessage), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.signedOutMessage), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(ContactSyncLandingPage.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
@@ -223,13 +222,13 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.fabMain) {
+        if (id == R.id.fabMain) {
             animateFAB();
-        } else if (id == ViewIds.fabOne) {
+        } else if (id == R.id.fabOne) {
             animateFAB();
-        } else if (id == ViewIds.fabTwo) {
-        } else if (id == ViewIds.fabThree) {
-        } else if (id == ViewIds.fabFour) {
+        } else if (id == R.id.fabTwo) {
+        } else if (id == R.id.fabThree) {
+        } else if (id == R.id.fabFour) {
             Dexter.withActivity(this)
                     .withPermissions(
                             Manifest.permission.CAMERA
@@ -264,9 +263,9 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
         supportRequestWindowFeature(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR_OVERLAY);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIdTable.contactSyncLandingLayout);
-        root = (RelativeLayout) findViewById(ViewIds.rootLayout);
-        TabLayout tabLayout = (TabLayout) findViewById(ViewIds.tabLayout);
-        ViewPager viewPager = (ViewPager) findViewById(ViewIds.viewPager);
+        root = (RelativeLayout) findViewById(R.id.rootLayout);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         setupViewPager(viewPager);
         // Keeps up to two pages on each side alive when not shown.
         viewPager.setOffscreenPageLimit(2);
@@ -293,29 +292,29 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
             View view = customTab.getCustomView();
             if (view != null) {
                 view.setSelected(true);
-                chatBadge_rl = (RelativeLayout) view.findViewById(ViewIds.chatBadgeRl);
-                unreadCount = (TextView) view.findViewById(ViewIds.unreadCountText);
+                chatBadge_rl = (RelativeLayout) view.findViewById(R.id.chatBadgeRl);
+                unreadCount = (TextView) view.findViewById(R.id.unreadCountText);
             }
             customTab.select();
         }
 
 
-        fab = (FloatingActionButton) findViewById(ViewIds.fabMain);
-        fab1 = (FloatingActionButton) findViewById(ViewIds.fabOne);
-        fab2 = (FloatingActionButton) findViewById(ViewIds.fabTwo);
-        fab3 = (FloatingActionButton) findViewById(ViewIds.fabThree);
-        fab4 = (FloatingActionButton) findViewById(ViewIds.fabFour);
+        fab = (FloatingActionButton) findViewById(R.id.fabMain);
+        fab1 = (FloatingActionButton) findViewById(R.id.fabOne);
+        fab2 = (FloatingActionButton) findViewById(R.id.fabTwo);
+        fab3 = (FloatingActionButton) findViewById(R.id.fabThree);
+        fab4 = (FloatingActionButton) findViewById(R.id.fabFour);
 
-        fab_open = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, AnimIds.fabOpen);
-        fab_close = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, AnimIds.fabClose);
-        rotate_forward = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, AnimIds.rotateForward);
-        rotate_backward = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, AnimIds.rotateBackward);
+        fab_open = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, R.anim.fabOpen);
+        fab_close = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, R.anim.fabClose);
+        rotate_forward = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, R.anim.rotateForward);
+        rotate_backward = AnimationUtils.loadAnimation(ContactSyncLandingPage.this, R.anim.rotateBackward);
 
-        tv1 = (TextView) findViewById(ViewIds.tvOne);
-        tv2 = (TextView) findViewById(ViewIds.tvTwo);
-        tv3 = (TextView) findViewById(ViewIds.tvThree);
-        tv4 = (TextView) findViewById(ViewIds.tvFour);
-        overlay = (RelativeLayout) findViewById(ViewIds.overlayLayout);
+        tv1 = (TextView) findViewById(R.id.tvOne);
+        tv2 = (TextView) findViewById(R.id.tvTwo);
+        tv3 = (TextView) findViewById(R.id.tvThree);
+        tv4 = (TextView) findViewById(R.id.tvFour);
+        overlay = (RelativeLayout) findViewById(R.id.overlayLayout);
 
         Typeface typeface = AppController.getInstance().getRobotoCondensedFont();
         tv1.setTypeface(typeface, Typeface.NORMAL);
@@ -366,13 +365,13 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
                     checkContactsUpdate();
                 else {
-                    final Snackbar snackbar = Snackbar.make(root, StringIds.permissionDeniedMessage, Snackbar.LENGTH_SHORT);
+                    final Snackbar snackbar = Snackbar.make(root, R.string.permissionDeniedMessage, Snackbar.LENGTH_SHORT);
                     snackbar.show();
                     TextView textView = (TextView) snackbar.getView().findViewById(DriverPreferenceSheet.snackbarText);
                     textView.setGravity(Gravity.CENTER_HORIZONTAL);
                 }
             } else {
-                final Snackbar snackbar = Snackbar.make(root, StringIds.permissionDeniedMessage, Snackbar.LENGTH_SHORT);
+                final Snackbar snackbar = Snackbar.make(root, R.string.permissionDeniedMessage, Snackbar.LENGTH_SHORT);
                 snackbar.show();
                 TextView textView = (TextView) snackbar.getView().findViewById(DriverPreferenceSheet.snackbarText);
                 textView.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -412,7 +411,7 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
 
         View createTabView(final int position) {
             View view = LayoutInflater.from(ContactSyncLandingPage.this).inflate(ResourceIdTable.tabIconLayout, null);
-            ImageView tabIcon = (ImageView) view.findViewById(ViewIds.tabIconImage);
+            ImageView tabIcon = (ImageView) view.findViewById(R.id.tabIconImage);
             tabIcon.setImageResource(tabIcons[position]);
             return view;
         }

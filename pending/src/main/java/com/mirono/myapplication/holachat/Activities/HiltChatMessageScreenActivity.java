@@ -1,5 +1,13 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,13 +16,11 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-
 /**
  * Hilt base for ChatMessageScreen: builds the activity component lazily and injects once the
  * context is available.
  */
-abstract class HiltChatMessageScreenActivity extends BaseActivity implements b_2 {
+abstract class HiltChatMessageScreenActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -37,7 +43,7 @@ abstract class HiltChatMessageScreenActivity extends BaseActivity implements b_2
     if (!injected) {
       injected = true;
       ((ChatMessageScreen_GeneratedInjector) generatedComponent()).injectChatMessageScreen(
-          (ChatMessageScreen) i40.d_2.a(this));
+          (ChatMessageScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,7 +62,7 @@ abstract class HiltChatMessageScreenActivity extends BaseActivity implements b_2
   }
   private void _initHiltInternal() {
     // Registered in the constructor so injection runs before onCreate bodies read injected fields.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void a(Context context) {
             inject();
@@ -72,11 +78,9 @@ abstract class HiltChatMessageScreenActivity extends BaseActivity implements b_2
     return getComponentManager().generatedComponent();
   }
 
-
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be built from the Hilt graph.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

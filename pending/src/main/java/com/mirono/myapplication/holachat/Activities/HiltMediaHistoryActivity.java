@@ -1,5 +1,13 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,13 +16,11 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-
 /**
  * Hilt base for MediaHistory: lazy component creation, and injection when the context becomes
  * available.
  */
-abstract class HiltMediaHistoryActivity extends BaseActivity implements b_2 {
+abstract class HiltMediaHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -38,7 +44,7 @@ abstract class HiltMediaHistoryActivity extends BaseActivity implements b_2 {
     if (!injected) {
       injected = true;
       ((MediaHistory_GeneratedInjector) generatedComponent()).injectMediaHistory(
-          (MediaHistory) i40.d_2.a(this));
+          (MediaHistory) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +64,7 @@ abstract class HiltMediaHistoryActivity extends BaseActivity implements b_2 {
   }
   private void _initHiltInternal() {
     // Injection waits for this callback because the component needs a context-bearing activity.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void a(Context context) {
             inject();
@@ -74,11 +80,9 @@ abstract class HiltMediaHistoryActivity extends BaseActivity implements b_2 {
     return getComponentManager().generatedComponent();
   }
 
-
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Delegates to the superclass factory wrapped for Hilt ViewModel creation.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,13 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,13 +16,11 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
-
 /**
  * Hilt base for MediaHistory_FullScreenImage: builds the component lazily and injects once per
  * instance when the context is ready.
  */
-abstract class HiltMediaHistoryFullScreenImageActivity extends BaseActivity implements b_2 {
+abstract class HiltMediaHistoryFullScreenImageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -38,7 +44,7 @@ abstract class HiltMediaHistoryFullScreenImageActivity extends BaseActivity impl
     if (!injected) {
       injected = true;
       ((MediaHistory_FullScreenImage_GeneratedInjector) generatedComponent()).injectMediaHistory_FullScreenImage(
-          (MediaHistory_FullScreenImage) i40.d_2.a(this));
+          (MediaHistory_FullScreenImage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +65,7 @@ abstract class HiltMediaHistoryFullScreenImageActivity extends BaseActivity impl
   private void _initHiltInternal() {
     // The listener is added in the constructor so it is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void a(Context context) {
             inject();
@@ -75,11 +81,9 @@ abstract class HiltMediaHistoryFullScreenImageActivity extends BaseActivity impl
     return getComponentManager().generatedComponent();
   }
 
-
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Returns a Hilt-aware factory that falls back to the superclass default.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import com.wuju.customer.R;
+
 import app.util.ImageLoader;
 import ids.DriverPreferenceSheet;
 
@@ -28,8 +30,6 @@ import com.mirono.myapplication.BaseActivity;
 import com.mirono.myapplication.ColorRes;
 import com.mirono.myapplication.ResourceIdTable;
 import com.mirono.myapplication.ResourceIds;
-import com.mirono.myapplication.StringIds;
-import com.mirono.myapplication.ViewIds;
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.BlurTransformation.BlurTransformation;
 import com.mirono.myapplication.holachat.Utilities.AdjustableImageView;
@@ -121,22 +121,22 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIdTable.replyMessageInfoLayout);
-        ImageView back = (ImageView) findViewById(ViewIds.backButton);
-        chatBackground = (ImageView) findViewById(ViewIds.chatBackground);
-        root = (RelativeLayout) findViewById(ViewIds.root);
-        deliveredAt = (TextView) findViewById(ViewIds.deliveredAt);
-        readAt = (TextView) findViewById(ViewIds.readAt);
+        ImageView back = (ImageView) findViewById(R.id.backButton);
+        chatBackground = (ImageView) findViewById(R.id.chatBackground);
+        root = (RelativeLayout) findViewById(R.id.root);
+        deliveredAt = (TextView) findViewById(R.id.deliveredAt);
+        readAt = (TextView) findViewById(R.id.readAt);
 
-        message_rl = (RelativeLayout) findViewById(ViewIds.textLayout);
-        image_rl = (RelativeLayout) findViewById(ViewIds.imageLayout);
-        video_rl = (RelativeLayout) findViewById(ViewIds.videoLayout);
-        location_rl = (RelativeLayout) findViewById(ViewIds.locationLayout);
-        contact_rl = (RelativeLayout) findViewById(ViewIds.contactLayout);
-        audio_rl = (RelativeLayout) findViewById(ViewIds.audioLayout);
-        sticker_rl = (RelativeLayout) findViewById(ViewIds.stickerLayout);
-        doodle_rl = (RelativeLayout) findViewById(ViewIds.doodleLayout);
-        gif_rl = (RelativeLayout) findViewById(ViewIds.gifLayout);
-        document_rl = (RelativeLayout) findViewById(ViewIds.documentLayout);
+        message_rl = (RelativeLayout) findViewById(R.id.textLayout);
+        image_rl = (RelativeLayout) findViewById(R.id.imageLayout);
+        video_rl = (RelativeLayout) findViewById(R.id.videoLayout);
+        location_rl = (RelativeLayout) findViewById(R.id.locationLayout);
+        contact_rl = (RelativeLayout) findViewById(R.id.contactLayout);
+        audio_rl = (RelativeLayout) findViewById(R.id.audioLayout);
+        sticker_rl = (RelativeLayout) findViewById(R.id.stickerLayout);
+        doodle_rl = (RelativeLayout) findViewById(R.id.doodleLayout);
+        gif_rl = (RelativeLayout) findViewById(R.id.gifLayout);
+        document_rl = (RelativeLayout) findViewById(R.id.documentLayout);
 
         setupActivity(getIntent());
 
@@ -144,8 +144,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
         // value set by the field initializer.
         tf = AppController.getInstance().getRobotoCondensedFont();
 
-        TextView deliveredheading = (TextView) findViewById(ViewIds.deliveredLabel);
-        TextView readheading = (TextView) findViewById(ViewIds.readLabel);
+        TextView deliveredheading = (TextView) findViewById(R.id.deliveredLabel);
+        TextView readheading = (TextView) findViewById(R.id.readLabel);
 
 
 
@@ -167,11 +167,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
         // call events. It is undone in onDestroy.
         bus.j(this);
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(ViewIds.collapsingToolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbar);
         collapsingToolbarLayout.setTitleEnabled(true);
         collapsingToolbarLayout.setExpandedTitleColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorTitle));
         collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.c(ReplyMessageInfo.this,ColorRes.colorBackground));
-        collapsingToolbarLayout.setTitle(getString(StringIds.replyInfoTitle));
+        collapsingToolbarLayout.setTitle(getString(R.string.replyInfoTitle));
 
     }
 
@@ -219,23 +219,23 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                 switch (messageType) {
                     case 0: //text message
                         message_rl.setVisibility(View.VISIBLE);
-                        TextView textMessage = (TextView) findViewById(ViewIds.textMessage);
+                        TextView textMessage = (TextView) findViewById(R.id.textMessage);
                         textMessage.setText(content);
 
-                        messageTime = (TextView) findViewById(ViewIds.textTime);
-                        messageDate = (TextView) findViewById(ViewIds.textDate);
+                        messageTime = (TextView) findViewById(R.id.textTime);
+                        messageDate = (TextView) findViewById(R.id.textDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.textSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.textDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.textBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.textClock);
+                        singleTick = (ImageView) findViewById(R.id.textSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.textDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.textBlueTick);
+                        clock = (ImageView) findViewById(R.id.textClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.textPreviousHeading);
-                        TextView previousPayloadText = (TextView) findViewById(ViewIds.textPayloadText);
-                        ImageView previousPayloadImage = (ImageView) findViewById(ViewIds.textPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.textPreviousHeading);
+                        TextView previousPayloadText = (TextView) findViewById(R.id.textPayloadText);
+                        ImageView previousPayloadImage = (ImageView) findViewById(R.id.textPayloadImage);
                         // The quoted-message preview uses the same 0 to 9 type codes as replyType.
                         // Text, location, contact and document previews show the payload string
                         // itself, and media types show a fixed label.
@@ -248,7 +248,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -263,7 +263,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -305,14 +305,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -327,7 +327,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -342,7 +342,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -385,8 +385,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                     case 1: //image message
                         image_rl.setVisibility(View.VISIBLE);
 
-                        final AdjustableImageView imageView = (AdjustableImageView) findViewById(ViewIds.imageView);
-                        ImageView imageDownloadIcon = (ImageView) findViewById(ViewIds.imageDownloadIcon);
+                        final AdjustableImageView imageView = (AdjustableImageView) findViewById(R.id.imageView);
+                        ImageView imageDownloadIcon = (ImageView) findViewById(R.id.imageDownloadIcon);
 
                         float density = getResources().getDisplayMetrics().density;
                         // The density is truncated to an int. A density of 2.75 becomes 2, so the
@@ -394,7 +394,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         // becomes 0.
                         int density_value = (int) density;
 
-                        TextView imageErrorText = (TextView) findViewById(ViewIds.imageErrorText);
+                        TextView imageErrorText = (TextView) findViewById(R.id.imageErrorText);
 
                         // A downloadStatus of 1 means content holds a local file path. Any other
                         // value loads the blurred thumbnailPath instead. The cast requires an
@@ -460,7 +460,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                         }
                                     } else {
                                         imageErrorText.setVisibility(View.VISIBLE);
-                                        imageErrorText.setText(StringIds.downloadError);
+                                        imageErrorText.setText(R.string.downloadError);
                                         // Any pending load into this view is cleared first, so a
                                         // late completion cannot overwrite the fallback drawable.
                                         ImageLoader.withContext(imageView.getContext()).n(imageView);
@@ -526,20 +526,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 e.printStackTrace();
                             }
                         }
-                        messageTime = (TextView) findViewById(ViewIds.imageTime);
-                        messageDate = (TextView) findViewById(ViewIds.imageDate);
+                        messageTime = (TextView) findViewById(R.id.imageTime);
+                        messageDate = (TextView) findViewById(R.id.imageDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.imageSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.imageDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.imageBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.imageClock);
+                        singleTick = (ImageView) findViewById(R.id.imageSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.imageDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.imageBlueTick);
+                        clock = (ImageView) findViewById(R.id.imageClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.imagePreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.imagePayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.imagePayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.imagePreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.imagePayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.imagePayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -549,7 +549,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -564,7 +564,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -603,14 +603,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -625,7 +625,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -640,7 +640,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -678,10 +678,10 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 2: //video message
                         video_rl.setVisibility(View.VISIBLE);
-                        final AdjustableImageView videoView = (AdjustableImageView) findViewById(ViewIds.videoView);
-                        ImageView videoPlayIcon = (ImageView) findViewById(ViewIds.videoPlayIcon);
+                        final AdjustableImageView videoView = (AdjustableImageView) findViewById(R.id.videoView);
+                        ImageView videoPlayIcon = (ImageView) findViewById(R.id.videoPlayIcon);
 
-                        TextView videoErrorText = (TextView) findViewById(ViewIds.videoErrorText);
+                        TextView videoErrorText = (TextView) findViewById(R.id.videoErrorText);
 
                         if (((Integer) message.get("downloadStatus")) == 1) {
                             videoPlayIcon.setVisibility(View.GONE);
@@ -708,7 +708,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 } else {
                                     videoErrorText.setVisibility(View.VISIBLE);
                                     ImageLoader.withContext(videoView.getContext()).n(videoView);
-                                    videoErrorText.setText(StringIds.downloadError);
+                                    videoErrorText.setText(R.string.downloadError);
                                     videoView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
                                     videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
                                 }
@@ -740,20 +740,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 e.printStackTrace();
                             }
                         }
-                        messageTime = (TextView) findViewById(ViewIds.videoTime);
-                        messageDate = (TextView) findViewById(ViewIds.videoDate);
+                        messageTime = (TextView) findViewById(R.id.videoTime);
+                        messageDate = (TextView) findViewById(R.id.videoDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.videoSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.videoDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.videoBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.videoClock);
+                        singleTick = (ImageView) findViewById(R.id.videoSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.videoDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.videoBlueTick);
+                        clock = (ImageView) findViewById(R.id.videoClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.videoPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.videoPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.videoPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.videoPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.videoPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.videoPayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -763,7 +763,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -778,7 +778,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -817,14 +817,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -839,7 +839,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -854,7 +854,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -893,7 +893,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 3: //location Message
                         location_rl.setVisibility(View.VISIBLE);
-                        MapView mapView = (MapView) findViewById(ViewIds.locationMap);
+                        MapView mapView = (MapView) findViewById(R.id.locationMap);
 
 
                         // Location content is expected as "(lat,lng)@@rest". Only the part before
@@ -921,20 +921,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         // receives it.
                         mapView.a(this);
 
-                        messageTime = (TextView) findViewById(ViewIds.locationTime);
-                        messageDate = (TextView) findViewById(ViewIds.locationDate);
+                        messageTime = (TextView) findViewById(R.id.locationTime);
+                        messageDate = (TextView) findViewById(R.id.locationDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.locationSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.locationDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.locationBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.locationClock);
+                        singleTick = (ImageView) findViewById(R.id.locationSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.locationDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.locationBlueTick);
+                        clock = (ImageView) findViewById(R.id.locationClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.locationPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.locationPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.locationPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.locationPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.locationPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.locationPayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -944,7 +944,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -959,7 +959,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -998,14 +998,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1020,7 +1020,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1035,7 +1035,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1074,8 +1074,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 4: //contact Message
                         contact_rl.setVisibility(View.VISIBLE);
-                        TextView contactName = (TextView) findViewById(ViewIds.contactName);
-                        TextView contactNumber = (TextView) findViewById(ViewIds.contactNumber);
+                        TextView contactName = (TextView) findViewById(R.id.contactName);
+                        TextView contactNumber = (TextView) findViewById(R.id.contactNumber);
 
                         try {
                             // Contact content is expected as "name@@number1/number2/...". Only the
@@ -1095,29 +1095,29 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             // number check runs only when a name is present.
                             if (nameOfContact != null && !nameOfContact.isEmpty()) {
                                 if (contactNum == null || contactNum.isEmpty())
-                                    contactNumber.setText(StringIds.contactNumberUnavailable);
+                                    contactNumber.setText(R.string.contactNumberUnavailable);
                             } else
-                                contactName.setText(StringIds.contactNameUnavailable);
+                                contactName.setText(R.string.contactNameUnavailable);
                         } catch (StringIndexOutOfBoundsException e) {
-                            contactNumber.setText(StringIds.contactNumberUnavailable);
+                            contactNumber.setText(R.string.contactNumberUnavailable);
                         } catch (Exception e) {
-                            contactNumber.setText(StringIds.contactNumberUnavailable);
+                            contactNumber.setText(R.string.contactNumberUnavailable);
                         }
 
-                        messageTime = (TextView) findViewById(ViewIds.contactTime);
-                        messageDate = (TextView) findViewById(ViewIds.contactDate);
+                        messageTime = (TextView) findViewById(R.id.contactTime);
+                        messageDate = (TextView) findViewById(R.id.contactDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.contactSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.contactDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.contactBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.contactClock);
+                        singleTick = (ImageView) findViewById(R.id.contactSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.contactDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.contactBlueTick);
+                        clock = (ImageView) findViewById(R.id.contactClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.contactPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.contactPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.contactPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.contactPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.contactPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.contactPayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -1127,7 +1127,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1142,7 +1142,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1181,14 +1181,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1203,7 +1203,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1218,7 +1218,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1257,15 +1257,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                     case 5: //audio Message
                         audio_rl.setVisibility(View.VISIBLE);
 
-                        messageTime = (TextView) findViewById(ViewIds.audioTime);
-                        messageDate = (TextView) findViewById(ViewIds.audioDate);
+                        messageTime = (TextView) findViewById(R.id.audioTime);
+                        messageDate = (TextView) findViewById(R.id.audioDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.audioSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.audioDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.audioBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.audioClock);
+                        singleTick = (ImageView) findViewById(R.id.audioSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.audioDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.audioBlueTick);
+                        clock = (ImageView) findViewById(R.id.audioClock);
 
-                        ImageView audioDownloadIcon = (ImageView) findViewById(ViewIds.audioDownloadIcon);
+                        ImageView audioDownloadIcon = (ImageView) findViewById(R.id.audioDownloadIcon);
 
                         // The download icon is shown only when downloadStatus is 0. Any other
                         // value hides it.
@@ -1277,11 +1277,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        RelativeLayout audioInfoLayout = (RelativeLayout) findViewById(ViewIds.audioInfoLayout);
+                        RelativeLayout audioInfoLayout = (RelativeLayout) findViewById(R.id.audioInfoLayout);
 
-                        previousHeading = (TextView) findViewById(ViewIds.audioPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.audioPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.audioPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.audioPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.audioPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.audioPayloadImage);
 
                         switch (previousType) {
                             case 0: //text payload
@@ -1292,7 +1292,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1307,7 +1307,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1346,14 +1346,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1368,7 +1368,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1383,7 +1383,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1421,7 +1421,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 6: //sticker Message
                         sticker_rl.setVisibility(View.VISIBLE);
-                        ImageView stickerImage = (ImageView) findViewById(ViewIds.stickerImage);
+                        ImageView stickerImage = (ImageView) findViewById(R.id.stickerImage);
 
                         try {
                             ImageLoader.withActivity(ReplyMessageInfo.this).y(content).i(CacheStrategy.AUTOMATIC).N0(stickerImage);
@@ -1431,20 +1431,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             e.printStackTrace();
                         }
 
-                        messageTime = (TextView) findViewById(ViewIds.stickerTime);
-                        messageDate = (TextView) findViewById(ViewIds.stickerDate);
+                        messageTime = (TextView) findViewById(R.id.stickerTime);
+                        messageDate = (TextView) findViewById(R.id.stickerDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.stickerSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.stickerDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.stickerBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.stickerClock);
+                        singleTick = (ImageView) findViewById(R.id.stickerSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.stickerDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.stickerBlueTick);
+                        clock = (ImageView) findViewById(R.id.stickerClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.stickerPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.stickerPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.stickerPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.stickerPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.stickerPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.stickerPayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -1454,7 +1454,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1469,7 +1469,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1508,14 +1508,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1530,7 +1530,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1545,7 +1545,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1583,10 +1583,10 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 7: //doodle Message
                         doodle_rl.setVisibility(View.VISIBLE);
-                        final ImageView doodleImage = (ImageView) findViewById(ViewIds.doodleImage);
-                        ImageView doodleDownloadIcon = (ImageView) findViewById(ViewIds.doodleDownloadIcon);
+                        final ImageView doodleImage = (ImageView) findViewById(R.id.doodleImage);
+                        ImageView doodleDownloadIcon = (ImageView) findViewById(R.id.doodleDownloadIcon);
 
-                        TextView doodleErrorText = (TextView) findViewById(ViewIds.doodleErrorText);
+                        TextView doodleErrorText = (TextView) findViewById(R.id.doodleErrorText);
 
                         // Same download rule as images: 1 means a local file in content, otherwise
                         // a blurred thumbnail.
@@ -1617,7 +1617,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                         }
                                     } else {
                                         doodleErrorText.setVisibility(View.VISIBLE);
-                                        doodleErrorText.setText(StringIds.downloadError);
+                                        doodleErrorText.setText(R.string.downloadError);
                                         ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
                                         doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
                                         doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
@@ -1658,20 +1658,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 e.printStackTrace();
                             }
                         }
-                        messageTime = (TextView) findViewById(ViewIds.doodleTime);
-                        messageDate = (TextView) findViewById(ViewIds.doodleDate);
+                        messageTime = (TextView) findViewById(R.id.doodleTime);
+                        messageDate = (TextView) findViewById(R.id.doodleDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.doodleSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.doodleDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.doodleBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.doodleClock);
+                        singleTick = (ImageView) findViewById(R.id.doodleSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.doodleDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.doodleBlueTick);
+                        clock = (ImageView) findViewById(R.id.doodleClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.doodlePreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.doodlePayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.doodlePayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.doodlePreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.doodlePayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.doodlePayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -1681,7 +1681,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1696,7 +1696,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1735,14 +1735,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1757,7 +1757,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1772,7 +1772,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1810,7 +1810,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 8: //gif Message
                         gif_rl.setVisibility(View.VISIBLE);
-                        ImageView gifImage = (ImageView) findViewById(ViewIds.gifImage);
+                        ImageView gifImage = (ImageView) findViewById(R.id.gifImage);
 
                         try {
                             // The gif is loaded as an animated drawable from content.
@@ -1821,20 +1821,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
-                        messageTime = (TextView) findViewById(ViewIds.gifTime);
-                        messageDate = (TextView) findViewById(ViewIds.gifDate);
+                        messageTime = (TextView) findViewById(R.id.gifTime);
+                        messageDate = (TextView) findViewById(R.id.gifDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.gifSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.gifDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.gifBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.gifClock);
+                        singleTick = (ImageView) findViewById(R.id.gifSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.gifDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.gifBlueTick);
+                        clock = (ImageView) findViewById(R.id.gifClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.gifPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.gifPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.gifPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.gifPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.gifPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.gifPayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -1844,7 +1844,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1859,7 +1859,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1898,14 +1898,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1920,7 +1920,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1935,7 +1935,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -1973,14 +1973,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         break;
                     case 9: //document Message
                         document_rl.setVisibility(View.VISIBLE);
-                        ImageView documentImage = (ImageView) findViewById(ViewIds.documentIcon);
-                        TextView documentName = (TextView) findViewById(ViewIds.documentName);
-                        TextView documentType = (TextView) findViewById(ViewIds.documentType);
-                        ImageView documentDownloadIcon = (ImageView) findViewById(ViewIds.documentDownloadIcon);
+                        ImageView documentImage = (ImageView) findViewById(R.id.documentIcon);
+                        TextView documentName = (TextView) findViewById(R.id.documentName);
+                        TextView documentType = (TextView) findViewById(R.id.documentType);
+                        ImageView documentDownloadIcon = (ImageView) findViewById(R.id.documentDownloadIcon);
 
-                        RelativeLayout layout = (RelativeLayout) findViewById(ViewIds.documentInfoLayout);
+                        RelativeLayout layout = (RelativeLayout) findViewById(R.id.documentInfoLayout);
 
-                        TextView documentErrorText = (TextView) findViewById(ViewIds.documentErrorText);
+                        TextView documentErrorText = (TextView) findViewById(R.id.documentErrorText);
 
                         // A downloaded document is shown only when the file exists and storage
                         // permission is granted. Otherwise the info layout is hidden and the error
@@ -2022,7 +2022,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 layout.setVisibility(View.GONE);
                                 documentType.setVisibility(View.GONE);
                                 documentErrorText.setVisibility(View.VISIBLE);
-                                documentErrorText.setText(StringIds.downloadError);
+                                documentErrorText.setText(R.string.downloadError);
                             }
                         } else {
                             // When the document is not downloaded, the name and type come from the
@@ -2045,20 +2045,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             documentDownloadIcon.setVisibility(View.GONE);
                         }
 
-                        messageTime = (TextView) findViewById(ViewIds.documentTime);
-                        messageDate = (TextView) findViewById(ViewIds.documentDate);
+                        messageTime = (TextView) findViewById(R.id.documentTime);
+                        messageDate = (TextView) findViewById(R.id.documentDate);
 
-                        singleTick = (ImageView) findViewById(ViewIds.documentSingleTick);
-                        doubleTick = (ImageView) findViewById(ViewIds.documentDoubleTick);
-                        blueTick = (ImageView) findViewById(ViewIds.documentBlueTick);
-                        clock = (ImageView) findViewById(ViewIds.documentClock);
+                        singleTick = (ImageView) findViewById(R.id.documentSingleTick);
+                        doubleTick = (ImageView) findViewById(R.id.documentDoubleTick);
+                        blueTick = (ImageView) findViewById(R.id.documentBlueTick);
+                        clock = (ImageView) findViewById(R.id.documentClock);
 
                         messageTime.setTypeface(tf, Typeface.ITALIC);
                         messageDate.setTypeface(tf, Typeface.ITALIC);
 
-                        previousHeading = (TextView) findViewById(ViewIds.documentPreviousHeading);
-                        previousPayloadText = (TextView) findViewById(ViewIds.documentPayloadText);
-                        previousPayloadImage = (ImageView) findViewById(ViewIds.documentPayloadImage);
+                        previousHeading = (TextView) findViewById(R.id.documentPreviousHeading);
+                        previousPayloadText = (TextView) findViewById(R.id.documentPayloadText);
+                        previousPayloadImage = (ImageView) findViewById(R.id.documentPayloadImage);
                         switch (previousType) {
                             case 0: //text payload
                             {
@@ -2068,7 +2068,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 1: //image payload
                             {
-                                previousPayloadText.setText(getString(StringIds.photo));
+                                previousPayloadText.setText(getString(R.string.photo));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -2083,7 +2083,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 2: //video payload
                             {
-                                previousPayloadText.setText(getString(StringIds.video));
+                                previousPayloadText.setText(getString(R.string.video));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -2122,14 +2122,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 5: //audio payload
                             {
-                                previousPayloadText.setText(getString(StringIds.audio));
+                                previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 previousPayloadImage.setImageResource(ResourceIds.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
                             {
-                                previousPayloadText.setText(getString(StringIds.sticker));
+                                previousPayloadText.setText(getString(R.string.sticker));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -2144,7 +2144,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 7: //doodle payload
                             {
-                                previousPayloadText.setText(getString(StringIds.doodle));
+                                previousPayloadText.setText(getString(R.string.doodle));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -2159,7 +2159,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             break;
                             case 8: //gif payload
                             {
-                                previousPayloadText.setText(getString(StringIds.gif));
+                                previousPayloadText.setText(getString(R.string.gif));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
@@ -2234,7 +2234,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                 // When no record matches documentId and messageId, a short notice is shown and the
                 // screen closes itself after 500 ms.
                 if(root != null) {
-                    Snackbar snackbar = Snackbar.e0(root, getString(StringIds.messageNotFound), Snackbar.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.e0(root, getString(R.string.messageNotFound), Snackbar.LENGTH_SHORT);
                     snackbar.Q();
                     View view = snackbar.A();
                     // The snackbar text is centred by reaching into its own view with a fixed view
@@ -2317,7 +2317,7 @@ private void updateDeliveryTime(String deliverTime)
             deliveredAt.setText(deliverTime);
         }
     } else
-        deliveredAt.setText(getString(StringIds.deliveredUnknown));
+        deliveredAt.setText(getString(R.string.deliveredUnknown));
 }
 
     /**
@@ -2387,7 +2387,7 @@ private void updateDeliveryTime(String deliverTime)
             }
         }
         else
-            readAt.setText(getString(StringIds.readUnknown));
+            readAt.setText(getString(R.string.readUnknown));
     }
 
     // maps a file extension to the document type label
@@ -2515,7 +2515,7 @@ private void updateDeliveryTime(String deliverTime)
             }
             else if (jsonObject.getString("eventName").equals(MqttEvents.Signout.value))
             {
-                Toast.makeText(getApplicationContext(), getResources().getString(StringIds.signedOutMessage), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.signedOutMessage), Toast.LENGTH_SHORT).show();
 
                 // On sign-out the main screen is brought to front and this one finishes.
                 Intent in = new Intent(this, MainActivity.class);

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import com.wuju.customer.R;
+
 import app.util.ImageLoader;
 
 import android.content.Context;
@@ -98,9 +100,9 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String date = curData.getLastMessageTs().substring(0, 8);
             String todayDate = Utilities.tsInGmt().substring(0, 8);
             if(date.equals(todayDate)) {
-                holder.newMessageDate.setText(com.mirono.myapplication.StringIds.today);
+                holder.newMessageDate.setText(com.mirono.myapplication.R.string.today);
             } else if(Integer.parseInt(todayDate) - Integer.parseInt(date) == 1) {
-                holder.newMessageDate.setText(com.mirono.myapplication.StringIds.yesterday);
+                holder.newMessageDate.setText(com.mirono.myapplication.R.string.yesterday);
             } else{
                 // Characters 9 to 24 of the formatted date are shown as the date; characters 0 to
                 // 9 are taken below as the time.

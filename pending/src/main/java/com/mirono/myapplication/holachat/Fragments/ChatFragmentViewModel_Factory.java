@@ -1,12 +1,12 @@
 package com.mirono.myapplication.holachat.Fragments;
 
-import android.content.Context;
+import dagger.internal.Factory;
 
-import j40.e_2;
+import android.content.Context;
 
 import javax.inject.Provider;
 
-import handler.UseCaseHandler;
+import usecase.UseCaseHandler;
 
 import app.chat.usecase.GetUnreadChatCountUseCase;
 
@@ -14,7 +14,7 @@ import app.chat.usecase.GetUnreadChatCountUseCase;
  * Builds a ChatFragmentViewModel from three providers; each get call asks every provider afresh,
  * so scoping decides whether instances are shared.
  */
-public final class ChatFragmentViewModel_Factory implements e_2<ChatFragmentViewModel> {
+public final class ChatFragmentViewModel_Factory implements Factory<ChatFragmentViewModel> {
   private final Provider<UseCaseHandler> handlerProvider;
 
   private final Provider<GetUnreadChatCountUseCase> getUnreadUseCaseProvider;

@@ -1,9 +1,10 @@
 package com.mirono.myapplication.holachat.Fragments;
 
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
 
-public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+import dagger.internal.Preconditions;
+
+public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +16,7 @@ public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // The key passes through h_2.d before being handed out.
-    return h_2.d(ChatFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChatFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,19 +1,19 @@
 package com.mirono.myapplication.holachat.Fragments;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
-import handler.UseCaseHandler;
+import usecase.UseCaseHandler;
 
 import app.chat.usecase.DeleteGroupChat;
 import app.chat.usecase.GetChatListUseCase;
-
-import z30.b_2;
 
 /**
  * Fills ChatsFragment's three fields from providers after the fragment exists, instead of through
  * its constructor.
  */
-public final class ChatsFragment_MembersInjector implements b_2<ChatsFragment> {
+public final class ChatsFragment_MembersInjector implements MembersInjector<ChatsFragment> {
   private final Provider<GetChatListUseCase> getChatListUseCaseProvider;
 
   private final Provider<DeleteGroupChat> deleteGroupChatUseCaseProvider;

@@ -1,5 +1,15 @@
 package com.mirono.myapplication.holachat.Fragments;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,21 +19,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ActivityContextChecker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import internal.Preconditions;
-import internal.GeneratedComponentHolder;
-import internal.UnsafeCasts;
-
-import viewmodel.ViewModelFactoryWrapper;
 
 /*
  * Hilt base class that wraps the fragment context and injects ChatsFragment once it is attached.
  */
-abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentHolder {
-
+abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -39,7 +40,6 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
         super(contentLayoutId);
     }
 
-
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -47,8 +47,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
         }
     }
 
-
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
          return getComponentManager();
     }
 
@@ -134,6 +133,6 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so ViewModels created through it can be supplied from the
         // component graph.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

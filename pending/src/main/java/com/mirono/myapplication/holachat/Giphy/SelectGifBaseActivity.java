@@ -1,5 +1,13 @@
 package com.mirono.myapplication.holachat.Giphy;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,15 +16,8 @@ import com.mirono.myapplication.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactoryWrapper;
-
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
-
-import socialFeedUseCase.ContextAvailableListener;
-
 abstract class SelectGifBaseActivity extends BaseActivity implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +32,7 @@ abstract class SelectGifBaseActivity extends BaseActivity implements
     _initHiltInternal();
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return retrieveComponentManager();
   }
 
@@ -39,7 +40,7 @@ abstract class SelectGifBaseActivity extends BaseActivity implements
   // Guard so repeated context-available callbacks inject only once.
   if(!injected) {
     injected = true;
-    ((SelectGIF_GeneratedInjector) generatedComponent()).injectSelectGIF((SelectGIF) ContextUnwrapper.cast(this));
+    ((SelectGIF_GeneratedInjector) generatedComponent()).injectSelectGIF((SelectGIF) UnsafeCasts.unsafeCast(this));
    }
   }
 
@@ -59,7 +60,7 @@ abstract class SelectGifBaseActivity extends BaseActivity implements
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,6 +84,6 @@ abstract class SelectGifBaseActivity extends BaseActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
    
 ) {
-    return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.posting.map
 
+import com.wuju.customer.R
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -16,9 +18,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.posting.map.address.AddressSuggestionActivity
 import com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity
 import com.mirono.myapplication.utility.MySupportMapFragment
@@ -74,13 +73,13 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
     }
 
     private fun initializeView() {
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_new_address)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_address)
         val alphanumericFilter = MapActivity.AlphanumericInputFilter()
         binding.notesInput.filters = arrayOf<InputFilter>(alphanumericFilter)
 
-        findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text = getString(StringIds.addressTitle)
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.addressTitle)
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
         attributeId=intent.getStringExtra("attributeId")
@@ -194,13 +193,13 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
                     finish()
                 }
                 "saveAddress" -> {
-                    Toast.makeText(applicationContext, getString(StringIds.addressSavedMessage), 1)
+                    Toast.makeText(applicationContext, getString(R.string.addressSavedMessage), 1)
                         .show()
                     intent = Intent(this, ManageAddressActivity::class.java)
                     startActivityForResult(intent, 997)
                 }
                 "saveAddressData" -> {
-                    Toast.makeText(applicationContext, getString(StringIds.addressSavedMessage), 1)
+                    Toast.makeText(applicationContext, getString(R.string.addressSavedMessage), 1)
                         .show()
                     // Unlike "continue", this writes into whatever the current intent is, so the
                     // launch extras are returned along with address_data.
@@ -267,9 +266,9 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
         initializeView()
         initializeViewModel()
         subscribeObservable()
-        // The cast fails if the fragment at ViewIds.mapFragment is not a MySupportMapFragment.
+        // The cast fails if the fragment at R.id.mapFragment is not a MySupportMapFragment.
         supportMapFragment =
-            supportFragmentManager.findFragmentById(ViewIds.mapFragment) as MySupportMapFragment
+            supportFragmentManager.findFragmentById(R.id.mapFragment) as MySupportMapFragment
         // Keep the surrounding scroll view from stealing touches meant for the map
         supportMapFragment.setTouchListener {
             binding.scrollView.requestDisallowInterceptTouchEvent(true)

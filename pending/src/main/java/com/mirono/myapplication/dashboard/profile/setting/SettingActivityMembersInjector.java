@@ -1,13 +1,25 @@
 package com.mirono.myapplication.dashboard.profile.setting;
 
-import app.user.UserHandler;
+import javax.inject.Provider;
 
-import z30.b_2;
+import dagger.MembersInjector;
+
+import app.user.UserHandler;
 
 /**
  * Sets the user handler field on the settings activity, which must stay package-visible.
  */
-public final class SettingActivityMembersInjector implements b_2<SettingActivity> {
+public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
+  private final Provider<UserHandler> userHandlerProvider;
+
+  public SettingActivityMembersInjector(Provider<UserHandler> userHandlerProvider) {
+    this.userHandlerProvider = userHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingActivity instance) {
+    injectSettingDependency(instance, userHandlerProvider.get());
+  }
 
   public static void injectSettingDependency(SettingActivity instance, UserHandler userHandler) {
     instance.userHandler = userHandler;

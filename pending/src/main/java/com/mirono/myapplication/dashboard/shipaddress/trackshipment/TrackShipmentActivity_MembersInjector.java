@@ -1,10 +1,22 @@
 package com.mirono.myapplication.dashboard.shipaddress.trackshipment;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import app.user.UserHandler;
 
-import injectsupport.MembersInjector;
-
 public final class TrackShipmentActivity_MembersInjector implements MembersInjector<TrackShipmentActivity> {
+  private final Provider<UserHandler> userHandlerProvider;
+
+  public TrackShipmentActivity_MembersInjector(Provider<UserHandler> userHandlerProvider) {
+    this.userHandlerProvider = userHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(TrackShipmentActivity instance) {
+    injectTrackShipmentDependency(instance, userHandlerProvider.get());
+  }
 
   /**
    * Writes straight into the field, so userHandler cannot be private in TrackShipmentActivity; a

@@ -1,15 +1,13 @@
 package com.mirono.myapplication.dashboard.wallet.addBankAcc
 
+import com.wuju.customer.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AddBankAccountBinding
 
@@ -22,16 +20,16 @@ class AddBankAccountActivity : HiltAddBankAccountActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
-            ResourceIdTable.activity_add_bank_account
+            R.layout.activity_add_bank_account
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onNavigationClick(it)
         }
 
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbar_title).text =
-            getString(StringIds.add_bank_account_title)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
+            getString(R.string.add_bank_account_title)
 
         // The posted message is not read; any value marks the result as OK and closes the screen.
         viewModel.resultMessage.observe(this, { onAccountAdded(it) })
@@ -61,8 +59,8 @@ class AddBankAccountActivity : HiltAddBankAccountActivity() {
         finish()
         // Called after finish so this close animation replaces the default transition.
         overridePendingTransition(
-            AnimIds.close_enter,
-            AnimIds.close_exit
+            R.anim.close_enter,
+            R.anim.close_exit
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet.bankDetail;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import bankcard.BankCardData;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets the view model's card list field after construction; the field must not be private.
  */
 public final class BankDetailViewModelMembersInjector implements MembersInjector<BankDetailViewModel> {
-  private final Provider<k_2<BankCardData>> cardDataListProvider;
+  private final Provider<ObservableArrayList<BankCardData>> cardDataListProvider;
 
   public BankDetailViewModelMembersInjector(
-      Provider<k_2<BankCardData>> cardDataListProvider) {
+      Provider<ObservableArrayList<BankCardData>> cardDataListProvider) {
     this.cardDataListProvider = cardDataListProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BankDetailViewModelMembersInjector implements MembersInjector
   }
 
   public static void injectCardDataList(BankDetailViewModel instance,
-      k_2<BankCardData> cardDataList) {
+      ObservableArrayList<BankCardData> cardDataList) {
     instance.cardDataList = cardDataList;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import domain.UseCaseHandler;
+import usecase.UseCaseHandler;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet.bankDetail;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import bankcard.BankCardData;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the bank card list from the module.
  */
-public final class BankDetailsItemsProvider implements Factory<k_2<BankCardData>> {
+public final class BankDetailsItemsProvider implements Factory<ObservableArrayList<BankCardData>> {
   private final BankDetailsModule module;
 
   public BankDetailsItemsProvider(BankDetailsModule module) {
@@ -18,11 +18,11 @@ public final class BankDetailsItemsProvider implements Factory<k_2<BankCardData>
   }
 
   @Override
-  public k_2<BankCardData> get() {
+  public ObservableArrayList<BankCardData> get() {
     return provideItems(module);
   }
 
-  public static k_2<BankCardData> provideItems(BankDetailsModule module) {
+  public static ObservableArrayList<BankCardData> provideItems(BankDetailsModule module) {
     // Rejects a null list from the module at provision time.
     return Preconditions.checkNotNullFromProvides(module.provideItemList());
   }

@@ -1,6 +1,6 @@
 package com.mirono.myapplication.dashboard.wallet.bankDetail;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import bankcard.BankCardAdapter;
 import bankcard.BankCardData;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class BankDetailsPresenterProvider implements Factory<BankCardAdapter> {
   private final BankDetailsModule module;
 
-  private final Provider<k_2<BankCardData>> itemsProvider;
+  private final Provider<ObservableArrayList<BankCardData>> itemsProvider;
 
   public BankDetailsPresenterProvider(BankDetailsModule module,
-      Provider<k_2<BankCardData>> itemsProvider) {
+      Provider<ObservableArrayList<BankCardData>> itemsProvider) {
     this.module = module;
     this.itemsProvider = itemsProvider;
   }
@@ -30,7 +30,7 @@ public final class BankDetailsPresenterProvider implements Factory<BankCardAdapt
   }
 
   public static BankCardAdapter provideExternalAccountAdapter(BankDetailsModule module,
-      k_2<BankCardData> items) {
+      ObservableArrayList<BankCardData> items) {
     // A null adapter from the module fails here rather than being injected.
     return Preconditions.checkNotNullFromProvides(module.provideExternalAccountAdapter(items));
   }

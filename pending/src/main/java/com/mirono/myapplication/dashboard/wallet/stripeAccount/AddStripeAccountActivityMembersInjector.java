@@ -1,8 +1,8 @@
 package com.mirono.myapplication.dashboard.wallet.stripeAccount;
 
-import app.user.UserHandler;
+import dagger.MembersInjector;
 
-import injection.MembersInjector;
+import app.user.UserHandler;
 
 /**
  * Sets injected fields on AddStripeAccountActivity directly, so the field must stay reachable from
@@ -10,6 +10,15 @@ import injection.MembersInjector;
  */
 public final class AddStripeAccountActivityMembersInjector implements MembersInjector<AddStripeAccountActivity>
 {
+
+  public AddStripeAccountActivityMembersInjector() {
+  }
+
+  @Override
+  public void injectMembers(AddStripeAccountActivity instance) {
+
+  }
+
     /**
      * Assigns the UserHandler argument to the activity's viewModelFactory field.
      */

@@ -1,10 +1,12 @@
 package com.mirono.myapplication.dashboard.wallet.stripeAccount;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import app.wallet.usecase.StripeConnectUseCase;
-
-import providers.Provider2;
 
 import usecase.UseCaseHandler;
 
@@ -12,8 +14,23 @@ import usecase.UseCaseHandler;
  * Builds AddStripeAccountViewModel from its three dependencies, passing them to the constructor in
  * this order.
  */
-public final class AddStripeAccountViewModelFactory implements Provider2<AddStripeAccountViewModel>
+public final class AddStripeAccountViewModelFactory implements Factory<AddStripeAccountViewModel>
 {
+  private final Provider<Context> contextProvider;
+  private final Provider<StripeConnectUseCase> stripeConnectAccountUseCaseProvider;
+  private final Provider<UseCaseHandler> useCaseHandlerProvider;
+
+  public AddStripeAccountViewModelFactory(Provider<Context> contextProvider, Provider<StripeConnectUseCase> stripeConnectAccountUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.stripeConnectAccountUseCaseProvider = stripeConnectAccountUseCaseProvider;
+    this.useCaseHandlerProvider = useCaseHandlerProvider;
+  }
+
+  @Override
+  public AddStripeAccountViewModel get() {
+    return create(contextProvider.get(), stripeConnectAccountUseCaseProvider.get(), useCaseHandlerProvider.get());
+  }
+
     /**
      * The arguments must keep the constructor's order of context, Stripe connect use case and
      * handler, or the build fails.

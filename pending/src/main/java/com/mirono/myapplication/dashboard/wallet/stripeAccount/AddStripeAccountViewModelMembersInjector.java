@@ -1,14 +1,23 @@
 package com.mirono.myapplication.dashboard.wallet.stripeAccount;
 
-import app.user.UserHandler;
+import dagger.MembersInjector;
 
-import injection.MembersInjector;
+import app.user.UserHandler;
 
 /**
  * Sets the userHandler field on an AddStripeAccountViewModel after it has been constructed.
  */
 public final class AddStripeAccountViewModelMembersInjector implements MembersInjector<AddStripeAccountViewModel>
 {
+
+  public AddStripeAccountViewModelMembersInjector() {
+  }
+
+  @Override
+  public void injectMembers(AddStripeAccountViewModel instance) {
+
+  }
+
     /**
      * The field is assigned directly, so it must not be private.
      */

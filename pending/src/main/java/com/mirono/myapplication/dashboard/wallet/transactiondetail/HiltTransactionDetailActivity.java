@@ -1,24 +1,24 @@
 package com.mirono.myapplication.dashboard.wallet.transactiondetail;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.myapplication.BaseActivity;
 
-import contextaware.ContextAvailableListener;
-
-import viewmodels.ViewModelFactoryWrapper;
-
-import components.ContextUnwrapper;
-
-import components.GeneratedComponentHolder;
-
 /**
  * Base class that wires TransactionDetailActivity into its generated component and injects it once
  * a context exists.
  */
-public abstract class HiltTransactionDetailActivity extends BaseActivity implements GeneratedComponentHolder
+public abstract class HiltTransactionDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder
 {
     /**
      * Volatile so the double-checked lazy creation in componentManager publishes a fully built
@@ -61,13 +61,13 @@ public abstract class HiltTransactionDetailActivity extends BaseActivity impleme
         // Set before injecting, so a reentrant call during injection returns at once.
         this.injected = true;
         ((TransactionDetailActivityComponent)generatedComponent())
-            .inject((TransactionDetailActivity)ContextUnwrapper.cast(this));
+            .inject((TransactionDetailActivity)UnsafeCasts.unsafeCast(this));
     }
 
     private void _initHiltInternal() {
         // Injection waits for the context, because the component manager needs the activity
         // attached first.
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable( Context context ) {
                 inject();
@@ -88,6 +88,6 @@ public abstract class HiltTransactionDetailActivity extends BaseActivity impleme
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models with registered keys are built from the
         // component's bindings.
-        return ViewModelFactoryWrapper.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,11 +1,11 @@
 package com.mirono.myapplication.dashboard.wallet.transactiondetail
 
+import com.wuju.customer.R
+
 import adapter.WalletTransactionData
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.AnimIds
-import com.mirono.myapplication.ResourceIdTable
 import app.databinding.TransactionDetailBinding
 
 /**
@@ -20,7 +20,7 @@ class TransactionDetailActivity : HiltTransactionDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activity_transaction_detail)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_detail)
         init()
     }
 
@@ -62,7 +62,7 @@ class TransactionDetailActivity : HiltTransactionDetailActivity() {
     private fun closeScreen() {
         onBackPressed()
         finish()
-        overridePendingTransition(AnimIds.enterAnim, AnimIds.exitAnim)
+        overridePendingTransition(R.anim.enterAnim, R.anim.exitAnim)
     }
 
     override fun onDestroy() {

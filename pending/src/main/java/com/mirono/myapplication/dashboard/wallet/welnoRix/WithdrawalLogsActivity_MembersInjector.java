@@ -1,13 +1,26 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix;
 
-import withdrawallogs.WithdrawalLogsAdapter;
+import javax.inject.Provider;
 
-import z30.b_2;
+import dagger.MembersInjector;
+
+import withdrawallogs.WithdrawalLogsAdapter;
 
 /**
  * Sets the adapter field directly, so the field must not be private.
  */
-public final class WithdrawalLogsActivity_MembersInjector implements b_2<WithdrawalLogsActivity> {
+public final class WithdrawalLogsActivity_MembersInjector implements MembersInjector<WithdrawalLogsActivity> {
+  private final Provider<WithdrawalLogsAdapter> adapterProvider;
+
+  public WithdrawalLogsActivity_MembersInjector(Provider<WithdrawalLogsAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(WithdrawalLogsActivity instance) {
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   public static void injectAdapter(WithdrawalLogsActivity instance, WithdrawalLogsAdapter adapter) {
     instance.welnoRixAdapter = adapter;
   }

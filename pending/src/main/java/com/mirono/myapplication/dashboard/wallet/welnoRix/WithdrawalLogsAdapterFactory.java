@@ -1,21 +1,39 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import androidx.databinding.ObservableArrayList;
 
 import app.user.UserHandler;
 
 import withdrawallogs.ViewModelRef;
 import withdrawallogs.WithdrawalLogsAdapter;
 
-import j40.e_2;
-import j40.h_2;
-
 /**
  * Builds the list adapter from the module, passing the shared data list and user handler.
  */
-public final class WithdrawalLogsAdapterFactory implements e_2<WithdrawalLogsAdapter> {
+public final class WithdrawalLogsAdapterFactory implements Factory<WithdrawalLogsAdapter> {
+  private final Provider<WithdrawalLogsModule> instanceProvider;
+  private final Provider<ObservableArrayList<ViewModelRef>> withdrawalLogsDataListProvider;
+  private final Provider<UserHandler> userHandlerProvider;
+
+  public WithdrawalLogsAdapterFactory(Provider<WithdrawalLogsModule> instanceProvider, Provider<ObservableArrayList<ViewModelRef>> withdrawalLogsDataListProvider, Provider<UserHandler> userHandlerProvider) {
+    this.instanceProvider = instanceProvider;
+    this.withdrawalLogsDataListProvider = withdrawalLogsDataListProvider;
+    this.userHandlerProvider = userHandlerProvider;
+  }
+
+  @Override
+  public WithdrawalLogsAdapter get() {
+    return provideAdapter(instanceProvider.get(), withdrawalLogsDataListProvider.get(), userHandlerProvider.get());
+  }
+
   public static WithdrawalLogsAdapter provideAdapter(WithdrawalLogsModule instance,
-      k_2<ViewModelRef> withdrawalLogsDataList, UserHandler userHandler) {
-    return h_2.d(instance.provideWelnoRixAdapter(withdrawalLogsDataList, userHandler));
+      ObservableArrayList<ViewModelRef> withdrawalLogsDataList, UserHandler userHandler) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWelnoRixAdapter(withdrawalLogsDataList, userHandler));
   }
 }

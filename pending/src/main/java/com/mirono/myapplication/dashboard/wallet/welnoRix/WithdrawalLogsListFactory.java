@@ -1,17 +1,31 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import androidx.databinding.ObservableArrayList;
 
 import withdrawallogs.ViewModelRef;
-
-import j40.e_2;
-import j40.h_2;
 
 /**
  * Supplies the list from the module, so the adapter and view model can be handed the same one.
  */
-public final class WithdrawalLogsListFactory implements e_2<k_2<ViewModelRef>> {
-  public static k_2<ViewModelRef> provideList(WithdrawalLogsModule instance) {
-    return h_2.d(instance.provideWithdrawalLogsDataList());
+public final class WithdrawalLogsListFactory implements Factory<ObservableArrayList<ViewModelRef>> {
+  private final Provider<WithdrawalLogsModule> instanceProvider;
+
+  public WithdrawalLogsListFactory(Provider<WithdrawalLogsModule> instanceProvider) {
+    this.instanceProvider = instanceProvider;
+  }
+
+  @Override
+  public ObservableArrayList<ViewModelRef> get() {
+    return provideList(instanceProvider.get());
+  }
+
+  public static ObservableArrayList<ViewModelRef> provideList(WithdrawalLogsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWithdrawalLogsDataList());
   }
 }

@@ -1,17 +1,30 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import androidx.databinding.ObservableArrayList;
 
 import withdrawallogs.ViewModelRef;
-
-import z30.b_2;
 
 /**
  * Replaces the view model's list field with the injected list.
  */
-public final class WithdrawalLogsViewModel_MembersInjector implements b_2<WithdrawalLogsViewModel> {
+public final class WithdrawalLogsViewModel_MembersInjector implements MembersInjector<WithdrawalLogsViewModel> {
+  private final Provider<ObservableArrayList<ViewModelRef>> itemsProvider;
+
+  public WithdrawalLogsViewModel_MembersInjector(Provider<ObservableArrayList<ViewModelRef>> itemsProvider) {
+    this.itemsProvider = itemsProvider;
+  }
+
+  @Override
+  public void injectMembers(WithdrawalLogsViewModel instance) {
+    injectItems(instance, itemsProvider.get());
+  }
+
   public static void injectItems(WithdrawalLogsViewModel instance,
-      k_2<ViewModelRef> items) {
+      ObservableArrayList<ViewModelRef> items) {
     instance.withdrawalLogsDataList = items;
   }
 }

@@ -12,7 +12,7 @@ import usecase.SimpleFetchUseCase;
 import usecase.CountryPagingUseCase;
 import usecase.EmirateDetailsUseCase;
 
-import core.UseCaseHandler;
+import usecase.UseCaseHandler;
 
 import app.user.UserHandler;
 

@@ -1,18 +1,32 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
-
-import j40.e_2;
-import j40.h_2;
 
 /**
  * The module's result goes through h_2.d before it is returned; callers receive what h_2.d
  * returns.
  */
-public final class BarEntriesFactory implements e_2<ArrayList<BarEntry>> {
+public final class BarEntriesFactory implements Factory<ArrayList<BarEntry>> {
+  private final Provider<InsightsModule> instanceProvider;
+
+  public BarEntriesFactory(Provider<InsightsModule> instanceProvider) {
+    this.instanceProvider = instanceProvider;
+  }
+
+  @Override
+  public ArrayList<BarEntry> get() {
+    return provideBarEntries(instanceProvider.get());
+  }
+
   public static ArrayList<BarEntry> provideBarEntries(InsightsModule instance) {
-    return h_2.d(instance.provideBarEntries());
+    return Preconditions.checkNotNullFromProvides(instance.provideBarEntries());
   }
 }

@@ -1,21 +1,37 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import androidx.databinding.ObservableArrayList;
 
 import app.insight.ui.InsightCategoryAdapter;
 
 import com.mirono.model.dashboard.data.InsightCategoryData;
 
-import j40.e_2;
-import j40.h_2;
-
 /**
  * The category adapter is created around the category observable it is given; pass the same
  * instance the view model receives.
  */
-public final class InsightCategoryHelperFactory implements e_2<InsightCategoryAdapter> {
+public final class InsightCategoryHelperFactory implements Factory<InsightCategoryAdapter> {
+  private final Provider<InsightsModule> instanceProvider;
+  private final Provider<ObservableArrayList<InsightCategoryData>> insightCategoryObservableProvider;
+
+  public InsightCategoryHelperFactory(Provider<InsightsModule> instanceProvider, Provider<ObservableArrayList<InsightCategoryData>> insightCategoryObservableProvider) {
+    this.instanceProvider = instanceProvider;
+    this.insightCategoryObservableProvider = insightCategoryObservableProvider;
+  }
+
+  @Override
+  public InsightCategoryAdapter get() {
+    return provideCategoryHelper(instanceProvider.get(), insightCategoryObservableProvider.get());
+  }
+
   public static InsightCategoryAdapter provideCategoryHelper(InsightsModule instance,
-      k_2<InsightCategoryData> insightCategoryObservable) {
-    return h_2.d(instance.provideInsightsCategoryAdapter(insightCategoryObservable));
+      ObservableArrayList<InsightCategoryData> insightCategoryObservable) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInsightsCategoryAdapter(insightCategoryObservable));
   }
 }

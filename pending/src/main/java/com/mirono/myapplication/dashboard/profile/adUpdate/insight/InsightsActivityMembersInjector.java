@@ -1,16 +1,32 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import javax.inject.Named;
 
 import app.insight.ui.InsightCategoryAdapter;
 import app.insight.ui.InsightCountryAdapter;
 
-import z30.b_2;
-
 /**
  * These setters write package-visible fields directly, so the target fields must not be private.
  */
-public final class InsightsActivityMembersInjector implements b_2<InsightsActivity> {
+public final class InsightsActivityMembersInjector implements MembersInjector<InsightsActivity> {
+  private final Provider<InsightCountryAdapter> insightsHelperProvider;
+  private final Provider<InsightCategoryAdapter> categoryHelperProvider;
+
+  public InsightsActivityMembersInjector(Provider<InsightCountryAdapter> insightsHelperProvider, Provider<InsightCategoryAdapter> categoryHelperProvider) {
+    this.insightsHelperProvider = insightsHelperProvider;
+    this.categoryHelperProvider = categoryHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(InsightsActivity instance) {
+    injectInsightsHelper(instance, insightsHelperProvider.get());
+    injectCategoryHelper(instance, categoryHelperProvider.get());
+  }
+
   /**
    * The qualifier must match the provider's name, or a different binding is chosen.
    */

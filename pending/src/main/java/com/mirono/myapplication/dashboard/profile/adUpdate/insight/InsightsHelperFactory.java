@@ -1,21 +1,37 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import androidx.databinding.ObservableArrayList;
 
 import app.insight.ui.InsightCountryAdapter;
 
 import app.model8.InsightCountryData;
 
-import j40.e_2;
-import j40.h_2;
-
 /**
  * The adapter is built from the observable list passed in, so the adapter and its data share that
  * list.
  */
-public final class InsightsHelperFactory implements e_2<InsightCountryAdapter> {
+public final class InsightsHelperFactory implements Factory<InsightCountryAdapter> {
+  private final Provider<InsightsModule> instanceProvider;
+  private final Provider<ObservableArrayList<InsightCountryData>> observableListProvider;
+
+  public InsightsHelperFactory(Provider<InsightsModule> instanceProvider, Provider<ObservableArrayList<InsightCountryData>> observableListProvider) {
+    this.instanceProvider = instanceProvider;
+    this.observableListProvider = observableListProvider;
+  }
+
+  @Override
+  public InsightCountryAdapter get() {
+    return provideInsightsHelper(instanceProvider.get(), observableListProvider.get());
+  }
+
   public static InsightCountryAdapter provideInsightsHelper(InsightsModule instance,
-      k_2<InsightCountryData> observableList) {
-    return h_2.d(instance.provideCountryClickHandler(observableList));
+      ObservableArrayList<InsightCountryData> observableList) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryClickHandler(observableList));
   }
 }

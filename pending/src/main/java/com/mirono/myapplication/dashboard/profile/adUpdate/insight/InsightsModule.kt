@@ -1,11 +1,12 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight
 
+import com.wuju.customer.R
+
 import app.insight.ui.InsightCategoryAdapter
 import app.insight.ui.InsightCountryAdapter
 import android.content.Context
 import androidx.databinding.ObservableArrayList
 import com.mirono.model.dashboard.data.InsightCategoryData
-import com.mirono.myapplication.ArrayIds
 import com.github.mikephil.charting.data.BarEntry
 import dagger.Module
 import dagger.Provides
@@ -24,7 +25,7 @@ class InsightsModule {
         val list = ObservableArrayList<InsightCategoryData>()
         // Default trigger types follow array order starting at "1", matching the fallback codes
         // used elsewhere.
-        context.resources.getStringArray(ArrayIds.insightsCategories).forEachIndexed { index, caption ->
+        context.resources.getStringArray(R.array.insightsCategories).forEachIndexed { index, caption ->
             list.add(
                 InsightCategoryData(
                     caption, triggerType = (index + 1).toString()

@@ -1,16 +1,30 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight;
 
-import app.model8.InsightCountryData;
+import javax.inject.Provider;
 
-import j40.e_2;
-import j40.h_2;
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import app.model8.InsightCountryData;
 
 /**
  * This provides the country data list for the insights screen, taken from the module via h_2.d.
  */
-public final class InsightsObservableFactory implements e_2<androidx.databinding.k_2<InsightCountryData>> {
-  public static androidx.databinding.k_2<InsightCountryData> provideObservableData(
+public final class InsightsObservableFactory implements Factory<androidx.databinding.ObservableArrayList<InsightCountryData>> {
+  private final Provider<InsightsModule> instanceProvider;
+
+  public InsightsObservableFactory(Provider<InsightsModule> instanceProvider) {
+    this.instanceProvider = instanceProvider;
+  }
+
+  @Override
+  public androidx.databinding.ObservableArrayList<InsightCountryData> get() {
+    return provideObservableData(instanceProvider.get());
+  }
+
+  public static androidx.databinding.ObservableArrayList<InsightCountryData> provideObservableData(
       InsightsModule instance) {
-    return h_2.d(instance.provideCountryClickList());
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryClickList());
   }
 }

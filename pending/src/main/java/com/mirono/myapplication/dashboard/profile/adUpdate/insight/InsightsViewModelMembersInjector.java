@@ -1,6 +1,10 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import androidx.databinding.ObservableArrayList;
 
 import com.mirono.model.dashboard.data.InsightCategoryData;
 import com.github.mikephil.charting.data.BarEntry;
@@ -9,14 +13,29 @@ import java.util.ArrayList;
 
 import javax.inject.Named;
 
-import z30.b_2;
-
 import app.model8.InsightCountryData;
 
 /**
  * Fields are assigned directly; each must be non-private and set before the view model reads it.
  */
-public final class InsightsViewModelMembersInjector implements b_2<InsightsViewModel> {
+public final class InsightsViewModelMembersInjector implements MembersInjector<InsightsViewModel> {
+  private final Provider<ArrayList<BarEntry>> barEntriesProvider;
+  private final Provider<ObservableArrayList<InsightCountryData>> observableDataProvider;
+  private final Provider<ObservableArrayList<InsightCategoryData>> categoryObservableProvider;
+
+  public InsightsViewModelMembersInjector(Provider<ArrayList<BarEntry>> barEntriesProvider, Provider<ObservableArrayList<InsightCountryData>> observableDataProvider, Provider<ObservableArrayList<InsightCategoryData>> categoryObservableProvider) {
+    this.barEntriesProvider = barEntriesProvider;
+    this.observableDataProvider = observableDataProvider;
+    this.categoryObservableProvider = categoryObservableProvider;
+  }
+
+  @Override
+  public void injectMembers(InsightsViewModel instance) {
+    injectBarEntries(instance, barEntriesProvider.get());
+    injectObservableData(instance, observableDataProvider.get());
+    injectCategoryObservable(instance, categoryObservableProvider.get());
+  }
+
   public static void injectBarEntries(InsightsViewModel instance,
       ArrayList<BarEntry> barEntries) {
     instance.barEntryList= barEntries;
@@ -28,7 +47,7 @@ public final class InsightsViewModelMembersInjector implements b_2<InsightsViewM
    */
   @Named("InsightsUtilModule")
   public static void injectObservableData(InsightsViewModel instance,
-      k_2<InsightCountryData> observableData) {
+      ObservableArrayList<InsightCountryData> observableData) {
     instance.countryClickDataList= observableData;
   }
 
@@ -38,7 +57,7 @@ public final class InsightsViewModelMembersInjector implements b_2<InsightsViewM
    */
   @Named("InsightsUtilModule")
   public static void injectCategoryObservable(InsightsViewModel instance,
-      k_2<InsightCategoryData> categoryObservable) {
+      ObservableArrayList<InsightCategoryData> categoryObservable) {
     instance.insightCategoryDataList= categoryObservable;
   }
 }

@@ -1,21 +1,34 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import androidx.databinding.ObservableArrayList;
 
 import javax.inject.Named;
 
 import app.model7.LanguageData;
 
-import z30.b_2;
+public final class MarkAsSoldViewModelMembersInjector implements MembersInjector<MarkAsSoldViewModel> {
+  private final Provider<ObservableArrayList<LanguageData>> observableDataProvider;
 
-public final class MarkAsSoldViewModelMembersInjector implements b_2<MarkAsSoldViewModel> {
+  public MarkAsSoldViewModelMembersInjector(Provider<ObservableArrayList<LanguageData>> observableDataProvider) {
+    this.observableDataProvider = observableDataProvider;
+  }
+
+  @Override
+  public void injectMembers(MarkAsSoldViewModel instance) {
+    injectObservableData(instance, observableDataProvider.get());
+  }
+
   /**
    * The same qualifier as the adapter's binding, so the view model and adapter can share the
    * reasons list.
    */
   @Named("MarkAsSoldUtilModule")
   public static void injectObservableData(MarkAsSoldViewModel instance,
-      k_2<LanguageData> observableData) {
+      ObservableArrayList<LanguageData> observableData) {
     instance.solidOutReasons= observableData;
   }
 }

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd;
 
+import javax.inject.Provider;
+
 import app.adapter2.ItemListAdapter;
 
 import androidx.databinding.ObservableArrayList;
@@ -14,6 +16,19 @@ import promotion.plans.model.PromoteAdPlanData;
  * list.
  */
 public final class PromoteAdRepositoryFactory implements Factory<ItemListAdapter> {
+  private final Provider<PromoteAdModule> moduleProvider;
+  private final Provider<ObservableArrayList<PromoteAdPlanData>> promotionPlanDataListProvider;
+
+  public PromoteAdRepositoryFactory(Provider<PromoteAdModule> moduleProvider, Provider<ObservableArrayList<PromoteAdPlanData>> promotionPlanDataListProvider) {
+    this.moduleProvider = moduleProvider;
+    this.promotionPlanDataListProvider = promotionPlanDataListProvider;
+  }
+
+  @Override
+  public ItemListAdapter get() {
+    return provideAdRepository(moduleProvider.get(), promotionPlanDataListProvider.get());
+  }
+
   public static ItemListAdapter provideAdRepository(
       PromoteAdModule module, ObservableArrayList<PromoteAdPlanData> promotionPlanDataList) {
     return Preconditions.checkNotNullFromProvides(module.providePromoteAdPlanRepository(promotionPlanDataList));

@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ObservableArrayList;
 
 import dagger.internal.Factory;
@@ -12,6 +14,17 @@ import promotion.plans.model.PromoteAdPlanData;
  * injected.
  */
 public final class PromoteAdStateFactory implements Factory<ObservableArrayList<PromoteAdPlanData>> {
+  private final Provider<PromoteAdModule> moduleProvider;
+
+  public PromoteAdStateFactory(Provider<PromoteAdModule> moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  @Override
+  public ObservableArrayList<PromoteAdPlanData> get() {
+    return provideAdState(moduleProvider.get());
+  }
+
   public static ObservableArrayList<PromoteAdPlanData> provideAdState(PromoteAdModule module) {
     return Preconditions.checkNotNullFromProvides(module.providePromoteAdPlanDataList());
   }

@@ -1,18 +1,34 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import androidx.databinding.ObservableArrayList;
 
 import withdrawaldetail.CardInfoModel;
 import withdrawaldetail.WelnoRixHistoryAdapter;
 
-import z30.b_2;
-
 /**
  * Sets the list and adapter fields directly; both fields must stay non-private.
  */
-public final class WelnoRixDetailActivity_MembersInjector implements b_2<WelnoRixDetailActivity> {
+public final class WelnoRixDetailActivity_MembersInjector implements MembersInjector<WelnoRixDetailActivity> {
+  private final Provider<ObservableArrayList<CardInfoModel>> itemsProvider;
+  private final Provider<WelnoRixHistoryAdapter> adapterProvider;
+
+  public WelnoRixDetailActivity_MembersInjector(Provider<ObservableArrayList<CardInfoModel>> itemsProvider, Provider<WelnoRixHistoryAdapter> adapterProvider) {
+    this.itemsProvider = itemsProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(WelnoRixDetailActivity instance) {
+    injectItems(instance, itemsProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
   public static void injectItems(WelnoRixDetailActivity instance,
-      k_2<CardInfoModel> items) {
+      ObservableArrayList<CardInfoModel> items) {
     instance.withdrawalHistoryList = items;
   }
 

@@ -1,19 +1,35 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import androidx.databinding.ObservableArrayList;
 
 import withdrawaldetail.CardInfoModel;
 import withdrawaldetail.WelnoRixHistoryAdapter;
 
-import j40.e_2;
-import j40.h_2;
-
 /**
  * Builds the history adapter around the given card list, which the activity also receives.
  */
-public final class WelnoRixDetailFactory implements e_2<WelnoRixHistoryAdapter> {
+public final class WelnoRixDetailFactory implements Factory<WelnoRixHistoryAdapter> {
+  private final Provider<WelnoRixDetailProvider> instanceProvider;
+  private final Provider<ObservableArrayList<CardInfoModel>> itemsProvider;
+
+  public WelnoRixDetailFactory(Provider<WelnoRixDetailProvider> instanceProvider, Provider<ObservableArrayList<CardInfoModel>> itemsProvider) {
+    this.instanceProvider = instanceProvider;
+    this.itemsProvider = itemsProvider;
+  }
+
+  @Override
+  public WelnoRixHistoryAdapter get() {
+    return provideDetail(instanceProvider.get(), itemsProvider.get());
+  }
+
   public static WelnoRixHistoryAdapter provideDetail(WelnoRixDetailProvider instance,
-      k_2<CardInfoModel> items) {
-    return h_2.d(instance.provideAdapter(items));
+      ObservableArrayList<CardInfoModel> items) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(items));
   }
 }

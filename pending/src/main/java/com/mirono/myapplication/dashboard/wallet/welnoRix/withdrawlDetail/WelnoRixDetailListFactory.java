@@ -1,17 +1,31 @@
 package com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import androidx.databinding.ObservableArrayList;
 
 import withdrawaldetail.CardInfoModel;
-
-import j40.e_2;
-import j40.h_2;
 
 /**
  * Creates the card list from the provider; each call makes a new list unless bound as shared.
  */
-public final class WelnoRixDetailListFactory implements e_2<k_2<CardInfoModel>> {
-  public static k_2<CardInfoModel> provideList(WelnoRixDetailProvider instance) {
-    return h_2.d(instance.createItems());
+public final class WelnoRixDetailListFactory implements Factory<ObservableArrayList<CardInfoModel>> {
+  private final Provider<WelnoRixDetailProvider> instanceProvider;
+
+  public WelnoRixDetailListFactory(Provider<WelnoRixDetailProvider> instanceProvider) {
+    this.instanceProvider = instanceProvider;
+  }
+
+  @Override
+  public ObservableArrayList<CardInfoModel> get() {
+    return provideList(instanceProvider.get());
+  }
+
+  public static ObservableArrayList<CardInfoModel> provideList(WelnoRixDetailProvider instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createItems());
   }
 }

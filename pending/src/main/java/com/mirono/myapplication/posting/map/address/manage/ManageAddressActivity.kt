@@ -1,5 +1,7 @@
 package com.mirono.myapplication.posting.map.address.manage
 
+import com.wuju.customer.R
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -14,9 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ManageAddressBinding
 import com.mirono.model.address.AddressListItemData
-import com.mirono.myapplication.StringIds
 import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.MapActivity
@@ -51,16 +51,16 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
 
     private fun setupViews() {
         editOfferType = intent.getStringExtra("edit_offer_type")
-        binding.root.findViewById<AppCompatTextView>(ViewIds.titleText).text = when (pickerType) {
-            "address_picker" -> getString(StringIds.addressPickerTitle)
+        binding.root.findViewById<AppCompatTextView>(R.id.titleText).text = when (pickerType) {
+            "address_picker" -> getString(R.string.addressPickerTitle)
 
             "shipping_address_picker" -> {
                 isFromShipping = true
-                getString(StringIds.shippingAddressPickerTitle)
+                getString(R.string.shippingAddressPickerTitle)
             }
 
-            "billing_address_picker" -> getString(StringIds.billingAddressPickerTitle)
-            else-> getString(StringIds.manageAddressTitle)
+            "billing_address_picker" -> getString(R.string.billingAddressPickerTitle)
+            else-> getString(R.string.manageAddressTitle)
         }
         val isFromCart = intent.getBooleanExtra("isFromCart", false)
         // This overwrites the true set above for "shipping_address_picker", so isFromShipping ends
@@ -100,14 +100,14 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
                 openAddressFromMap()
             }
         }
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { finish() }
+        binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
         offerPrice = intent.getStringExtra("offer_price")
         offerId = intent.getStringExtra("offer_id")
         assetId = intent.getStringExtra("asset_id")
         chatId = intent.getStringExtra("chat_id")
-        binding.addAddressLayout.labelText.text = getResources().getString(StringIds.addAddressLabel)
-        binding.toolbarLayout.findViewById<AppCompatTextView>(ViewIds.titleText).visibility = View.VISIBLE
-        binding.toolbarLayout.findViewById<AppCompatImageView>(ViewIds.toolbarIcon).visibility = View.GONE
+        binding.addAddressLayout.labelText.text = getResources().getString(R.string.addAddressLabel)
+        binding.toolbarLayout.findViewById<AppCompatTextView>(R.id.titleText).visibility = View.VISIBLE
+        binding.toolbarLayout.findViewById<AppCompatImageView>(R.id.toolbarIcon).visibility = View.GONE
     }
 
     private fun openAddressFromMap() {

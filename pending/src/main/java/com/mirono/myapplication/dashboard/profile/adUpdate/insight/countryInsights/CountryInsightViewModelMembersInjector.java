@@ -1,20 +1,33 @@
 package com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights;
 
-import androidx.databinding.k_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import androidx.databinding.ObservableArrayList;
 
 import javax.inject.Named;
 
 import app.model8.InsightCountryData;
 
-import z30.b_2;
-
 /**
  * The qualifier must match the name on the module's provider method.
  */
-public final class CountryInsightViewModelMembersInjector implements b_2<CountryInsightViewModel> {
+public final class CountryInsightViewModelMembersInjector implements MembersInjector<CountryInsightViewModel> {
+  private final Provider<ObservableArrayList<InsightCountryData>> observableDataProvider;
+
+  public CountryInsightViewModelMembersInjector(Provider<ObservableArrayList<InsightCountryData>> observableDataProvider) {
+    this.observableDataProvider = observableDataProvider;
+  }
+
+  @Override
+  public void injectMembers(CountryInsightViewModel instance) {
+    injectObservableData(instance, observableDataProvider.get());
+  }
+
   @Named("CountryInsightUtilModule")
   public static void injectObservableData(CountryInsightViewModel instance,
-      k_2<InsightCountryData> observableData) {
+      ObservableArrayList<InsightCountryData> observableData) {
     instance.countryClickDataList= observableData;
   }
 }
