@@ -19,15 +19,14 @@ public final class DashboardContainerActivity extends DashboardContainerActivity
   @Override
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    setContentView(ResourceIdTable.fragment_dashboard_container);
+    setContentView(R.layout.fragment_dashboard_container);
     DashboardFragment dashboardFragment = new DashboardFragment();
     // Adds a new fragment on every onCreate, including after recreation, which can leave more than
     // one instance in the container.
-    getSupportFragmentManager().q().b(R.id.fragmentContainer,dashboardFragment).j();
+    getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,dashboardFragment).commit();
   }
 
-  @Override
-  public void _$_clearFindViewByIdCache() {
+    public void _$_clearFindViewByIdCache() {
     cachedViews.clear();
   }
 
@@ -35,8 +34,7 @@ public final class DashboardContainerActivity extends DashboardContainerActivity
    * Looks a view up once and caches it by id. Ids that return null are not cached, so they are
    * looked up again on every call.
    */
-  @Override
-  public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int i) {
     Map<Integer, View> map = cachedViews;
     View view = map.get(i);
     if(view == null) {

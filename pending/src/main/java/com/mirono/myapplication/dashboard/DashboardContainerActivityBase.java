@@ -55,7 +55,7 @@ public abstract class DashboardContainerActivityBase extends BaseActivity implem
     // Injection is tied to context availability instead of to the constructor.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -59,7 +59,7 @@ public abstract class UploadProfileImageActivityBase extends BaseActivity implem
     // built inside the constructor.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

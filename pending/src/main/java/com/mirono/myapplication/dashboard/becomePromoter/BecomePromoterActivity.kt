@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.mirono.myapplication.ResourceIdTable
 import app.databinding.BecomePromoterBinding
 import javax.inject.Inject
 
@@ -56,7 +55,7 @@ class BecomePromoterActivity : BecomePromoterHiltActivity() {
             // A null parent means the custom tab layout takes no layout params from the tab it is
             // placed in.
             val tabView = LayoutInflater.from(this)
-                .inflate(ResourceIdTable.promoterTab, null, false)
+                .inflate(R.layout.item_custom_tab, null, false)
             tabView.findViewById<AppCompatTextView>(R.id.tabTitle).text =
                 tabNames[i]
             tab?.customView = tabView
@@ -65,7 +64,7 @@ class BecomePromoterActivity : BecomePromoterHiltActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.activityBecomePromoter)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_become_promoter)
         binding.viewModel = viewModel
         initView()
     }

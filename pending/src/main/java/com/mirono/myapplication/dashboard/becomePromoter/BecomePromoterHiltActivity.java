@@ -17,7 +17,7 @@ import com.mirono.myapplication.BaseActivity;
 /**
  * Base activity supplied by Hilt so `@Inject` fields on [BecomePromoterActivity] are populated.
  */
-abstract class BecomePromoterHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class BecomePromoterHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so double-checked creation publishes a fully initialized manager across threads.
      */

@@ -8,7 +8,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +52,7 @@ abstract class BumpHiltFragment extends Fragment implements GeneratedComponentMa
         // Both fields are set only on the first call; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContextFallback = ActivityContextChecker.hasContextFallback(super.getContext());
+            this.hasContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

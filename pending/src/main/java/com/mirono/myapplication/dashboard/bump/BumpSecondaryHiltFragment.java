@@ -8,7 +8,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +53,7 @@ abstract class BumpSecondaryHiltFragment extends Fragment implements GeneratedCo
     // Initializes once; a later attach reuses the first wrapper.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFallback = ActivityContextChecker.hasContextFallback(super.getContext());
+      hasContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.help
 
 import com.wuju.customer.R
 
-import adapter.FaqAdapter
+import faq.FaqAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,16 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirono.model.dashboard.data.FaqData
-import com.mirono.myapplication.ResourceIds
 import com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel
 import com.mirono.myapplication.webPage.WebActivity
-import databinding.FragmentHelpBinding
+import app.databinding.HelpPageBinding2
 import javax.inject.Inject
 import app.util.Event
 
 class HelpActivity : BaseHelpActivity() {
 
-    private lateinit var binding: FragmentHelpBinding
+    private lateinit var binding: HelpPageBinding2
 
     @Inject
     lateinit var faqAdapter: FaqAdapter
@@ -65,7 +64,7 @@ class HelpActivity : BaseHelpActivity() {
 
     private fun initView() {
         binding =
-            DataBindingUtil.setContentView<FragmentHelpBinding>(
+            DataBindingUtil.setContentView<HelpPageBinding2>(
                 this,
                 R.layout.fragment_help
             )
@@ -73,7 +72,7 @@ class HelpActivity : BaseHelpActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.adapter = faqAdapter
-        faqAdapter.setOnItemClick {
+        faqAdapter.onItemClickListener = {
             // Items are cast to FaqData, so the adapter must hold only FaqData.
             viewModel.onFaqSelected(it as FaqData)
         }
@@ -95,7 +94,7 @@ class HelpActivity : BaseHelpActivity() {
             }
         // Root and child screens show different icons, though both go back on tap.
         binding.root.findViewById<Toolbar>(R.id.toolbar)
-            .setNavigationIcon(if (viewModel.selectedFaqData == null) ResourceIds.rootNavigationIcon else ResourceIds.childNavigationIcon)
+            .setNavigationIcon(if (viewModel.selectedFaqData == null) R.drawable.ic_close_all else R.drawable.ic_back)
     }
 
 

@@ -57,10 +57,10 @@ class LanguageActivity : BaseLanguageActivity() {
         binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onNavigationClick(it)
         }
-        binding.languageList.layoutManager = LinearLayoutManager(this)
-        binding.languageList.itemAnimator = DefaultItemAnimator()
-        binding.languageList.adapter = languageAdapter
-        languageAdapter.setSelectLanguageListener {
+        binding.optionList.layoutManager = LinearLayoutManager(this)
+        binding.optionList.itemAnimator = DefaultItemAnimator()
+        binding.optionList.adapter = languageAdapter
+        languageAdapter.onItemClickListener = {
             // The cast fails if the adapter ever passes something other than LanguageData.
             viewModel.selectLanguage(it as LanguageData)
         }

@@ -45,7 +45,7 @@ public abstract class MessageCenterActivityBase extends BaseActivity
     addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             MessageCenterActivityBase.this.inject();
           }
         });

@@ -27,20 +27,18 @@ public final class MessageContainerActivity extends MessageContainerActivityBase
     bundle.putBoolean("hideHamburg", true);
     fragment.setArguments(bundle);
     // The fragment is always shown with "hideHamburg" set to true.
-    getSupportFragmentManager().q().b(R.id.fragmentContainer, fragment).j();
+    getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
   }
 
   public MessageContainerActivity() {
     findViewCache = new LinkedHashMap<>();
   }
 
-  @Override
-  public void _$_clearFindViewByIdCache() {
+    public void _$_clearFindViewByIdCache() {
     findViewCache.clear();
   }
 
-  @Override
-  public View _$_findCachedViewById(int id) {
+    public View _$_findCachedViewById(int id) {
     Map<Integer, View> cache = this.findViewCache;
     View view = cache.get(id);
     // Only non-null lookups are cached, so a view missing now is looked up again on the next call.

@@ -45,7 +45,7 @@ public abstract class MessageContainerActivityBase extends BaseActivity
     addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             MessageContainerActivityBase.this.inject();
           }
         });

@@ -32,7 +32,7 @@ abstract class HiltChatMessageScreenActivity extends BaseActivity implements Gen
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -64,7 +64,7 @@ abstract class HiltChatMessageScreenActivity extends BaseActivity implements Gen
     // Registered in the constructor so injection runs before onCreate bodies read injected fields.
     addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

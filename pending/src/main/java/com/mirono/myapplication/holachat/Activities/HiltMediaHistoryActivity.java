@@ -32,7 +32,7 @@ abstract class HiltMediaHistoryActivity extends BaseActivity implements Generate
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -66,7 +66,7 @@ abstract class HiltMediaHistoryActivity extends BaseActivity implements Generate
     // Injection waits for this callback because the component needs a context-bearing activity.
     addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

@@ -32,7 +32,7 @@ abstract class HiltMediaHistoryFullScreenVideoActivity extends BaseActivity impl
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -67,7 +67,7 @@ abstract class HiltMediaHistoryFullScreenVideoActivity extends BaseActivity impl
     // available.
     addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

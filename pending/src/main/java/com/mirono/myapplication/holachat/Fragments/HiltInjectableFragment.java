@@ -8,7 +8,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,11 +42,11 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ActivityContextChecker.isActivityContext(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
          return getComponentManager();
     }
 

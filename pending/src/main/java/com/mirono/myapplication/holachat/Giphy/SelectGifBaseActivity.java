@@ -32,7 +32,7 @@ abstract class SelectGifBaseActivity extends BaseActivity implements
     _initHiltInternal();
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return retrieveComponentManager();
   }
 

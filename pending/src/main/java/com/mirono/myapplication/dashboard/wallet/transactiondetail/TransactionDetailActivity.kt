@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.wallet.transactiondetail
 
 import com.wuju.customer.R
 
-import adapter.WalletTransactionData
+import app.wallet.history.WalletTransactionData
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -44,8 +44,8 @@ class TransactionDetailActivity : HiltTransactionDetailActivity() {
         transactionData?.let {
             // The transaction itself is the binding listener, and its timestamp is written
             // straight to the label.
-            binding.listener = it
-            binding.label6.text = it.txnTimestamp
+            binding.detailItem = it
+            binding.label6.text = it.txntimestamp
         }
 
 

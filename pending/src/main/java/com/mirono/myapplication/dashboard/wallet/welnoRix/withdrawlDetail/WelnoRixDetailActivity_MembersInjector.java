@@ -6,17 +6,17 @@ import dagger.MembersInjector;
 
 import androidx.databinding.ObservableArrayList;
 
-import withdrawaldetail.CardInfoModel;
-import withdrawaldetail.WelnoRixHistoryAdapter;
+import welnorix.WelnoRixHistoryData;
+import welnorix.WelnoRixHistoryAdapter;
 
 /**
  * Sets the list and adapter fields directly; both fields must stay non-private.
  */
 public final class WelnoRixDetailActivity_MembersInjector implements MembersInjector<WelnoRixDetailActivity> {
-  private final Provider<ObservableArrayList<CardInfoModel>> itemsProvider;
+  private final Provider<ObservableArrayList<WelnoRixHistoryData>> itemsProvider;
   private final Provider<WelnoRixHistoryAdapter> adapterProvider;
 
-  public WelnoRixDetailActivity_MembersInjector(Provider<ObservableArrayList<CardInfoModel>> itemsProvider, Provider<WelnoRixHistoryAdapter> adapterProvider) {
+  public WelnoRixDetailActivity_MembersInjector(Provider<ObservableArrayList<WelnoRixHistoryData>> itemsProvider, Provider<WelnoRixHistoryAdapter> adapterProvider) {
     this.itemsProvider = itemsProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -28,7 +28,7 @@ public final class WelnoRixDetailActivity_MembersInjector implements MembersInje
   }
 
   public static void injectItems(WelnoRixDetailActivity instance,
-      ObservableArrayList<CardInfoModel> items) {
+      ObservableArrayList<WelnoRixHistoryData> items) {
     instance.withdrawalHistoryList = items;
   }
 

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 
 import androidx.databinding.ObservableArrayList;
 
-import withdrawaldetail.CardInfoModel;
-import withdrawaldetail.WelnoRixHistoryAdapter;
+import welnorix.WelnoRixHistoryData;
+import welnorix.WelnoRixHistoryAdapter;
 
 /**
  * Builds the history adapter around the given card list, which the activity also receives.
  */
 public final class WelnoRixDetailFactory implements Factory<WelnoRixHistoryAdapter> {
   private final Provider<WelnoRixDetailProvider> instanceProvider;
-  private final Provider<ObservableArrayList<CardInfoModel>> itemsProvider;
+  private final Provider<ObservableArrayList<WelnoRixHistoryData>> itemsProvider;
 
-  public WelnoRixDetailFactory(Provider<WelnoRixDetailProvider> instanceProvider, Provider<ObservableArrayList<CardInfoModel>> itemsProvider) {
+  public WelnoRixDetailFactory(Provider<WelnoRixDetailProvider> instanceProvider, Provider<ObservableArrayList<WelnoRixHistoryData>> itemsProvider) {
     this.instanceProvider = instanceProvider;
     this.itemsProvider = itemsProvider;
   }
@@ -29,7 +29,7 @@ public final class WelnoRixDetailFactory implements Factory<WelnoRixHistoryAdapt
   }
 
   public static WelnoRixHistoryAdapter provideDetail(WelnoRixDetailProvider instance,
-      ObservableArrayList<CardInfoModel> items) {
+      ObservableArrayList<WelnoRixHistoryData> items) {
     return Preconditions.checkNotNullFromProvides(instance.provideAdapter(items));
   }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import androidx.databinding.ObservableArrayList;
 
-import withdrawaldetail.CardInfoModel;
+import welnorix.WelnoRixHistoryData;
 
 /**
  * Creates the card list from the provider; each call makes a new list unless bound as shared.
  */
-public final class WelnoRixDetailListFactory implements Factory<ObservableArrayList<CardInfoModel>> {
+public final class WelnoRixDetailListFactory implements Factory<ObservableArrayList<WelnoRixHistoryData>> {
   private final Provider<WelnoRixDetailProvider> instanceProvider;
 
   public WelnoRixDetailListFactory(Provider<WelnoRixDetailProvider> instanceProvider) {
@@ -21,11 +21,11 @@ public final class WelnoRixDetailListFactory implements Factory<ObservableArrayL
   }
 
   @Override
-  public ObservableArrayList<CardInfoModel> get() {
+  public ObservableArrayList<WelnoRixHistoryData> get() {
     return provideList(instanceProvider.get());
   }
 
-  public static ObservableArrayList<CardInfoModel> provideList(WelnoRixDetailProvider instance) {
+  public static ObservableArrayList<WelnoRixHistoryData> provideList(WelnoRixDetailProvider instance) {
     return Preconditions.checkNotNullFromProvides(instance.createItems());
   }
 }

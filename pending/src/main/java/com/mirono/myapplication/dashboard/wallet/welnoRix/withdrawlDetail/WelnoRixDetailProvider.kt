@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail
 import androidx.databinding.ObservableArrayList
 import dagger.Module
 import dagger.Provides
-import welnorix.CardInfoModel
+import welnorix.WelnoRixHistoryData as CardInfoModel
 import welnorix.WelnoRixHistoryAdapter
 
 @Module
