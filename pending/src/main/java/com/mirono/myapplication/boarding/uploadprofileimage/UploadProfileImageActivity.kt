@@ -15,7 +15,7 @@ import app.user.UserHandler
 import com.mirono.model.bording.reocord.RegisterRecord
 import com.mirono.myapplication.R
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
-import com.mirono.myapplication.databinding.ActivityUploadProfileImageBinding
+import app.databinding.UploadProfileImageBinding
 import com.yalantis.ucrop.UCrop
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class UploadProfileImageActivity : UploadProfileImageActivityBase(), EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
-    private lateinit var binding: ActivityUploadProfileImageBinding
+    private lateinit var binding: UploadProfileImageBinding
     private lateinit var viewModel: UploadProfileViewModel
     private var captureCount: Int = 0
     private var comingFrom = ""
@@ -67,7 +67,7 @@ class UploadProfileImageActivity : UploadProfileImageActivityBase(), EasyPermiss
 
         // Tapping the title starts the upload of the current image URL for the user from
         // UserHandler.
-        binding.titleText.setOnClickListener {
+        binding.itemTitle.setOnClickListener {
             viewModel.uploadImage(
                 viewModel.imageUrl.get(),
                 userHandler.getUserId(),
@@ -99,7 +99,7 @@ class UploadProfileImageActivity : UploadProfileImageActivityBase(), EasyPermiss
     private fun observeRouteEvents() {
         // getContentIfNotHandled returns null once the event has been handled, so a repeated
         // delivery reaches no branch.
-        viewModel.routeEvent.observe(this, { w: Event<Pair<String, Any>> ->
+        viewModel.routeEvent.observe(this, { w: Event<Pair<String, *>> ->
             val command = w.getContent()?.first
 
 

@@ -15,24 +15,24 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.AddressPickerBinding
 import app.util.AppUtils
-import com.mirono.myapplication.PostingUnits
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.address.AddressSuggestionActivity
 import com.mirono.myapplication.utility.MySupportMapFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
-import jt.b_2
-import jt.c_2
-import jt.e_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
-    c_2.c_3, c_2.b_2 {
+class AddressPickerActivity : AddressPickerHiltActivity(), OnMapReadyCallback,
+    GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
 
 
     private lateinit var binding: AddressPickerBinding
     private lateinit var supportMapFragment: MySupportMapFragment
 
-    private lateinit var mMap: c_2
+    private lateinit var mMap: GoogleMap
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private val viewModel: AddressPickerViewModel by lazy {
@@ -41,7 +41,7 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
 
     private fun initView() {
         binding.root.findViewById<AppCompatTextView>(R.id.toolbar_title).text =
-            getString(PostingUnits.address_picker_title)
+            getString(R.string.address_picker_title)
         binding.root.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
@@ -58,11 +58,11 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
             binding.scrollView.requestDisallowInterceptTouchEvent(true)
         }
 
-        supportMapFragment.Q1(this)
+        supportMapFragment.getMapAsync(this)
 
 
         fusedLocationClient =
-            ht.e_2.a(this)
+            LocationServices.getFusedLocationProviderClient(this)
     }
 
     /**
@@ -70,10 +70,10 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
      * camera.
      */
     private fun fetchLastLocation() {
-        fusedLocationClient.y()
-            .i { location: Location? ->
+        fusedLocationClient.lastLocation
+            .addOnSuccessListener { location: Location? ->
                 // No last known location available
-                if (location == null) return@i
+                if (location == null) return@addOnSuccessListener
 
                 val latLng = LatLng(location.latitude, location.longitude)
                 moveCamera(mMap, latLng)
@@ -81,19 +81,19 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
     }
 
     private fun moveCamera(
-        googleMap: c_2,
+        googleMap: GoogleMap,
         latLng: LatLng
     ) {
 
-        googleMap.j(
-            b_2.d(
+        googleMap.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 18.0f
             )
         )
 
-        googleMap.p(this)
-        googleMap.o(this)
+        googleMap.setOnCameraMoveListener(this)
+        googleMap.setOnCameraIdleListener(this)
     }
 
     private fun postMapReady() {
@@ -140,18 +140,18 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
     override fun onDestroy() {
         super.onDestroy()
 
-        mMap.f()
+        mMap.clear()
 
-        binding.R()
+        binding.unbind()
     }
 
-    override fun onMapReady(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         try {
             mMap = googleMap
-            googleMap.l(1)
-            googleMap.i().c(true)
-            googleMap.i().e(true)
-            googleMap.m(true)
+            googleMap.mapType = 1
+            googleMap.uiSettings.isCompassEnabled = true
+            googleMap.uiSettings.isMyLocationButtonEnabled = true
+            googleMap.isMyLocationEnabled = true
 
             AppUtils.adjustMapLayout(supportMapFragment)
             // With no "location" extra, the device's last known location is used. Otherwise the
@@ -170,12 +170,12 @@ class AddressPickerActivity : AddressPickerHiltActivity(), e_2,
         }
     }
 
-    override fun g1() {
+    override fun onCameraIdle() {
         postMapReady()
     }
 
-    override fun U() {
-        mMap.f()
+    override fun onCameraMove() {
+        mMap.clear()
     }
 
     private fun subscribeObservable() {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base Hilt activity used by [AddressPickerActivity] so its `@Inject` fields are populated.
  */
-abstract class AddressPickerHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class AddressPickerHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.
