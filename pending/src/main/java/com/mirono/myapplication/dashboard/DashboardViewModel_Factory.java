@@ -52,13 +52,13 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
   private final Provider<ObservableArrayList<FilterState>> filterStateCProvider;
   private final Provider<FilterChangedData> filterChangedDataProvider;
   private final Provider<SearchSuggestionData> dataProvider;
-  private final Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+  private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
   private final Provider<PutCampaignUseCase> putCampaignUseCaseProvider;
   private final Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider;
   private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
   private final Provider<DataSource> dataSourceProvider;
 
-  public DashboardViewModel_Factory(Provider<GetChatGroupUseCase> chatGroupUseCaseProvider, Provider<LikeDislikeAssetUseCase> likeDislikeAssetUseCaseProvider, Provider<GetAssetDetail> assetDetailUseCaseProvider, Provider<GetAssetDataUseCase> assetsUseCaseProvider, Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider, Provider<GetNotificationCount> notifyCountUseCaseProvider, Provider<StartLocationUpdatesUseCase> startLocationUpdatesProvider, Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> contextProvider, Provider<ObservableArrayList<FilterState>> filterStateAProvider, Provider<ObservableArrayList<FilterState>> filterStateBProvider, Provider<ObservableArrayList<FilterState>> filterStateCProvider, Provider<FilterChangedData> filterChangedDataProvider, Provider<SearchSuggestionData> dataProvider, Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, Provider<PutCampaignUseCase> putCampaignUseCaseProvider, Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<DataSource> dataSourceProvider) {
+  public DashboardViewModel_Factory(Provider<GetChatGroupUseCase> chatGroupUseCaseProvider, Provider<LikeDislikeAssetUseCase> likeDislikeAssetUseCaseProvider, Provider<GetAssetDetail> assetDetailUseCaseProvider, Provider<GetAssetDataUseCase> assetsUseCaseProvider, Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider, Provider<GetNotificationCount> notifyCountUseCaseProvider, Provider<StartLocationUpdatesUseCase> startLocationUpdatesProvider, Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> contextProvider, Provider<ObservableArrayList<FilterState>> filterStateAProvider, Provider<ObservableArrayList<FilterState>> filterStateBProvider, Provider<ObservableArrayList<FilterState>> filterStateCProvider, Provider<FilterChangedData> filterChangedDataProvider, Provider<SearchSuggestionData> dataProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<PutCampaignUseCase> putCampaignUseCaseProvider, Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<DataSource> dataSourceProvider) {
     this.chatGroupUseCaseProvider = chatGroupUseCaseProvider;
     this.likeDislikeAssetUseCaseProvider = likeDislikeAssetUseCaseProvider;
     this.assetDetailUseCaseProvider = assetDetailUseCaseProvider;
@@ -94,7 +94,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
       PromotionPlanListUseCase promotionPlanListUseCase, UseCaseHandler useCaseHandler,
       UserHandler userHandler, Context context, ObservableArrayList<FilterState> filterStateA,
       ObservableArrayList<FilterState> filterStateB, ObservableArrayList<FilterState> filterStateC, FilterChangedData filterChangedData,
-      SearchSuggestionData data, com.google.android.gms.auth.api.signin.b_2 googleSignInClient,
+      SearchSuggestionData data, com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient,
       PutCampaignUseCase putCampaignUseCase,
       GetFilteredAssetsUseCase filteredAssetsUseCase, ConfigurationUseCase configurationUseCase,
       DataSource dataSource) {

@@ -30,6 +30,6 @@ public final class MobileLoginActivityMembersInjector implements MembersInjector
    */
   public static void injectSignInClient(MobileLoginActivity instance,
       GoogleSignInClient signInClient) {
-    instance.googleSignInClient = signInClient;
+    instance.mGoogleSignInClient = signInClient;
   }
 }

@@ -7,10 +7,10 @@ import dagger.MembersInjector;
 import app.user.UserHandler;
 
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-  private final Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+  private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
   private final Provider<UserHandler> sessionManagerProvider;
 
-  public ProfileFragment_MembersInjector(Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, Provider<UserHandler> sessionManagerProvider) {
+  public ProfileFragment_MembersInjector(Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<UserHandler> sessionManagerProvider) {
     this.googleSignInClientProvider = googleSignInClientProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
    * Sets the sign-in client field directly on the fragment.
    */
   public static void injectGoogleSignInClient(ProfileFragment instance,
-      com.google.android.gms.auth.api.signin.b_2 googleSignInClient) {
-    instance.googleSignInClient = googleSignInClient;
+      com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient) {
+    instance.mGoogleSignInClient = googleSignInClient;
   }
 
   /**

@@ -35,11 +35,11 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
   private final Provider<ProfileApiCallData> apiProvider;
   private final Provider<UserHandler> userHandlerProvider;
   private final Provider<Context> applicationContextProvider;
-  private final Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+  private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
   private final Provider<ProfileDataUpdateObserver> profileDataUpdateObserverProvider;
   private final Provider<ConfigurationUseCase> versionUseCaseProvider;
 
-  public ProfileViewModel_Factory(Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<GetFollowingUser> getFollowUseCaseProvider, Provider<GetFollowingUserList> getFollowListUseCaseProvider, Provider<EditProfileUseCase> editProfileUseCaseProvider, Provider<FollowCountUseCase> followCountUseCaseProvider, Provider<VerifySocialAccountUseCase> verifySocialAccountUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<ProfileApiCallData> apiProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> applicationContextProvider, Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, Provider<ProfileDataUpdateObserver> profileDataUpdateObserverProvider, Provider<ConfigurationUseCase> versionUseCaseProvider) {
+  public ProfileViewModel_Factory(Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<GetFollowingUser> getFollowUseCaseProvider, Provider<GetFollowingUserList> getFollowListUseCaseProvider, Provider<EditProfileUseCase> editProfileUseCaseProvider, Provider<FollowCountUseCase> followCountUseCaseProvider, Provider<VerifySocialAccountUseCase> verifySocialAccountUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<ProfileApiCallData> apiProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> applicationContextProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<ProfileDataUpdateObserver> profileDataUpdateObserverProvider, Provider<ConfigurationUseCase> versionUseCaseProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.getFollowUseCaseProvider = getFollowUseCaseProvider;
     this.getFollowListUseCaseProvider = getFollowListUseCaseProvider;
@@ -69,7 +69,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
       EditProfileUseCase editProfileUseCase, FollowCountUseCase followCountUseCase,
       VerifySocialAccountUseCase verifySocialAccountUseCase, UseCaseHandler useCaseHandler,
       ProfileApiCallData api, UserHandler userHandler, Context applicationContext,
-      com.google.android.gms.auth.api.signin.b_2 googleSignInClient, ProfileDataUpdateObserver profileDataUpdateObserver,
+      com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient, ProfileDataUpdateObserver profileDataUpdateObserver,
       ConfigurationUseCase versionUseCase) {
     return new ProfileViewModel(getProfileUseCase, getFollowUseCase, getFollowListUseCase, editProfileUseCase, followCountUseCase, verifySocialAccountUseCase, useCaseHandler, api, userHandler, applicationContext, googleSignInClient, profileDataUpdateObserver, versionUseCase);
   }

@@ -23,6 +23,6 @@ public final class OrderHistoryDetailActivity_MembersInjector implements Members
 
   public static void injectInjectedFactory(OrderHistoryDetailActivity instance,
       UserHandler injectedFactory) {
-    instance.injectedFactory = injectedFactory;
+    instance.userHandler = injectedFactory;
   }
 }

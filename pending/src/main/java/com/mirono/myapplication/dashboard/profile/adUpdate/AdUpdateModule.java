@@ -2,7 +2,7 @@ package com.mirono.myapplication.dashboard.profile.adUpdate;
 
 import androidx.databinding.ObservableArrayList;
 
-import title.TitleViewModel;
+import adupdate.AdUpdateData;
 
 import javax.inject.Singleton;
 
@@ -11,7 +11,7 @@ public final class AdUpdateModule {
    * Annotated as a singleton, so every injection point in that scope shares one list instance.
    */
   @Singleton
-  public final ObservableArrayList<TitleViewModel> provideList() {
-    return new ObservableArrayList<TitleViewModel>();
+  public final ObservableArrayList<AdUpdateData> provideList() {
+    return new ObservableArrayList<AdUpdateData>();
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 import androidx.databinding.ObservableArrayList;
 
-import title.TitleViewModel;
+import adupdate.AdUpdateData;
 
-public final class AdUpdateModuleListFactory implements Factory<ObservableArrayList<TitleViewModel>> {
+public final class AdUpdateModuleListFactory implements Factory<ObservableArrayList<AdUpdateData>> {
   private final Provider<AdUpdateModule> instanceProvider;
 
   public AdUpdateModuleListFactory(Provider<AdUpdateModule> instanceProvider) {
@@ -18,14 +18,14 @@ public final class AdUpdateModuleListFactory implements Factory<ObservableArrayL
   }
 
   @Override
-  public ObservableArrayList<TitleViewModel> get() {
+  public ObservableArrayList<AdUpdateData> get() {
     return provideList(instanceProvider.get());
   }
 
   /**
    * Delegates to the module and passes the result through j40.h_2.d before returning it.
    */
-  public static ObservableArrayList<TitleViewModel> provideList(AdUpdateModule instance) {
+  public static ObservableArrayList<AdUpdateData> provideList(AdUpdateModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

@@ -6,12 +6,12 @@ import dagger.MembersInjector;
 
 import androidx.databinding.ObservableArrayList;
 
-import title.TitleViewModel;
+import adupdate.AdUpdateData;
 
 public final class AdUpdateViewModelMembersInjector implements MembersInjector<AdUpdateViewModel> {
-  private final Provider<ObservableArrayList<TitleViewModel>> observableListProvider;
+  private final Provider<ObservableArrayList<AdUpdateData>> observableListProvider;
 
-  public AdUpdateViewModelMembersInjector(Provider<ObservableArrayList<TitleViewModel>> observableListProvider) {
+  public AdUpdateViewModelMembersInjector(Provider<ObservableArrayList<AdUpdateData>> observableListProvider) {
     this.observableListProvider = observableListProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdUpdateViewModelMembersInjector implements MembersInjector<A
    * observableList inside its constructor.
    */
   public static void injectObservableList(AdUpdateViewModel instance,
-      ObservableArrayList<TitleViewModel> observableList) {
-    instance.observableList = observableList;
+      ObservableArrayList<AdUpdateData> observableList) {
+    instance.adUpdateDataList = observableList;
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.account.usecase.SyncContacts;
 
-import account.VehicleSelectionListener;
+import app.account.usecase.GetContactSyncNumbersUseCase;
 
 import app.assets.GetFollowingUser;
 
@@ -21,14 +21,14 @@ import usecase.UseCaseHandler;
  * straight through.
  */
 public final class ContactSyncViewModelFactory implements Factory<ContactSyncViewModel> {
-  private final Provider<VehicleSelectionListener> localContactsUseCaseProvider;
+  private final Provider<GetContactSyncNumbersUseCase> localContactsUseCaseProvider;
   private final Provider<SyncContacts> contactSyncUseCaseProvider;
   private final Provider<GetFollowingUser> postFollowUseCaseProvider;
   private final Provider<GetFollowingUserList> postUnFollowUseCaseProvider;
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
   private final Provider<Context> contextProvider;
 
-  public ContactSyncViewModelFactory(Provider<VehicleSelectionListener> localContactsUseCaseProvider, Provider<SyncContacts> contactSyncUseCaseProvider, Provider<GetFollowingUser> postFollowUseCaseProvider, Provider<GetFollowingUserList> postUnFollowUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<Context> contextProvider) {
+  public ContactSyncViewModelFactory(Provider<GetContactSyncNumbersUseCase> localContactsUseCaseProvider, Provider<SyncContacts> contactSyncUseCaseProvider, Provider<GetFollowingUser> postFollowUseCaseProvider, Provider<GetFollowingUserList> postUnFollowUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<Context> contextProvider) {
     this.localContactsUseCaseProvider = localContactsUseCaseProvider;
     this.contactSyncUseCaseProvider = contactSyncUseCaseProvider;
     this.postFollowUseCaseProvider = postFollowUseCaseProvider;
@@ -42,7 +42,7 @@ public final class ContactSyncViewModelFactory implements Factory<ContactSyncVie
     return newInstance(localContactsUseCaseProvider.get(), contactSyncUseCaseProvider.get(), postFollowUseCaseProvider.get(), postUnFollowUseCaseProvider.get(), useCaseHandlerProvider.get(), contextProvider.get());
   }
 
-  public static ContactSyncViewModel newInstance(VehicleSelectionListener localContactsUseCase,
+  public static ContactSyncViewModel newInstance(GetContactSyncNumbersUseCase localContactsUseCase,
       SyncContacts contactSyncUseCase, GetFollowingUser postFollowUseCase,
       GetFollowingUserList postUnFollowUseCase, UseCaseHandler useCaseHandler, Context context) {
     return new ContactSyncViewModel(localContactsUseCase, contactSyncUseCase, postFollowUseCase, postUnFollowUseCase, useCaseHandler, context);

@@ -33,7 +33,7 @@ public final class EditProfileActivityMembersInjector implements MembersInjector
 
   public static void injectSignInClient(EditProfileActivity instance,
       GoogleSignInClient signInClient) {
-    instance.googleSignInClient = signInClient;
+    instance.mGoogleSignInClient = signInClient;
   }
 
   /**

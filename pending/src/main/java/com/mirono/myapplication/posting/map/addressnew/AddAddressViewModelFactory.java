@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import usecase.AddAddressUseCase;
-import usecase.ValidateAddressUseCase;
+import usecase.SaveAddressUseCase;
+import usecase.UpdateAddressUseCase;
 import usecase.NearbyLocationUseCase;
 import usecase.FetchAllUseCase;
 import usecase.SimpleFetchUseCase;
@@ -21,9 +21,9 @@ import app.user.UserHandler;
  * get.
  */
 public final class AddAddressViewModelFactory implements Factory<AddAddressViewModel> {
-  private final Provider<AddAddressUseCase> addUseCaseProvider;
+  private final Provider<SaveAddressUseCase> addUseCaseProvider;
 
-  private final Provider<ValidateAddressUseCase> validateUseCaseProvider;
+  private final Provider<UpdateAddressUseCase> validateUseCaseProvider;
 
   private final Provider<UseCaseHandler> mUseCaseHandlerProvider;
 
@@ -43,8 +43,8 @@ public final class AddAddressViewModelFactory implements Factory<AddAddressViewM
    * Constructor parameter order has to match the view model's constructor, because newInstance
    * passes the values through by position.
    */
-  public AddAddressViewModelFactory(Provider<AddAddressUseCase> addUseCase,
-      Provider<ValidateAddressUseCase> validateUseCase, Provider<UseCaseHandler> mUseCaseHandler,
+  public AddAddressViewModelFactory(Provider<SaveAddressUseCase> addUseCase,
+      Provider<UpdateAddressUseCase> validateUseCase, Provider<UseCaseHandler> mUseCaseHandler,
       Provider<NearbyLocationUseCase> nearbyLocationUseCase, Provider<FetchAllUseCase> fetchAllUseCase,
       Provider<SimpleFetchUseCase> simpleFetchUseCase, Provider<CountryPagingUseCase> countryListUseCase,
       Provider<EmirateDetailsUseCase> emirdeDetailUseCase, Provider<UserHandler> userHandler) {
@@ -70,8 +70,8 @@ public final class AddAddressViewModelFactory implements Factory<AddAddressViewM
    * Static entry point that creates the view model from values that are already resolved, without
    * any providers.
    */
-  public static AddAddressViewModel newInstance(AddAddressUseCase addUseCase,
-      ValidateAddressUseCase validateUseCase, UseCaseHandler mUseCaseHandler,
+  public static AddAddressViewModel newInstance(SaveAddressUseCase addUseCase,
+      UpdateAddressUseCase validateUseCase, UseCaseHandler mUseCaseHandler,
       NearbyLocationUseCase nearbyLocationUseCase, FetchAllUseCase fetchAllUseCase,
       SimpleFetchUseCase simpleFetchUseCase, CountryPagingUseCase countryListUseCase,
       EmirateDetailsUseCase emirdeDetailUseCase, UserHandler userHandler) {

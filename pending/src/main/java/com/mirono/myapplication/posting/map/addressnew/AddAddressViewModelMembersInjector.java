@@ -25,6 +25,6 @@ public final class AddAddressViewModelMembersInjector implements MembersInjector
 
   public static void injectDependency(AddAddressViewModel instance, DataSource dependency) {
     // The dependency field is assigned directly and must remain accessible within the package.
-    instance.dependency = dependency;
+    instance.dataManager = dependency;
   }
 }

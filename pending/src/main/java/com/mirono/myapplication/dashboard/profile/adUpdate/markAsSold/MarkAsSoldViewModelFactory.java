@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 
 import app.assets.usecases.GetAssetDataUseCase2;
-import assetusecases.MarkAsSoldUseCase;
+import app.assets.usecases.MarkAssetSoldUseCase;
 
 import usecase.UseCaseHandler;
 
@@ -15,12 +15,12 @@ import usecase.UseCaseHandler;
  * Arguments are passed in the constructor's order, with the use cases first and the handler last.
  */
 public final class MarkAsSoldViewModelFactory implements Factory<MarkAsSoldViewModel> {
-  private final Provider<MarkAsSoldUseCase> markAsSoldUseCaseProvider;
+  private final Provider<MarkAssetSoldUseCase> markAsSoldUseCaseProvider;
   private final Provider<GetAssetDataUseCase2> getAssetDataUseCaseProvider;
   private final Provider<Context> contextProvider;
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
 
-  public MarkAsSoldViewModelFactory(Provider<MarkAsSoldUseCase> markAsSoldUseCaseProvider, Provider<GetAssetDataUseCase2> getAssetDataUseCaseProvider, Provider<Context> contextProvider, Provider<UseCaseHandler> useCaseHandlerProvider) {
+  public MarkAsSoldViewModelFactory(Provider<MarkAssetSoldUseCase> markAsSoldUseCaseProvider, Provider<GetAssetDataUseCase2> getAssetDataUseCaseProvider, Provider<Context> contextProvider, Provider<UseCaseHandler> useCaseHandlerProvider) {
     this.markAsSoldUseCaseProvider = markAsSoldUseCaseProvider;
     this.getAssetDataUseCaseProvider = getAssetDataUseCaseProvider;
     this.contextProvider = contextProvider;
@@ -32,7 +32,7 @@ public final class MarkAsSoldViewModelFactory implements Factory<MarkAsSoldViewM
     return newInstance(markAsSoldUseCaseProvider.get(), getAssetDataUseCaseProvider.get(), contextProvider.get(), useCaseHandlerProvider.get());
   }
 
-  public static MarkAsSoldViewModel newInstance(MarkAsSoldUseCase markAsSoldUseCase,
+  public static MarkAsSoldViewModel newInstance(MarkAssetSoldUseCase markAsSoldUseCase,
       GetAssetDataUseCase2 getAssetDataUseCase, Context context, UseCaseHandler useCaseHandler) {
     return new MarkAsSoldViewModel(markAsSoldUseCase, getAssetDataUseCase, context, useCaseHandler);
   }

@@ -29,6 +29,6 @@ public final class MarkAsSoldViewModelMembersInjector implements MembersInjector
   @Named("MarkAsSoldUtilModule")
   public static void injectObservableData(MarkAsSoldViewModel instance,
       ObservableArrayList<LanguageData> observableData) {
-    instance.solidOutReasons= observableData;
+    instance.solidOutReasonsDataList = observableData;
   }
 }

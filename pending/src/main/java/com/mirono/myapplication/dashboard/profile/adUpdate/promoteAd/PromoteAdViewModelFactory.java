@@ -14,7 +14,7 @@ import app.user.UserHandler;
 
 import observer.ProfileDataUpdateObserver;
 
-import config.ConfigurationUseCase;
+import configuration.ConfigurationUseCase;
 
 import dagger.internal.Factory;
 
