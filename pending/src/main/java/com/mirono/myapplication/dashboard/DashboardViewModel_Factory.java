@@ -16,7 +16,7 @@ import app.assets.usecases.LikeDislikeAssetUseCase;
 import app.chat.usecase.GetChatGroupUseCase;
 import app.di.DataSource;
 import app.filters.FilterState;
-import location.StartLocationUpdatesUseCase;
+import app.location.usecase.IpInfoUseCase;
 import app.promotion.PromotionPlanListUseCase;
 import app.user.UserHandler;
 
@@ -42,7 +42,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
   private final Provider<GetAssetDataUseCase> assetsUseCaseProvider;
   private final Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider;
   private final Provider<GetNotificationCount> notifyCountUseCaseProvider;
-  private final Provider<StartLocationUpdatesUseCase> startLocationUpdatesProvider;
+  private final Provider<IpInfoUseCase> startLocationUpdatesProvider;
   private final Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider;
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
   private final Provider<UserHandler> userHandlerProvider;
@@ -58,7 +58,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
   private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
   private final Provider<DataSource> dataSourceProvider;
 
-  public DashboardViewModel_Factory(Provider<GetChatGroupUseCase> chatGroupUseCaseProvider, Provider<LikeDislikeAssetUseCase> likeDislikeAssetUseCaseProvider, Provider<GetAssetDetail> assetDetailUseCaseProvider, Provider<GetAssetDataUseCase> assetsUseCaseProvider, Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider, Provider<GetNotificationCount> notifyCountUseCaseProvider, Provider<StartLocationUpdatesUseCase> startLocationUpdatesProvider, Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> contextProvider, Provider<ObservableArrayList<FilterState>> filterStateAProvider, Provider<ObservableArrayList<FilterState>> filterStateBProvider, Provider<ObservableArrayList<FilterState>> filterStateCProvider, Provider<FilterChangedData> filterChangedDataProvider, Provider<SearchSuggestionData> dataProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<PutCampaignUseCase> putCampaignUseCaseProvider, Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<DataSource> dataSourceProvider) {
+  public DashboardViewModel_Factory(Provider<GetChatGroupUseCase> chatGroupUseCaseProvider, Provider<LikeDislikeAssetUseCase> likeDislikeAssetUseCaseProvider, Provider<GetAssetDetail> assetDetailUseCaseProvider, Provider<GetAssetDataUseCase> assetsUseCaseProvider, Provider<GetAssetTypeListUseCase> assetTypeUseCaseProvider, Provider<GetNotificationCount> notifyCountUseCaseProvider, Provider<IpInfoUseCase> startLocationUpdatesProvider, Provider<PromotionPlanListUseCase> promotionPlanListUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> contextProvider, Provider<ObservableArrayList<FilterState>> filterStateAProvider, Provider<ObservableArrayList<FilterState>> filterStateBProvider, Provider<ObservableArrayList<FilterState>> filterStateCProvider, Provider<FilterChangedData> filterChangedDataProvider, Provider<SearchSuggestionData> dataProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<PutCampaignUseCase> putCampaignUseCaseProvider, Provider<GetFilteredAssetsUseCase> filteredAssetsUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<DataSource> dataSourceProvider) {
     this.chatGroupUseCaseProvider = chatGroupUseCaseProvider;
     this.likeDislikeAssetUseCaseProvider = likeDislikeAssetUseCaseProvider;
     this.assetDetailUseCaseProvider = assetDetailUseCaseProvider;
@@ -90,7 +90,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
   public static DashboardViewModel newInstance(GetChatGroupUseCase chatGroupUseCase,
       LikeDislikeAssetUseCase likeDislikeAssetUseCase, GetAssetDetail assetDetailUseCase,
       GetAssetDataUseCase assetsUseCase, GetAssetTypeListUseCase assetTypeUseCase,
-      GetNotificationCount notifyCountUseCase, StartLocationUpdatesUseCase startLocationUpdates,
+      GetNotificationCount notifyCountUseCase, IpInfoUseCase startLocationUpdates,
       PromotionPlanListUseCase promotionPlanListUseCase, UseCaseHandler useCaseHandler,
       UserHandler userHandler, Context context, ObservableArrayList<FilterState> filterStateA,
       ObservableArrayList<FilterState> filterStateB, ObservableArrayList<FilterState> filterStateC, FilterChangedData filterChangedData,

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import app.account.usecase.EditProfileUseCase;
 import app.account.usecase.FollowCountUseCase;
-import account.GetProfileUseCase;
-import account.VerifySocialAccountUseCase;
+import app.account.usecase.GetUser;
+import app.account.usecase.VerifySocialAccountUseCase;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ import observer.ProfileDataUpdateObserver;
 import usecase.UseCaseHandler;
 
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
-  private final Provider<GetProfileUseCase> getProfileUseCaseProvider;
+  private final Provider<GetUser> getProfileUseCaseProvider;
   private final Provider<GetFollowingUser> getFollowUseCaseProvider;
   private final Provider<GetFollowingUserList> getFollowListUseCaseProvider;
   private final Provider<EditProfileUseCase> editProfileUseCaseProvider;
@@ -39,7 +39,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
   private final Provider<ProfileDataUpdateObserver> profileDataUpdateObserverProvider;
   private final Provider<ConfigurationUseCase> versionUseCaseProvider;
 
-  public ProfileViewModel_Factory(Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<GetFollowingUser> getFollowUseCaseProvider, Provider<GetFollowingUserList> getFollowListUseCaseProvider, Provider<EditProfileUseCase> editProfileUseCaseProvider, Provider<FollowCountUseCase> followCountUseCaseProvider, Provider<VerifySocialAccountUseCase> verifySocialAccountUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<ProfileApiCallData> apiProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> applicationContextProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<ProfileDataUpdateObserver> profileDataUpdateObserverProvider, Provider<ConfigurationUseCase> versionUseCaseProvider) {
+  public ProfileViewModel_Factory(Provider<GetUser> getProfileUseCaseProvider, Provider<GetFollowingUser> getFollowUseCaseProvider, Provider<GetFollowingUserList> getFollowListUseCaseProvider, Provider<EditProfileUseCase> editProfileUseCaseProvider, Provider<FollowCountUseCase> followCountUseCaseProvider, Provider<VerifySocialAccountUseCase> verifySocialAccountUseCaseProvider, Provider<UseCaseHandler> useCaseHandlerProvider, Provider<ProfileApiCallData> apiProvider, Provider<UserHandler> userHandlerProvider, Provider<Context> applicationContextProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<ProfileDataUpdateObserver> profileDataUpdateObserverProvider, Provider<ConfigurationUseCase> versionUseCaseProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.getFollowUseCaseProvider = getFollowUseCaseProvider;
     this.getFollowListUseCaseProvider = getFollowListUseCaseProvider;
@@ -64,7 +64,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
    * The arguments are passed through in constructor order. Several have close types, so keep this
    * order in step with the ProfileViewModel constructor.
    */
-  public static ProfileViewModel createProfileViewModel(GetProfileUseCase getProfileUseCase,
+  public static ProfileViewModel createProfileViewModel(GetUser getProfileUseCase,
       GetFollowingUser getFollowUseCase, GetFollowingUserList getFollowListUseCase,
       EditProfileUseCase editProfileUseCase, FollowCountUseCase followCountUseCase,
       VerifySocialAccountUseCase verifySocialAccountUseCase, UseCaseHandler useCaseHandler,

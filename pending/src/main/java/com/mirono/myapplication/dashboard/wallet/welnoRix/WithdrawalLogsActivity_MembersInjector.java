@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import withdrawallogs.WithdrawalLogsAdapter;
+import recycler.WithdrawalLogsAdapter;
 
 /**
  * Sets the adapter field directly, so the field must not be private.

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableArrayList;
 
 import app.user.UserHandler;
 
-import withdrawallogs.ViewModelRef;
-import withdrawallogs.WithdrawalLogsAdapter;
+import recycler.ViewModelRef;
+import recycler.WithdrawalLogsAdapter;
 
 /**
  * Builds the list adapter from the module, passing the shared data list and user handler.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import androidx.databinding.ObservableArrayList;
 
-import withdrawallogs.ViewModelRef;
+import recycler.ViewModelRef;
 
 /**
  * Supplies the list from the module, so the adapter and view model can be handed the same one.

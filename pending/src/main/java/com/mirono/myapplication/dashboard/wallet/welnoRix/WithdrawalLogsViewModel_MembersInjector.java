@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import androidx.databinding.ObservableArrayList;
 
-import withdrawallogs.ViewModelRef;
+import recycler.ViewModelRef;
 
 /**
  * Replaces the view model's list field with the injected list.
