@@ -22,6 +22,6 @@ public final class HelpActivity_MembersInjector implements MembersInjector<HelpA
   }
 
   public static void injectDependency(HelpActivity instance, FaqAdapter dependency) {
-    instance.dependency = dependency;
+    instance.faqAdapter = dependency;
   }
 }

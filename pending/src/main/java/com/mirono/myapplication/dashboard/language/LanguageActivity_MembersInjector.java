@@ -26,6 +26,6 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
 
   @Named("LanguageUtilModule")
   public static void injectDependency(LanguageActivity instance, LanguageAdapter dependency) {
-    instance.dependency = dependency;
+    instance.languageAdapter = dependency;
   }
 }
