@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment that injects [BumpCreditPlanFragment].
  */
-abstract class BumpHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class BumpHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Created lazily on first need and then reused for the fragment's lifetime.
      */
