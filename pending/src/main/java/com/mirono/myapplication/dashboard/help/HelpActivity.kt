@@ -1,6 +1,8 @@
 package com.mirono.myapplication.dashboard.help
 
-import adapter.FaqAdapter
+import com.wuju.customer.R
+
+import faq.FaqAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,19 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirono.model.dashboard.data.FaqData
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.ResourceIds
-import com.mirono.myapplication.StringIds
-import com.mirono.myapplication.ViewIds
 import com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel
 import com.mirono.myapplication.webPage.WebActivity
-import databinding.FragmentHelpBinding
+import app.databinding.HelpPageBinding2
 import javax.inject.Inject
 import app.util.Event
 
 class HelpActivity : BaseHelpActivity() {
 
-    private lateinit var binding: FragmentHelpBinding
+    private lateinit var binding: HelpPageBinding2
 
     @Inject
     lateinit var faqAdapter: FaqAdapter
@@ -44,7 +42,7 @@ class HelpActivity : BaseHelpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This layout is replaced at once by the data-binding setContentView in initView.
-        setContentView(ResourceIdTable.activity_help)
+        setContentView(R.layout.activity_help)
 
         // Without the "faq_data" extra this screen is the top-level FAQ list; with it, it lists
         // the sub-points of that FAQ.
@@ -66,15 +64,15 @@ class HelpActivity : BaseHelpActivity() {
 
     private fun initView() {
         binding =
-            DataBindingUtil.setContentView<FragmentHelpBinding>(
+            DataBindingUtil.setContentView<HelpPageBinding2>(
                 this,
-                ResourceIdTable.fragment_help
+                R.layout.fragment_help
             )
         binding.viewModel = viewModel
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.adapter = faqAdapter
-        faqAdapter.setOnItemClick {
+        faqAdapter.onItemClickListener = {
             // Items are cast to FaqData, so the adapter must hold only FaqData.
             viewModel.onFaqSelected(it as FaqData)
         }
@@ -85,9 +83,9 @@ class HelpActivity : BaseHelpActivity() {
         // later selection.
         viewModel.selectedFaqData =
             intent?.getParcelableExtra<FaqData?>("faq_data")
-        binding.root.findViewById<AppCompatTextView>(ViewIds.toolbarTitle).text =
-            if (viewModel.selectedFaqData == null) getString(StringIds.helpTitle) else viewModel.selectedFaqData?.title
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+        binding.root.findViewById<AppCompatTextView>(R.id.toolbarTitle).text =
+            if (viewModel.selectedFaqData == null) getString(R.string.helpTitle) else viewModel.selectedFaqData?.title
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener { view: View? ->
                 onNavigationClick(
                     this,
@@ -95,8 +93,8 @@ class HelpActivity : BaseHelpActivity() {
                 )
             }
         // Root and child screens show different icons, though both go back on tap.
-        binding.root.findViewById<Toolbar>(ViewIds.toolbar)
-            .setNavigationIcon(if (viewModel.selectedFaqData == null) ResourceIds.rootNavigationIcon else ResourceIds.childNavigationIcon)
+        binding.root.findViewById<Toolbar>(R.id.toolbar)
+            .setNavigationIcon(if (viewModel.selectedFaqData == null) R.drawable.ic_close_all else R.drawable.ic_back)
     }
 
 
@@ -121,7 +119,7 @@ class HelpActivity : BaseHelpActivity() {
         ) {
             // Returns null once handled, so a replayed event after rotation falls through the when
             // and does nothing.
-            val pair: Pair<String, String>? = event.getContentIfNotHandled()
+            val pair: Pair<String, String>? = event.getContent()
             val routeName = pair?.first
             when (routeName) {
                 "sub_faq" -> {
