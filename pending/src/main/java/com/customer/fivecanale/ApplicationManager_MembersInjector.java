@@ -1,5 +1,7 @@
 package com.customer.fivecanale;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
 import app.mqtt.MqttManager;
@@ -13,13 +15,52 @@ import app.usecase5.GetUserUseCase;
 import app.usecase5.SessionFetch;
 import app.usecase5.SignInFetch;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one field of the given instance directly, with no null check. Method
  * names do not match what they set: go by the parameter type.
  */
-public final class ApplicationManager_MembersInjector implements b_2<ApplicationManager> {
+public final class ApplicationManager_MembersInjector implements MembersInjector<ApplicationManager> {
+  private final Provider<SignInFetch> signInFetchProvider;
+
+  private final Provider<SessionFetch> sessionFetchProvider;
+
+  private final Provider<SessionStore> sessionStoreProvider;
+
+  private final Provider<MqttManager> mqttManagerProvider;
+
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
+
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  private final Provider<FetchVersion> fetchVersionProvider;
+
+  public ApplicationManager_MembersInjector(Provider<SignInFetch> signInFetchProvider, Provider<SessionFetch> sessionFetchProvider, Provider<SessionStore> sessionStoreProvider, Provider<MqttManager> mqttManagerProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<UserInfoHandler> userInfoHandlerProvider, Provider<FetchVersion> fetchVersionProvider) {
+    this.signInFetchProvider = signInFetchProvider;
+    this.sessionFetchProvider = sessionFetchProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.mqttManagerProvider = mqttManagerProvider;
+    this.getUserUseCaseProvider = getUserUseCaseProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+    this.fetchVersionProvider = fetchVersionProvider;
+  }
+
+  @Override
+  public void injectMembers(ApplicationManager instance) {
+    injectSettings(instance, signInFetchProvider.get());
+    injectAnalytics(instance, sessionFetchProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectImageLoader(instance, mqttManagerProvider.get());
+    injectDatabase(instance, getUserUseCaseProvider.get());
+    injectApiClient(instance, requestExecutorProvider.get());
+    injectSocketClient(instance, userInfoHandlerProvider.get());
+    injectPreferences(instance, fetchVersionProvider.get());
+  }
+
 
     /**
      * Sets signInFetch, not anything named settings.

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.addresslist;
 
+import javax.inject.Provider;
+
 import app.request.RequestExecutor;
 
 import app.usecase5.DeleteCartUseCase;
@@ -19,6 +21,44 @@ import dagger.internal.Factory;
  * constructor, since several parameters are distinct types passed positionally.
  */
 public final class SavedAddressListViewModelFactory implements Factory<SavedAddressListViewModel> {
+  private final Provider<StatusFetch> addressUseCaseProvider;
+
+  private final Provider<TokenUseCase> tokenUseCaseProvider;
+
+  private final Provider<PdpOfferFetch> addToCartUseCaseProvider;
+
+  private final Provider<DeliveryFeeUseCase> deliveryFeeUseCaseProvider;
+
+  private final Provider<PriceUseCase> productPricingUseCaseProvider;
+
+  private final Provider<FetchDetail> productDetailUseCaseProvider;
+
+  private final Provider<FetchZoneData> getAddressUseCaseProvider;
+
+  private final Provider<RequestExecutor> apiServiceProvider;
+
+  private final Provider<LocationUseCase> locationUseCaseProvider;
+
+  private final Provider<DeleteCartUseCase> deleteCartUseCaseProvider;
+
+  public SavedAddressListViewModelFactory(Provider<StatusFetch> addressUseCaseProvider, Provider<TokenUseCase> tokenUseCaseProvider, Provider<PdpOfferFetch> addToCartUseCaseProvider, Provider<DeliveryFeeUseCase> deliveryFeeUseCaseProvider, Provider<PriceUseCase> productPricingUseCaseProvider, Provider<FetchDetail> productDetailUseCaseProvider, Provider<FetchZoneData> getAddressUseCaseProvider, Provider<RequestExecutor> apiServiceProvider, Provider<LocationUseCase> locationUseCaseProvider, Provider<DeleteCartUseCase> deleteCartUseCaseProvider) {
+    this.addressUseCaseProvider = addressUseCaseProvider;
+    this.tokenUseCaseProvider = tokenUseCaseProvider;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+    this.deliveryFeeUseCaseProvider = deliveryFeeUseCaseProvider;
+    this.productPricingUseCaseProvider = productPricingUseCaseProvider;
+    this.productDetailUseCaseProvider = productDetailUseCaseProvider;
+    this.getAddressUseCaseProvider = getAddressUseCaseProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.locationUseCaseProvider = locationUseCaseProvider;
+    this.deleteCartUseCaseProvider = deleteCartUseCaseProvider;
+  }
+
+  @Override
+  public SavedAddressListViewModel get() {
+    return newInstance(addressUseCaseProvider.get(), tokenUseCaseProvider.get(), addToCartUseCaseProvider.get(), deliveryFeeUseCaseProvider.get(), productPricingUseCaseProvider.get(), productDetailUseCaseProvider.get(), getAddressUseCaseProvider.get(), apiServiceProvider.get(), locationUseCaseProvider.get(), deleteCartUseCaseProvider.get());
+  }
+
 
     public static SavedAddressListViewModel newInstance(StatusFetch addressUseCase, TokenUseCase tokenUseCase, PdpOfferFetch addToCartUseCase, DeliveryFeeUseCase deliveryFeeUseCase, PriceUseCase productPricingUseCase, FetchDetail productDetailUseCase, FetchZoneData getAddressUseCase, RequestExecutor apiService, LocationUseCase locationUseCase, DeleteCartUseCase deleteCartUseCase) {
         return new SavedAddressListViewModel(

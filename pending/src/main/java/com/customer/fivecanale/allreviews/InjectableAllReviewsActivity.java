@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class InjectableAllReviewsActivity extends AppCompatActivity implements b_2 {
+abstract class InjectableAllReviewsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so a manager published by one thread is seen fully built by others reading outside
@@ -58,16 +58,16 @@ abstract class InjectableAllReviewsActivity extends AppCompatActivity implements
 			injected = true;
 			// The generated component must implement AllReviewsInjector, or this cast throws.
 			AllReviewsInjector allReviewsGeneratedInjector = (AllReviewsInjector) generatedComponent();
-			allReviewsGeneratedInjector.injectActivity((AllReviewsActivity) i40.d_2.a(this));
+			allReviewsGeneratedInjector.injectActivity((AllReviewsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	private void _initHiltInternal() {
 		// Registered in the constructor so injection runs when the context becomes available,
 		// before subclass code reads injected fields.
-		addOnContextAvailableListener(new c.b_2() {
+		addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 			@Override
-			public void a(Context context) {
+			public void onContextAvailable(Context context) {
 				inject();
 			}
 		});
@@ -82,6 +82,6 @@ abstract class InjectableAllReviewsActivity extends AppCompatActivity implements
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory rather than replacing it, keeping the superclass factory as a
 		// fallback.
-		return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

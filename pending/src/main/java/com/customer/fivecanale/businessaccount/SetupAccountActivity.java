@@ -91,13 +91,13 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
             @Override
             public void onTick(long l) {
                 if (!bottomSheet.isAdded()) {
-                    bottomSheet.m2(getSupportFragmentManager(), SetupAccountActivity.class.getSimpleName());
+                    bottomSheet.show(getSupportFragmentManager(), SetupAccountActivity.class.getSimpleName());
                 }
             }
             @Override
             public void onFinish() {
                 // After the 4 seconds the sheet is closed and the screen finishes with a result.
-                bottomSheet.T1();
+                bottomSheet.dismiss();
                 finishWithResult();
             }
         }.start();

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Hilt base that injects the activity once its context becomes available.
  */
-abstract class SetupAccountBaseActivity extends AppCompatActivity implements i40.b_2 {
+abstract class SetupAccountBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   SetupAccountBaseActivity() {
     _initHiltInternal();
@@ -41,15 +41,15 @@ abstract class SetupAccountBaseActivity extends AppCompatActivity implements i40
     if (!injected) {
       injected = true;
       ((SetupAccountActivityInjector)generatedComponent())
-          .inject((SetupAccountActivity)i40.d_2.a(this));
+          .inject((SetupAccountActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     // Injection runs on context availability, before onCreate uses injected members.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -66,6 +66,6 @@ abstract class SetupAccountBaseActivity extends AppCompatActivity implements i40
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

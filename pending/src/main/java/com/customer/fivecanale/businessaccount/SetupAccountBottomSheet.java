@@ -12,15 +12,15 @@ import app.databinding2.EmailVerificationDialogBinding;
 /**
  * Bottom sheet shown while the account is processed, using the email verification layout.
  */
-public class SetupAccountBottomSheet extends com.google.android.material.bottomsheet.b_2 {
+public class SetupAccountBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     private Context context;
     private EmailVerificationDialogBinding binding;
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void k2(Dialog dialog, int style) {
-        super.k2(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         context = dialog.getContext();
         binding = EmailVerificationDialogBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
@@ -30,7 +30,7 @@ public class SetupAccountBottomSheet extends com.google.android.material.bottoms
      * Overridden only to call through; the activity uses it to show the sheet.
      */
     @Override
-    public void m2(FragmentManager manager, String tag) {
-        super.m2(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 }

@@ -1,9 +1,26 @@
 package com.customer.fivecanale.category;
 
+import javax.inject.Provider;
+
 import address.AddressView;
 import address.UserInfoHandler;
 
-public final class CatViewMoreViewModelMembersInjector implements z30.b_2<CatViewMoreViewModel> {
+public final class CatViewMoreViewModelMembersInjector implements dagger.MembersInjector<CatViewMoreViewModel> {
+  private final Provider<AddressView> priceProviderProvider;
+
+  private final Provider<UserInfoHandler> cartRepoProvider;
+
+  public CatViewMoreViewModelMembersInjector(Provider<AddressView> priceProviderProvider, Provider<UserInfoHandler> cartRepoProvider) {
+    this.priceProviderProvider = priceProviderProvider;
+    this.cartRepoProvider = cartRepoProvider;
+  }
+
+  @Override
+  public void injectMembers(CatViewMoreViewModel instance) {
+    injectPriceProvider(instance, priceProviderProvider.get());
+    injectCartRepo(instance, cartRepoProvider.get());
+  }
+
   /**
    * The parameter is named priceProvider but fills the addressView field.
    */

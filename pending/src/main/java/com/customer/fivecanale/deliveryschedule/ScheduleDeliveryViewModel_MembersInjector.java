@@ -1,10 +1,23 @@
 package com.customer.fivecanale.deliveryschedule;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class ScheduleDeliveryViewModel_MembersInjector implements b_2<ScheduleDeliveryViewModel> {
+public final class ScheduleDeliveryViewModel_MembersInjector implements MembersInjector<ScheduleDeliveryViewModel> {
+  private final Provider<UserInfoHandler> settingsStoreProvider;
+
+  public ScheduleDeliveryViewModel_MembersInjector(Provider<UserInfoHandler> settingsStoreProvider) {
+    this.settingsStoreProvider = settingsStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(ScheduleDeliveryViewModel instance) {
+    injectRepository(instance, settingsStoreProvider.get());
+  }
+
 
   /**
    * Field injection runs after construction, so settingsStore is unset while the constructor runs.

@@ -1,10 +1,23 @@
 package com.customer.fivecanale.filter;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ProductFilterActivityMembersInjector
         implements MembersInjector<ProductFilterActivity> {
+  private final Provider<UserInfoHandler> viewModelProvider;
+
+  public ProductFilterActivityMembersInjector(Provider<UserInfoHandler> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(ProductFilterActivity instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
 
 
     /**

@@ -1,6 +1,8 @@
 package com.customer.fivecanale.landing;
 
-import providers.Provider2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import app.request.RequestExecutor;
 
@@ -13,7 +15,30 @@ import app.usecase5.PriceUseCase;
 /**
  * Builds HomeActivityViewModel directly from the given dependencies and keeps no instance itself.
  */
-public final class HomeActivityViewModelFactory implements Provider2<HomeActivityViewModel> {
+public final class HomeActivityViewModelFactory implements Factory<HomeActivityViewModel> {
+  private final Provider<RequestExecutor> appRequestProvider;
+
+  private final Provider<ResidentInfo> residentInfoProvider;
+
+  private final Provider<HealthFetch> locationRepositoryProvider;
+
+  private final Provider<GeoSearchUseCase> geoSearchUseCaseProvider;
+
+  private final Provider<PriceUseCase> priceUseCaseProvider;
+
+  public HomeActivityViewModelFactory(Provider<RequestExecutor> appRequestProvider, Provider<ResidentInfo> residentInfoProvider, Provider<HealthFetch> locationRepositoryProvider, Provider<GeoSearchUseCase> geoSearchUseCaseProvider, Provider<PriceUseCase> priceUseCaseProvider) {
+    this.appRequestProvider = appRequestProvider;
+    this.residentInfoProvider = residentInfoProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.geoSearchUseCaseProvider = geoSearchUseCaseProvider;
+    this.priceUseCaseProvider = priceUseCaseProvider;
+  }
+
+  @Override
+  public HomeActivityViewModel get() {
+    return provideViewModel(appRequestProvider.get(), residentInfoProvider.get(), locationRepositoryProvider.get(), geoSearchUseCaseProvider.get(), priceUseCaseProvider.get());
+  }
+
   public static HomeActivityViewModel provideViewModel(RequestExecutor appRequest,
       ResidentInfo residentInfo, HealthFetch locationRepository, GeoSearchUseCase geoSearchUseCase,
       PriceUseCase priceUseCase) {

@@ -1,9 +1,22 @@
 package com.customer.fivecanale.mqtt_chat;
 
-import address.UserInfoHandler;
-import z30.b_2;
+import javax.inject.Provider;
 
-public final class ChatViewModel_MembersInjector implements b_2<ChatViewModel> {
+import address.UserInfoHandler;
+import dagger.MembersInjector;
+
+public final class ChatViewModel_MembersInjector implements MembersInjector<ChatViewModel> {
+  private final Provider<UserInfoHandler> fieldProvider;
+
+  public ChatViewModel_MembersInjector(Provider<UserInfoHandler> fieldProvider) {
+    this.fieldProvider = fieldProvider;
+  }
+
+  @Override
+  public void injectMembers(ChatViewModel instance) {
+    injectField(instance, fieldProvider.get());
+  }
+
     /**
      * Assigns the given UserInfoHandler to the view model's uploadImageUseCase field.
      */

@@ -1,8 +1,13 @@
 package com.customer.fivecanale.savedcards;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
-public final class SavedCardViewModel_Factory implements Provider2<SavedCardViewModel> {
+public final class SavedCardViewModel_Factory implements Factory<SavedCardViewModel> {
+  @Override
+  public SavedCardViewModel get() {
+    return newInstance();
+  }
+
   /**
    * Builds a ViewModel with only the constructor; nothing is injected into its fields here.
    */

@@ -6,16 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import g40.a_2;
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt-style base that injects the activity once a context is available and supplies the view
  * model factory.
  */
 abstract class SendAnythingBaseActivity extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager hiltComponentManager;
 
@@ -59,7 +57,7 @@ abstract class SendAnythingBaseActivity extends AppCompatActivity
     if (!injected) {
       injected = true;
       SendAnythingComponent component = (SendAnythingComponent) generatedComponent();
-      SendAnythingActivity thisActivity = (SendAnythingActivity) d_2.a(this);
+      SendAnythingActivity thisActivity = (SendAnythingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectActivity(thisActivity);
     }
   }
@@ -67,10 +65,10 @@ abstract class SendAnythingBaseActivity extends AppCompatActivity
   /** Injects once a context is available. */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
 
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -78,7 +76,7 @@ abstract class SendAnythingBaseActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,9 +1,22 @@
 package com.customer.fivecanale.sendAnything;
 
-import address.UserInfoHandler;
-import z30.b_2;
+import javax.inject.Provider;
 
-public final class SendAnythingMembersInjector implements b_2<SendAnythingActivity> {
+import address.UserInfoHandler;
+import dagger.MembersInjector;
+
+public final class SendAnythingMembersInjector implements MembersInjector<SendAnythingActivity> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public SendAnythingMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(SendAnythingActivity instance) {
+    injectDependency(instance, userInfoHandlerProvider.get());
+  }
+
   /**
    * Sets the injected field directly, which is why the field must stay public and not final.
    */

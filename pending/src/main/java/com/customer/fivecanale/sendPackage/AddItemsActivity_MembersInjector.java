@@ -1,16 +1,37 @@
 package com.customer.fivecanale.sendPackage;
 
+import javax.inject.Provider;
+
 import address.AddressView;
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns session, permission and address fields on AddItemsActivity; parameter names differ from
  * the field names they fill.
  */
-public final class AddItemsActivity_MembersInjector implements b_2<AddItemsActivity> {
+public final class AddItemsActivity_MembersInjector implements MembersInjector<AddItemsActivity> {
+  private final Provider<UserInfoHandler> itemsPreferencesProvider;
+
+  private final Provider<PreferenceView> itemsPermissionsProvider;
+
+  private final Provider<AddressView> itemsTrackerProvider;
+
+  public AddItemsActivity_MembersInjector(Provider<UserInfoHandler> itemsPreferencesProvider, Provider<PreferenceView> itemsPermissionsProvider, Provider<AddressView> itemsTrackerProvider) {
+    this.itemsPreferencesProvider = itemsPreferencesProvider;
+    this.itemsPermissionsProvider = itemsPermissionsProvider;
+    this.itemsTrackerProvider = itemsTrackerProvider;
+  }
+
+  @Override
+  public void injectMembers(AddItemsActivity instance) {
+    injectItemsPreferences(instance, itemsPreferencesProvider.get());
+    injectItemsPermissions(instance, itemsPermissionsProvider.get());
+    injectItemsTracker(instance, itemsTrackerProvider.get());
+  }
+
     public static void injectItemsPreferences(AddItemsActivity instance, UserInfoHandler itemsPreferences) {
         instance.userSession = itemsPreferences;
     }

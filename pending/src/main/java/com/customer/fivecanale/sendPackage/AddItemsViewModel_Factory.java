@@ -1,5 +1,7 @@
 package com.customer.fivecanale.sendPackage;
 
+import javax.inject.Provider;
+
 import events.EventHandler;
 
 import app.request.RequestExecutor;
@@ -7,13 +9,36 @@ import app.request.RequestExecutor;
 import app.usecase5.PdpUseCase;
 import app.usecase5.UploadFileUseCase;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AddItemsViewModel from its five dependencies. Both the first and the fourth parameter are
  * RequestExecutor, so swapping them would still compile.
  */
-public final class AddItemsViewModel_Factory implements e_2<AddItemsViewModel> {
+public final class AddItemsViewModel_Factory implements Factory<AddItemsViewModel> {
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<PdpUseCase> pdpUseCaseProvider;
+
+  private final Provider<EventHandler> eventHandlerProvider;
+
+  private final Provider<RequestExecutor> sendPackageRepositoryProvider;
+
+  private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
+
+  public AddItemsViewModel_Factory(Provider<RequestExecutor> requestExecutorProvider, Provider<PdpUseCase> pdpUseCaseProvider, Provider<EventHandler> eventHandlerProvider, Provider<RequestExecutor> sendPackageRepositoryProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.pdpUseCaseProvider = pdpUseCaseProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
+    this.sendPackageRepositoryProvider = sendPackageRepositoryProvider;
+    this.uploadFileUseCaseProvider = uploadFileUseCaseProvider;
+  }
+
+  @Override
+  public AddItemsViewModel get() {
+    return newInstance(requestExecutorProvider.get(), pdpUseCaseProvider.get(), eventHandlerProvider.get(), sendPackageRepositoryProvider.get(), uploadFileUseCaseProvider.get());
+  }
+
 
     public static AddItemsViewModel newInstance(RequestExecutor requestExecutor, PdpUseCase pdpUseCase, EventHandler eventHandler, RequestExecutor sendPackageRepository, UploadFileUseCase uploadFileUseCase) {
         return new AddItemsViewModel(requestExecutor, pdpUseCase, eventHandler, sendPackageRepository, uploadFileUseCase);

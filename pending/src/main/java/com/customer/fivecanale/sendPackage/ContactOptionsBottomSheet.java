@@ -42,10 +42,10 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
         public void onStateChanged(View bottomSheet, int newState) {
             switch (newState) {
                 case BottomSheetBehavior.STATE_DRAGGING:
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
-                    T1();
+                    dismiss();
                     break;
                 case BottomSheetBehavior.STATE_EXPANDED:
                 case BottomSheetBehavior.STATE_COLLAPSED:
@@ -87,7 +87,7 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     private void expandSheet() {
-        behavior.D0((binding.layoutRoot.getHeight()));
+        behavior.setPeekHeight((binding.layoutRoot.getHeight()));
     }
 
     private void expandAfterDelay() {
@@ -150,7 +150,7 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
         params.setBehavior(behavior);
         parent.setLayoutParams(params);
         if (behavior != null)
-            behavior.W(sheetCallback);
+            behavior.addBottomSheetCallback(sheetCallback);
     }
 
     /**
@@ -184,21 +184,21 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
                 if (listener != null) {
                     listener.onOptionSelected(0, comingFrom, binding.tvAction.getText().toString().trim());
                 }
-                T1();
+                dismiss();
                 break;
             }
             case R.id.tvAddFromAddressBook: {
                 if (listener != null) {
                     listener.onOptionSelected(1, comingFrom, null);
                 }
-                T1();
+                dismiss();
                 break;
             }
             case R.id.tvManualContact: {
                 if (listener != null) {
                     listener.onOptionSelected(2, comingFrom, null);
                 }
-                T1();
+                dismiss();
                 break;
             }
             case R.id.tvRemoveContactDetails: {
@@ -206,7 +206,7 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
                 if (listener != null) {
                     listener.onOptionSelected(3, comingFrom, null);
                 }
-                T1();
+                dismiss();
                 break;
             }
         }

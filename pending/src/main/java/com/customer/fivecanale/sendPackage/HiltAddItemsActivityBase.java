@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that runs Hilt field injection for AddItemsActivity as soon as a context is attached.
  */
 abstract class HiltAddItemsActivityBase extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager managerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -22,9 +22,9 @@ abstract class HiltAddItemsActivityBase extends AppCompatActivity
     private void _initHiltInternal() {
         // Injecting from the context-available callback means fields are ready before subclass
         // onCreate code runs.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -67,7 +67,7 @@ abstract class HiltAddItemsActivityBase extends AppCompatActivity
         if (!injected) {
             injected = true;
             ((AddItemsActivity_GeneratedInjector) generatedComponent())
-                    .injectAddItemsActivity((AddItemsActivity) i40.d_2.a(this));
+                    .injectAddItemsActivity((AddItemsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,6 +76,6 @@ abstract class HiltAddItemsActivityBase extends AppCompatActivity
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that runs Hilt field injection for SendPackageActivity as soon as a context is
  * available.
  */
 abstract class HiltSendPackageActivityBase extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager managerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -23,9 +23,9 @@ abstract class HiltSendPackageActivityBase extends AppCompatActivity
     private void _initHiltInternal() {
         // Injecting from the context-available callback means fields are ready before subclass
         // onCreate code runs.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -68,7 +68,7 @@ abstract class HiltSendPackageActivityBase extends AppCompatActivity
         if (!injected) {
             injected = true;
             ((SendPackageActivity_GeneratedInjector) generatedComponent())
-                    .injectSendPackageActivity((SendPackageActivity) i40.d_2.a(this));
+                    .injectSendPackageActivity((SendPackageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,6 +77,6 @@ abstract class HiltSendPackageActivityBase extends AppCompatActivity
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

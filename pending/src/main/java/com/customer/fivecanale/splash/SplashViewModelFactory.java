@@ -1,16 +1,41 @@
 package com.customer.fivecanale.splash;
 
+import javax.inject.Provider;
+
 import app.booking.usecase.PostingImage;
 import app.request.RequestExecutor;
 import app.usecase5.SettingsUseCase;
 
 import guest.GuestSignUseCase;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
 import handler.UseCaseHandler;
 
-public final class SplashViewModelFactory implements Provider2<SplashViewModel> {
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider<GuestSignUseCase> guestSignUseCaseProvider;
+
+  private final Provider<RequestExecutor> bookingRepositoryProvider;
+
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
+
+  private final Provider<PostingImage> postingImageProvider;
+
+  private final Provider<UseCaseHandler> useCaseHandlerProvider;
+
+  public SplashViewModelFactory(Provider<GuestSignUseCase> guestSignUseCaseProvider, Provider<RequestExecutor> bookingRepositoryProvider, Provider<SettingsUseCase> settingsUseCaseProvider, Provider<PostingImage> postingImageProvider, Provider<UseCaseHandler> useCaseHandlerProvider) {
+    this.guestSignUseCaseProvider = guestSignUseCaseProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.settingsUseCaseProvider = settingsUseCaseProvider;
+    this.postingImageProvider = postingImageProvider;
+    this.useCaseHandlerProvider = useCaseHandlerProvider;
+  }
+
+  @Override
+  public SplashViewModel get() {
+    return provideViewModel(guestSignUseCaseProvider.get(), bookingRepositoryProvider.get(), settingsUseCaseProvider.get(), postingImageProvider.get(), useCaseHandlerProvider.get());
+  }
+
     /**
      * Builds a new view model on every call, passing the five dependencies to the constructor in
      * the same order they are received.

@@ -25,7 +25,7 @@ public class EcomTrackingActivity extends EcomTrackingBaseActivity {
     private EcomTrackingViewModel viewModel;
     private ArrayList<TrackingItemData> trackingItems = new ArrayList<>();
     private TrackingAdapter adapter;
-    private d50.a_2 disposables = new d50.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private String productOrderId;
     private boolean flagged;
     private String reason;
@@ -67,7 +67,7 @@ public class EcomTrackingActivity extends EcomTrackingBaseActivity {
     private void subscribeToOrderStatus() {
         // Subscription is held in the composite and disposed in onDestroy; callbacks are delivered
         // on the observed scheduler.
-        disposables.b(OrderStatusBus.getInstance().getOrderStatusEvents().subscribeOn(x60.a_2.c()).observeOn(c50.a_2.a()).subscribe(this::onOrderStatus));
+        disposables.add(OrderStatusBus.getInstance().getOrderStatusEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onOrderStatus));
     }
 
     private void onOrderStatus(OrderStatus orderStatus) throws Exception {
@@ -127,7 +127,7 @@ public class EcomTrackingActivity extends EcomTrackingBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Disposes the order status subscription so events stop reaching a destroyed activity.
-        disposables.d();
+        disposables.clear();
     }
 
     private void initializeView() {

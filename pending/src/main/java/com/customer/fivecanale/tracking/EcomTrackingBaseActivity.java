@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 // Just contains the necessary Hilt injection code.
  abstract class EcomTrackingBaseActivity extends AppCompatActivity implements
-        i40.b_2 {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Created lazily on first use and never replaced; volatile so the double-checked read outside
      * the lock sees a fully built manager.
@@ -48,7 +48,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
         if (!injected) {
             injected = true;
             ((EcomTrackingComponent) generatedComponent()).inject(
-                    (EcomTrackingActivity) i40.d_2.a(this));
+                    (EcomTrackingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,9 +57,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
      * from the constructor.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EcomTrackingBaseActivity.this.inject();
             }
         });
@@ -81,6 +81,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

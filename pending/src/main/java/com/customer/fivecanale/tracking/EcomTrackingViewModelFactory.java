@@ -1,12 +1,28 @@
 package com.customer.fivecanale.tracking;
 
-import j40.e_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import app.request.RequestExecutor;
 
 import app.usecase5.TokenFetch;
 
-public final class EcomTrackingViewModelFactory implements e_2<EcomTrackingViewModel> {
+public final class EcomTrackingViewModelFactory implements Factory<EcomTrackingViewModel> {
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<TokenFetch> tokenFetchProvider;
+
+  public EcomTrackingViewModelFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<TokenFetch> tokenFetchProvider) {
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.tokenFetchProvider = tokenFetchProvider;
+  }
+
+  @Override
+  public EcomTrackingViewModel get() {
+    return provideInstance(requestExecutorProvider.get(), tokenFetchProvider.get());
+  }
+
   /**
    * Builds the view model with its two dependencies on each call.
    */

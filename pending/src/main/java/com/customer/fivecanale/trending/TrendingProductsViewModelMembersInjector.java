@@ -1,11 +1,32 @@
 package com.customer.fivecanale.trending;
 
+import javax.inject.Provider;
+
 import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class TrendingProductsViewModelMembersInjector implements b_2<TrendingProductsViewModel> {
+public final class TrendingProductsViewModelMembersInjector implements MembersInjector<TrendingProductsViewModel> {
+  private final Provider<AddressView> locationProviderProvider;
+
+  private final Provider<CartView> productPricingProvider;
+
+  private final Provider<UserInfoHandler> userSessionProvider;
+
+  public TrendingProductsViewModelMembersInjector(Provider<AddressView> locationProviderProvider, Provider<CartView> productPricingProvider, Provider<UserInfoHandler> userSessionProvider) {
+    this.locationProviderProvider = locationProviderProvider;
+    this.productPricingProvider = productPricingProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public void injectMembers(TrendingProductsViewModel instance) {
+    injectLocationProvider(instance, locationProviderProvider.get());
+    injectTrackingHelper(instance, productPricingProvider.get());
+    injectSessionStore(instance, userSessionProvider.get());
+  }
+
   /**
    * These setters run after construction, so the fields are not ready inside the view model
    * constructor.

@@ -1,16 +1,38 @@
 package com.customer.fivecanale.wishlist;
 
+import javax.inject.Provider;
+
 import app.request.RequestExecutor;
 import usecase.ProfileUseCase;
 import app.usecase5.ReviewListUseCase;
 import app.usecase5.WishListUseCase;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds WishListViewModel from its four dependencies for the injection framework.
  */
-public final class WishListViewModelFactory implements e_2<WishListViewModel> {
+public final class WishListViewModelFactory implements Factory<WishListViewModel> {
+  private final Provider<RequestExecutor> requestQueueProvider;
+
+  private final Provider<WishListUseCase> wishListUseCaseProvider;
+
+  private final Provider<ProfileUseCase> profileUseCaseProvider;
+
+  private final Provider<ReviewListUseCase> reviewListUseCaseProvider;
+
+  public WishListViewModelFactory(Provider<RequestExecutor> requestQueueProvider, Provider<WishListUseCase> wishListUseCaseProvider, Provider<ProfileUseCase> profileUseCaseProvider, Provider<ReviewListUseCase> reviewListUseCaseProvider) {
+    this.requestQueueProvider = requestQueueProvider;
+    this.wishListUseCaseProvider = wishListUseCaseProvider;
+    this.profileUseCaseProvider = profileUseCaseProvider;
+    this.reviewListUseCaseProvider = reviewListUseCaseProvider;
+  }
+
+  @Override
+  public WishListViewModel get() {
+    return newInstance(requestQueueProvider.get(), wishListUseCaseProvider.get(), profileUseCaseProvider.get(), reviewListUseCaseProvider.get());
+  }
+
   public static WishListViewModel newInstance(RequestExecutor requestQueue,
       WishListUseCase wishListUseCase, ProfileUseCase profileUseCase,
       ReviewListUseCase reviewListUseCase) {

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.boarding.register;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 import app.pricing.TierPricePresenter;
 import app.request.RequestExecutor;
@@ -12,6 +14,29 @@ import dagger.MembersInjector;
  * after construction.
  */
 public final class BtobSignUpViewModelMembersInjector implements MembersInjector<BtobSignUpViewModel> {
+  private final Provider<RequestExecutor> useCaseExecutorProvider;
+
+  private final Provider<UserInfoHandler> sessionManagerProvider;
+
+  private final Provider<UploadFileUseCase> verifyOtpUseCaseProvider;
+
+  private final Provider<TierPricePresenter> validatorProvider;
+
+  public BtobSignUpViewModelMembersInjector(Provider<RequestExecutor> useCaseExecutorProvider, Provider<UserInfoHandler> sessionManagerProvider, Provider<UploadFileUseCase> verifyOtpUseCaseProvider, Provider<TierPricePresenter> validatorProvider) {
+    this.useCaseExecutorProvider = useCaseExecutorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.verifyOtpUseCaseProvider = verifyOtpUseCaseProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
+  @Override
+  public void injectMembers(BtobSignUpViewModel instance) {
+    injectUseCaseExecutor(instance, useCaseExecutorProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectVerifyOtpUseCase(instance, verifyOtpUseCaseProvider.get());
+    injectValidator(instance, validatorProvider.get());
+  }
+
   public static void injectUseCaseExecutor(BtobSignUpViewModel instance,
       RequestExecutor useCaseExecutor) {
     instance.useCaseExecutor = useCaseExecutor;

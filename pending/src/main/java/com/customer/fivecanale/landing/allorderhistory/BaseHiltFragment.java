@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets up the component context and injection for AllOrderHistoryFragment; subclasses must be that
  * type, or the cast in inject fails.
  */
-public abstract class BaseHiltFragment extends Fragment implements i40.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private final Object componentLock = new Object();
     /**
@@ -35,7 +35,7 @@ public abstract class BaseHiltFragment extends Fragment implements i40.b_2 {
         // Created only once; later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = d40.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends Fragment implements i40.b_2 {
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, since the wrapper and
         // injected members belong to the first one.
-        i40.c_2.c(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements i40.b_2 {
         // The flag makes injection run only once even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            ((AllOrderHistoryFragmentInjector) generatedComponent()).injectFragment((AllOrderHistoryFragment) i40.d_2.a(this));
+            ((AllOrderHistoryFragmentInjector) generatedComponent()).injectFragment((AllOrderHistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,6 +115,6 @@ public abstract class BaseHiltFragment extends Fragment implements i40.b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied through the component.
-        return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

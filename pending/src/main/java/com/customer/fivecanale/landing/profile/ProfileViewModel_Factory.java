@@ -1,6 +1,8 @@
 package com.customer.fivecanale.landing.profile;
 
-import j40.e_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import prefs.SharedPrefs;
 
@@ -9,7 +11,27 @@ import app.request.RequestExecutor;
 import app.usecase5.AddressSearchUseCase;
 import app.usecase5.GeoSearchUseCase;
 
-public final class ProfileViewModel_Factory implements e_2<ProfileViewModel> {
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<GeoSearchUseCase> singleBrandUseCaseProvider;
+
+  private final Provider<AddressSearchUseCase> loginUseCaseProvider;
+
+  private final Provider<RequestExecutor> profileUpdateUseCaseProvider;
+
+  private final Provider<SharedPrefs> sharedPrefsProvider;
+
+  public ProfileViewModel_Factory(Provider<GeoSearchUseCase> singleBrandUseCaseProvider, Provider<AddressSearchUseCase> loginUseCaseProvider, Provider<RequestExecutor> profileUpdateUseCaseProvider, Provider<SharedPrefs> sharedPrefsProvider) {
+    this.singleBrandUseCaseProvider = singleBrandUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.profileUpdateUseCaseProvider = profileUpdateUseCaseProvider;
+    this.sharedPrefsProvider = sharedPrefsProvider;
+  }
+
+  @Override
+  public ProfileViewModel get() {
+    return newInstance(singleBrandUseCaseProvider.get(), loginUseCaseProvider.get(), profileUpdateUseCaseProvider.get(), sharedPrefsProvider.get());
+  }
+
 
   /**
    * The parameter names do not match their types; the constructor receives arguments by position,

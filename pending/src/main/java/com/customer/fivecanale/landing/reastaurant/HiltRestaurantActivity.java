@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import i40.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base class that injects RestaurantActivity once its context becomes available.
  */
 public abstract class HiltRestaurantActivity
 extends AppCompatActivity
-implements b_2 {
+implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -63,14 +63,14 @@ implements b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created.
-        return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guarded so injection happens only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((RestaurantActivityInjector)this.generatedComponent()).injectRestaurantActivity((RestaurantActivity)i40.d_2.a(this));
+            ((RestaurantActivityInjector)this.generatedComponent()).injectRestaurantActivity((RestaurantActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant;
 
+import javax.inject.Provider;
+
 import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
@@ -8,13 +10,40 @@ import core.AppComponent;
 
 import app.session.UserSessionDelegate;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static field setters that inject the dependencies of RestaurantActivity.
  */
 public final class RestaurantActivityMembersInjector
-implements b_2<RestaurantActivity> {
+implements MembersInjector<RestaurantActivity> {
+  private final Provider<CartView> cartViewProvider;
+
+  private final Provider<AppComponent> appComponentProvider;
+
+  private final Provider<AddressView> addressViewProvider;
+
+  private final Provider<UserSessionDelegate> userSessionDelegateProvider;
+
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public RestaurantActivityMembersInjector(Provider<CartView> cartViewProvider, Provider<AppComponent> appComponentProvider, Provider<AddressView> addressViewProvider, Provider<UserSessionDelegate> userSessionDelegateProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.cartViewProvider = cartViewProvider;
+    this.appComponentProvider = appComponentProvider;
+    this.addressViewProvider = addressViewProvider;
+    this.userSessionDelegateProvider = userSessionDelegateProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(RestaurantActivity instance) {
+    injectG(instance, cartViewProvider.get());
+    injectE(instance, appComponentProvider.get());
+    injectD(instance, addressViewProvider.get());
+    injectF(instance, userSessionDelegateProvider.get());
+    injectH(instance, userInfoHandlerProvider.get());
+  }
+
     public static void injectG(RestaurantActivity restaurantActivity, CartView cartView) {
         // A CartView is stored as cartHandler.
         restaurantActivity.cartHandler = cartView;

@@ -1,11 +1,24 @@
 package com.customer.fivecanale.landing.reastaurant;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 public final class RestaurantViewModelMembersInjector
-implements b_2<RestaurantViewModel> {
+implements MembersInjector<RestaurantViewModel> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public RestaurantViewModelMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(RestaurantViewModel instance) {
+    injectH(instance, userInfoHandlerProvider.get());
+  }
+
     /**
      * Field-injects the user info into the view model.
      */

@@ -1,9 +1,14 @@
 package com.customer.fivecanale.landing.reastaurant;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 public final class StoreListFragmentFactory
-implements e_2<StoreListFragment> {
+implements Factory<StoreListFragment> {
+  @Override
+  public StoreListFragment get() {
+    return create();
+  }
+
     /**
      * Creates a new fragment with no arguments each time.
      */

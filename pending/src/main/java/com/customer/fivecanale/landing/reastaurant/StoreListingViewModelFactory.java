@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
 import app.request.RequestExecutor;
@@ -10,12 +12,47 @@ import app.usecase5.GetRestaurantFiltersUseCase;
 import app.usecase5.GetRestaurantsUseCase;
 import app.usecase5.PriceUseCase;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 import location.StoreLocationUseCase;
 
 public final class StoreListingViewModelFactory
-implements e_2<StoreListingViewModel> {
+implements Factory<StoreListingViewModel> {
+  private final Provider<GetRestaurantsUseCase> getRestaurantsUseCaseProvider;
+
+  private final Provider<GetRestaurantFiltersUseCase> getRestaurantFiltersUseCaseProvider;
+
+  private final Provider<CuisineSearchUseCase> cuisineSearchUseCaseProvider;
+
+  private final Provider<StoreLocationUseCase> storeLocationUseCaseProvider;
+
+  private final Provider<PriceUseCase> priceUseCaseProvider;
+
+  private final Provider<FetchZoneData> fetchZoneDataProvider;
+
+  private final Provider<AddressSearchUseCase> addressSearchUseCaseProvider;
+
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public StoreListingViewModelFactory(Provider<GetRestaurantsUseCase> getRestaurantsUseCaseProvider, Provider<GetRestaurantFiltersUseCase> getRestaurantFiltersUseCaseProvider, Provider<CuisineSearchUseCase> cuisineSearchUseCaseProvider, Provider<StoreLocationUseCase> storeLocationUseCaseProvider, Provider<PriceUseCase> priceUseCaseProvider, Provider<FetchZoneData> fetchZoneDataProvider, Provider<AddressSearchUseCase> addressSearchUseCaseProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.getRestaurantsUseCaseProvider = getRestaurantsUseCaseProvider;
+    this.getRestaurantFiltersUseCaseProvider = getRestaurantFiltersUseCaseProvider;
+    this.cuisineSearchUseCaseProvider = cuisineSearchUseCaseProvider;
+    this.storeLocationUseCaseProvider = storeLocationUseCaseProvider;
+    this.priceUseCaseProvider = priceUseCaseProvider;
+    this.fetchZoneDataProvider = fetchZoneDataProvider;
+    this.addressSearchUseCaseProvider = addressSearchUseCaseProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public StoreListingViewModel get() {
+    return create(getRestaurantsUseCaseProvider.get(), getRestaurantFiltersUseCaseProvider.get(), cuisineSearchUseCaseProvider.get(), storeLocationUseCaseProvider.get(), priceUseCaseProvider.get(), fetchZoneDataProvider.get(), addressSearchUseCaseProvider.get(), requestExecutorProvider.get(), userInfoHandlerProvider.get());
+  }
+
     /**
      * Creates the view model with nine use cases and helpers.
      */

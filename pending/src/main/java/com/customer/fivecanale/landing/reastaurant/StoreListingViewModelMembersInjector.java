@@ -1,11 +1,24 @@
 package com.customer.fivecanale.landing.reastaurant;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
 public final class StoreListingViewModelMembersInjector
-implements b_2<StoreListingViewModel> {
+implements MembersInjector<StoreListingViewModel> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public StoreListingViewModelMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreListingViewModel instance) {
+    injectQ(instance, userInfoHandlerProvider.get());
+  }
+
     /**
      * Field-injects the user info into the view model.
      */

@@ -3,7 +3,12 @@ package com.customer.fivecanale.landing.searchscreen;
 /**
  * Provides a new SearchScreenFragment on every call.
  */
-public final class SearchScreenFragmentFactory implements j40.e_2<SearchScreenFragment> {
+public final class SearchScreenFragmentFactory implements dagger.internal.Factory<SearchScreenFragment> {
+  @Override
+  public SearchScreenFragment get() {
+    return provideSearchScreenFragment();
+  }
+
 
     public static SearchScreenFragment provideSearchScreenFragment() {
         return new SearchScreenFragment();

@@ -52,7 +52,7 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails this check, because the wrapper holds the first
     // activity's context.
-    i40.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();

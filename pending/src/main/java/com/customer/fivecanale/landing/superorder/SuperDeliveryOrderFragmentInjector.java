@@ -1,10 +1,23 @@
 package com.customer.fivecanale.landing.superorder;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class SuperDeliveryOrderFragmentInjector implements b_2<SuperDeliveryOrderHistoryFragment> {
+public final class SuperDeliveryOrderFragmentInjector implements MembersInjector<SuperDeliveryOrderHistoryFragment> {
+  private final Provider<UserInfoHandler> cartRepositoryProvider;
+
+  public SuperDeliveryOrderFragmentInjector(Provider<UserInfoHandler> cartRepositoryProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SuperDeliveryOrderHistoryFragment instance) {
+    injectCartRepository(instance, cartRepositoryProvider.get());
+  }
+
   /**
    * Sets the package-private cartRepository field; this has to run before onCreateView reads it.
    */

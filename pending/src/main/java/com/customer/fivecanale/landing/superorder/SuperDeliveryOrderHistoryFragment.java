@@ -83,7 +83,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     @Inject
     UserInfoHandler cartRepository;
     boolean isRestaurantCart = false;
-    d50.a_2 disposables = new d50.a_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private boolean isStarted = false;
     /**
      * Set by a status event and cleared only once a reload runs, so an event that arrives while
@@ -106,8 +106,8 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
      * destroyed view gets no callbacks.
      */
     private void subscribeOrderStatus() {
-        disposables.b(OrderStatusBus.getInstance().getStatusObservable()
-                .subscribeOn(x60.a_2.c())
+        disposables.add(OrderStatusBus.getInstance().getStatusObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOrderStatusChanged));
     }
@@ -159,7 +159,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         // This subscription is not added to disposables.
         RxSearchObservable.fromView(binding.searchText)
                 .debounce(250L, TimeUnit.MILLISECONDS)
-                .subscribeOn(x60.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
@@ -557,7 +557,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     public void onDestroyView() {
         super.onDestroyView();
         // Only the status bus subscription is kept in disposables.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override

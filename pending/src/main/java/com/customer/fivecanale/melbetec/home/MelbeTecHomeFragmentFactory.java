@@ -1,11 +1,16 @@
 package com.customer.fivecanale.melbetec.home;
 
-import j40.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a plain home fragment each time it is called.
  */
-public final class MelbeTecHomeFragmentFactory implements e_2<MelbeTecHomeFragment> {
+public final class MelbeTecHomeFragmentFactory implements Factory<MelbeTecHomeFragment> {
+  @Override
+  public MelbeTecHomeFragment get() {
+    return provideFragment();
+  }
+
 
     public static MelbeTecHomeFragment provideFragment() {
         return new MelbeTecHomeFragment();

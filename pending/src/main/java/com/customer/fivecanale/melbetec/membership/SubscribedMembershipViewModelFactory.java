@@ -1,13 +1,32 @@
 package com.customer.fivecanale.melbetec.membership;
 
-import j40.e_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import membership.PurchasePlanUseCase;
 import membership.SubscriptionUseCase;
 
 import app.request.RequestExecutor;
 
-public final class SubscribedMembershipViewModelFactory implements e_2<SubscribedMembershipViewModel> {
+public final class SubscribedMembershipViewModelFactory implements Factory<SubscribedMembershipViewModel> {
+  private final Provider<RequestExecutor> requestProvider;
+
+  private final Provider<SubscriptionUseCase> cancelSubscriptionProvider;
+
+  private final Provider<PurchasePlanUseCase> membershipSubscriptionProvider;
+
+  public SubscribedMembershipViewModelFactory(Provider<RequestExecutor> requestProvider, Provider<SubscriptionUseCase> cancelSubscriptionProvider, Provider<PurchasePlanUseCase> membershipSubscriptionProvider) {
+    this.requestProvider = requestProvider;
+    this.cancelSubscriptionProvider = cancelSubscriptionProvider;
+    this.membershipSubscriptionProvider = membershipSubscriptionProvider;
+  }
+
+  @Override
+  public SubscribedMembershipViewModel get() {
+    return newViewModel(requestProvider.get(), cancelSubscriptionProvider.get(), membershipSubscriptionProvider.get());
+  }
+
 
     /**
      * Arguments are passed to the view model constructor in the same order it declares them.

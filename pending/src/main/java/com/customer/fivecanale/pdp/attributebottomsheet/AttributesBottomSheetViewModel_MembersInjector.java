@@ -1,5 +1,7 @@
 package com.customer.fivecanale.pdp.attributebottomsheet;
 
+import javax.inject.Provider;
+
 import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
@@ -10,6 +12,25 @@ import dagger.MembersInjector;
  * Field injectors for the view model; each parameter name differs from the field it fills.
  */
 public final class AttributesBottomSheetViewModel_MembersInjector implements MembersInjector<AttributesBottomSheetViewModel> {
+  private final Provider<AddressView> cartRepositoryFieldProvider;
+
+  private final Provider<CartView> cartRepositoryModelProvider;
+
+  private final Provider<UserInfoHandler> userSessionModelProvider;
+
+  public AttributesBottomSheetViewModel_MembersInjector(Provider<AddressView> cartRepositoryFieldProvider, Provider<CartView> cartRepositoryModelProvider, Provider<UserInfoHandler> userSessionModelProvider) {
+    this.cartRepositoryFieldProvider = cartRepositoryFieldProvider;
+    this.cartRepositoryModelProvider = cartRepositoryModelProvider;
+    this.userSessionModelProvider = userSessionModelProvider;
+  }
+
+  @Override
+  public void injectMembers(AttributesBottomSheetViewModel instance) {
+    injectCartRepositoryField(instance, cartRepositoryFieldProvider.get());
+    injectCartRepositoryModel(instance, cartRepositoryModelProvider.get());
+    injectUserSessionModel(instance, userSessionModelProvider.get());
+  }
+
 
   public static void injectCartRepositoryField(AttributesBottomSheetViewModel instance,
       AddressView cartRepositoryField) {

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.rider.deliveryaddressselection;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
 import app.usecase3.FetchConfigUseCase;
@@ -14,6 +16,37 @@ import app.request.RequestExecutor;
 import app.usecase5.ProfileUseCase;
 
 public final class DeliveryAddressSelectionViewModel_MembersInjector implements MembersInjector<DeliveryAddressSelectionViewModel> {
+  private final Provider<ProfileUseCase> saveAddressUseCaseProvider;
+
+  private final Provider<PriceListPresenter> recentDropUseCaseProvider;
+
+  private final Provider<FetchConfigUseCase> networkHelperProvider;
+
+  private final Provider<TierPricePresenter> addressTagUseCaseProvider;
+
+  private final Provider<UserInfoHandler> sessionStoreProvider;
+
+  private final Provider<RequestExecutor> executorProvider;
+
+  public DeliveryAddressSelectionViewModel_MembersInjector(Provider<ProfileUseCase> saveAddressUseCaseProvider, Provider<PriceListPresenter> recentDropUseCaseProvider, Provider<FetchConfigUseCase> networkHelperProvider, Provider<TierPricePresenter> addressTagUseCaseProvider, Provider<UserInfoHandler> sessionStoreProvider, Provider<RequestExecutor> executorProvider) {
+    this.saveAddressUseCaseProvider = saveAddressUseCaseProvider;
+    this.recentDropUseCaseProvider = recentDropUseCaseProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.addressTagUseCaseProvider = addressTagUseCaseProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public void injectMembers(DeliveryAddressSelectionViewModel instance) {
+    injectSaveAddressUseCase(instance, saveAddressUseCaseProvider.get());
+    injectRecentDropUseCase(instance, recentDropUseCaseProvider.get());
+    injectNetworkHelper(instance, networkHelperProvider.get());
+    injectAddressTagUseCase(instance, addressTagUseCaseProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectExecutor(instance, executorProvider.get());
+  }
+
     public static void injectSaveAddressUseCase(DeliveryAddressSelectionViewModel instance, ProfileUseCase saveAddressUseCase) {
         instance.saveAddressUseCase = saveAddressUseCase;
     }

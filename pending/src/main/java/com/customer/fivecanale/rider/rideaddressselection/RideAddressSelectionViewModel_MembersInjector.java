@@ -1,5 +1,7 @@
 package com.customer.fivecanale.rider.rideaddressselection;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
 import app.usecase3.FetchConfigUseCase;
@@ -11,13 +13,44 @@ import app.usecase5.ProfileUseCase;
 import app.pricing.PriceListPresenter;
 import app.pricing.TierPricePresenter;
 
-import z30.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the field-injected members of the ViewModel. They are package-visible fields, so this class
  * must stay in the same package.
  */
 public final class RideAddressSelectionViewModel_MembersInjector implements MembersInjector<RideAddressSelectionViewModel> {
+  private final Provider<UserInfoHandler> sessionManagerProvider;
+
+  private final Provider<FetchConfigUseCase> bookingRepositoryProvider;
+
+  private final Provider<ProfileUseCase> addressSaveUseCaseProvider;
+
+  private final Provider<PriceListPresenter> recentDropAddressUseCaseProvider;
+
+  private final Provider<TierPricePresenter> serviceUseCaseProvider;
+
+  private final Provider<RequestExecutor> useCaseExecutorProvider;
+
+  public RideAddressSelectionViewModel_MembersInjector(Provider<UserInfoHandler> sessionManagerProvider, Provider<FetchConfigUseCase> bookingRepositoryProvider, Provider<ProfileUseCase> addressSaveUseCaseProvider, Provider<PriceListPresenter> recentDropAddressUseCaseProvider, Provider<TierPricePresenter> serviceUseCaseProvider, Provider<RequestExecutor> useCaseExecutorProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.addressSaveUseCaseProvider = addressSaveUseCaseProvider;
+    this.recentDropAddressUseCaseProvider = recentDropAddressUseCaseProvider;
+    this.serviceUseCaseProvider = serviceUseCaseProvider;
+    this.useCaseExecutorProvider = useCaseExecutorProvider;
+  }
+
+  @Override
+  public void injectMembers(RideAddressSelectionViewModel instance) {
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectBookingRepository(instance, bookingRepositoryProvider.get());
+    injectAddressSaveUseCase(instance, addressSaveUseCaseProvider.get());
+    injectRecentDropAddressUseCase(instance, recentDropAddressUseCaseProvider.get());
+    injectServiceUseCase(instance, serviceUseCaseProvider.get());
+    injectUseCaseExecutor(instance, useCaseExecutorProvider.get());
+  }
+
   /**
    * Needed by every call that reads session data or the user id.
    */

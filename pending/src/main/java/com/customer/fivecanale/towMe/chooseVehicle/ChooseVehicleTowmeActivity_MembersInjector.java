@@ -1,11 +1,28 @@
 package com.customer.fivecanale.towMe.chooseVehicle;
 
+import javax.inject.Provider;
+
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class ChooseVehicleTowmeActivity_MembersInjector implements b_2<ChooseVehicleTowmeActivity> {
+public final class ChooseVehicleTowmeActivity_MembersInjector implements MembersInjector<ChooseVehicleTowmeActivity> {
+  private final Provider<PreferenceView> pAppEventHandlerProvider;
+
+  private final Provider<UserInfoHandler> pUserInfoHandlerProvider;
+
+  public ChooseVehicleTowmeActivity_MembersInjector(Provider<PreferenceView> pAppEventHandlerProvider, Provider<UserInfoHandler> pUserInfoHandlerProvider) {
+    this.pAppEventHandlerProvider = pAppEventHandlerProvider;
+    this.pUserInfoHandlerProvider = pUserInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(ChooseVehicleTowmeActivity instance) {
+    injectFirstDependency(instance, pAppEventHandlerProvider.get());
+    injectSecondDependency(instance, pUserInfoHandlerProvider.get());
+  }
+
   /**
    * Assigns fields directly; both stay null until injection, and the field names do not follow
    * their types.

@@ -8,17 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g40.a_2;
 
-import i40.b_2;
-import i40.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that lazily builds its component manager and injects the concrete activity once,
  * on first context.
  */
 public abstract class ChooseVehicleTowmeHiltBase extends AppCompatActivity implements
-        b_2 {
+        GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +45,7 @@ public abstract class ChooseVehicleTowmeHiltBase extends AppCompatActivity imple
     // The flag is set before injecting, so a repeated listener call never injects twice.
     if (!injected) {
       injected = true;
-      ((ChooseVehicleTowmeActivityComponent) generatedComponent()).injectActivity((ChooseVehicleTowmeActivity) d_2.a(this));
+      ((ChooseVehicleTowmeActivityComponent) generatedComponent()).injectActivity((ChooseVehicleTowmeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +72,6 @@ public abstract class ChooseVehicleTowmeHiltBase extends AppCompatActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models go through the injected graph.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

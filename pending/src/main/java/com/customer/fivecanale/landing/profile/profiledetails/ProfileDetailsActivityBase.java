@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class ProfileDetailsActivityBase extends AppCompatActivity implements i40.b_2 {
+abstract class ProfileDetailsActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager hiltComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,13 +57,13 @@ abstract class ProfileDetailsActivityBase extends AppCompatActivity implements i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ProfileDetailsActivityComponent) generatedComponent()).injectActivity(i40.d_2.a(this));
+      ((ProfileDetailsActivityComponent) generatedComponent()).injectActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

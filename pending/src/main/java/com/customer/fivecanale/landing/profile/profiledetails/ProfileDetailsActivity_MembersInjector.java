@@ -1,11 +1,28 @@
 package com.customer.fivecanale.landing.profile.profiledetails;
 
+import javax.inject.Provider;
+
 import address.PreferenceView;
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class ProfileDetailsActivity_MembersInjector implements b_2<ProfileDetailsActivity> {
+public final class ProfileDetailsActivity_MembersInjector implements MembersInjector<ProfileDetailsActivity> {
+  private final Provider<PreferenceView> viewModelFactoryProvider;
+
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public ProfileDetailsActivity_MembersInjector(Provider<PreferenceView> viewModelFactoryProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileDetailsActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectConfig(instance, userInfoHandlerProvider.get());
+  }
+
 
   /**
    * The field is named viewModelFactory but takes a PreferenceView.

@@ -1,14 +1,15 @@
 package com.customer.fivecanale.landing.reastaurant.order;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
 
 /**
  * Base that sets up the activity's component and injects members when a context first becomes
  * available.
  */
-public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.app.d_2 implements i40.b_2 {
+public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   FoodOrderDetailsActivityBase() {
     // Registering in the constructor ensures the listener exists before any context is attached.
     _initHiltInternal();
@@ -19,11 +20,11 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
   /**
    * Volatile so that a manager published under the lock is seen fully built by readers outside it.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
 
   private boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Lazily created once, guarded by double-checked locking.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -35,8 +36,8 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
     return componentManagerCache;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -46,9 +47,9 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
 
   private void _initHiltInternal() {
     // Register the onContextAvailable listener
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             // Injection runs here so fields are set before subclass code in onCreate uses them.
             inject();
           }
@@ -56,16 +57,16 @@ public abstract class FoodOrderDetailsActivityBase extends androidx.appcompat.ap
   }
 
   @Override
-  public b1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the component.
-    return g40.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps a second context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((FoodOrderDetailsInjector) generatedComponent()).injectFoodOrderDetailsActivity((FoodOrderDetailsActivity) i40.d_2.a(this));
+      ((FoodOrderDetailsInjector) generatedComponent()).injectFoodOrderDetailsActivity((FoodOrderDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant.order;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,17 +9,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.c_2;
-import i40.d_2;
 
 /**
  * Base that gives a fragment a component-backed context and injects it on attach.
  */
-public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 {
+public abstract class OrderFragmentHiltBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   OrderFragmentHiltBase() {
   }
 
@@ -27,15 +26,15 @@ public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 
 
   private final Object componentLock = new Object();
 
-  private volatile f_2 componentManagerCache;
+  private volatile FragmentComponentManager componentManagerCache;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps the host context once; later calls reuse the same wrapper.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       // Only verify the first context on creation.
-      hasWrappedContext = d40.a_2.a(super.getContext());
+      hasWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +49,7 @@ public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 
     return componentContext;
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazily created once, guarded by double-checked locking.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
@@ -62,8 +61,8 @@ public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 
     return componentManagerCache;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -72,8 +71,8 @@ public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 
   }
 
   @Override
-  public b1_2.b_2 getDefaultViewModelProviderFactory() {
-    return g40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,7 +80,7 @@ public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A fragment must not be reattached to a different activity.
-    c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads inject, and the flag makes the second call a no-op.
     inject();
@@ -99,14 +98,14 @@ public abstract class OrderFragmentHiltBase extends Fragment implements i40.b_2 
     // Clone the inflater into a context backed by the fragment's component.
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment then see the fragment's component context.
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   protected void inject() {
     // Guards against injecting again on reattach or on the second onAttach overload.
     if (!injected) {
       injected = true;
-      ((OrderFragmentInjector) generatedComponent()).injectHistoryFragment((HelpFragment) d_2.a(this));
+      ((OrderFragmentInjector) generatedComponent()).injectHistoryFragment((HelpFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

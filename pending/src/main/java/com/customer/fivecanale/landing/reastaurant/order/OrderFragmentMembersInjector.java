@@ -1,10 +1,23 @@
 package com.customer.fivecanale.landing.reastaurant.order;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import z30.b_2;
+import dagger.MembersInjector;
 
-public final class OrderFragmentMembersInjector implements b_2<PricingFragment> {
+public final class OrderFragmentMembersInjector implements MembersInjector<PricingFragment> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public OrderFragmentMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(PricingFragment instance) {
+    injectViewModelFactory(instance, userInfoHandlerProvider.get());
+  }
+
 
   /**
    * Despite its name, this sets userInfoHandler, not a factory.

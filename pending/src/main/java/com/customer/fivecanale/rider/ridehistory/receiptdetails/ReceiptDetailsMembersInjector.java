@@ -1,10 +1,23 @@
 package com.customer.fivecanale.rider.ridehistory.receiptdetails;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ReceiptDetailsMembersInjector implements MembersInjector<ReceiptDetailsActivity> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public ReceiptDetailsMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(ReceiptDetailsActivity instance) {
+    injectViewModelFactory(instance, userInfoHandlerProvider.get());
+  }
+
 
     /**
      * Assigns only userInfoHandler on the given activity, whatever the method name suggests.

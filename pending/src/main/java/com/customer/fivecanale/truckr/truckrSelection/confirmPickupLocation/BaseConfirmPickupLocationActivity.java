@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the activity that gets its dependencies from an activity-scoped component manager.
  */
-public abstract class BaseConfirmPickupLocationActivity extends AppCompatActivity implements i40.b_2 {
+public abstract class BaseConfirmPickupLocationActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
