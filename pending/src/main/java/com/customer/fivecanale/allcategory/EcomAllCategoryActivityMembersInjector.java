@@ -21,6 +21,6 @@ public final class EcomAllCategoryActivityMembersInjector implements MembersInje
 
   public static void injectFragment(EcomAllCategoryActivity instance,
       AllCategoryFragment fragment) {
-    instance.fragment = fragment;
+    instance.allCategoryFragment = fragment;
   }
 }

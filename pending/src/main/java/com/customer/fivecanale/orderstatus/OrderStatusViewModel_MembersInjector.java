@@ -23,6 +23,6 @@ public final class OrderStatusViewModel_MembersInjector implements MembersInject
 
   public static void injectViewModelConfig(OrderStatusViewModel instance,
       UserInfoHandler viewModelConfig) {
-    instance.viewModelConfig = viewModelConfig;
+    instance.userInfoHandler = viewModelConfig;
   }
 }

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.payment;
 
+import javax.inject.Provider;
+
 import bookingusecase.GetExistingTableBookingsUseCase;
 
 import app.request.RequestExecutor;
@@ -14,10 +16,47 @@ import app.usecase5.FetchRecordByCode;
 import app.usecase5.PriceUseCase;
 import app.usecase5.UpdateCartUseCase;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
-public final class PaymentMethodViewModelFactory implements
-        Provider2<PaymentMethodViewModel> {
+public final class PaymentMethodViewModelFactory implements Factory<PaymentMethodViewModel> {
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<FetchFilteredList> fetchUseCaseProvider;
+
+  private final Provider<AddressSearchUseCase> addressSearchUseCaseProvider;
+
+  private final Provider<CategorySettingsFetch> categorySettingsProvider;
+
+  private final Provider<UpdateCartUseCase> updateCartUseCaseProvider;
+
+  private final Provider<CustomerRidesUseCase> customerRidesUseCaseProvider;
+
+  private final Provider<DeliverySlotsUseCase> deliverySlotsUseCaseProvider;
+
+  private final Provider<FetchRecordByCode> fetchRecordByCodeProvider;
+
+  private final Provider<GetExistingTableBookingsUseCase> getExistingTableBookingsUseCaseProvider;
+
+  private final Provider<PriceUseCase> getBookingPriceUseCasesProvider;
+
+  public PaymentMethodViewModelFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<FetchFilteredList> fetchUseCaseProvider, Provider<AddressSearchUseCase> addressSearchUseCaseProvider, Provider<CategorySettingsFetch> categorySettingsProvider, Provider<UpdateCartUseCase> updateCartUseCaseProvider, Provider<CustomerRidesUseCase> customerRidesUseCaseProvider, Provider<DeliverySlotsUseCase> deliverySlotsUseCaseProvider, Provider<FetchRecordByCode> fetchRecordByCodeProvider, Provider<GetExistingTableBookingsUseCase> getExistingTableBookingsUseCaseProvider, Provider<PriceUseCase> getBookingPriceUseCasesProvider) {
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.fetchUseCaseProvider = fetchUseCaseProvider;
+    this.addressSearchUseCaseProvider = addressSearchUseCaseProvider;
+    this.categorySettingsProvider = categorySettingsProvider;
+    this.updateCartUseCaseProvider = updateCartUseCaseProvider;
+    this.customerRidesUseCaseProvider = customerRidesUseCaseProvider;
+    this.deliverySlotsUseCaseProvider = deliverySlotsUseCaseProvider;
+    this.fetchRecordByCodeProvider = fetchRecordByCodeProvider;
+    this.getExistingTableBookingsUseCaseProvider = getExistingTableBookingsUseCaseProvider;
+    this.getBookingPriceUseCasesProvider = getBookingPriceUseCasesProvider;
+  }
+
+  @Override
+  public PaymentMethodViewModel get() {
+    return newInstance(requestExecutorProvider.get(), fetchUseCaseProvider.get(), addressSearchUseCaseProvider.get(), categorySettingsProvider.get(), updateCartUseCaseProvider.get(), customerRidesUseCaseProvider.get(), deliverySlotsUseCaseProvider.get(), fetchRecordByCodeProvider.get(), getExistingTableBookingsUseCaseProvider.get(), getBookingPriceUseCasesProvider.get());
+  }
+
 
     /**
      * Builds the view model. The arguments are passed in exactly this order, so reordering the

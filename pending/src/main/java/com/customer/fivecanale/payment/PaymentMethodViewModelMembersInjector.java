@@ -1,15 +1,32 @@
 package com.customer.fivecanale.payment;
 
+import javax.inject.Provider;
+
 import address.AddressView;
 import address.UserInfoHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for PaymentMethodViewModel.
  */
 public final class PaymentMethodViewModelMembersInjector implements
     MembersInjector<PaymentMethodViewModel> {
+  private final Provider<AddressView> addressViewProvider;
+
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public PaymentMethodViewModelMembersInjector(Provider<AddressView> addressViewProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.addressViewProvider = addressViewProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentMethodViewModel instance) {
+    injectLocationProvider(instance, addressViewProvider.get());
+    injectUserSession(instance, userInfoHandlerProvider.get());
+  }
+
     /**
      * Stores the AddressView as locationProvider.
      */

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import address.UserInfoHandler;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PreviewImageActivityMembersInjector implements MembersInjector<PreviewImageActivity> {
   private final Provider<UserInfoHandler> activityDependencyProvider;

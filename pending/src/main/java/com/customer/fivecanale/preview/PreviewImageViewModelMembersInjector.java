@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import address.UserInfoHandler;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PreviewImageViewModelMembersInjector implements MembersInjector<PreviewImageViewModel> {
   private final Provider<UserInfoHandler> modelProvider;
@@ -22,7 +22,7 @@ public final class PreviewImageViewModelMembersInjector implements MembersInject
      * Sets the field directly, so it must stay non-private within this package.
      */
     public static void injectModel(PreviewImageViewModel instance, UserInfoHandler model) {
-        instance.userInfoHandler = model;
+        instance.model = model;
     }
 
 }

@@ -14,23 +14,29 @@ import dagger.MembersInjector;
  * must stay non-private for these writes to compile.
  */
 public final class SavedCardViewModelMembersInjector implements MembersInjector<SavedCardViewModel> {
-  private final Provider<RequestExecutor> dependencyProvider;
+  private final Provider<RequestExecutor> useCaseExecutorProvider;
 
-  public SavedCardViewModelMembersInjector(Provider<RequestExecutor> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
+  private final Provider<UserInfoHandler> sessionManagerProvider;
+
+  private final Provider<FetchRecordByCode> cardListUseCaseProvider;
+
+  private final Provider<AthDataUseCase> placeOrderUseCaseProvider;
+
+  public SavedCardViewModelMembersInjector(Provider<RequestExecutor> useCaseExecutorProvider, Provider<UserInfoHandler> sessionManagerProvider, Provider<FetchRecordByCode> cardListUseCaseProvider, Provider<AthDataUseCase> placeOrderUseCaseProvider) {
+    this.useCaseExecutorProvider = useCaseExecutorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.cardListUseCaseProvider = cardListUseCaseProvider;
+    this.placeOrderUseCaseProvider = placeOrderUseCaseProvider;
   }
 
   @Override
   public void injectMembers(SavedCardViewModel instance) {
-    injectUseCaseExecutor(instance, dependencyProvider.get());
-    injectSessionManager(instance, dependencyProvider.get());
-    injectCardListUseCase(instance, dependencyProvider.get());
-    injectPlaceOrderUseCase(instance, dependencyProvider.get());
+    injectUseCaseExecutor(instance, useCaseExecutorProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectCardListUseCase(instance, cardListUseCaseProvider.get());
+    injectPlaceOrderUseCase(instance, placeOrderUseCaseProvider.get());
   }
 
-  /**
-   * Assigns the request executor without any null check, so a null dependency is stored as is.
-   */
   public static void injectUseCaseExecutor(SavedCardViewModel instance, RequestExecutor dependency) {
     instance.useCaseExecutor = dependency;
   }

@@ -66,7 +66,7 @@ abstract class HiltAddItemsActivityBase extends AppCompatActivity
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AddItemsActivity_GeneratedInjector) generatedComponent())
+            ((AddItemsActivityInjector) generatedComponent())
                     .injectAddItemsActivity((AddItemsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -67,7 +67,7 @@ abstract class HiltSendPackageActivityBase extends AppCompatActivity
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SendPackageActivity_GeneratedInjector) generatedComponent())
+            ((SendPackageActivityInjector) generatedComponent())
                     .injectSendPackageActivity((SendPackageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

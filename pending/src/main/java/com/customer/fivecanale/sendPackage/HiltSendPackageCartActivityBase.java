@@ -67,7 +67,7 @@ abstract class HiltSendPackageCartActivityBase extends AppCompatActivity
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SendPackageCartActivity_GeneratedInjector) generatedComponent())
+            ((SendPackageCartActivityInjector) generatedComponent())
                     .injectSendPackageCartActivity((SendPackageCartActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

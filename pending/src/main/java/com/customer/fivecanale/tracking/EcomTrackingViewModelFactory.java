@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import app.request.RequestExecutor;
 
-import app.usecase5.TokenFetch;
+import app.usecase5.FetchOrderDetails;
 
 public final class EcomTrackingViewModelFactory implements Factory<EcomTrackingViewModel> {
   private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final Provider<TokenFetch> tokenFetchProvider;
+  private final Provider<FetchOrderDetails> tokenFetchProvider;
 
-  public EcomTrackingViewModelFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<TokenFetch> tokenFetchProvider) {
+  public EcomTrackingViewModelFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<FetchOrderDetails> tokenFetchProvider) {
     this.requestExecutorProvider = requestExecutorProvider;
     this.tokenFetchProvider = tokenFetchProvider;
   }
@@ -27,7 +27,7 @@ public final class EcomTrackingViewModelFactory implements Factory<EcomTrackingV
    * Builds the view model with its two dependencies on each call.
    */
   public static EcomTrackingViewModel provideInstance(RequestExecutor requestExecutor,
-      TokenFetch tokenFetch) {
+      FetchOrderDetails tokenFetch) {
     return new EcomTrackingViewModel(requestExecutor, tokenFetch);
   }
 }

@@ -3,7 +3,7 @@ package com.customer.fivecanale.wishlist;
 import javax.inject.Provider;
 
 import app.request.RequestExecutor;
-import usecase.ProfileUseCase;
+import app.usecase5.ProfileUseCase2;
 import app.usecase5.ReviewListUseCase;
 import app.usecase5.WishListUseCase;
 
@@ -17,11 +17,11 @@ public final class WishListViewModelFactory implements Factory<WishListViewModel
 
   private final Provider<WishListUseCase> wishListUseCaseProvider;
 
-  private final Provider<ProfileUseCase> profileUseCaseProvider;
+  private final Provider<ProfileUseCase2> profileUseCaseProvider;
 
   private final Provider<ReviewListUseCase> reviewListUseCaseProvider;
 
-  public WishListViewModelFactory(Provider<RequestExecutor> requestQueueProvider, Provider<WishListUseCase> wishListUseCaseProvider, Provider<ProfileUseCase> profileUseCaseProvider, Provider<ReviewListUseCase> reviewListUseCaseProvider) {
+  public WishListViewModelFactory(Provider<RequestExecutor> requestQueueProvider, Provider<WishListUseCase> wishListUseCaseProvider, Provider<ProfileUseCase2> profileUseCaseProvider, Provider<ReviewListUseCase> reviewListUseCaseProvider) {
     this.requestQueueProvider = requestQueueProvider;
     this.wishListUseCaseProvider = wishListUseCaseProvider;
     this.profileUseCaseProvider = profileUseCaseProvider;
@@ -34,7 +34,7 @@ public final class WishListViewModelFactory implements Factory<WishListViewModel
   }
 
   public static WishListViewModel newInstance(RequestExecutor requestQueue,
-      WishListUseCase wishListUseCase, ProfileUseCase profileUseCase,
+      WishListUseCase wishListUseCase, ProfileUseCase2 profileUseCase,
       ReviewListUseCase reviewListUseCase) {
     return new WishListViewModel(requestQueue, wishListUseCase, profileUseCase, reviewListUseCase);
   }

@@ -39,7 +39,7 @@ public final class BtobSignUpViewModelMembersInjector implements MembersInjector
 
   public static void injectUseCaseExecutor(BtobSignUpViewModel instance,
       RequestExecutor useCaseExecutor) {
-    instance.useCaseExecutor = useCaseExecutor;
+    instance.requestExecutor = useCaseExecutor;
   }
 
   public static void injectSessionManager(BtobSignUpViewModel instance,
@@ -49,7 +49,7 @@ public final class BtobSignUpViewModelMembersInjector implements MembersInjector
 
   public static void injectVerifyOtpUseCase(BtobSignUpViewModel instance,
       UploadFileUseCase verifyOtpUseCase) {
-    instance.verifyOtpUseCase = verifyOtpUseCase;
+    instance.logoUploadApi = verifyOtpUseCase;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class BtobSignUpViewModelMembersInjector implements MembersInjector
    */
   public static void injectValidator(BtobSignUpViewModel instance,
       TierPricePresenter validator) {
-    instance.validator = validator;
+    instance.addressApi = validator;
   }
 }

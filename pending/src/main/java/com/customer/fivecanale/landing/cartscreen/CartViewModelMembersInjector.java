@@ -31,7 +31,7 @@ public final class CartViewModelMembersInjector implements dagger.MembersInjecto
 
 
     public static void injectAddressRepository(CartViewModel instance, AddressView addressRepository) {
-        instance.addressRepository = addressRepository;
+        instance.addressView = addressRepository;
     }
 
     public static void injectAthDataUseCase(CartViewModel instance, AthDataUseCase athDataUseCase) {
@@ -39,6 +39,6 @@ public final class CartViewModelMembersInjector implements dagger.MembersInjecto
     }
 
     public static void injectPreferences(CartViewModel instance, UserInfoHandler preferences) {
-        instance.preferences = preferences;
+        instance.userInfoHandler = preferences;
     }
 }

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.rider.vehicleselection;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 
 import app.request.RequestExecutor;
@@ -16,7 +18,50 @@ import app.usecase5.CategorySettingsFetch;
  * before the view model uses any use case, because until then the fields stay null.
  */
 public final class VehicleSelectionViewModelInjector implements
-        z30.b_2<VehicleSelectionViewModel> {
+        dagger.MembersInjector<VehicleSelectionViewModel> {
+  private final Provider<FareEstimateUseCase> fareEstimateProvider;
+
+  private final Provider<PickUpQuoteUseCase> pickUpQuoteProvider;
+
+  private final Provider<CityVehicleTypesUseCase> cityVehicleTypesProvider;
+
+  private final Provider<CustomerRidesUseCase> customerRidesProvider;
+
+  private final Provider<CategorySettingsFetch> newCategorySettingsProvider;
+
+  private final Provider<DirectionsUseCase> directionsProvider;
+
+  private final Provider<RequestExecutor> requestExecutorProvider;
+
+  private final Provider<UserInfoHandler> appPreferencesProvider;
+
+  private final Provider<VehicleEtaUseCase> precisePickUpEstimateProvider;
+
+  public VehicleSelectionViewModelInjector(Provider<FareEstimateUseCase> fareEstimateProvider, Provider<PickUpQuoteUseCase> pickUpQuoteProvider, Provider<CityVehicleTypesUseCase> cityVehicleTypesProvider, Provider<CustomerRidesUseCase> customerRidesProvider, Provider<CategorySettingsFetch> newCategorySettingsProvider, Provider<DirectionsUseCase> directionsProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<UserInfoHandler> appPreferencesProvider, Provider<VehicleEtaUseCase> precisePickUpEstimateProvider) {
+    this.fareEstimateProvider = fareEstimateProvider;
+    this.pickUpQuoteProvider = pickUpQuoteProvider;
+    this.cityVehicleTypesProvider = cityVehicleTypesProvider;
+    this.customerRidesProvider = customerRidesProvider;
+    this.newCategorySettingsProvider = newCategorySettingsProvider;
+    this.directionsProvider = directionsProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.precisePickUpEstimateProvider = precisePickUpEstimateProvider;
+  }
+
+  @Override
+  public void injectMembers(VehicleSelectionViewModel instance) {
+    injectFareEstimate(instance, fareEstimateProvider.get());
+    injectPickUpQuote(instance, pickUpQuoteProvider.get());
+    injectCityVehicleTypes(instance, cityVehicleTypesProvider.get());
+    injectCustomerRides(instance, customerRidesProvider.get());
+    injectNewCategorySettings(instance, newCategorySettingsProvider.get());
+    injectDirections(instance, directionsProvider.get());
+    injectRequestExecutor(instance, requestExecutorProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
+    injectPrecisePickUpEstimate(instance, precisePickUpEstimateProvider.get());
+  }
+
 
     public static void injectFareEstimate(VehicleSelectionViewModel instance, FareEstimateUseCase fareEstimate) {
         instance.fareEstimate = fareEstimate;

@@ -53,6 +53,6 @@ public final class ProfileDetailsViewModel_Factory implements Factory<ProfileDet
       SearchAddressUseCase sharedPrefs, RequestExecutor navigationUseCase,
       UploadFileUseCase uploadFileUseCase,
       ProductPageUseCase expandableSearchUseCase) {
-    return new ProfileDetailsViewModel(singleBrandUseCase, loginUseCase, profileUpdateUseCase, sharedPrefs, navigationUseCase, uploadFileUseCase, expandableSearchUseCase);
+    return new ProfileDetailsViewModel(loginUseCase, profileUpdateUseCase, sharedPrefs, navigationUseCase, uploadFileUseCase, expandableSearchUseCase);
   }
 }

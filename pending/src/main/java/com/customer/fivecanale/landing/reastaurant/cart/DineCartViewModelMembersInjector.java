@@ -2,15 +2,15 @@ package com.customer.fivecanale.landing.reastaurant.cart;
 
 import javax.inject.Provider;
 
-import address.AddressView;
+import address.UserInfoHandler;
 
 /**
  * Assigns the injected AddressView field of DineCartViewModel.
  */
 public final class DineCartViewModelMembersInjector implements dagger.MembersInjector<DineCartViewModel> {
-  private final Provider<AddressView> userInfoHandlerProvider;
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
 
-  public DineCartViewModelMembersInjector(Provider<AddressView> userInfoHandlerProvider) {
+  public DineCartViewModelMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
     this.userInfoHandlerProvider = userInfoHandlerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DineCartViewModelMembersInjector implements dagger.MembersInj
   }
 
   public static void injectDataSource(DineCartViewModel instance,
-      AddressView userInfoHandler) {
+      UserInfoHandler userInfoHandler) {
     instance.userInfoHandler = userInfoHandler;
   }
 }
