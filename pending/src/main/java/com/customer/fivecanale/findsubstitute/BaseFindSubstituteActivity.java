@@ -5,15 +5,12 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactoryWrapper;
 
 /**
  * Hilt base class: it creates the component lazily and injects once, when a context is available.
  */
-abstract class BaseFindSubstituteActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class BaseFindSubstituteActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
@@ -46,12 +43,12 @@ abstract class BaseFindSubstituteActivity extends AppCompatActivity implements G
     // The flag keeps injection to a single run even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((FindSubstituteInjector) generatedComponent()).injectActivity(((FindSubstituteActivity) ContextUnwrapper.unwrap(this)));
+      ((FindSubstituteInjector) generatedComponent()).injectActivity(((FindSubstituteActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -71,6 +68,6 @@ abstract class BaseFindSubstituteActivity extends AppCompatActivity implements G
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so injected view models can be created.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,19 +5,15 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactoryWrapper;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
 
 /**
  * Base activity for PaymentOptionActivity that creates its component lazily and injects once.
  */
-abstract class PaymentOptionBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class PaymentOptionBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +46,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
                     ((PaymentOptionComponent) generatedComponent());
 
             // Only works when this instance is a PaymentOptionActivity.
-            PaymentOptionActivity activity = ContextUnwrapper.unwrap(this);
+            PaymentOptionActivity activity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             paymentOptionComponent.injectPaymentOption(activity);
         }
     }
@@ -59,7 +55,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
      * Registered in the constructor so injection precedes onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -79,7 +75,7 @@ abstract class PaymentOptionBaseActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory for injected view models.
-        return ViewModelFactoryWrapper.wrap(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

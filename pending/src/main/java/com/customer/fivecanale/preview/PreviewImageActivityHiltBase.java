@@ -5,17 +5,13 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentHolder;
 
 abstract class PreviewImageActivityHiltBase extends AppCompatActivity
-        implements GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Guards only the first creation of the component manager; reads after that skip the lock
      * because the cache field is volatile.
@@ -63,7 +59,7 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
      * available.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -86,6 +82,6 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can receive injected dependencies.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

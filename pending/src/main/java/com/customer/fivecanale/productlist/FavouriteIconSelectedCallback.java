@@ -15,7 +15,7 @@ class FavouriteIconSelectedCallback implements ProductDetailsCallbacks {
 
     @Override
     public void onPrimaryAction() {
-        this.holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_ecom_favourite_selected));
+        this.holder.binding.favIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_ecom_favourite_selected));
         // Position is fixed at creation, so if the list changes before the callback fires, this
         // can mark a different item or go out of range.
         this.adapter.products.get(this.position).setActive(true);
@@ -23,7 +23,7 @@ class FavouriteIconSelectedCallback implements ProductDetailsCallbacks {
 
     @Override
     public void onSecondaryAction() {
-        this.holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_fav_un_selected));
+        this.holder.binding.favIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_fav_un_selected));
         this.adapter.products.get(this.position).setActive(false);
     }
 

@@ -15,7 +15,7 @@ class FavouriteIconSelectedCallbackAlt implements ProductDetailsCallbacks {
 
     @Override
     public void onPrimaryAction() {
-        this.holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_ecom_favourite_selected));
+        this.holder.binding.ivFav.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_ecom_favourite_selected));
         // Uses the same captured-position rule as the list version, so list changes can hit the
         // wrong item.
         this.adapter.products.get(this.position).setActive(true);
@@ -23,7 +23,7 @@ class FavouriteIconSelectedCallbackAlt implements ProductDetailsCallbacks {
 
     @Override
     public void onSecondaryAction() {
-        this.holder.binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_fav_un_selected));
+        this.holder.binding.ivFav.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_fav_un_selected));
         this.adapter.products.get(this.position).setActive(false);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import bus.OrderStatusBus;
+import app.rx.events.OrderStatusBus;
 
 import com.customer.domain.model.orderdetails.pharmacy.OrderStatus;
 import com.customer.domain.model.tracking.TrackingItemData;
@@ -36,7 +36,7 @@ public class EcomTrackingActivity extends EcomTrackingBaseActivity {
     private void initializeViewModel() {
         viewModel = new ViewModelProvider(this).get(EcomTrackingViewModel.class);
         binding.setModel(viewModel);
-        binding.includeToolbar.textAmount.setText(getResources().getString(R.string.tracking));
+        binding.includeToolbar.tvCenterCategoryName.setText(getResources().getString(R.string.tracking));
         adapter = new TrackingAdapter(trackingItems);
         binding.rvTrackingSteps.setAdapter(adapter);
         Bundle extras = getIntent().getExtras();
@@ -67,7 +67,7 @@ public class EcomTrackingActivity extends EcomTrackingBaseActivity {
     private void subscribeToOrderStatus() {
         // Subscription is held in the composite and disposed in onDestroy; callbacks are delivered
         // on the observed scheduler.
-        disposables.add(OrderStatusBus.getInstance().getOrderStatusEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onOrderStatus));
+        disposables.add(OrderStatusBus.getInstance().getSubject().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onOrderStatus));
     }
 
     private void onOrderStatus(OrderStatus orderStatus) throws Exception {

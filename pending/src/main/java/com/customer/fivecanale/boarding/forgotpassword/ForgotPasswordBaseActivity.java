@@ -5,13 +5,9 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ContextUnwrapper;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactoryWrapper;
 
-abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManagerHolder;
     private boolean injected = false;
@@ -33,7 +29,7 @@ abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements G
         // The flag stops a repeated context callback from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ForgotPasswordActivityInjector) generatedComponent()).injectActivity((EcomForgotPasswordActivity) ContextUnwrapper.unwrap(this));
+            ((ForgotPasswordActivityInjector) generatedComponent()).injectActivity((EcomForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -47,7 +43,7 @@ abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements G
 
     // Injects dependencies once a context becomes available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 ForgotPasswordBaseActivity.this.inject();
@@ -70,6 +66,6 @@ abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements G
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

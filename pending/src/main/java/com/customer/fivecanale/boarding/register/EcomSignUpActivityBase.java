@@ -58,12 +58,12 @@ abstract class EcomSignUpActivityBase extends AppCompatActivity implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EcomSignUpActivityComponent) generatedComponent()).injectEcomSignUpActivity((EcomSignUpActivity) UnsafeCasts.unsafeCast(this));
+      ((EcomSignUpActivityComponent) generatedComponent()).injectEcomSignUpActivity((EcomSignUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

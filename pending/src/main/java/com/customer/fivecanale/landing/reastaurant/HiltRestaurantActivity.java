@@ -27,7 +27,7 @@ implements GeneratedComponentManagerHolder {
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener(){
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener(){
 
             @Override
             public void onContextAvailable(Context context) {

@@ -39,7 +39,7 @@ import com.wuju.customer.R;
 
 import address.UserInfoHandler;
 
-import bus.OrderStatusBus;
+import app.rx.events.OrderStatusBus;
 
 import app.databinding2.HistoryBinding;
 
@@ -106,7 +106,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
      * destroyed view gets no callbacks.
      */
     private void subscribeOrderStatus() {
-        disposables.add(OrderStatusBus.getInstance().getStatusObservable()
+        disposables.add(OrderStatusBus.getInstance().getSubject()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOrderStatusChanged));

@@ -5,21 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltviewmodels.ViewModelFactoryWrapper;
 
-import hiltcomponents.ContextUnwrapper;
-import hiltcomponents.GeneratedComponentHolder;
 
 /**
  * Base activity that injects members once a context becomes available.
  */
 abstract class HiltAppCompatActivity extends AppCompatActivity
         implements
-        GeneratedComponentHolder {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -48,7 +44,7 @@ abstract class HiltAppCompatActivity extends AppCompatActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected ActivityComponentManager createComponentManager() {
@@ -61,14 +57,14 @@ abstract class HiltAppCompatActivity extends AppCompatActivity
             injected = true;
             MyListForPdpActivityInjector injector =
                     (MyListForPdpActivityInjector) generatedComponent();
-            MyListForPdpActivity unsafeThis = (MyListForPdpActivity) ContextUnwrapper.unsafeCast(this);
+            MyListForPdpActivity unsafeThis = (MyListForPdpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(unsafeThis);
         }
     }
 
     private void _initHiltInternal() {
         this.addOnContextAvailableListener(
-                new OnContextAvailableListener() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();

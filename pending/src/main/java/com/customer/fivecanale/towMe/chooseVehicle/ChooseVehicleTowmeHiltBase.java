@@ -52,7 +52,7 @@ public abstract class ChooseVehicleTowmeHiltBase extends AppCompatActivity imple
   private void _initHiltInternal() {
     // Registered in the constructor so injection precedes subclass code that reads injected
     // fields.
-    addOnContextAvailableListener(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -5,17 +5,13 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.ViewModelFactoryWrapper;
 
 /**
  * Base for the activity; creates its component manager lazily and injects members once, as soon as
  * a context becomes available.
  */
-public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to every thread.
@@ -54,13 +50,13 @@ public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity imple
     protected void inject() {
         if(!injectionDone) {
             injectionDone = true;
-            ((ReceiptDetailsComponent) generatedComponent()).injectActivity(ContextUnwrapper.unwrap(this));
+            ((ReceiptDetailsComponent) generatedComponent()).injectActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void _initHiltInternal() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -82,6 +78,6 @@ public abstract class ReceiptDetailsBaseActivity extends AppCompatActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -43,7 +43,7 @@ public abstract class BaseConfirmPickupLocationActivity extends AppCompatActivit
         // Injection runs once per instance, even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((ConfirmPickupLocationActivityInjector) generatedComponent()).injectConfirmPickupLocationActivity((ConfirmPickupLocationActivity) UnsafeCasts.unsafeCast(this));
+            ((ConfirmPickupLocationActivityInjector) generatedComponent()).injectConfirmPickupLocationActivity((ConfirmPickupLocationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseConfirmPickupLocationActivity extends AppCompatActivit
     private void _initHiltInternal() {
         // Registered in the constructor so it is in place before the first context is delivered,
         // ahead of onCreate.
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseConfirmPickupLocationActivity.this.inject();
