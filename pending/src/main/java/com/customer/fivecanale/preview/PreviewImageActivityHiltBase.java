@@ -48,7 +48,7 @@ abstract class PreviewImageActivityHiltBase extends AppCompatActivity
             PreviewImageActivityComponent injector =
                     ((PreviewImageActivityComponent) generatedComponent());
             // Throws a ClassCastException unless the unwrapped context is a PreviewImageActivity.
-            PreviewImageActivity activity = (PreviewImageActivity) ContextUnwrapper.cast(this);
+            PreviewImageActivity activity = (PreviewImageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
             injector.injectActivity(activity);
         }

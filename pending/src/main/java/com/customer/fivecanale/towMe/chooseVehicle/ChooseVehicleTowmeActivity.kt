@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity
 import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity
 import com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.wuju.customer.R
-import databinding.ChooseVehicleBinding
+import app.databinding2.ChooseVehicleBinding2
 import javax.inject.Inject
 import app.util2.GeoUtils
 
-class ChooseVehicleTowmeActivity : ChooseVehicleTowmeHiltBase(), jt.e_2, GeoUtils.LatLngListener {
+class ChooseVehicleTowmeActivity : ChooseVehicleTowmeHiltBase(), OnMapReadyCallback, GeoUtils.LatLngListener {
 
     @Inject
     lateinit var appEventHandler: PreferenceView
@@ -26,10 +28,10 @@ class ChooseVehicleTowmeActivity : ChooseVehicleTowmeHiltBase(), jt.e_2, GeoUtil
     lateinit var userInfoHandler: UserInfoHandler
 
     //vars
-    lateinit var mBinding: ChooseVehicleBinding
+    lateinit var mBinding: ChooseVehicleBinding2
     lateinit var mViewModel: ChooseVehicleTowmeViewModel
     lateinit var mAdapter: ChooseVehicleAdapter
-    lateinit var mGoogleMap: jt.c_2
+    lateinit var mGoogleMap: GoogleMap
     lateinit var mMap: SupportMapFragment
 
     //constants
@@ -61,22 +63,22 @@ class ChooseVehicleTowmeActivity : ChooseVehicleTowmeHiltBase(), jt.e_2, GeoUtil
      * mGoogleMap is assigned first because the camera-idle callback below reads it rather than the
      * parameter.
      */
-    override fun onMapReady(googleMap: jt.c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.mGoogleMap = googleMap
 
         // map UI settings
-        googleMap.i().g(true)
+        googleMap.uiSettings.isMyLocationButtonEnabled = true
         // Location arrives later through onLatLngReceived, which overwrites the 0.0 start values.
         GeoUtils.getCurrentLatLng(this, this)
         GeoUtils.requestLocationPermission(this, googleMap)
 
 
-        googleMap.i().c(false)
-        googleMap.i().b(false)
+        googleMap.uiSettings.isCompassEnabled = false
+        googleMap.uiSettings.isMapToolbarEnabled = false
 
         // reads the map centre once the camera stops moving
-        googleMap.o {
-            val centerLatLng = mGoogleMap.g().a
+        googleMap.setOnCameraIdleListener {
+            val centerLatLng = mGoogleMap.cameraPosition.target
         }
     }
 
@@ -112,9 +114,9 @@ class ChooseVehicleTowmeActivity : ChooseVehicleTowmeHiltBase(), jt.e_2, GeoUtil
         )
         vehicleList.add(ChooseVehicleTowmeModel(imageUrl, "Wheel Tow Truck", 300))
         mAdapter = ChooseVehicleAdapter(vehicleList)
-        mBinding.includedLayout.rvTruckTypes.adapter = mAdapter
+        mBinding.includedLayout.vehicleList.adapter = mAdapter
         // Horizontal, in insertion order (not reversed).
-        mBinding.includedLayout.rvTruckTypes.layoutManager =
+        mBinding.includedLayout.vehicleList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     }
 

@@ -15,6 +15,7 @@ import app.databinding2.ReceiptDetailsBinding
 import dialog.DialogHelper
 import app.util2.AppConstants
 import app.util2.EcomUtil
+import util.formatPrice
 import address.UserInfoHandler
 import android.widget.Toast
 import com.wuju.customer.R
@@ -98,7 +99,7 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
         binding.amountText.text = String.format(
             "%s%s",
             booking?.receipt?.currencySymbol,
-            EcomUtil.formatPriceTwoDecimals(booking?.amount.toString())
+            formatPrice(booking?.amount.toString())
         )
         binding.receiptIdText.text = EcomUtil.convertDateFormat(
             booking?.dateAndTime?.created,
@@ -126,34 +127,34 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
         items.add(
             ReceiptItem(
                 receipt?.baseFee.toString(), getString(R.string.baseFee),
-                currencySymbol, receipt!!.minFeeApplied != 1 && !isCancelled
+                currencySymbol, receipt!!.isMinFeeApplied != 1 && !isCancelled
             )
         )
         items.add(
             ReceiptItem(
                 receipt.minFee.toString(), getString(R.string.minimumFare),
-                currencySymbol, receipt.minFeeApplied == 1 && !isCancelled
+                currencySymbol, receipt.isMinFeeApplied == 1 && !isCancelled
             )
         )
         items.add(
             ReceiptItem(
                 receipt.distanceFee.toString(),
                 String.format("%s(%s)", getString(R.string.distanceFare), receipt.distance),
-                currencySymbol, receipt.minFeeApplied != 1 && !isCancelled
+                currencySymbol, receipt.isMinFeeApplied != 1 && !isCancelled
             )
         )
         items.add(
             ReceiptItem(
                 receipt.timeFee.toString(),
                 String.format("%s(%s)", getString(R.string.timeFare), receipt.time),
-                currencySymbol, receipt.minFeeApplied != 1 && !isCancelled
+                currencySymbol, receipt.isMinFeeApplied != 1 && !isCancelled
             )
         )
         items.add(
             ReceiptItem(
                 receipt.waitingFee.toString(),
                 String.format("%s(%s)", getString(R.string.waitingTime), receipt.waitingTime),
-                currencySymbol, receipt.minFeeApplied != 1 && !isCancelled
+                currencySymbol, receipt.isMinFeeApplied != 1 && !isCancelled
             )
         )
         // This line's visibility flag is AppConstants.trueValue rather than a fee check, so it
@@ -166,16 +167,16 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
         )
 
         val promoCode = booking.promocodeData
-        val defaultPromo = promoCode?.promoTypeId == 1
+        val defaultPromo = promoCode?.promo_type_id == 1
         // When promocodeData is null, promoTypeId == 1 is false, so promoCode!! throws here. A
         // null promo object therefore fails before the discount line is built, not after it.
-        val promoValueSymbol = if (defaultPromo) "" else "( " + promoCode!!.promoPercentageValue + "% )"
+        val promoValueSymbol = if (defaultPromo) "" else "( " + promoCode!!.promo_percentage_value + "% )"
 
         items.add(
             ReceiptItem(
-                promoCode?.discount?.discountAmount.toString(),
-                getString(R.string.rideDiscount) + "( " + promoCode?.promoCode + " )" + promoValueSymbol,
-                currencySymbol, promoCode?.promoCodeApplied!! && !isCancelled
+                promoCode?.data?.discountAmount.toString(),
+                getString(R.string.rideDiscount) + "( " + promoCode?.promo_code + " )" + promoValueSymbol,
+                currencySymbol, promoCode?.isPromoCodeApplied!! && !isCancelled
             )
         )
         // The currency symbol is prefixed only when tipType is 1. Any other type shows the bare
@@ -204,7 +205,7 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
         if (receipt.tollFee!! > 0) {
             items.add(
                 ReceiptItem(
-                    receipt.tollFee?.toString(), getString(R.string.tollFee),
+                    receipt.tollFee.toString(), getString(R.string.tollFee),
                     currencySymbol, receipt.tollFee!! > 0
                 )
             )
@@ -228,9 +229,9 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
         // A null gstFee counts as 0.0, so the GST line stays hidden instead of throwing.
         items.add(
             ReceiptItem(
-                receipt.gstFee?.toString(),
-                String.format("%s (%s%%)", receipt.gstName, receipt.gstOnAppCommission),
-                currencySymbol, (receipt.gstFee ?: 0.0) > 0
+                receipt.GSTFee.toString(),
+                String.format("%s (%s%%)", receipt.GSTName, receipt.GSTOnAppCommission),
+                currencySymbol, (receipt.GSTFee ?: 0.0) > 0
             )
         )
         binding.itemsList.layoutManager = LinearLayoutManager(this)
