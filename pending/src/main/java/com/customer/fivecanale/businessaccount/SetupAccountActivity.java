@@ -28,21 +28,21 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
     private void initViewModel() {
         viewModel = new ViewModelProvider(this).get(SetupAccountViewModel.class);
         binding.setViewModel(viewModel);
-        binding.headerBinding.title.setText(R.string.setupAccount);
-        binding.headerBinding
-                .title
+        binding.toolbarLayout.tvTitle.setText(R.string.setupAccount);
+        binding.toolbarLayout
+                .tvTitle
                 .setTypeface(getResources().getFont(R.font.product_sans_bold));
-        binding.headerBinding
-                .backButton
+        binding.toolbarLayout
+                .ivLeading
                 .setOnClickListener(this::onBackClick);
     }
 
     private void initBinding() {
         // The binding must exist before initViewModel, which writes into it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setup_account);
-        binding.businessNameInput.requestFocus();
-        binding.businessNameInput.setFocusableInTouchMode(true);
-        binding.headerBinding.progressBar.setVisibility(View.GONE);
+        binding.inputField.requestFocus();
+        binding.inputField.setFocusableInTouchMode(true);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -52,7 +52,7 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
         switch (event) {
             case ADD_ACCOUNT:
                 EcomUtil.hideKeyboardActivity(this);
-                viewModel.addBusinessAccount(binding.businessNameInput.getText().toString());
+                viewModel.addBusinessAccount(binding.inputField.getText().toString());
                 break;
             case BOTTOM_SHEET:
                 showProcessingSheet();
@@ -130,7 +130,7 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
         DialogHelper.showMessageDialog(this,
                 getResources().getString(R.string.alert),
                 text);
-        Snackbar.make(binding.rootLayout, text, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(binding.formLayout, text, Snackbar.LENGTH_SHORT).show();
     }
 
     private void onBackClick(View view) {

@@ -30,8 +30,8 @@ public class PaymentOptionActivity extends PaymentOptionBaseActivity
 
     private void setupViews()
     {
-        binding.headerBinding.titleText.setText(R.string.paymentoptions);
-        binding.headerBinding.backButton.setOnClickListener(this::onBackClicked);
+        binding.headerBinding.tvTitle.setText(R.string.paymentoptions);
+        binding.headerBinding.ivLeading.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view){

@@ -42,7 +42,7 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this)[ReceiptDetailsViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Roadside assistance variant of the receipt
         if (userInfoHandler.getServiceType() == 83) {
             binding.backIcon.setImageResource(R.drawable.ic_towme_receipt_vehicle_icon)
