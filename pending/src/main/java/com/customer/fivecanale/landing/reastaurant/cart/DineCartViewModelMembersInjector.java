@@ -1,13 +1,26 @@
 package com.customer.fivecanale.landing.reastaurant.cart;
 
-import address.AddressView;
+import javax.inject.Provider;
+
+import address.UserInfoHandler;
 
 /**
  * Assigns the injected AddressView field of DineCartViewModel.
  */
-public final class DineCartViewModelMembersInjector implements z30.b_2<DineCartViewModel> {
+public final class DineCartViewModelMembersInjector implements dagger.MembersInjector<DineCartViewModel> {
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  public DineCartViewModelMembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(DineCartViewModel instance) {
+    injectDataSource(instance, userInfoHandlerProvider.get());
+  }
+
   public static void injectDataSource(DineCartViewModel instance,
-      AddressView userInfoHandler) {
+      UserInfoHandler userInfoHandler) {
     instance.userInfoHandler = userInfoHandler;
   }
 }
