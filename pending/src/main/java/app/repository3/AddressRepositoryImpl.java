@@ -1,13 +1,13 @@
 package app.repository3;
 
-import com.customer.remote.http.model.response.getaddress.AddressDetails;
+import app.remote.model.address.AddressDetails;
 
 import app.api2.SubscriptionApi;
 import app.di.AppComponent;
 import app.mapper3.AddressMapper2;
 import app.prefs.SessionStore;
 import app.usecase5.StatusFetch;
-import app.viewholder.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -41,7 +41,7 @@ public class AddressRepositoryImpl extends BaseRepository implements Subscriptio
 
   @Override public Single<StatusFetch.StatusResponse> fetchSubscriptions() {
     // Status filter 0 is sent for every call.
-    return component.getRemote().getApiService().getAddress(getHeader(), preferences18.getUserId(), 0).flatMap(new Function<AddressDetails, SingleSource<? extends StatusFetch.StatusResponse>>() {
+    return component.getRemote().getRestRepository().getAddress(getHeader(), preferences18.getUserId(), 0).flatMap(new Function<AddressDetails, SingleSource<? extends StatusFetch.StatusResponse>>() {
       @Override public SingleSource<? extends StatusFetch.StatusResponse> apply(
           AddressDetails data) throws Exception {
         // Fills the shared view holder before building the result, so the holder changes even when

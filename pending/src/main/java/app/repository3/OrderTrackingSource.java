@@ -2,14 +2,14 @@ package app.repository3;
 
 import com.customer.remote.http.model.response.tracking.TrackingListOrderStatusData;
 
-import io.reactivex.y_2;
+import io.reactivex.SingleSource;
 
 import javax.inject.Inject;
 
 import app.api2.DriverApi;
-import app.tip.AppComponent;
+import app.di.AppComponent;
 import app.mapper3.TrackingMapper;
-import usecase.FetchDriver;
+import app.usecase5.TokenFetch;
 
 public class OrderTrackingSource extends BaseRepository implements DriverApi {
     private AppComponent component;
@@ -22,13 +22,13 @@ public class OrderTrackingSource extends BaseRepository implements DriverApi {
     }
 
     @Override
-    public io.reactivex.u_2<FetchDriver.Result> fetchDriver(String requestFrom) {
+    public io.reactivex.Single<TokenFetch.TokenResponse> fetchDriver(String requestFrom) {
         // requestFrom goes to the server unchanged and selects which order status is fetched.
         return component.getApiComponent().getServiceApi().fetchOrderStatus(getHeader(), requestFrom)
-                .e(new f50.o_2<TrackingListOrderStatusData, y_2<? extends FetchDriver.Result>>() {
+                .flatMap(new io.reactivex.functions.Function<TrackingListOrderStatusData, SingleSource<? extends TokenFetch.TokenResponse>>() {
                     @Override
-                    public y_2<? extends FetchDriver.Result> apply(final TrackingListOrderStatusData response) {
-                        return io.reactivex.u_2.f(new FetchDriver.Result(mapper.toTrackingResult(response)));
+                    public SingleSource<? extends TokenFetch.TokenResponse> apply(final TrackingListOrderStatusData response) {
+                        return io.reactivex.Single.just(new TokenFetch.TokenResponse(mapper.toTrackingResult(response)));
                     }
                 });
     }

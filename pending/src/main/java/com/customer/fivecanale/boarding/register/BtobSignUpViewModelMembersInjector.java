@@ -1,5 +1,7 @@
 package com.customer.fivecanale.boarding.register;
 
+import javax.inject.Provider;
+
 import address.UserInfoHandler;
 import app.pricing.TierPricePresenter;
 import app.request.RequestExecutor;
@@ -12,9 +14,32 @@ import dagger.MembersInjector;
  * after construction.
  */
 public final class BtobSignUpViewModelMembersInjector implements MembersInjector<BtobSignUpViewModel> {
+  private final Provider<RequestExecutor> useCaseExecutorProvider;
+
+  private final Provider<UserInfoHandler> sessionManagerProvider;
+
+  private final Provider<UploadFileUseCase> verifyOtpUseCaseProvider;
+
+  private final Provider<TierPricePresenter> validatorProvider;
+
+  public BtobSignUpViewModelMembersInjector(Provider<RequestExecutor> useCaseExecutorProvider, Provider<UserInfoHandler> sessionManagerProvider, Provider<UploadFileUseCase> verifyOtpUseCaseProvider, Provider<TierPricePresenter> validatorProvider) {
+    this.useCaseExecutorProvider = useCaseExecutorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.verifyOtpUseCaseProvider = verifyOtpUseCaseProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
+  @Override
+  public void injectMembers(BtobSignUpViewModel instance) {
+    injectUseCaseExecutor(instance, useCaseExecutorProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectVerifyOtpUseCase(instance, verifyOtpUseCaseProvider.get());
+    injectValidator(instance, validatorProvider.get());
+  }
+
   public static void injectUseCaseExecutor(BtobSignUpViewModel instance,
       RequestExecutor useCaseExecutor) {
-    instance.useCaseExecutor = useCaseExecutor;
+    instance.requestExecutor = useCaseExecutor;
   }
 
   public static void injectSessionManager(BtobSignUpViewModel instance,
@@ -24,7 +49,7 @@ public final class BtobSignUpViewModelMembersInjector implements MembersInjector
 
   public static void injectVerifyOtpUseCase(BtobSignUpViewModel instance,
       UploadFileUseCase verifyOtpUseCase) {
-    instance.verifyOtpUseCase = verifyOtpUseCase;
+    instance.logoUploadApi = verifyOtpUseCase;
   }
 
   /**
@@ -32,6 +57,6 @@ public final class BtobSignUpViewModelMembersInjector implements MembersInjector
    */
   public static void injectValidator(BtobSignUpViewModel instance,
       TierPricePresenter validator) {
-    instance.validator = validator;
+    instance.addressApi = validator;
   }
 }
