@@ -352,7 +352,9 @@ class MainActivity : BaseHiltActivity() {
             }
 
             // Read in extras from activity intent
-            val action = intent.getStringExtra("action")
+            // Typed nullable as the platform types getStringExtra, so the action checks below are
+            // null-safe when the screen is opened without one.
+            val action: String? = intent.getStringExtra("action")
             val sId = intent.getStringExtra("storeOrderId")
             val storeId = intent.getStringExtra("senderId")
             val cName = intent.getStringExtra("senderName")
