@@ -4,14 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.mirono.myapplication.BR;
+import com.mirono.myapplication.OverlayView;
+import com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_contact_sync.xml, whose root is tagged "layout/activity_contact_sync_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * ContactSyncActivity reads it as a ContactSyncBinding: the app bar, overlay and contacts list are
+ * the views tagged binding_1 to binding_3, and its view model is its one variable.
  */
-public class ContactSyncBinding2 extends ViewDataBinding {
+public class ContactSyncBinding2 extends ContactSyncBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -20,15 +26,18 @@ public class ContactSyncBinding2 extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ContactSyncBinding2(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Four slots: the root and the three tagged views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ContactSyncBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (OverlayView) bindings[2], (RecyclerView) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.appBar.setTag(null);
+        this.overlay.setTag(null);
+        this.contactsList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +59,17 @@ public class ContactSyncBinding2 extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
+        if (BR.viewModel == variableId) {
+            setViewModel((ContactSyncViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(ContactSyncViewModel viewModel) {
+        // No expression of the layout reads the model yet; it is kept for getViewModel.
+        this.viewModel = viewModel;
     }
 
     @Override

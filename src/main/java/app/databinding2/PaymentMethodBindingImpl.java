@@ -774,8 +774,8 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         // show or hide together.
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            BindingAdapters.setVisibleOrGone(this.headerLayout, paymentMethodViewModelHeaderVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.thirdDivider, paymentMethodViewModelHeaderVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.headerLayout, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelHeaderVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.thirdDivider, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelHeaderVisibleGet));
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
@@ -783,31 +783,31 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            BindingAdapters.setVisibleOrGone(this.fourthGroup, paymentMethodViewModelFourthGroupVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.fourthGroup, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelFourthGroupVisibleGet));
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            BindingAdapters.setVisibleOrGone(this.fifthGroup, paymentMethodViewModelCardVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.thirdRecyclerView, paymentMethodViewModelCardVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.titleText, paymentMethodViewModelCardVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.taxText, paymentMethodViewModelCardVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.fifthGroup, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelCardVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.thirdRecyclerView, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelCardVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.titleText, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelCardVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.taxText, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelCardVisibleGet));
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            BindingAdapters.setVisibleOrGone(this.seventhGroup, paymentMethodViewModelOpenPayVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.secondRecyclerView, paymentMethodViewModelOpenPayVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.statusText, paymentMethodViewModelOpenPayVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.amountText, paymentMethodViewModelOpenPayVisibleGet);
-            BindingAdapters.setVisibleOrGone(this.secondDivider, paymentMethodViewModelOpenPayVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.seventhGroup, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelOpenPayVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.secondRecyclerView, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelOpenPayVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.statusText, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelOpenPayVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.amountText, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelOpenPayVisibleGet));
+            BindingAdapters.setVisibleOrGone(this.secondDivider, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelOpenPayVisibleGet));
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
             BindingAdapters.setVisibleOrGone(this.eighthGroup, paymentMethodViewModelLoadingGetValue);
-            BindingAdapters.setVisibleOrGone(this.progressBar, paymentMethodViewModelLoadingGet);
+            BindingAdapters.setVisibleOrGone(this.progressBar, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelLoadingGet));
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            BindingAdapters.setVisibleOrGone(this.ninthGroup, paymentMethodViewModelSavedCardsVisibleGet);
+            BindingAdapters.setVisibleOrGone(this.ninthGroup, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelSavedCardsVisibleGet));
         }
         // The header include gets the same view model whenever it changes, through either bit
         // 0x10000 or 0x20000. It receives no individual field changes from this binding.
@@ -825,8 +825,8 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            BindingAdapters.setEnabledState(this.nameText, paymentMethodViewModelWalletVisibleGet);
-            BindingAdapters.setEnabledState(this.discountText, paymentMethodViewModelWalletVisibleGet);
+            BindingAdapters.setEnabledState(this.nameText, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelWalletVisibleGet));
+            BindingAdapters.setEnabledState(this.discountText, androidx.databinding.ViewDataBinding.safeUnbox(paymentMethodViewModelWalletVisibleGet));
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.R;
@@ -61,5 +62,32 @@ public class BindingInflateTest {
         assertTrue(binding.hasPendingBindings());
         binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());
+    }
+
+    @Test
+    public void mendedLayoutsInflateThroughTheAppMapperIntoTheirBindings() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        // A view-binding include: the placeholder now holds the children DropPickupInfoBinding.bind needs.
+        ViewDataBinding details = DataBindingUtil.inflate(inflater, R.layout.activity_loademup_load_details, null, false);
+        assertTrue(details instanceof app.databinding2.LoadDetailsBinding7);
+        app.databinding2.DropPickupInfoBinding header = ((app.databinding2.LoadDetailsBinding7) details).tabHeader;
+        assertSame(details.getRoot().findViewById(R.id.includeAddress), header.getRoot());
+        assertSame(details.getRoot().findViewById(R.id.tvPickupAddress), header.tvPickupAddress);
+
+        // Tagged views: the contact-sync binding is the ContactSyncBinding its screen reads.
+        ViewDataBinding contacts = DataBindingUtil.inflate(inflater, R.layout.activity_contact_sync, null, false);
+        assertTrue(contacts instanceof ContactSyncBinding);
+        ContactSyncBinding contactSync = (ContactSyncBinding) contacts;
+        assertSame(contacts.getRoot(), contactSync.contactsList.getParent());
+        assertTrue(contactSync.setVariable(BR.viewModel, null));
+
+        // Views with ids: the withdrawal-history row's ids fill the slots ListInfoBinding casts.
+        ViewDataBinding row = DataBindingUtil.inflate(inflater, R.layout.item_withdrawal_history, null, false);
+        assertTrue(row instanceof app.databinding2.ListInfoBinding);
+        assertSame(row.getRoot().findViewById(R.id.ivListName), ((app.databinding2.ListInfoBinding) row).iconView);
+        row.executePendingBindings();
     }
 }
