@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_exchange.xml, whose root is tagged "layout/activity_exchange_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * ExchangeProductsActivity reads it as an ExchangeProductsBinding: its eleven views are the views tagged
+ * binding_1 to binding_11, and its view model is its one variable.
  */
-public class ExchangeProductsBindingImpl extends ViewDataBinding {
+public class ExchangeProductsBindingImpl extends ExchangeProductsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -20,15 +21,26 @@ public class ExchangeProductsBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ExchangeProductsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_11.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ExchangeProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (com.mirono.myapplication.OverlayView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.ProgressBar) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[11]);
         this.mboundView0 = (FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.appBar.setTag(null);
+        this.button.setTag(null);
+        this.container.setTag(null);
+        this.image.setTag(null);
+        this.overlay.setTag(null);
+        this.list.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.sellerText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +62,17 @@ public class ExchangeProductsBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.exchange.ExchangeProductsViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(com.mirono.myapplication.dashboard.exchange.ExchangeProductsViewModel value) {
+        // No expression of the layout reads it yet; it is kept for the screen.
+        this.mViewModel = value;
     }
 
     @Override

@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/fragment_search_page.xml, whose root is tagged "layout/fragment_search_page_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * SearchFragment reads it as a SearchPageBinding: icon, list and empty text are the views tagged
+ * binding_1 to binding_3, and its model is its one variable.
  */
-public class SearchPageBinding2 extends ViewDataBinding {
+public class SearchPageBinding2 extends SearchPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -20,15 +21,18 @@ public class SearchPageBinding2 extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public SearchPageBinding2(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SearchPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.icon.setTag(null);
+        this.list.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +54,17 @@ public class SearchPageBinding2 extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
+        if (com.mirono.myapplication.BR.model == variableId) {
+            setModel((com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setModel(com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel value) {
+        // No expression of the layout reads it yet; it is kept for the screen.
+        this.mModel = value;
     }
 
     @Override
