@@ -514,7 +514,31 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivityComponent,
             com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivityComponent,
             com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivityComponent,
-            com.mirono.myapplication.posting.map.addressnew.AddAddressActivityInjector {
+            com.mirono.myapplication.posting.map.addressnew.AddAddressActivityInjector,
+            // The screens of wave 10.
+            com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageComponent,
+            com.mirono.myapplication.dashboard.DashboardContainerComponent,
+            com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivityInjector,
+            com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivityInjector,
+            com.mirono.myapplication.dashboard.contactus.ContactUsActivityComponent,
+            com.mirono.myapplication.dashboard.invite.InviteActivityComponent,
+            com.mirono.myapplication.dashboard.language.LanguageActivityComponent,
+            com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressComponent,
+            com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountActivityInjector,
+            com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivityComponent,
+            com.mirono.myapplication.dashboard.wallet.WalletActivityInjector,
+            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivityInjector,
+            com.customer.fivecanale.tracking.EcomTrackingComponent,
+            com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeActivityComponent,
+            com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsComponent,
+            com.customer.fivecanale.sendPackage.SendPackageActivityInjector,
+            com.customer.fivecanale.sendPackage.AddItemsActivityInjector,
+            com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickupLocationActivityInjector,
+            com.customer.fivecanale.businessaccount.SetupAccountActivityInjector,
+            com.customer.fivecanale.paymentoption.PaymentOptionComponent,
+            com.customer.fivecanale.onboarding.OnBoardingInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -1442,6 +1466,126 @@ public final class DaggerSingletonComponent {
         public void injectAddAddressActivity(com.mirono.myapplication.posting.map.addressnew.AddAddressActivity instance) {
             com.mirono.myapplication.posting.map.addressnew.AddAddressActivityMembersInjector.injectNavigator(instance,
                     new com.mirono.myapplication.posting.map.addressnew.LocationSelectionSheet());
+        }
+
+        @Override
+        public void injectUploadProfileImageActivity(com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity instance) {
+            // userHandler waits for a binding of app.user.UserHandler, uploadClass for one of CloudinaryUploader
+        }
+
+        @Override
+        public void injectDashboardContainerActivity(com.mirono.myapplication.dashboard.DashboardContainerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectAddressPickerActivity(com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectBecomePromoterActivity(com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivity instance) {
+            // fragmentList waits for BecomePromoterUtilModule (pending: promoterstep.PromoterStepFragment exists in no file)
+        }
+
+        @Override
+        public void injectContactUsActivity(com.mirono.myapplication.dashboard.contactus.ContactUsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.invite.InviteActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.language.LanguageActivity instance) {
+            // languageAdapter waits for a binding of LanguageAdapter
+        }
+
+        @Override
+        public void injectConfirmDeliveryAddress(com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectAddBankAccountActivity(com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectWalletActivity(com.mirono.myapplication.dashboard.wallet.WalletActivity instance) {
+            // walletTransactionAdapter waits for a binding of WalletHistoryAdapter
+        }
+
+        @Override
+        public void injectBankDetailsActivity(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity instance) {
+            // externalAccountAdapter waits for a binding of BankCardAdapter
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.tracking.EcomTrackingActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeActivity instance) {
+            instance.appEventHandler = singletonCImpl.preferenceView();
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsActivity instance) {
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
+        }
+
+        @Override
+        public void injectSendPackageActivity(com.customer.fivecanale.sendPackage.SendPackageActivity instance) {
+            com.customer.fivecanale.sendPackage.SendPackageActivity_MembersInjector.injectContactSheet(instance, new com.customer.fivecanale.sendPackage.SendPackageBottomSheet());
+            com.customer.fivecanale.sendPackage.SendPackageActivity_MembersInjector.injectPermissionRequester(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.sendPackage.SendPackageActivity_MembersInjector.injectPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectAddItemsActivity(com.customer.fivecanale.sendPackage.AddItemsActivity instance) {
+            com.customer.fivecanale.sendPackage.AddItemsActivity_MembersInjector.injectItemsPreferences(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.sendPackage.AddItemsActivity_MembersInjector.injectItemsPermissions(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.sendPackage.AddItemsActivity_MembersInjector.injectItemsTracker(instance, singletonCImpl.addressView());
+        }
+
+        @Override
+        public void injectConfirmPickupLocationActivity(com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickupLocationActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickupLocationActivity_MembersInjector.injectActivityDependency(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.businessaccount.SetupAccountActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectPaymentOption(com.customer.fivecanale.paymentoption.PaymentOptionActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.onboarding.OnBoardingActivity instance) {
+            // No injected fields.
         }
     }
 
