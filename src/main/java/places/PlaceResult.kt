@@ -15,7 +15,8 @@ data class PlaceResult(
     val reference: String?= null,
     val scope: String?= null,
     val types: ArrayList<String> = ArrayList(),
-    val vicinity: String?= null
+    val vicinity: String?= null,
+    val formattedAddress: String? = null
 ) {
     /**
      * The printed name differs from the class name, which matters when matching log output.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.shipping.response.UnitsResponse
 import com.customer.remote.http.core.Validatable
 
 @Serializable

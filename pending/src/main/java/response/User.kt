@@ -4,7 +4,8 @@ import com.customer.remote.http.core.Validatable
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import user.model.DeviceDetail2
+import app.model4.UserLocationDetails
+import user.model.DeviceDetail
 
 /**
  * No property has a default, so kotlinx decoding fails when any key is absent.
@@ -13,7 +14,7 @@ import user.model.DeviceDetail2
 @SerialName("com.mirono.remote.model.response.User")
 data class User(
     @Expose
-    val deviceDetail: DeviceDetail2,
+    val deviceDetail: DeviceDetail,
     @Expose
     val userTypeCode: Int,
     @Expose
@@ -27,7 +28,7 @@ data class User(
     @Expose
     val _id: String,
     @Expose
-    val userLocationDetails: ProductClickListener?,
+    val userLocationDetails: UserLocationDetails?,
     @Expose
     val fcmTopic: String?
 ):Validatable {

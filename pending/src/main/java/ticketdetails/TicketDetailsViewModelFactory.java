@@ -1,15 +1,14 @@
 package ticketdetails;
 
-import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsFragment;
+import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsAdapter;
 
-import providers.NameLookup;
-import providers.Provider2;
+import dagger.internal.Preconditions;
 
-public final class TicketDetailsViewModelFactory implements Provider2<TicketDetailsFragment> {
+public final class TicketDetailsViewModelFactory {
     /**
      * Null check keeps the provider contract that a non-null value is returned.
      */
-    public static TicketDetailsFragment provideViewModel(TicketDetailsViewModelModule instance) {
-        return NameLookup.checkNotNull(instance.provideViewModel());
+    public static TicketDetailsAdapter provideViewModel(TicketDetailsViewModelModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideViewModel());
     }
 }

@@ -1,12 +1,12 @@
 package ticketdetails;
 
-import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsFragment;
+import com.customer.fivecanale.help.zendesk_ticket_details.view.TicketDetailsAdapter;
 
 /**
  * Module that supplies a new fragment instance on each call.
  */
 public class TicketDetailsViewModelModule {
-    TicketDetailsFragment provideViewModel() {
-        return new TicketDetailsFragment();
+    TicketDetailsAdapter provideViewModel() {
+        return new TicketDetailsAdapter();
     }
 }

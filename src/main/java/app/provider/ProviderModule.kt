@@ -4,10 +4,14 @@ import android.content.Context
 import app.datasource.AppComponent
 import app.guest.GuestSignInContext
 import app.request.RequestExecutor
+import com.customer.fivecanale.MainThreadSchedulerProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import executor.JobExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import javax.inject.Singleton
 
 /**
@@ -31,4 +35,14 @@ class ProviderModule {
     @Singleton
     @Provides
     fun provideRequestExecutor(): RequestExecutor = RequestExecutor.getInstance()
+
+    /** The thread use cases deliver their results on: Android's main thread (SessionProvider). */
+    @Singleton
+    @Provides
+    fun providePostExecutionThread(provider: MainThreadSchedulerProvider): PostExecutionThread = provider
+
+    /** The background pool use cases run on (CartProvider). */
+    @Singleton
+    @Provides
+    fun provideThreadExecutor(executor: JobExecutor): ThreadExecutor = executor
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.HelpText2
-import app.databinding2.RideHelpItemBinding
+import app.databinding2.SingleTextBinding
 import com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity
 
 /**
@@ -18,14 +18,14 @@ class HelpAdapter(private val helpDataList: ArrayList<HelpText2>) : RecyclerView
     private lateinit var mContext: Context
 
 
-    class HelpViewHolder(val binding: RideHelpItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class HelpViewHolder(val binding: SingleTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         /**
          * Kept for openTicketDetails, which builds and starts the Intent from this view's context.
          */
         mContext = parent.context
-        val binding = RideHelpItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), null, false)
         return HelpViewHolder(binding)
     }
 

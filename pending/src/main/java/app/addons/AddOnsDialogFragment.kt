@@ -111,7 +111,7 @@ class AddOnsDialogFragment(
         requireView().findViewById<AppCompatTextView>(R.id.productNameText).text = produts.imageUrl
         requireView().findViewById<AppCompatTextView>(R.id.totalPriceText).text = produts.category + " " + addOnsTotal
 
-        produts.finalPrice?.let { price ->
+        produts.displayPrice?.let { price ->
             addOnsTotal = price.toDouble()
             requireView().findViewById<AppCompatTextView>(R.id.productPriceText).text = produts.category + " " + price
             productPrice = price.toDouble()
@@ -121,8 +121,8 @@ class AddOnsDialogFragment(
         // When the product has a store price, it overrides the displayed product and total prices
         // set above. addOnsTotal is still taken from finalPrice, which throws if finalPrice is
         // null here.
-        produts.store?.price?.let { menuPriceRecord ->
-            addOnsTotal = produts.finalPrice!!.toDouble()
+        produts.store?.finalPrice?.let { menuPriceRecord ->
+            addOnsTotal = produts.displayPrice!!.toDouble()
             requireView().findViewById<AppCompatTextView>(R.id.productPriceText).text = produts.category + " " + menuPriceRecord
             productPrice = menuPriceRecord
             requireView().findViewById<AppCompatTextView>(R.id.totalPriceText).text = produts.category + " " + menuPriceRecord
@@ -360,8 +360,8 @@ class AddOnsDialogFragment(
                                               // addAll just above.
                                               try {
                                     // Rebuilds the group's id list from a processed copy
-                                    selectedGroups[index].addOnGroup = d70.t_2.L(this.selectedGroups[index].addOnGroup) as ArrayList<String>
-                                    itemGroup = d70.t_2.L(this.selectedGroups[index].addOnGroup) as ArrayList<String>
+                                    selectedGroups[index].addOnGroup = this.selectedGroups[index].addOnGroup.distinct() as ArrayList<String>
+                                    itemGroup = this.selectedGroups[index].addOnGroup.distinct() as ArrayList<String>
                                     selectedGroups[index].addOnGroup.clear()
                                     selectedGroups[index].addOnGroup.addAll(itemGroup)
                                 } catch (e: Exception) {
@@ -448,7 +448,7 @@ class AddOnsDialogFragment(
 
         addsOnFavObserver = Observer { result ->
             onFavoritesLoaded(result) }
-        restaurantDetailsViewModel.productsByIdLiveData.observe(this, addsOnFavObserver)
+        restaurantDetailsViewModel.productsById.observe(this, addsOnFavObserver)
 
     }
 
@@ -559,8 +559,8 @@ class AddOnsDialogFragment(
     private fun expandBottomSheet(dialogInterface: DialogInterface) {
         val dialog = dialogInterface as BottomSheetDialog
         val bottomSheet = dialog.findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet)!!
-        val behavior = BottomSheetBehavior.f0(bottomSheet)
-        behavior.H0(BottomSheetBehavior.STATE_EXPANDED)
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
     }
 

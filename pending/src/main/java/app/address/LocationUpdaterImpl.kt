@@ -1,16 +1,16 @@
 package app.address
 
-import app.remote.api.LocationRepository
+import app.remote.api.AddressApi
 import javax.inject.Inject
 
 class LocationUpdaterImpl @Inject constructor(
-    private val mRepository: LocationRepository
+    private val mRepository: AddressApi
 ) : AddressHandler {
     /**
      * Forwards the values unchanged; the repository is responsible for validating coordinates and
      * identifiers.
      */
     override fun updateLocation(latitude: Double, longitude: Double, address: String, placeId: String) {
-        mRepository.updateLocation(latitude, longitude, address, placeId)
+        mRepository.saveLocation(latitude, longitude, address, placeId)
     }
 }

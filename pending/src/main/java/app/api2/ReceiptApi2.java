@@ -1,11 +1,11 @@
 package app.api2;
 
-import app.receipt.ReceiptUseCase;
+import banner.BannerUseCase;
 import io.reactivex.Single;
 
 /**
  * The receipt id is a String.
  */
 public interface ReceiptApi2 {
-    Single<ReceiptUseCase.ReceiptResponse> fetchReceipt(String receiptId);
+    Single<BannerUseCase.BannerResponse> fetchReceipt(String receiptId);
 }

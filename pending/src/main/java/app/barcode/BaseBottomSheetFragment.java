@@ -12,12 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i40.b_2;
-import i40.c_2;
-import i40.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked creation below publishes a fully built manager.
@@ -54,7 +56,7 @@ abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     // Wrapper and flag are computed once, on the first attach, and reused afterwards.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      wrapperRequired = d40.a_2.a(super.getContext());
+      wrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +84,7 @@ abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     ContextWrapper wrapper = baseContext;
     // Rejects re-attaching to a different activity, since the cached wrapper is bound to the first
     // one.
-    c_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -110,13 +112,13 @@ abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     if (!injected) {
       injected = true;
       ((ComponentInjector) generatedComponent())
-          .inject(((BarcodeSheetFragment) d_2.a(this)));
+          .inject(((BarcodeSheetFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g40.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,9 +2,9 @@ package app.mapper3;
 
 import app.catalog.CategoryList2;
 import app.catalog.CategoryOffer;
-import app.catalog.CategoryProduct;
+import app.catalog.CartItem;
 import app.catalog.Count2;
-import app.offers.ActionRecord;
+import app.record.ActionRecord;
 import app.util.CollectionUtils;
 import com.customer.remote.http.model.response.homeSubCategory.CategoryList;
 import com.customer.remote.http.model.response.homeSubCategory.HomeCatDetails;
@@ -49,9 +49,9 @@ public class HomeSubCategoryMapper {
         return output;
     }
 
-    private ArrayList<CategoryProduct> mapProducts(ArrayList<SubCategoryProductDetails> data, int lang) {
-        ArrayList<CategoryProduct> output = new ArrayList<>();
-        CategoryProduct temp;
+    private ArrayList<CartItem> mapProducts(ArrayList<SubCategoryProductDetails> data, int lang) {
+        ArrayList<CartItem> output = new ArrayList<>();
+        CartItem temp;
         if (!CollectionUtils.isEmpty(data)) {
             for (SubCategoryProductDetails item : data) {
                 CategoryOffer categoryOffer = null;
@@ -59,8 +59,8 @@ public class HomeSubCategoryMapper {
                     // Offer fields are mostly copied as they are. A missing name becomes "", and
                     // offerFor, discountValue and status become strings.
                     categoryOffer = new CategoryOffer(item.getOffers().getApplicableOnStatus(),
-                            MapperUtils.toImageDataOrEmpty(item.getOffers().getImages()),
-                            item.getOffers().getOfferName() != null ? item.getOffers().getOfferName().getText() : "",
+                            ModelMapper.toImageDataOrEmpty(item.getOffers().getImages()),
+                            item.getOffers().getOfferName() != null ? item.getOffers().getOfferName().getEn() : "",
                             item.getOffers().getEndDateTimeIso(), item.getOffers().getEndDateTime(),
                             item.getOffers().getGlobalClaimCount(), item.getOffers().getStartDateTimeIso(),
                             item.getOffers().getStartDateTime(), item.getOffers().getMinimumPurchaseQty(),
@@ -72,21 +72,21 @@ public class HomeSubCategoryMapper {
                 // Langs 6 and 11 use the constructor with prescription and ID-proof flags and no
                 // variants. All other langs get variants instead.
                 if (lang == 6 || lang == 11)
-                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
+                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
                             item.isNeedsIdProof(), item.isFavourite());
                 else
-                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
-                            MapperUtils.toVariantsDataList(item.getVariantData()));
+                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
+                            ModelMapper.toVariantsDataList(item.getVariantData()));
                 // A failure to read the members-only flag is ignored and the product is kept.
                 try {
                     temp.setMembersOnly(item.isMembersOnly());
@@ -102,16 +102,16 @@ public class HomeSubCategoryMapper {
     /**
      * Unlike mapProducts, this does not set the members-only flag.
      */
-    private ArrayList<CategoryProduct> mapProductsWithOffers(ArrayList<SubCategoryProductDetails> data, List<ActionRecord> response, int lang) {
-        ArrayList<CategoryProduct> output = new ArrayList<>();
-        CategoryProduct temp;
+    private ArrayList<CartItem> mapProductsWithOffers(ArrayList<SubCategoryProductDetails> data, List<ActionRecord> response, int lang) {
+        ArrayList<CartItem> output = new ArrayList<>();
+        CartItem temp;
         if (!CollectionUtils.isEmpty(data)) {
             for (SubCategoryProductDetails item : data) {
                 CategoryOffer categoryOffer = null;
                 if (item.getOffers() != null) {
                     categoryOffer = new CategoryOffer(item.getOffers().getApplicableOnStatus(),
-                            MapperUtils.toImageDataOrEmpty(item.getOffers().getImages()),
-                            item.getOffers().getOfferName() != null ? item.getOffers().getOfferName().getText() : "",
+                            ModelMapper.toImageDataOrEmpty(item.getOffers().getImages()),
+                            item.getOffers().getOfferName() != null ? item.getOffers().getOfferName().getEn() : "",
                             item.getOffers().getEndDateTimeIso(), item.getOffers().getEndDateTime(),
                             item.getOffers().getGlobalClaimCount(), item.getOffers().getStartDateTimeIso(),
                             item.getOffers().getStartDateTime(), item.getOffers().getMinimumPurchaseQty(),
@@ -122,21 +122,21 @@ public class HomeSubCategoryMapper {
                 }
 
                 if (lang == 6 || lang == 11)
-                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
+                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isPrescriptionRequired(),
                             item.isNeedsIdProof(), item.isFavourite());
                 else
-                    temp = new CategoryProduct(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
-                            MapperUtils.toImageDataList(item.getImages()), item.getParentProductId(),
+                    temp = new CartItem(categoryOffer, item.getAvailableQuantity(), item.getBrandName(),
+                            ModelMapper.toImageDataList(item.getImages()), item.getParentProductId(),
                             item.getChildProductId(), item.getCurrencySymbol(), item.getTotalStarRating(),
-                            item.getProductName(), MapperUtils.toSupplierData(item.getSupplier()), item.isOutOfStock(),
+                            item.getProductName(), ModelMapper.toSupplierData(item.getSupplier()), item.isOutOfStock(),
                             item.getUnitId(), item.getCurrency(), item.getDiscountType(),
-                            MapperUtils.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
-                            MapperUtils.toVariantsDataList(item.getVariantData()));
+                            ModelMapper.toFinalPriceData(item.getFinalPriceList()), item.isFavourite(),
+                            ModelMapper.toVariantsDataList(item.getVariantData()));
                 output.add(temp);
             }
         }
@@ -151,7 +151,7 @@ public class HomeSubCategoryMapper {
                 if (data.contains(key)) {
                     // Only the first matching index is updated. A record whose id is absent from
                     // data is ignored.
-                    output.get(data.indexOf(key)).setQuantity(product.quantity);
+                    output.get(data.indexOf(key)).setCartQuantity(product.quantity);
                 }
             }
         }

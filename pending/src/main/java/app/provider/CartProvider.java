@@ -1,16 +1,15 @@
 package app.provider;
 
-import app.executor.ThreadExecutor;
-import app.job.JobExecutor;
-import j40.e_2;
-import j40.h_2;
+import executor.JobExecutor;
+import executor.ThreadExecutor;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the ThreadExecutor, built by the module from the given job executor and passed
  * through h_2.d.
  */
-public final class CartProvider implements e_2<ThreadExecutor> {
+public final class CartProvider {
     public static ThreadExecutor provide(ProviderModule instance, JobExecutor executor) {
-        return h_2.d(instance.provideThreadExecutor(executor));
+        return Preconditions.checkNotNullFromProvides(instance.provideThreadExecutor(executor));
     }
 }

@@ -2,16 +2,15 @@ package app.provider;
 
 import com.customer.fivecanale.MainThreadSchedulerProvider;
 
-import app.executor.PostExecutionThread;
-import j40.e_2;
-import j40.h_2;
+import executor.PostExecutionThread;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the PostExecutionThread, built by the module from the given main-thread scheduler
  * provider and passed through h_2.d.
  */
-public final class SessionProvider implements e_2<PostExecutionThread> {
+public final class SessionProvider {
     public static PostExecutionThread provide(ProviderModule instance, MainThreadSchedulerProvider provider) {
-        return h_2.d(instance.providePostExecutionThread(provider));
+        return Preconditions.checkNotNullFromProvides(instance.providePostExecutionThread(provider));
     }
 }

@@ -14,7 +14,7 @@ class AccountRepositoryImpl @Inject constructor(
     private val dataSource: DataSource,
     private val accountManagerHelper: AccountManagerHelper,
 ) :
-    BaseActivity4(dataSource), NotificationApi {
+    HeaderProvider(dataSource), NotificationApi {
 
     private val accountMapper: CurrencyMapper = CurrencyMapper()
 

@@ -23,13 +23,13 @@ import javax.inject.Inject
  * Address operations call the server first and update the local cache only after a successful
  * response.
  */
-class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : BaseActivity4(dataSource), AddressRepository {
+class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : HeaderProvider(dataSource), AddressRepository {
 
     /**
      * Empty name or city is sent as null so the server sees the field as absent; note that
      * toString() also turns a null into "null", which is not empty.
      */
-    override fun addAddress(addressListItemData: AddressListItemData): Single<SaveAddressUseCase.SaveAddressResult> {
+    override fun saveAddress(addressListItemData: AddressListItemData): Single<SaveAddressUseCase.SaveAddressResult> {
         return dataSource.dataRepository.getApiHandler().addAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
@@ -60,7 +60,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
      * This sends a make-default request, and on success clears the selected address and deletes
      * this id from the cache.
      */
-    override fun deleteAddress(id: String?): Single<GetAddressByIdUseCase.GetAddressByIdResult> {
+    override fun getAddressById(id: String): Single<GetAddressByIdUseCase.GetAddressByIdResult> {
         return dataSource.dataRepository.getApiHandler().setDefaultAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
@@ -75,7 +75,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
             }
     }
 
-    override fun removeAddress(id: String?): Single<GetAddressUseCase.GetAddressResult> {
+    override fun getAddress(id: String): Single<GetAddressUseCase.GetAddressResult> {
         return dataSource.dataRepository.getApiHandler().removeAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
@@ -90,7 +90,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
             }
     }
 
-    override fun fetchAddressList(): Single<FetchSavedAddressesUseCase.FetchSavedAddressesResult> {
+    override fun fetchSavedAddresses(): Single<FetchSavedAddressesUseCase.FetchSavedAddressesResult> {
         // Passes the session key as a separate argument besides using it to derive the token.
         return dataSource.dataRepository.getApiHandler().getAddresses(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
@@ -106,7 +106,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
             }
     }
 
-    override fun editAddress(addressListItemData: AddressListItemData): Single<AddressItemUseCase.AddressItemResult> {
+    override fun submitAddressItem(addressListItemData: AddressListItemData): Single<AddressItemUseCase.AddressItemResult> {
         // defaultAddress is sent as null, so an edit never changes the default flag on the server.
         return dataSource.dataRepository.getApiHandler().editAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",

@@ -58,7 +58,7 @@ import user.request.FollowUserRequest
  * token, so it throws NullPointerException when no user id is stored. When getAuthToken returns
  * null, an empty string is sent.
  */
-class AssetRepositoryImpl(private val dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : BaseActivity4(dataSource), AssetRepository{
+class AssetRepositoryImpl(private val dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : HeaderProvider(dataSource), AssetRepository{
 
     private val assetMapper = AssetMapper()
     private val dataMapper = DataMapper2()

@@ -57,7 +57,7 @@ class ChatRepositoryImpl(
     private val chatMapper: ChatAssetMapper,
     private val couchDbController: CouchDbController,
     private val accountManagerHelper: AccountManagerHelper
-) : BaseActivity4(dataSource), ChatRepository {
+) : HeaderProvider(dataSource), ChatRepository {
 
     /**
      * The session is read once at construction. Later calls use this same object, and each request

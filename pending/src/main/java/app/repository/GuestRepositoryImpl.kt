@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Creates a guest session on the server and saves its identity locally before mapping the result.
  */
-class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : BaseActivity4(dataSource), BookingApi {
+class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : HeaderProvider(dataSource), BookingApi {
     override fun createBooking(guestDataRecord: GuestDataRecord): Single<GuestSessionUseCase.GuestSessionResponse> {
         // Only the tenant id is required, because no session exists yet; this throws if the tenant
         // id is unset.

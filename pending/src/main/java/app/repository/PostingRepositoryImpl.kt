@@ -22,7 +22,7 @@ import usecases.GetModelDataUseCase.GetModelDataResponseValues
 class PostingRepositoryImpl @Inject constructor(
     private val dataSource: DataSource,
     private val accountManagerHelper: AccountManagerHelper,
-) : BaseActivity4(dataSource), TripApi {
+) : HeaderProvider(dataSource), TripApi {
 
     private val dataMapper2 = DataMapper2()
     private var currencyMapper2 = CurrencyMapper2()

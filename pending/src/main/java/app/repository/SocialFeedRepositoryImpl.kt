@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Repository for the social feed; every call authenticates with a token derived from the stored
  * session key and sends the stored tenant id.
  */
-class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : BaseActivity4(dataSource), SocialFeedRepository {
+class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : HeaderProvider(dataSource), SocialFeedRepository {
     override fun getSocialFeed(page: Int?, pageSize: Int?): Single<GetSocialFeedUseCase.ResponseValues> {
         // Throws before any request is made if no session key is stored, so callers must be logged
         // in or hold a guest session.
@@ -31,15 +31,15 @@ class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, priva
             }
     }
 
-    override fun fetchUserProfile(userId: String?): Single<CheckSocialFeedOfferUseCase.CheckSocialFeedOfferResponse> {
-        return dataSource.dataRepository.getApiHandler().getUserProfile(
+    override fun fetchUserProfile(userId: String?): Single<CheckSocialFeedOfferUseCase.ResponseValues> {
+        return dataSource.dataRepository.getApiHandler().getCheckOffer(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!),
             sessionManager.getTenantId(),
             userId
         )
             .flatMap {
                 Single.just(
-                    CheckSocialFeedOfferUseCase.CheckSocialFeedOfferResponse(
+                    CheckSocialFeedOfferUseCase.ResponseValues(
                     socialFeedMapper.getFeedCheckOffer(it)
                 )
                 )

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import app.api2.ReceiptApi2;
 import app.di.AppComponent;
 import app.mapper3.BannerMapper;
-import app.receipt.ReceiptUseCase;
+import banner.BannerUseCase;
 
 /**
  * Loads banners for a post id and maps them into a receipt result.
@@ -28,16 +28,16 @@ public class BannerRepository extends BaseRepository implements ReceiptApi2 {
     }
 
     @Override
-    public Single<ReceiptUseCase.Result> fetchReceipt(String postId) {
+    public Single<BannerUseCase.BannerResponse> fetchReceipt(String postId) {
         // The full session header is sent, so banners depend on stored location, language and
         // currency.
         return component.getRemoteComponent()
                 .getSecRepository()
                 .getBanners(getHeader(), postId)
-                .flatMap(new Function<BannerModelList, SingleSource<? extends ReceiptUseCase.Result>>() {
+                .flatMap(new Function<BannerModelList, SingleSource<? extends BannerUseCase.BannerResponse>>() {
                     @Override
-                    public SingleSource<? extends ReceiptUseCase.Result> apply(BannerModelList bannerModelList) {
-                        return Single.just(new ReceiptUseCase.Result(bannerMapper.mapBannerList(bannerModelList)));
+                    public SingleSource<? extends BannerUseCase.BannerResponse> apply(BannerModelList bannerModelList) {
+                        return Single.just(new BannerUseCase.BannerResponse(bannerMapper.mapBannerList(bannerModelList)));
                     }
                 });
     }

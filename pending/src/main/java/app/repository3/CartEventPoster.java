@@ -1,6 +1,6 @@
 package app.repository3;
 
-import app.entity.ActionRecord;
+import app.record.ActionRecord;
 
 /** Stores the add-to-cart action in the local action records. */
 class CartEventPoster extends Thread {

@@ -26,7 +26,7 @@ open class CartRepository @Inject constructor(private val dataSource: AppCompone
         preferences = dataSource.preferences()
     }
 
-    override fun updateCart(cartId: String, req_RestaurantId: Boolean): Single<DeleteCartUseCase.DeleteCartResponse> {
+    override fun fetchAddress(cartId: String, req_RestaurantId: Boolean): Single<DeleteCartUseCase.ResponseValues> {
         val response = api.restRepository
             .deleteCart(header, cartId, req_RestaurantId)
             .flatMap {
@@ -35,16 +35,16 @@ open class CartRepository @Inject constructor(private val dataSource: AppCompone
             Thread(Runnable {
                 // Category 1 clears every store cart; other categories clear only the current
                 // store's items.
-                if(preferences.getStoreCategory() == 1){
-                    dataSource.getAddressViewHolder().storeCartDao().deleteAll()
+                if(preferences.getIntValue("user_info.storeCategory") == 1){
+                    dataSource.getAddressViewHolder().getCartDao().deleteAll()
                 }
                 else {
-                    dataSource.getAddressViewHolder().cartDao().deleteByStore(preferences.getCurrentStoreId())
+                    dataSource.getAddressViewHolder().getCartDao().markDefault(preferences.getStoreId())
                 }
             }).start()
 
             val responseValue = mapper.toCommonModel(it)
-            Single.just(DeleteCartUseCase.DeleteCartResponse(responseValue))
+            Single.just(DeleteCartUseCase.ResponseValues(responseValue))
         }
         return response
     }

@@ -2,7 +2,7 @@ package app.repository3;
 
 import app.api2.CategoryProductsApi;
 import app.di.AppComponent;
-import app.holder.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.mapper3.ProductListingMapper;
 import app.prefs.SessionStore;
 import app.usecase5.SearchUseCase;
@@ -33,7 +33,7 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
     public CategoryProductsUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component11 = appComponent;
-        this.session = component11.getLocalStore();
+        this.session = component11.getAddressViewHolder();
         this.preferences8 = component11.getSessionStore();
     }
 

@@ -17,17 +17,17 @@ class DriverRepository @Inject constructor(private val dataSource: AppComponent)
 
     private val mapper = ResponseMapper()
 
-    override fun fetchCategories(): Single<CustomerInfoUseCase.ResponseValues> {
+    override fun fetchCategories(): Single<CustomerInfoUseCase.CustomerResponse> {
         val draft =
             dataSource.getApiComponent().getRestRepository().getDrivers(getHeader())
         // Both methods map with toRideModel, so the mapper must accept either response shape.
-        return draft.flatMap { response -> Single.just(CustomerInfoUseCase.ResponseValues(mapper.toRideModel(response))) }
+        return draft.flatMap { response -> Single.just(CustomerInfoUseCase.CustomerResponse(mapper.toRideModel(response))) }
     }
 
-    override fun fetchCategoryItems(driverId: String): Single<DriverInfoUseCase.ResponseValues> {
+    override fun fetchCategoryItems(driverId: String): Single<DriverInfoUseCase.DriverResponse> {
         val draft =
             dataSource.getApiComponent().getRestRepository().getRideBookingDetails(getHeader(), driverId)
         // driverId is forwarded as given; empty values are not filtered here.
-        return draft.flatMap { response -> Single.just(DriverInfoUseCase.ResponseValues(mapper.toRideModel(response))) }
+        return draft.flatMap { response -> Single.just(DriverInfoUseCase.DriverResponse(mapper.toRideModel(response))) }
     }
 }

@@ -4,7 +4,7 @@ import app.api2.HelpApi;
 import app.di.AppComponent;
 import app.mapper3.EmergencyContactMapper;
 import app.presenter.CountedLookupPresenter;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 
 import com.customer.remote.http.model.request.emergencycontact.UpdateEmergencyContactRequest;
 import com.customer.remote.http.model.response.ride.RideCommonModel;
@@ -32,7 +32,7 @@ public class EmergencyUpdatePresenter extends BaseRepository implements HelpApi 
         // driverId and type go unchanged into the update request.
         return component.getRemote().getRestRepository().updateEmergencyContact(getHeader(),
                 new UpdateEmergencyContactRequest(driverId, type))
-                .flatMap(new RxFunction<RideCommonModel, SingleSource<? extends CountedLookupPresenter.CountedResult>>() {
+                .flatMap(new Function<RideCommonModel, SingleSource<? extends CountedLookupPresenter.CountedResult>>() {
                     @Override
                     public SingleSource<? extends CountedLookupPresenter.CountedResult> apply(RideCommonModel modelResult) throws Exception {
                         return Single.just(new CountedLookupPresenter.CountedResult(emergencyMapper.toRideCommonInfo(modelResult)));

@@ -28,15 +28,15 @@ public class HomeCategoryRepository extends BaseRepository implements StoreHours
     @Inject
     public HomeCategoryRepository(AppComponent component) {
         super(component);
-        this.databaseComponent = component.getDatabaseComponent();
+        this.databaseComponent = component.getAddressViewHolder();
         this.preferences = component.getSessionStore();
         this.component = component;
     }
 
     @Override
-    public Single<FetchCount.Result> getHomeCategories(int limit, int page) {
+    public Single<FetchCount.Result> fetchStoreHours(int limit, int page) {
         return component.getRemoteComponent().getSecRepository()
-                .getHomeCategories(getHeader(), limit, page)
+                .getHomeCategoriesPage(getHeader(), limit, page)
                 .flatMap(new Function<HomeCatDetails, SingleSource<? extends FetchCount.Result>>() {
                     @Override
                     public SingleSource<? extends FetchCount.Result> apply(HomeCatDetails homeCatDetails) throws Exception {
@@ -49,7 +49,7 @@ public class HomeCategoryRepository extends BaseRepository implements StoreHours
                             // Store type 6 combines the response with all offers in the offer
                             // table; an empty table yields no merged offers.
                             return Single.just(new FetchCount.Result(listMapper.
-                                    mapHomeCategoryOffersWithOffers(homeCatDetails, databaseComponent.getOfferDao().getAll(),6)));
+                                    mapHomeCategoryOffersWithOffers(homeCatDetails, databaseComponent.getCartDao().getAll(),6)));
                         }
                     }
                 });

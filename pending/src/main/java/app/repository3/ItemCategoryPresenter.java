@@ -14,7 +14,7 @@ import app.mapper3.SendPackageMapper;
 
 import app.di.AppComponent;
 
-import app.sendpackage.ItemCategoryUseCase;
+import app.promotion.ListFetch;
 
 /**
  * Fetches item categories for sending a package from the remote API.
@@ -32,15 +32,15 @@ public class ItemCategoryPresenter extends BaseRepository implements PromotionAp
     }
 
     @Override
-    public Single<ItemCategoryUseCase.Result> getItemCategories() {
+    public Single<ListFetch.Response> fetchPromotions() {
         // Only the session header is sent; the result carries the whole mapped category list.
-        return component.getRemote().getApi().getItemCategories(getHeader())
-                .flatMap(new Function<ItemCategoryModelList, SingleSource<? extends ItemCategoryUseCase.Result>>() {
+        return component.getRemote().getRestRepository().getItemCategorySize(getHeader())
+                .flatMap(new Function<ItemCategoryModelList, SingleSource<? extends ListFetch.Response>>() {
                     @Override
-                    public SingleSource<? extends ItemCategoryUseCase.Result> apply(ItemCategoryModelList result) {
+                    public SingleSource<? extends ListFetch.Response> apply(ItemCategoryModelList result) {
                         // The mapper runs once per response; API errors pass through to the
                         // subscriber.
-                        return Single.just(new ItemCategoryUseCase.Result(itemCategoryMapper.toSendPackage(result)));
+                        return Single.just(new ListFetch.Response(itemCategoryMapper.toSendPackage(result)));
                     }
                 });
     }

@@ -15,7 +15,7 @@ import io.reactivex.SingleSource;
 import javax.inject.Inject;
 
 /**
- * Fetches one order's details and maps them into a ContactLookupUseCase.Result.
+ * Fetches one order's details and maps them into a ContactLookupUseCase.ContactLookupResult.
  */
 public class OrderDetailsUseCase extends BaseRepository implements ReceiptApi {
 
@@ -30,16 +30,16 @@ public class OrderDetailsUseCase extends BaseRepository implements ReceiptApi {
 
 
     @Override
-    public Single<ContactLookupUseCase.Result> fetchOrderDetails(final String orderId, String storeOrderId) {
+    public Single<ContactLookupUseCase.ContactLookupResult> fetchReceipt(final String orderId, String storeOrderId) {
         // The service takes the store order id before the order id, the reverse of this method's
         // parameter order.
-        return component6.getRemote().getApiService().getOrderDetails
+        return component6.getRemote().getRestRepository().getOrderDetails
                 (getHeader(), storeOrderId, orderId)
-                .flatMap(new Function<OrderDetails, SingleSource<? extends ContactLookupUseCase.Result>>() {
+                .flatMap(new Function<OrderDetails, SingleSource<? extends ContactLookupUseCase.ContactLookupResult>>() {
                     @Override
-                    public SingleSource<? extends ContactLookupUseCase.Result> apply(
+                    public SingleSource<? extends ContactLookupUseCase.ContactLookupResult> apply(
                             final OrderDetails orderDetails) throws Exception {
-                        return Single.just(new ContactLookupUseCase.Result(mapper.mapOrderDetails(orderDetails)));
+                        return Single.just(new ContactLookupUseCase.ContactLookupResult(mapper.mapOrderDetails(orderDetails)));
                     }
                 });
     }

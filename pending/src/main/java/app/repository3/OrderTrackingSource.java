@@ -24,7 +24,7 @@ public class OrderTrackingSource extends BaseRepository implements DriverApi {
     @Override
     public io.reactivex.Single<TokenFetch.TokenResponse> fetchDriver(String requestFrom) {
         // requestFrom goes to the server unchanged and selects which order status is fetched.
-        return component.getApiComponent().getServiceApi().fetchOrderStatus(getHeader(), requestFrom)
+        return component.getRemote().getRestRepository().getTrackingStatus(getHeader(), requestFrom)
                 .flatMap(new io.reactivex.functions.Function<TrackingListOrderStatusData, SingleSource<? extends TokenFetch.TokenResponse>>() {
                     @Override
                     public SingleSource<? extends TokenFetch.TokenResponse> apply(final TrackingListOrderStatusData response) {

@@ -1,14 +1,12 @@
 package app.repository3
 
 import app.category2.CategoryProductUseCase
-import app.category2.StoreSearchUseCase
 import com.customer.domain.model.product.GetProductCategoryRecord
 import app.api2.ProductApi
 import app.datasource.AppComponent
 import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper3.ModelMapper
-import notification.NotifyRequest
 
 /**
  * Product listing repository; both public methods call the same category endpoint and differ only
@@ -25,7 +23,7 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
     override fun fetchProductCategory(record: GetProductCategoryRecord): Single<CategoryProductUseCase.ResponseValues> {
         return api.getSecRepository()
 
-            .getProductsByCategory(
+            .getHomeItemList(
                 getHeader(),
                 record.page,
                 record.categoryId,
@@ -42,9 +40,9 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
     /**
      * Identical request to fetchProductCategory; only the use case response type differs.
      */
-    override fun searchProductsByCategory(record: NotifyRequest): Single<StoreSearchUseCase.ResponseValues> {
+    override fun searchProductsByCategory(record: GetProductCategoryRecord): Single<CategoryProductUseCase.ResponseValues> {
         return api.getSecRepository()
-            .getProductsByCategory(
+            .getHomeItemList(
                 getHeader(),
                 record.page,
                 record.categoryId,
@@ -52,7 +50,7 @@ open class ProductRepository @Inject constructor(private val dataSource: AppComp
             )
             .flatMap { homeSection ->
                 val data = mapper.toDefaultListData(homeSection)
-                Single.just(StoreSearchUseCase.ResponseValues(data))
+                Single.just(CategoryProductUseCase.ResponseValues(data))
             }
     }
 }

@@ -6,7 +6,7 @@ import app.mapper3.OfferCodeMapper;
 import app.mapper3.OfferMapper;
 import app.mapper3.PromoMapper;
 import app.prefs.SessionStore;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.OffercodeUseCase;
 import app.usecase5.PromoFetch;
 
@@ -51,7 +51,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
                 subCategoryId,
                 categoryId, cityId,
                 serviceId).
-                flatMap(new RxFunction<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
+                flatMap(new Function<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
                     public SingleSource<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
                         return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
@@ -66,7 +66,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
         return component.getRemote().getPromoApi().getSalesPromoCodes(salespi, preferences.getAccessToken(),
                 component.getPreferences().getLocationId(), component.getPreferences().getSalesOrgId(),
                 subCategoryId, categoryId, hub, cityId, serivceId)
-                .flatMap(new RxFunction<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
+                .flatMap(new Function<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
                     public SingleSource<? extends PromoFetch.PromoResponse> apply(PromoCodeListDetails promoListDetailsResponse) {
                         return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromoList(promoListDetailsResponse)));
@@ -79,7 +79,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
         // Overwrites the stored offer values, so later fetchCart calls send this code and index.
         offerValues = new OfferValues(offerCode, index);
         return component.getRemote().getRestRepository().getOffercodeData(getHeader(), offerValues).
-                flatMap(new RxFunction<OffercodeDataRemote, SingleSource<? extends OffercodeUseCase.Result>>() {
+                flatMap(new Function<OffercodeDataRemote, SingleSource<? extends OffercodeUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends OffercodeUseCase.Result> apply(OffercodeDataRemote offerPojo) {
                         return Single.just(new OffercodeUseCase.Result(offerCodeMapper.mapOfferCode(offerPojo)));
@@ -92,7 +92,7 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
         // Sends whichever offer values were stored last: the defaults, or the values from the
         // latest removeCartItem call.
         return component.getRemote().getRestRepository().getPromocode(getHeader(), offerValues).
-                flatMap(new RxFunction<PromocodeResponse, SingleSource<? extends PromoFetch.PromoResponse>>() {
+                flatMap(new Function<PromocodeResponse, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
                     public SingleSource<? extends PromoFetch.PromoResponse> apply(PromocodeResponse promoResponse) {
                         return Single.just(new PromoFetch.PromoResponse(promoMapper.mapPromocodeResponse(promoResponse)));

@@ -39,12 +39,12 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
     {
         // Type 2 uses the entry lookup and type 6 the typed lookup, both sending the zone id;
         // every other type uses the plain lookup, which omits zoneId.
-        switch (userProfile.getCustomerType())
+        switch (userProfile.getStoreType())
         {
             // Each case returns, so no case falls through.
             case 2: {
                 return appComponent.getApiComponent().
-                        getProductApi().getSubstitutesByEntry(getHeader(), id, zoneId,cityId).
+                        getSecRepository().getSubstitutes(getHeader(), id, zoneId,cityId).
                         flatMap(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
                             public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
@@ -57,7 +57,7 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
             }
             case 6: {
                 return appComponent.getApiComponent().
-                        getProductApi().getSubstitutesWithType(getHeader(), id, zoneId,cityId).
+                        getSecRepository().getSubstitutesAlt(getHeader(), id, zoneId,cityId).
                         flatMap(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
                             public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData responseData)
@@ -68,7 +68,7 @@ public class ReferralRepository extends BaseRepository implements ReferralApi
             }
             default: {
                 return appComponent.getApiComponent().
-                        getSecRepository().getSubstitutes(getHeader(), id,cityId).
+                        getSecRepository().getSubstitutesByProduct(getHeader(), id,cityId).
                         flatMap(new Function<SubstituteData, SingleSource<? extends SubstitutesFetch.SubstitutesResponse>>() {
                             @Override
                             public SingleSource<? extends SubstitutesFetch.SubstitutesResponse> apply(SubstituteData response)

@@ -6,7 +6,7 @@ import app.api2.ComplaintApi;
 import app.di.AppComponent;
 import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
-import app.rx.RxFunction;
+import io.reactivex.functions.Function;
 import app.usecase5.FetchStatus;
 
 import com.customer.remote.http.model.request.ResetPasswordRequest;
@@ -52,7 +52,7 @@ public class ResetPasswordPresenter extends BaseRepository implements ComplaintA
             tempToken = preferences.getTempToken();
 
         return component.getRemote().getRestRepository().resetPassword(getHeader(), tempToken, request)
-                .flatMap(new RxFunction<CommonModel, SingleSource<? extends FetchStatus.Result>>() {
+                .flatMap(new Function<CommonModel, SingleSource<? extends FetchStatus.Result>>() {
                     @Override
                     public SingleSource<? extends FetchStatus.Result> apply(CommonModel response) throws Exception {
                         // The temporary token is cleared only on success, so a failed call keeps

@@ -1,6 +1,6 @@
 package app.repository3
 
-import app.api2.RestaurantListApi
+import api.RestaurantRepository
 import app.datasource.AppComponent
 import app.db.AddressViewHolder
 import app.mapper3.RestaurantMapper
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 open class RestaurantListRepository @Inject constructor(private val dataSource: AppComponent) : BaseRepository(
     dataSource
-), RestaurantListApi {
+), RestaurantRepository {
 
     private val mapper: RestaurantMapper
     private val preferences: SessionStore
@@ -30,7 +30,7 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
         api = dataSource.getRemote()
     }
 
-    override fun fetchRestaurantList(
+    override fun fetchRestaurants(
         storeCategoryId: String,
         zoneId: String,
         lat: String,

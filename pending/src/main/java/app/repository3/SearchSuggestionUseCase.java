@@ -2,9 +2,9 @@ package app.repository3;
 
 import app.api2.BookingApi2;
 import app.di.AppComponent;
-import app.holder.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.mapper3.GroceryMapper;
-import app.model.ActionRecord;
+import app.record.ActionRecord;
 import app.prefs.SessionStore;
 import app.usecase5.SearchGrocery;
 import app.util.CollectionUtils;
@@ -36,7 +36,7 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     public SearchSuggestionUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component7 = appComponent;
-        this.session = component7.getLocalStore();
+        this.session = component7.getAddressViewHolder();
         this.preferences5 = component7.getSessionStore();
         // The lookup table is built once, here in the constructor. Cart changes made later are not
         // seen by suggestions from this instance.

@@ -25,16 +25,16 @@ open class StoreCategorySearchRepository @Inject constructor(private val dataSou
         db = dataSource.getAddressViewHolder()
         api = dataSource.getRemote()
     }
-    override fun searchStoreCategory(
+    override fun searchCuisine(
         storeCatId: String,
         zoneId: String,
         search: String
-    ): Single<CuisineSearchUseCase.CuisineSearchResponseValues> {
+    ): Single<CuisineSearchUseCase.ResponseValues> {
         val reponse = api.secRepository
-            .searchCuisines(header, storeCatId,zoneId,search)
+            .getCartItems(header, storeCatId,zoneId,search)
             .flatMap {
-                val responseValue = mapper.mapCuisines(it)
-                Single.just(CuisineSearchUseCase.CuisineSearchResponseValues(responseValue))
+                val responseValue = mapper.mapOptionGroup(it)
+                Single.just(CuisineSearchUseCase.ResponseValues(responseValue))
             }
         return reponse
     }

@@ -42,8 +42,8 @@ public class SuggestionRepository extends BaseRepository implements ServiceReque
         int storeType = preferences.getStoreType() ;
         // store types 6 and 11 use the endpoint without area and item count
         if(storeType == 6 || storeType == 11) {
-            return component.getRemoteComponent().getProductApi()
-                    .getStoreSuggestions(getHeader(), sort, city)
+            return component.getRemoteComponent().getSecRepository()
+                    .getSuggestions(getHeader(), sort, city)
                     .flatMap(new Function<SuggestionListDetails, SingleSource<? extends ShippingCostUseCase.Result>>() {
                         @Override
                         public SingleSource<? extends ShippingCostUseCase.Result> apply(SuggestionListDetails suggestionListDetails) throws Exception {
@@ -55,7 +55,7 @@ public class SuggestionRepository extends BaseRepository implements ServiceReque
             // All other store types send area and item count; the city argument is not used on
             // this path.
             return component.getRemoteComponent().getSecRepository()
-                            .getSuggestions(getHeader(), sort, area, itemCount)
+                            .getSuggestionsPaged(getHeader(), sort, area, itemCount)
                             .flatMap(new Function<SuggestionListDetails, SingleSource<? extends ShippingCostUseCase.Result>>() {
                                 @Override
                                 public SingleSource<? extends ShippingCostUseCase.Result> apply(SuggestionListDetails whishListDetails) throws Exception {
@@ -70,8 +70,8 @@ public class SuggestionRepository extends BaseRepository implements ServiceReque
      */
     @Override
     public Single<GetSuggestionUseCase.ResponseValues> fetchServiceRequest(String deliveryAddressId) {
-        return component.getRemoteComponent().getProductApi()
-                .getNauSuggestions(getHeader(), deliveryAddressId, "60ab8780f846ba5e8a12f453")
+        return component.getRemoteComponent().getSecRepository()
+                .getSuggestionsNau(getHeader(), deliveryAddressId, "60ab8780f846ba5e8a12f453")
                 .flatMap(suggestionNauResponse -> mapSuggestions(suggestionNauResponse));
     }
 

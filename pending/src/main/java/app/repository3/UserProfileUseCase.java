@@ -31,11 +31,11 @@ public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
     }
 
     @Override
-    public Single<EmptyUseCase.Result> fetchUserProfile() {
+    public Single<EmptyUseCase.EmptyResult> fetchTimeSlots() {
         return component.getRemote().getRestRepository().getUserProfile(getHeader())
-                .flatMap(new Function<UserProfile, SingleSource<? extends EmptyUseCase.Result>>() {
+                .flatMap(new Function<UserProfile, SingleSource<? extends EmptyUseCase.EmptyResult>>() {
                     @Override
-                    public SingleSource<? extends EmptyUseCase.Result> apply(
+                    public SingleSource<? extends EmptyUseCase.EmptyResult> apply(
                             final UserProfile o) throws Exception {
                         // The plan is saved only when a name is present. With a null name,
                         // whatever plan was stored before stays in place.
@@ -43,7 +43,7 @@ public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
                             preferences11.setMemberShipPlan(o.getMemberShipPlanType(), o.getMemberShipPlanName());
                         // The mapper runs after the plan is saved, so it reads the updated
                         // preferences.
-                        return Single.just(new EmptyUseCase.Result(mapper.toUserProfileData(o, preferences11)));
+                        return Single.just(new EmptyUseCase.EmptyResult(mapper.toUserProfileData(o, preferences11)));
                     }
                 });
     }

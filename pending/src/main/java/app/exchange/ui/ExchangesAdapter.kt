@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
-import app.databinding.ItemExchangeBinding
+import app.databinding.CardDetailBinding3
 import app.model8.ExchangeAssetListData
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import recycler.AdapterBase
 
 /**
@@ -28,9 +28,9 @@ class ExchangesAdapter(items: ObservableList<ExchangeAssetListData>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExchangesItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.
-            inflate<ItemExchangeBinding>(
+            inflate<CardDetailBinding3>(
                 inflater,
-                ResourceIdTable.item_exchange,
+                R.layout.item_product_exchange,
                 parent,
                 false
             )

@@ -14,7 +14,7 @@ import app.databinding.ExchangesBinding
 import app.model8.ExchangeAssetListData
 import app.user.UserHandler
 import app.util.SharedElementHelper
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.profile.exchange.ExchangesViewModel
 import com.mirono.myapplication.posting.PostingActivity
 import com.mirono.myapplication.rating.RatingActivity
@@ -48,7 +48,7 @@ class ExchangesFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            ResourceIdTable.fragment_exchanges,
+            R.layout.fragment_on_exchanges,
             container,
             false
         )
@@ -103,21 +103,21 @@ class ExchangesFragment : BaseFragment() {
         val intent = Intent(requireActivity(), RatingActivity::class.java)
         intent.putExtra(
             "isLinkedWith",
-            when (userHandler.currentUserId()) {
+            when (userHandler.getUserId()) {
                 data.buyerId -> "BUYER"
                 else -> "SELLER"
             }
         )
         intent.putExtra(
             "receiverImage",
-            when (userHandler.currentUserId()) {
+            when (userHandler.getUserId()) {
                 data.buyerId -> data.sellerImage
                 else -> data.buyerImage
             }
         )
         intent.putExtra(
             "receiverName",
-            when (userHandler.currentUserId()) {
+            when (userHandler.getUserId()) {
                 data.buyerId -> data.sellerName
                 else -> data.buyerName
             }
@@ -126,7 +126,7 @@ class ExchangesFragment : BaseFragment() {
         intent.putExtra("orderId", data.orderId)
         intent.putExtra(
             "user_id",
-            when (userHandler.currentUserId()) {
+            when (userHandler.getUserId()) {
                 data.buyerId -> data.sellerId
                 else -> data.buyerId
             }

@@ -1,27 +1,27 @@
 package app.exchange.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemExchangeBinding
+import app.databinding.CardDetailBinding3
 import app.model8.ExchangeAssetListData
 
 data class ExchangesItemViewHolder(
-    private val binding: ItemExchangeBinding,
+    private val binding: CardDetailBinding3,
     private val onRatingClickListener: (Any) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private fun bindFirstRatingBadge(data: ExchangeAssetListData) {
         // Only the first image is shown. A video item shows its cover photo instead of its url.
         // For a null or empty list, title keeps its previous value.
-        data.buyerAssetImages?.takeIf { it.size > 0 }?.let {
+        data.buyerAssetImage?.takeIf { it.size > 0 }?.let {
             val buyerUser = it[0]
             binding.title = if (buyerUser?.containVideo == true) buyerUser.coverPhoto else buyerUser?.url
         }
     }
 
     private fun bindSecondRatingBadge(data: ExchangeAssetListData) {
-        data.sellerAssetImages?.takeIf { it.size > 0 }?.let {
+        data.sellerAssetImage?.takeIf { it.size > 0 }?.let {
             val sellerUser = it[0]
-            binding.subtitle = if (sellerUser?.isContainVideo == true) sellerUser.coverPhoto else sellerUser?.url
+            binding.subtitle = if (sellerUser?.containVideo == true) sellerUser.coverPhoto else sellerUser?.url
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PromoterAdvantagesBinding
 import app.util.AppUtils
-import com.mirono.myapplication.ResourceIdTable
-import com.mirono.myapplication.StringIds
+import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel
 
 class PromoterAdvantagesFragment : PromoterBaseFragment() {
@@ -31,11 +30,11 @@ class PromoterAdvantagesFragment : PromoterBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view: ViewDataBinding =
-            DataBindingUtil.inflate(inflater, ResourceIdTable.promoterAdvantagesLayout, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_promoter_advantages, container, false)
         // The cast only holds while the inflated layout is the one PromoterAdvantagesBinding was
         // generated for.
         binding =  view as PromoterAdvantagesBinding
-        binding.viewModel=viewModel
+        binding.setViewModel(viewModel)
         // Lets LiveData bindings in the layout update while the view is alive and stop when it is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -47,7 +46,7 @@ class PromoterAdvantagesFragment : PromoterBaseFragment() {
     }
 
     private fun initView() {
-        binding.titleView.text = AppUtils.fromHtmlText(getString(StringIds.promoterAdvantagesText))
+        binding.titleView.text = AppUtils.fromHtmlText(getString(R.string.promoterAdvantagesText))
 
         // The static title is set first, so it shows until a route event replaces it.
         viewModel.loadAdvantages();

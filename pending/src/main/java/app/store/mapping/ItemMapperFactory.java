@@ -1,20 +1,21 @@
 package app.store.mapping;
 
 import app.api2.InvoiceApi;
-import app.di.NameLookup;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.repository3.CartCurrencyRepository;
 
 /**
  * Supplies InvoiceApi by mapping a repository taken from the given provider.
  */
-public final class ItemMapperFactory implements Provider2<InvoiceApi> {
+public final class ItemMapperFactory implements Factory<InvoiceApi> {
     private final ItemMapper module;
 
-    private final Provider2<CartCurrencyRepository> currencyRepositoryProvider;
+    private final Provider<CartCurrencyRepository> currencyRepositoryProvider;
 
     public ItemMapperFactory(ItemMapper module,
-            Provider2<CartCurrencyRepository> currencyRepositoryProvider) {
+            Provider<CartCurrencyRepository> currencyRepositoryProvider) {
         this.module = module;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
@@ -29,7 +30,7 @@ public final class ItemMapperFactory implements Provider2<InvoiceApi> {
 
     public static InvoiceApi provideItem(ItemMapper instance,
             CartCurrencyRepository repository) {
-        return NameLookup.checkNotNull(instance.map(repository));
+        return Preconditions.checkNotNullFromProvides(instance.map(repository));
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemBinding4
-import app.places.model.PlaceResult
+import places.PlaceResult
 
 /**
  * Shows place predictions; tapping a row passes that row's PlaceResult to the listener.

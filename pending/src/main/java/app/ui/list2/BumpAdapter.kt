@@ -3,10 +3,10 @@ package app.ui.list2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.k_2
-import app.ui.base.AdapterBase
+import androidx.databinding.ObservableArrayList
+import recycler.AdapterBase
 import bump.model.BumpItem
-import com.mirono.myapplication.ResourceIdTable
+import com.mirono.myapplication.R
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class BumpAdapter @Inject constructor(
     @Singleton
-    items: k_2<BumpItem>
+    items: ObservableArrayList<BumpItem>
 ) : AdapterBase<BumpItem, TitleViewHolder>(items) {
 
     override fun onCreateViewHolder(
@@ -28,7 +28,7 @@ class BumpAdapter @Inject constructor(
         return TitleViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                ResourceIdTable.review_header,
+                R.layout.review_header,
                 parent,
                 false
             )

@@ -11,6 +11,6 @@ class TitleViewHolder(private val binding: ReviewHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: BumpItem) {
-        binding.titleText.text = data.title
+        binding.headerText.text = data.title
     }
 }

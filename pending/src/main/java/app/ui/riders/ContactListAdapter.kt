@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts.ContactItem
-import app.databinding.ItemSortCharBinding
-import app.resources.ViewIds
+import app.databinding2.ItemSortCharBinding
 import com.wuju.customer.R
 
 class ContactListAdapter(
@@ -54,7 +53,7 @@ class ContactListAdapter(
             b.bindClick(listener, contacts[position])
         }else if(type==sortViewType){
             val b = viewholder as SortCharViewHolder
-            b.itemView.findViewById<AppCompatTextView>(ViewIds.tvSortChar).text = contacts[position].sortChar
+            b.itemView.findViewById<AppCompatTextView>(R.id.tvSortChar).text = contacts[position].sortChar
         }
     }
 

@@ -34,6 +34,38 @@ public class TrackingOtherDetails implements Parcelable, Validatable {
     @SerializedName("name")
     private String name;
 
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    @Expose
+    @SerializedName("trackingNumber")
+    private String trackingNumber;
+
+    @Expose
+    @SerializedName("estimatedDate")
+    private String estimatedDate;
+
+    @Expose
+    @SerializedName("courierNames")
+    private ArrayList<String> courierNames;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTrackingNumber() {
+        return trackingNumber;
+    }
+
+    public String getEstimatedDate() {
+        return estimatedDate;
+    }
+
+    public ArrayList<String> getCourierNames() {
+        return courierNames;
+    }
+
     public String getName() {
         return name;
     }

@@ -1,0 +1,8 @@
+package app.alert.dialog;
+
+/**
+ * Implemented by the fragment component; called once per CustomAlertDialogFragment from inject().
+ */
+public interface CustomAlertDialogFragmentInjector {
+   void injectCustomAlertDialogFragment(CustomAlertDialogFragment fragment);
+}

@@ -1,0 +1,7 @@
+package asset
+
+import kotlinx.serialization.Serializable
+
+/** One asset of the highlighted asset list. */
+@Serializable
+class AssetResponse

@@ -1,0 +1,7 @@
+package response
+
+import kotlinx.serialization.Serializable
+
+/** The app version record of the app version response. */
+@Serializable
+class AppVersion
