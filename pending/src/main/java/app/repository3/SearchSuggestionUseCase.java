@@ -77,7 +77,7 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     public Single<SearchGrocery.Result> createBooking(String storeCategoryIds, String keyWords, String catId, String brandId, String pageIndex, String priceSort) {
         // The store id in the request body comes from the current header, not from a caller
         // argument.
-        return component7.getRemote().getSecRepository().getSearchSuggestions(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
+        return component7.getRemote().getSecRepository().searchProducts(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
                 .flatMap(new Function<ResponseData, SingleSource<? extends SearchGrocery.Result>>() {
                     @Override
                     public SingleSource<? extends SearchGrocery.Result> apply(
