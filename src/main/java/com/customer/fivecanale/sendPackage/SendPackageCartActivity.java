@@ -14,6 +14,8 @@ public class SendPackageCartActivity extends AppCompatActivity {
 
     String storeCategoryId = "";
     String categoryName = "";
+    /** The send-package fragment of the cart (SendPackageCartActivity_MembersInjector sets it). */
+    SendPackageFragment cartViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,24 +2,24 @@ package com.customer.fivecanale.deliveryschedule;
 
 import javax.inject.Provider;
 
-import data.CartRepository;
-import data.DeliveryRepository;
-import data.StoreRepository;
+import app.usecase5.CheckStoreUseCase;
+import app.usecase5.SlotsFetch;
+import app.usecase5.GetMoreInfoUseCase;
 
 import dagger.internal.Factory;
 
-import network.NetworkProvider;
+import app.request.RequestExecutor;
 
 public final class ScheduleDeliveryViewModel_Factory implements Factory<ScheduleDeliveryViewModel> {
-  private final Provider<DeliveryRepository> deliveryRepositoryProvider;
+  private final Provider<SlotsFetch> deliveryRepositoryProvider;
 
-  private final Provider<NetworkProvider> networkProviderProvider;
+  private final Provider<RequestExecutor> networkProviderProvider;
 
-  private final Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CheckStoreUseCase> cartRepositoryProvider;
 
-  private final Provider<StoreRepository> storeRepositoryProvider;
+  private final Provider<GetMoreInfoUseCase> storeRepositoryProvider;
 
-  public ScheduleDeliveryViewModel_Factory(Provider<DeliveryRepository> deliveryRepositoryProvider, Provider<NetworkProvider> networkProviderProvider, Provider<CartRepository> cartRepositoryProvider, Provider<StoreRepository> storeRepositoryProvider) {
+  public ScheduleDeliveryViewModel_Factory(Provider<SlotsFetch> deliveryRepositoryProvider, Provider<RequestExecutor> networkProviderProvider, Provider<CheckStoreUseCase> cartRepositoryProvider, Provider<GetMoreInfoUseCase> storeRepositoryProvider) {
     this.deliveryRepositoryProvider = deliveryRepositoryProvider;
     this.networkProviderProvider = networkProviderProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
@@ -32,8 +32,8 @@ public final class ScheduleDeliveryViewModel_Factory implements Factory<Schedule
   }
 
 
-  public static ScheduleDeliveryViewModel newInstance(DeliveryRepository deliveryRepository,
-      NetworkProvider networkProvider, CartRepository cartRepository, StoreRepository storeRepository) {
+  public static ScheduleDeliveryViewModel newInstance(SlotsFetch deliveryRepository,
+      RequestExecutor networkProvider, CheckStoreUseCase cartRepository, GetMoreInfoUseCase storeRepository) {
     // The arguments go to the view model constructor in this exact order, so reordering parameters
     // here must match that constructor.
     return new ScheduleDeliveryViewModel(deliveryRepository, networkProvider, cartRepository, storeRepository);

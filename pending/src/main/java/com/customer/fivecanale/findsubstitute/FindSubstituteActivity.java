@@ -59,8 +59,8 @@ public class FindSubstituteActivity extends BaseFindSubstituteActivity implement
     private void initializeView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_substitute);
 
-        binding.headerView.titleText.setText(getResources().getString(R.string.findSubstitutes));
-        binding.headerView.backButton.setOnClickListener(this::onBackClicked);
+        binding.headerView.textTitle.setText(getResources().getString(R.string.findSubstitutes));
+        binding.headerView.imageIcon.setOnClickListener(this::onBackClicked);
 
         // The sort adapter is filled here, but no selection listener is set in this class.
         String[] items = getResources().getStringArray(R.array.sortType);

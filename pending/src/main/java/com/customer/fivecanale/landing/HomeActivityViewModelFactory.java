@@ -6,8 +6,6 @@ import dagger.internal.Factory;
 
 import app.request.RequestExecutor;
 
-import resident.ResidentInfo;
-
 import app.usecase5.HealthFetch;
 import app.usecase5.GeoSearchUseCase;
 import app.usecase5.PriceUseCase;
@@ -18,17 +16,14 @@ import app.usecase5.PriceUseCase;
 public final class HomeActivityViewModelFactory implements Factory<HomeActivityViewModel> {
   private final Provider<RequestExecutor> appRequestProvider;
 
-  private final Provider<ResidentInfo> residentInfoProvider;
-
   private final Provider<HealthFetch> locationRepositoryProvider;
 
   private final Provider<GeoSearchUseCase> geoSearchUseCaseProvider;
 
   private final Provider<PriceUseCase> priceUseCaseProvider;
 
-  public HomeActivityViewModelFactory(Provider<RequestExecutor> appRequestProvider, Provider<ResidentInfo> residentInfoProvider, Provider<HealthFetch> locationRepositoryProvider, Provider<GeoSearchUseCase> geoSearchUseCaseProvider, Provider<PriceUseCase> priceUseCaseProvider) {
+  public HomeActivityViewModelFactory(Provider<RequestExecutor> appRequestProvider, Provider<HealthFetch> locationRepositoryProvider, Provider<GeoSearchUseCase> geoSearchUseCaseProvider, Provider<PriceUseCase> priceUseCaseProvider) {
     this.appRequestProvider = appRequestProvider;
-    this.residentInfoProvider = residentInfoProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.geoSearchUseCaseProvider = geoSearchUseCaseProvider;
     this.priceUseCaseProvider = priceUseCaseProvider;
@@ -36,13 +31,12 @@ public final class HomeActivityViewModelFactory implements Factory<HomeActivityV
 
   @Override
   public HomeActivityViewModel get() {
-    return provideViewModel(appRequestProvider.get(), residentInfoProvider.get(), locationRepositoryProvider.get(), geoSearchUseCaseProvider.get(), priceUseCaseProvider.get());
+    return provideViewModel(appRequestProvider.get(), locationRepositoryProvider.get(), geoSearchUseCaseProvider.get(), priceUseCaseProvider.get());
   }
 
-  public static HomeActivityViewModel provideViewModel(RequestExecutor appRequest,
-      ResidentInfo residentInfo, HealthFetch locationRepository, GeoSearchUseCase geoSearchUseCase,
+  public static HomeActivityViewModel provideViewModel(RequestExecutor appRequest, HealthFetch locationRepository, GeoSearchUseCase geoSearchUseCase,
       PriceUseCase priceUseCase) {
     // The argument order must match the view model constructor's parameter order.
-    return new HomeActivityViewModel(appRequest, residentInfo, locationRepository, geoSearchUseCase, priceUseCase);
+    return new HomeActivityViewModel(appRequest, locationRepository, geoSearchUseCase, priceUseCase);
   }
 }

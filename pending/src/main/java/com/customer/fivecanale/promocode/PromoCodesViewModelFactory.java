@@ -4,12 +4,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import promo.PromoDeleteUseCase;
 
 import app.request.RequestExecutor;
 
 import app.usecase5.PromoFetch;
-import app.usecase5.ApplyPromoFetch;
+import app.store.ApplyRidePromoUseCase;
 import app.usecase5.OffercodeUseCase;
 
 /**
@@ -18,16 +17,14 @@ import app.usecase5.OffercodeUseCase;
 public final class PromoCodesViewModelFactory implements Factory<PromoCodesViewModel> {
     private final Provider<RequestExecutor> useCaseProvider;
     private final Provider<PromoFetch> offercodeUseCaseProvider;
-    private final Provider<PromoDeleteUseCase> promoDeleteUseCaseProvider;
-    private final Provider<ApplyPromoFetch> applyPromoUsecaseProvider;
+    private final Provider<ApplyRidePromoUseCase> applyPromoUsecaseProvider;
     private final Provider<OffercodeUseCase> offercodeUsecaseProvider;
 
     public PromoCodesViewModelFactory(Provider<RequestExecutor> useCaseProvider, Provider<PromoFetch> offercodeUseCaseProvider,
-                                      Provider<PromoDeleteUseCase> promoDeleteUseCaseProvider, Provider<ApplyPromoFetch> applyPromoUsecaseProvider,
+                                      Provider<ApplyRidePromoUseCase> applyPromoUsecaseProvider,
                                       Provider<OffercodeUseCase> offercodeUsecaseProvider) {
         this.useCaseProvider = useCaseProvider;
         this.offercodeUseCaseProvider = offercodeUseCaseProvider;
-        this.promoDeleteUseCaseProvider = promoDeleteUseCaseProvider;
         this.applyPromoUsecaseProvider = applyPromoUsecaseProvider;
         this.offercodeUsecaseProvider = offercodeUsecaseProvider;
     }
@@ -36,14 +33,14 @@ public final class PromoCodesViewModelFactory implements Factory<PromoCodesViewM
     public PromoCodesViewModel get() {
         // Argument order must match the PromoCodesViewModel constructor exactly; three of the
         // types are similar use cases and would still compile if swapped.
-        return newInstance(useCaseProvider.get(), offercodeUseCaseProvider.get(), promoDeleteUseCaseProvider.get(),
+        return newInstance(useCaseProvider.get(), offercodeUseCaseProvider.get(),
                 applyPromoUsecaseProvider.get(), offercodeUsecaseProvider.get());
     }
 
     /**
      * Static entry point for building the view model without going through the providers.
      */
-    public static PromoCodesViewModel newInstance(RequestExecutor useCase, PromoFetch offercodeUseCase, PromoDeleteUseCase promoDeleteUseCase, ApplyPromoFetch applyPromoUsecase, OffercodeUseCase offercodeUsecase) {
-        return new PromoCodesViewModel(useCase, offercodeUseCase, promoDeleteUseCase, applyPromoUsecase, offercodeUsecase);
+    public static PromoCodesViewModel newInstance(RequestExecutor useCase, PromoFetch offercodeUseCase, ApplyRidePromoUseCase applyPromoUsecase, OffercodeUseCase offercodeUsecase) {
+        return new PromoCodesViewModel(useCase, offercodeUseCase, applyPromoUsecase, offercodeUsecase);
     }
 }

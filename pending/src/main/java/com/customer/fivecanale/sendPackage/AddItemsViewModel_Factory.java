@@ -2,7 +2,6 @@ package com.customer.fivecanale.sendPackage;
 
 import javax.inject.Provider;
 
-import events.EventHandler;
 
 import app.request.RequestExecutor;
 
@@ -20,27 +19,23 @@ public final class AddItemsViewModel_Factory implements Factory<AddItemsViewMode
 
   private final Provider<PdpUseCase> pdpUseCaseProvider;
 
-  private final Provider<EventHandler> eventHandlerProvider;
 
-  private final Provider<RequestExecutor> sendPackageRepositoryProvider;
 
   private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
 
-  public AddItemsViewModel_Factory(Provider<RequestExecutor> requestExecutorProvider, Provider<PdpUseCase> pdpUseCaseProvider, Provider<EventHandler> eventHandlerProvider, Provider<RequestExecutor> sendPackageRepositoryProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
+  public AddItemsViewModel_Factory(Provider<RequestExecutor> requestExecutorProvider, Provider<PdpUseCase> pdpUseCaseProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
     this.requestExecutorProvider = requestExecutorProvider;
     this.pdpUseCaseProvider = pdpUseCaseProvider;
-    this.eventHandlerProvider = eventHandlerProvider;
-    this.sendPackageRepositoryProvider = sendPackageRepositoryProvider;
     this.uploadFileUseCaseProvider = uploadFileUseCaseProvider;
   }
 
   @Override
   public AddItemsViewModel get() {
-    return newInstance(requestExecutorProvider.get(), pdpUseCaseProvider.get(), eventHandlerProvider.get(), sendPackageRepositoryProvider.get(), uploadFileUseCaseProvider.get());
+    return newInstance(requestExecutorProvider.get(), pdpUseCaseProvider.get(), uploadFileUseCaseProvider.get());
   }
 
 
-    public static AddItemsViewModel newInstance(RequestExecutor requestExecutor, PdpUseCase pdpUseCase, EventHandler eventHandler, RequestExecutor sendPackageRepository, UploadFileUseCase uploadFileUseCase) {
-        return new AddItemsViewModel(requestExecutor, pdpUseCase, eventHandler, sendPackageRepository, uploadFileUseCase);
+    public static AddItemsViewModel newInstance(RequestExecutor requestExecutor, PdpUseCase pdpUseCase, UploadFileUseCase uploadFileUseCase) {
+        return new AddItemsViewModel(requestExecutor, pdpUseCase, uploadFileUseCase);
     }
 }

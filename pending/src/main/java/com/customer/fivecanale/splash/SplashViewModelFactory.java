@@ -2,7 +2,7 @@ package com.customer.fivecanale.splash;
 
 import javax.inject.Provider;
 
-import app.booking.usecase.PostingImage;
+import app.booking.usecase.PingUseCase;
 import app.request.RequestExecutor;
 import app.usecase5.SettingsUseCase;
 
@@ -10,7 +10,7 @@ import guest.GuestSignUseCase;
 
 import dagger.internal.Factory;
 
-import handler.UseCaseHandler;
+import usecase.UseCaseHandler;
 
 public final class SplashViewModelFactory implements Factory<SplashViewModel> {
   private final Provider<GuestSignUseCase> guestSignUseCaseProvider;
@@ -19,11 +19,11 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 
   private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final Provider<PostingImage> postingImageProvider;
+  private final Provider<PingUseCase> postingImageProvider;
 
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
 
-  public SplashViewModelFactory(Provider<GuestSignUseCase> guestSignUseCaseProvider, Provider<RequestExecutor> bookingRepositoryProvider, Provider<SettingsUseCase> settingsUseCaseProvider, Provider<PostingImage> postingImageProvider, Provider<UseCaseHandler> useCaseHandlerProvider) {
+  public SplashViewModelFactory(Provider<GuestSignUseCase> guestSignUseCaseProvider, Provider<RequestExecutor> bookingRepositoryProvider, Provider<SettingsUseCase> settingsUseCaseProvider, Provider<PingUseCase> postingImageProvider, Provider<UseCaseHandler> useCaseHandlerProvider) {
     this.guestSignUseCaseProvider = guestSignUseCaseProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
@@ -41,7 +41,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
      * the same order they are received.
      */
     public static SplashViewModel provideViewModel(GuestSignUseCase guestSignUseCase, RequestExecutor bookingRepository,
-                                                   SettingsUseCase settingsUseCase, PostingImage postingImage, UseCaseHandler useCaseHandler){
+                                                   SettingsUseCase settingsUseCase, PingUseCase postingImage, UseCaseHandler useCaseHandler){
         return new SplashViewModel(guestSignUseCase, bookingRepository, settingsUseCase, postingImage, useCaseHandler);
     }
 }

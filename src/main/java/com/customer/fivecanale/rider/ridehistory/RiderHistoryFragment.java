@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryNavigator;
 import com.wuju.customer.R;
 
 import address.UserInfoHandler;
@@ -15,7 +16,7 @@ import address.UserInfoHandler;
  * The ride (or tow) bookings of the user: the rider home's history tab and a tab of all order
  * history, which names the booking type, its service type and whether it shows past bookings.
  */
-public class RiderHistoryFragment extends Fragment {
+public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNavigator {
 
     UserInfoHandler userInfoHandler;
 
@@ -37,5 +38,20 @@ public class RiderHistoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ride_history, container, false);
+    }
+
+    /**
+     * The all-order-history screen hides its search field on the ride and tow tabs, so no search
+     * text is sent here.
+     */
+    @Override
+    public void onOrderSelected(String orderNumber) {
+    }
+
+    /**
+     * The ride history has no filter to close.
+     */
+    @Override
+    public void onBackPressed() {
     }
 }

@@ -58,7 +58,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
 
     private fun setupViews() {
         mAllOrderHistoryViewModel = ViewModelProvider(this).get(AllOrderHistoryViewModel::class.java)
-        mBinding.viewModel = mAllOrderHistoryViewModel
+        mBinding.setViewModel(mAllOrderHistoryViewModel)
         superHistory = SuperDeliveryOrderHistoryFragment("superApp")
         // Until a tab is selected, search text goes to the delivery history.
         commaSearchAndFilter = superHistory
@@ -153,7 +153,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
                 "6" -> {
                     // The loademup tab is added only for categories that allow negotiation.
                     // Without that flag, code "6" adds nothing.
-                    if (it.isNegotiation) {
+                    if (it.negotiation) {
                         if (fragments.contains(loademupHistory)) {
                             fragments.remove(loademupHistory)
                         }
@@ -237,7 +237,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
                     getString(R.string.tableBookings) -> {
                         commaSearchAndFilter = tableBookingHistoryFragment
                         mBinding.etSearch.visibility = View.VISIBLE
-                        mBinding.filterIcon.visibility = View.VISIBLE
+                        mBinding.ivSecond.visibility = View.VISIBLE
                     }
                 }
             }
@@ -276,7 +276,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
             AllOrderHistoryEvent.BTN_FILTER -> {
                 // The filter button closes an open filter through the current target's back
                 // handling. When no filter is open, it does nothing here.
-                if (AppConstants.IS_FILTER_OPEN) {
+                if (AppConstants.isDefaultAddress) {
                     commaSearchAndFilter.onBackPressed()
                 }
             }
@@ -288,7 +288,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
         super.onResume()
         // The filter flag is reset on every resume, so a filter left open before leaving the
         // screen is treated as closed.
-        AppConstants.IS_FILTER_OPEN = false
+        AppConstants.isDefaultAddress = false
     }
 
     override fun onDestroyView() {

@@ -21,6 +21,6 @@ public final class AllOrderHistoryFragment_MembersInjector implements dagger.Mem
 
 
     public static void injectUser(AllOrderHistoryFragment instance, UserInfoHandler user) {
-        instance.user = user;
+        instance.userInfoHandler = user;
     }
 }

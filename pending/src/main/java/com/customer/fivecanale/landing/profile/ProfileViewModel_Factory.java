@@ -4,7 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import prefs.SharedPrefs;
 
 import app.request.RequestExecutor;
 
@@ -18,18 +17,16 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
   private final Provider<RequestExecutor> profileUpdateUseCaseProvider;
 
-  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public ProfileViewModel_Factory(Provider<GeoSearchUseCase> singleBrandUseCaseProvider, Provider<AddressSearchUseCase> loginUseCaseProvider, Provider<RequestExecutor> profileUpdateUseCaseProvider, Provider<SharedPrefs> sharedPrefsProvider) {
+  public ProfileViewModel_Factory(Provider<GeoSearchUseCase> singleBrandUseCaseProvider, Provider<AddressSearchUseCase> loginUseCaseProvider, Provider<RequestExecutor> profileUpdateUseCaseProvider) {
     this.singleBrandUseCaseProvider = singleBrandUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.profileUpdateUseCaseProvider = profileUpdateUseCaseProvider;
-    this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
   @Override
   public ProfileViewModel get() {
-    return newInstance(singleBrandUseCaseProvider.get(), loginUseCaseProvider.get(), profileUpdateUseCaseProvider.get(), sharedPrefsProvider.get());
+    return newInstance(singleBrandUseCaseProvider.get(), loginUseCaseProvider.get(), profileUpdateUseCaseProvider.get());
   }
 
 
@@ -38,8 +35,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
    * so order is what counts.
    */
   public static ProfileViewModel newInstance(GeoSearchUseCase singleBrandUseCase,
-      AddressSearchUseCase loginUseCase, RequestExecutor profileUpdateUseCase,
-      SharedPrefs sharedPrefs) {
-    return new ProfileViewModel(singleBrandUseCase, loginUseCase, profileUpdateUseCase, sharedPrefs);
+      AddressSearchUseCase loginUseCase, RequestExecutor profileUpdateUseCase) {
+    return new ProfileViewModel(singleBrandUseCase, loginUseCase, profileUpdateUseCase);
   }
 }

@@ -46,7 +46,7 @@ import app.databinding2.HistoryBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.DateUtils;
 import app.util2.EcomUtil;
 import app.util2.EndlessScrollListener;
@@ -117,26 +117,26 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         // list state.
         viewModel = new ViewModelProvider(SuperDeliveryOrderHistoryFragment.this).get(HistoryViewModel.class);
         binding.setViewModel(viewModel);
-        viewModel.setHistoryType(0);
+        viewModel.setOrderType(0);
         adapter = new OrderHistoryAdapter(true, orders, this, this, cartRepository.getStoreType(), cartRepository);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.historyList.setLayoutManager(layoutManager);
         binding.historyList.setAdapter(adapter);
         // First page: offset 0 and limit 10, with no search and no time filter.
-        viewModel.getOrderHistory(0, 10, statusFilter, "", "", 0);
+        viewModel.loadOrders(0, 10, statusFilter, "", "", 0);
         binding.historyList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             protected void loadMoreItems() {
                 EcomUtil.logInfo("exesize" + orders.size() + "mPenCount" + totalCount);
                 // Paging stops once the list holds as many orders as the last total count
                 // reported; a total of 0 blocks all paging until the count observer runs.
-                viewModel.loadMoreVisible.i(orders.size() < totalCount);
+                viewModel.hasMoreItems.setValue(orders.size() < totalCount);
                 if (orders.size() < totalCount) {
 
                     EcomUtil.logInfo("exesizeWhileCalling" + orders.size()+"LIMIT "+(orders.size() + 10) + "mPenCount" + totalCount);
                     // The second argument is offset plus 10, not a page size. For example, with 20
                     // orders loaded the call is (20, 30).
-                    viewModel.getOrderHistory(orders.size(), (orders.size() + 10), statusFilter, searchQuery, orderTimeFilter, 0);
+                    viewModel.loadOrders(orders.size(), (orders.size() + 10), statusFilter, searchQuery, orderTimeFilter, 0);
 
                 }
             }
@@ -145,12 +145,12 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
             public boolean isLastPage() {
                 // This returns the loading flag, so the list counts as the last page only while a
                 // request is running; the real end check is the totalCount comparison above.
-                return viewModel.isLoading;
+                return viewModel.loading;
             }
 
             @Override
             public boolean isLoading() {
-                return viewModel.isLoading;
+                return viewModel.loading;
             }
 
         });
@@ -180,11 +180,11 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                             orders.addAll(viewModel.allOrders);
                             // The empty view is shown only when the list is empty and no load is
                             // running, so it does not flash during a request.
-                            binding.emptyGroup.setVisibility(orders.size() <= 0 && !viewModel.progressVisible.f() ? View.VISIBLE : View.GONE);
+                            binding.emptyGroup.setVisibility(orders.size() <= 0 && !viewModel.loadingState.get() ? View.VISIBLE : View.GONE);
 
                             adapter.notifyDataSetChanged();
                         } else {
-                            viewModel.getOrderHistory(0,10,statusFilter, searchQuery, "", 0);
+                            viewModel.loadOrders(0,10,statusFilter, searchQuery, "", 0);
                         }
                     }
 
@@ -220,10 +220,10 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     private void refreshOrders() {
         // refreshLayout.h() is taken to mean a refresh is showing; the spinner is stopped at once
         // and the reload runs without it.
-        if (binding.refreshLayout.h()) {
-            binding.refreshLayout.setRefreshing(Constants.falseValue);
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.setRefreshing(AppConstants.falseValue);
         }
-        viewModel.getOrderHistory(0, 10, statusFilter, searchQuery, "", 0);
+        viewModel.loadOrders(0, 10, statusFilter, searchQuery, "", 0);
     }
 
     /**
@@ -232,9 +232,9 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
      * @param showFilter filter visibilty
      */
     private void openFilter(Boolean showFilter) {
-        // The filter opens only while Constants.isDefaultAddress is true; onPause resets it to
+        // The filter opens only while AppConstants.isDefaultAddress is true; onPause resets it to
         // false, so it must be set again after each pause.
-        if (Constants.isDefaultAddress) {
+        if (AppConstants.isDefaultAddress) {
             Intent intent = new Intent(getActivity(), HistoryOrderFilterActivity.class);
             intent.putExtra("orderName", orderNameFilter);
             intent.putExtra("position", filterPosition);
@@ -263,7 +263,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         if (orders != null) {
             this.orders.clear();
             this.orders.addAll(orders);
-            binding.emptyGroup.setVisibility(this.orders.size() <= 0 && !viewModel.progressVisible.f() ? View.VISIBLE : View.GONE);
+            binding.emptyGroup.setVisibility(this.orders.size() <= 0 && !viewModel.loadingState.get() ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
         }
     }
@@ -277,7 +277,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         binding.searchText.setText(searchTerm);
         orders.clear();
         orders.addAll(viewModel.allOrders);
-        binding.emptyGroup.setVisibility(orders.size() <= 0 && !viewModel.progressVisible.f() ? View.VISIBLE : View.GONE);
+        binding.emptyGroup.setVisibility(orders.size() <= 0 && !viewModel.loadingState.get() ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -286,7 +286,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
      */
 
     @Override
-    public void openTrackOrder(String selfpickup, boolean isFood, int position, int position1) {
+    public void onTrackOrder(String selfpickup, boolean isFood, int position, int position1) {
         // The position must be a valid index into orders, or get() throws before the store-order
         // bounds check below.
         OrderHistoryItemData historyItemData = orders.get(position);
@@ -297,27 +297,27 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
             Intent intent;
             // The driver picker opens only for non-food orders with delivery type 2 that are not
             // self pickup; every other case goes to tracking.
-            if (isFood || historyStoreOrderData.getDeliveryType() != 2 || selfpickup.equals("1")) {
+            if (isFood || historyStoreOrderData.getItemCount() != 2 || selfpickup.equals("1")) {
                 intent = new Intent(getActivity(), TrackOrderActivity.class);
             } else {
                 intent = new Intent(getActivity(), DriverPickerActivity.class);
             }
             intent.putExtra("isFood", isFood);
-            intent.putExtra("orderId", historyItemData.getOrderId());
+            intent.putExtra("orderId", historyItemData.getStoreName());
             intent.putExtra("selfpickup", "1".equals(selfpickup));
             intent.putExtra("Order Type", "storeOrder");
-            intent.putExtra("storeOrderId", historyStoreOrderData.getStoreOrderId());
-            intent.putExtra("trackStatusData", historyStoreOrderData.getTrackStatus());
+            intent.putExtra("storeOrderId", historyStoreOrderData.getCurrencyCode());
+            intent.putExtra("trackStatusData", historyStoreOrderData.getOrderStatus());
             intent.putExtra("comingFor", "trackOrder");
-            intent.putExtra("storeId", historyStoreOrderData.getStoreId());
+            intent.putExtra("storeId", historyStoreOrderData.getVehicleType());
             // The timestamp must be a numeric string; parseLong throws on null or non-digit text.
-            intent.putExtra("orderTime", EcomUtil.getFormattedDate(Long.parseLong(historyItemData.getTimestamp())));
+            intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             startActivity(intent);
         }
     }
 
     @Override
-    public void openOrderStatus(String selfpickup, boolean isFood, int position, int position1, boolean isReviewOrder) {
+    public void onPickupOrder(String selfpickup, boolean isFood, int position, int position1, boolean isReviewOrder) {
         OrderHistoryItemData historyItemData = orders.get(position);
         if (orders.get(position) != null &&
                 !EcomUtil.isEmptyList(orders.get(position).getStoreOrders())
@@ -325,54 +325,54 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
             OrderHistStoreOrderData historyStoreOrderData = orders.get(position).getStoreOrders().get(position1);
             Intent intent = new Intent(getActivity(), OrderStatusActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("orderId", historyItemData.getOrderId());
+            bundle.putString("orderId", historyItemData.getStoreName());
             bundle.putBoolean("isFood", isFood);
-            bundle.putString("storeOrderId", historyStoreOrderData.getStoreOrderId());
+            bundle.putString("storeOrderId", historyStoreOrderData.getCurrencyCode());
             bundle.putBoolean("selfpickup", "1".equals(selfpickup));
             bundle.putString("Order Type", "storeOrder");
             // Review and tracking share the same status screen; only the comingFor extra differs.
             bundle.putString("comingFor", isReviewOrder ? "reviewOrder" : "trackOrder");
-            bundle.putString("orderTime", EcomUtil.getFormattedDate(Long.parseLong(historyItemData.getTimestamp())));
+            bundle.putString("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             intent.putExtras(bundle);
             startActivity(intent);
         }
     }
 
     @Override
-    public void openReviewOrder(boolean isFood, int position, int position1) {
+    public void onRateStore(boolean isFood, int position, int position1) {
         OrderHistoryItemData historyItemData = orders.get(position);
         if (orders.get(position) != null &&
                 !EcomUtil.isEmptyList(orders.get(position).getStoreOrders())
                 && orders.get(position).getStoreOrders().size() > position1) {
             OrderHistStoreOrderData historyStoreOrderData = orders.get(position).getStoreOrders().get(position1);
             Intent intent = new Intent(getActivity(), TrackOrderActivity.class);
-            intent.putExtra("orderId", historyItemData.getOrderId());
-            intent.putExtra("storeOrderId", historyStoreOrderData.getStoreOrderId());
+            intent.putExtra("orderId", historyItemData.getStoreName());
+            intent.putExtra("storeOrderId", historyStoreOrderData.getCurrencyCode());
             intent.putExtra("Order Type", "storeOrder");
             intent.putExtra("isFood", isFood);
-            intent.putExtra("trackStatusData", historyStoreOrderData.getTrackStatus());
+            intent.putExtra("trackStatusData", historyStoreOrderData.getOrderStatus());
             intent.putExtra("comingFor", "reviewOrder");
-            intent.putExtra("orderTime", EcomUtil.getFormattedDate(Long.parseLong(historyItemData.getTimestamp())));
+            intent.putExtra("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(historyItemData.getDate())));
             startActivity(intent);
         }
     }
 
     @Override
-    public void openReviewProduct(String driverId, boolean isFood, int position, int position1, String orderId, boolean isRateDelivery, boolean selfPickup) {
+    public void onRateOrder(String driverId, boolean isFood, int position, int position1, String orderId, boolean isRateDelivery, boolean selfPickup) {
         // There is no bounds or null check here, unlike the other open methods, so both indexes
         // must be valid.
         OrderHistoryItemData itemData = orders.get(position);
         OrderHistStoreOrderData historyStoreOrderData = orders.get(position).getStoreOrders().get(position1);
         Intent intent = new Intent(getActivity(), ReviewProductActivity.class);
         intent.putExtra("comingFrom", "masterOrder");
-        intent.putExtra("sellerImage",  orders.get(position).getStoreOrders().get(position1).getStoreId());
+        intent.putExtra("sellerImage",  orders.get(position).getStoreOrders().get(position1).getVehicleType());
         intent.putExtra("orderId", orderId);
-        intent.putExtra(Constants.DELIVERY_FLAG_KEY, historyStoreOrderData.getDeliveryType() == 2);
+        intent.putExtra(AppConstants.notifyFlagKey, historyStoreOrderData.getItemCount() == 2);
         intent.putExtra("driverID", driverId);
         intent.putExtra("isFood", isFood);
         intent.putExtra("IS_SELF_PICKUP", selfPickup);
         intent.putExtra("isRateDelivery", isRateDelivery);
-        intent.putExtra("driverType", itemData.getStoreOrders().get(position1).getTrackStatus().getDriverType());
+        intent.putExtra("driverType", itemData.getStoreOrders().get(position1).getOrderStatus().getStatus());
         startActivity(intent);
     }
 
@@ -408,7 +408,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                 // Store type 6 opens the order status screen; other store types open the order
                 // detail screen.
                 Intent intent = new Intent(getActivity(), cartRepository.getStoreType() == 6 ? OrderStatusActivity.class : HistoryOrderDetailActivity.class);
-                bundle.putString("orderTime", EcomUtil.getFormattedDate(Long.parseLong(orders.get(selectedOrderIndex).getTimestamp())));
+                bundle.putString("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(orders.get(selectedOrderIndex).getDate())));
                 bundle.putString("Order Type", isFood ? "masterOrder" : "storeOrder");
                 intent.putExtras(bundle);
                 // Other action codes fall through and do nothing.
@@ -425,18 +425,18 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         if (trackingPending && isStarted) {
             trackingPending = false;
             EcomUtil.logInfo(HistoryScreenFragment.class.getSimpleName() + " tracking status " );
-            viewModel.getOrderHistory(0, 10, statusFilter, "", "", 0);
+            viewModel.loadOrders(0, 10, statusFilter, "", "", 0);
         }
     }
 
     @Override
-    public void onRestaurantCartInfo(String source, String productId, boolean isRestaurantCart, int primaryCategory, int secondaryCategory, String storeId) {
+    public void onReorder(String source, String productId, boolean isRestaurantCart, int primaryCategory, int secondaryCategory, String storeId) {
         // The cart details are kept so the reorder observer can choose the cart screen and set up
         // the restaurant cart.
         this.isRestaurantCart = isRestaurantCart;
         this.cartStoreId = storeId;
         this.cartSource = source;
-        viewModel.reorder(productId);
+        viewModel.selectRestaurant(productId);
     }
 
     @Override
@@ -453,16 +453,16 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                         // For filter positions 0 and 1 the end of the range is now, in epoch
                         // seconds; other positions turn orderNameFilter into an end time, so that
                         // extra must then be an integer string.
-                        String maxTime = filterPosition < 2 ? Long.toString(System.currentTimeMillis() / 1000L) : DateUtils.formatDateForOffset(Integer.parseInt(orderNameFilter));
+                        String maxTime = filterPosition < 2 ? Long.toString(System.currentTimeMillis() / 1000L) : DateUtils.formatOffset(Integer.parseInt(orderNameFilter));
                         // The time filter is sent as "start-end".
-                        viewModel.getOrderHistory(0, 10, statusFilter, searchQuery, orderTimeFilter + "-" + maxTime, 0);
+                        viewModel.loadOrders(0, 10, statusFilter, searchQuery, orderTimeFilter + "-" + maxTime, 0);
                     }
                 }
                 break;
             case 6:
                 if (Activity.RESULT_OK == resultCode) {
                     if (data != null) {
-                        if (data.getBooleanExtra("openCart", Constants.falseValue)) {
+                        if (data.getBooleanExtra("openCart", AppConstants.falseValue)) {
                             if(getActivity() instanceof HomeActivity){
                                 ((HomeActivity) getActivity()).selectCartTab();
                             }
@@ -476,7 +476,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                         double rating = data.getDoubleExtra("rating", 0);
                         EcomUtil.logInfo("exerating"+rating);
                         if (rating > 0) {
-                            ((OrderHistProductData) orders.get(selectedOrderIndex).getStoreOrders().get(selectedStoreOrderIndex).getProducts().get(selectedProductIndex)).getReview().setRating((float) rating);
+                            ((OrderHistProductData) orders.get(selectedOrderIndex).getStoreOrders().get(selectedStoreOrderIndex).getProducts().get(selectedProductIndex)).getRating().setRating((float) rating);
                             // Only the outer order row is redrawn, since the product is nested
                             // inside it.
                             adapter.notifyItemChanged(selectedOrderIndex);
@@ -509,7 +509,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     private void observeReorderResult() {
         // The observer is tied to the activity lifecycle, not the view lifecycle, so it can
         // outlive this fragment's view.
-        viewModel.getReorderResult().observe(requireActivity(), new Observer<Pair<ProductAction, String>>() {
+        viewModel.reorderResult().observe(requireActivity(), new Observer<Pair<ProductAction, String>>() {
             @Override
             public void onChanged(Pair<ProductAction, String> productActionStringPair) {
                 // Any action other than REORDER is treated as a failure, and its message string is
@@ -534,7 +534,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     }
 
     private void observeTotalCount() {
-        viewModel.getTotalCount().observe(getActivity(), SuperDeliveryOrderHistoryFragment.this::onTotalCountChanged);
+        viewModel.pendingCount().observe(getActivity(), SuperDeliveryOrderHistoryFragment.this::onTotalCountChanged);
     }
 
     private void onTotalCountChanged(Integer count) {
@@ -542,11 +542,11 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     }
 
     private void observeFilter() {
-        viewModel.getFilterClicked().observe(getActivity(), this::openFilter);
+        viewModel.filterRequests().observe(getActivity(), this::openFilter);
     }
 
     private void observeSearchResults() {
-        viewModel.getSearchText().observe(getActivity(), this::showSearchResults);
+        viewModel.searchText().observe(getActivity(), this::showSearchResults);
     }
 
     private void observeOrders() {
@@ -564,7 +564,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     public void onPause() {
         super.onPause();
         // Each pause disables the filter until the flag is set to true again.
-        Constants.isDefaultAddress = Boolean.FALSE;
+        AppConstants.isDefaultAddress = Boolean.FALSE;
     }
 
     @Override
@@ -593,17 +593,17 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
             if (searchQuery.length() == 0) {
                 orders.clear();
                 orders.addAll(viewModel.allOrders);
-                binding.emptyGroup.setVisibility(orders.size() <= 0 && !viewModel.progressVisible.f() ? View.VISIBLE : View.GONE);
+                binding.emptyGroup.setVisibility(orders.size() <= 0 && !viewModel.loadingState.get() ? View.VISIBLE : View.GONE);
                 adapter.notifyDataSetChanged();
             } else {
-                viewModel.getOrderHistory(0, 10, statusFilter, searchQuery, "", 0);
+                viewModel.loadOrders(0, 10, statusFilter, searchQuery, "", 0);
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        viewModel.onBackPressed();
+        viewModel.onFilterClick();
     }
 
 }

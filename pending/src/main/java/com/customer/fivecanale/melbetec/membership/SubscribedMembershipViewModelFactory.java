@@ -4,19 +4,19 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import membership.PurchasePlanUseCase;
-import membership.SubscriptionUseCase;
+import melbetec.usecase.GetCommonDataUseCase;
+import melbetec.usecase.GetUserMembershipUseCase;
 
 import app.request.RequestExecutor;
 
 public final class SubscribedMembershipViewModelFactory implements Factory<SubscribedMembershipViewModel> {
   private final Provider<RequestExecutor> requestProvider;
 
-  private final Provider<SubscriptionUseCase> cancelSubscriptionProvider;
+  private final Provider<GetUserMembershipUseCase> cancelSubscriptionProvider;
 
-  private final Provider<PurchasePlanUseCase> membershipSubscriptionProvider;
+  private final Provider<GetCommonDataUseCase> membershipSubscriptionProvider;
 
-  public SubscribedMembershipViewModelFactory(Provider<RequestExecutor> requestProvider, Provider<SubscriptionUseCase> cancelSubscriptionProvider, Provider<PurchasePlanUseCase> membershipSubscriptionProvider) {
+  public SubscribedMembershipViewModelFactory(Provider<RequestExecutor> requestProvider, Provider<GetUserMembershipUseCase> cancelSubscriptionProvider, Provider<GetCommonDataUseCase> membershipSubscriptionProvider) {
     this.requestProvider = requestProvider;
     this.cancelSubscriptionProvider = cancelSubscriptionProvider;
     this.membershipSubscriptionProvider = membershipSubscriptionProvider;
@@ -32,7 +32,7 @@ public final class SubscribedMembershipViewModelFactory implements Factory<Subsc
      * Arguments are passed to the view model constructor in the same order it declares them.
      */
     public static SubscribedMembershipViewModel newViewModel(
-            RequestExecutor request, SubscriptionUseCase cancelSubscription, PurchasePlanUseCase membershipSubscription
+            RequestExecutor request, GetUserMembershipUseCase cancelSubscription, GetCommonDataUseCase membershipSubscription
     ) {
         return new SubscribedMembershipViewModel(request, cancelSubscription, membershipSubscription
         );

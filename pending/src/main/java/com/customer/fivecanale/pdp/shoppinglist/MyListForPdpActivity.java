@@ -40,7 +40,7 @@ public class MyListForPdpActivity extends HiltAppCompatActivity implements Shopp
 
         viewModel = new ViewModelProvider(this).get(PdpShoppingListViewModel.class);
         binding.setViewModel(viewModel);
-        binding.layoutToolbar.textTitle.setText(getString(R.string.myLists));
+        ((app.databinding2.BackArrowHeaderBinding) binding.layoutToolbar).tvCenterCategoryName.setText(getString(R.string.myLists));
         viewModel.getMyListsLiveData().observe(this, this::showLists);
         // The product must be set before loadMyLists, which reads it to build the request.
         if (getIntent() != null){

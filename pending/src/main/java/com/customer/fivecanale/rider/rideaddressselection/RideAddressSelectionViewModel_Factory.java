@@ -12,7 +12,7 @@ import app.usecase5.FetchZoneData;
 import app.usecase5.LocationUseCase;
 
 import app.pricing.BulkPricePresenter;
-import app.pricing.NearbyGarageUseCase;
+import app.pricing.NearbyRidesUseCase;
 
 /**
  * Builds the ViewModel from its constructor dependencies only; field members are set afterwards by
@@ -29,11 +29,11 @@ public final class RideAddressSelectionViewModel_Factory implements Factory<Ride
 
   private final Provider<ReverseGeocodeUseCase> reverseGeocodeUseCase2Provider;
 
-  private final Provider<NearbyGarageUseCase> nearbyGarageUseCase2Provider;
+  private final Provider<NearbyRidesUseCase> nearbyGarageUseCase2Provider;
 
   private final Provider<BulkPricePresenter> addressSuggestionUseCase2Provider;
 
-  public RideAddressSelectionViewModel_Factory(Provider<FetchZoneData> serviceabilityUseCaseProvider, Provider<DeleteCartUseCase> deleteCartUseCaseProvider, Provider<CityListUseCase> cityUseCaseProvider, Provider<LocationUseCase> pushZoneToCartUseCaseProvider, Provider<ReverseGeocodeUseCase> reverseGeocodeUseCase2Provider, Provider<NearbyGarageUseCase> nearbyGarageUseCase2Provider, Provider<BulkPricePresenter> addressSuggestionUseCase2Provider) {
+  public RideAddressSelectionViewModel_Factory(Provider<FetchZoneData> serviceabilityUseCaseProvider, Provider<DeleteCartUseCase> deleteCartUseCaseProvider, Provider<CityListUseCase> cityUseCaseProvider, Provider<LocationUseCase> pushZoneToCartUseCaseProvider, Provider<ReverseGeocodeUseCase> reverseGeocodeUseCase2Provider, Provider<NearbyRidesUseCase> nearbyGarageUseCase2Provider, Provider<BulkPricePresenter> addressSuggestionUseCase2Provider) {
     this.serviceabilityUseCaseProvider = serviceabilityUseCaseProvider;
     this.deleteCartUseCaseProvider = deleteCartUseCaseProvider;
     this.cityUseCaseProvider = cityUseCaseProvider;
@@ -51,7 +51,7 @@ public final class RideAddressSelectionViewModel_Factory implements Factory<Ride
   public static RideAddressSelectionViewModel newInstance(FetchZoneData serviceabilityUseCase,
       DeleteCartUseCase deleteCartUseCase, CityListUseCase cityUseCase,
       LocationUseCase pushZoneToCartUseCase, ReverseGeocodeUseCase reverseGeocodeUseCase2,
-      NearbyGarageUseCase nearbyGarageUseCase2, BulkPricePresenter addressSuggestionUseCase2) {
+      NearbyRidesUseCase nearbyGarageUseCase2, BulkPricePresenter addressSuggestionUseCase2) {
     // Argument order must match the constructor: deleteCartUseCase comes second, before
     // cityUseCase.
     return new RideAddressSelectionViewModel(serviceabilityUseCase, deleteCartUseCase, cityUseCase, pushZoneToCartUseCase, reverseGeocodeUseCase2, nearbyGarageUseCase2, addressSuggestionUseCase2);

@@ -15,7 +15,6 @@ import app.booking.BookingDetailsRecord;
 import app.booking.HelpText2;
 import app.booking.ReceiptItem;
 import app.databinding2.RideHistoryDetailsBinding;
-import image.ImageRequestOptions;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 
@@ -189,21 +188,21 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
                 // For statuses 3, 4 and 5 the cancelled time is shown, and for all others the
                 // booking time.
                 binding.fareText.setText(EcomUtil.convertDateFormat((bookingDetails.getStatus() == 3 || bookingDetails.getStatus() == 4 || bookingDetails.getStatus() == 5)
-                        ? bookingDetails.getDateAndTime().getCancelledTime() : bookingDetails.getDateAndTime().getBookingTime(), "dd MMM yyyy hh : mm : ss a"));
+                        ? bookingDetails.getDateAndTime().getCancelled() : bookingDetails.getDateAndTime().getCreated(), "dd MMM yyyy hh : mm : ss a"));
             }
             // The label is always shown as "<bid>: ", followed by the booking id or an empty
             // string.
             binding.distanceText.setText(getResources().getString(R.string.bid).concat(":").concat(" ").concat((bookingDetails.getBookingId() != null && !bookingDetails.getBookingId().equalsIgnoreCase("")) ? bookingDetails.getBookingId() : ""));
             // The pickup and drop addresses are each written to two views. getAddress() is assumed
             // non-null.
-            binding.reasonText.setText(bookingDetails.getAddress().getPickupAddress() != null && !bookingDetails.getAddress().getPickupAddress().equalsIgnoreCase("") ? bookingDetails.getAddress().getPickupAddress() : "");
+            binding.reasonText.setText(bookingDetails.getAddress().getPickup() != null && !bookingDetails.getAddress().getPickup().equalsIgnoreCase("") ? bookingDetails.getAddress().getPickup() : "");
             // Selecting the view lets a marquee-style text scroll.
             binding.reasonText.setSelected(true);
-            binding.plateText.setText(bookingDetails.getAddress().getDropAddress() != null && !bookingDetails.getAddress().getDropAddress().equalsIgnoreCase("") ? bookingDetails.getAddress().getDropAddress() : "");
+            binding.plateText.setText(bookingDetails.getAddress().getDrop() != null && !bookingDetails.getAddress().getDrop().equalsIgnoreCase("") ? bookingDetails.getAddress().getDrop() : "");
             binding.plateText.setSelected(true);
-            binding.receiptText.setText(bookingDetails.getAddress().getPickupAddress() != null && !bookingDetails.getAddress().getPickupAddress().equalsIgnoreCase("") ? bookingDetails.getAddress().getPickupAddress() : "");
+            binding.receiptText.setText(bookingDetails.getAddress().getPickup() != null && !bookingDetails.getAddress().getPickup().equalsIgnoreCase("") ? bookingDetails.getAddress().getPickup() : "");
             binding.receiptText.setSelected(true);
-            binding.paymentText.setText(bookingDetails.getAddress().getDropAddress() != null && !bookingDetails.getAddress().getDropAddress().equalsIgnoreCase("") ? bookingDetails.getAddress().getDropAddress() : "");
+            binding.paymentText.setText(bookingDetails.getAddress().getDrop() != null && !bookingDetails.getAddress().getDrop().equalsIgnoreCase("") ? bookingDetails.getAddress().getDrop() : "");
             binding.paymentText.setSelected(true);
 
             // Status 13 hides the details group and the time text.
@@ -213,7 +212,7 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
             // getReceipt() is dereferenced here before the null check further down.
             binding.titleText.setVisibility(bookingDetails.getStatus() == 12 || bookingDetails.getReceipt().getCancellationFee() > 0 ? View.VISIBLE : View.GONE);
 
-            binding.taxText.setText(String.format("%s%s", bookingDetails.getReceipt().getCurrencySymbol(), EcomUtil.formatPriceTwoDecimals(String.valueOf(bookingDetails.getAmount()))));
+            binding.taxText.setText(String.format("%s%s", bookingDetails.getReceipt().getCurrencySymbol(), util.PriceTextKt.formatPrice(String.valueOf(bookingDetails.getAmount()))));
 
             setupFareBreakdown(bookingDetails);
 
@@ -226,8 +225,8 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
             }
 
             com.bumptech.glide.Glide.with(this)
-                    .load(bookingDetails.getDriver().getImageUrl() != null ? bookingDetails.getDriver().getImageUrl() : "")
-                    .apply(new ImageRequestOptions().build())
+                    .load(bookingDetails.getDriver().getProfilePic() != null ? bookingDetails.getDriver().getProfilePic() : "")
+                    .apply(new com.bumptech.glide.request.RequestOptions())
                     .into(binding.paymentIcon);
 
             binding.discountText.setText(bookingDetails.getDriver().getName() != null && !bookingDetails.getDriver().getName().equalsIgnoreCase("") ? bookingDetails.getDriver().getName() : "");
@@ -235,10 +234,10 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
 
             // Only the payment section below is guarded against a missing receipt or breakdown;
             // the earlier and later uses of getReceipt() are not.
-            if (bookingDetails.getReceipt() != null && bookingDetails.getReceipt().getPaymentBreakdown() != null) {
+            if (bookingDetails.getReceipt() != null && bookingDetails.getReceipt().getPaymentMethod() != null) {
                 // With another payment method, only its text is shown and the cash, card and
                 // wallet rows are all hidden.
-                if (bookingDetails.getReceipt().getPaymentBreakdown().isOtherPayment()) {
+                if (bookingDetails.getReceipt().getPaymentMethod().isCorporateBooking()) {
                     binding.pickupText.setVisibility(View.VISIBLE);
                     binding.vehicleIcon.setVisibility(View.VISIBLE);
                     binding.pickupText.setText(bookingDetails.getPaymentTypeText());
@@ -255,19 +254,19 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
                     // Payment type 2 shows the cash row and type 1 shows the card row, each only
                     // when its amount is above 0; any other type hides the row.
                     if (bookingDetails.getPaymentType() == 2) {
-                        binding.balanceText.setVisibility(bookingDetails.getReceipt().getPaymentBreakdown().getCashAmount() > 0 ? View.VISIBLE : View.GONE);
-                        binding.shareIcon.setVisibility(bookingDetails.getReceipt().getPaymentBreakdown().getCashAmount() > 0 ? View.VISIBLE : View.GONE);
-                        binding.driverNameText.setVisibility(bookingDetails.getReceipt().getPaymentBreakdown().getCashAmount() > 0 ? View.VISIBLE : View.GONE);
+                        binding.balanceText.setVisibility(bookingDetails.getReceipt().getPaymentMethod().getCashCollected() > 0 ? View.VISIBLE : View.GONE);
+                        binding.shareIcon.setVisibility(bookingDetails.getReceipt().getPaymentMethod().getCashCollected() > 0 ? View.VISIBLE : View.GONE);
+                        binding.driverNameText.setVisibility(bookingDetails.getReceipt().getPaymentMethod().getCashCollected() > 0 ? View.VISIBLE : View.GONE);
                         binding.balanceText.setText(getResources().getString(R.string.cash));
                         binding.shareIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_cash_1));
-                        binding.driverNameText.setText(bookingDetails.getReceipt().getCurrencySymbol().concat(String.format("%.2f", bookingDetails.getReceipt().getPaymentBreakdown().getCashAmount())));
+                        binding.driverNameText.setText(bookingDetails.getReceipt().getCurrencySymbol().concat(String.format("%.2f", bookingDetails.getReceipt().getPaymentMethod().getCashCollected())));
                     } else if (bookingDetails.getPaymentType() == 1) {
-                        binding.balanceText.setVisibility(bookingDetails.getReceipt().getPaymentBreakdown().getCardAmount() > 0 ? View.VISIBLE : View.GONE);
-                        binding.shareIcon.setVisibility(bookingDetails.getReceipt().getPaymentBreakdown().getCardAmount() > 0 ? View.VISIBLE : View.GONE);
-                        binding.driverNameText.setVisibility(bookingDetails.getReceipt().getPaymentBreakdown().getCardAmount() > 0 ? View.VISIBLE : View.GONE);
-                        binding.balanceText.setText("**** **** **** ".concat(bookingDetails.getReceipt().getPaymentBreakdown().getCardLastDigits()));
+                        binding.balanceText.setVisibility(bookingDetails.getReceipt().getPaymentMethod().getCardDeduct() > 0 ? View.VISIBLE : View.GONE);
+                        binding.shareIcon.setVisibility(bookingDetails.getReceipt().getPaymentMethod().getCardDeduct() > 0 ? View.VISIBLE : View.GONE);
+                        binding.driverNameText.setVisibility(bookingDetails.getReceipt().getPaymentMethod().getCardDeduct() > 0 ? View.VISIBLE : View.GONE);
+                        binding.balanceText.setText("**** **** **** ".concat(bookingDetails.getReceipt().getPaymentMethod().getCardLastDigits()));
                         binding.shareIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_master_card));
-                        binding.driverNameText.setText(bookingDetails.getReceipt().getCurrencySymbol().concat(String.format("%.2f", bookingDetails.getReceipt().getPaymentBreakdown().getCardAmount())));
+                        binding.driverNameText.setText(bookingDetails.getReceipt().getCurrencySymbol().concat(String.format("%.2f", bookingDetails.getReceipt().getPaymentMethod().getCardDeduct())));
                     } else {
                         binding.balanceText.setVisibility(View.GONE);
                         binding.shareIcon.setVisibility(View.GONE);
@@ -281,7 +280,7 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
                         binding.dropoffText.setVisibility(View.VISIBLE);
                         binding.cancelText.setText(getResources().getString(R.string.wallet));
                         binding.ratingIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_wallet_1));
-                        binding.dropoffText.setText(bookingDetails.getReceipt().getCurrencySymbol().concat(String.format("%.2f", bookingDetails.getReceipt().getPaymentBreakdown().getWalletAmount())));
+                        binding.dropoffText.setText(bookingDetails.getReceipt().getCurrencySymbol().concat(String.format("%.2f", bookingDetails.getReceipt().getPaymentMethod().getWalletTransaction())));
                     } else {
                         binding.ratingIcon.setVisibility(View.GONE);
                         binding.cancelText.setVisibility(View.GONE);
@@ -314,36 +313,36 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
         String currency = bookingDetails.getReceipt().getCurrencySymbol();
 
         ReceiptItem baseFee = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getBaseFee()), getString(R.string.baseFee), currency,
-                bookingDetails.getReceipt().getFareType() != 1 && !isCompleted);
-        ReceiptItem minFare = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getMinimumFare()), getString(R.string.minimumFare), currency,
-                bookingDetails.getReceipt().getFareType() == 1 && !isCompleted);
+                bookingDetails.getReceipt().isMinFeeApplied() != 1 && !isCompleted);
+        ReceiptItem minFare = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getMinFee()), getString(R.string.minimumFare), currency,
+                bookingDetails.getReceipt().isMinFeeApplied() == 1 && !isCompleted);
         // %d requires getDistance(), getHours() and getMinutes() to be integer types; any other
         // type throws at format time.
-        ReceiptItem disFare = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getDistanceFare()),
+        ReceiptItem disFare = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getDistanceFee()),
                 String.format("%s(%d%s)", getString(R.string.distanceFare),
-                        bookingDetails.getDistanceAndTime().getDistance(), bookingDetails.getDistanceAndTime().getDistanceUnit()), currency,
-                bookingDetails.getReceipt().getFareType() != 1 && !isCompleted);
-        ReceiptItem timeFare = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getTimeFare()), String.format("%s(%d%s %d%s)",
-                getString(R.string.timeFare), bookingDetails.getDistanceAndTime().getHours(), getString(R.string.hour),
-                bookingDetails.getDistanceAndTime().getMinutes(), getString(R.string.minsSmall)),
-                currency, bookingDetails.getReceipt().getFareType() != 1 && !isCompleted);
+                        bookingDetails.getDistanceAndTime().getDistance(), bookingDetails.getDistanceAndTime().getDistanceParameter()), currency,
+                bookingDetails.getReceipt().isMinFeeApplied() != 1 && !isCompleted);
+        ReceiptItem timeFare = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getTimeFee()), String.format("%s(%d%s %d%s)",
+                getString(R.string.timeFare), bookingDetails.getDistanceAndTime().getTimeInHour(), getString(R.string.hour),
+                bookingDetails.getDistanceAndTime().getTimeInMinute(), getString(R.string.minsSmall)),
+                currency, bookingDetails.getReceipt().isMinFeeApplied() != 1 && !isCompleted);
         ReceiptItem waitingFee = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getWaitingFee()), String.format("%s(%s)",
                 getString(R.string.waitingTime), bookingDetails.getReceipt().getWaitingTime()),
-                currency, bookingDetails.getReceipt().getFareType() != 1 && !isCompleted);
+                currency, bookingDetails.getReceipt().isMinFeeApplied() != 1 && !isCompleted);
         // The percentage suffix is added for any discount type except 1. Example: code "SAVE",
         // value 10 gives "<rideDiscount> (SAVE )( 10% )".
-        ReceiptItem rideDisCnt = new ReceiptItem(String.valueOf(bookingDetails.getPromocodeData().getDiscount().getAmount()), getString(R.string.rideDiscount)
-                .concat(" ("+bookingDetails.getPromocodeData().getCode().concat(" )")
-                .concat((bookingDetails.getPromocodeData().getDiscountType() == 1 ? "" : "( ".concat(bookingDetails.getPromocodeData().getValue().toString().concat("%")).concat(" )")))), currency,
-                bookingDetails.getPromocodeData().isApplied() && !isCompleted);
-        ReceiptItem tipAmount = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getTip()), getString(R.string.tip),
-                (bookingDetails.getReceipt().getTipType() == 1 ? currency : ""), bookingDetails.getReceipt().getTip() > 0 && !isCompleted);
+        ReceiptItem rideDisCnt = new ReceiptItem(String.valueOf(bookingDetails.getPromocodeData().getData().getDiscountAmount()), getString(R.string.rideDiscount)
+                .concat(" ("+bookingDetails.getPromocodeData().getPromo_code().concat(" )")
+                .concat((bookingDetails.getPromocodeData().getPromo_type_id() == 1 ? "" : "( ".concat(bookingDetails.getPromocodeData().getPromo_percentage_value().toString().concat("%")).concat(" )")))), currency,
+                bookingDetails.getPromocodeData().isPromoCodeApplied() && !isCompleted);
+        ReceiptItem tipAmount = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getTipAmount()), getString(R.string.tip),
+                (bookingDetails.getReceipt().getTipType() == 1 ? currency : ""), bookingDetails.getReceipt().getTipAmount() > 0 && !isCompleted);
         ReceiptItem lastDue = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getLastDue()), getString(R.string.lastDue), currency, bookingDetails.getReceipt().getLastDue() > 0 && !isCompleted);
         ReceiptItem cancelFee = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getCancellationFee()), getString(R.string.cancellationFee), currency, bookingDetails.getReceipt().getCancellationFee() > 0 && isCompleted);
         // A null tax amount counts as 0, so the tax row is hidden.
-        ReceiptItem tax = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getTaxAmount()), String.format("%s (%s%%)",
-                bookingDetails.getReceipt().getTaxName(), bookingDetails.getReceipt().getTaxPercent()), currency, (bookingDetails.getReceipt().getTaxAmount() != null ? bookingDetails.getReceipt().getTaxAmount() : 0) > 0);
-        ReceiptItem rewardPoint = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getPaymentBreakdown().getRewardPoints()), getString(R.string.rewardPoint), currency, AppConstants.trueValue);
+        ReceiptItem tax = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getGSTFee()), String.format("%s (%s%%)",
+                bookingDetails.getReceipt().getGSTName(), bookingDetails.getReceipt().getGSTOnAppCommission()), currency, (bookingDetails.getReceipt().getGSTFee() != null ? bookingDetails.getReceipt().getGSTFee() : 0) > 0);
+        ReceiptItem rewardPoint = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getPaymentMethod().getRewardWalletBalance()), getString(R.string.rewardPoint), currency, AppConstants.trueValue);
         ReceiptItem tollFee = new ReceiptItem(String.valueOf(bookingDetails.getReceipt().getTollFee()), getString(R.string.tollFee), currency, (bookingDetails.getReceipt().getTollFee() > 0));
 
         receiptItems.add(baseFee);
@@ -353,7 +352,7 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
         receiptItems.add(waitingFee);
         // The reward and toll rows are only added when their value is above 0, even though they
         // are built unconditionally.
-        if (bookingDetails.getReceipt().getPaymentBreakdown().getRewardPoints() > 0)
+        if (bookingDetails.getReceipt().getPaymentMethod().getRewardWalletBalance() > 0)
             receiptItems.add(rewardPoint);
         if (bookingDetails.getReceipt().getTollFee() > 0)
             receiptItems.add(tollFee);

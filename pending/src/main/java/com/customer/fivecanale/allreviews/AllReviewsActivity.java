@@ -1,0 +1,37 @@
+package com.customer.fivecanale.allreviews;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.wuju.customer.R;
+
+import javax.inject.Inject;
+
+import address.UserInfoHandler;
+import app.databinding2.AllReviewsBinding;
+
+/**
+ * The all-reviews screen: activity_all_reviews over AllReviewsViewModel (loading and has-reviews
+ * state); its back button closes it.
+ */
+public class AllReviewsActivity extends InjectableAllReviewsActivity {
+
+    @Inject
+    UserInfoHandler chatGroupUseCase;
+
+    private AllReviewsBinding binding;
+    private AllReviewsViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_all_reviews);
+        viewModel = new ViewModelProvider(this).get(AllReviewsViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.reviewsList.setLayoutManager(new LinearLayoutManager(this));
+        viewModel.getBackEvent().observe(this, back -> finish());
+    }
+}

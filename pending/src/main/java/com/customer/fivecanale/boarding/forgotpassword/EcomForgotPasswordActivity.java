@@ -1,0 +1,55 @@
+package com.customer.fivecanale.boarding.forgotpassword;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.wuju.customer.R;
+
+import address.AddressView;
+import address.PreferenceView;
+import address.UserInfoHandler;
+import app.databinding2.ForgotPasswordBinding3;
+
+/**
+ * The e-commerce forgot-password screen: activity_ecom_forgot_password over
+ * EcomForgotPasswordViewModel; a typed code digit moves on to the next code input, back closes it.
+ */
+public class EcomForgotPasswordActivity extends ForgotPasswordBaseActivity {
+
+    AddressView addressView;
+    PreferenceView preferenceView;
+    UserInfoHandler userInfoHandler;
+
+    private ForgotPasswordBinding3 binding;
+    private EcomForgotPasswordViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_forgot_password);
+        viewModel = new ViewModelProvider(this).get(EcomForgotPasswordViewModel.class);
+        binding.setViewModel(viewModel);
+        viewModel.getAction().observe(this, this::onAction);
+    }
+
+    private void onAction(ForgotPasswordAction action) {
+        switch (action) {
+            case OTP_FIRST_TEXT_CHANGE:
+                binding.passwordInput.secondEditText.requestFocus();
+                break;
+            case OTP_SECOND_TEXT_CHANGE:
+                binding.passwordInput.thirdEditText.requestFocus();
+                break;
+            case OTP_THIRD_TEXT_CHANGE:
+                binding.passwordInput.fourthEditText.requestFocus();
+                break;
+            case BACK:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+}
