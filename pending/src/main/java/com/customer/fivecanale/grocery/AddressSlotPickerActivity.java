@@ -35,7 +35,7 @@ import com.customer.fivecanale.manageaddress.AddAddressActivity;
 import com.customer.fivecanale.payment.PaymentMethodActivity;
 import com.wuju.customer.R;
 
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import app.databinding2.AddressSlotPickerBinding;
@@ -256,10 +256,10 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
    }
 
    private void setupHeader() {
-      this.binding.includeInfo.headerTitle.setText(this.getResources().getString(R.string.addressAndDateTime));
+      this.binding.includeInfo.textTitle.setText(this.getResources().getString(R.string.addressAndDateTime));
       Typeface tf = Typeface.createFromAsset(this.getAssets(), "fonts/product_sans_bold.ttf");
-      this.binding.includeInfo.headerTitle.setTypeface(tf, 1);
-      this.binding.includeInfo.headerTitle.setTextSize(20.0F);
+      this.binding.includeInfo.textTitle.setTypeface(tf, 1);
+      this.binding.includeInfo.textTitle.setTextSize(20.0F);
    }
 
    /**
@@ -268,12 +268,12 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
     * slots to show.
     */
    private void selectDay(int index, boolean selected) {
-      if (selected && this.viewModel.daySlots[index] == null) {
+      if (selected && this.viewModel.weekSlots[index] == null) {
          this.selectedDateIndex = index;
          this.viewModel.fetchSlots(0,
              index,
-             (Double) this.locationRepository.getCurrentLocation().getLatitude(),
-             (Double) this.locationRepository.getLocation().getLongitude(),
+             (Double) this.locationRepository.getCurrentLocation().getFirst(),
+             (Double) this.locationRepository.getLocation().getSecond(),
              this.storeConfig.getStoreId());
       }
 
@@ -322,7 +322,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       // If the day's slots are already cached, the radio list is rebuilt right away. Otherwise it
       // is rebuilt when onSlotsResult receives the fetch.
       if (selected) {
-         Slots slotsForIndex = this.viewModel.daySlots[index];
+         Slots slotsForIndex = this.viewModel.weekSlots[index];
          if (slotsForIndex != null) {
             currentSlots = slotsForIndex.getSlots();
             this.binding.rgGroupSecond.removeAllViews();
@@ -353,7 +353,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       if (this.storeConfig.getTimeSlotFlag() == 1) {
          // Builds text such as "<day> Between 10:00 AM and 12:00 PM". It needs selectedDayIndex's
          // slots loaded and selectedSlotIndex within range.
-         return String.format(Locale.ENGLISH, "%s Between %s and %s", this.dayNamesFull[this.selectedDayIndex], EcomUtil.convertTimeTo12Hour(((Data) this.viewModel.daySlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex)).getStartTime()), EcomUtil.convertTimeTo12Hour(((Data) this.viewModel.daySlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex)).getEndTime()));
+         return String.format(Locale.ENGLISH, "%s Between %s and %s", this.dayNamesFull[this.selectedDayIndex], EcomUtil.convertTimeTo12Hour(((Data) this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex)).getStartTimeStr()), EcomUtil.convertTimeTo12Hour(((Data) this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex)).getEndTimeStr()));
       } else {
          return "";
       }
@@ -401,7 +401,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             }
          }
 
-         if ((ArrayList<PrescriptionModel>) this.getIntent()
+         if ((ArrayList) this.getIntent()
              .getParcelableArrayListExtra("selectedPrescriptions") != null) {
             this.selectedPrescriptions.clear();
             this.selectedPrescriptions.addAll(Objects.requireNonNull(this.getIntent()
@@ -441,9 +441,9 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
          } else {
             this.selectedDateIndex = this.getIntent().getIntExtra("whichDateSelected", 0);
             this.selectedSlotIndex = this.getIntent().getIntExtra("whichSlotSelected", 0);
-            if ((ArrayList<DeliverySlot>) this.getIntent()
+            if ((ArrayList) this.getIntent()
                 .getParcelableArrayListExtra("deliverySlotId") != null) {
-               if ((ArrayList<DeliverySlot>) this.getIntent()
+               if ((ArrayList) this.getIntent()
                    .getParcelableArrayListExtra("pickupSlotId") !=
                    null) {
                   this.viewModel.scheduledSlots = this.getIntent().getParcelableArrayListExtra("deliverySlotId");
@@ -562,13 +562,13 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             this.binding.rgGroupSecond.setVisibility(View.VISIBLE);
             // The first successful load of day 0 selects that day automatically. Later results
             // refresh only the day in selectedDateIndex.
-            if (!this.initialSlotLoaded && this.viewModel.daySlots[0] != null) {
+            if (!this.initialSlotLoaded && this.viewModel.weekSlots[0] != null) {
                this.initialSlotLoaded = AppConstants.trueValue;
-               this.currentSlots = this.viewModel.daySlots[0].getSlots();
+               this.currentSlots = this.viewModel.weekSlots[0].getSlots();
                this.selectedDayLive.setValue(1);
                this.selectDay(0, true);
-            } else if (this.selectedDateIndex != -1 && this.viewModel.daySlots[this.selectedDateIndex] != null) {
-               Slots slots = this.viewModel.daySlots[this.selectedDateIndex];
+            } else if (this.selectedDateIndex != -1 && this.viewModel.weekSlots[this.selectedDateIndex] != null) {
+               Slots slots = this.viewModel.weekSlots[this.selectedDateIndex];
                this.currentSlots = slots.getSlots();
                this.binding.rgGroupSecond.removeAllViews();
                this.populateSlotRadios();
@@ -804,7 +804,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
                this.selectedSlot = new DeliverySlot(this.slotStoreId.isEmpty() ?
                    "0" :
                    this.slotStoreId,
-                   ((Data) this.viewModel.daySlots[this.selectedDayIndex].getSlots().get(i)).getId(),
+                   ((Data) this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(i)).getId(),
                    this.viewModel.selectedSlotTime,
                    3);
                this.timeSelected = AppConstants.trueValue;
@@ -846,7 +846,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       this.binding.setLifecycleOwner(this);
       this.setupHeader();
       this.viewModel.fetchAddresses();
-      this.binding.includeInfo.subtitleText.setOnClickListener(this::onBackClicked);
+      this.binding.includeInfo.imageIcon.setOnClickListener(this::onBackClicked);
       this.binding.rbOptionFirst.setOnCheckedChangeListener(this::onDeliveryNowToggled);
       this.binding.rbOptionSecond.setOnCheckedChangeListener(this::onScheduleToggled);
       try {

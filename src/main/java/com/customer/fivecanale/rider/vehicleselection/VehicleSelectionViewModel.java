@@ -32,6 +32,7 @@ import app.directions.ViewportOptions;
 import app.request.RequestExecutor;
 import app.route.DirectionsUseCase;
 import app.usecase3.CityVehicleTypesUseCase;
+import app.usecase5.CategorySettingsFetch;
 import app.usecase3.CustomerRidesUseCase;
 import app.usecase3.FareEstimateUseCase;
 import app.usecase3.PickUpQuoteUseCase;
@@ -62,6 +63,7 @@ public class VehicleSelectionViewModel extends ViewModel {
     public RequestExecutor requestExecutor;
     public UserInfoHandler appPreferences;
     public VehicleEtaUseCase precisePickUpEstimate;
+    public CategorySettingsFetch newCategorySettings;
 
     /** Promo screen context: the screen fills country/city from the session address. */
     public String countryId = "";
