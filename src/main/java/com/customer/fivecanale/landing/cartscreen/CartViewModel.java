@@ -1449,4 +1449,63 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		return deliveryPincode;
 	}
 
+	// Send-package contacts: the pickup and drop person the contact sheets fill in.
+	public String pickupAddress, pickupPhone, pickupCountryCode, dropName, dropPhone, dropCountryCode;
+	private boolean editingPickupContact;
+	private String contactName = "", mobileNumber = "";
+	private final MutableLiveData<Boolean> dismissLiveData = new MutableLiveData<>();
+
+	public void setPickupAddress(String pickupAddress) {
+		this.pickupAddress = pickupAddress;
+	}
+
+	public void setPickupPhone(String pickupPhone) {
+		this.pickupPhone = pickupPhone;
+	}
+
+	public void setDropName(String dropName) {
+		this.dropName = dropName;
+	}
+
+	public void setDropPhone(String dropPhone) {
+		this.dropPhone = dropPhone;
+	}
+
+	public void setPickupCountryCode(String pickupCountryCode) {
+		this.pickupCountryCode = pickupCountryCode;
+	}
+
+	public void setDropCountryCode(String dropCountryCode) {
+		this.dropCountryCode = dropCountryCode;
+	}
+
+	/** Whether the contact sheet edits the pickup person (true) or the drop person. */
+	public void setPickupContact(boolean pickupContact) {
+		this.editingPickupContact = pickupContact;
+	}
+
+	public void setContactName(String contactName) {
+		this.contactName = contactName;
+	}
+
+	public void setMobileNumber(String mobileNumber) {
+		this.mobileNumber = mobileNumber;
+	}
+
+	/** Stores the entered name and number as the pickup or the drop person, then asks the sheet to close. */
+	public void submitContactDetails() {
+		if (editingPickupContact) {
+			pickupName = contactName.trim();
+			pickupPhone = mobileNumber.trim();
+		} else {
+			dropName = contactName.trim();
+			dropPhone = mobileNumber.trim();
+		}
+		dismissLiveData.setValue(AppConstants.trueValue);
+	}
+
+	public MutableLiveData<Boolean> getDismissLiveData() {
+		return dismissLiveData;
+	}
+
 }
