@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.AppResources;
+import com.wuju.customer.R;
 
 import databinding.ActivityAgoraCallBinding;
 
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(AppResources.activityAgoraCall, 1);
+    layoutIds.put(R.layout.activity_agora_call, 1);
   }
 
   @Override
@@ -87,11 +87,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /**
+   * The module's layout declares no variables, so only BR._all (0) has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   private static class LayoutTags {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(1);
 
     static {
-      tagToLayoutId.put("layout/activity_agora_call_0", AppResources.activityAgoraCall);
+      tagToLayoutId.put("layout/activity_agora_call_0", R.layout.activity_agora_call);
     }
   }
 }

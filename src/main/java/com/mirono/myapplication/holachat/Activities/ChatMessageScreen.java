@@ -13,7 +13,12 @@ import com.mirono.myapplication.holachat.Adapters.ChatMessageAdapter;
 
 import java.util.ArrayList;
 
+import app.assets.GetAssetDetail;
+import app.chat.usecase.GetChatMessagesUseCase;
 import app.message.ChatMessage;
+import app.upload.CloudinaryUploader;
+import app.user.UserHandler;
+import usecase.UseCaseHandler;
 
 /**
  * One conversation: the messages of the chat document the caller names ("documentId") in a list.
@@ -29,6 +34,12 @@ public class ChatMessageScreen extends AppCompatActivity {
     public View root;
     /** The bar over the list while a message is selected; hidden once that message is acted on. */
     public View messageHeader;
+    /** Set by ChatMessageScreen_MembersInjector. */
+    UseCaseHandler useCaseHandler;
+    GetChatMessagesUseCase getChatMessagesUseCase;
+    GetAssetDetail getAssetDetailUseCase;
+    UserHandler userHandler;
+    CloudinaryUploader uploadClass;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import guest.GuestUseCase
+import usecase2.GuestUseCase
 import usecase.UseCaseHandler
 import app.user.UserHandler
 import app.di.DataSource
 import app.model4.GuestDataRecord
 import account.AccountManagerHelper
-import version.AppVersionUseCase
+import app.usecase5.FetchVersion
 import version.PostVersionUseCase
 import com.mirono.myapplication.holachat.AppController
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ class SplashViewModel @Inject constructor(
     private var handler: UseCaseHandler,
     private var context: Context,
     private val dataSource: DataSource,
-    private val appVersionUseCase: AppVersionUseCase,
+    private val appVersionUseCase: FetchVersion,
     private val postVersionUseCase: PostVersionUseCase,
     private val accountManagerHelper: AccountManagerHelper
 
@@ -35,7 +35,7 @@ class SplashViewModel @Inject constructor(
     private var countryCode: String = ""
     private var userId: String = ""
     private var deviceToken: String = ""
-    private val settings = dataSource.getSettings()
+    private val settings = dataSource.getPreferences()
     private val disposables = CompositeDisposable()
     var errorMessage: ObservableField<String> = ObservableField("")
 
@@ -56,14 +56,14 @@ class SplashViewModel @Inject constructor(
 
     private fun runGuestLogin() {
         // The 2 and the version string are passed to the guest request as fixed values.
-        var data = GuestUseCase.Request(GuestDataRecord(phoneNumber, countryCode, userId, 2, deviceToken, "1.1.4"))
+        var data = GuestUseCase.RequestValues(GuestDataRecord(phoneNumber, countryCode, userId, 2, deviceToken, "1.1.4"))
 
 
         val disposableObserver = object : DisposableSingleObserver<GuestUseCase.ResponseValues>() {
             override fun onSuccess(response: GuestUseCase.ResponseValues) {
 
                 resultLiveData.postValue(Pair(true, ""))
-                (context as AppController).subscribeToFcmTopic(response.getGuestResponse().getData().getFcmTopic())
+                (context as AppController).subscribeToFcmTopic(response.guestDataDetails.user.fcmTopic)
             }
 
             override fun onError(throwable: Throwable) {

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 
 import bump.model.TransactionDataResponse;
 
-import presenter.TransactionsPresenter;
+import app.ui.list2.TransactionAdapter;
 
-public final class BumpPresenterProvider implements Factory<TransactionsPresenter> {
+public final class BumpPresenterProvider implements Factory<TransactionAdapter> {
   private final Provider<TransactionsPresenterModule> moduleProvider;
   private final Provider<androidx.databinding.ObservableArrayList<TransactionDataResponse>> transactionsProvider;
 
@@ -20,7 +20,7 @@ public final class BumpPresenterProvider implements Factory<TransactionsPresente
   }
 
   @Override
-  public TransactionsPresenter get() {
+  public TransactionAdapter get() {
     return providePresenter(moduleProvider.get(), transactionsProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class BumpPresenterProvider implements Factory<TransactionsPresente
    * The presenter is built by the module from the shared transactions observable; checkNotNull
    * rejects a null result.
    */
-  public static TransactionsPresenter providePresenter(TransactionsPresenterModule module,
+  public static TransactionAdapter providePresenter(TransactionsPresenterModule module,
       androidx.databinding.ObservableArrayList<TransactionDataResponse> transactions) {
     return Preconditions.checkNotNullFromProvides(module.providePresenter(transactions));
   }

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import presenter.TransactionsPresenter;
+import app.ui.list2.TransactionAdapter;
 
 public final class BumpSecondaryFragmentMembersInjector implements MembersInjector<TransactionFragmentFactory> {
-  private final Provider<TransactionsPresenter> secondaryPresenterProvider;
+  private final Provider<TransactionAdapter> secondaryPresenterProvider;
 
-  public BumpSecondaryFragmentMembersInjector(Provider<TransactionsPresenter> secondaryPresenterProvider) {
+  public BumpSecondaryFragmentMembersInjector(Provider<TransactionAdapter> secondaryPresenterProvider) {
     this.secondaryPresenterProvider = secondaryPresenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BumpSecondaryFragmentMembersInjector implements MembersInject
    * Overwrites the fragment's presenter field with the injected instance.
    */
   public static void injectSecondaryPresenter(TransactionFragmentFactory instance,
-      TransactionsPresenter secondaryPresenter) {
+      TransactionAdapter secondaryPresenter) {
     instance.presenter = secondaryPresenter;
   }
 }

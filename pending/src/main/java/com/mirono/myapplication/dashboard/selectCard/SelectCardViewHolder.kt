@@ -6,13 +6,13 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding4
 import kotlin.math.max
-import model.Card
-import util.CardBrandResolver
+import app.stripe.Card2 as Card
+import app.payment.CardUtils
 
 class SelectCardViewHolder(
-    private val binding: ProfileBinding,
+    private val binding: ProfileBinding4,
     private val onItemClick: (String) -> Unit,
     private val onCardSelected: (Card) -> Unit
 
@@ -37,7 +37,7 @@ class SelectCardViewHolder(
         binding.emailText.setText(
             binding.emailText.context.getString(R.string.cardLabel) + " " + card.last4
         )
-        binding.editImage.setImageResource(CardBrandResolver.resourceFor(card.brand))
+        binding.editImage.setImageResource(CardUtils.getCardIcon(card.brand))
 
 
         // Expiry shows as month plus the last two year digits, e.g. "4" and "2027" give "4/27";
@@ -55,7 +55,7 @@ class SelectCardViewHolder(
 
         //set default to first element
         if (pos == 0) {
-            binding.selectionLayout.isSelected = true
+            binding.root.isSelected = true
             onCardSelected(card)
         }
 
@@ -76,7 +76,7 @@ class SelectCardViewHolder(
         // Only views bound so far are in the list, so deselecting them all before selecting this
         // one leaves a single highlighted card among them.
         clearSelection(lis)
-        binding.selectionLayout.isSelected = true
+        binding.root.isSelected = true
         onCardSelected(card)
     }
 

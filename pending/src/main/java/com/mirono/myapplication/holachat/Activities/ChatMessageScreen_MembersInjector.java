@@ -47,7 +47,7 @@ public final class ChatMessageScreen_MembersInjector implements MembersInjector<
         injectUploadClass(chatMessageScreen, this.uploadClassProvider.get());
     }
 
-    public static b_2<ChatMessageScreen> create(Provider<UseCaseHandler> provider, Provider<GetChatMessagesUseCase> provider2, Provider<GetAssetDetail> provider3, Provider<UserHandler> provider4, Provider<CloudinaryUploader> provider5) {
+    public static MembersInjector<ChatMessageScreen> create(Provider<UseCaseHandler> provider, Provider<GetChatMessagesUseCase> provider2, Provider<GetAssetDetail> provider3, Provider<UserHandler> provider4, Provider<CloudinaryUploader> provider5) {
         return new ChatMessageScreen_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -28,7 +28,7 @@ public final class ChatsFragment_MembersInjector implements MembersInjector<Chat
     this.useCaseHandlerProvider = useCaseHandlerProvider;
   }
 
-  public static b_2<ChatsFragment> create(
+  public static MembersInjector<ChatsFragment> create(
       Provider<GetChatListUseCase> getChatListUseCaseProvider,
       Provider<DeleteGroupChat> deleteGroupChatUseCaseProvider,
       Provider<UseCaseHandler> useCaseHandlerProvider) {

@@ -23,15 +23,16 @@ import com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity
 import com.mirono.myapplication.utility.MySupportMapFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
-import databinding.MapBinding
-import location.LocationServices
-import maps.CameraUpdateFactory
-import maps.GoogleMap
-import maps.MapReadyListener
+import app.databinding.MapBinding
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.hbb20.CountryCodePicker
 import app.util.AppUtils
 
-class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListener,
-    GoogleMap.MapEventListener {
+class MapActivity : MapActivityBase(), OnMapReadyCallback, GoogleMap.OnCameraIdleListener,
+    GoogleMap.OnCameraMoveListener {
 
     //View
     private lateinit var binding: MapBinding
@@ -45,6 +46,7 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
     private lateinit var supportMapFragment: MySupportMapFragment
 
     private var attributeId : String? = null
+    private val ccpGetCountry: CountryCodePicker by lazy { binding.root.findViewById(R.id.ccpGetCountry) }
 
     /**
      * Rejects any insertion that contains a character which is neither a letter nor a digit;
@@ -96,18 +98,18 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
                 // For "IN" a lookup fires only at exactly six characters; other countries look up
                 // at every length above four, so each further keystroke after the fifth triggers
                 // another lookup.
-                if (binding.ccpGetCountry.selectedCountryNameCode == "IN") {
+                if (ccpGetCountry.selectedCountryNameCode == "IN") {
                     if (s != null && s.length == 6) {
                         mapViewModel.lookupZipCode(
                             s.toString(),
-                            binding.ccpGetCountry.selectedCountryNameCode
+                            ccpGetCountry.selectedCountryNameCode
                         )
                     }
                 } else {
                     if (s != null && s.length > 4) {
                         mapViewModel.lookupZipCode(
                             s.toString(),
-                            binding.ccpGetCountry.selectedCountryNameCode
+                            ccpGetCountry.selectedCountryNameCode
                         )
                     }
                 }
@@ -128,12 +130,12 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
 
         // This runs before the update-mode check, so the default country is set even when update
         // mode later refills fields from the passed address.
-        binding.ccpGetCountry?.setDefaultCountryUsingNameCode(mapViewModel.userHandler.getCountryCode())
-        binding.viewModel = mapViewModel
-        mapViewModel.setComingFromAddress(intent.getStringExtra("coming_from") == "address")
-        mapViewModel.setUpdate(intent.getIntExtra("addressType", 0) == 1)
-        if (!mapViewModel.isUpdateMode()) {
-            binding.ccpGetCountry?.setDefaultCountryUsingNameCode(mapViewModel.userHandler.getCountryCode())
+        ccpGetCountry?.setDefaultCountryUsingNameCode(mapViewModel.userHandler.getCountryCode())
+        binding.setMapViewModel(mapViewModel)
+        mapViewModel.isUpdate = intent.getStringExtra("coming_from") == "address"
+        mapViewModel.isSubmitting = intent.getIntExtra("addressType", 0) == 1
+        if (!mapViewModel.isSubmitting) {
+            ccpGetCountry?.setDefaultCountryUsingNameCode(mapViewModel.userHandler.getCountryCode())
         } else {
             val addressData =
                 intent.getParcelableExtra<AddressModel>("location")
@@ -142,7 +144,7 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
         // Registered after fillAddressFields, so a country code emitted by the view model replaces
         // the picker selection chosen above.
         mapViewModel.countryCodeEvent.observe(this) {
-            binding.ccpGetCountry.setCountryForNameCode(it)
+            ccpGetCountry.setCountryForNameCode(it)
         }
     }
 
@@ -151,8 +153,8 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
         // position.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return
-        fusedLocationClient.y()
-            .i { location ->
+        fusedLocationClient.lastLocation
+            .addOnSuccessListener { location ->
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
                     mapViewModel.reverseGeocode(location.latitude, location.longitude)
@@ -169,10 +171,10 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
     }
 
     private fun subscribeObservable() {
-        mapViewModel.navigationEventLiveData.observe(this) {
+        mapViewModel.navigationEvents.observe(this) {
             when (it.first) {
                 "addressDataValidation" -> {
-                    binding.button.setEnabled(it.second as Boolean)
+                    binding.confirmButton.setEnabled(it.second as Boolean)
                 }
                 "continue" -> {
                     // Replacing the activity's intent means later reads of intent extras, such as
@@ -210,14 +212,14 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
             }
         }
         // Seeds the view model with the picker's current country before any change event fires.
-        mapViewModel.country?.set(binding.ccpGetCountry.selectedCountryName)
-        binding.ccpGetCountry.setOnCountryChangeListener {
-            mapViewModel.country?.set(binding.ccpGetCountry.selectedCountryName)
+        mapViewModel.country?.set(ccpGetCountry.selectedCountryName)
+        ccpGetCountry.setOnCountryChangeListener {
+            mapViewModel.country?.set(ccpGetCountry.selectedCountryName)
             // Changing country clears every address field, since values tied to the previous
             // country no longer apply.
             mapViewModel.clearFields(
                 arrayListOf(
-                    mapViewModel.postalCode3,
+                    mapViewModel.postalCode,
                     mapViewModel.streetName,
                     mapViewModel.addressLine1,
                     mapViewModel.addressLine2,
@@ -234,12 +236,12 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
     }
 
     private fun moveCameraTo(googleMap: GoogleMap, latLng: LatLng) {
-        googleMap.j(
-            CameraUpdateFactory.d(latLng,18f)
+        googleMap.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(latLng,18f)
         )
         // Listeners are registered on each camera move, not once at map setup.
-        googleMap.p(this)
-        googleMap.o(this)
+        googleMap.setOnCameraMoveListener(this)
+        googleMap.setOnCameraIdleListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -253,7 +255,7 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
                     data.getDoubleExtra("longitude", 0.0)
                 )
                 if (it.hasExtra("address")) {
-                    mapViewModel.setSavedAddress(it.getStringExtra("address"))
+                    mapViewModel.savedAddress = it.getStringExtra("address")
                 }
                 // googleMap is lateinit; a result arriving before onMapReady would throw here.
                 moveCameraTo(googleMap, latLng)
@@ -286,7 +288,7 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
     }
 
     override fun onCameraMove() {
-        googleMap.f()
+        googleMap.clear()
     }
 
     @SuppressLint("ResourceType")
@@ -295,17 +297,17 @@ class MapActivity : MapActivityBase(), MapReadyListener, GoogleMap.CameraListene
         // whatever state it reached.
         try {
             this.googleMap = googleMap
-            googleMap.l(1)
-            googleMap.i().c(true)
-            googleMap.i().e(true)
-            googleMap.m(true)
+            googleMap.mapType = 1
+            googleMap.uiSettings.isCompassEnabled = true
+            googleMap.uiSettings.isMyLocationButtonEnabled = true
+            googleMap.isMyLocationEnabled = true
             AppUtils.adjustMapLayout(supportMapFragment)
             val savedAddressData =
                 intent.getParcelableExtra<AddressModel?>("location")
             // A passed address positions the camera at its coordinates; otherwise the device
             // location is used.
             if (savedAddressData == null) requestCurrentLocation() else {
-                mapViewModel.setAddressId(savedAddressData.getId())
+                mapViewModel.addressId = savedAddressData.id
                 moveCameraTo(googleMap, LatLng(savedAddressData.lat, savedAddressData.lon))
                 mapViewModel.neighborhood?.set(savedAddressData.area)
             }

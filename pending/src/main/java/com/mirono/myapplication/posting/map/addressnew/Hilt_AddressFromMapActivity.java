@@ -43,7 +43,7 @@ public abstract class Hilt_AddressFromMapActivity extends AppCompatActivity impl
     // Guards against injecting twice if the context-available callback runs more than once.
     if (injected) { return; }
     injected = true;
-    ((AddressFromMapActivityInjector) generatedComponent()).injectAddressFromMapActivity((AddressFromMapActivity) UnsafeCasts.unsafeCast(this));
+    ((AddressMapNavigator) generatedComponent()).bindActivity((AddressFromMapActivity) UnsafeCasts.unsafeCast(this));
   }
 
   private void _initHiltInternal() {

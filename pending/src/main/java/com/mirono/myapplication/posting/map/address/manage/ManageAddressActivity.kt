@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ManageAddressBinding
 import com.mirono.model.address.AddressListItemData
-import com.mirono.myapplication.ResourceIdTable
 import com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity
 import com.mirono.myapplication.posting.map.AddressModel
 import com.mirono.myapplication.posting.map.MapActivity
@@ -69,19 +68,19 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
         isFromShippingAddress =intent.getBooleanExtra("isFromShippingAddress", false)
         selectedShipAddress = intent.getStringExtra("selectedShipAddress")
         selectedShipDeliveryAddress = intent.getStringExtra("selectedShipDeliveryAddress")
-       viewModel.setCanDelete(intent.getBooleanExtra("fromChat", false))
+       viewModel.canDelete = intent.getBooleanExtra("fromChat", false)
         viewModel.addressListLiveData.observe(this) {
             addresses.clear()
             addresses.addAll(it)
             // A new adapter is built on every list update, so the checked id is applied again each
             // time from the ids passed in when the screen opened.
             adapter = AddressListAdapter(addresses, this, isFromCart, isFromShipping)
-            binding.addressRecyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
             if (isFromShipping) {
-                selectedShipAddress?.let { adapter.setCheckedAddressId(it) }
+                selectedShipAddress?.let { adapter.setCheckedId(it) }
             }
             if (isFromShippingAddress) {
-                selectedShipDeliveryAddress?.let { adapter.setCheckedAddressId(it) }
+                selectedShipDeliveryAddress?.let { adapter.setCheckedId(it) }
             }
             adapter.notifyDataSetChanged()
         }
@@ -92,7 +91,7 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
                 if (isFromCart) onRemoveDefault(addresses[it])
             }
         }
-        binding.addAddressButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // false means a later permission grant opens the add-address map rather than the edit
             // map.
             pendingLocationAction = false
@@ -105,9 +104,9 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
         offerId = intent.getStringExtra("offer_id")
         assetId = intent.getStringExtra("asset_id")
         chatId = intent.getStringExtra("chat_id")
-        binding.addAddressLayout.labelText.text = getResources().getString(R.string.addAddressLabel)
-        binding.toolbarLayout.findViewById<AppCompatTextView>(R.id.titleText).visibility = View.VISIBLE
-        binding.toolbarLayout.findViewById<AppCompatImageView>(R.id.toolbarIcon).visibility = View.GONE
+        binding.actionButton.text = getResources().getString(R.string.addAddressLabel)
+        binding.actionBarClose.root.findViewById<AppCompatTextView>(R.id.titleText).visibility = View.VISIBLE
+        binding.actionBarClose.root.findViewById<AppCompatImageView>(R.id.toolbarIcon).visibility = View.GONE
     }
 
     private fun openAddressFromMap() {
@@ -145,7 +144,7 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
         }
     }
 
-    override fun onAddressClick(data: AddressListItemData?) {
+    override fun onAddressClick(data: AddressListItemData) {
         selectedAddress = data
         // true makes onPermissionsGranted open the edit map for selectedAddress once permission
         // arrives.
@@ -155,7 +154,7 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
         }
     }
 
-    override fun onDeleteClick(data: AddressListItemData?) {
+    override fun onDeleteClick(data: AddressListItemData) {
         Log.d("msg","manageAddress")
         // Acts only when the screen was opened as a picker (canSelect) or with fromChat
         // (canDelete).
@@ -197,11 +196,11 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onAddressChecked(data: String) {
-        adapter.setCheckedAddressId(data)
+        adapter.setCheckedId(data)
         adapter.notifyDataSetChanged()
     }
 
-    override fun onRemoveDefault(data: AddressListItemData?) {
+    override fun onRemoveDefault(data: AddressListItemData) {
         // A new result Intent is used, so the address-picker extras put on intent elsewhere are
         // not returned here.
         val intent = Intent().apply {
@@ -249,7 +248,7 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIdTable.manageAddressLayout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_address)
         viewModel = ViewModelProvider(this)[ManageAddressViewModel::class.java]
         binding.setViewModel(viewModel)
         viewModel.fetchAddresses()
@@ -264,7 +263,7 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
         // A null or empty picker type leaves selection disabled, and the screen acts as a plain
         // address manager.
         this.pickerType = intent?.getStringExtra("address_picker_type")
-        viewModel.setCanSelect(!TextUtils.isEmpty(pickerType))
+        viewModel.canSelect = !TextUtils.isEmpty(pickerType)
         viewModel.selectedAddressId = intent?.getStringExtra("attributeId")
     }
 
@@ -297,7 +296,7 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
     override fun onRestart() {
         super.onRestart()
         // Enables the add button again when the user comes back from another screen.
-        binding.addAddressButton.isEnabled = true
+        binding.actionButton.isEnabled = true
     }
 
     override fun onEditClick(s: String?) {
