@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModel
 import app.asset.AssetDetailRecord
 import app.assets.GetAssetDetail
 import app.chat.usecase.AcceptOrCounterOffer
-import app.chat.usecase.BlockUser
+import app.chat.usecase.CreateChat
 import app.chat.usecase.GenerateInvoice
 import app.chat.usecase.GetAppCommissionUseCase
 import app.chat.usecase.GetBlockUserUseCase
 import app.chat.usecase.GetChatDetails
 import app.chat.usecase.GetUnreadChatCountUseCase
-import app.domain.UseCaseHandler
+import usecase.UseCaseHandler
 import app.notification.FcmData
 import app.notification.FcmRecord
 import app.notification.MessageBody
 import app.notification.Notification
-import app.offer.AcceptOrCounterOfferRecord
+import app.record.AcceptOrCounterOfferRecord
 import app.push.SendFcmPush
-import app.util.logMessage
+import app.util.AppUtils.logMessage
 import com.mirono.myapplication.holachat.AppController
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
                                                private val getAppCommissionUseCase: GetAppCommissionUseCase,
                                                private val generateInvoiceUseCase: GenerateInvoice,
                                                private val getAssetDetailUseCase: GetAssetDetail,
-                                               private val blockUserUseCase: BlockUser,
+                                               private val blockUserUseCase: CreateChat,
                                                private val getBlockUserStatusUseCase: GetBlockUserUseCase,
                                                private val chatDetailsUseCase: GetChatDetails,
                                                private val sendFcmPushUseCase: SendFcmPush,
@@ -73,8 +73,8 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
         isExchange: Boolean
     ) {
         progressVisible.set(true)
-        val useCase = object : DisposableSingleObserver<AcceptOrCounterOffer.AcceptOrCounterOfferResponse>() {
-            override fun onSuccess(response: AcceptOrCounterOffer.AcceptOrCounterOfferResponse) {
+        val useCase = object : DisposableSingleObserver<AcceptOrCounterOffer.Response>() {
+            override fun onSuccess(response: AcceptOrCounterOffer.Response) {
                 // Each observer disposes itself on its first terminal callback, since a Single
                 // delivers exactly one success or error.
                 this.dispose()
@@ -102,13 +102,13 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
         val record = AcceptOrCounterOfferRecord(offerId, isExchange,
             1, exchangeId, if (offerPrice.isEmpty()) null else offerPrice.toDouble(), currencyCode)
 
-        handler.execute(acceptOrCounterOfferUseCase,AcceptOrCounterOffer.AcceptOrCounterOfferRequest(record),useCase)
+        handler.execute(acceptOrCounterOfferUseCase,AcceptOrCounterOffer.Request(record),useCase)
     }
 
     fun blockUser(opponentId: String) {
         progressVisible.set(true)
-        val useCase = object : DisposableSingleObserver<BlockUser.BlockUserResponse>() {
-            override fun onSuccess(response: BlockUser.BlockUserResponse) {
+        val useCase = object : DisposableSingleObserver<CreateChat.Response>() {
+            override fun onSuccess(response: CreateChat.Response) {
                 this.dispose()
                 progressVisible.set(false)
                 logMessage(" blockUser response $response")
@@ -132,14 +132,14 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
         // The action sent is the opposite of the current local state. When blockedStatus is true
         // the request unblocks, otherwise it blocks. Its result is only reflected locally once the
         // call succeeds.
-        val record = BlockUser.BlockUserRequest(opponentId, if (blockedStatus.get()) "unblock" else "block")
+        val record = CreateChat.Request(opponentId, if (blockedStatus.get()) "unblock" else "block")
         handler.execute(blockUserUseCase, record, useCase)
     }
 
     fun generateInvoice(orderId: String, initiated: Boolean) {
         progressVisible.set(true)
-        val useCase = object : DisposableSingleObserver<GenerateInvoice.GenerateInvoiceResponse>() {
-            override fun onSuccess(response: GenerateInvoice.GenerateInvoiceResponse) {
+        val useCase = object : DisposableSingleObserver<GenerateInvoice.Response>() {
+            override fun onSuccess(response: GenerateInvoice.Response) {
                 this.dispose()
                 progressVisible.set(false)
                 // The payload is the initiator's invoice data when initiated is true, otherwise
@@ -160,13 +160,13 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
             }
         }
 
-        handler.execute(generateInvoiceUseCase,GenerateInvoice.GenerateInvoiceRequest(orderId), useCase)
+        handler.execute(generateInvoiceUseCase,GenerateInvoice.Request(orderId), useCase)
     }
 
     fun getAppCommission(assetId: String, messageType: Int, amount: Double,currency: String,chatId: String? = "") {
         progressVisible.set(true)
-        val useCase = object : DisposableSingleObserver<GetAppCommissionUseCase.Response2>() {
-            override fun onSuccess(response: GetAppCommissionUseCase.Response2) {
+        val useCase = object : DisposableSingleObserver<GetAppCommissionUseCase.Response>() {
+            override fun onSuccess(response: GetAppCommissionUseCase.Response) {
                 this.dispose()
                 progressVisible.set(false)
                 // the message type decides which event carries the commission amount
@@ -192,13 +192,13 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
             }
         }
 
-        handler.execute(getAppCommissionUseCase,GetAppCommissionUseCase.Request2(assetId, amount,currency), useCase)
+        handler.execute(getAppCommissionUseCase,GetAppCommissionUseCase.Request(assetId, amount,currency), useCase)
     }
 
     fun getBlockUserStatus(opponentId: String) {
         progressVisible.set(true)
-        val useCase = object : DisposableSingleObserver<GetBlockUserUseCase.Response2>() {
-            override fun onSuccess(response: GetBlockUserUseCase.Response2) {
+        val useCase = object : DisposableSingleObserver<GetBlockUserUseCase.Response>() {
+            override fun onSuccess(response: GetBlockUserUseCase.Response) {
                 this.dispose()
                 progressVisible.set(false)
                 // A missing isBlocked or isSelfBlocked value counts as false.
@@ -218,23 +218,23 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
             }
         }
 
-        handler.execute(getBlockUserStatusUseCase, GetBlockUserUseCase.Request2(opponentId), useCase)
+        handler.execute(getBlockUserStatusUseCase, GetBlockUserUseCase.Request(opponentId), useCase)
     }
 
     fun getChatDetailsForOrderId(chatId: String) {
             progressVisible.set(true)
-            val useCase = object : DisposableSingleObserver<GetChatDetails.GetChatDetailsResponse>() {
-                override fun onSuccess(response: GetChatDetails.GetChatDetailsResponse) {
+            val useCase = object : DisposableSingleObserver<GetChatDetails.Response>() {
+                override fun onSuccess(response: GetChatDetails.Response) {
                     this.dispose()
                     progressVisible.set(false)
                     // Details are posted on the separate chatMessageDetails stream, not on
                     // chatUiEvent. A null chatListData throws here, before the status flag is
                     // updated.
                     chatMessageDetails.postValue(Pair("chatDetailsOrder",
-                        response.chatListData!!))
+                        response.messageDetails!!))
                     // The three status codes are compared as they stand. Any other code, or a null
                     // status, leaves the flag false.
-                    val statusCode = response.chatListData?.assetDetails?.statusCode
+                    val statusCode = response.messageDetails?.chatAssetDetails?.statusCode
                     // status codes that mark the product as sold, suspended or deleted
                     isProductSoldSuspendedDeleted =
                     ( statusCode == 6 || statusCode == 3 || statusCode == 4 )
@@ -256,7 +256,7 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
                 }
             }
 
-        handler.execute(chatDetailsUseCase, GetChatDetails.GetChatDetailsRequest(chatId), useCase)
+        handler.execute(chatDetailsUseCase, GetChatDetails.Request(chatId), useCase)
     }
 
     /**
@@ -336,7 +336,7 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
         // devices subscribed to a topic named after that id rather than to a single device token.
         val topic = "'" + receiverId + "' in topics"
         val notification = Notification(body, title)
-        val messageBody = MessageBody(assetId, AppController.getInstance().userId,
+        val messageBody = MessageBody(assetId, AppController.getInstance().userId_2,
             AppController.getInstance().userName, chatId, title,
             message, isSystemMessage,isBuyer)
         val data = FcmData(messageBody)
