@@ -1,8 +1,11 @@
 package app.notification
 
+import kotlinx.serialization.Serializable
+
 /**
  * body alone may be null, and priority defaults to "high" unless a caller sets it.
  */
+@Serializable
 data class MessageBody(
     val assetId: String,
     val senderId: String,

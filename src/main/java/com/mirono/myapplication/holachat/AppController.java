@@ -3,6 +3,12 @@ package com.mirono.myapplication.holachat;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
+import android.database.ContentObserver;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.mirono.data.database.CouchDbController;
 import com.mirono.myapplication.BaseApplication;
 import com.squareup.otto.Bus;
@@ -11,6 +17,9 @@ import com.squareup.otto.ThreadEnforcer;
 import javax.inject.Inject;
 
 import app.user.UserHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The chat's process-wide state: the local document store, the signed-in user and which chat lists
@@ -41,6 +50,7 @@ public class AppController extends BaseApplication {
     private boolean saleChatSynced, entryChatSynced, shoppingChatSynced, sentChatSynced,
             dealClosedChatSynced;
     private boolean activeOnACall, callMinimized;
+    private ContentObserver contactsObserver;
 
     public static AppController getInstance() {
         return instance;
@@ -194,4 +204,47 @@ public class AppController extends BaseApplication {
         return callMinimized;
     }
 
+    /** Whether the user's profile has been saved; the chat landing page opens only then. */
+    public boolean profileSaved() {
+        return preferences().getBoolean("profileSaved", false);
+    }
+
+    /** Whether the phone's contacts have been synced once; only then are they watched for changes. */
+    public boolean getContactSynced() {
+        return preferences().getBoolean("contactSynced", false);
+    }
+
+    /**
+     * Maps this device to the signed-in user for chat pushes: they are sent to the condition
+     * "'userId' in topics" (ChatMessageViewModel.sendFcmPush), so the device subscribes to the
+     * topic named after the user id.
+     */
+    public void updateTokenMapping() {
+        String userId = getUserId_2();
+        if (getSignedIn() && userId != null) {
+            FirebaseMessaging.getInstance().subscribeToTopic(userId);
+        }
+    }
+
+    /**
+     * Watches the phone's contacts (READ_CONTACTS granted) and posts {"eventName": "contactsUpdated"}
+     * on the bus when they change; registered once.
+     */
+    public synchronized void registerContactsObserver() {
+        if (contactsObserver != null) {
+            return;
+        }
+        contactsObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+            @Override
+            public void onChange(boolean selfChange) {
+                try {
+                    bus.post(new JSONObject().put("eventName", "contactsUpdated"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true,
+                contactsObserver);
+    }
 }

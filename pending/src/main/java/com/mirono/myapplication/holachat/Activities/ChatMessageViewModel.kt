@@ -146,8 +146,8 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
                 // the recipient's.
                 chatUiEvent.postValue(
                     Pair("generateInvoice",
-                    if (initiated) response.generateInvoiceData.initiatorData else
-                    response.generateInvoiceData.recipientData))
+                    if (initiated) response.generateInvoiceData.initiatorData!! else
+                    response.generateInvoiceData.recipientData!!))
                 logMessage(" generate invoice response $response")
             }
 
@@ -172,13 +172,13 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
                 // the message type decides which event carries the commission amount
                 when (messageType) {
                     13 -> {
-                        chatUiEvent.postValue(Pair("appCommissionEvent",response.appCommissionData.amount))
+                        chatUiEvent.postValue(Pair("appCommissionEvent",response.appCommissionData.amount!!))
                     }
                     16 -> {
-                        chatUiEvent.postValue(Pair("paymentEvent",response.appCommissionData.amount))
+                        chatUiEvent.postValue(Pair("paymentEvent",response.appCommissionData.amount!!))
                     }
                     21 -> {
-                        chatUiEvent.postValue(Pair("dealCompletedEvent",response.appCommissionData.amount))
+                        chatUiEvent.postValue(Pair("dealCompletedEvent",response.appCommissionData.amount!!))
                     }
                 }
             }

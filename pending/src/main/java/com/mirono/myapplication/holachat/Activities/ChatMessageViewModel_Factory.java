@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 
 import app.assets.GetAssetDetail;
-import push.SendFcmPushUseCase;
+import app.push.SendFcmPush;
 
 import javax.inject.Provider;
 
@@ -38,13 +38,13 @@ public final class ChatMessageViewModel_Factory implements Factory<ChatMessageVi
     private final Provider<GetUnreadChatCountUseCase> getUnreadUseCaseProvider;
     private final Provider<UseCaseHandler> handlerProvider;
     private final Provider<AcceptOrCounterOffer> acceptOrCounterOfferUseCaseProvider;
-    private final Provider<SendFcmPushUseCase> sendFcmPushUseCaseProvider;
+    private final Provider<SendFcmPush> sendFcmPushUseCaseProvider;
 
     /**
      * Constructor parameter order must match newInstance and the ChatMessageViewModel constructor;
      * two providers of one type swapped here would compile silently.
      */
-    public ChatMessageViewModel_Factory(Provider<UseCaseHandler> provider, Provider<Context> provider2, Provider<AcceptOrCounterOffer> provider3, Provider<GetAppCommissionUseCase> provider4, Provider<GenerateInvoice> provider5, Provider<GetAssetDetail> provider6, Provider<CreateChat> provider7, Provider<GetBlockUserUseCase> provider8, Provider<GetChatDetails> provider9, Provider<SendFcmPushUseCase> provider10, Provider<GetUnreadChatCountUseCase> provider11) {
+    public ChatMessageViewModel_Factory(Provider<UseCaseHandler> provider, Provider<Context> provider2, Provider<AcceptOrCounterOffer> provider3, Provider<GetAppCommissionUseCase> provider4, Provider<GenerateInvoice> provider5, Provider<GetAssetDetail> provider6, Provider<CreateChat> provider7, Provider<GetBlockUserUseCase> provider8, Provider<GetChatDetails> provider9, Provider<SendFcmPush> provider10, Provider<GetUnreadChatCountUseCase> provider11) {
         this.handlerProvider = provider;
         this.contextProvider = provider2;
         this.acceptOrCounterOfferUseCaseProvider = provider3;
@@ -65,14 +65,14 @@ public final class ChatMessageViewModel_Factory implements Factory<ChatMessageVi
         return newInstance(this.handlerProvider.get(), this.contextProvider.get(), this.acceptOrCounterOfferUseCaseProvider.get(), this.getAppCommissionUseCaseProvider.get(), this.generateInvoiceUseCaseProvider.get(), this.getAssetDetailUseCaseProvider.get(), this.blockUserUseCaseProvider.get(), this.getBlockUserStatusUseCaseProvider.get(), this.chatDetailsUseCaseProvider.get(), this.sendFcmPushUseCaseProvider.get(), this.getUnreadUseCaseProvider.get());
     }
 
-    public static ChatMessageViewModel_Factory create(Provider<UseCaseHandler> provider, Provider<Context> provider2, Provider<AcceptOrCounterOffer> provider3, Provider<GetAppCommissionUseCase> provider4, Provider<GenerateInvoice> provider5, Provider<GetAssetDetail> provider6, Provider<CreateChat> provider7, Provider<GetBlockUserUseCase> provider8, Provider<GetChatDetails> provider9, Provider<SendFcmPushUseCase> provider10, Provider<GetUnreadChatCountUseCase> provider11) {
+    public static ChatMessageViewModel_Factory create(Provider<UseCaseHandler> provider, Provider<Context> provider2, Provider<AcceptOrCounterOffer> provider3, Provider<GetAppCommissionUseCase> provider4, Provider<GenerateInvoice> provider5, Provider<GetAssetDetail> provider6, Provider<CreateChat> provider7, Provider<GetBlockUserUseCase> provider8, Provider<GetChatDetails> provider9, Provider<SendFcmPush> provider10, Provider<GetUnreadChatCountUseCase> provider11) {
         return new ChatMessageViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
     /**
      * Passes arguments straight through in the same order as the ChatMessageViewModel constructor.
      */
-    public static ChatMessageViewModel newInstance(UseCaseHandler useCaseHandler, Context context, AcceptOrCounterOffer acceptOrCounterOffer, GetAppCommissionUseCase getAppCommissionUseCase, GenerateInvoice generateInvoice, GetAssetDetail getAssetDetail, CreateChat createChat, GetBlockUserUseCase getBlockUserUseCase, GetChatDetails getChatDetails, SendFcmPushUseCase sendFcmPushUseCase, GetUnreadChatCountUseCase getUnreadChatCountUseCase) {
+    public static ChatMessageViewModel newInstance(UseCaseHandler useCaseHandler, Context context, AcceptOrCounterOffer acceptOrCounterOffer, GetAppCommissionUseCase getAppCommissionUseCase, GenerateInvoice generateInvoice, GetAssetDetail getAssetDetail, CreateChat createChat, GetBlockUserUseCase getBlockUserUseCase, GetChatDetails getChatDetails, SendFcmPush sendFcmPushUseCase, GetUnreadChatCountUseCase getUnreadChatCountUseCase) {
         return new ChatMessageViewModel(useCaseHandler, context, acceptOrCounterOffer, getAppCommissionUseCase, generateInvoice, getAssetDetail, createChat, getBlockUserUseCase, getChatDetails, sendFcmPushUseCase, getUnreadChatCountUseCase);
     }
 }

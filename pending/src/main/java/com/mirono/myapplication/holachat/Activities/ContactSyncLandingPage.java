@@ -27,12 +27,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mirono.myapplication.BaseActivity;
-import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.Fragments.ChatsFragment;
 import com.mirono.myapplication.holachat.Utilities.MqttEvents;
@@ -45,10 +43,9 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import app.ui.ids.DriverPreferenceSheet;
 
-import f30.AddressSearchAdapter;
-import f30.BaseActivity3;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +60,7 @@ import org.json.JSONObject;
  */
 public class ContactSyncLandingPage extends BaseActivity implements View.OnClickListener {
 
-    private AddressSearchAdapter bus = AppController.getBus();
+    private Bus bus = AppController.getBus();
 
     private FloatingActionButton fab, fab1, fab2, fab3, fab4;
     private Animation fab_open, fab_close, rotate_forward, rotate_backward;
@@ -156,9 +153,9 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
                         }
                     });
             snackbar.show();
-            // Centres the snackbar text. This depends on DriverPreferenceSheet.snackbarText
+            // Centres the snackbar text. This depends on R.id.snackbar_text
             // matching the text view inside the snackbar layout.
-            TextView textView = (TextView) snackbar.getView().findViewById(DriverPreferenceSheet.snackbarText);
+            TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
             textView.setGravity(Gravity.CENTER_HORIZONTAL);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 0);
@@ -180,12 +177,12 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
      * Bus handler. A payload without "eventName" throws JSONException and is ignored. Unknown
      * event names do nothing.
      */
-    @BaseActivity3
+    @Subscribe
     public void getMessage(JSONObject data) {
         try {
             if (data.getString("eventName").equals("callMinimized")) {
                 minimizeCallScreen(data);
-            } else if (data.getString("eventName").equals(MqttEvents.Signout.value)) {
+            } else if (data.getString("eventName").equals(MqttEvents.Signout.getValue())) {
                 // On sign-out the app returns to MainActivity, which finishes again without a
                 // stored login, and this screen is closed.
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.signedOutMessage), Toast.LENGTH_SHORT).show();
@@ -262,7 +259,7 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
         // be set.
         supportRequestWindowFeature(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR_OVERLAY);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIdTable.contactSyncLandingLayout);
+        setContentView(R.layout.activity_contact_sync_landing);
         root = (RelativeLayout) findViewById(R.id.rootLayout);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
@@ -367,13 +364,13 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
                 else {
                     final Snackbar snackbar = Snackbar.make(root, R.string.permissionDeniedMessage, Snackbar.LENGTH_SHORT);
                     snackbar.show();
-                    TextView textView = (TextView) snackbar.getView().findViewById(DriverPreferenceSheet.snackbarText);
+                    TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
                     textView.setGravity(Gravity.CENTER_HORIZONTAL);
                 }
             } else {
                 final Snackbar snackbar = Snackbar.make(root, R.string.permissionDeniedMessage, Snackbar.LENGTH_SHORT);
                 snackbar.show();
-                TextView textView = (TextView) snackbar.getView().findViewById(DriverPreferenceSheet.snackbarText);
+                TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
                 textView.setGravity(Gravity.CENTER_HORIZONTAL);
             }
         }
@@ -400,17 +397,17 @@ public class ContactSyncLandingPage extends BaseActivity implements View.OnClick
      * Pager adapter over a growing fragment list. Positions follow the order in which fragments
      * were added.
      */
-    private class ChatPagerAdapter extends x_2 {
+    private class ChatPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
-        private int tabIcons[] = {ResourceIds.firstTabIcon, ResourceIds.secondTabIcon, ResourceIds.thirdTabIcon};
+        private int tabIcons[] = {R.drawable.tab_icon_first, R.drawable.tab_icon_second, R.drawable.tab_icon_third};
 
         ChatPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         View createTabView(final int position) {
-            View view = LayoutInflater.from(ContactSyncLandingPage.this).inflate(ResourceIdTable.tabIconLayout, null);
+            View view = LayoutInflater.from(ContactSyncLandingPage.this).inflate(R.layout.item_tab_icon, null);
             ImageView tabIcon = (ImageView) view.findViewById(R.id.tabIconImage);
             tabIcon.setImageResource(tabIcons[position]);
             return view;

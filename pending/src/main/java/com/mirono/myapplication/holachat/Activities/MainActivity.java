@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.mirono.myapplication.BaseActivity;
-import com.mirono.myapplication.ResourceIdTable;
+import com.wuju.customer.R;
 import com.mirono.myapplication.holachat.AppController;
 
 /**
@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIdTable.mainLayout);
+        setContentView(R.layout.activity_holachat_main);
         checkUserLogged();
     }
 }

@@ -17,15 +17,12 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.drawable.i_2;
-import androidx.core.graphics.drawable.j_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirono.model.chat.data.ChatAssetDetails;
 import com.mirono.model.chat.data.ChatListData;
-import com.mirono.myapplication.ColorRes;
-import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.Fragments.ChatsFragment;
 import com.mirono.myapplication.holachat.Utilities.TextDrawable;
@@ -38,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import imagetarget.BitmapTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Chat list adapter with name search. mOriginalListData is the full set; mFilteredListData is what
@@ -64,7 +61,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIdTable.chatlistItem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chatlist, parent, false);
         return new ViewHolderChatlist(view);
     }
 
@@ -75,7 +72,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void configureViewHolderChatlist(final ViewHolderChatlist holder, int position) {
         final ChatListData curData = mFilteredListData.get(position);
-        ChatAssetDetails assetDetails = curData.getAssetDetails();
+        ChatAssetDetails assetDetails = curData.getChatAssetDetails();
         if(assetDetails != null) {
             holder.storeName.setText(assetDetails.getTitle());
 
@@ -124,20 +121,20 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } catch (NullPointerException e){
             e.printStackTrace();
         }
-        if(curData.getReceiverImageUrl() != null && !curData.getReceiverImageUrl().isEmpty()){
+        if(curData.getReceiverImage() != null && !curData.getReceiverImage().isEmpty()){
             try{
-                ImageLoader.with(mContext)
+                ImageLoader.withContext(mContext)
                         .asBitmap()
-                        .load(curData.getReceiverImageUrl())
+                        .load(curData.getReceiverImage())
                         .centerCrop()
-                        .placeholder(ResourceIds.placeholderImage)
-                        .into(new BitmapTarget(holder.receiverImage) {
+                        .placeholder(R.drawable.ic_placeholder)
+                        .into(new BitmapImageViewTarget(holder.receiverImage) {
                             @Override
                             protected void setResource(Bitmap resource) {
-                                i_2 circularBitmapDrawable =
-                                        j_2.a(mContext.getResources(), resource);
+                                RoundedBitmapDrawable circularBitmapDrawable =
+                                        RoundedBitmapDrawableFactory.create(mContext.getResources(), resource);
                                 // The bitmap is made circular for the receiver avatar.
-                                circularBitmapDrawable.e(true);
+                                circularBitmapDrawable.setCircular(true);
                                 holder.receiverImage.setImageDrawable(circularBitmapDrawable);
                             }
                         });
@@ -159,7 +156,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .bold()
                         .toUpperCase()
                         .endConfig()
-                        .buildRound(curData.getName().trim().charAt(0) + "", Color.parseColor(AppController.getInstance().getColorCode(holder.getAdapterPosition() % 19)) );
+                        .buildRound(curData.getReceiverName().trim().charAt(0) + "", Color.parseColor(AppController.getInstance().getColorCode(holder.getAdapterPosition() % 19)) );
                 holder.receiverImage.setImageDrawable(textDrawable);
             } catch (IndexOutOfBoundsException e){
                 TextDrawable textDrawable = TextDrawable.builder()
@@ -189,19 +186,19 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(assetDetails != null) {
             if(!TextUtils.isEmpty(assetDetails.getImageUrl())){
                 try{
-                    ImageLoader.with(mContext)
+                    ImageLoader.withContext(mContext)
                             .asBitmap()
                             .load(assetDetails.getImageUrl())
                             .centerCrop()
-                            .placeholder(ResourceIds.placeholderImage)
-                            .into(new BitmapTarget(holder.storeImage) {
+                            .placeholder(R.drawable.ic_placeholder)
+                            .into(new BitmapImageViewTarget(holder.storeImage) {
                                 @Override
                                 protected void setResource(Bitmap resource) {
-                                    i_2 roundedBitmap =
-                                            j_2.a(mContext.getResources(), resource);
+                                    RoundedBitmapDrawable roundedBitmap =
+                                            RoundedBitmapDrawableFactory.create(mContext.getResources(), resource);
                                     // The store image gets an 8dp corner radius, matching the
                                     // rounded-rect fallback below.
-                                    roundedBitmap.f(8 * density);
+                                    roundedBitmap.setCornerRadius(8 * density);
                                     holder.storeImage.setImageDrawable(roundedBitmap);
                                 }
                             });
@@ -259,16 +256,16 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The colour filter is cleared for the untinted states so a recycled view does not
                 // keep the read tint.
                 holder.tick.clearColorFilter();
-                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, ResourceIds.tickPending));
+                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.tick_pending));
             } else if (curData.getTickStatus() == 1) {
                 holder.tick.clearColorFilter();
-                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, ResourceIds.tickSent));
+                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.tick_sent));
             } else if (curData.getTickStatus() == 2) {
                 holder.tick.clearColorFilter();
-                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, ResourceIds.tickDelivered));
+                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.tick_delivered));
             }else if (curData.getTickStatus() == 3) {
-                holder.tick.setColorFilter(ContextCompat.getColor(mContext, ColorRes.tickRead), PorterDuff.Mode.SRC_IN);
-                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, ResourceIds.tickDelivered));
+                holder.tick.setColorFilter(ContextCompat.getColor(mContext, R.color.tickRead), PorterDuff.Mode.SRC_IN);
+                holder.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.tick_delivered));
             }
         } else {
             holder.tick.setVisibility(View.GONE);
@@ -340,7 +337,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ArrayList<ChatListData> results = new ArrayList<>();
         for (ChatListData item : mOriginalListData ){
             // A null name throws here and aborts the filter pass.
-            if(item.getName().toLowerCase().contains(constraint)){
+            if(item.getReceiverName().toLowerCase().contains(constraint)){
                 results.add(item);
             }
         }
