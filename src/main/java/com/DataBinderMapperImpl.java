@@ -112,7 +112,6 @@ import app.databinding2.DishItemBinding;
 import app.databinding2.DishItemBindingImpl;
 import app.databinding2.DriverInfoBinding;
 import app.databinding2.DropLocationBindingImpl;
-import app.databinding2.EcomAllCategoryBinding;
 import app.databinding2.EcomProductBinding;
 import app.databinding2.EditItemDetailsBindingImpl;
 import app.databinding2.EmptySearchBinding2;
@@ -474,14 +473,14 @@ import databinding.ItemRecentAddressBinding;
 import databinding.ItemRecentSearchSuggestionBinding;
 import databinding.ItemRecipeListBinding;
 import databinding.ItemRecipesBinding;
-import databinding.ItemRestaurantListBinding;
+import app.databinding2.RestaurantCardBindingImpl;
 import databinding.ItemRestaurantMenuBinding;
 import databinding.ItemReviewDriverTruckingBinding;
 import databinding.ItemReviewImagesBinding;
 import databinding.ItemReviewLocationBinding;
 import databinding.ItemReviewLocationTruckingBinding;
 import app.databinding2.ReviewProductBinding3Impl;
-import databinding.ItemRiderLiveTackBottomTabBinding;
+import app.databinding2.RiderLiveTrackBinding3;
 import databinding.ItemSavedCardsBinding;
 import databinding.ItemSearchCategoryBinding;
 import app.databinding.ItemSelectCommodityBindingImpl;
@@ -515,12 +514,12 @@ import databinding.ItemStoreTimingsBindingImpl;
 import databinding.ItemStoresBindingImpl;
 import databinding.ItemSubCategoryBindingImpl;
 import databinding.ItemSubSubCategoryBindingImpl;
-import databinding.ItemSubcategoriesProductsBindingImpl;
+import app.databinding2.SubCategoryBinding3;
 import databinding.ItemSubstitutesBindingImpl;
 import databinding.ItemSuggestionProductBindingImpl;
 import databinding.ItemSuggestiuonBindingImpl;
-import databinding.ItemSuperFeaturedCategoryBindingImpl;
-import databinding.ItemSuperNonFeaturedCategoryBindingImpl;
+import app.databinding2.CategoryItemBindingImpl;
+import app.databinding2.CategoryItemBinding;
 import databinding.ItemSuperOrderBindingImpl;
 import databinding.ItemSuperOrderStoreBindingImpl;
 import databinding.ItemTableBookingHistoryBindingImpl;
@@ -773,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_ecom_add_money is invalid. Received: " + tag);
             case 35:
                 if ("layout/activity_ecom_all_category_0".equals(tag)) {
-                    return new EcomAllCategoryBinding(component, view);
+                    return new FrameContainerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ecom_all_category is invalid. Received: " + tag);
             // activity_ecom_cart yields ProfileDetailsBinding2. Code that casts the result must
@@ -3551,7 +3550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 374: {
                 if ("layout/item_restaurant_list_0".equals(tag)) {
-                    return new ItemRestaurantListBinding(bindingComponent, v);
+                    return new RestaurantCardBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_restaurant_list is invalid. Received: " + tag);
             }
@@ -3609,7 +3608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 382: {
                 if ("layout/item_rider_live_tack_bottom_tab_0".equals(tag)) {
-                    return new ItemRiderLiveTackBottomTabBinding(bindingComponent, v);
+                    return new RiderLiveTrackBinding3(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_rider_live_tack_bottom_tab is invalid. Received: " + tag);
             }
@@ -3848,7 +3847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 416: {
         if ("layout/item_subcategories_products_0".equals(tag)) {
-          return new ItemSubcategoriesProductsBindingImpl(component, root);
+          return new SubCategoryBinding3(component, root);
         }
         throw new IllegalArgumentException("The tag for item_subcategories_products is invalid. Received: " + tag);
       }
@@ -3872,13 +3871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 420: {
         if ("layout/item_super_featured_category_0".equals(tag)) {
-          return new ItemSuperFeaturedCategoryBindingImpl(component, root);
+          return new CategoryItemBindingImpl(component, root);
         }
         throw new IllegalArgumentException("The tag for item_super_featured_category is invalid. Received: " + tag);
       }
       case 421: {
         if ("layout/item_super_non_featured_category_0".equals(tag)) {
-          return new ItemSuperNonFeaturedCategoryBindingImpl(component, root);
+          return new CategoryItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_super_non_featured_category is invalid. Received: " + tag);
       }

@@ -3,32 +3,36 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/item_bump_products.xml, whose root is tagged "layout/item_bump_products_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * BumpsViewHolder reads it as a CardBinding: container, card, icon, titleText, subtitleText fill its slots 1 to 5.
  */
-public class CardBinding2 extends ViewDataBinding {
+public class CardBinding2 extends CardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public CardBinding2(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_5.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.cardview.widget.CardView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.container.setTag(null);
+        this.card.setTag(null);
+        this.icon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,8 +48,11 @@ public class CardBinding2 extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

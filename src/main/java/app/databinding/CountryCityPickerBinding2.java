@@ -3,32 +3,43 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_country_city_picker.xml, whose root is tagged "layout/activity_country_city_picker_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * CountryCityPickerActivity reads it as a CountryCityPickerBinding: mRoot, mCloseButton, mOverlay, mCityList, mProgress, mEmptyState, mTitle fill its slots 1 to 7, and its viewModel is its one variable.
  */
-public class CountryCityPickerBinding2 extends ViewDataBinding {
+public class CountryCityPickerBinding2 extends CountryCityPickerBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        // The included layout_action_bar_close_with_search_bar layout sits in slot 6, a child of the view in slot 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"layout_action_bar_close_with_search_bar"}, new int[] {6}, new int[] {com.wuju.customer.R.layout.layout_action_bar_close_with_search_bar});
+    }
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public CountryCityPickerBinding2(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_7.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CountryCityPickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (com.mirono.myapplication.OverlayView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.ProgressBar) bindings[5], (PdpToolbarBinding) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.mRoot.setTag(null);
+        this.mCloseButton.setTag(null);
+        this.mOverlay.setTag(null);
+        this.mCityList.setTag(null);
+        this.mProgress.setTag(null);
+        setContainedBinding(this.mEmptyState);
+        this.mTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,20 +49,36 @@ public class CountryCityPickerBinding2 extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        mEmptyState.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        if (mEmptyState.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
+        if (com.mirono.myapplication.BR.viewModel == variableId) {
+            setViewModel((com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerViewModel value) {
+        // No expression of the layout reads it yet; it is kept for the screen.
+        this.mViewModel = value;
     }
 
     @Override
@@ -64,5 +91,6 @@ public class CountryCityPickerBinding2 extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(mEmptyState);
     }
 }

@@ -3,32 +3,32 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/item_faq.xml, whose root is tagged "layout/item_faq_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * FaqViewHolder reads it as a FaqBinding: questionText fill its slots 1 to 1, and its faq is its one variable.
  */
-public class FaqItemBinding extends ViewDataBinding {
+public class FaqItemBinding extends FaqBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FaqItemBinding(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.questionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,14 +44,23 @@ public class FaqItemBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
+        // The app's BR holds no id for "faq"; the screen sets it through setFaq.
         return false;
+    }
+
+    @Override
+    public void setFaq(com.mirono.model.dashboard.data.FaqData value) {
+        // No expression of the layout reads it yet; it is kept for the screen.
+        this.faq = value;
     }
 
     @Override

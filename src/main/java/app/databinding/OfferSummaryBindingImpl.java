@@ -3,32 +3,35 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/item_card.xml, whose root is tagged "layout/item_card_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * ProductDetailKeyValueViewHolder reads it as a ItemCardBinding2: cardView, titleText, subtitleText, tvValueImage fill its slots 1 to 4, and its item is its one variable.
  */
-public class OfferSummaryBindingImpl extends ViewDataBinding {
+public class OfferSummaryBindingImpl extends ItemCardBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public OfferSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_4.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private OfferSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.tvValueImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,14 +47,26 @@ public class OfferSummaryBindingImpl extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
+        if (com.mirono.myapplication.BR.item == variableId) {
+            setItem((app.dashboard.adapters.AttributesList) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setItem(app.dashboard.adapters.AttributesList value) {
+        // No expression of the layout reads it yet; it is kept for the screen.
+        this.itemModel = value;
     }
 
     @Override

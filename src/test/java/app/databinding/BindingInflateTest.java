@@ -90,4 +90,24 @@ public class BindingInflateTest {
         assertSame(row.getRoot().findViewById(R.id.ivListName), ((app.databinding2.ListInfoBinding) row).iconView);
         row.executePendingBindings();
     }
+
+    @Test
+    public void includedBindingLayoutIsBoundAsItsOwnBindingInsideTheOuterOne() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        // layout_live_track_bottom includes item_rider_live_tack_bottom_tab: the include is bound by the tab's own
+        // binding (the mapper's RiderLiveTrackBinding3), which the outer binding holds and executes.
+        ViewDataBinding outer = DataBindingUtil.inflate(inflater, R.layout.layout_live_track_bottom, null, false);
+        assertTrue(outer instanceof app.databinding2.RiderLiveTrackBinding4);
+        app.databinding2.RiderLiveTrackBinding2 tab = ((app.databinding2.RiderLiveTrackBinding4) outer).layoutActions;
+        assertTrue(tab instanceof app.databinding2.RiderLiveTrackBinding3);
+        assertSame(outer.getRoot().findViewById(R.id.bottomSheetInclude), tab.getRoot());
+        assertSame(outer.getRoot().findViewById(R.id.tvChatCount), tab.tvChatCount);
+        assertSame(tab, DataBindingUtil.getBinding(tab.getRoot()));
+        assertTrue(tab.hasPendingBindings());
+        outer.executePendingBindings();
+        assertFalse(tab.hasPendingBindings());
+    }
 }

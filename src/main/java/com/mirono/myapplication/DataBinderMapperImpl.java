@@ -103,7 +103,7 @@ import app.databinding.LoginMobileBinding2;
 import app.databinding.MakeOfferFragmentBinding;
 import app.databinding.ManageAddressBinding2;
 import app.databinding.MapPostingBinding;
-import app.databinding.MapPostingBinding2;
+import databinding.MapPostingBindingImpl;
 import app.databinding.MarkAsSoldBinding2;
 import app.databinding.MarkAsSoldBindingImpl;
 import app.databinding.MessageCenterBinding2;
@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAP: {
         if ("layout/activity_map_0".equals(tag)) {
-          return new MapPostingBinding2(component, view);
+          return new MapPostingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
       }

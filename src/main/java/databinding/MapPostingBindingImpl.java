@@ -9,17 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClick13Listener;
+import app.databinding.IncludedToolbarBinding;
+import app.util2.BindingAdapters;
 import com.mirono.myapplication.BR;
 import com.mirono.myapplication.posting.map.MapViewModel;
 
-import util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MapViewModel's address fields, progress flag and alert message to the posting layout in
  * both directions. The button click goes to submitAddress.
  */
-public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnClick13Listener.Listener {
+public class MapPostingBindingImpl extends MapPostingBindingBase2 implements callback.ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,21 +31,21 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     // Maps each view id that has no binding expression to its slot in the bindings array, so the
     // base class can still get a typed reference to it.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.toolbarInclude, 10);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.scrollView, 11);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.topContainer, 12);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.guideline, 13);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.iconImage, 14);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.buttonContainer, 15);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryPicker, 16);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.notesLayout, 17);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.addressLayout, 18);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.zipLayout, 19);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.landmarkLayout, 20);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.countryLayout, 21);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.stateLayout, 22);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.cityLayout, 23);
-    sViewsWithIds.put(com.mirono.myapplication.ViewIds.bottomContainer, 24);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.toolbarInclude, 10);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.scrollView, 11);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.topContainer, 12);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.guideline, 13);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.iconImage, 14);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.buttonContainer, 15);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.countryPicker, 16);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.notesLayout, 17);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.addressLayout, 18);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.zipLayout, 19);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.landmarkLayout, 20);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.countryLayout, 21);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.stateLayout, 22);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.cityLayout, 23);
+    sViewsWithIds.put(com.mirono.myapplication.R.id.bottomContainer, 24);
   }
   // views
   @NonNull
@@ -64,7 +65,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.streetName
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
       // localize variables for thread safety
       // viewModel.streetName
       androidx.databinding.ObservableField<java.lang.String> viewModelStreetName = null;
@@ -103,7 +104,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.apartment
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(cityInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cityInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -138,7 +139,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.streetNumber
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(stateInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(stateInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -173,7 +174,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.city
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(zipInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(zipInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -208,7 +209,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.state
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(countryInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(countryInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -243,7 +244,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.neighborhood
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(landmarkInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(landmarkInput);
       // localize variables for thread safety
       // viewModel
       com.mirono.myapplication.posting.map.MapViewModel viewModel = MapPostingBindingImpl.this.viewModel;
@@ -278,7 +279,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     @Override
     public void onChange() {
       // Inverse of viewModel.postalCode3
-      java.lang.String callbackArg_0 = TextBindingAdapter.getText(notesInput);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(notesInput);
       // localize variables for thread safety
       // viewModel.postalCode3
       androidx.databinding.ObservableField<java.lang.String> viewModelPostalCode3 = null;
@@ -296,7 +297,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
 
 
 
-        viewModelPostalCode3 = viewModel.getPostalCode3();
+        viewModelPostalCode3 = viewModel.getPostalCode();
 
         viewModelPostalCode3JavaLangObjectNull = (viewModelPostalCode3) != (null);
         if (viewModelPostalCode3JavaLangObjectNull) {
@@ -395,7 +396,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
-    mClickListener = new OnClick13Listener(this, 1);
+    mClickListener = new callback.ClickListener(this, 1);
     // Schedules the first full pass so that listeners and text are set before the layout is drawn.
     invalidateAll();
   }
@@ -417,6 +418,15 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((com.mirono.myapplication.posting.map.MapViewModel) variable);
+      return true;
     }
     return false;
   }
@@ -559,7 +569,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.mirono.myapplication.posting.map.MapViewModel viewModel = this.viewModel;
@@ -701,7 +711,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
         androidx.databinding.ObservableField<java.lang.String> viewModelPostalCode3 = null;
         if ((viewModel) != (null)) {
           // read viewModel.postalCode3
-          viewModelPostalCode3 = viewModel.getPostalCode3();
+          viewModelPostalCode3 = viewModel.getPostalCode();
         }
         updateRegistration(5, viewModelPostalCode3);
 
@@ -774,48 +784,48 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     if ((dirtyFlags & 0x400L) != 0) {
 
       this.button.setOnClickListener(mClickListener);
-      TextBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mFourthFieldCallback);
-      TextBindingAdapter.setTextWatcher(this.countryInput, null, null, null, mFifthFieldCallback);
-      TextBindingAdapter.setTextWatcher(this.landmarkInput, null, null, null, mSixthFieldCallback);
-      TextBindingAdapter.setTextWatcher(this.notesInput, null, null, null, mSeventhFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mFourthFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, mFifthFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, null, null, mSixthFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, mSeventhFieldCallback);
     }
     // 0x484 is full rebind, viewModel or streetName. The text is pushed only when one of those
     // changed, so typing that updated streetName comes back here with the same value.
     if ((dirtyFlags & 0x484L) != 0) {
 
-      TextBindingAdapter.setText(this.addressInput, viewModelStreetNameGet);
+      TextViewBindingAdapter.setText(this.addressInput, viewModelStreetNameGet);
     }
     // These three inputs also get a per-viewModel watcher, so they are re-attached whenever the
     // viewModel changes, not only on a full rebind.
     if ((dirtyFlags & 0x404L) != 0) {
 
-      TextBindingAdapter.setTextWatcher(this.addressInput, null, viewModelOnAddressTextChanged, null, mFirstFieldCallback);
-      TextBindingAdapter.setTextWatcher(this.cityInput, null, viewModelOnApartmentTextChanged, null, mSecondFieldCallback);
-      TextBindingAdapter.setTextWatcher(this.stateInput, null, viewModelOnStreetNumberTextChanged, null, mThirdFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.addressInput, null, viewModelOnAddressTextChanged, null, mFirstFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.cityInput, null, viewModelOnApartmentTextChanged, null, mSecondFieldCallback);
+      TextViewBindingAdapter.setTextWatcher(this.stateInput, null, viewModelOnStreetNumberTextChanged, null, mThirdFieldCallback);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
-      TextBindingAdapter.setText(this.cityInput, viewModelApartmentGet);
+      TextViewBindingAdapter.setText(this.cityInput, viewModelApartmentGet);
     }
     if ((dirtyFlags & 0x406L) != 0) {
 
-      TextBindingAdapter.setText(this.stateInput, viewModelStreetNumberGet);
+      TextViewBindingAdapter.setText(this.stateInput, viewModelStreetNumberGet);
     }
     if ((dirtyFlags & 0x414L) != 0) {
 
-      TextBindingAdapter.setText(this.zipInput, viewModelCityGet);
+      TextViewBindingAdapter.setText(this.zipInput, viewModelCityGet);
     }
     if ((dirtyFlags & 0x504L) != 0) {
 
-      TextBindingAdapter.setText(this.countryInput, viewModelStateGet);
+      TextViewBindingAdapter.setText(this.countryInput, viewModelStateGet);
     }
     if ((dirtyFlags & 0x444L) != 0) {
 
-      TextBindingAdapter.setText(this.landmarkInput, viewModelNeighborhoodGet);
+      TextViewBindingAdapter.setText(this.landmarkInput, viewModelNeighborhoodGet);
     }
     if ((dirtyFlags & 0x424L) != 0) {
 
-      TextBindingAdapter.setText(this.notesInput, viewModelPostalCode3Get);
+      TextViewBindingAdapter.setText(this.notesInput, viewModelPostalCode3Get);
     }
     // 0x40c covers full rebind, viewModel and alertMessage. The dialog is shown again whenever the
     // message or the viewModel changes, with the OK listener bound to the current viewModel.
@@ -825,7 +835,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
 
       // Both resource strings are looked up on each pass. A null message still reaches the
       // adapter, which decides whether anything is shown.
-      BindingAdapters.showAlertDialog(mboundView02, mboundView02.getResources().getString(com.mirono.myapplication.StringIds.alertTitle), viewModelAlertMessageGet, null, this.mboundView0.getResources().getString(com.mirono.myapplication.StringIds.okLabel), viewModelOnDialogOkClick, null, null, null, null, mAlertMessageCallback);
+      BindingAdapters.showAlertDialog(mboundView02, mboundView02.getResources().getString(com.mirono.myapplication.R.string.alertTitle), viewModelAlertMessageGet, null, this.mboundView0.getResources().getString(com.mirono.myapplication.R.string.okLabel), viewModelOnDialogOkClick, null, null, null, null, mAlertMessageCallback);
     }
     if ((dirtyFlags & 0x405L) != 0) {
 
@@ -833,7 +843,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
     }
   }
   // Listener Stub Implementations
-  public static class ThirdFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class ThirdFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
     private MapViewModel value;
     public ThirdFieldWatcher setValue(MapViewModel value) {
       this.value = value;
@@ -850,7 +860,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
   /**
    * Forwards text changes from cityInput to onApartmentTextChanged.
    */
-  public static class SecondFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class SecondFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
     private MapViewModel value;
     public SecondFieldWatcher setValue(MapViewModel value) {
       this.value = value;
@@ -864,7 +874,7 @@ public class MapPostingBindingImpl extends MapPostingBindingBase2 implements OnC
   /**
    * Forwards text changes from addressInput to onAddressTextChanged.
    */
-  public static class FirstFieldWatcher implements TextBindingAdapter.TextChangeListener {
+  public static class FirstFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
     private MapViewModel value;
     public FirstFieldWatcher setValue(MapViewModel value) {
       this.value = value;

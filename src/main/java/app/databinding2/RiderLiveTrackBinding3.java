@@ -15,7 +15,7 @@ import com.wuju.customer.R;
  * Binds the live-track view model and routes clicks on four text views through handleClick by
  * source id.
  */
-public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements xo.ClickListener.ClickHandler {
+public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,8 +23,8 @@ public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements xo
     static {
         // Only slots 5 and 6 are mapped by id; slots 1 to 4 are tagged views that take click
         // listeners, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.barrierVertical, 5);
-        sViewsWithIds.put(R.ViewIds.tvChatCount, 6);
+        sViewsWithIds.put(R.id.barrierVertical, 5);
+        sViewsWithIds.put(R.id.tvChatCount, 6);
     }
 
     private final ConstraintLayout rootLayout;
@@ -40,8 +40,17 @@ public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements xo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.wuju.customer.BR.viewModel == variableId) {
+            setViewModel((RiderLiveTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(RiderLiveTrackViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -51,50 +60,50 @@ public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements xo
     }
 
     @Override
-    public final void handleClick(int _sourceId, View view) {
+    public final void onClick(int _sourceId, View view) {
         switch (_sourceId) {
             case 1: {
-                RiderLiveTrackViewModel vM = viewModel;
+                RiderLiveTrackViewModel vM = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 // With no view model set, a click does nothing.
                 viewModelJavaLangObjectNull = (vM != null);
                 if (viewModelJavaLangObjectNull) {
 
-                    vM.d0();
+                    vM.onChatClicked();
                 }
                 break;
             }
             case 2: {
-                RiderLiveTrackViewModel vM = viewModel;
+                RiderLiveTrackViewModel vM = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (vM != null);
                 if (viewModelJavaLangObjectNull) {
 
-                    vM.f0();
+                    vM.onChangeDropAddressClicked();
                 }
                 break;
             }
             case 3: {
-                RiderLiveTrackViewModel vM = viewModel;
+                RiderLiveTrackViewModel vM = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (vM != null);
                 if (viewModelJavaLangObjectNull) {
 
-                    vM.e0();
+                    vM.onCurrentLocationClicked();
                 }
                 break;
             }
             case 4: {
-                RiderLiveTrackViewModel vM = viewModel;
+                RiderLiveTrackViewModel vM = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (vM != null);
                 if (viewModelJavaLangObjectNull) {
 
-                    vM.k0();
+                    vM.onRemovePromoClicked();
                 }
                 break;
             }
@@ -112,7 +121,7 @@ public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements xo
         // Bit 2 is set only by invalidateAll, so listeners are attached on the first pass and
         // after a full invalidate.
         if ((dirtyFlags & 2) != 0) {
-            this.titleText.setOnClickListener(this.onClickStartRide);
+            this.btnChat.setOnClickListener(this.onClickStartRide);
             this.subtitleText.setOnClickListener(this.onClickDriverCall);
             this.distanceText.setOnClickListener(this.onClickEndRide);
             this.statusText.setOnClickListener(this.onClickChat);
@@ -157,16 +166,16 @@ public class RiderLiveTrackBinding3 extends RiderLiveTrackBinding2 implements xo
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.titleText.setTag(null);
+        this.btnChat.setTag(null);
         this.subtitleText.setTag(null);
         this.distanceText.setTag(null);
         this.statusText.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.onClickDriverCall = new xo.ClickListener(this, 3);
-        this.onClickChat = new xo.ClickListener(this, 4);
-        this.onClickStartRide = new xo.ClickListener(this, 1);
-        this.onClickEndRide = new xo.ClickListener(this, 2);
+        this.onClickDriverCall = new callback.ClickListener(this, 3);
+        this.onClickChat = new callback.ClickListener(this, 4);
+        this.onClickStartRide = new callback.ClickListener(this, 1);
+        this.onClickEndRide = new callback.ClickListener(this, 2);
         this.invalidateAll();
     }
 }
