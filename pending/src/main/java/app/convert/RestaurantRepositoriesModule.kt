@@ -2,7 +2,7 @@ package app.convert
 
 import app.api2.OrderTrackApi
 import app.api2.PaymentApi
-import app.api2.RestaurantListApi
+import api.RestaurantRepository
 import app.repository3.RestaurantListRepository
 import app.repository3.StoreCategoryRepository
 import app.repository3.StoreCategorySearchRepository
@@ -36,7 +36,7 @@ open class RestaurantRepositoriesModule {
     @Provides
     fun bindRestaurantRepository(
         restaurantRepositoryImpl: RestaurantListRepository
-    ): RestaurantListApi = restaurantRepositoryImpl
+    ): RestaurantRepository = restaurantRepositoryImpl
 
     /**
      * StoreCategorySearchRepository is delivered as PaymentApi; callers injecting PaymentApi

@@ -1,12 +1,12 @@
 package app.inject
 
-import app.remote.api.DeleteAddressApi
+import app.remote.api.AddressRepository
 import app.repository.AddressRepositoryImpl
 
 /**
  * Exposes AddressRepositoryImpl to callers that ask for DeleteAddressApi.
  */
 class DeleteAddressRepositoryModule {
-    fun provideDeleteAddressRepository(deleteAddressRepository: AddressRepositoryImpl): DeleteAddressApi =
+    fun provideDeleteAddressRepository(deleteAddressRepository: AddressRepositoryImpl): AddressRepository =
         deleteAddressRepository
 }

@@ -1,12 +1,12 @@
 package app.inject;
 
-import app.remote.api.AddressApi;
+import app.remote.api.AddressRepository;
 import app.repository.AddressRepositoryImpl;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ServiceCProviderFactory implements Factory<AddressApi> {
+public final class ServiceCProviderFactory implements Factory<AddressRepository> {
   private final DeleteAddressRepositoryModule deleteAddressRepositoryModule;
   private final Provider<AddressRepositoryImpl> addressRepositoryProvider;
 
@@ -16,11 +16,11 @@ public final class ServiceCProviderFactory implements Factory<AddressApi> {
   }
 
   @Override
-  public AddressApi get() {
+  public AddressRepository get() {
     return provideServiceC(deleteAddressRepositoryModule, addressRepositoryProvider.get());
   }
 
-  public static AddressApi provideServiceC(
+  public static AddressRepository provideServiceC(
       DeleteAddressRepositoryModule deleteAddressRepositoryModule,
       AddressRepositoryImpl addressRepository) {
     // The address repository is bound as the API by the module; a null result is rejected here.

@@ -24,7 +24,7 @@ public final class ServiceDProviderFactory implements Factory<AppVersionApi> {
       AppVersionRepositoryModule appVersionRepositoryModule,
       AppVersionRepository appVersionRepository) {
     // Returns the module's binding of the app-version repository; null is not allowed through.
-    return NameLookup
-        .checkNotNull(appVersionRepositoryModule.provideAppVersionRepository(appVersionRepository));
+    return Preconditions
+        .checkNotNullFromProvides(appVersionRepositoryModule.provideAppVersionRepository(appVersionRepository));
   }
 }
