@@ -1,0 +1,60 @@
+package app.repository3;
+
+import app.api2.OrderTrackingApi;
+import app.datasource.AppComponent;
+import app.mapper3.OrderDataMapper;
+import app.usecase5.FetchOrderDetails;
+
+import com.customer.remote.http.model.response.orderdetails.pharmacy.MasterOrdersDetail;
+import com.customer.remote.http.model.response.orderdetails.pharmacy.StoreOrdersItem;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import javax.inject.Inject;
+
+/**
+ * Loads an order's details for the tracking and status screens: a master order with its store
+ * orders, or one store order (also asked for by a product order's id).
+ */
+public class OrderTrackingRepository extends BaseRepository implements OrderTrackingApi {
+    private AppComponent component;
+    private OrderDataMapper mapper = new OrderDataMapper();
+
+    @Inject
+    public OrderTrackingRepository(AppComponent component) {
+        super(component);
+        this.component = component;
+    }
+
+    @Override
+    public Single<FetchOrderDetails.Result> fetchMasterOrder(String type, String orderId) {
+        return component.getRemote().getRestRepository().getMasterOrderDetails(getHeader(), type, orderId)
+                .flatMap(new Function<MasterOrdersDetail, SingleSource<? extends FetchOrderDetails.Result>>() {
+                    @Override
+                    public SingleSource<? extends FetchOrderDetails.Result> apply(MasterOrdersDetail masterOrder) {
+                        return Single.just(new FetchOrderDetails.Result(mapper.wrapMasterOrders(masterOrder)));
+                    }
+                });
+    }
+
+    @Override
+    public Single<FetchOrderDetails.Result> fetchStoreOrder(String type, String orderId) {
+        return fetchStoreOrderItem(type, orderId);
+    }
+
+    /**
+     * The store order endpoint answers for the type it is given (store order or product order).
+     */
+    @Override
+    public Single<FetchOrderDetails.Result> fetchStoreOrderItem(String type, String orderId) {
+        return component.getRemote().getRestRepository().getStoreOrdersItem(getHeader(), type, orderId)
+                .flatMap(new Function<StoreOrdersItem, SingleSource<? extends FetchOrderDetails.Result>>() {
+                    @Override
+                    public SingleSource<? extends FetchOrderDetails.Result> apply(StoreOrdersItem storeOrder) {
+                        return Single.just(new FetchOrderDetails.Result(mapper.mapStoreOrder(storeOrder)));
+                    }
+                });
+    }
+}
