@@ -1,7 +1,9 @@
 package app.mapper3;
 
+import app.booking.RemoteResponseData;
 import com.customer.domain.model.emergencycontact.GetEmergencyContactData;
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
+import com.customer.remote.http.model.response.ride.RideCommonModel;
 
 import java.util.ArrayList;
 
@@ -21,5 +23,12 @@ public class EmergencyContactMapper {
             }
         }
         return new GetEmergencyContactData(contacts, model.getMessage());
+    }
+
+    /**
+     * The answer to a contact's status update: the server's message.
+     */
+    public RemoteResponseData toRideCommonInfo(RideCommonModel model) {
+        return new RemoteResponseData(model.getMessage());
     }
 }
