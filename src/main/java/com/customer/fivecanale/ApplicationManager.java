@@ -9,7 +9,14 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import address.UserInfoHandler;
+import app.mqtt.MqttManager;
+import app.prefs.SessionStore;
+import app.request.RequestExecutor;
+import app.usecase5.FetchVersion;
 import app.usecase5.GetUserUseCase;
+import app.usecase5.SessionFetch;
+import app.usecase5.SignInFetch;
 import io.reactivex.observers.DisposableSingleObserver;
 import places.PinningData2;
 
@@ -35,6 +42,15 @@ public class ApplicationManager extends AppController implements GeneratedCompon
 
     /** The pinning keys call (ApplicationManager_MembersInjector.injectDatabase). */
     GetUserUseCase getUserUseCase;
+
+    /** The start's session, sign-in and version calls and their stores (ApplicationManager_MembersInjector). */
+    SignInFetch signInFetch;
+    SessionFetch sessionFetch;
+    SessionStore sessionStore;
+    MqttManager mqttManager;
+    RequestExecutor requestExecutor;
+    UserInfoHandler userInfoHandler;
+    FetchVersion fetchVersion;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerSingletonComponent.builder()

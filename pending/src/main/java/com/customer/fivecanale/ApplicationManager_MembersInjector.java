@@ -8,7 +8,7 @@ import app.mqtt.MqttManager;
 
 import app.request.RequestExecutor;
 
-import session.SessionStore;
+import app.prefs.SessionStore;
 
 import app.usecase5.FetchVersion;
 import app.usecase5.GetUserUseCase;

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.databinding2.ContentDetailBinding;
 
-import util.CommonUtils;
+import app.util2.EcomUtil;
 
 /**
  * Lists substitutes and colours each one by whether it costs less than the original.
@@ -54,18 +54,18 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
     }
 
     private void bindItem(SubstituteViewHolder holder, DataItems item) {
-        holder.binding.urlText.setText(item.getUrl());
-        holder.binding.regionText.setText(item.getRegion());
+        holder.binding.titleView.setText(item.getUrl());
+        holder.binding.subtitleView.setText(item.getRegion());
         // Hidden views are reset on every bind because rows are recycled.
-        holder.binding.hiddenView.setVisibility(View.GONE);
-        holder.binding.unavailableView.setVisibility(item.isAvailable() ? View.GONE : View.VISIBLE);
-        holder.binding.availableIcon.setVisibility(item.isAvailable() ? View.VISIBLE : View.INVISIBLE);
-        holder.binding.discountView.setVisibility(View.GONE);
-        holder.binding.hiddenView.setVisibility(View.GONE);
+        holder.binding.arrowView.setVisibility(View.GONE);
+        holder.binding.statusView.setVisibility(item.isAvailable() ? View.GONE : View.VISIBLE);
+        holder.binding.iconView.setVisibility(item.isAvailable() ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.noteView.setVisibility(View.GONE);
+        holder.binding.arrowView.setVisibility(View.GONE);
         // getPrice() must not be null here, or binding the row throws.
-        holder.binding.brandPriceText.setText(String.format("%s %s",
-                item.getBrand(), item.getPrice().getValue()));
-        holder.binding.itemContainer.setOnClickListener(v -> onItemClicked(item, v));
+        holder.binding.priceView.setText(String.format("%s %s",
+                item.getBrand(), item.getFinalPriceLists().getFinalPrice()));
+        holder.binding.rootLayout.setOnClickListener(v -> onItemClicked(item, v));
         bindPrice(holder, item);
     }
 
@@ -75,17 +75,17 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
             // A price that cannot be parsed throws, and the catch below leaves this row's price
             // text unset.
             float mrp = Float.parseFloat(price);
-            float actualPrice = (float) item.getPrice().getValue();
+            float actualPrice = (float) item.getFinalPriceLists().getFinalPrice();
             // "Saving" means strictly cheaper; an equal price shows as costlier in red.
-            holder.binding.priceText.setTextColor(isSaving(mrp, actualPrice) ?
+            holder.binding.detailView.setTextColor(isSaving(mrp, actualPrice) ?
                     ContextCompat.getColor(context, R.color.green_continue) : ContextCompat.getColor(context, R.color.colorCoralRed));
             // The label and the percentage swap order: a saving reads label first, for example
             // "Save 20%", and a costlier item reads the percentage first.
-            String perText = isSaving(mrp, actualPrice) ? getSavingLabel(mrp, actualPrice) : CommonUtils.formatPercentage(mrp,
+            String perText = isSaving(mrp, actualPrice) ? getSavingLabel(mrp, actualPrice) : EcomUtil.formatPercentage(mrp,
                     actualPrice);
-            String priceText = !isSaving(mrp, actualPrice) ? getSavingLabel(mrp, actualPrice) : CommonUtils.formatPercentage(mrp,
+            String priceText = !isSaving(mrp, actualPrice) ? getSavingLabel(mrp, actualPrice) : EcomUtil.formatPercentage(mrp,
                     actualPrice);
-            holder.binding.priceText.setText(String.format(Locale.ENGLISH, "%s %s", perText, priceText));
+            holder.binding.detailView.setText(String.format(Locale.ENGLISH, "%s %s", perText, priceText));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -121,7 +121,7 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        return !CommonUtils.isEmptyList(items) ?
+        return !EcomUtil.isEmptyList(items) ?
                 items.size() : 0;
     }
 }

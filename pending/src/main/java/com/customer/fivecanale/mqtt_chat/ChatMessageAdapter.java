@@ -22,7 +22,7 @@ import com.customer.fivecanale.pdp.imagezoom.ZoomImageAct;
 import com.wuju.customer.R;
 
 import screen.ScreenSize;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import cache.CachedItem;
 
 import java.util.ArrayList;
@@ -34,16 +34,16 @@ import java.util.ArrayList;
 public class ChatMessageAdapter extends RecyclerView.Adapter {
     private Context context;
     private ArrayList<CachedItem> messages;
-    private ImageRequestOptions options;
+    private RequestOptions options;
 
     /**
      * The list is held by reference, so changes the caller makes show up after a notify call.
      */
     public ChatMessageAdapter(ArrayList<CachedItem> messages) {
         this.messages = messages;
-        options = new ImageRequestOptions()
-                .n()
-                .g0(R.drawable.ic_place_holder);
+        options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_place_holder);
 
     }
 
@@ -56,8 +56,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             Uri myUri = Uri.parse(imageUrl);
             RequestBuilder requestBuilder = Glide.with(context)
                     .load(myUri)
-                    .apply(ImageRequestOptions.C0())
-                    .l(R.drawable.ic_default_profile);
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.ic_default_profile);
             requestBuilder.into(imageView);
         }
     }
@@ -131,7 +131,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 // Throws if an image message has a null message field; only the other-party branch
                 // checks for null.
                 if (!imageUrl.equals("")) {
-                    ImageLoader.with(context).load(imageUrl)
+                    ImageLoader.withContext(context).load(imageUrl)
                             .apply(options)
                             .into(messageHolder.custPicView);
                 }
@@ -161,7 +161,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 messageHolder.proMsgText.setVisibility(View.GONE);
                 String imageUrl = messages.get(position).getMessage();
                 if (imageUrl != null && !imageUrl.equals("")) {
-                    ImageLoader.with(context).load(imageUrl)
+                    ImageLoader.withContext(context).load(imageUrl)
                             .apply(options)
                             .into(messageHolder.proReceivedPicView);
                 }

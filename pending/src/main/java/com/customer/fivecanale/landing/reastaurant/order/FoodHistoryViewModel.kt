@@ -5,25 +5,25 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.request.RequestExecutor
 import app.usecase5.FetchHelpList
-import usecase.GetOrderDetailsUseCase
+import app.usecase5.FetchOrderDetails
 import com.customer.domain.model.help.HelpItemData
-import orders.OrderDetails2
+import com.customer.domain.model.orderhistory.OrderHistoryItemData
 import javax.inject.Inject
-import callback.UseCaseCallback
+import io.reactivex.observers.DisposableSingleObserver as UseCaseCallback
 
 /**
  * Loads one order's details and the help list, publishing each result through LiveData that the
  * order details screen observes.
  */
 class FoodHistoryViewModel @Inject constructor(
-    private val getOrderDetailsUseCase: GetOrderDetailsUseCase,
+    private val getOrderDetailsUseCase: FetchOrderDetails,
     private val handler: RequestExecutor,
     private val helpUseCase: FetchHelpList
 ) : ViewModel() {
-    private val orderDetailsLiveData: MutableLiveData<OrderDetails2> =
-        MutableLiveData<OrderDetails2>()
+    private val orderDetailsLiveData: MutableLiveData<OrderHistoryItemData> =
+        MutableLiveData<OrderHistoryItemData>()
 
-    fun getOrderDetails(): MutableLiveData<OrderDetails2> {
+    fun getOrderDetails(): MutableLiveData<OrderHistoryItemData> {
         return orderDetailsLiveData
     }
 
@@ -35,7 +35,7 @@ class FoodHistoryViewModel @Inject constructor(
 
     fun loadHelpItems() {
 
-        val callback: UseCaseCallback<FetchHelpList.Result> = object : UseCaseCallback<FetchHelpList.Result> {
+        val callback: UseCaseCallback<FetchHelpList.Result> = object : UseCaseCallback<FetchHelpList.Result>() {
                 override fun onSuccess(response: FetchHelpList.Result) {
                     Log.d("Restaurant", response.toString())
                     // postValue is used because the executor may call back off the main thread;
@@ -58,9 +58,9 @@ class FoodHistoryViewModel @Inject constructor(
 
 
     fun loadOrderDetails(orderId: String) {
-        val callback: UseCaseCallback<GetOrderDetailsUseCase.Result> =
-            object : UseCaseCallback<GetOrderDetailsUseCase.Result> {
-                override fun onSuccess(response: GetOrderDetailsUseCase.Result) {
+        val callback: UseCaseCallback<FetchOrderDetails.Result> =
+            object : UseCaseCallback<FetchOrderDetails.Result>() {
+                override fun onSuccess(response: FetchOrderDetails.Result) {
                     Log.d("Restaurant", response.toString())
                     orderDetailsLiveData.postValue(response.orderDetails)
                 }
@@ -74,7 +74,7 @@ class FoodHistoryViewModel @Inject constructor(
             }
         handler.execute(
             getOrderDetailsUseCase,
-            GetOrderDetailsUseCase.Params("masterOrder", orderId, 0),
+            FetchOrderDetails.Params("masterOrder", orderId, 0),
             callback
         )
     }

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.SearchSuggestionPagerAdapter
-import app.resources.ViewIds
+import sellelix.TabPagerAdapter
 import app.util2.AppConstants
 import com.customer.domain.model.help.HelpItemData
 import com.customer.domain.model.orderhistory.OrderHistProductData
@@ -17,13 +16,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.wuju.customer.R
 import dagger.hilt.android.AndroidEntryPoint
-import orders.OrderDetails2
+import com.customer.domain.model.orderhistory.OrderHistoryItemData
 
 @AndroidEntryPoint
 class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
     lateinit var foodHistoryViewModel: FoodHistoryViewModel
-    lateinit var observer: Observer<OrderDetails2>
-    lateinit var viewPageAdapter: SearchSuggestionPagerAdapter
+    lateinit var observer: Observer<OrderHistoryItemData>
+    lateinit var viewPageAdapter: TabPagerAdapter
     lateinit var orderFoodProductFragMent: PricingFragment
     lateinit var helpObserver: Observer<ArrayList<HelpItemData>>
     lateinit var helpFragMent: HelpFragment
@@ -32,7 +31,7 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
     private var orderId: String = ""
     private var orderTime: String = ""
     private var isSplitProduct: Boolean = false
-    var currentOrder: OrderDetails2? = null
+    var currentOrder: OrderHistoryItemData? = null
         private set
 
     val helpItems: ArrayList<HelpItemData> = ArrayList()
@@ -67,15 +66,15 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
                 currentOrder = order
                 // Only the first order summary is shown; orders with no summaries leave the header
                 // and pricing untouched.
-                if (order.orderSummaries != null && order.orderSummaries.size > 0) {
-                    findViewById<AppCompatTextView>(ViewIds.productNameText).setText(order.orderSummaries.get(0).productInfo.name)
-                    findViewById<AppCompatTextView>(ViewIds.productBrandText).setText(order.orderSummaries.get(0).productInfo.brand)
-                    findViewById<AppCompatTextView>(ViewIds.detailsOrderTimeText).setText(order.orderInfo.orderTime)
-                    findViewById<AppCompatTextView>(ViewIds.detailsOrderIdText).setText(order.orderInfo.orderId)
+                if (order.storeOrders != null && order.storeOrders.size > 0) {
+                    findViewById<AppCompatTextView>(R.id.productNameText).setText(order.storeOrders.get(0).products?.firstOrNull()?.name)
+                    findViewById<AppCompatTextView>(R.id.productBrandText).setText(order.storeOrders.get(0).products?.firstOrNull()?.brandName)
+                    findViewById<AppCompatTextView>(R.id.detailsOrderTimeText).setText(order.date)
+                    findViewById<AppCompatTextView>(R.id.detailsOrderIdText).setText(order.storeName)
                     // productItems is shared by reference with the pricing list, so it is cleared
                     // and refilled in place rather than replaced.
                     productItems.clear()
-                    productItems.addAll(order.orderSummaries.get(0).products)
+                    productItems.addAll(order.storeOrders.get(0).products)
                     Log.d("olusize", productItems.size.toString())
                     // Pricing is rebound here because the fragment may have created its view
                     // before the order arrived.
@@ -93,21 +92,21 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
         // why initView comes first in onCreate.
         foodHistoryViewModel = ViewModelProvider(this)[FoodHistoryViewModel::class.java]
 
-        findViewById<AppCompatImageView>(ViewIds.backButton).setOnClickListener { v -> onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { v -> onBackPressed() }
 
 
         orderFoodProductFragMent = PricingFragment()
         helpFragMent = HelpFragment()
-        viewPageAdapter = SearchSuggestionPagerAdapter(this)
+        viewPageAdapter = TabPagerAdapter(this)
         // Tab order follows insertion order: position 0 is details, position 1 is help, and the
         // mediator titles tabs by that position.
         viewPageAdapter.addFragment(orderFoodProductFragMent, getResources().getString(R.string.details))
         viewPageAdapter.addFragment(helpFragMent, getResources().getString(R.string.help))
-        findViewById<ViewPager2>(ViewIds.viewPager).setAdapter(viewPageAdapter)
+        findViewById<ViewPager2>(R.id.viewPager).setAdapter(viewPageAdapter)
 
         TabLayoutMediator(
-            findViewById<TabLayout>(ViewIds.tabLayout),
-            findViewById<ViewPager2>(ViewIds.viewPager)
+            findViewById<TabLayout>(R.id.tabLayout),
+            findViewById<ViewPager2>(R.id.viewPager)
         ) { tab, position -> tab.text = viewPageAdapter.getPageTitle(position) }.attach()
 
         if (getIntent().hasExtra("orderId")) {
@@ -119,12 +118,12 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
             orderTime = getIntent().getStringExtra("orderTime")!!
         }
 
-        findViewById<AppCompatTextView>(ViewIds.orderIdText).setText(getResources().getString(R.string.order_id) + " " + orderId)
-        findViewById<AppCompatTextView>(ViewIds.orderTimeText).setText(orderTime)
+        findViewById<AppCompatTextView>(R.id.orderIdText).setText(getResources().getString(R.string.order_id) + " " + orderId)
+        findViewById<AppCompatTextView>(R.id.orderTimeText).setText(orderTime)
 
         isSplitProduct = getIntent().getBooleanExtra(
             "isSplitProduct",
-            AppConstants.FALSE
+            AppConstants.falseValue
         )
         // The request starts before the observers are attached; LiveData still delivers the latest
         // value once observing begins.

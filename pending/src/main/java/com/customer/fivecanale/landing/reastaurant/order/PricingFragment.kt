@@ -48,20 +48,20 @@ class PricingFragment : OrderFragmentHiltBaseAlt() {
         }
         // Before the first order arrives the summary texts keep their layout defaults.
         if ((activity as FoodOrderDetailsActivity?)!!.currentOrder != null) {
-            val order = (activity as FoodOrderDetailsActivity?)!!.currentOrder
+            val order = (activity as FoodOrderDetailsActivity?)!!.currentOrder!!
             // This symbol is used for every line below the total, while the total uses the order's
             // own currencySymbol field.
-            currencySymbol = EcomUtil.getCurrency(
+            currencySymbol = EcomUtil.selectByType(
                 userInfoHandler!!,
-                order?.accounting?.credit,
-                order?.accounting?.currencySymbol
+                order?.accountingData?.credit,
+                order?.accountingData?.serviceCharge
             )
             // Example: a currencySymbol of "$" and a total of 12.5 give "$ 12.5".
-            binding?.summaryText6?.text = "${order!!.accounting.currencySymbol} ${order.accounting.total}"
-            binding?.summaryText1?.text = "$currencySymbol ${order.accounting.couponAmount}"
-            binding?.summaryText8?.text = "$currencySymbol ${order.accounting.paymentMethod}"
-            binding?.summaryText4?.text = "$currencySymbol ${order.accounting.rewardPoints}"
-            binding?.summaryText10?.text = "$currencySymbol ${order.accounting.currency}"
+            binding?.summaryText6?.text = "${order!!.accountingData.serviceCharge} ${order.accountingData.total}"
+            binding?.summaryText1?.text = "$currencySymbol ${order.accountingData.couponAmount}"
+            binding?.summaryText8?.text = "$currencySymbol ${order.accountingData.paymentMethod}"
+            binding?.summaryText4?.text = "$currencySymbol ${order.accountingData.rewardPoints}"
+            binding?.summaryText10?.text = "$currencySymbol ${order.accountingData.currency}"
         }
     }
 
