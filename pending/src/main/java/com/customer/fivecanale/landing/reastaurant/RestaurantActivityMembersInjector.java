@@ -6,7 +6,7 @@ import address.AddressView;
 import address.CartView;
 import address.UserInfoHandler;
 
-import core.AppComponent;
+import app.datasource.AppComponent;
 
 import app.session.UserSessionDelegate;
 
