@@ -15,12 +15,10 @@ import com.customer.fivecanale.landing.searchscreen.ScreenInjector;
 import com.customer.fivecanale.landing.searchscreen.SearchFragmentComponent;
 import com.customer.fivecanale.landing.searchscreen.SearchScreenFragmentInjector;
 import com.customer.fivecanale.main.SuperHomeFragmentComponent;
-import com.customer.fivecanale.sendPackage.SendPackageFragmentInjector;
 import com.customer.fivecanale.tablebooking.details.TableBookingDetailsFragmentGeneratedInjector;
 
 import cart.CartItemListener;
 
-import g40.a_2;
 
 import home.HomeFragmentInjector;
 import home.HomeSectionFragmentInjector;
@@ -40,7 +38,7 @@ public abstract class FragmentComponent implements DashboardFragmentComponent, L
         promoter.PromoterFragmentInjector, com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector,
         com.mirono.myapplication.dashboard.bump.BumpSecondaryFragmentInjector,
         com.mirono.myapplication.dashboard.message.MessageCenterFragmentInjector, NavigationActivityInjector,
-        com.mirono.myapplication.dashboard.profile.ProfileFragmentComponent,
+        com.mirono.myapplication.dashboard.profile.ProfileFragment_GeneratedInjector,
         profileposts.ProfilePostsFragmentInjector, onsales.OnSalesFragmentInjector,
         com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingFragmentInjector,
         profileproducts.ProfileProductListFragmentInjector, savedproducts.SavedProductsFragmentInjector,
@@ -52,7 +50,7 @@ public abstract class FragmentComponent implements DashboardFragmentComponent, L
         app.pdp.sheet.AttributesSheetInjector, ReplacementSheetCallback, AllOrderHistoryFragmentInjector,
         CartItemListener, com.customer.fivecanale.landing.historyscreen.HistoryScreenFragmentInjectable,
         HistoryInjectable, HomeFragmentInjector, HomeSectionFragmentInjector, HomeFeedFragmentInjector,
-        com.customer.fivecanale.landing.profile.ProfileScreenFragmentInjector,
+        com.customer.fivecanale.landing.profile.EcomProfileFragmentComponent,
         com.customer.fivecanale.landing.reastaurant.BottomSheetFragmentInjector, StoreListFragmentInjector,
         RestaurantFragmentInjector, SearchSuggestionInjector,
         restaurantcategory.RestaurantCategoryFragmentInjector,
@@ -67,11 +65,12 @@ public abstract class FragmentComponent implements DashboardFragmentComponent, L
         SuperHomeFragmentComponent, app.pdp.attributes.AttributesSheetViewModelInjector,
         sellersheet.SellerBottomSheetComponent, com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetInjector,
         app.ui.wholesale.WholeSaleBottomSheetComponent, com.customer.fivecanale.rider.ridehistory.RideHistoryNavigator,
-        SendPackageFragmentInjector, app.sort.SortSheetComponent, TableBookingDetailsFragmentGeneratedInjector,
+        com.customer.fivecanale.sendPackage.SendPackageCartViewModelInjector, app.sort.SortSheetComponent, TableBookingDetailsFragmentGeneratedInjector,
         tripsheet.TripSheetFragmentInjector, commonfragment.CommonFragmentComponent,
         truckrloads.LoadsFragmentInjector, com.customer.fivecanale.truckr.offers.OffersFragmentInjector,
         com.customer.fivecanale.truckr.offers.OffersDetailFragmentInjector,
         truckrprofile.TruckrProfileFragmentInjector, app.offers.OffersInjector, UploadFragmentInjector,
-        app.barcode.ComponentInjector, com.customer.fivecanale.wallet.WalletFragmentInjector, c40.c_2,
-        a_2.b_2, i40.a_2 {
+        app.barcode.ComponentInjector, com.customer.fivecanale.wallet.FragmentInjector, dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }
