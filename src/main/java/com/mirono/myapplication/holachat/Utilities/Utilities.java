@@ -61,6 +61,51 @@ public final class Utilities {
         return String.valueOf(System.currentTimeMillis());
     }
 
+    /** An epoch in milliseconds (as a string) as a GMT timestamp "yyyyMMddHHmmssSSS z"; null when unreadable. */
+    public static String epochtoGmt(String epoch) {
+        try {
+            SimpleDateFormat gmt = new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US);
+            gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+            return gmt.format(new Date(Long.parseLong(epoch.trim())));
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /** A GMT timestamp "yyyyMMddHHmmssSSS z" in the local time zone, same form; null when unreadable. */
+    public static String changeStatusDateFromGMTToLocal(String gmtTs) {
+        SimpleDateFormat gmt = new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US);
+        gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US).format(gmt.parse(gmtTs));
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /** "H:mm" as "h:mm a" ("14:05" -> "2:05 PM"); null when unreadable. */
+    public static String convert24to12hourformat(String time) {
+        try {
+            Date date = new SimpleDateFormat("H:mm", Locale.US).parse(time.trim());
+            return new SimpleDateFormat("h:mm a", Locale.US).format(date);
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /** A day as formatDate writes it ("EEE dd MMM yyyy"): "Today" or "Yesterday" when it is one of those, else as is. */
+    public static String findOverlayDate(String date) {
+        SimpleDateFormat format = new SimpleDateFormat("EEE dd MMM yyyy", Locale.US);
+        long day = 24L * 60 * 60 * 1000;
+        if (format.format(new Date()).equals(date)) {
+            return "Today";
+        }
+        if (format.format(new Date(System.currentTimeMillis() - day)).equals(date)) {
+            return "Yesterday";
+        }
+        return date;
+    }
+
     public static void printLog(String message) {
         Log.d(TAG, String.valueOf(message));
     }

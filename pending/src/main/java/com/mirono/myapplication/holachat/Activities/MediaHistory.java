@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.chat.response.ChatMessage;
+import app.message.ChatMessage;
 import app.chat.usecase.GetChatMessagesUseCase;
 import app.record.ChatMessageRecord;
 import app.util.ImageLoader;
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import usecase.UseCaseHandler;
 
 /**
- * The pictures and videos of one chat ("chatId", "receiverId") in a grid; a tap shows one on the
+ * The pictures and videos (messages with an image or video url) of one chat ("chatId", "receiverId") in a grid; a tap shows one on the
  * whole screen.
  */
 public class MediaHistory extends HiltMediaHistoryActivity {
@@ -79,21 +79,21 @@ public class MediaHistory extends HiltMediaHistoryActivity {
   }
 
   private static boolean isImage(ChatMessage message) {
-    return message.getMimeType() != null && message.getMimeType().startsWith("image/");
+    return message.getImageUrl() != null && !message.getImageUrl().isEmpty();
   }
 
   private static boolean isVideo(ChatMessage message) {
-    return message.getMimeType() != null && message.getMimeType().startsWith("video/");
+    return message.getVideoUrl() != null && !message.getVideoUrl().isEmpty();
   }
 
   private void open(ChatMessage message) {
     Intent intent;
     if (isVideo(message)) {
       intent = new Intent(this, MediaHistory_FullScreenVideo.class);
-      intent.putExtra("videoPath", message.getPayload());
+      intent.putExtra("videoPath", message.getVideoUrl());
     } else {
       intent = new Intent(this, MediaHistory_FullScreenImage.class);
-      intent.putExtra("imagePath", message.getPayload());
+      intent.putExtra("imagePath", message.getImageUrl());
     }
     startActivity(intent);
   }
@@ -114,8 +114,9 @@ public class MediaHistory extends HiltMediaHistoryActivity {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
       ChatMessage message = media.get(position);
       ImageView image = (ImageView) holder.itemView;
-      // A video's payload is its url: the loader shows its first frame.
-      ImageLoader.withContext(image.getContext()).load(message.getPayload()).into(image);
+      // A video shows its first frame.
+      ImageLoader.withContext(image.getContext())
+          .load(isVideo(message) ? message.getVideoUrl() : message.getImageUrl()).into(image);
       image.setOnClickListener(v -> open(message));
     }
 

@@ -3,7 +3,6 @@ package com.mirono.myapplication.holachat.Activities;
 import com.wuju.customer.R;
 
 import app.util.ImageLoader;
-import ids.DriverPreferenceSheet;
 
 import android.Manifest;
 import android.content.Intent;
@@ -27,9 +26,6 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.mirono.myapplication.BaseActivity;
-import com.mirono.myapplication.ColorRes;
-import com.mirono.myapplication.ResourceIdTable;
-import com.mirono.myapplication.ResourceIds;
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.BlurTransformation.BlurTransformation;
 import com.mirono.myapplication.holachat.Utilities.AdjustableImageView;
@@ -37,22 +33,23 @@ import com.mirono.myapplication.holachat.Utilities.MqttEvents;
 import com.mirono.myapplication.holachat.Utilities.Utilities;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.gms.maps.MapView;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.snackbar.Snackbar;
 
-import load.DataSource;
-import cache.CacheStrategy;
-import events.Bus;
-import events.Subscribe;
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.MapReadyListener;
-import request.RequestListener;
-import target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -63,7 +60,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
+public class ReplyMessageInfo extends BaseActivity implements OnMapReadyCallback {
 
     private TextView deliveredAt,readAt;
     private RelativeLayout root;
@@ -120,7 +117,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIdTable.replyMessageInfoLayout);
+        setContentView(R.layout.activity_reply_message_info);
         ImageView back = (ImageView) findViewById(R.id.backButton);
         chatBackground = (ImageView) findViewById(R.id.chatBackground);
         root = (RelativeLayout) findViewById(R.id.root);
@@ -165,12 +162,12 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
         });
         // Registration on the bus lets getMessage receive acknowledgement, response, sign-out and
         // call events. It is undone in onDestroy.
-        bus.j(this);
+        bus.register(this);
 
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbar);
         collapsingToolbarLayout.setTitleEnabled(true);
-        collapsingToolbarLayout.setExpandedTitleColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorTitle));
-        collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.c(ReplyMessageInfo.this,ColorRes.colorBackground));
+        collapsingToolbarLayout.setExpandedTitleColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorTitle));
+        collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(ReplyMessageInfo.this,R.color.colorBackground));
         collapsingToolbarLayout.setTitle(getString(R.string.replyInfoTitle));
 
     }
@@ -252,8 +249,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -267,8 +264,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -284,11 +281,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                     // A location preview always shows the bundled preview
                                     // resource, blurred with radius 5, and never an actual map
                                     // snapshot.
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -300,14 +297,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -316,8 +313,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -331,8 +328,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -346,8 +343,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -367,15 +364,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 // image with no icon set.
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -406,7 +403,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                     // Reading the local file needs READ_EXTERNAL_STORAGE. Without
                                     // it, the image is replaced by the "unavailable" drawable and
                                     // a download error message.
-                                    if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    if (ContextCompat.checkSelfPermission(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                                             == PackageManager.PERMISSION_GRANTED) {
 
                                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -436,23 +433,23 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                             // The requested pixel size is the dp size times the
                                             // truncated density. For example, 150x100 at density 3
                                             // requests 450x300.
-                                            Glide.y(ReplyMessageInfo.this).y(content).f0(desiredWidth * density_value, desiredHeight * density_value)
-                                                    .i(CacheStrategy.AUTOMATIC).d()
-                                                    .g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                            Glide.with(ReplyMessageInfo.this).load(content).override(desiredWidth * density_value, desiredHeight * density_value)
+                                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                                                    .placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                     // The background colour is set only after a
                                                     // successful load. Returning false lets the image
                                                     // still be placed into the view.
-                                                    imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                                    imageView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                                     return false;
                                                 }
-                                            }).N0(imageView);
+                                            }).into(imageView);
                                         } catch (IllegalArgumentException e) {
                                             e.printStackTrace();
                                         } catch (NullPointerException e) {
@@ -463,22 +460,22 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                         imageErrorText.setText(R.string.downloadError);
                                         // Any pending load into this view is cleared first, so a
                                         // late completion cannot overwrite the fallback drawable.
-                                        ImageLoader.withContext(imageView.getContext()).n(imageView);
-                                        imageView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                        imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                        ImageLoader.withContext(imageView.getContext()).clear(imageView);
+                                        imageView.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                        imageView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                     }
                                 } catch (OutOfMemoryError e) {
                                     e.printStackTrace();
                                 } catch (Exception e) {
                                     imageErrorText.setVisibility(View.VISIBLE);
-                                    ImageLoader.withContext(imageView.getContext()).n(imageView);
-                                    imageView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                    imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    ImageLoader.withContext(imageView.getContext()).clear(imageView);
+                                    imageView.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                    imageView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                 }
                             } else {
-                                ImageLoader.withContext(imageView.getContext()).n(imageView);
-                                imageView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                ImageLoader.withContext(imageView.getContext()).clear(imageView);
+                                imageView.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                imageView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                             }
                         }
                         else {
@@ -504,22 +501,22 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             try {
                                 // Until the media is downloaded, only the stored thumbnail is
                                 // shown, and it is blurred.
-                                Glide.y(ReplyMessageInfo.this).y((String)message.get("thumbnailPath"))
-                                        .y0(new i_2(), new BlurTransformation(ReplyMessageInfo.this))
-                                        .f0(desiredWidth * density_value, desiredHeight * density_value)
-                                        .i(CacheStrategy.AUTOMATIC)
-                                        .g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                Glide.with(ReplyMessageInfo.this).load((String)message.get("thumbnailPath"))
+                                        .transform(new CenterCrop(), new BlurTransformation(ReplyMessageInfo.this))
+                                        .override(desiredWidth * density_value, desiredHeight * density_value)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                        .placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                        imageView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        imageView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                         return false;
                                     }
-                                }).N0(imageView);
+                                }).into(imageView);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
                             } catch (NullPointerException e) {
@@ -553,8 +550,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -568,8 +565,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -582,11 +579,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -598,14 +595,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -614,8 +611,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -629,8 +626,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -644,8 +641,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -661,15 +658,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -686,7 +683,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         if (((Integer) message.get("downloadStatus")) == 1) {
                             videoPlayIcon.setVisibility(View.GONE);
                             try {
-                                if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                if (ContextCompat.checkSelfPermission(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                                         == PackageManager.PERMISSION_GRANTED) {
 
                                     // A missing file shows the error text instead of a thumbnail.
@@ -701,16 +698,16 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                                 MediaStore.Images.Thumbnails.MINI_KIND));
                                     } else {
                                         videoErrorText.setVisibility(View.VISIBLE);
-                                        ImageLoader.withContext(videoView.getContext()).n(videoView);
-                                        videoView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                        videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                        ImageLoader.withContext(videoView.getContext()).clear(videoView);
+                                        videoView.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                        videoView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                     }
                                 } else {
                                     videoErrorText.setVisibility(View.VISIBLE);
-                                    ImageLoader.withContext(videoView.getContext()).n(videoView);
+                                    ImageLoader.withContext(videoView.getContext()).clear(videoView);
                                     videoErrorText.setText(R.string.downloadError);
-                                    videoView.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                    videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    videoView.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                    videoView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                 }
                             } catch (OutOfMemoryError e) {
                                 e.printStackTrace();
@@ -720,20 +717,20 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         } else {
                             videoPlayIcon.setVisibility(View.GONE);
                             try {
-                                ImageLoader.withActivity(ReplyMessageInfo.this).y((String)message.get("thumbnailPath"))
-                                        .y0(new i_2(), new BlurTransformation(ReplyMessageInfo.this))
-                                        .i(CacheStrategy.AUTOMATIC).g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                ImageLoader.withActivity(ReplyMessageInfo.this).load((String)message.get("thumbnailPath"))
+                                        .transform(new CenterCrop(), new BlurTransformation(ReplyMessageInfo.this))
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                        videoView.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        videoView.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                         return false;
                                     }
-                                }).N0(videoView);
+                                }).into(videoView);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
                             } catch (NullPointerException e) {
@@ -767,8 +764,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -782,8 +779,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -796,11 +793,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -812,14 +809,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -828,8 +825,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -843,8 +840,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -858,8 +855,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -875,15 +872,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -919,7 +916,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                         // The map is requested asynchronously, and onMapReady on this activity
                         // receives it.
-                        mapView.a(this);
+                        mapView.getMapAsync(this);
 
                         messageTime = (TextView) findViewById(R.id.locationTime);
                         messageDate = (TextView) findViewById(R.id.locationDate);
@@ -948,8 +945,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -963,8 +960,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -977,11 +974,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -993,14 +990,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -1009,8 +1006,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1024,8 +1021,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1039,8 +1036,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1056,15 +1053,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -1131,8 +1128,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1146,8 +1143,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1160,11 +1157,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1176,14 +1173,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -1192,8 +1189,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1207,8 +1204,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1222,8 +1219,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1239,15 +1236,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -1296,8 +1293,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1311,8 +1308,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1325,11 +1322,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1341,14 +1338,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -1357,8 +1354,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1372,8 +1369,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1387,8 +1384,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1404,15 +1401,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -1424,7 +1421,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         ImageView stickerImage = (ImageView) findViewById(R.id.stickerImage);
 
                         try {
-                            ImageLoader.withActivity(ReplyMessageInfo.this).y(content).i(CacheStrategy.AUTOMATIC).N0(stickerImage);
+                            ImageLoader.withActivity(ReplyMessageInfo.this).load(content).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(stickerImage);
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         } catch (NullPointerException e) {
@@ -1458,8 +1455,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1473,8 +1470,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1487,11 +1484,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1503,14 +1500,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -1519,8 +1516,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1534,8 +1531,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1549,8 +1546,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1566,15 +1563,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -1594,22 +1591,22 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             if (content != null) {
                                 try {
                                     doodleDownloadIcon.setVisibility(View.GONE);
-                                    if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    if (ContextCompat.checkSelfPermission(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                                             == PackageManager.PERMISSION_GRANTED) {
                                         try {
-                                            Glide.y(ReplyMessageInfo.this).y(content).i(CacheStrategy.AUTOMATIC).d()
-                                                    .g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                            Glide.with(ReplyMessageInfo.this).load(content).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                                                    .placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                                    doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                    doodleImage.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                                     return false;
                                                 }
-                                            }).N0(doodleImage);
+                                            }).into(doodleImage);
                                         } catch (IllegalArgumentException e) {
                                             e.printStackTrace();
                                         } catch (NullPointerException e) {
@@ -1618,40 +1615,40 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                     } else {
                                         doodleErrorText.setVisibility(View.VISIBLE);
                                         doodleErrorText.setText(R.string.downloadError);
-                                        ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
-                                        doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                        doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                        ImageLoader.withContext(doodleImage.getContext()).clear(doodleImage);
+                                        doodleImage.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                        doodleImage.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                     }
                                 } catch (OutOfMemoryError e) {
                                     e.printStackTrace();
                                 } catch (Exception e) {
                                     doodleErrorText.setVisibility(View.VISIBLE);
-                                    ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
-                                    doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                    doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    ImageLoader.withContext(doodleImage.getContext()).clear(doodleImage);
+                                    doodleImage.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                    doodleImage.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                 }
                             } else {
-                                ImageLoader.withContext(doodleImage.getContext()).n(doodleImage);
-                                doodleImage.setImageDrawable(ContextCompat.e(ReplyMessageInfo.this, ResourceIds.imageUnavailable));
-                                doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                ImageLoader.withContext(doodleImage.getContext()).clear(doodleImage);
+                                doodleImage.setImageDrawable(ContextCompat.getDrawable(ReplyMessageInfo.this, R.drawable.imageUnavailable));
+                                doodleImage.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                             }
                         } else {
                             doodleDownloadIcon.setVisibility(View.GONE);
                             try {
-                                ImageLoader.withActivity(ReplyMessageInfo.this).y((String)message.get("thumbnailPath"))
-                                        .y0(new i_2(), new BlurTransformation(ReplyMessageInfo.this))
-                                        .i(CacheStrategy.AUTOMATIC).g0(ResourceIds.imagePlaceholder).P0(new RequestListener<Drawable>() {
+                                ImageLoader.withActivity(ReplyMessageInfo.this).load((String)message.get("thumbnailPath"))
+                                        .transform(new CenterCrop(), new BlurTransformation(ReplyMessageInfo.this))
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean g(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                        doodleImage.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorBackground));
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        doodleImage.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorBackground));
                                         return false;
                                     }
-                                }).N0(doodleImage);
+                                }).into(doodleImage);
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
                             } catch (NullPointerException e) {
@@ -1685,8 +1682,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1700,8 +1697,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1714,11 +1711,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1730,14 +1727,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -1746,8 +1743,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1761,8 +1758,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1776,8 +1773,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1793,15 +1790,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -1814,8 +1811,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                         try {
                             // The gif is loaded as an animated drawable from content.
-                            ImageLoader.withActivity(ReplyMessageInfo.this).g().V0(content)
-                                    .i(CacheStrategy.AUTOMATIC).g0(ResourceIds.imagePlaceholder).N0(gifImage);
+                            ImageLoader.withActivity(ReplyMessageInfo.this).asGif().load(content)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.imagePlaceholder).into(gifImage);
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         } catch (NullPointerException e) {
@@ -1848,8 +1845,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1863,8 +1860,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1877,11 +1874,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1893,14 +1890,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -1909,8 +1906,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1924,8 +1921,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1939,8 +1936,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -1956,15 +1953,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -1987,7 +1984,7 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                         // text is shown.
                         if (((Integer) message.get("downloadStatus")) == 1) {
                             documentDownloadIcon.setVisibility(View.GONE);
-                            if (ContextCompat.a(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            if (ContextCompat.checkSelfPermission(ReplyMessageInfo.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 File file = new File(content);
                                 if (file.exists()) {
@@ -2002,15 +1999,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                     documentType.setVisibility(View.VISIBLE);
 
                                     if (type.equals("PDF"))
-                                        documentImage.setImageResource(ResourceIds.pdfIcon);
+                                        documentImage.setImageResource(R.drawable.pdfIcon);
                                     else if (type.equals("DOC"))
-                                        documentImage.setImageResource(ResourceIds.docIcon);
+                                        documentImage.setImageResource(R.drawable.docIcon);
                                     else if (type.equals("PPT"))
-                                        documentImage.setImageResource(ResourceIds.pptIcon);
+                                        documentImage.setImageResource(R.drawable.pptIcon);
                                     else if (type.equals("XLS"))
-                                        documentImage.setImageResource(ResourceIds.xlsIcon);
+                                        documentImage.setImageResource(R.drawable.xlsIcon);
                                     else if (type.equals("TXT"))
-                                        documentImage.setImageResource(ResourceIds.txtIcon);
+                                        documentImage.setImageResource(R.drawable.txtIcon);
 
                                     layout.setVisibility(View.VISIBLE);
                                 } else {
@@ -2032,15 +2029,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             documentName.setText((String)message.get("fileName"));
                             documentType.setText(type);
                             if (type.equals("PDF"))
-                                documentImage.setImageResource(ResourceIds.pdfIcon);
+                                documentImage.setImageResource(R.drawable.pdfIcon);
                             else if (type.equals("DOC"))
-                                documentImage.setImageResource(ResourceIds.docIcon);
+                                documentImage.setImageResource(R.drawable.docIcon);
                             else if (type.equals("PPT"))
-                                documentImage.setImageResource(ResourceIds.pptIcon);
+                                documentImage.setImageResource(R.drawable.pptIcon);
                             else if (type.equals("XLS"))
-                                documentImage.setImageResource(ResourceIds.xlsIcon);
+                                documentImage.setImageResource(R.drawable.xlsIcon);
                             else if (type.equals("TXT"))
-                                documentImage.setImageResource(ResourceIds.txtIcon);
+                                documentImage.setImageResource(R.drawable.txtIcon);
 
                             documentDownloadIcon.setVisibility(View.GONE);
                         }
@@ -2072,8 +2069,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -2087,8 +2084,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -2101,11 +2098,11 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).w(ResourceIds.locationPreview)
-                                            .y0(new i_2(),
+                                    Glide.with(ReplyMessageInfo.this).load(R.drawable.locationPreview)
+                                            .transform(new CenterCrop(),
                                                     new BlurTransformation(ReplyMessageInfo.this, 5))
-                                            .i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -2117,14 +2114,14 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                             {
                                 previousPayloadText.setText(previousPayload);
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.contactIcon);
+                                previousPayloadImage.setImageResource(R.drawable.contactIcon);
                             }
                             break;
                             case 5: //audio payload
                             {
                                 previousPayloadText.setText(getString(R.string.audio));
                                 previousPayloadImage.setVisibility(View.VISIBLE);
-                                previousPayloadImage.setImageResource(ResourceIds.audioIcon);
+                                previousPayloadImage.setImageResource(R.drawable.audioIcon);
                             }
                             break;
                             case 6: //sticker payload
@@ -2133,8 +2130,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -2148,8 +2145,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -2163,8 +2160,8 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                                 previousPayloadImage.setVisibility(View.VISIBLE);
 
                                 try {
-                                    Glide.y(ReplyMessageInfo.this).y(previousPayload).d().i(CacheStrategy.AUTOMATIC)
-                                            .g0(ResourceIds.imagePlaceholder).N0(previousPayloadImage);
+                                    Glide.with(ReplyMessageInfo.this).load(previousPayload).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                            .placeholder(R.drawable.imagePlaceholder).into(previousPayloadImage);
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
@@ -2180,15 +2177,15 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
 
                                 String previousFileType = extras.getString("previousFileType");
                                 if(previousFileType.equals("PDF"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pdfIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pdfIcon);
                                 else if(previousFileType.equals("DOC"))
-                                    previousPayloadImage.setImageResource(ResourceIds.docIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.docIcon);
                                 else if(previousFileType.equals("PPT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.pptIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.pptIcon);
                                 else if(previousFileType.equals("XLS"))
-                                    previousPayloadImage.setImageResource(ResourceIds.xlsIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.xlsIcon);
                                 else if(previousFileType.equals("TXT"))
-                                    previousPayloadImage.setImageResource(ResourceIds.txtIcon);
+                                    previousPayloadImage.setImageResource(R.drawable.txtIcon);
                             }
                             break;
 
@@ -2234,12 +2231,12 @@ public class ReplyMessageInfo extends BaseActivity implements MapReadyListener {
                 // When no record matches documentId and messageId, a short notice is shown and the
                 // screen closes itself after 500 ms.
                 if(root != null) {
-                    Snackbar snackbar = Snackbar.e0(root, getString(R.string.messageNotFound), Snackbar.LENGTH_SHORT);
-                    snackbar.Q();
-                    View view = snackbar.A();
+                    Snackbar snackbar = Snackbar.make(root, getString(R.string.messageNotFound), Snackbar.LENGTH_SHORT);
+                    snackbar.show();
+                    View view = snackbar.getView();
                     // The snackbar text is centred by reaching into its own view with a fixed view
                     // id.
-                    TextView tv = (TextView) view.findViewById(DriverPreferenceSheet.snackbarText);
+                    TextView tv = (TextView) view.findViewById(R.id.snackbar_text);
                     tv.setGravity(Gravity.CENTER_HORIZONTAL);
                 }
                 // The Handler is bound to the main looper, because setupActivity runs on the UI
@@ -2441,7 +2438,7 @@ private void updateDeliveryTime(String deliverTime)
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                chatBackground.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this, ColorRes.colorWallpaper));
+                                chatBackground.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this, R.color.colorWallpaper));
                             }
                         });
                     }
@@ -2454,7 +2451,7 @@ private void updateDeliveryTime(String deliverTime)
                     @Override
                     public void run() {
                         chatBackground.setImageDrawable(null);
-                        chatBackground.setBackgroundColor(ContextCompat.c(ReplyMessageInfo.this,ColorRes.colorBackground));
+                        chatBackground.setBackgroundColor(ContextCompat.getColor(ReplyMessageInfo.this,R.color.colorBackground));
                     }
                 });
             }
@@ -2467,7 +2464,7 @@ private void updateDeliveryTime(String deliverTime)
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ImageLoader.withActivity(ReplyMessageInfo.this).y(data).d1(kd.d_2.j()).d().N0(chatBackground);
+                        ImageLoader.withActivity(ReplyMessageInfo.this).load(data).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(chatBackground);
                     }
                 });
             }
@@ -2477,7 +2474,7 @@ private void updateDeliveryTime(String deliverTime)
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ImageLoader.withActivity(ReplyMessageInfo.this).y(data).d1(kd.d_2.j()).d().N0(chatBackground);
+                        ImageLoader.withActivity(ReplyMessageInfo.this).load(data).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().into(chatBackground);
                     }
                 });
             }
@@ -2494,12 +2491,12 @@ private void updateDeliveryTime(String deliverTime)
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         // The boolean toggles a UI setting on the map settings object before the marker is placed.
-        mMap.i().b(true);
+        mMap.getUiSettings().setZoomControlsEnabled(true);
 
         // A single marker with an empty title is placed at the parsed location, and the camera
         // moves there at zoom 16.
-        mMap.b(new MarkerOptions().P1(positionSelected).S1(""));
-        mMap.j(CameraUpdateFactory.d(positionSelected, 16.0f));
+        mMap.addMarker(new MarkerOptions().position(positionSelected).title(""));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(positionSelected, 16.0f));
     }
 
 
@@ -2513,7 +2510,7 @@ private void updateDeliveryTime(String deliverTime)
             {
                 minimizeCallScreen(jsonObject);
             }
-            else if (jsonObject.getString("eventName").equals(MqttEvents.Signout.value))
+            else if (jsonObject.getString("eventName").equals(MqttEvents.Signout.getValue()))
             {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.signedOutMessage), Toast.LENGTH_SHORT).show();
 
@@ -2523,7 +2520,7 @@ private void updateDeliveryTime(String deliverTime)
                 startActivity(in);
                 supportFinishAfterTransition();
             }
-            else if(jsonObject.getString("eventName").equals(MqttEvents.Acknowledgement.value+"/"+ AppController.getInstance().getUserId()))
+            else if(jsonObject.getString("eventName").equals(MqttEvents.Acknowledgement.getValue()+"/"+ AppController.getInstance().getUserId_2()))
             {
                 if(jsonObject.getString("msgId").equals(messageId))
                 {
@@ -2543,7 +2540,7 @@ private void updateDeliveryTime(String deliverTime)
                     }
                 }
             }
-            else if(jsonObject.getString("eventName").equals(MqttEvents.MessageResponse.value)
+            else if(jsonObject.getString("eventName").equals(MqttEvents.MessageResponse.getValue())
                     && jsonObject.getString("messageId").equals(this.messageId)
                     && jsonObject.getString("docId").equals(this.documentId))
             {
@@ -2604,7 +2601,7 @@ private void updateDeliveryTime(String deliverTime)
         super.onDestroy();
         // The bus registration from onCreate is undone here, so no events reach this activity
         // after it is destroyed.
-        bus.l(this);
+        bus.unregister(this);
     }
 
     @Override
