@@ -12,6 +12,8 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
+import org.json.JSONObject;
+
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -98,6 +100,27 @@ public class MqttManager implements MqttCallbackExtended {
             Log.e(TAG, "disconnect failed", e);
         }
         client = null;
+    }
+
+    /** Publishes a JSON message on the app's connection; dropped (logged) while not connected. */
+    public static void publish(String topic, JSONObject message, int qos, boolean retained) {
+        if (current != null) {
+            current.publishIfReady(topic, message.toString(), qos, retained);
+        } else {
+            Log.w(TAG, "no connection, not publishing to " + topic);
+        }
+    }
+
+    public synchronized void publishIfReady(String topic, String payload, int qos, boolean retained) {
+        if (!isConnected()) {
+            Log.w(TAG, "not connected, not publishing to " + topic);
+            return;
+        }
+        try {
+            client.publish(topic, payload.getBytes(StandardCharsets.UTF_8), qos, retained);
+        } catch (MqttException e) {
+            Log.e(TAG, "publish " + topic + " failed", e);
+        }
     }
 
     /** Subscribes on the open connection. */

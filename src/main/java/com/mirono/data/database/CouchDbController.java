@@ -244,4 +244,87 @@ public class CouchDbController {
             list(document(documentId), "messages").remove(message);
         }
     }
+
+    /**
+     * Stores a received or sent chat message in the chat document (the messages list, keyed by
+     * id): its sender, type, payload, GMT timestamp ("Ts"), size and self-destruct time, the
+     * delivery and download state, and the offer / payment / deal details the chat's message types
+     * carry.
+     */
+    public synchronized void putMessageInDb(String offerId, String offerType, String senderId, int messageType,
+                                            String payload, String timestamp, String messageId, String documentId,
+                                            String thumbnail, int dataSize, long dTime, String senderName,
+                                            boolean isSelf, int deliveryStatus, boolean downloading,
+                                            int downloadStatus, Object replyData, boolean wasEdited,
+                                            String orderId, int paymentType, String commission, String imageUrl,
+                                            String exchangeAssetId, boolean isShippingEnabled, int dealStatus,
+                                            boolean buyerReviewStatus, boolean sellerReviewStatus,
+                                            boolean isDealCancel) {
+        Map<String, Object> message = newMessage(senderId, messageType, payload, timestamp, messageId, dataSize,
+                dTime, isSelf, deliveryStatus, downloading, downloadStatus);
+        message.put("offerId", offerId);
+        message.put("offerType", offerType);
+        message.put("thumbnail", thumbnail);
+        message.put("senderName", senderName);
+        message.put("replyData", replyData);
+        message.put("wasEdited", wasEdited);
+        message.put("orderId", orderId);
+        message.put("paymentType", paymentType);
+        message.put("commission", commission);
+        message.put("imageUrl", imageUrl);
+        message.put("exchangeAssetId", exchangeAssetId);
+        message.put("isShippingEnabled", isShippingEnabled);
+        message.put("dealStatus", dealStatus);
+        message.put("buyerReviewStatus", buyerReviewStatus);
+        message.put("sellerReviewStatus", sellerReviewStatus);
+        message.put("isDealCancel", isDealCancel);
+        addMessage(documentId, message);
+    }
+
+    /** Stores a document message (type 10): its file's mime type, name and extension. */
+    public synchronized void putMessageInDb(String senderId, String payload, String timestamp, String messageId,
+                                            String documentId, int dataSize, long dTime, boolean isSelf,
+                                            int deliveryStatus, boolean downloading, int downloadStatus,
+                                            String mimeType, String fileName, String extension) {
+        Map<String, Object> message = newMessage(senderId, 10, payload, timestamp, messageId, dataSize, dTime,
+                isSelf, deliveryStatus, downloading, downloadStatus);
+        message.put("mimeType", mimeType);
+        message.put("fileName", fileName);
+        message.put("extension", extension);
+        addMessage(documentId, message);
+    }
+
+    private static Map<String, Object> newMessage(String senderId, int messageType, String payload, String timestamp,
+                                                  String messageId, int dataSize, long dTime, boolean isSelf,
+                                                  int deliveryStatus, boolean downloading, int downloadStatus) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("id", messageId);
+        message.put("senderId", senderId);
+        message.put("messageType", messageType);
+        message.put("message", payload);
+        message.put("Ts", timestamp);
+        message.put("dataSize", dataSize);
+        message.put("dTime", dTime);
+        message.put("isSelf", isSelf);
+        message.put("deliveryStatus", deliveryStatus);
+        message.put("downloading", downloading);
+        message.put("downloadStatus", downloadStatus);
+        return message;
+    }
+
+    private void addMessage(String documentId, Map<String, Object> message) {
+        this.<Map<String, Object>>list(document(documentId), "messages").add(message);
+        document(documentId).put("lastMessageDate", message.get("Ts"));
+    }
+
+    /** The stored details of an asset: those of the first chat document about it, or null. */
+    public synchronized ChatAssetDetails getChatAssetDetail(String assetId) {
+        for (Map<String, Object> chat : documents.values()) {
+            Object details = chat.get("assetDetails");
+            if (details instanceof ChatAssetDetails && ((ChatAssetDetails) details).getAssetId().equals(assetId)) {
+                return (ChatAssetDetails) details;
+            }
+        }
+        return null;
+    }
 }

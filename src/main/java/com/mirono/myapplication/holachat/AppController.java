@@ -16,7 +16,10 @@ import com.squareup.otto.ThreadEnforcer;
 
 import javax.inject.Inject;
 
+import app.mqtt.MqttManager;
 import app.user.UserHandler;
+
+import com.mirono.myapplication.holachat.Utilities.MessageDownloadHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,6 +54,7 @@ public class AppController extends BaseApplication {
             dealClosedChatSynced;
     private boolean activeOnACall, callMinimized;
     private ContentObserver contactsObserver;
+    private MessageDownloadHelper messageDownloadHelper;
 
     public static AppController getInstance() {
         return instance;
@@ -246,5 +250,23 @@ public class AppController extends BaseApplication {
         };
         getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true,
                 contactsObserver);
+    }
+
+    /** Publishes a chat event (acknowledgements and the like) on the app's MQTT connection. */
+    public void publish(String topic, JSONObject message, int qos, boolean retained) {
+        MqttManager.publish(topic, message, qos, retained);
+    }
+
+    /** The chat's own settings (the media auto-download choices "wifiPhoto", "mobileVideo", ...). */
+    public SharedPreferences getSharedPreferences() {
+        return preferences();
+    }
+
+    /** Tells whether received media may be downloaded now (Wi-Fi or mobile data). */
+    public MessageDownloadHelper getMessageDownloadHelper() {
+        if (messageDownloadHelper == null) {
+            messageDownloadHelper = new MessageDownloadHelper(this);
+        }
+        return messageDownloadHelper;
     }
 }

@@ -101,7 +101,7 @@ public class PeerToPeerMessageHandler {
                 if (jObjectMessage.has("secretId")) {
                     secId = jObjectMessage.getString("secretId");
                 }
-                String senderReceiverId = senderId.equals(AppController.getInstance().getUserId()) ? jObjectMessage.getString("receiverId") : senderId;
+                String senderReceiverId = senderId.equals(AppController.getInstance().getUserId_2()) ? jObjectMessage.getString("receiverId") : senderId;
                 toDocId = instance.getDbController().findDocumentIdOfReceiver(assetId, senderReceiverId, secId);
             }
 
@@ -148,11 +148,11 @@ public class PeerToPeerMessageHandler {
                 jObjectMessage.getString("senderProfileImage");
             }
 
-            String senderReceiverId = senderId.equals(AppController.getInstance().getUserId()) ? jObjectMessage.getString("receiverId") : senderId;
+            String senderReceiverId = senderId.equals(AppController.getInstance().getUserId_2()) ? jObjectMessage.getString("receiverId") : senderId;
 
             String documentId = instance.getDbController().findDocumentIdOfReceiver(assetId, senderReceiverId, secretId);
             if (documentId.isEmpty()) {
-                documentId = instance.getDbController().findDocumentIdOfReceiver(assetId, ChatAssetDetails.fromAssetId(assetId), isExchange, !sent, senderId, Utilities.tsInGmt(), senderName, "",
+                documentId = instance.getDbController().findDocumentIdOfReceiver(assetId, ChatAssetDetails.createDefault(assetId), isExchange, !sent, senderId, Utilities.tsInGmt(), senderName, "",
                         secretId, true, "", chatId, false);
             }
 
@@ -178,24 +178,24 @@ public class PeerToPeerMessageHandler {
 
                 if (messageType == 2 || messageType == 3 || messageType == 8) {
                     instance.getDbController().putMessageInDb(null, String.valueOf(0), senderId, messageType, payload, timestamp, messageId,
-                            documentId, thumbnail.trim(), dataSize, dTime, senderName, instance.getUserId().equals(senderId), -1, false, -1, null,
+                            documentId, thumbnail.trim(), dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, 0, "", "", "", isShippingEnabled, dealStatus
                             , false, false, isDealCancel);
                 } else if (messageType == 10) {
                     instance.getDbController().putMessageInDb(senderId, payload, timestamp,
-                            messageId, documentId, dataSize, dTime, instance.getUserId().equals(senderId), -1, false, -1, mimeType, fileInNme
+                            messageId, documentId, dataSize, dTime, instance.getUserId_2().equals(senderId), -1, false, -1, mimeType, fileInNme
                             , extension);
                 } else if (messageType == 16) {
                     Log.e("payment ", jObjectMessage.getString("orderId"));
                     oderId = jObjectMessage.getString("orderId");
                     paymentType = jObjectMessage.getInt("paymentType");
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), oderId, paymentType, "", "",
                             "", isShippingEnabled, dealStatus, false, false, isDealCancel);
                 } else if (messageType == 17) {
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, 0, "", imageUrl, (String) jObjectMessage.get("exchangeAssetId"), isShippingEnabled, dealStatus
                             , false, false, isDealCancel);
                 } else if (messageType == 13) {
@@ -208,7 +208,7 @@ public class PeerToPeerMessageHandler {
                     }
 
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, 0, commission, "", "", isShippingEnabled, dealStatus,
                             false, false, isDealCancel);
                 } else {
@@ -216,7 +216,7 @@ public class PeerToPeerMessageHandler {
                         paymentType = jObjectMessage.getInt("paymentType");
                     }
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, paymentType, "", "", "", isShippingEnabled, dealStatus,
                             jObjectMessage.has("buyerReviewStatus") && messageType == 22
                             , jObjectMessage.has("sellerReviewStatus") && messageType == 22, isDealCancel);
@@ -225,7 +225,7 @@ public class PeerToPeerMessageHandler {
                     JSONObject jsonObject = new JSONObject();
 
                     jsonObject.put("chatId", jObjectMessage.get("chatId"));
-                    jsonObject.put("senderId", instance.getUserId());
+                    jsonObject.put("senderId", instance.getUserId_2());
                     jsonObject.put("assetId", assetId);
                     jsonObject.put("msgIds", new JSONArray(Arrays.asList(messageId)));
                     jsonObject.put("doc_id", toDocId);
@@ -236,12 +236,12 @@ public class PeerToPeerMessageHandler {
                         jsonObject.put("dTime", dTime);
                     }
                     jsonObject.put("deliveryTime", Utilities.getGmtEpoch());
-                    AppController.getInstance().publish(MqttEvents.Acknowledgement.value + "/" + senderId, jsonObject, 2, false);
+                    AppController.getInstance().publish(MqttEvents.Acknowledgement.getValue() + "/" + senderId, jsonObject, 2, false);
                 }
 
                 try {
                     jObjectMessage.put("eventName", topic);
-                    AppController.bus.i(jObjectMessage);
+                    AppController.getBus().post(jObjectMessage);
                 } catch (Exception e) {
                     Log.d("TAG", "catch in peer bus: "+e.getLocalizedMessage());
                 }
