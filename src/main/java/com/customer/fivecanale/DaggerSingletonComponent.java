@@ -248,14 +248,82 @@ public final class DaggerSingletonComponent {
         private final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(BackgroundThreadExecutor::new);
         private final Provider<PostExecutionThread> postExecutionThreadProvider =
                 DoubleCheck.provider(MainThreadSchedulerProvider::new);
+        /** The market FAQ list (@Singleton), shared by FaqAdapter and HelpPageViewModel.faqDataList. */
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.FaqData>> faqDataListProvider =
+                DoubleCheck.provider(ObservableArrayList::new);
+        /** FaqAdapter is @Singleton. */
+        private final Provider<faq.FaqAdapter> faqAdapterProvider =
+                DoubleCheck.provider(() -> new faq.FaqAdapter(faqDataListProvider.get()));
+        /** AppModule's @Singleton AccountManagerHelper (the account manager's token store). */
+        private final Provider<account.AccountManagerHelper> accountManagerHelperProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().provideAccountManagerHelper(applicationContext()));
+        /** The market screens' @Singleton lists and the adapters their modules build over them. */
+        private final Provider<ObservableArrayList<app.model8.ReasonData2>> deactivateReasonListProvider = DoubleCheck.provider(
+                () -> new com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateAccountModule().provideItemList());
+        private final Provider<app.reasons.ui.ReasonAdapter> deactivateReasonAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateUtilFactory.provideUtil(
+                        new com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateAccountModule(), deactivateReasonListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.ReasonData2>> cancelOfferReasonListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.cancelOffer.CancelOfferStateProvider.provideCancelOfferState(new com.mirono.myapplication.dashboard.cancelOffer.CancelOfferModule()));
+        private final Provider<app.reasons.ui.ReasonAdapter> cancelOfferReasonAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.cancelOffer.CancelOfferHelperProvider.provideCancelOfferHelper(
+                        new com.mirono.myapplication.dashboard.cancelOffer.CancelOfferModule(), cancelOfferReasonListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.NotificationData2>> notificationDataListProvider = DoubleCheck.provider(
+                () -> app.inject.YListProviderFactory.provideYList(new app.inject.AppModule()));
+        private final Provider<app.notification.list.NotificationAdapter> notificationAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.notification.NotificationRepositoryFactory.create(new com.mirono.myapplication.dashboard.notification.NotificationModule(),
+                        notificationDataListProvider.get()));
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.CountryData>> countryDataListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryDataListFactory.provideCountryList(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerModule()));
+        private final Provider<app.countries.CountryAdapter> countryAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerDependencyFactory.provideDependency(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerModule(), countryDataListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.InsightCountryData>> insightCountryListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsObservableFactory.provideObservableData(new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule()));
+        private final Provider<app.insight.ui.InsightCountryAdapter> insightCountryAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsHelperFactory.provideInsightsHelper(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule(), insightCountryListProvider.get()));
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.InsightCategoryData>> insightCategoryListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightCategoryObservableFactory.provideInsightCategoryObservable(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule(), applicationContext()));
+        private final Provider<app.insight.ui.InsightCategoryAdapter> insightCategoryAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightCategoryHelperFactory.provideCategoryHelper(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule(), insightCategoryListProvider.get()));
+        private final Provider<ObservableArrayList<LanguageData>> markAsSoldListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldObservableFactory.provideObservableData(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule()));
+        private final Provider<app.language.LanguageAdapter> markAsSoldAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldRepositoryFactory.provideRepository(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule(), markAsSoldListProvider.get()));
+        private final Provider<ObservableArrayList<promotion.plans.model.PromoteAdPlanData>> promoteAdPlanListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdStateFactory.provideAdState(new com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdModule()));
+        private final Provider<app.adapter2.ItemListAdapter> promoteAdPlanAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdRepositoryFactory.provideAdRepository(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdModule(), promoteAdPlanListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.UserProfile>> contactSyncListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncStateFactory.provideObservableState(new com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncModule()));
+        private final Provider<app.contacts.ui.ContactSyncAdapter> contactSyncAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncRepositoryFactory.provideRepository(
+                        new com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncModule(), contactSyncListProvider.get()));
+        private final Provider<ObservableArrayList<LanguageData>> languageListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.language.LanguageObservableField_Provider.provideObservableField(new com.mirono.myapplication.dashboard.language.LanguageModule()));
+        private final Provider<app.language.LanguageAdapter> languageAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.language.LanguageAdapter_Provider.provideLanguageAdapter(new com.mirono.myapplication.dashboard.language.LanguageModule(), languageListProvider.get()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
+
+        /** ReviewSortAndFilterModule's @Singleton sort adapter over its sort option list. */
+        private Provider<app.language.LanguageAdapter> sortAdapterProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             this.reviewSortAndFilterModule = new ReviewSortAndFilterModule();
             this.sortOptionDataListProvider = DoubleCheck.provider(
                     new ReviewSortAndFilterStateProvider(reviewSortAndFilterModule));
+            this.sortAdapterProvider = DoubleCheck.provider(
+                    new com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterUseCaseProvider(
+                            reviewSortAndFilterModule, sortOptionDataListProvider));
         }
 
         Context applicationContext() {
@@ -538,7 +606,15 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickupLocationActivityInjector,
             com.customer.fivecanale.businessaccount.SetupAccountActivityInjector,
             com.customer.fivecanale.paymentoption.PaymentOptionComponent,
-            com.customer.fivecanale.onboarding.OnBoardingInjector {
+            com.customer.fivecanale.onboarding.OnBoardingInjector,
+            // The last screens of waves 10/11.
+            com.mirono.myapplication.dashboard.help.HelpActivityComponent,
+            com.mirono.myapplication.dashboard.message.MessageContainerActivityInjector,
+            com.mirono.myapplication.dashboard.message.MessageCenterActivityInjector,
+            com.customer.fivecanale.sendAnything.SendAnythingComponent,
+            com.customer.fivecanale.ordertrack.selfpickup.SelfPickupComponent,
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentComponent,
+            com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -1210,7 +1286,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectCancelOfferActivity(com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity instance) {
-            // CancelOfferActivityMembersInjector.injectCancelOfferHelper waits for a binding of app.reasons.ui.ReasonAdapter
+            com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivityMembersInjector.injectCancelOfferHelper(instance, singletonCImpl.cancelOfferReasonAdapterProvider.get());
         }
 
         @Override
@@ -1235,12 +1311,13 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectNotificationActivity(com.mirono.myapplication.dashboard.notification.NotificationActivity instance) {
-            // NotificationActivityMembersInjector.injectNotificationAdapter waits for a binding of app.notification.list.NotificationAdapter
+            com.mirono.myapplication.dashboard.notification.NotificationActivityMembersInjector.injectNotificationAdapter(instance, singletonCImpl.notificationAdapterProvider.get());
         }
 
         @Override
         public void injectPaymentSelectionActivity(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity instance) {
-            // PaymentSelectionActivity_MembersInjector.injectPrimaryDependency waits for a binding of account.AccountManagerHelper
+            com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity_MembersInjector.injectPrimaryDependency(instance,
+                    singletonCImpl.accountManagerHelperProvider.get());
             // PaymentSelectionActivity_MembersInjector.injectSecondaryDependency waits for a binding of app.user.UserHandler
         }
 
@@ -1266,7 +1343,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivity instance) {
-            // CountryCityPickerActivityMembersInjector.injectDependency waits for a binding of app.countries.CountryAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivityMembersInjector.injectDependency(instance, singletonCImpl.countryAdapterProvider.get());
         }
 
         @Override
@@ -1276,8 +1353,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity instance) {
-            // InsightsActivityMembersInjector.injectInsightsHelper waits for a binding of app.insight.ui.InsightCountryAdapter
-            // InsightsActivityMembersInjector.injectCategoryHelper waits for a binding of app.insight.ui.InsightCategoryAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivityMembersInjector.injectInsightsHelper(instance, singletonCImpl.insightCountryAdapterProvider.get());
+            com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivityMembersInjector.injectCategoryHelper(instance, singletonCImpl.insightCategoryAdapterProvider.get());
         }
 
         @Override
@@ -1287,18 +1364,18 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity instance) {
-            // MarkAsSoldActivityMembersInjector.injectRepository waits for a binding of app.language.LanguageAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivityMembersInjector.injectRepository(instance, singletonCImpl.markAsSoldAdapterProvider.get());
         }
 
         @Override
         public void injectPromoteAdActivity(com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity instance) {
-            // PromoteAdActivityMembersInjector.injectAdRepository waits for a binding of app.adapter2.ItemListAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivityMembersInjector.injectAdRepository(instance, singletonCImpl.promoteAdPlanAdapterProvider.get());
             // PromoteAdActivityMembersInjector.injectAdPreferences waits for a binding of app.user.UserHandler
         }
 
         @Override
         public void injectContactSyncActivity(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity instance) {
-            // ContactSyncActivityMembersInjector.injectRepository waits for a binding of app.contacts.ui.ContactSyncAdapter
+            com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivityMembersInjector.injectRepository(instance, singletonCImpl.contactSyncAdapterProvider.get());
             com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivityMembersInjector.injectContext(instance, activity);
         }
 
@@ -1310,7 +1387,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectEditProfileActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity instance) {
             // EditProfileActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
-            // EditProfileActivityMembersInjector.injectCallbacks waits for a binding of app.upload.CloudinaryUploader
+            com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectCallbacks(instance, new app.upload.CloudinaryUploader());
             // EditProfileActivityMembersInjector.injectSettings waits for a binding of app.user.UserHandler
         }
 
@@ -1321,7 +1398,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectReviewSortAndFilterActivity(com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivity instance) {
-            // ReviewSortAndFilterActivityMembersInjector.injectUtilityModule waits for a binding of app.language.LanguageAdapter
+            com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivityMembersInjector.injectUtilityModule(instance, singletonCImpl.sortAdapterProvider.get());
         }
 
         @Override
@@ -1331,7 +1408,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity instance) {
-            // DeactivateActivity_MembersInjector.injectUtil waits for a binding of app.reasons.ui.ReasonAdapter
+            com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity_MembersInjector.injectUtil(instance, singletonCImpl.deactivateReasonAdapterProvider.get());
         }
 
         @Override
@@ -1431,7 +1508,9 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectTransactionActivity(com.mirono.myapplication.dashboard.transaction.TransactionActivity instance) {
-            // userHandler waits for a binding of app.user.UserHandler, sessionStore for one of account.AccountManagerHelper
+            // userHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.transaction.TransactionActivityMembersInjector.injectSessionStore(instance,
+                    singletonCImpl.accountManagerHelperProvider.get());
         }
 
         @Override
@@ -1470,7 +1549,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectUploadProfileImageActivity(com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity instance) {
-            // userHandler waits for a binding of app.user.UserHandler, uploadClass for one of CloudinaryUploader
+            // userHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity_MembersInjector.injectUploadClass(instance, new app.upload.CloudinaryUploader());
         }
 
         @Override
@@ -1500,7 +1580,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.language.LanguageActivity instance) {
-            // languageAdapter waits for a binding of LanguageAdapter
+            com.mirono.myapplication.dashboard.language.LanguageActivity_MembersInjector.injectDependency(instance, singletonCImpl.languageAdapterProvider.get());
         }
 
         @Override
@@ -1587,6 +1667,46 @@ public final class DaggerSingletonComponent {
         public void injectActivity(com.customer.fivecanale.onboarding.OnBoardingActivity instance) {
             // No injected fields.
         }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.help.HelpActivity instance) {
+            com.mirono.myapplication.dashboard.help.HelpActivity_MembersInjector.injectDependency(instance,
+                    singletonCImpl.faqAdapterProvider.get());
+        }
+
+        @Override
+        public void injectMessageContainerActivity(com.mirono.myapplication.dashboard.message.MessageContainerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMessageCenterActivity(com.mirono.myapplication.dashboard.message.MessageCenterActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.sendAnything.SendAnythingActivity instance) {
+            com.customer.fivecanale.sendAnything.SendAnythingMembersInjector.injectDependency(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSelfPickup(com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity instance) {
+            com.customer.fivecanale.ordertrack.selfpickup.SelfPickupMembersInjector.injectUserInfo(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentActivity_MembersInjector.injectDependency(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationActivity_MembersInjector.injectDependency(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1658,7 +1778,8 @@ public final class DaggerSingletonComponent {
             search.SearchFragmentInjector,
             sellelix.ProductsFragmentComponent,
             sellelix.SearchFragmentComponent,
-            storehome.StoreHomeFragmentInjector {
+            storehome.StoreHomeFragmentInjector,
+            com.mirono.myapplication.dashboard.message.MessageCenterFragmentInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -1926,6 +2047,11 @@ public final class DaggerSingletonComponent {
             storehome.StoreHomeFragment_MembersInjector.injectDataStore(instance, singletonCImpl.preferenceView());
             storehome.StoreHomeFragment_MembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
             storehome.StoreHomeFragment_MembersInjector.injectCartCounter(instance, singletonCImpl.cartView());
+        }
+
+        @Override
+        public void injectMessageCenterFragment(com.mirono.myapplication.dashboard.message.MessageCenterFragment instance) {
+            // No injected fields.
         }
     }
 
@@ -2216,6 +2342,120 @@ public final class DaggerSingletonComponent {
                     new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
                             new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
                     new app.request.RequestExecutor()));
+            map.put(com.mirono.myapplication.dashboard.message.MessageCenterViewModelKey.key(),
+                    com.mirono.myapplication.dashboard.message.MessageCenterViewModel::new);
+            map.put(com.customer.fivecanale.boarding.login.ViewModelKeyProvider.viewModelKey(), () -> new com.customer.fivecanale.boarding.login.EcomLoginViewModel(
+                    new app.request.RequestExecutor(),
+                    new app.usecase5.SignInUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.SignInSource(singletonCImpl.appComponent(),
+                                    new app.guest.GuestSignInContext(singletonCImpl.applicationContext()))),
+                    singletonCImpl.userInfoHandlerProvider.get()));
+            // Wave 11: view models whose use cases and repositories are all in the tree.
+            map.put(com.customer.fivecanale.pop.PopViewModelKeyProvider.popViewModelKey(), () -> {
+                com.customer.fivecanale.pop.PopViewModel viewModel =
+                        com.customer.fivecanale.pop.PopViewModelFactory.newInstance(new app.request.RequestExecutor());
+                com.customer.fivecanale.pop.PopViewModelMembersInjector.injectModel(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.sendPackage.AddItemsViewModelClassNameProvider.provide(), () -> {
+                com.customer.fivecanale.sendPackage.AddItemsViewModel viewModel = new com.customer.fivecanale.sendPackage.AddItemsViewModel(
+                        new app.request.RequestExecutor(),
+                        new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
+                        new app.usecase5.UploadFileUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.UploadImageRepository(singletonCImpl.appComponent())));
+                com.customer.fivecanale.sendPackage.AddItemsViewModel_MembersInjector.injectDependency(viewModel, singletonCImpl.addressView());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.historyfilter.HistoryOrderFilterViewModel.class.getName(),
+                    com.customer.fivecanale.historyfilter.HistoryOrderFilterViewModel::new);
+            map.put(com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModelKeyProvider.getViewModelKey(),
+                    com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModel::new);
+            map.put(com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModelKeyFactory.provideKey(), () -> {
+                app.api2.TableBookingApi tableBookingApi = new app.convert.TableBookingRepositoryModule().bindTableBookingRepository(
+                        new app.repository3.TableBookingRepository(singletonCImpl.appComponent()));
+                return new com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModel(
+                        DoubleCheck.lazy((Provider<RequestExecutor>) RequestExecutor::new),
+                        DoubleCheck.lazy(singletonCImpl.userInfoHandlerProvider),
+                        new app.booking.usecase.GetTableBookingDetailsUseCase2(singletonCImpl.threadExecutorProvider.get(),
+                                singletonCImpl.postExecutionThreadProvider.get(), tableBookingApi),
+                        new app.booking.usecase.CancelTableReservationUseCase(singletonCImpl.threadExecutorProvider.get(),
+                                singletonCImpl.postExecutionThreadProvider.get(), tableBookingApi),
+                        new app.zendesk.usecase.GetHelpUseCase(new app.repository3.HelpRepositoryImpl(singletonCImpl.appComponent()),
+                                singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()));
+            });
+            map.put(com.customer.fivecanale.payment.PaymentMethodViewModelKey.provideViewModelKey(), () -> {
+                com.customer.fivecanale.payment.PaymentMethodViewModel viewModel = new com.customer.fivecanale.payment.PaymentMethodViewModel();
+                com.customer.fivecanale.payment.PaymentMethodViewModelMembersInjector.injectLocationProvider(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.payment.PaymentMethodViewModelMembersInjector.injectUserSession(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.boarding.register.EcomSignUpViewModelClassNameProvider.getHashedClassName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.boarding.register.EcomSignUpViewModel(
+                        new app.usecase5.BookingUseCase(threadExecutor, postExecutionThread, new app.repository3.OtpRepositoryImpl(appComponent)),
+                        new app.usecase5.AccountUseCase(threadExecutor, postExecutionThread, new app.repository3.ReferralRepository2(appComponent)),
+                        new app.usecase5.FetchOrderSummary(threadExecutor, postExecutionThread, new app.repository3.MobileOrMailVerifier(appComponent)),
+                        new app.request.RequestExecutor());
+            });
+            map.put(com.customer.fivecanale.pdp.shoppinglist.PdpShoppingListViewModelKey.provide(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.pdp.shoppinglist.PdpShoppingListViewModel(
+                        new usecases.GetMyListsUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)),
+                        new usecases.AddToListUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)),
+                        new usecases.RemoveFromListUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)),
+                        new app.request.RequestExecutor());
+            });
+            map.put(com.customer.fivecanale.onboarding.OnBoardingViewModelKeyProvider.provideViewModelKey(), () -> {
+                com.customer.fivecanale.onboarding.OnBoardingViewModel viewModel =
+                        com.customer.fivecanale.onboarding.OnBoardingViewModelProvider.provideViewModel();
+                com.customer.fivecanale.onboarding.OnBoardingViewModelMembersInjector.injectRepository(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.preview.PreviewImageViewModelKeyProvider.previewImageViewModelKey(), () -> {
+                com.customer.fivecanale.preview.PreviewImageViewModel viewModel = com.customer.fivecanale.preview.PreviewImageViewModelFactory.newInstance(
+                        new app.request.RequestExecutor(),
+                        new app.usecase5.ConditionalLookupUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.ReviewLikePresenter(singletonCImpl.appComponent())),
+                        new app.usecase5.FetchItem(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.ReviewReportPresenter(singletonCImpl.appComponent())));
+                com.customer.fivecanale.preview.PreviewImageViewModelMembersInjector.injectModel(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.changeCurrency.ChangeCurrencyViewModel.class.getName(), () -> new com.customer.fivecanale.changeCurrency.ChangeCurrencyViewModel(
+                    singletonCImpl.appComponent(),
+                    new app.usecase5.HomeFeedUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.AppConfigRepository(singletonCImpl.appComponent())),
+                    new app.request.RequestExecutor()));
+            map.put(com.mirono.myapplication.dashboard.selectCard.SelectCardViewModel.class.getName(), () -> new com.mirono.myapplication.dashboard.selectCard.SelectCardViewModel(
+                    usecase.UseCaseHandler.getInstance(),
+                    new cards.CardsUseCase((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()),
+                            singletonCImpl.accountManagerHelperProvider.get(), singletonCImpl.threadExecutorProvider.get(),
+                            new com.mirono.myapplication.MainThreadSchedulerProvider())));
+            map.put(com.mirono.myapplication.utility.successDialog.SuccessDialogViewModel.class.getName(),
+                    com.mirono.myapplication.utility.successDialog.SuccessDialogViewModel::new);
+            map.put(com.mirono.myapplication.utility.customAlertDialog.CustomAlertDialogViewModel.class.getName(),
+                    com.mirono.myapplication.utility.customAlertDialog.CustomAlertDialogViewModel::new);
+            map.put(com.mirono.myapplication.dashboard.addressPicker.AddressPickerViewModel.class.getName(),
+                    () -> new com.mirono.myapplication.dashboard.addressPicker.AddressPickerViewModel(singletonCImpl.applicationContext()));
+            map.put(com.customer.fivecanale.changelang.ChangeLanViewModel.class.getName(),
+                    com.customer.fivecanale.changelang.ChangeLanViewModel_Factory::newInstance);
+            map.put(com.customer.fivecanale.savedcards.SavedCardViewModelKey.getKey(), () -> {
+                com.customer.fivecanale.savedcards.SavedCardViewModel viewModel = com.customer.fivecanale.savedcards.SavedCardViewModel_Factory.newInstance();
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectUseCaseExecutor(viewModel, new app.request.RequestExecutor());
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectSessionManager(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectCardListUseCase(viewModel,
+                        new app.usecase5.FetchRecordByCode(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.SearchPresenter(singletonCImpl.appComponent())));
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectPlaceOrderUseCase(viewModel,
+                        new app.usecase5.AthDataUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.AthRepository(singletonCImpl.appComponent())));
+                return viewModel;
+            });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());

@@ -1,0 +1,36 @@
+package com.customer.fivecanale.boarding.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.customer.fivecanale.ApplicationManagerTest;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home's wallet button sends a guest to EcomLoginActivity: the app's factory builds its view model over the sign-in source. */
+@RunWith(RobolectricTestRunner.class)
+public class EcomLoginViewModelWiringTest {
+
+    private static Object read(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void factoryHandsLoginItsSignInSource() throws Exception {
+        ApplicationManagerTest.HiltActivity activity =
+                Robolectric.buildActivity(ApplicationManagerTest.HiltActivity.class).setup().get();
+        EcomLoginViewModel viewModel = new ViewModelProvider(activity).get(EcomLoginViewModel.class);
+        Object useCase = read(viewModel, "signInUseCase");
+        assertNotNull(useCase);
+        assertTrue(read(useCase, "authApi") instanceof app.repository3.SignInSource);
+    }
+}
