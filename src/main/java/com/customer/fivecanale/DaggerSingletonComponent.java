@@ -310,6 +310,10 @@ public final class DaggerSingletonComponent {
                 () -> com.mirono.myapplication.dashboard.language.LanguageObservableField_Provider.provideObservableField(new com.mirono.myapplication.dashboard.language.LanguageModule()));
         private final Provider<app.language.LanguageAdapter> languageAdapterProvider = DoubleCheck.provider(
                 () -> com.mirono.myapplication.dashboard.language.LanguageAdapter_Provider.provideLanguageAdapter(new com.mirono.myapplication.dashboard.language.LanguageModule(), languageListProvider.get()));
+        /** AppModule's @Singleton Google sign-in client (email requested). */
+        private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider =
+                DoubleCheck.provider(() -> app.inject.GoogleSignInClientProviderFactory.provideGoogleSignInClient(
+                        new app.inject.AppModule(), applicationContext()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
 
@@ -614,7 +618,11 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.sendAnything.SendAnythingComponent,
             com.customer.fivecanale.ordertrack.selfpickup.SelfPickupComponent,
             com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentComponent,
-            com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationComponent {
+            com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationComponent,
+            com.customer.fivecanale.sendPackage.SendPackageCartActivityInjector,
+            com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivityComponent,
+            com.customer.fivecanale.allcategory.EcomAllCategoryActivityInjector,
+            com.customer.fivecanale.changeCurrency.ChangeCurrencyActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -876,7 +884,8 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchWidget(instance, new com.customer.fivecanale.landing.searchscreen.SearchNauFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHelper(instance, new app.pdp.sheet.MelbeTecStoreFragment());
-            // HomeActivityMembersInjector.injectAllCategory waits for a binding of com.customer.fivecanale.allcategory.AllCategoryFragment
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectAllCategory(instance,
+                    com.customer.fivecanale.allcategory.AllCategoryFragmentFactory.newInstance());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectProfileScreen(instance, new com.customer.fivecanale.landing.profile.EcomProfileFragment());
         }
 
@@ -1241,7 +1250,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectMobileLoginActivity(com.mirono.myapplication.boarding.login.MobileLoginActivity instance) {
-            // MobileLoginActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+            com.mirono.myapplication.boarding.login.MobileLoginActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
         }
 
         @Override
@@ -1256,7 +1265,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectRecoverActivity(com.mirono.myapplication.boarding.recover.RecoverActivity instance) {
-            // RecoverActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+            com.mirono.myapplication.boarding.recover.RecoverActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
         }
 
         @Override
@@ -1386,7 +1395,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectEditProfileActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity instance) {
-            // EditProfileActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+            com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
             com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectCallbacks(instance, new app.upload.CloudinaryUploader());
             // EditProfileActivityMembersInjector.injectSettings waits for a binding of app.user.UserHandler
         }
@@ -1691,6 +1700,28 @@ public final class DaggerSingletonComponent {
         }
 
         @Override
+        public void injectSendPackageCartActivity(com.customer.fivecanale.sendPackage.SendPackageCartActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity instance) {
+            com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity_MembersInjector.injectViewModelFactory(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity_MembersInjector.injectConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectAllCategoryActivity(com.customer.fivecanale.allcategory.EcomAllCategoryActivity instance) {
+            com.customer.fivecanale.allcategory.EcomAllCategoryActivityMembersInjector.injectFragment(instance,
+                    com.customer.fivecanale.allcategory.AllCategoryFragmentFactory.newInstance());
+        }
+
+        @Override
+        public void injectChangeCurrencyActivity(com.customer.fivecanale.changeCurrency.ChangeCurrencyActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
         public void injectSelfPickup(com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity instance) {
             com.customer.fivecanale.ordertrack.selfpickup.SelfPickupMembersInjector.injectUserInfo(instance,
                     singletonCImpl.userInfoHandlerProvider.get());
@@ -1779,7 +1810,11 @@ public final class DaggerSingletonComponent {
             sellelix.ProductsFragmentComponent,
             sellelix.SearchFragmentComponent,
             storehome.StoreHomeFragmentInjector,
-            com.mirono.myapplication.dashboard.message.MessageCenterFragmentInjector {
+            com.mirono.myapplication.dashboard.message.MessageCenterFragmentInjector,
+            app.ui.wholesale.WholeSaleBottomSheetComponent,
+            com.customer.fivecanale.landing.reastaurant.BottomSheetFragmentInjector,
+            com.mirono.myapplication.dashboard.navigation.NavigationActivityInjector,
+            com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -2005,7 +2040,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectProfileFragment(com.mirono.myapplication.dashboard.profile.ProfileFragment instance) {
-            // ProfileFragment_MembersInjector.injectGoogleSignInClient waits for a binding of com.google.android.gms.auth.api.signin.b_2
+            com.mirono.myapplication.dashboard.profile.ProfileFragment_MembersInjector.injectGoogleSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
             // ProfileFragment_MembersInjector.injectSharedDependency waits for a binding of app.user.UserHandler
         }
 
@@ -2052,6 +2087,27 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectMessageCenterFragment(com.mirono.myapplication.dashboard.message.MessageCenterFragment instance) {
             // No injected fields.
+        }
+
+        @Override
+        public void inject(app.ui.wholesale.WholeSaleBottomSheetFragment instance) {
+            app.ui.wholesale.WholeSaleBottomSheetInjector.injectPriceFormatter(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectRestaurantAddOnsDialog(com.customer.fivecanale.landing.reastaurant.BaseActivity3 instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectNavigationActivity(com.mirono.myapplication.dashboard.navigation.NavigationActivity instance) {
+            // NavigationActivityMembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectBumpHiltFragment(com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment instance) {
+            // BumpFragmentMembersInjector.injectFragmentPresenter waits for BumpPresenterProvider (pending) and
+            // injectFragmentRepository for a binding of app.user.UserHandler
         }
     }
 
