@@ -950,7 +950,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectAddAddressActivity(com.customer.fivecanale.manageaddress.AddAddressActivity instance) {
-            // AddAddressActivityMembersInjector.injectNavigator waits for a binding of com.mirono.myapplication.posting.map.addressnew.LocationSelectionSheet
+            com.customer.fivecanale.manageaddress.AddAddressActivity_MembersInjector.injectAddressView(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.manageaddress.AddAddressActivity_MembersInjector.injectRideStore(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1072,7 +1073,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity instance) {
-            // No injected fields.
+            com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1223,12 +1224,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity instance) {
-            // No injected fields.
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
         public void inject(com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity instance) {
-            // No injected fields.
+            instance.mUserInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
@@ -1624,7 +1625,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectBankDetailsActivity(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity instance) {
-            // externalAccountAdapter waits for a binding of BankCardAdapter
+            // BankDetailsModule's bindings are unscoped: a new list and the adapter over it.
+            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule bankDetailsModule =
+                    new com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule();
+            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivityMembersInjector.injectExternalAccountAdapter(instance,
+                    com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsPresenterProvider.provideExternalAccountAdapter(bankDetailsModule,
+                            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsItemsProvider.provideItems(bankDetailsModule)));
         }
 
         @Override
@@ -1861,7 +1867,7 @@ public final class DaggerSingletonComponent {
         // The launcher's knot: the fragments' injectors.
         @Override
         public void injectNewWaitLoademupDetailsFragment(app.chat.NewWaitLoademupDetailsFragment instance) {
-            // No injected fields.
+            instance.mUserInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
@@ -1871,7 +1877,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSocialFeedFragment(app.feed.SocialFeedFragment instance) {
-            // No injected fields.
+            // userHandler waits for a binding of app.user.UserHandler
         }
 
         @Override
@@ -1881,22 +1887,24 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(app.pdp.sheet.MelbeTecStoreFragment instance) {
-            // No injected fields.
+            instance.addressHandler = singletonCImpl.addressView();
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
         public void injectQrScannerFragment(app.qrscanner.QrScannerFragment instance) {
-            // No injected fields.
+            // userHandler waits for a binding of app.user.UserHandler
         }
 
         @Override
         public void injectMapUtils(app.quaterel.MapUtils instance) {
-            // No injected fields.
+            instance.userInfoRepository = singletonCImpl.preferenceView();
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
         public void injectReviewListFragment(app.reviews.ReviewListFragment instance) {
-            // No injected fields.
+            // userHandler waits for a binding of app.user.UserHandler
         }
 
         @Override
@@ -1922,7 +1930,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectInto(com.customer.fivecanale.landing.historyscreen.HistoryTabFragment instance) {
-            // No injected fields.
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
