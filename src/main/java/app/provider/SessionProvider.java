@@ -1,0 +1,16 @@
+package app.provider;
+
+import com.customer.fivecanale.MainThreadSchedulerProvider;
+
+import executor.PostExecutionThread;
+import dagger.internal.Preconditions;
+
+/**
+ * Provider for the PostExecutionThread, built by the module from the given main-thread scheduler
+ * provider and passed through h_2.d.
+ */
+public final class SessionProvider {
+    public static PostExecutionThread provide(ProviderModule instance, MainThreadSchedulerProvider provider) {
+        return Preconditions.checkNotNullFromProvides(instance.providePostExecutionThread(provider));
+    }
+}
