@@ -622,7 +622,37 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.sendPackage.SendPackageCartActivityInjector,
             com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivityComponent,
             com.customer.fivecanale.allcategory.EcomAllCategoryActivityInjector,
-            com.customer.fivecanale.changeCurrency.ChangeCurrencyActivityInjector {
+            com.customer.fivecanale.changeCurrency.ChangeCurrencyActivityInjector,
+            // The screens of wave 11.
+            com.customer.fivecanale.allreviews.AllReviewsInjector,
+            com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsInjector,
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityInjector,
+            com.customer.fivecanale.findsubstitute.FindSubstituteInjector,
+            com.customer.fivecanale.boarding.register.EcomSignUpActivityComponent,
+            com.customer.fivecanale.boarding.forgotpassword.ForgotPasswordActivityInjector,
+            com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivityInjector,
+            com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivityComponent,
+            com.customer.fivecanale.grocery.AddressSlotPickerInjector,
+            com.customer.fivecanale.wishlist.WishListActivityComponent,
+            com.customer.fivecanale.selectreason.SelectReasonComponent,
+            com.customer.fivecanale.filter.ActivityInjector,
+            com.mirono.myapplication.orderhistory.OrderHistoryActivity_GeneratedInjector,
+            com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity_GeneratedInjector,
+            com.mirono.myapplication.posting.map.MapActivityComponent,
+            com.mirono.myapplication.posting.map.addressnew.AddressMapNavigator,
+            com.mirono.myapplication.posting.map.address.manage.ManageAddressComponent,
+            com.mirono.myapplication.holachat.DocumentPicker.MediaDetailsActivity_GeneratedInjector,
+            com.mirono.myapplication.holachat.DocumentPicker.FilePickerActivity_GeneratedInjector,
+            com.mirono.myapplication.holachat.qr.HandleQrActivity_GeneratedInjector,
+            com.mirono.myapplication.holachat.Activities.MediaHistory_FullScreenImage_GeneratedInjector,
+            com.mirono.myapplication.holachat.Activities.MessageInfo_GeneratedInjector,
+            com.mirono.myapplication.holachat.Activities.MediaHistory_FullScreenVideo_GeneratedInjector,
+            com.mirono.myapplication.holachat.Activities.MediaHistory_GeneratedInjector,
+            com.mirono.myapplication.holachat.Giphy.GifPlayer_GeneratedInjector,
+            com.mirono.myapplication.holachat.Giphy.SelectGIF_GeneratedInjector,
+            com.mirono.myapplication.success.SuccessActivityInjector,
+            com.mirono.myapplication.webPage.WebActivityInjector,
+            com.mirono.myapplication.dashboard.selectCard.SelectCardComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -1744,6 +1774,151 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationActivity_MembersInjector.injectDependency(instance,
                     singletonCImpl.userInfoHandlerProvider.get());
         }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.allreviews.AllReviewsActivity instance) {
+            // chatGroupUseCase waits for its binding in this component.
+        }
+
+        @Override
+        public void injectFoodOrderDetailsActivity(com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectRestaurantActivity(com.customer.fivecanale.landing.reastaurant.RestaurantActivity instance) {
+            // cartHandler, dataSource, addressHandler, userInfo, userInfoHandler wait for their bindings in this component.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.findsubstitute.FindSubstituteActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectEcomSignUpActivity(com.customer.fivecanale.boarding.register.EcomSignUpActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivity instance) {
+            // createListFragment, shoppingListFactory wait for their bindings in this component.
+        }
+
+        @Override
+        public void injectRideHistoryDetailsActivity(com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.grocery.AddressSlotPickerActivity instance) {
+            // locationRepository, storeConfig wait for their bindings in this component.
+        }
+
+        @Override
+        public void injectWishListActivity(com.customer.fivecanale.wishlist.WishListActivity instance) {
+            // dialogHelper, userSession wait for their bindings in this component.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.selectreason.SelectReasonActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.filter.ProductFilterActivity instance) {
+            // appSettings waits for its binding in this component.
+        }
+
+        @Override
+        public void injectOrderHistoryActivity(com.mirono.myapplication.orderhistory.OrderHistoryActivity instance) {
+            // userHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectOrderHistoryDetailActivity(com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity instance) {
+            // userHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectMapActivity(com.mirono.myapplication.posting.map.MapActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void bindActivity(com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity instance) {
+            // addressHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectManageAddressActivity(com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMediaDetailsActivity(com.mirono.myapplication.holachat.DocumentPicker.MediaDetailsActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFilePickerActivity(com.mirono.myapplication.holachat.DocumentPicker.FilePickerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectHandleQrActivity(com.mirono.myapplication.holachat.qr.HandleQrActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMediaHistory_FullScreenImage(com.mirono.myapplication.holachat.Activities.MediaHistory_FullScreenImage instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMessageInfo(com.mirono.myapplication.holachat.Activities.MessageInfo instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMediaHistory_FullScreenVideo(com.mirono.myapplication.holachat.Activities.MediaHistory_FullScreenVideo instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMediaHistory(com.mirono.myapplication.holachat.Activities.MediaHistory instance) {
+            // useCaseHandler, getChatMessagesUseCase wait for their bindings in this component.
+        }
+
+        @Override
+        public void injectGifPlayer(com.mirono.myapplication.holachat.Giphy.GifPlayer instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSelectGIF(com.mirono.myapplication.holachat.Giphy.SelectGIF instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSuccessActivity(com.mirono.myapplication.success.SuccessActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectWebActivity(com.mirono.myapplication.webPage.WebActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSelectCard(com.mirono.myapplication.dashboard.selectCard.SelectCardActivity instance) {
+            // accountManagerHelper, userHandler wait for their bindings in this component.
+        }
     }
 
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -1820,7 +1995,22 @@ public final class DaggerSingletonComponent {
             app.ui.wholesale.WholeSaleBottomSheetComponent,
             com.customer.fivecanale.landing.reastaurant.BottomSheetFragmentInjector,
             com.mirono.myapplication.dashboard.navigation.NavigationActivityInjector,
-            com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector {
+            com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector,
+            // The screens of wave 11.
+            app.shoppinglist.sheet.SheetInjector,
+            app.alert.dialog.CustomAlertDialogFragmentInjector,
+            app.exchange.ui.ExchangesFragmentInjector,
+            app.promoter.advantages.PromoterAdvantagesFragmentInjector,
+            com.customer.fivecanale.landing.superorder.SuperDeliveryOrderFragmentComponent,
+            com.customer.fivecanale.landing.reastaurant.order.OrderFragmentInjector,
+            com.customer.fivecanale.landing.reastaurant.order.OrderFragmentComponentInjector,
+            com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryFragmentInjector,
+            com.customer.fivecanale.wallet.FragmentInjector,
+            com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetInjector,
+            com.mirono.myapplication.orderhistory.OrderHistoryFragment_GeneratedInjector,
+            com.mirono.myapplication.holachat.Fragments.ChatsFragment_GeneratedInjector,
+            com.mirono.myapplication.dashboard.bump.BumpSecondaryFragmentInjector,
+            address4.AddressBottomSheetInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -2116,6 +2306,76 @@ public final class DaggerSingletonComponent {
         public void injectBumpHiltFragment(com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment instance) {
             // BumpFragmentMembersInjector.injectFragmentPresenter waits for BumpPresenterProvider (pending) and
             // injectFragmentRepository for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectSheet(app.shoppinglist.sheet.RemoveFromListSheet instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectCustomAlertDialogFragment(app.alert.dialog.CustomAlertDialogFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectExchangesFragment(app.exchange.ui.ExchangesFragment instance) {
+            // userHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectPromoterAdvantagesFragment(app.promoter.advantages.PromoterAdvantagesFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.landing.superorder.SuperDeliveryOrderHistoryFragment instance) {
+            // cartRepository waits for its binding in this component.
+        }
+
+        @Override
+        public void injectHistoryFragment(com.customer.fivecanale.landing.reastaurant.order.HelpFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectOrderFragment(com.customer.fivecanale.landing.reastaurant.order.PricingFragment instance) {
+            // userInfoHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryFragment instance) {
+            // userInfoHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectFragment(com.customer.fivecanale.wallet.WalletTransactionsFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheet instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectOrderHistoryFragment(com.mirono.myapplication.orderhistory.OrderHistoryFragment instance) {
+            // userHandler waits for its binding in this component.
+        }
+
+        @Override
+        public void injectChatsFragment(com.mirono.myapplication.holachat.Fragments.ChatsFragment instance) {
+            // getChatListUseCase, deleteGroupChatUseCase, useCaseHandler wait for their bindings in this component.
+        }
+
+        @Override
+        public void injectSecondaryFragment(com.mirono.myapplication.dashboard.bump.TransactionFragmentFactory instance) {
+            // presenter waits for its binding in this component.
+        }
+
+        @Override
+        public void injectBottomSheet(address4.AddressBottomSheetFragment instance) {
+            // No injected fields.
         }
     }
 
