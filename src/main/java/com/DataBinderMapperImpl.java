@@ -775,11 +775,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FrameContainerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ecom_all_category is invalid. Received: " + tag);
-            // activity_ecom_cart yields ProfileDetailsBinding2. Code that casts the result must
-            // expect this class, not one named after the cart.
+            // activity_ecom_cart yields FrameContainerBinding, the FrameLayoutBinding that
+            // EcomCartActivity casts it to (its cart fragment goes into frameContainer).
             case 36:
                 if ("layout/activity_ecom_cart_0".equals(tag)) {
-                    return new ProfileDetailsBinding2(component, view);
+                    return new FrameContainerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ecom_cart is invalid. Received: " + tag);
             case 37:
