@@ -248,14 +248,86 @@ public final class DaggerSingletonComponent {
         private final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(BackgroundThreadExecutor::new);
         private final Provider<PostExecutionThread> postExecutionThreadProvider =
                 DoubleCheck.provider(MainThreadSchedulerProvider::new);
+        /** The market FAQ list (@Singleton), shared by FaqAdapter and HelpPageViewModel.faqDataList. */
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.FaqData>> faqDataListProvider =
+                DoubleCheck.provider(ObservableArrayList::new);
+        /** FaqAdapter is @Singleton. */
+        private final Provider<faq.FaqAdapter> faqAdapterProvider =
+                DoubleCheck.provider(() -> new faq.FaqAdapter(faqDataListProvider.get()));
+        /** AppModule's @Singleton AccountManagerHelper (the account manager's token store). */
+        private final Provider<account.AccountManagerHelper> accountManagerHelperProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().provideAccountManagerHelper(applicationContext()));
+        /** The market screens' @Singleton lists and the adapters their modules build over them. */
+        private final Provider<ObservableArrayList<app.model8.ReasonData2>> deactivateReasonListProvider = DoubleCheck.provider(
+                () -> new com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateAccountModule().provideItemList());
+        private final Provider<app.reasons.ui.ReasonAdapter> deactivateReasonAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateUtilFactory.provideUtil(
+                        new com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateAccountModule(), deactivateReasonListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.ReasonData2>> cancelOfferReasonListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.cancelOffer.CancelOfferStateProvider.provideCancelOfferState(new com.mirono.myapplication.dashboard.cancelOffer.CancelOfferModule()));
+        private final Provider<app.reasons.ui.ReasonAdapter> cancelOfferReasonAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.cancelOffer.CancelOfferHelperProvider.provideCancelOfferHelper(
+                        new com.mirono.myapplication.dashboard.cancelOffer.CancelOfferModule(), cancelOfferReasonListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.NotificationData2>> notificationDataListProvider = DoubleCheck.provider(
+                () -> app.inject.YListProviderFactory.provideYList(new app.inject.AppModule()));
+        private final Provider<app.notification.list.NotificationAdapter> notificationAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.notification.NotificationRepositoryFactory.create(new com.mirono.myapplication.dashboard.notification.NotificationModule(),
+                        notificationDataListProvider.get()));
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.CountryData>> countryDataListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryDataListFactory.provideCountryList(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerModule()));
+        private final Provider<app.countries.CountryAdapter> countryAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerDependencyFactory.provideDependency(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerModule(), countryDataListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.InsightCountryData>> insightCountryListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsObservableFactory.provideObservableData(new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule()));
+        private final Provider<app.insight.ui.InsightCountryAdapter> insightCountryAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsHelperFactory.provideInsightsHelper(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule(), insightCountryListProvider.get()));
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.InsightCategoryData>> insightCategoryListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightCategoryObservableFactory.provideInsightCategoryObservable(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule(), applicationContext()));
+        private final Provider<app.insight.ui.InsightCategoryAdapter> insightCategoryAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightCategoryHelperFactory.provideCategoryHelper(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule(), insightCategoryListProvider.get()));
+        private final Provider<ObservableArrayList<LanguageData>> markAsSoldListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldObservableFactory.provideObservableData(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule()));
+        private final Provider<app.language.LanguageAdapter> markAsSoldAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldRepositoryFactory.provideRepository(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule(), markAsSoldListProvider.get()));
+        private final Provider<ObservableArrayList<promotion.plans.model.PromoteAdPlanData>> promoteAdPlanListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdStateFactory.provideAdState(new com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdModule()));
+        private final Provider<app.adapter2.ItemListAdapter> promoteAdPlanAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdRepositoryFactory.provideAdRepository(
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdModule(), promoteAdPlanListProvider.get()));
+        private final Provider<ObservableArrayList<app.model8.UserProfile>> contactSyncListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncStateFactory.provideObservableState(new com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncModule()));
+        private final Provider<app.contacts.ui.ContactSyncAdapter> contactSyncAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncRepositoryFactory.provideRepository(
+                        new com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncModule(), contactSyncListProvider.get()));
+        private final Provider<ObservableArrayList<LanguageData>> languageListProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.language.LanguageObservableField_Provider.provideObservableField(new com.mirono.myapplication.dashboard.language.LanguageModule()));
+        private final Provider<app.language.LanguageAdapter> languageAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.language.LanguageAdapter_Provider.provideLanguageAdapter(new com.mirono.myapplication.dashboard.language.LanguageModule(), languageListProvider.get()));
+        /** AppModule's @Singleton Google sign-in client (email requested). */
+        private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider =
+                DoubleCheck.provider(() -> app.inject.GoogleSignInClientProviderFactory.provideGoogleSignInClient(
+                        new app.inject.AppModule(), applicationContext()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
+
+        /** ReviewSortAndFilterModule's @Singleton sort adapter over its sort option list. */
+        private Provider<app.language.LanguageAdapter> sortAdapterProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             this.reviewSortAndFilterModule = new ReviewSortAndFilterModule();
             this.sortOptionDataListProvider = DoubleCheck.provider(
                     new ReviewSortAndFilterStateProvider(reviewSortAndFilterModule));
+            this.sortAdapterProvider = DoubleCheck.provider(
+                    new com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterUseCaseProvider(
+                            reviewSortAndFilterModule, sortOptionDataListProvider));
         }
 
         Context applicationContext() {
@@ -538,7 +610,19 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.truckr.truckrSelection.confirmPickupLocation.ConfirmPickupLocationActivityInjector,
             com.customer.fivecanale.businessaccount.SetupAccountActivityInjector,
             com.customer.fivecanale.paymentoption.PaymentOptionComponent,
-            com.customer.fivecanale.onboarding.OnBoardingInjector {
+            com.customer.fivecanale.onboarding.OnBoardingInjector,
+            // The last screens of waves 10/11.
+            com.mirono.myapplication.dashboard.help.HelpActivityComponent,
+            com.mirono.myapplication.dashboard.message.MessageContainerActivityInjector,
+            com.mirono.myapplication.dashboard.message.MessageCenterActivityInjector,
+            com.customer.fivecanale.sendAnything.SendAnythingComponent,
+            com.customer.fivecanale.ordertrack.selfpickup.SelfPickupComponent,
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentComponent,
+            com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationComponent,
+            com.customer.fivecanale.sendPackage.SendPackageCartActivityInjector,
+            com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivityComponent,
+            com.customer.fivecanale.allcategory.EcomAllCategoryActivityInjector,
+            com.customer.fivecanale.changeCurrency.ChangeCurrencyActivityInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -800,7 +884,8 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchWidget(instance, new com.customer.fivecanale.landing.searchscreen.SearchNauFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHelper(instance, new app.pdp.sheet.MelbeTecStoreFragment());
-            // HomeActivityMembersInjector.injectAllCategory waits for a binding of com.customer.fivecanale.allcategory.AllCategoryFragment
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectAllCategory(instance,
+                    com.customer.fivecanale.allcategory.AllCategoryFragmentFactory.newInstance());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectProfileScreen(instance, new com.customer.fivecanale.landing.profile.EcomProfileFragment());
         }
 
@@ -865,7 +950,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectAddAddressActivity(com.customer.fivecanale.manageaddress.AddAddressActivity instance) {
-            // AddAddressActivityMembersInjector.injectNavigator waits for a binding of com.mirono.myapplication.posting.map.addressnew.LocationSelectionSheet
+            com.customer.fivecanale.manageaddress.AddAddressActivity_MembersInjector.injectAddressView(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.manageaddress.AddAddressActivity_MembersInjector.injectRideStore(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -987,7 +1073,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity instance) {
-            // No injected fields.
+            com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1138,12 +1224,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity instance) {
-            // No injected fields.
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
         public void inject(com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity instance) {
-            // No injected fields.
+            instance.mUserInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
@@ -1165,7 +1251,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectMobileLoginActivity(com.mirono.myapplication.boarding.login.MobileLoginActivity instance) {
-            // MobileLoginActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+            com.mirono.myapplication.boarding.login.MobileLoginActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
         }
 
         @Override
@@ -1180,7 +1266,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectRecoverActivity(com.mirono.myapplication.boarding.recover.RecoverActivity instance) {
-            // RecoverActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
+            com.mirono.myapplication.boarding.recover.RecoverActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
         }
 
         @Override
@@ -1210,7 +1296,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectCancelOfferActivity(com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity instance) {
-            // CancelOfferActivityMembersInjector.injectCancelOfferHelper waits for a binding of app.reasons.ui.ReasonAdapter
+            com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivityMembersInjector.injectCancelOfferHelper(instance, singletonCImpl.cancelOfferReasonAdapterProvider.get());
         }
 
         @Override
@@ -1235,12 +1321,13 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectNotificationActivity(com.mirono.myapplication.dashboard.notification.NotificationActivity instance) {
-            // NotificationActivityMembersInjector.injectNotificationAdapter waits for a binding of app.notification.list.NotificationAdapter
+            com.mirono.myapplication.dashboard.notification.NotificationActivityMembersInjector.injectNotificationAdapter(instance, singletonCImpl.notificationAdapterProvider.get());
         }
 
         @Override
         public void injectPaymentSelectionActivity(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity instance) {
-            // PaymentSelectionActivity_MembersInjector.injectPrimaryDependency waits for a binding of account.AccountManagerHelper
+            com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity_MembersInjector.injectPrimaryDependency(instance,
+                    singletonCImpl.accountManagerHelperProvider.get());
             // PaymentSelectionActivity_MembersInjector.injectSecondaryDependency waits for a binding of app.user.UserHandler
         }
 
@@ -1266,7 +1353,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivity instance) {
-            // CountryCityPickerActivityMembersInjector.injectDependency waits for a binding of app.countries.CountryAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivityMembersInjector.injectDependency(instance, singletonCImpl.countryAdapterProvider.get());
         }
 
         @Override
@@ -1276,8 +1363,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity instance) {
-            // InsightsActivityMembersInjector.injectInsightsHelper waits for a binding of app.insight.ui.InsightCountryAdapter
-            // InsightsActivityMembersInjector.injectCategoryHelper waits for a binding of app.insight.ui.InsightCategoryAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivityMembersInjector.injectInsightsHelper(instance, singletonCImpl.insightCountryAdapterProvider.get());
+            com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivityMembersInjector.injectCategoryHelper(instance, singletonCImpl.insightCategoryAdapterProvider.get());
         }
 
         @Override
@@ -1287,18 +1374,18 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity instance) {
-            // MarkAsSoldActivityMembersInjector.injectRepository waits for a binding of app.language.LanguageAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivityMembersInjector.injectRepository(instance, singletonCImpl.markAsSoldAdapterProvider.get());
         }
 
         @Override
         public void injectPromoteAdActivity(com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity instance) {
-            // PromoteAdActivityMembersInjector.injectAdRepository waits for a binding of app.adapter2.ItemListAdapter
+            com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivityMembersInjector.injectAdRepository(instance, singletonCImpl.promoteAdPlanAdapterProvider.get());
             // PromoteAdActivityMembersInjector.injectAdPreferences waits for a binding of app.user.UserHandler
         }
 
         @Override
         public void injectContactSyncActivity(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity instance) {
-            // ContactSyncActivityMembersInjector.injectRepository waits for a binding of app.contacts.ui.ContactSyncAdapter
+            com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivityMembersInjector.injectRepository(instance, singletonCImpl.contactSyncAdapterProvider.get());
             com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivityMembersInjector.injectContext(instance, activity);
         }
 
@@ -1309,8 +1396,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectEditProfileActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity instance) {
-            // EditProfileActivityMembersInjector.injectSignInClient waits for a binding of com.google.android.gms.auth.api.signin.GoogleSignInClient
-            // EditProfileActivityMembersInjector.injectCallbacks waits for a binding of app.upload.CloudinaryUploader
+            com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
+            com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectCallbacks(instance, new app.upload.CloudinaryUploader());
             // EditProfileActivityMembersInjector.injectSettings waits for a binding of app.user.UserHandler
         }
 
@@ -1321,7 +1408,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectReviewSortAndFilterActivity(com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivity instance) {
-            // ReviewSortAndFilterActivityMembersInjector.injectUtilityModule waits for a binding of app.language.LanguageAdapter
+            com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivityMembersInjector.injectUtilityModule(instance, singletonCImpl.sortAdapterProvider.get());
         }
 
         @Override
@@ -1331,7 +1418,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity instance) {
-            // DeactivateActivity_MembersInjector.injectUtil waits for a binding of app.reasons.ui.ReasonAdapter
+            com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity_MembersInjector.injectUtil(instance, singletonCImpl.deactivateReasonAdapterProvider.get());
         }
 
         @Override
@@ -1431,7 +1518,9 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectTransactionActivity(com.mirono.myapplication.dashboard.transaction.TransactionActivity instance) {
-            // userHandler waits for a binding of app.user.UserHandler, sessionStore for one of account.AccountManagerHelper
+            // userHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.transaction.TransactionActivityMembersInjector.injectSessionStore(instance,
+                    singletonCImpl.accountManagerHelperProvider.get());
         }
 
         @Override
@@ -1470,7 +1559,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectUploadProfileImageActivity(com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity instance) {
-            // userHandler waits for a binding of app.user.UserHandler, uploadClass for one of CloudinaryUploader
+            // userHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity_MembersInjector.injectUploadClass(instance, new app.upload.CloudinaryUploader());
         }
 
         @Override
@@ -1500,7 +1590,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.language.LanguageActivity instance) {
-            // languageAdapter waits for a binding of LanguageAdapter
+            com.mirono.myapplication.dashboard.language.LanguageActivity_MembersInjector.injectDependency(instance, singletonCImpl.languageAdapterProvider.get());
         }
 
         @Override
@@ -1535,7 +1625,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectBankDetailsActivity(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity instance) {
-            // externalAccountAdapter waits for a binding of BankCardAdapter
+            // BankDetailsModule's bindings are unscoped: a new list and the adapter over it.
+            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule bankDetailsModule =
+                    new com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule();
+            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivityMembersInjector.injectExternalAccountAdapter(instance,
+                    com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsPresenterProvider.provideExternalAccountAdapter(bankDetailsModule,
+                            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsItemsProvider.provideItems(bankDetailsModule)));
         }
 
         @Override
@@ -1586,6 +1681,68 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectActivity(com.customer.fivecanale.onboarding.OnBoardingActivity instance) {
             // No injected fields.
+        }
+
+        @Override
+        public void inject(com.mirono.myapplication.dashboard.help.HelpActivity instance) {
+            com.mirono.myapplication.dashboard.help.HelpActivity_MembersInjector.injectDependency(instance,
+                    singletonCImpl.faqAdapterProvider.get());
+        }
+
+        @Override
+        public void injectMessageContainerActivity(com.mirono.myapplication.dashboard.message.MessageContainerActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectMessageCenterActivity(com.mirono.myapplication.dashboard.message.MessageCenterActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.sendAnything.SendAnythingActivity instance) {
+            com.customer.fivecanale.sendAnything.SendAnythingMembersInjector.injectDependency(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectSendPackageCartActivity(com.customer.fivecanale.sendPackage.SendPackageCartActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity instance) {
+            com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity_MembersInjector.injectViewModelFactory(instance, singletonCImpl.preferenceView());
+            com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity_MembersInjector.injectConfig(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectAllCategoryActivity(com.customer.fivecanale.allcategory.EcomAllCategoryActivity instance) {
+            com.customer.fivecanale.allcategory.EcomAllCategoryActivityMembersInjector.injectFragment(instance,
+                    com.customer.fivecanale.allcategory.AllCategoryFragmentFactory.newInstance());
+        }
+
+        @Override
+        public void injectChangeCurrencyActivity(com.customer.fivecanale.changeCurrency.ChangeCurrencyActivity instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectSelfPickup(com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity instance) {
+            com.customer.fivecanale.ordertrack.selfpickup.SelfPickupMembersInjector.injectUserInfo(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentActivity_MembersInjector.injectDependency(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationActivity instance) {
+            com.customer.fivecanale.truckr.truckrSelection.pickUpLocation.PickUpLocationActivity_MembersInjector.injectDependency(instance,
+                    singletonCImpl.userInfoHandlerProvider.get());
         }
     }
 
@@ -1658,7 +1815,12 @@ public final class DaggerSingletonComponent {
             search.SearchFragmentInjector,
             sellelix.ProductsFragmentComponent,
             sellelix.SearchFragmentComponent,
-            storehome.StoreHomeFragmentInjector {
+            storehome.StoreHomeFragmentInjector,
+            com.mirono.myapplication.dashboard.message.MessageCenterFragmentInjector,
+            app.ui.wholesale.WholeSaleBottomSheetComponent,
+            com.customer.fivecanale.landing.reastaurant.BottomSheetFragmentInjector,
+            com.mirono.myapplication.dashboard.navigation.NavigationActivityInjector,
+            com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -1705,7 +1867,7 @@ public final class DaggerSingletonComponent {
         // The launcher's knot: the fragments' injectors.
         @Override
         public void injectNewWaitLoademupDetailsFragment(app.chat.NewWaitLoademupDetailsFragment instance) {
-            // No injected fields.
+            instance.mUserInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
@@ -1715,7 +1877,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSocialFeedFragment(app.feed.SocialFeedFragment instance) {
-            // No injected fields.
+            // userHandler waits for a binding of app.user.UserHandler
         }
 
         @Override
@@ -1725,22 +1887,24 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(app.pdp.sheet.MelbeTecStoreFragment instance) {
-            // No injected fields.
+            instance.addressHandler = singletonCImpl.addressView();
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
         public void injectQrScannerFragment(app.qrscanner.QrScannerFragment instance) {
-            // No injected fields.
+            // userHandler waits for a binding of app.user.UserHandler
         }
 
         @Override
         public void injectMapUtils(app.quaterel.MapUtils instance) {
-            // No injected fields.
+            instance.userInfoRepository = singletonCImpl.preferenceView();
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
         public void injectReviewListFragment(app.reviews.ReviewListFragment instance) {
-            // No injected fields.
+            // userHandler waits for a binding of app.user.UserHandler
         }
 
         @Override
@@ -1766,7 +1930,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectInto(com.customer.fivecanale.landing.historyscreen.HistoryTabFragment instance) {
-            // No injected fields.
+            instance.userInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override
@@ -1884,7 +2048,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectProfileFragment(com.mirono.myapplication.dashboard.profile.ProfileFragment instance) {
-            // ProfileFragment_MembersInjector.injectGoogleSignInClient waits for a binding of com.google.android.gms.auth.api.signin.b_2
+            com.mirono.myapplication.dashboard.profile.ProfileFragment_MembersInjector.injectGoogleSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
             // ProfileFragment_MembersInjector.injectSharedDependency waits for a binding of app.user.UserHandler
         }
 
@@ -1926,6 +2090,32 @@ public final class DaggerSingletonComponent {
             storehome.StoreHomeFragment_MembersInjector.injectDataStore(instance, singletonCImpl.preferenceView());
             storehome.StoreHomeFragment_MembersInjector.injectAttributeSheet(instance, new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment());
             storehome.StoreHomeFragment_MembersInjector.injectCartCounter(instance, singletonCImpl.cartView());
+        }
+
+        @Override
+        public void injectMessageCenterFragment(com.mirono.myapplication.dashboard.message.MessageCenterFragment instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void inject(app.ui.wholesale.WholeSaleBottomSheetFragment instance) {
+            app.ui.wholesale.WholeSaleBottomSheetInjector.injectPriceFormatter(instance, singletonCImpl.userInfoHandlerProvider.get());
+        }
+
+        @Override
+        public void injectRestaurantAddOnsDialog(com.customer.fivecanale.landing.reastaurant.BaseActivity3 instance) {
+            // No injected fields.
+        }
+
+        @Override
+        public void injectNavigationActivity(com.mirono.myapplication.dashboard.navigation.NavigationActivity instance) {
+            // NavigationActivityMembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+        }
+
+        @Override
+        public void injectBumpHiltFragment(com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment instance) {
+            // BumpFragmentMembersInjector.injectFragmentPresenter waits for BumpPresenterProvider (pending) and
+            // injectFragmentRepository for a binding of app.user.UserHandler
         }
     }
 
@@ -2216,6 +2406,120 @@ public final class DaggerSingletonComponent {
                     new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
                             new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
                     new app.request.RequestExecutor()));
+            map.put(com.mirono.myapplication.dashboard.message.MessageCenterViewModelKey.key(),
+                    com.mirono.myapplication.dashboard.message.MessageCenterViewModel::new);
+            map.put(com.customer.fivecanale.boarding.login.ViewModelKeyProvider.viewModelKey(), () -> new com.customer.fivecanale.boarding.login.EcomLoginViewModel(
+                    new app.request.RequestExecutor(),
+                    new app.usecase5.SignInUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.SignInSource(singletonCImpl.appComponent(),
+                                    new app.guest.GuestSignInContext(singletonCImpl.applicationContext()))),
+                    singletonCImpl.userInfoHandlerProvider.get()));
+            // Wave 11: view models whose use cases and repositories are all in the tree.
+            map.put(com.customer.fivecanale.pop.PopViewModelKeyProvider.popViewModelKey(), () -> {
+                com.customer.fivecanale.pop.PopViewModel viewModel =
+                        com.customer.fivecanale.pop.PopViewModelFactory.newInstance(new app.request.RequestExecutor());
+                com.customer.fivecanale.pop.PopViewModelMembersInjector.injectModel(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.sendPackage.AddItemsViewModelClassNameProvider.provide(), () -> {
+                com.customer.fivecanale.sendPackage.AddItemsViewModel viewModel = new com.customer.fivecanale.sendPackage.AddItemsViewModel(
+                        new app.request.RequestExecutor(),
+                        new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
+                        new app.usecase5.UploadFileUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.UploadImageRepository(singletonCImpl.appComponent())));
+                com.customer.fivecanale.sendPackage.AddItemsViewModel_MembersInjector.injectDependency(viewModel, singletonCImpl.addressView());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.historyfilter.HistoryOrderFilterViewModel.class.getName(),
+                    com.customer.fivecanale.historyfilter.HistoryOrderFilterViewModel::new);
+            map.put(com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModelKeyProvider.getViewModelKey(),
+                    com.customer.fivecanale.historyproductdetail.HistoryProductDetailViewModel::new);
+            map.put(com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModelKeyFactory.provideKey(), () -> {
+                app.api2.TableBookingApi tableBookingApi = new app.convert.TableBookingRepositoryModule().bindTableBookingRepository(
+                        new app.repository3.TableBookingRepository(singletonCImpl.appComponent()));
+                return new com.customer.fivecanale.tablebooking.details.TableBookingDetailsViewModel(
+                        DoubleCheck.lazy((Provider<RequestExecutor>) RequestExecutor::new),
+                        DoubleCheck.lazy(singletonCImpl.userInfoHandlerProvider),
+                        new app.booking.usecase.GetTableBookingDetailsUseCase2(singletonCImpl.threadExecutorProvider.get(),
+                                singletonCImpl.postExecutionThreadProvider.get(), tableBookingApi),
+                        new app.booking.usecase.CancelTableReservationUseCase(singletonCImpl.threadExecutorProvider.get(),
+                                singletonCImpl.postExecutionThreadProvider.get(), tableBookingApi),
+                        new app.zendesk.usecase.GetHelpUseCase(new app.repository3.HelpRepositoryImpl(singletonCImpl.appComponent()),
+                                singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()));
+            });
+            map.put(com.customer.fivecanale.payment.PaymentMethodViewModelKey.provideViewModelKey(), () -> {
+                com.customer.fivecanale.payment.PaymentMethodViewModel viewModel = new com.customer.fivecanale.payment.PaymentMethodViewModel();
+                com.customer.fivecanale.payment.PaymentMethodViewModelMembersInjector.injectLocationProvider(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.payment.PaymentMethodViewModelMembersInjector.injectUserSession(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.boarding.register.EcomSignUpViewModelClassNameProvider.getHashedClassName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.boarding.register.EcomSignUpViewModel(
+                        new app.usecase5.BookingUseCase(threadExecutor, postExecutionThread, new app.repository3.OtpRepositoryImpl(appComponent)),
+                        new app.usecase5.AccountUseCase(threadExecutor, postExecutionThread, new app.repository3.ReferralRepository2(appComponent)),
+                        new app.usecase5.FetchOrderSummary(threadExecutor, postExecutionThread, new app.repository3.MobileOrMailVerifier(appComponent)),
+                        new app.request.RequestExecutor());
+            });
+            map.put(com.customer.fivecanale.pdp.shoppinglist.PdpShoppingListViewModelKey.provide(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.pdp.shoppinglist.PdpShoppingListViewModel(
+                        new usecases.GetMyListsUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)),
+                        new usecases.AddToListUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)),
+                        new usecases.RemoveFromListUseCase(threadExecutor, postExecutionThread, new app.repository3.ShoppingListRepository(appComponent)),
+                        new app.request.RequestExecutor());
+            });
+            map.put(com.customer.fivecanale.onboarding.OnBoardingViewModelKeyProvider.provideViewModelKey(), () -> {
+                com.customer.fivecanale.onboarding.OnBoardingViewModel viewModel =
+                        com.customer.fivecanale.onboarding.OnBoardingViewModelProvider.provideViewModel();
+                com.customer.fivecanale.onboarding.OnBoardingViewModelMembersInjector.injectRepository(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.preview.PreviewImageViewModelKeyProvider.previewImageViewModelKey(), () -> {
+                com.customer.fivecanale.preview.PreviewImageViewModel viewModel = com.customer.fivecanale.preview.PreviewImageViewModelFactory.newInstance(
+                        new app.request.RequestExecutor(),
+                        new app.usecase5.ConditionalLookupUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.ReviewLikePresenter(singletonCImpl.appComponent())),
+                        new app.usecase5.FetchItem(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.ReviewReportPresenter(singletonCImpl.appComponent())));
+                com.customer.fivecanale.preview.PreviewImageViewModelMembersInjector.injectModel(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.changeCurrency.ChangeCurrencyViewModel.class.getName(), () -> new com.customer.fivecanale.changeCurrency.ChangeCurrencyViewModel(
+                    singletonCImpl.appComponent(),
+                    new app.usecase5.HomeFeedUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.AppConfigRepository(singletonCImpl.appComponent())),
+                    new app.request.RequestExecutor()));
+            map.put(com.mirono.myapplication.dashboard.selectCard.SelectCardViewModel.class.getName(), () -> new com.mirono.myapplication.dashboard.selectCard.SelectCardViewModel(
+                    usecase.UseCaseHandler.getInstance(),
+                    new cards.CardsUseCase((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()),
+                            singletonCImpl.accountManagerHelperProvider.get(), singletonCImpl.threadExecutorProvider.get(),
+                            new com.mirono.myapplication.MainThreadSchedulerProvider())));
+            map.put(com.mirono.myapplication.utility.successDialog.SuccessDialogViewModel.class.getName(),
+                    com.mirono.myapplication.utility.successDialog.SuccessDialogViewModel::new);
+            map.put(com.mirono.myapplication.utility.customAlertDialog.CustomAlertDialogViewModel.class.getName(),
+                    com.mirono.myapplication.utility.customAlertDialog.CustomAlertDialogViewModel::new);
+            map.put(com.mirono.myapplication.dashboard.addressPicker.AddressPickerViewModel.class.getName(),
+                    () -> new com.mirono.myapplication.dashboard.addressPicker.AddressPickerViewModel(singletonCImpl.applicationContext()));
+            map.put(com.customer.fivecanale.changelang.ChangeLanViewModel.class.getName(),
+                    com.customer.fivecanale.changelang.ChangeLanViewModel_Factory::newInstance);
+            map.put(com.customer.fivecanale.savedcards.SavedCardViewModelKey.getKey(), () -> {
+                com.customer.fivecanale.savedcards.SavedCardViewModel viewModel = com.customer.fivecanale.savedcards.SavedCardViewModel_Factory.newInstance();
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectUseCaseExecutor(viewModel, new app.request.RequestExecutor());
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectSessionManager(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectCardListUseCase(viewModel,
+                        new app.usecase5.FetchRecordByCode(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.SearchPresenter(singletonCImpl.appComponent())));
+                com.customer.fivecanale.savedcards.SavedCardViewModelMembersInjector.injectPlaceOrderUseCase(viewModel,
+                        new app.usecase5.AthDataUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.AthRepository(singletonCImpl.appComponent())));
+                return viewModel;
+            });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
