@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import app.api2.ReceiptApi;
-import app.orders.model.OrderSummary;
+import order.OrderSummary;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 

@@ -3,14 +3,14 @@ package app.mapper3;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.adapter.AddressViewHolder;
-import app.bus.EventBus;
-import app.cart.CartLog;
+import app.db.AddressViewHolder;
+import app.events.EventBus;
+import app.model3.CartLog;
 import app.cart.CartResponse;
 import app.cart.CartUser;
 import app.cart.SelectedData;
-import app.model.SelectedAddOn;
-import app.model4.ActionRecord;
+import app.model.SelectedAddOns;
+import app.record.ActionRecord;
 import app.model4.DineItem;
 import app.util.CollectionUtils;
 import com.customer.domain.model.common.ImageData;
@@ -68,7 +68,7 @@ public class CartMapper {
         this.view = view;
         if (data.getStoreType().equals("Food")) {
             cartType = 1;
-            this.view.dineItems().clear();
+            this.view.getDineDao().clear();
         }
         // Sellers are mapped inside this constructor call, which is where the view's dine items or
         // action records get rewritten as a side effect.
@@ -102,7 +102,7 @@ public class CartMapper {
         // mapped, because each of those calls inserts into the view.
         if (cartDetails.getStoreType().equals("Food")) {
             cartType = 1;
-            this.view.dineItems().clear();
+            this.view.getDineDao().clear();
         }
         // Available and missing items are mapped after the sellers, so each call re-posts the cart
         // event, and on the non-food path the last mapping decides the view's action records.
@@ -498,14 +498,14 @@ public class CartMapper {
                         qty, productItemsData.get(i).getAddOnAvailable() > 0, productItemsData.get(i).getAddToCartOnId(),
                         mAddson.toString().replace("[", "").replace("]", ""),
                         productItemsData.get(i).getCurrencySymbol() + " " + mPriceVal);
-                view.dineItems().insert(item);
+                view.getDineDao().insert(item);
             }
             // dineItems is a local list that is never filled, so this always logs 0.
             Log.d("CREWAT", dineItems.size() + "");
 
         } else {
-            view.actionRecords().clear();
-            view.actionRecords().insertAll(pendingItems);
+            view.getCartDao().deleteAll();
+            view.getCartDao().insertAll(pendingItems);
         }
 
         // Posted after every product mapping, even an empty one, so a single cart mapping can post
@@ -517,10 +517,10 @@ public class CartMapper {
     /**
      * A null or empty input gives an empty list.
      */
-    private ArrayList<SelectedData> toAddons(ArrayList<SelectedAddOn> selectedAddOns) {
+    private ArrayList<SelectedData> toAddons(ArrayList<SelectedAddOns> selectedAddOns) {
         ArrayList<SelectedData> selectedDatas = new ArrayList<>();
         if (!CollectionUtils.isEmpty(selectedAddOns)) {
-            for (SelectedAddOn selectedAddOn : selectedAddOns) {
+            for (SelectedAddOns selectedAddOn : selectedAddOns) {
                 selectedDatas.add(new SelectedData(
                         selectedAddOn.getName(),
                         selectedAddOn.getId(),

@@ -10,9 +10,9 @@ import app.driver.DriverData;
 import app.driver.ProductDetails2;
 import app.driver.ProductVariant;
 import app.driver.RatableAttribute;
-import rating.ReviewData;
+import app.driver.ProductGroup;
 import app.driver.ReviewEntry;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class RatingMapper {
         if (!CollectionUtils.isEmpty(source)) {
             for (RatedAttributes item : source) {
                 target.add(new RatableAttribute(
-                    item.getAttributeId(), item.getName(), item.getRating()
+                    item.getAttributeName(), item.getAttributeId(), item.getAttributeRating()
                 ));
             }
         }
@@ -40,10 +40,10 @@ public class RatingMapper {
     /**
      * Returns null when there is no review, so the entry built from it carries a null review.
      */
-    private ReviewData mapReview(UserReview source) {
+    private ProductGroup mapReview(UserReview source) {
         if (source != null) {
-            return new ReviewData(source.getReviewId(), source.getRating(),
-                source.getComment(), source.getTitle(), source.getDate(), mapAttributes(source.getAttributes()));
+            return new ProductGroup(source.getProductName(), source.getRating(),
+                source.getReviewDescription(), source.getReviewTitle(), source.getImages(), mapAttributes(source.getAttributes()));
         } else {
             return null;
         }
@@ -51,8 +51,8 @@ public class RatingMapper {
 
     private ProductVariant mapSeller(SellerDetails source) {
         if (source != null) {
-            return new ProductVariant(source.getSellerId(), source.getSellerName(), source.getLogoImage(),
-                mapAttributes(source.getAttributes()), source.getRatingCount(), source.getAddress(), source.getPhone());
+            return new ProductVariant(source.getStoreId(), source.getStoreName(), source.getReviewTitle(),
+                mapAttributes(source.getAttributes()), source.getRating(), source.getReviewDescription(), source.getSellerReview());
         } else {
             return null;
         }
@@ -63,8 +63,8 @@ public class RatingMapper {
      */
     private DriverData mapDriver(DriverDetails source) {
         if (source != null && source.getDriverId() != null) {
-            return new DriverData(source.getName(), source.getImage(), source.getDriverId(),
-                source.getRating(), source.getReview(), mapAttributes(source.getAttributes()));
+            return new DriverData(source.getDriverName(), source.getProfilePic(), source.getDriverId(),
+                source.getDriverReview(), source.getRating(), mapAttributes(source.getAttribute()));
         } else {
             return null;
         }
@@ -74,8 +74,8 @@ public class RatingMapper {
         ArrayList<ReviewEntry> target = new ArrayList<>();
         if (!CollectionUtils.isEmpty(source)) {
             for (RatableProducts item : source) {
-                target.add(new ReviewEntry(item.getProductId(), item.getProductName(), item.getImageUrl(),
-                    mapReview(item.getReview()), item.getParentProductId()));
+                target.add(new ReviewEntry(item.getProductId(), item.getProductName(), item.getImage(),
+                    mapReview(item.getReview()), item.getOrdered()));
             }
         }
         return target;
@@ -85,8 +85,8 @@ public class RatingMapper {
      * The source must not be null. Each nested part handles its own absence.
      */
     public ProductDetails2 mapRatable(RatableDetails source) {
-        ProductDetails2  details = new ProductDetails2(mapProducts(source.getProducts()),
-            mapSeller(source.getSeller()), source.getOrderId(), mapDriver(source.getDriver()));
+        ProductDetails2  details = new ProductDetails2(mapProducts(source.getReviews()),
+            mapSeller(source.getSeller()), source.getMessage(), mapDriver(source.getDriver()));
         return details;
     }
 

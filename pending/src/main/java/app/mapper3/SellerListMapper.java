@@ -1,13 +1,13 @@
 package app.mapper3;
 
-import app.model3.Availability;
-import app.model3.Identity;
-import app.model3.ItemSet;
-import app.model3.KeyValue;
-import app.model3.NamedLocale;
-import app.model3.Priority;
-import app.model3.ProductDetail;
-import app.model3.Visibility;
+import app.catalog.page.Availability;
+import app.catalog.page.Identity;
+import app.catalog.page.ItemSet;
+import app.catalog.page.KeyValue;
+import app.catalog.page.NamedLocale;
+import app.catalog.page.Priority;
+import app.catalog.page.ProductDetail;
+import app.catalog.page.Visibility;
 import app.util.CollectionUtils;
 import com.customer.remote.http.model.response.sellerlist.ProductSeoDetails;
 import com.customer.remote.http.model.response.sellerlist.SellerDetails;

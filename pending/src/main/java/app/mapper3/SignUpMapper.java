@@ -7,11 +7,11 @@ import app.model2.Reference;
 import app.prefs.SessionStore;
 import app.session.Location;
 import app.session.Session;
-import app.bus.FlagStore;
-import app.bus.BoolEventBus;
-import app.bus.SessionEventBus;
+import events.SignInStateHolder;
+import app.events.LoginStateBus;
+import app.events.LogoutEventBus;
 import places.ResponseData2;
-import com.customer.remote.http.model.response.signUp.SignUpDetails;
+import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 
 public class SignUpMapper {
 
@@ -19,10 +19,10 @@ public class SignUpMapper {
      * Pure mapping with no side effects; the token is always null and the seventh argument is
      * always an empty string.
      */
-    public Session toSignUp(SignUpDetails data) {
+    public Session toSignUp(SignInDetailsData data) {
         return new Session(
                 data.getCountry(),
-                data.getStatusMsg(),
+                data.getStatus(),
                 data.getCity(),
                 data.getName(), data.getMobile(),
                 data.getLocation() != null ? new Location(data.getLocation().getLatitude(), data.getLocation().getLongitude()) : null,
@@ -40,13 +40,13 @@ public class SignUpMapper {
      * see the stored state first. The login flag is set only when an access token is present; the
      * user id and user data only when a user id is present. A true event can be posted twice.
      */
-    public Session toSignUpSession(SignUpDetails data, SessionStore store, Database database) {
+    public Session toSignUpSession(SignInDetailsData data, SessionStore store, Database database) {
         if (data.getToken() != null && !TextUtils.isEmpty(data.getToken().getAccessToken())) {
             store.setLoggedIn(true);
             store.setRefreshToken(data.getToken().getRefreshToken());
-            store.saveAuthToken(data.getUserId(), data.getToken().getAccessToken());
-            database.saveAuthToken(data.getUserId(), data.getToken().getAccessToken());
-            BoolEventBus.getInstance().post(true);
+            store.saveAccount(data.getUserId(), data.getToken().getAccessToken());
+            database.saveUserToken(data.getUserId(), data.getToken().getAccessToken());
+            LoginStateBus.getInstance().post(true);
         }
         if (!TextUtils.isEmpty(data.getUserId())) {
             ResponseData2 userData = new ResponseData2(data.getName(),
@@ -54,38 +54,38 @@ public class SignUpMapper {
                     data.getCountryCode(), data.getProfilePic(),
                     data.getCity(), data.getRegion(),
                     data.getCountry(), data.getFirstName(), data.getLastName());
-            store.setUserData(userData);
+            store.setUserInfo(userData);
             store.setUserId(data.getUserId());
-            FlagStore.getInstance().set(true);
-            SessionEventBus.getInstance().post(userData);
-            BoolEventBus.getInstance().post(true);
+            SignInStateHolder.getInstance().setSignedIn(true);
+            LogoutEventBus.getInstance().post(userData);
+            LoginStateBus.getInstance().post(true);
             store.setReferralCode(data.getReferralCode());
 
             // The plan is stored only when a plan name is present; the plan type may still be
             // null.
             if (data.getMemberShipPlanName() != null) {
 
-                store.setMembershipPlan(data.getMemberShipPlanType(),
+                store.setMembershipDetails(data.getMemberShipPlanType(),
                         data.getMemberShipPlanName());
             }
         }
 
         Reference token = data.getToken() != null ? new Reference(data.getToken().getAccessToken(),
-                data.getToken().getAccessExpiry(), data.getToken().getRefreshToken()) : null;
+                data.getToken().getExpiresAt(), data.getToken().getRefreshToken()) : null;
 
         // The current and saved currency values are written together, and nulls never overwrite
         // stored values.
         if (data.getCurrencyCode() != null) {
             store.setCurrencyCode(data.getCurrencyCode());
-            store.setSavedCurrencyCode(data.getCurrencyCode());
+            store.setEcomCurrencyCode(data.getCurrencyCode());
         }
         if (data.getCurrencySymbol() != null) {
             store.setCurrencySymbol(data.getCurrencySymbol());
-            store.setSavedCurrencySymbol(data.getCurrencySymbol());
+            store.setEcomCurrencySymbol(data.getCurrencySymbol());
         }
         return new Session(
                 data.getCountry(),
-                data.getStatusMsg(),
+                data.getStatus(),
                 data.getCity(),
                 data.getName(),
                 data.getMobile(),

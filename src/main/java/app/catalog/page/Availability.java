@@ -1,16 +1,16 @@
 package app.catalog.page;
 
+/**
+ * A seller item's exchange policy (SellerListMapper): its description and title.
+ */
 public class Availability
 {
-    private int count;
-    private boolean inStock;
+    private String description;
+    private String title;
 
-    /**
-     * Count and inStock are set independently, and nothing enforces that they agree.
-     */
-    public Availability(int count, boolean inStock)
+    public Availability(String description, String title)
     {
-        this.count = count;
-        this.inStock = inStock;
+        this.description = description;
+        this.title = title;
     }
 }

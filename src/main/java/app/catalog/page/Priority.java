@@ -1,16 +1,16 @@
 package app.catalog.page;
 
+/**
+ * A seller item's replacement policy (SellerListMapper): its description and title.
+ */
 public class Priority
 {
-    private int rank;
-    private boolean enabled;
+    private String description;
+    private String title;
 
-    /**
-     * Rank is kept whether or not enabled is set, and nothing checks its range.
-     */
-    public Priority(int rank, boolean enabled)
+    public Priority(String description, String title)
     {
-        this.rank = rank;
-        this.enabled = enabled;
+        this.description = description;
+        this.title = title;
     }
 }

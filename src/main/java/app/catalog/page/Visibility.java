@@ -1,16 +1,16 @@
 package app.catalog.page;
 
+/**
+ * A seller item's return policy (SellerListMapper): its title and description.
+ */
 public class Visibility
 {
-    private boolean visible;
-    private int position;
+    private String title;
+    private String description;
 
-    /**
-     * Position is kept even when visible is false, and its range is unchecked.
-     */
-    public Visibility(boolean visible, int position)
+    public Visibility(String title, String description)
     {
-        this.visible = visible;
-        this.position = position;
+        this.title = title;
+        this.description = description;
     }
 }

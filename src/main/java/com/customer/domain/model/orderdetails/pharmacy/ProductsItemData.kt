@@ -12,7 +12,7 @@ import product.MouInfo
  * isRefundable whether the order screens offer a refund for it (OrderItemsAdapter).
  */
 @Parcelize
-data class ProductsItemData(
+data class ProductsItemData @JvmOverloads constructor(
     val upcNumber: String? = null,
     val color: String? = null,
     val forcePickImage: Boolean = false,
@@ -64,7 +64,7 @@ data class ProductsItemData(
     val containsMeat: Boolean = false,
     var note: String? = null,
     var type: Int = 0,
-    val productTypeValue: Int = 0,
+    var productTypeValue: Int = 0,
     val isRefundable: Boolean = false
 ) : Parcelable {
 

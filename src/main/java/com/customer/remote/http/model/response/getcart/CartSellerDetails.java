@@ -114,6 +114,14 @@ public class CartSellerDetails implements Validatable, Parcelable {
 	@Expose
 	private String deliverySlotId;
 
+	@SerializedName("deliveryInfo")
+	@Expose
+	private DeliveryInfo deliveryInfo;
+
+	@SerializedName("deliveryNote")
+	@Expose
+	private String deliveryNote;
+
 
 	/**
 	 * Field order here mirrors writeToParcel, not the declaration order; sellerName, for instance,
@@ -143,9 +151,11 @@ public class CartSellerDetails implements Validatable, Parcelable {
 		storeIsOpen = in.readByte() != 0;
 		minOrderSatisfy = in.readByte() != 0;
 		freeDeliverySatisfy = in.readByte() != 0;
-		// The slot details are the last entry in the stream; read them after the three boolean
-		// bytes.
+		// The slot details follow the three boolean bytes; the delivery info and note close the
+		// stream.
 		deliverySlotDetails = in.readParcelable(SlotDetails.class.getClassLoader());
+		deliveryInfo = in.readParcelable(DeliveryInfo.class.getClassLoader());
+		deliveryNote = in.readString();
 	}
 
 
@@ -177,6 +187,16 @@ public class CartSellerDetails implements Validatable, Parcelable {
 		dest.writeByte((byte) (minOrderSatisfy ? 1 : 0));
 		dest.writeByte((byte) (freeDeliverySatisfy ? 1 : 0));
 		dest.writeParcelable(deliverySlotDetails, flags);
+		dest.writeParcelable(deliveryInfo, flags);
+		dest.writeString(deliveryNote);
+	}
+
+	public DeliveryInfo getDeliveryInfo() {
+		return deliveryInfo;
+	}
+
+	public String getDeliveryNote() {
+		return deliveryNote;
 	}
 
 	public String getAreaName() {

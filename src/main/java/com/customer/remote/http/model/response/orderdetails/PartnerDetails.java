@@ -19,6 +19,9 @@ public class PartnerDetails {
     @Expose
     @SerializedName("type")
     private String type;
+    @Expose
+    @SerializedName("trackingId")
+    private String trackingId;
 
     public String getId() {
         return id;
@@ -30,5 +33,9 @@ public class PartnerDetails {
 
     public String getType() {
         return type;
+    }
+
+    public String getTrackingId() {
+        return trackingId;
     }
 }

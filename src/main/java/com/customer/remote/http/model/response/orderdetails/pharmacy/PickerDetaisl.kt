@@ -32,7 +32,13 @@ data class PickerDetaisl (
     @Expose @SerializedName("profilePic")
     val profilePic: String,
     @Expose @SerializedName("location")
-    val location: Location
+    val location: Location,
+    @Expose @SerializedName("firstName")
+    val firstName: String? = null,
+    @Expose @SerializedName("lastName")
+    val lastName: String? = null,
+    @Expose @SerializedName("countryCode")
+    val countryCode: String? = null
     ): Parcelable, Validatable {
 
 
@@ -47,9 +53,12 @@ data class PickerDetaisl (
         out.writeString(mqttTopic)
         out.writeString(mqttLocationTopic)
         out.writeString(profilePic)
-        // Must stay last and in this order: createFromParcel reads the fields back positionally,
+        // Keep this order: createFromParcel reads the fields back positionally,
         // so any reorder or insertion here shifts every later read.
         out.writeParcelable(location,flags)
+        out.writeString(firstName)
+        out.writeString(lastName)
+        out.writeString(countryCode)
     }
 
     override fun describeContents()=0
@@ -81,7 +90,10 @@ data class PickerDetaisl (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readParcelable(PickerDetaisl::class.java.classLoader)!!
+                parcel.readParcelable(PickerDetaisl::class.java.classLoader)!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
             )
 
         override fun newArray(size: Int): Array<PickerDetaisl?> =

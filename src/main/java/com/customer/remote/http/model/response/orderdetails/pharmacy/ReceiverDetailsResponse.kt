@@ -24,15 +24,27 @@ data class ReceiverDetailsResponse(
     @Expose @SerializedName("makeModel")
     val makeModel: String?,
     @Expose @SerializedName("platNumber")
-    val platNumber: String?
+    val platNumber: String?,
+    @Expose @SerializedName("firstName")
+    val firstName: String? = null,
+    @Expose @SerializedName("lastName")
+    val lastName: String? = null,
+    @Expose @SerializedName("email")
+    val email: String? = null,
+    @Expose @SerializedName("notes")
+    val notes: String? = null
 ): Parcelable, Validatable {
 
 
     /**
-     * Reads the seven strings in exactly the order writeToParcel writes them; changing either side
+     * Reads the eleven strings in exactly the order writeToParcel writes them; changing either side
      * alone scrambles the fields.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -50,6 +62,10 @@ data class ReceiverDetailsResponse(
         parcel.writeString(carColor)
         parcel.writeString(makeModel)
         parcel.writeString(platNumber)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(email)
+        parcel.writeString(notes)
        }
 
     override fun describeContents()=0
