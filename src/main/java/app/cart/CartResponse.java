@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.model3.CartLog;
+import app.cart.CartLog;
 
 import com.customer.domain.model.getcart.CartAccoutingData;
 import com.customer.domain.model.getcart.CartProductItemData;

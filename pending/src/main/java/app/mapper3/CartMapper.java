@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.db.AddressViewHolder;
 import app.events.EventBus;
-import app.model3.CartLog;
+import app.cart.CartLog;
 import app.cart.CartResponse;
 import app.cart.CartUser;
 import app.cart.SelectedData;
@@ -316,8 +316,8 @@ public class CartMapper {
                                 productItemDetails.getMaxQuantityNumber(),
                                 productItemDetails.getDcStoreId(),
                                 productItemDetails.getContainsMeat(),
-                                new MeatCartPackagingData(productItemDetails.getPackaging().getName(),
-                                        productItemDetails.getPackaging().getId(), productItemDetails.getPackaging().getCharge()),
+                                new MeatCartPackagingData(productItemDetails.getPackaging().getUnitValue(),
+                                        productItemDetails.getPackaging().getUnitType(), productItemDetails.getPackaging().getPackingType()),
                               toUnitPrice(productItemDetails.getSingleUnitPrice())
                         );
 
@@ -458,24 +458,24 @@ public class CartMapper {
                 Double mPriceVal = 0.0;
                 // Throws if accounting is null. Only unitPrice is checked for emptiness, but
                 // finalUnitPrice is what gets parsed.
-                if (productItemsData.get(i).getAccounting().getUnitPrice() != null
-                        && productItemsData.get(i).getAccounting().getAddOnsAmount() != null) {
-                    if (productItemsData.get(i).getAccounting().getUnitPrice().trim().isEmpty()
-                            || productItemsData.get(i).getAccounting().getAddOnsAmount().trim().isEmpty()) {
+                if (productItemsData.get(i).getAccounting().getCartId() != null
+                        && productItemsData.get(i).getAccounting().getTotal() != null) {
+                    if (productItemsData.get(i).getAccounting().getCartId().trim().isEmpty()
+                            || productItemsData.get(i).getAccounting().getTotal().trim().isEmpty()) {
 
 
                     } else {
                         // Per-unit price is (finalUnitPrice + addOnsAmount) / quantity, e.g. (90 +
                         // 10) / 2 = 50.0. The division is floating point, so a quantity of 0 gives
                         // Infinity or NaN and does not throw.
-                        mPriceVal = (Double.parseDouble(productItemsData.get(i).getAccounting().getFinalUnitPrice()) + Double.parseDouble(productItemsData.get(i).getAccounting().getAddOnsAmount())) / Integer.parseInt(productItemsData.get(i).getQuantity().getValue());
+                        mPriceVal = (Double.parseDouble(productItemsData.get(i).getAccounting().getDiscount()) + Double.parseDouble(productItemsData.get(i).getAccounting().getTotal())) / Integer.parseInt(productItemsData.get(i).getQuantity().getUnit());
                     }
                 }
 
                 int qty;
                 // This parse has no digits check, so a non-numeric quantity throws here.
-                if (productItemsData.get(i).getQuantity().getValue() != null && !productItemsData.get(i).getQuantity().getValue().isEmpty()) {
-                    qty = Integer.parseInt(productItemsData.get(i).getQuantity().getValue());
+                if (productItemsData.get(i).getQuantity().getUnit() != null && !productItemsData.get(i).getQuantity().getUnit().isEmpty()) {
+                    qty = Integer.parseInt(productItemsData.get(i).getQuantity().getUnit());
                 } else {
                     qty = 0;
                 }
@@ -656,19 +656,19 @@ public class CartMapper {
             if (productOffers.getImages() != null) {
                 imageData = new ImageData(
                         productOffers.getImages().getImageText(),
-                        productOffers.getImages().getExtraLargeImage(),
-                        productOffers.getImages().getSmallImage(),
-                        productOffers.getImages().getMediumImage(),
+                        productOffers.getImages().getExtraLarge(),
+                        productOffers.getImages().getSmall(),
+                        productOffers.getImages().getMedium(),
                         productOffers.getImages().getDescription(),
                         productOffers.getImages().getThumbnail(),
-                        productOffers.getImages().getLargeImage()
+                        productOffers.getImages().getLarge()
                 );
             }
             categoryOfferData = new CategoryOfferData(
                     productOffers.getStartDateTimeIso(),
                     productOffers.getApplicableOnStatus(),
                     imageData,
-                    productOffers.getOfferName() != null ? productOffers.getOfferName().getValue() : "",
+                    productOffers.getOfferName() != null ? productOffers.getOfferName().getEn() : "",
                     productOffers.getMobimage(),
                     productOffers.getDiscountValue(),
                     productOffers.getEndDateTimeIso(), productOffers.getDiscountType(),

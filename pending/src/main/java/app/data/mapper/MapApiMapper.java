@@ -4,14 +4,14 @@ import dagger.internal.Preconditions;
 
 import app.api2.MapApi2;
 
-import remote.RestRemote;
+import melbetec.repository.MelbeTecRepositoryImpl;
 
 public final class MapApiMapper {
     /**
      * Provides the MapApi2 built by the executor's map for this RestRemote.
      */
     public static MapApi2 provide(UseCaseExecutor instance,
-        RestRemote restRemote) {
+        MelbeTecRepositoryImpl restRemote) {
         return Preconditions.checkNotNullFromProvides(instance.map(restRemote));
     }
 }

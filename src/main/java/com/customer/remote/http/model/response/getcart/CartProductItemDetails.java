@@ -222,6 +222,10 @@ public class CartProductItemDetails implements Parcelable, Validatable {
     @Expose
     private boolean prescriptionRequired;
 
+    @SerializedName("priceUnit")
+    @Expose
+    private String priceUnit;
+
     @SerializedName("mouDataUnit")
     @Expose
     private String mouDataUnit;
@@ -324,6 +328,7 @@ public class CartProductItemDetails implements Parcelable, Validatable {
         currencyCode = in.readString();
         manufactureName = in.readString();
         prescriptionRequired = in.readByte() != 0;
+        priceUnit = in.readString();
         mouDataUnit = in.readString();
         productQuantity = in.readString();
         addToCartOnId = in.readString();
@@ -343,6 +348,10 @@ public class CartProductItemDetails implements Parcelable, Validatable {
 
     public String getMaxQuantityNumber() {
         return maxQuantityNumber;
+    }
+
+    public String getPriceUnit() {
+        return priceUnit;
     }
 
     public String getMouDataUnit() {
@@ -520,6 +529,7 @@ public class CartProductItemDetails implements Parcelable, Validatable {
         dest.writeString(currencyCode);
         dest.writeString(manufactureName);
         dest.writeByte((byte) (prescriptionRequired ? 1 : 0));
+        dest.writeString(priceUnit);
         dest.writeString(mouDataUnit);
         dest.writeString(productQuantity);
         dest.writeString(addToCartOnId);
