@@ -1,5 +1,6 @@
 package api
 
+import app.usecase5.GetPromoArticlesUseCase
 import app.usecase5.GetRestaurantsUseCase
 import io.reactivex.Single
 
@@ -13,4 +14,7 @@ interface RestaurantRepository {
         minRating: String, maxRating: String, avgCost: String, maxavgCost: String, cuisines: String,
         orderType: String, timeOffset: String
     ): Single<GetRestaurantsUseCase.ResponseValues>
+
+    /** The promo articles for a filter, fetched with the ghost token (GetPromoArticlesUseCase). */
+    fun fetchPromoArticles(filter: String, ghostToken: String): Single<GetPromoArticlesUseCase.ResponseValues>
 }

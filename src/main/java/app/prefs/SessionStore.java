@@ -442,6 +442,15 @@ public interface SessionStore {
 
     void setDineStoreName(String ownerName);
 
+    /** The current store's name (HomeInteractor: first store of the home list). */
+    void setStoreName(String storeName);
+
+    /** HomeInteractor (meat home list) stores the first store's temp-close flag under the store name. */
+    void setStoreName(boolean tempClose);
+
+    /** The store category id setStoreCategoryId wrote. */
+    String getStoreCategoryId();
+
     String getResetPasswordAuthenticationToken();
 
     boolean isStoreListing();
@@ -583,4 +592,34 @@ public interface SessionStore {
     void setIntValue(String key, int value);
 
     boolean getFlag(String key);
+
+    /** Whether the user is a guest: the "Guest" flag, as UserSessionDelegate.isGuest reads it. */
+    default boolean isGuest() {
+        return getFlag("Guest");
+    }
+
+    /** Whether the order is picked up by the customer (the "selfPickup" flag; CartInteractor). */
+    default boolean isSelfPickup() {
+        return getFlag("selfPickup");
+    }
+
+    /** The stored location's latitude as text (getLatLng; CartInteractor parses it). */
+    default String getLatitude() {
+        return String.valueOf(getLatLng().getLatitude());
+    }
+
+    /** The stored location's longitude as text (getLatLng; CartInteractor parses it). */
+    default String getLongitude() {
+        return String.valueOf(getLatLng().getLongitude());
+    }
+
+    /** The server's sign-in setting "zeroStoreAddress.address" (WalletRepository). */
+    default void setZeroStoreAddress(String address) {
+        setValue("zeroStoreAddress", address);
+    }
+
+    /** The server's sign-in setting "getDriverForCustomer" (WalletRepository). */
+    default void setDriverForCustomer(String value) {
+        setValue("driverForCustomer", value);
+    }
 }

@@ -1510,6 +1510,22 @@ public class SharedSessionStore implements SessionStore {
     }
 
     @Override
+    public void setStoreName(String storeName) {
+        editor.putString("storeName", storeName);
+        editor.commit();
+    }
+
+    @Override
+    public void setStoreName(boolean tempClose) {
+        setStoreName(String.valueOf(tempClose));
+    }
+
+    @Override
+    public String getStoreCategoryId() {
+        return prefs.getString("storeCategoryId", "");
+    }
+
+    @Override
     public void setDineStoreName(String dineStoreName) {
         editor.putString("dineStoreName", dineStoreName);
         editor.commit();

@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.country.CountryResponse
+import data.country.CountryResponse
 import com.customer.domain.model.cities.CityData
 import javax.inject.Inject
 
@@ -14,11 +14,11 @@ open class CityMapper2 @Inject constructor() {
     fun mapCities(countryResponse: CountryResponse): ArrayList<CityData> =
         ArrayList<CityData>().apply {
             // Appends into the list that apply is building, so no intermediate list is created.
-            countryResponse.cities.mapTo(this) { dto ->
+            countryResponse.data.mapTo(this) { dto ->
                 CityData(
-                    cityName = dto.cityName,
-                    coordinates = dto.coordinates,
-                    stateName = dto.stateName
+                    dto.countryName,
+                    dto.id,
+                    dto.countryCode
                 )
             }
         }

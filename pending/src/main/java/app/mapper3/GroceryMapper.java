@@ -7,7 +7,7 @@ import com.customer.domain.model.grocery.Data;
 import com.customer.domain.model.grocery.FinalPriceList;
 import com.customer.domain.model.grocery.GrocerySearchResponse;
 import com.customer.domain.model.grocery.ImagesItem;
-import com.customer.domain.model.grocery.LogoImages;
+import app.model6.LogoImages;
 import com.customer.domain.model.grocery.OfferData;
 import com.customer.domain.model.grocery.ProductsDataItem;
 import com.customer.domain.model.grocery.ProductsItem;
@@ -16,7 +16,7 @@ import com.customer.domain.model.grocery.StoreDataItem;
 import com.customer.domain.model.home.VariantsData;
 import com.customer.remote.http.model.response.grocery.BannerImagesData;
 import com.customer.remote.http.model.response.grocery.FinalPriceListData;
-import com.customer.remote.http.model.response.grocery.ImagesItemData;
+import com.customer.remote.http.model.response.common.ImagesDetails;
 import com.customer.remote.http.model.response.grocery.LogoImagesData;
 import com.customer.remote.http.model.response.grocery.OfferDetails;
 import com.customer.remote.http.model.response.grocery.ProductsDataItemData;
@@ -25,7 +25,7 @@ import com.customer.remote.http.model.response.grocery.ResponseData;
 import com.customer.remote.http.model.response.grocery.StoreDataData;
 import com.customer.remote.http.model.response.grocery.StoreDataItemData;
 import com.customer.remote.http.model.response.variants.VariantSpecResponse;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,10 +66,10 @@ public class GroceryMapper {
                 source.getDiscountValue());
     }
 
-    private ArrayList<ImagesItem> mapImages(ArrayList<ImagesItemData> source){
+    private ArrayList<ImagesItem> mapImages(ArrayList<ImagesDetails> source){
         ArrayList<ImagesItem> target = new ArrayList<>();
         if (!CollectionUtils.isEmpty(source)){
-            for (ImagesItemData item:source){
+            for (ImagesDetails item:source){
                 target.add(new ImagesItem(item.getSmall(),item.getMedium(),item.getLarge(),item.getExtraLarge(),
                         item.getAltText()));
             }
@@ -112,8 +112,8 @@ public class GroceryMapper {
         ArrayList<ProductsDataItem> target = new ArrayList<>();
         if (!CollectionUtils.isEmpty(source)){
             for (ProductsDataItemData item:source){
-                target.add(new ProductsDataItem(item.getStoreId(),item.getStoreName(),item.getCategoryId(),
-                        mapStoreData(item.getStoreData()),item.getProductCount(),item.getCategoryName(),
+                target.add(new ProductsDataItem(item.isDelivery(),item.getStoreName(),item.getDistanceKm(),
+                        mapStoreData(item.getStoreData()),item.getUniqStoreId(),item.getSeqId(),
                         mapProductItems(item.getProducts())));
             }
         }

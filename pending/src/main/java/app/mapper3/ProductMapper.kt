@@ -1,10 +1,10 @@
 package app.mapper3
 
-import addons.SuggestionProduct
+import addons.SuggestionProducts
 import addons.SuggestionProductResponse
 import addons.SuggestionStoreData
-import addons.SearchSuggestionData2
-import app.address.AddressViewHolder
+import addons.SearchSuggestionDataDetails
+import app.db.AddressViewHolder
 import app.listing.SearchSuggestionDataDetailsRecord
 import app.listing.SuggestionProductDataRecord
 import app.listing.SuggestionProductRecord
@@ -38,18 +38,18 @@ class ProductMapper @Inject constructor() {
      * Reads the cart quantity from the DAO for each product, so this runs a lookup per item.
      * Throws if finalPriceList or addOnsCount is null.
      */
-    private fun mapProducts(accessor: AddressViewHolder,products: ArrayList<SuggestionProduct>?): ArrayList<SuggestionProductDataRecord> {
+    private fun mapProducts(accessor: AddressViewHolder,products: ArrayList<SuggestionProducts>?): ArrayList<SuggestionProductDataRecord> {
         val suggestionProduct = ArrayList<SuggestionProductDataRecord>()
         products?.map {
             suggestionProduct.add(
                 SuggestionProductDataRecord(
                     it.parentProductId, it.childProductId,
-                    PriceList2(it.finalPriceList!!.minPrice,
-                        it.finalPriceList!!.maxPrice),
+                    PriceList2(it.finalPriceList!!.finalPrice,
+                        it.finalPriceList!!.basePrice),
                     it.productName,
                     mapProductImages(it.images),
                     it.currencySymbol, it.currency, it.isFavourite,
-                    it.availableQuantity, accessor.cartDao().getCartQuantity(it.childProductId), it.addOnsCount!!,
+                    it.availableQuantity, accessor.getCartDao().countByUserId(it.childProductId), it.addOnsCount!!,
                     containsMeat = it.containsMeat, productTag = it.productTag
                 )
             )
@@ -69,14 +69,14 @@ class ProductMapper @Inject constructor() {
                     storeName = it.storeName!!,
                     storeTag = it.storeTag!!,
                     storeId = it.storeId!!,
-                    city = it.city ?: "",
+                    locality = it.locality ?: "",
                     distanceKm = it.distanceKm!!,
                     avgRating =
                     if (df.format(it.avgRating) != null && df.format(it.avgRating).isNotEmpty()
                     ) df.format(it.avgRating).toDouble() else 0.0,
-                    isStoreIsOpen = it.isStoreIsOpen,
+                    storeIsOpen = it.storeIsOpen,
                     logoImages = restaurantMapper.mapLogoImage(it.logoImages),
-                    cuisines = it.cuisines,
+                    cuisine = it.cuisine,
                     addressArea = it.addressArea,
                     currencySymbol = it.currencySymbol,
                     percentageText = it.percentageText,
@@ -84,10 +84,10 @@ class ProductMapper @Inject constructor() {
                     nextOpenTime = it.nextOpenTime,
                     nextCloseTime = it.nextCloseTime,
                     averageCostForMealForTwo = it.averageCostForMealForTwo,
-                    minimumOrder = it.minimumOrder,
+                    minOder = it.minimumOrder,
                     safetyStandards = it.safetyStandards,
                     supportedOrderTypes = it.supportedOrderTypes,
-                    tableReservations = it.tableReservations,
+                    isTableReservation = it.tableReservations,
                 )
             )
         }
@@ -106,27 +106,27 @@ class ProductMapper @Inject constructor() {
         suggestionProducts?.map {
             products.add(
                 SuggestionProductRecord(
-                    store = SuggestionStoreDataDetailsRecord(
-                        storeName = it.store.storeName!!,
-                        storeTag = it.store.storeTag!!,
-                        storeId = it.store.storeId!!,
-                        city = it.store.city!!,
-                        distanceKm = it.store.distanceKm!!,
-                        avgRating = it.store.avgRating!!,
-                        isStoreIsOpen = it.store.isStoreIsOpen,
-                        logoImages = restaurantMapper.mapLogoImage(it.store.logoImages),
-                        cuisines = it.store.cuisines,
-                        addressArea = it.store.addressArea,
-                        currencySymbol = it.store.currencySymbol,
-                        percentageText = it.store.percentageText,
-                        driverTypeId = it.store.driverTypeId,
-                        nextOpenTime = it.store.nextOpenTime,
-                        nextCloseTime = it.store.nextCloseTime,
-                        averageCostForMealForTwo = it.store.averageCostForMealForTwo,
-                        minimumOrder = it.store.minimumOrder,
-                        safetyStandards = it.store.safetyStandards,
-                        supportedOrderTypes = it.store.supportedOrderTypes,
-                        tableReservations = it.store.tableReservations,
+                    storeData = SuggestionStoreDataDetailsRecord(
+                        storeName = it.storeData.storeName!!,
+                        storeTag = it.storeData.storeTag!!,
+                        storeId = it.storeData.storeId!!,
+                        locality = it.storeData.locality!!,
+                        distanceKm = it.storeData.distanceKm!!,
+                        avgRating = it.storeData.avgRating!!,
+                        storeIsOpen = it.storeData.storeIsOpen,
+                        logoImages = restaurantMapper.mapLogoImage(it.storeData.logoImages),
+                        cuisine = it.storeData.cuisine,
+                        addressArea = it.storeData.addressArea,
+                        currencySymbol = it.storeData.currencySymbol,
+                        percentageText = it.storeData.percentageText,
+                        driverTypeId = it.storeData.driverTypeId,
+                        nextOpenTime = it.storeData.nextOpenTime,
+                        nextCloseTime = it.storeData.nextCloseTime,
+                        averageCostForMealForTwo = it.storeData.averageCostForMealForTwo,
+                        minOder = it.storeData.minimumOrder,
+                        safetyStandards = it.storeData.safetyStandards,
+                        supportedOrderTypes = it.storeData.supportedOrderTypes,
+                        isTableReservation = it.storeData.tableReservations,
                     ),
                     products = mapProducts(accessor,it.products)
                 )
@@ -140,15 +140,15 @@ class ProductMapper @Inject constructor() {
      * quantities.
      */
     fun mapSuggestions(
-        suggestion: SearchSuggestionData2?,
+        suggestion: SearchSuggestionDataDetails?,
         db: AddressViewHolder,
     ): SearchSuggestionDataDetailsRecord {
         val  suggestionData = SearchSuggestionDataDetailsRecord(
-            stores =
-                mapSuggestionStores(suggestion!!.stores),
-            products =
-                mapCartRecords(db,suggestion.products),
-            cartCount = db.cartDao().getCartItems().size,
+            storeData =
+                mapSuggestionStores(suggestion!!.storeData),
+            productsData =
+                mapCartRecords(db,suggestion.productsData),
+            cartCount = db.getCartDao().getAll().size,
             categoryId = suggestion.categoryId,
             categoryName = suggestion.categoryName,
             type = suggestion.type,

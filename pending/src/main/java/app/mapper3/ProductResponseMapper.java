@@ -41,10 +41,11 @@ import com.customer.remote.http.model.response.pdp.SubstituteProductResponse;
 import com.customer.remote.http.model.response.pdp.UserReviewDetails;
 import com.customer.remote.http.model.response.pdp.VariantDetails;
 import com.customer.remote.http.model.response.pdp.WholeSalePriceResponse;
-import com.customer.remote.http.model.response.pdp.substitute.DataItems;
+import com.customer.remote.http.model.response.substitutes.DataItem;
 import com.customer.remote.http.model.response.pdp.substitute.SubstituteImage;
-import com.customer.remote.http.model.response.pdp.substitute.SubstituteOffers;
-import com.customer.remote.http.model.response.pdp.substitute.SubstituteSupplier;
+import com.customer.remote.http.model.response.homeSubCategory.ProductOfferDetails;
+import com.customer.remote.http.model.response.substitutes.SupplierData;
+import com.customer.remote.http.model.response.common.ImagesDetails;
 import productpage.model.ProductDetails2;
 import productpage.model.ProductPageData;
 import productpage.model.ProductSizes;
@@ -126,11 +127,11 @@ public class ProductResponseMapper {
      * The argument must not be null, because the getters are called with no check.
      * toSubstituteItems passes each item's price list straight in.
      */
-    private FinalPriceLists toFinalPriceLists(com.customer.remote.http.model.response.pdp.substitute.FinalPriceLists finalPriceList) {
+    private FinalPriceLists toFinalPriceLists(com.customer.remote.http.model.response.substitutes.FinalPriceList finalPriceList) {
         return new FinalPriceLists(finalPriceList.getDiscountPercentage(),
                 finalPriceList.getDiscountPrice(),
                 finalPriceList.getFinalPrice(),
-                finalPriceList.getBasePrice());
+                (int) finalPriceList.getBasePrice());
     }
 
     /**
@@ -138,6 +139,12 @@ public class ProductResponseMapper {
      * Images object.
      */
     private Images toImages(SubstituteImage image) {
+        return image == null ? new Images() : new Images(image.getExtraLarge(),
+                image.getThumbnail(), image.getMobile(), image.getAltText(),
+                image.getMedium());
+    }
+
+    private Images toImages(ImagesDetails image) {
         return image == null ? new Images() : new Images(image.getExtraLarge(),
                 image.getThumbnail(), image.getMobile(), image.getAltText(),
                 image.getMedium());
@@ -163,7 +170,7 @@ public class ProductResponseMapper {
                         itemDetails.isPrimary(),
                         itemDetails.getName(),
                         itemDetails.getUnitId(),
-                        toSizeData(itemDetails.getSizeData())));
+                        toSizes(itemDetails.getSizeData())));
             }
         }
         return dataItems;
@@ -204,7 +211,7 @@ public class ProductResponseMapper {
         return new MOQData(data.getMinimumOrderQty(),
                 data.getUnitPackageType(),
                 data.getUnitMoqType(),
-                data.getMoq());
+                data.getMOQ());
     }
 
     /**
@@ -219,8 +226,8 @@ public class ProductResponseMapper {
             PdpOfferData data = new PdpOfferData(pdpOfferResponse.getApplicableOnStatus(),
                     image,
                     pdpOfferResponse.getOfferName() != null
-                            ? pdpOfferResponse.getOfferName().getEnglish() : "",
-                    pdpOfferResponse.getDiscountValue(),
+                            ? pdpOfferResponse.getOfferName().getEn() : "",
+                    String.valueOf(pdpOfferResponse.getDiscountValue()),
                     pdpOfferResponse.getEndDateTime(),
                     pdpOfferResponse.getGlobalClaimCount(),
                     pdpOfferResponse.getStartDateTimeIso(),
@@ -256,9 +263,9 @@ public class ProductResponseMapper {
                 pm.setDeliveryEstimate(itemDetails.getCurrency());
                 pm.setTitle(itemDetails.getCurrencySymbol());
                 pm.setColor(itemDetails.getProductName());
-                pm.setImages(CommonMapper.toImageDataList(itemDetails.getImages()));
+                pm.setImages(ModelMapper.toImageDataList(itemDetails.getImages()));
                 pm.setCategory(itemDetails.getParentProductId());
-                pm.setPriceList(CommonMapper.toFinalPriceData(itemDetails.getFinalPriceList()));
+                pm.setPriceList(ModelMapper.toFinalPriceData(itemDetails.getFinalPriceList()));
                 pm.setWarranty(itemDetails.getUnitId());
                 pm.setReturnable(itemDetails.getOutOfStock());
                 pm.setNotes(itemDetails.getStoreCategoryId());
@@ -292,7 +299,7 @@ public class ProductResponseMapper {
                             toPdpOffer(itemDetails.getOffers()),
                             toPdpOffers(itemDetails.getAllOffers()),
                             itemDetails.getBrandName(),
-                            CommonMapper.toImageDataList(itemDetails.getImages()),
+                            ModelMapper.toImageDataList(itemDetails.getImages()),
                             itemDetails.getParentProductId(),
                             itemDetails.getChildProductId(),
                             itemDetails.getSubCatName(),
@@ -305,13 +312,13 @@ public class ProductResponseMapper {
                             toSizes(itemDetails.getSizes()),
                             itemDetails.getIsPrimary(),
                             itemDetails.getCatName(),
-                            CommonMapper.toSupplierData(itemDetails.getSupplier()),
+                            ModelMapper.toSupplierData(itemDetails.getSupplier()),
                             itemDetails.getUnitId(),
                             itemDetails.getCurrency(),
                             itemDetails.getShortDesc(),
                             toAttributes(itemDetails.getAttributes()),
                             itemDetails.getFavourite(),
-                            CommonMapper.toFinalPriceData(itemDetails.getFinalPriceList()),
+                            ModelMapper.toFinalPriceData(itemDetails.getFinalPriceList()),
                             toLinkToUnits(itemDetails.getLinkToUnit()),
                             itemDetails.getMouUnit(),
                             itemDetails.getDiscountType(),
@@ -349,7 +356,7 @@ public class ProductResponseMapper {
                             toPdpOffer(itemDetails.getOffers()),
                             toPdpOffers(itemDetails.getAllOffers()),
                             itemDetails.getBrandName(),
-                            CommonMapper.toImageDataList(itemDetails.getImages()),
+                            ModelMapper.toImageDataList(itemDetails.getImages()),
                             itemDetails.getParentProductId(),
                             itemDetails.getChildProductId(),
                             itemDetails.getSubCatName(),
@@ -362,13 +369,13 @@ public class ProductResponseMapper {
                             toSizes(itemDetails.getSizes()),
                             itemDetails.getIsPrimary(),
                             itemDetails.getCatName(),
-                            CommonMapper.toSupplierData(itemDetails.getSupplier()),
+                            ModelMapper.toSupplierData(itemDetails.getSupplier()),
                             itemDetails.getUnitId(),
                             itemDetails.getCurrency(),
                             itemDetails.getShortDesc(),
                             toAttributes(itemDetails.getAttributes()),
                             itemDetails.getFavourite(),
-                            CommonMapper.toFinalPriceData(itemDetails.getFinalPriceList()),
+                            ModelMapper.toFinalPriceData(itemDetails.getFinalPriceList()),
                             toLinkToUnits(itemDetails.getLinkToUnit()),
                             itemDetails.getMouUnit(),
                             itemDetails.getDiscountType(),
@@ -464,15 +471,15 @@ public class ProductResponseMapper {
      * The argument must not be null. A null item list maps to null rather than to an empty list,
      * and the total count is copied unchanged.
      */
-    private SubstitutesData toSubstitutesData(com.customer.remote.http.model.response.pdp.substitute.SubstitutesData data) {
+    private SubstitutesData toSubstitutesData(com.customer.remote.http.model.response.substitutes.SubstituteData data) {
         return new SubstitutesData(data.getData() == null ? null : toSubstituteItems(data.getData()),
                 data.getTotalCount());
     }
 
-    private List<com.customer.domain.model.pdp.substitutes.DataItems> toSubstituteItems(List<DataItems> dataList) {
+    private List<com.customer.domain.model.pdp.substitutes.DataItems> toSubstituteItems(List<DataItem> dataList) {
         List<com.customer.domain.model.pdp.substitutes.DataItems> dataItems = new ArrayList<>();
         if (!CollectionUtils.isNullOrEmpty(dataList)) {
-            for (DataItems itemDetails : dataList) {
+            for (DataItem itemDetails : dataList) {
                 dataItems.add(new com.customer.domain.model.pdp.substitutes.DataItems(toOffers(itemDetails.getOffers()),
                         toImages(itemDetails.getImages()),
                         itemDetails.getParentProductId(),
@@ -505,7 +512,7 @@ public class ProductResponseMapper {
     /**
      * The argument must not be null. Each substitute item's supplier is passed in with no check.
      */
-    private Supplier toSupplier(SubstituteSupplier supplier) {
+    private Supplier toSupplier(SupplierData supplier) {
         return new Supplier(supplier.getProductId(),
                 supplier.getRetailerQty(),
                 supplier.getRetailerPrice(),
@@ -629,8 +636,8 @@ public class ProductResponseMapper {
                 PdpOfferData pdpOfferData = new PdpOfferData(itemDetails.getApplicableOnStatus(),
                         image,
                         itemDetails.getOfferName() != null
-                                ? itemDetails.getOfferName().getEnglish() : "",
-                        itemDetails.getDiscountValue(),
+                                ? itemDetails.getOfferName().getEn() : "",
+                        String.valueOf(itemDetails.getDiscountValue()),
                         itemDetails.getEndDateTime(),
                         itemDetails.getGlobalClaimCount(),
                         itemDetails.getStartDateTimeIso(),
@@ -663,8 +670,8 @@ public class ProductResponseMapper {
         PdpOfferData pdpOfferData = new PdpOfferData(itemDetails.getApplicableOnStatus(),
                 image,
                 itemDetails.getOfferName() != null
-                        ? itemDetails.getOfferName().getEnglish() : "",
-                itemDetails.getDiscountValue(),
+                        ? itemDetails.getOfferName().getEn() : "",
+                String.valueOf(itemDetails.getDiscountValue()),
                 itemDetails.getEndDateTime(),
                 itemDetails.getGlobalClaimCount(),
                 itemDetails.getStartDateTimeIso(),
@@ -687,7 +694,7 @@ public class ProductResponseMapper {
     /**
      * The argument is ignored, and a new empty Offers is always returned.
      */
-    private Offers toOffers(SubstituteOffers dataList) {
+    private Offers toOffers(ProductOfferDetails dataList) {
         return new Offers();
     }
 

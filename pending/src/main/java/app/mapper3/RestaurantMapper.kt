@@ -57,41 +57,48 @@ class RestaurantMapper @Inject constructor() {
                     it.avgRating,
                     it.averageCostForMealForTwo,
                     it.currencyCode,
-                    businessLocationAddressData = mapBusinessAddress(it.businessLocationAddress),
-                    billingAddress = mapBillingAddress(it.billingAddress),
-                    headOffice = mapHeadOffice(it.headOffice),
-                    logoImages = mapLogoImage(it.logoImages),
-                    distanceKm = it.distanceKm,
-                    distanceMiles = it.distanceMiles,
-                    bannerImages = mapBannerImage(it.bannerImages),
-                    isOpen = null,
-                    cityId = it.cityId,
-                    isRatingEnabled = null,
-                    isExpressDelivery = it.isExpressDelivery,
-                    parentSellerId = it.parentSellerId,
-                    storeName = it.storeName,
-                    address = it.address,
-                    addressArea = it.addressArea,
-                    sellerTypeId = it.sellerTypeId,
-                    sellerType = it.sellerType,
-                    nextCloseTime = it.nextCloseTime,
-                    nextOpenTime = it.nextOpenTime,
-                    storeFrontTypeId = it.storeFrontTypeId,
-                    storeFrontType = it.storeFrontType,
-                    storeIsOpen = it.storeIsOpen,
-                    status = it.status,
+                    mapBusinessAddress(it.businessLocationAddress),
+                    mapBillingAddress(it.billingAddress),
+                    mapHeadOffice(it.headOffice),
+                    mapLogoImage(it.logoImages),
+                    it.distanceKm,
+                    it.distanceMiles,
+                    mapBannerImage(it.bannerImages),
+                    null,
+                    it.cityId,
+                    null,
+                    it.isExpressDelivery(),
+                    it.parentSellerId,
+                    it.storeName,
+                    it.address,
+                    it.addressArea,
+                    it.sellerTypeId,
+                    it.sellerType,
+                    it.nextCloseTime,
+                    it.nextOpenTime,
+                    it.storeFrontTypeId,
+                    it.storeFrontType,
+                    it.storeIsOpen,
+                    it.status,
 
-                    driverTypeId = it.driverTypeId,
-                    currencySymbol = it.currencySymbol,
-                    cuisines = it.cuisines,
-                    percentageText = it.percentageText,
-                    city = it.city,
-                    storeTag = it.storeTag,
-                    minimumOrder = it.minimumOrder.toDouble(),
-                    safetyStandards = it.isSafetyStandards,
-                    supportedOrderTypes = it.supportedOrderTypes,
+                    it.driverTypeId,
+                    it.currencySymbol,
+                    it.cuisines,
+                    it.percentageText,
+                    it.city,
+                    it.storeTag,
+                    it.minimumOrder.toDouble(),
+                    it.isSafetyStandards,
+                    it.supportedOrderTypes,
 
-                    )
+                    ).apply {
+                    currency = it.currencyCode
+                    currencySymbol = it.currencySymbol
+                    addressLine1 = it.address
+                    addressLine2 = it.addressArea
+                    cityId = it.cityId
+                    percentageText = it.percentageText
+                }
             )
 
         }
@@ -128,40 +135,46 @@ class RestaurantMapper @Inject constructor() {
                 OthersRestaurantData(
                     it.id,
                     it.avgRating,
-                    it.distance,
-                    it.name,
+                    it.averageCostForMealForTwo,
+                    it.currencyCode,
                     mapBusinessAddress(it.businessLocationAddress),
                     mapBillingAddress(it.billingAddress),
-                    headOffice = mapHeadOffice(it.headOffice),
-                    logoImages = mapLogoImage(it.logoImages),
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    bannerImages = mapBannerImage(it.bannerImages),
-                    galleryImages = null,
-                    cuisineType = it.cuisineType,
-                    isOpen = null,
-                    preparationMinutes = it.preparationMinutes,
-                    category = it.category,
-                    specialInstructions = it.specialInstructions,
-                    phoneNumber = it.phoneNumber,
-                    deliveryFee = it.deliveryFee,
-                    code = it.code,
-                    sellerType = it.sellerType,
-                    storeFrontTypeId = it.storeFrontTypeId,
-                    storeFrontType = it.storeFrontType,
-                    isTimeAvailable = it.isOpen,
-                    ratingCount = it.ratingCount,
-                    promotion = it.promotion,
-                    label = it.label,
-                    isVerified = it.isVerified,
-                    subtitle = it.subtitle,
-                    storeTag = it.storeTag,
-                    isDeliverable = it.isDeliverable,
-                    isOthers = true,
-                    minimumOrder = it.minimumOrder.toDouble(),
-                    supportedOrderTypes = it.supportedOrderTypes,
-                    isWishList = it.isFavourite
-                )
+                    mapHeadOffice(it.headOffice),
+                    mapLogoImage(it.logoImages),
+                    it.distanceKm,
+                    it.distanceMiles,
+                    mapBannerImage(it.bannerImages),
+                    null,
+                    it.storeName,
+                    null,
+                    it.isExpressDelivery(),
+                    it.city,
+                    null,
+                    null,
+                    it.address,
+                    null,
+                    it.sellerType,
+                    it.storeFrontTypeId,
+                    it.storeFrontType,
+                    it.storeIsOpen,
+                    0,
+                    null,
+                    null,
+                    null,
+                    it.addressArea,
+                    it.storeTag,
+                    it.isSafetyStandards,
+                    true,
+                    it.minimumOrder.toDouble(),
+                    it.supportedOrderTypes,
+                    false
+                ).apply {
+                    currencySymbol = it.currencySymbol
+                    currency = it.currencyCode
+                    cityId = it.cityId
+                    minimumOrder = it.minimumOrder
+                    percentageText = it.percentageText
+                }
             )
         }
 
@@ -174,8 +187,8 @@ class RestaurantMapper @Inject constructor() {
      */
     private    fun mapHeadOffice(it: HeadOffice?): HeadOfficeData {
         return HeadOfficeData(
-            it!!.id, it.name, it.address, it.city, it.state,
-            it.country, it.pincode, it.locality, it.email, it.latitude, it.longitude,
+            null, null, it!!.address, it.city, null,
+            it.country, it.zipCode, it.area, null, it.lat, it.longi,
         )
     }
  
@@ -186,8 +199,8 @@ class RestaurantMapper @Inject constructor() {
      */
     private fun mapOfferImages(offerImages: OfferImages?): MenuGroup {
         return MenuGroup(
-            offerImages!!.name,
-            offerImages.description, offerImages.image
+            offerImages!!.mobile,
+            offerImages.thumbnail, offerImages.image
         )
     }
 
@@ -196,10 +209,10 @@ class RestaurantMapper @Inject constructor() {
         offers?.map {
             offerData.add(
                 MenuSection(
-                    code = it.code,
-                    label = it.label,
-                    primaryOffer = mapOfferImages(it.primaryOffer),
-                    secondaryOffer = mapOfferImages(it.secondaryOffer)
+                    it.offerId,
+                    it.name,
+                    mapOfferImages(it.images),
+                    mapOfferImages(it.webImages)
                 )
             )
         }
@@ -234,40 +247,46 @@ class RestaurantMapper @Inject constructor() {
                 OthersRestaurantData(
                     sampleCount,
                     sampleRating,
-                    it.distance,
-                    it.name,
+                    it.averageCostForMealForTwo,
+                    it.currencyCode,
                     mapBusinessAddress(it.businessLocationAddress),
                     mapBillingAddress(it.billingAddress),
-                    headOffice = mapHeadOffice(it.headOffice),
-                    logoImages = mapLogoImage(it.logoImages),
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    bannerImages = mapBannerImage(it.bannerImages),
-                    galleryImages = null,
-                    cuisineType = it.cuisineType,
-                    isOpen = null,
-                    preparationMinutes = it.preparationMinutes,
-                    category = it.category,
-                    specialInstructions = it.specialInstructions,
-                    phoneNumber = it.phoneNumber,
-                    deliveryFee = it.deliveryFee,
-                    code = it.code,
-                    sellerType = it.sellerType,
-                    storeFrontTypeId = it.storeFrontTypeId,
-                    storeFrontType = it.storeFrontType,
-                    isTimeAvailable = it.isOpen,
-                    ratingCount = it.ratingCount,
-                    promotion = it.promotion,
-                    label = it.label,
-                    isVerified = it.isVerified,
-                    subtitle = it.subtitle,
-                    storeTag = it.storeTag,
-                    isDeliverable = it.isDeliverable,
-                    isOthers = false,
-                    minimumOrder = it.minimumOrder.toDouble(),
-                    supportedOrderTypes = it.supportedOrderTypes,
-                    isWishList = it.isFavourite
-                )
+                    mapHeadOffice(it.headOffice),
+                    mapLogoImage(it.logoImages),
+                    it.distanceKm,
+                    it.distanceMiles,
+                    mapBannerImage(it.bannerImages),
+                    null,
+                    it.storeName,
+                    null,
+                    it.isExpressDelivery(),
+                    it.city,
+                    null,
+                    null,
+                    it.address,
+                    null,
+                    it.sellerType,
+                    it.storeFrontTypeId,
+                    it.storeFrontType,
+                    it.storeIsOpen,
+                    0,
+                    null,
+                    null,
+                    null,
+                    it.addressArea,
+                    it.storeTag,
+                    it.isSafetyStandards,
+                    false,
+                    it.minimumOrder.toDouble(),
+                    it.supportedOrderTypes,
+                    false
+                ).apply {
+                    currencySymbol = it.currencySymbol
+                    currency = it.currencyCode
+                    cityId = it.cityId
+                    minimumOrder = it.minimumOrder
+                    percentageText = it.percentageText
+                }
             )
 
 
@@ -351,12 +370,12 @@ class RestaurantMapper @Inject constructor() {
      */
     fun mapRestaurantList(data: RestaurantListDetails): RestaurantListing {
         val restaurantList = RestaurantListing(
-            others = mapOthersRestaurants(data.others),
-            otherRated = mapOtherRatedRestaurants(data.otherRated),
-            offers = mapOffers(data.offers),
-            totalCount = data.totalCount,
-            closedStores = mapClosedRestaurants(data.closeStores),
-            cuisines = mapCuisines(data.cuisines),
+            mapOthersRestaurants(data.otherStores),
+            mapOtherRatedRestaurants(data.favourites),
+            mapOffers(data.offerData),
+            data.penCount,
+            mapClosedRestaurants(data.closeStores),
+            mapCuisines(data.specialitiesData),
         )
         return restaurantList
     }

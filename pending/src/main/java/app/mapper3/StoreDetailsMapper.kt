@@ -1,9 +1,9 @@
 package app.mapper3
 
 import app.product.RestaurantDetailsState
-import app.product.ReviewItem
+import app.product.ReviewListRecord
 import app.product.ReviewSummary
-import app.product.TimingItem
+import app.product.TimingRecord
 import com.customer.domain.model.restaurant.productdetails.StoreData
 import com.customer.remote.http.model.response.restaurants.productdetails.MoreInfoData
 import com.customer.remote.http.model.response.restaurants.productdetails.ReviewList
@@ -26,14 +26,14 @@ class StoreDetailsMapper @Inject constructor() {
     /**
      * Builds a fresh list in the same order as the input; an empty input gives an empty list.
      */
-    private fun mapReviews(reviews: ArrayList<ReviewList>): ArrayList<ReviewItem> =
-        ArrayList<ReviewItem>().apply {
+    private fun mapReviews(reviews: ArrayList<ReviewList>): ArrayList<ReviewListRecord> =
+        ArrayList<ReviewListRecord>().apply {
             // The seller review text and seller-since value are carried over as the user review
             // and review date.
             reviews.mapTo(this) { dto ->
-                ReviewItem(
-                    userReview = dto.sellerReview,
-                    reviewDate = dto.sellerSince,
+                ReviewListRecord(
+                    sellerReview = dto.sellerReview,
+                    sellerSince = dto.sellerSince,
                     userName = dto.userName,
                     rating = dto.rating
                 )
@@ -43,10 +43,10 @@ class StoreDetailsMapper @Inject constructor() {
     /**
      * Copies day and time one to one, keeping the input order; an empty input gives an empty list.
      */
-    private fun mapTimings(timings: ArrayList<Timing>): ArrayList<TimingItem> =
-        ArrayList<TimingItem>().apply {
+    private fun mapTimings(timings: ArrayList<Timing>): ArrayList<TimingRecord> =
+        ArrayList<TimingRecord>().apply {
             timings.mapTo(this) { dto ->
-                TimingItem(
+                TimingRecord(
                     day = dto.day,
                     time = dto.time
                 )
@@ -58,44 +58,64 @@ class StoreDetailsMapper @Inject constructor() {
      * section.
      */
     private fun mapStoreData(details: StoreDataDetails?): StoreData = StoreData(
-        price = details!!.price,
-        discountPrice = details.discountPrice,
-        productName = details.productName,
-        sku = details.sku,
-        logoImage = imageMapper.mapLogoImage(details.logoImages),
-        bannerImage = imageMapper.mapBannerImage(details.bannerImages),
-        weight = details.weight,
-        isFeatured = details.isFeatured,
-        model = details.model,
-        variant = details.variant,
-        size = details.size,
-        category = details.category,
-        deliveryFee = details.deliveryFee,
-        maxQuantity = details.maxQuantity,
-        url = details.url,
-        quantity = details.quantity,
-        color = details.color,
-        isAvailable = details.isAvailable,
-        stockCount = details.stockCount,
-        minQuantity = details.minQuantity,
-        shortDescription = details.shortDescription,
-        label = details.label,
-        inStock = details.inStock,
-        note = details.note,
-        volume = details.volume,
-        brand = details.brand,
-        barcode = details.barcode,
-        seller = details.seller,
-        weightLabel = details.weightLabel,
-        rating = details.rating,
-        uid = details.uid,
+        0.0,
+        0.0,
+        details!!.storeName,
+        details.storeId,
+        imageMapper.mapLogoImage(details.logoImages),
+        imageMapper.mapBannerImage(details.bannerImages),
+        0.0,
+        false,
         null,
-        score = details.score,
-        weightValue = details.weightValue,
-        sellerName = details.sellerName,
-        hasOffer = details.hasOffer,
-        offerPercent = details.offerPercent
-    )
+        null,
+        null,
+        null,
+        0.0,
+        0.0,
+        null,
+        null,
+        null,
+        details.isFavourite,
+        0,
+        0,
+        null,
+        null,
+        false,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        0,
+        0.0,
+        null,
+        false,
+        0.0
+    ).apply {
+        setStoreId(details.storeId)
+        setStoreName(details.storeName)
+        setFavourite(details.isFavourite)
+        setCityId(details.cityId)
+        setAreaName(details.addressArea)
+        setAddressLine(details.address)
+        setAvgRating(details.avgRating)
+        setCurrencySymbol(details.currencySymbol)
+        setCurrency(details.currency)
+        setCostForTwo(details.averageCostForMealForTwo.toString())
+        setDistance(details.distanceKm)
+        setCuisines(details.cuisines)
+        setStoreOpen(details.isStoreOpen)
+        setFreeDeliveryAmount(details.freeDeliveryAbove.toString())
+        setAverageDeliveryTimeInMins(details.averageDeliveryTime)
+        setOutletCount(details.moreSellerCount)
+        setOfferName(details.offerName)
+        setSafetyStandardsDynamicContent(details.safetyStandardsDynamicContent)
+        setSafetyStandardsEnabled(details.isSafetyStandards)
+    }
 
     /**
      * Requires data, data.review and the gallery result to be non-null; any of them missing throws

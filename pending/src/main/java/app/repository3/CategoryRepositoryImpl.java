@@ -45,7 +45,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
         // next request.
         switch (preferences16.getStoreType()) {
             case 6: {
-                    return component.getRemote().getStoreApi().getType6CategoryById(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                    return component.getRemote().getSecRepository().getCategoryInfo(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                         @Override
                         public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                             // Types 6, 2, 1003 and the default pass the caller's negotiable flag
@@ -55,7 +55,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                     });
             }
             case 50: {
-                return component.getRemote().getStoreApi().getType50CategoryById(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                return component.getRemote().getSecRepository().getCategoryDetail(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                     @Override
                     public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                         // Type 50 always maps with negotiable false, whatever the caller passed.
@@ -74,7 +74,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                 });
             }
             default: {
-                return component.getRemote().getStoreApi().getDefaultCategoryById(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                return component.getRemote().getSecRepository().getCategory(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                     @Override
                     public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                         return Single.just(new CheckoutUseCase2.Result(mapper.toCategoryResult(data, negotiable)));
@@ -93,7 +93,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
             case 2: {
                 // Only type 2 checks the remote and store API for null; it returns null, not a
                 // Single, when either is missing. The other branches would throw in that case.
-                if (component.getRemote() != null && component.getRemote().getStoreApi() != null) {
+                if (component.getRemote() != null && component.getRemote().getSecRepository() != null) {
                     return component.getRemote().getSecRepository().getCategoryById(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                         @Override
                         public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
@@ -104,7 +104,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                 return null;
             }
             case 50: {
-                return component.getRemote().getStoreApi().getType50CategoryById(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                return component.getRemote().getSecRepository().getCategoryDetail(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                     @Override
                     public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                         return Single.just(new CheckoutUseCase2.Result(mapper.toCategoryResult(data, false)));
@@ -112,7 +112,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                 });
             }
             case 6: {
-                return component.getRemote().getStoreApi().getType6CategoryById(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                return component.getRemote().getSecRepository().getCategoryInfo(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                     @Override
                     public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                         return Single.just(new CheckoutUseCase2.Result(mapper.toCategoryResult(data, false)));
@@ -120,7 +120,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                 });
             }
             default: {
-                return component.getRemote().getStoreApi().getDefaultCategoryById(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
+                return component.getRemote().getSecRepository().getCategory(getHeader(), salesStatsRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                     @Override
                     public SingleSource<? extends CheckoutUseCase2.Result> apply(CategoryDetail data) throws Exception {
                         return Single.just(new CheckoutUseCase2.Result(mapper.toCategoryResult(data, false)));

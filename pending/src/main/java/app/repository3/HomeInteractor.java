@@ -20,7 +20,7 @@ import app.mapper3.HomeMapper;
 import app.usecase5.FetchHomeList;
 import app.util.CollectionUtils;
 import app.di.AppComponent;
-import app.storage.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.prefs.SessionStore;
 
 /**
@@ -38,7 +38,7 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     public HomeInteractor(AppComponent appComponent) {
         super(appComponent);
         component = appComponent;
-        tracker = appComponent.getTracker();
+        tracker = appComponent.getAddressViewHolder();
         preferences21 = appComponent.getPreferences();
     }
 
@@ -48,8 +48,8 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         // one.
         if (preferences21.getStoreType()!=50) {
             return component
-                    .getRemote().getHomeService()
-                    .getHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
+                    .getRemote().getSecRepository()
+                    .getNearbyHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
                     .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                         @Override
                         public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
@@ -88,8 +88,8 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     @Override
     public Single<FetchHomeList.Result> fetchLocation(String storeCatId, String cityId) {
         return component
-                .getRemote().getHomeService()
-                .getHomeOffers(getHeader(), storeCatId, cityId)
+                .getRemote().getSecRepository()
+                .getFeaturedHomeList(getHeader(), storeCatId, cityId)
                 .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
                     public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
@@ -99,7 +99,7 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
                         return Single
                                 .just(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
-                                                tracker.getActionDao().getAll(), 6)
+                                                tracker.getCartDao().getAll(), 6)
                                 ));
                     }
                 });
@@ -118,8 +118,8 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     @Override
     public Single<FetchHomeList.Result> fetchLocationDetails(String storeCatId, String cityId) {
         return component
-                .getRemote().getHomeService()
-                .getHomeDetails(getHeader(), storeCatId, cityId)
+                .getRemote().getSecRepository()
+                .getHomeLists(getHeader(), storeCatId, cityId)
                 .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
                     public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
@@ -127,7 +127,7 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
                         return Single
                                 .just(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
-                                                tracker.getActionDao().getAll(), 6)
+                                                tracker.getCartDao().getAll(), 6)
                                 ));
                     }
                 });
@@ -148,13 +148,13 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
 
                             return Single
                                     .just(new FetchHomeList.Result(
-                                            homeMapper.mapHomeCategoryListWithOffers(homeCatDetails, tracker.getActionDao().getAll(), 6)));
+                                            homeMapper.mapHomeCategoryListWithOffers(homeCatDetails, tracker.getCartDao().getAll(), 6)));
                         }
                     });
         }
         return component
-                .getRemote().getHomeService()
-                .getHomeSections(getHeader(), storeCatId, cityId)
+                .getRemote().getSecRepository()
+                .getStoreHomeList(getHeader(), storeCatId, cityId)
                 .flatMap(new Function<HomeListDetails, SingleSource<? extends FetchHomeList.Result>>() {
                     @Override
                     public SingleSource<? extends FetchHomeList.Result> apply(HomeListDetails homeList) throws Exception {
@@ -162,7 +162,7 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
                         return Single
                                 .just(new FetchHomeList.Result(
                                         homeMapper.mapHomeListWithOffers(homeList,
-                                                tracker.getActionDao().getAll(), 6)
+                                                tracker.getCartDao().getAll(), 6)
                                 ));
                     }
                 });
@@ -179,7 +179,7 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         }
         return Single
                 .just(new FetchHomeList.Result(
-                        storeMapper.toListDetails(homeListDetails, preferences21.getStoreType())
+                        storeMapper.toHomeListData(homeListDetails, preferences21.getStoreType())
                 ));
     }
 }

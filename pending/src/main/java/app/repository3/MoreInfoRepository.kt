@@ -29,7 +29,7 @@ open class MoreInfoRepository @Inject constructor(private val dataSource: AppCom
     ): Single<GetMoreInfoUseCase.ResponseValues> {
 
         val response = api.secRepository
-            .getMoreInfo(header, sId,lat,long,timeZone)
+            .getProductMoreInfo(header, sId,lat,long,timeZone)
             .flatMap {
             val responseValue = mapper.mapMoreInfo(it)
             Single.just(GetMoreInfoUseCase.ResponseValues(responseValue))

@@ -9,7 +9,7 @@ import io.reactivex.SingleSource;
 import javax.inject.Inject;
 
 import app.api2.EstimateApi2;
-import app.tip.AppComponent;
+import app.di.AppComponent;
 import app.mapper3.ProductResponseMapper;
 import app.prefs.SessionStore;
 import app.usecase5.SubmitReviewUseCase;
@@ -45,8 +45,8 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
             case 10:
                 // The city header goes out only when a selected city has a non-empty name; a
                 // missing city or city name leaves the header without one.
-                if (config.getSelectedCity() != null && config.getSelectedCity().getCityName() != null && !config.getSelectedCity().getCityName().isEmpty()) {
-                    header.setCity(config.getSelectedCity().getCityName());
+                if (config.getCityName() != null && !config.getCityName().isEmpty()) {
+                    header.setCity(config.getCityName());
                 }
 
                 String zoneId = "";
@@ -57,7 +57,7 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 } else {
                     zoneId = lat;
                 }
-                observable = component.getApiComponent().getCatalogApi().fetchProductDetailsByCity(header,
+                observable = component.getApiComponent().getSecRepository().getPdp(header,
                         new PdpRequest(productId, parentProductId, zoneId, categoryId))
                         .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
@@ -74,8 +74,8 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
             // by store.
             case 6:
             case 11:
-                if (config.getSelectedCity() != null && config.getSelectedCity().getCityName() != null && !config.getSelectedCity().getCityName().isEmpty()) {
-                    header.setCity(config.getSelectedCity().getCityName());
+                if (config.getCityName() != null && !config.getCityName().isEmpty()) {
+                    header.setCity(config.getCityName());
                 }
                 String lat1 = "";
                 if (config.getLoginType() == 1 && !config.isGuest()) {
@@ -83,7 +83,7 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 } else {
                     lat1 = lat;
                 }
-                observable = component.getApiComponent().getCatalogApi().fetchProductDetailsByStore(header,
+                observable = component.getApiComponent().getSecRepository().getPdpLite(header,
                         new PdpRequest(productId, parentProductId, lat1, categoryId))
                         .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
@@ -93,8 +93,8 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                         });
                 break;
             case 2:
-                if (config.getSelectedCity() != null && config.getSelectedCity().getCityName() != null && !config.getSelectedCity().getCityName().isEmpty()) {
-                    header.setCity(config.getSelectedCity().getCityName());
+                if (config.getCityName() != null && !config.getCityName().isEmpty()) {
+                    header.setCity(config.getCityName());
                 }
                 String lat3 = "";
                 if (config.getLoginType() == 1 && !config.isGuest()) {
@@ -111,7 +111,7 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 } else {
                     zoneId5 = "";
                 }
-                observable = component.getApiComponent().getCatalogApi().fetchProductDetailsWithZone(header,
+                observable = component.getApiComponent().getSecRepository().getProductDetailsWithStore(header,
                         new PdpRequest(productId, parentProductId, lat3, categoryId),
                         zoneId5)
                         .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
@@ -124,8 +124,8 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
             // This branch covers every store type not listed above, which includes 6 and 11 only
             // if those cases are moved. It sends both the zone id and the language code.
             default:
-                if (config.getSelectedCity() != null && config.getSelectedCity().getCityName() != null && !config.getSelectedCity().getCityName().isEmpty()) {
-                    header.setCity(config.getSelectedCity().getCityName());
+                if (config.getCityName() != null && !config.getCityName().isEmpty()) {
+                    header.setCity(config.getCityName());
                 }
                 String zoneId2 = "";
                 if (config.getLoginType() == 1 && !config.isGuest()) {
@@ -139,9 +139,9 @@ public class ProductDetailsSource extends BaseRepository implements EstimateApi2
                 } else {
                     lat2 = lat;
                 }
-                observable = component.getApiComponent().getCatalogApi().fetchProductDetailsByRegion(header,
+                observable = component.getApiComponent().getSecRepository().getPdpWithStore(header,
                         new PdpRequest(productId, parentProductId, lat2, categoryId),
-                        zoneId2, config.getLanguageCode())
+                        zoneId2, config.getLanguage())
                         .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends SubmitReviewUseCase.Result>>() {
                             @Override
                             public SingleSource<? extends SubmitReviewUseCase.Result> apply(final ProductDetails response) throws Exception {

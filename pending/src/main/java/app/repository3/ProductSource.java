@@ -7,10 +7,10 @@ import io.reactivex.SingleSource;
 import javax.inject.Inject;
 
 import app.api2.RatingApi;
-import app.tip.AppComponent;
+import app.di.AppComponent;
 import app.mapper3.ProductResponseMapper;
 import app.prefs.SessionStore;
-import usecase.FetchMedicine;
+import app.usecase5.MedicineFetch;
 
 public class ProductSource extends BaseRepository implements RatingApi {
 
@@ -26,14 +26,14 @@ public class ProductSource extends BaseRepository implements RatingApi {
     }
 
     @Override
-    public io.reactivex.Single<FetchMedicine.Result> submitRating(String orderId, String imageUrl, String imageUrl2) {
-        return component.getApiComponent().getCatalogApi().rateProduct(getHeader(), orderId, imageUrl, imageUrl2)
-                .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends FetchMedicine.Result>>() {
+    public io.reactivex.Single<MedicineFetch.MedicineResponse> submitRating(String orderId, String imageUrl, String imageUrl2) {
+        return component.getApiComponent().getSecRepository().getProductDetails(getHeader(), orderId, imageUrl, imageUrl2)
+                .flatMap(new io.reactivex.functions.Function<ProductDetails, SingleSource<? extends MedicineFetch.MedicineResponse>>() {
                     @Override
-                    public SingleSource<? extends FetchMedicine.Result> apply(final ProductDetails response) throws Exception {
+                    public SingleSource<? extends MedicineFetch.MedicineResponse> apply(final ProductDetails response) throws Exception {
                         // Unlike the product details fetch, this call maps with the current store
                         // type.
-                        return io.reactivex.Single.just(new FetchMedicine.Result(mapper.toProductDetail(response, config.getStoreType())));
+                        return io.reactivex.Single.just(new MedicineFetch.MedicineResponse(mapper.toProductDetail(response, config.getStoreType())));
                     }
                 });
     }

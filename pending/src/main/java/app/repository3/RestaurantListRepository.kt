@@ -61,7 +61,7 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
      */
     override fun fetchPromoArticles(filter: String,ghostToken: String): Single<GetPromoArticlesUseCase.ResponseValues> {
         val reponse = api.promoRepository
-            .getPromoArticles(ghostToken,filter)
+            .getRecipes(ghostToken,filter)
             .flatMap {
                 val responseValue = mapper.mapArticles(it)
                 Single.just(GetPromoArticlesUseCase.ResponseValues(responseValue))

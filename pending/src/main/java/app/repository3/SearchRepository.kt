@@ -23,7 +23,7 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
     /**
      * Coordinates stay strings here; no parsing or validation happens before the call.
      */
-    override fun searchStores(
+    override fun searchDelivery(
         search: String,
         zoneId: String,
         lat: String,
@@ -31,7 +31,7 @@ open class SearchRepository @Inject constructor(private val dataSource: AppCompo
         storeCatId: String,
     ): Single<SearchCategoryUseCase.ResponseValues> {
         return api.getSecRepository()
-            .fetchStores(
+            .getStoreInfo(
                 getHeader(),
                 search,
                 zoneId,

@@ -20,7 +20,7 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
     private val database = dataSource.getAddressViewHolder()
     private val api = dataSource.getApiComponent()
 
-    override fun getSearchSuggestions(
+    override fun submitFeedback(
         search: String,
         storeCatId: String,
         lat: String,
@@ -31,7 +31,7 @@ open class SearchSuggestionRepository @Inject constructor(private val dataSource
         // Returns an Observable stream and uses flatMap/just, unlike the other repositories which use
         // Single.
         return api.getSecRepository()
-            .searchSuggestions(
+            .getSearchSuggestions(
                 getHeader(),
                 storeCatId,
                 SearchSuggestionRequest(

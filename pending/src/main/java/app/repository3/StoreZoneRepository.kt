@@ -10,8 +10,6 @@ open class StoreZoneRepository @Inject constructor(private val dataSource: IAppC
 
     private val mapper = StoreListMapper()
 
-    private val auxApi = dataSource.auxApi()
-
     private val api = dataSource.getRemote()
 
     override fun redeemGiftCard(
@@ -21,12 +19,12 @@ open class StoreZoneRepository @Inject constructor(private val dataSource: IAppC
         long: String,
         storeId: String
     )
-            : io.reactivex.Single<GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues> {
+            : io.reactivex.Single<GetMoreRestaurantUseCase.ResponseValues> {
         // The arguments go category id first, then zone id, unlike this method's parameter order.
         // Both are String, so swapping them would still compile.
         return api
-            .pythonApiHandler()
-            .getStoresByCategory(
+            .getSecRepository()
+            .getRestaurantsPage(
                 getHeader(),
                 storeCategoreyId,
                 zoneId,
@@ -34,8 +32,8 @@ open class StoreZoneRepository @Inject constructor(private val dataSource: IAppC
                 long,
                 storeId
             ).flatMap { response ->
-                io.reactivex.Single.f(
-                    GetMoreRestaurantUseCase.GetMoreRestaurantResponseValues(
+                io.reactivex.Single.just(
+                    GetMoreRestaurantUseCase.ResponseValues(
                         mapper.mapResponse(response)
                     )
                 )

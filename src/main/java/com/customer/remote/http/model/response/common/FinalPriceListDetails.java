@@ -29,6 +29,10 @@ public class FinalPriceListDetails implements Parcelable {
     @SerializedName("memberPrice")
     @Expose
     private String memberPrice;
+    /** The discount line shown with the price (ProductResponseMapper); not parcelled. */
+    @SerializedName("discountText")
+    @Expose
+    private String discountText;
 
     public FinalPriceListDetails(String discountPrice, String finalPrice, String basePrice, String discountPercentage, String mou) {
         this.discountPrice = discountPrice;
@@ -102,5 +106,9 @@ public class FinalPriceListDetails implements Parcelable {
         dest.writeString(mou);
         dest.writeString(discountPriceForNonMembers);
         dest.writeString(memberPrice);
+    }
+
+    public String getDiscountText() {
+        return discountText;
     }
 }

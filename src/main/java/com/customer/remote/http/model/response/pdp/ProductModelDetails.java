@@ -198,6 +198,11 @@ public class ProductModelDetails implements Validatable,
 
     private String currency;
 
+    /** The product's recommendations text (ProductResponseMapper); not parcelled. */
+    @SerializedName("recommendations")
+    @Expose
+    private String recommendations;
+
     @Expose
 
     @SerializedName("nextSlotTime")
@@ -761,5 +766,9 @@ public class ProductModelDetails implements Validatable,
 
     public MOQDataResponse getMoqData() {
         return moqData;
+    }
+
+    public String getRecommendations() {
+        return recommendations;
     }
 }
