@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.product.Category
+import app.product.SubCategoriesData
 import app.product.PriceList2
 import app.product.Product2
 import app.product.ProductDetails2
@@ -18,7 +18,7 @@ import com.customer.remote.http.model.response.restaurants.productdetails.Produc
 import com.customer.remote.http.model.response.restaurants.productdetails.RestaurantProductDataDetails
 import com.customer.remote.http.model.response.restaurants.productdetails.StoreDataDetails
 import com.customer.remote.http.model.response.restaurants.productdetails.SubCategories
-import local.AddressViewHolder
+import app.db.AddressViewHolder
 import store.offer.StoreOfferData
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class RestaurantProductMapper @Inject constructor() {
         val size = list.size
         // The offers list must be non-null; each entry keeps only offer name and terms.
         for (i in 0 until size) {
-            list1.add(StoreOfferData(list[i].offerName, list[i].termsCond))
+            list1.add(StoreOfferData(list[i].offerName, list[i].termscond))
         }
         return list1
     }
@@ -43,7 +43,7 @@ class RestaurantProductMapper @Inject constructor() {
         val list1 = ArrayList<FilterData>()
         if (list != null) {
             for (data in list) {
-                list1.add(FilterData(data.name, data.value))
+                list1.add(FilterData(data.catName, data.penCount))
             }
 
         }
@@ -56,11 +56,11 @@ class RestaurantProductMapper @Inject constructor() {
             for (productImageDetails in list) {
                 list1.add(
                     ProductImage(
-                        productImageDetails.imageUrl,
+                        productImageDetails.url,
                         productImageDetails.title,
-                        productImageDetails.id,
+                        productImageDetails.altText,
                         productImageDetails.type,
-                        productImageDetails.order
+                        productImageDetails.position
                     )
                 )
             }
@@ -69,7 +69,7 @@ class RestaurantProductMapper @Inject constructor() {
     }
 
     private fun mapPriceList(details: PriceListDetails): PriceList2 {
-        return PriceList2(details.price, details.discount)
+        return PriceList2(details.finalPrice, details.basePrice)
     }
 
     /**
@@ -84,24 +84,24 @@ class RestaurantProductMapper @Inject constructor() {
             for (productsDetails in list) {
                 list1.add(
                     Product2(
-                        productsDetails.name,
-                        productsDetails.id,
-                        mapPriceList(productsDetails.priceList),
-                        productsDetails.title,
+                        productsDetails.parentProductId,
+                        productsDetails.childProductId,
+                        mapPriceList(productsDetails.finalPriceList),
+                        productsDetails.productName,
                         mapProductImages(productsDetails.images),
-                        productsDetails.category,
-                        productsDetails.thumbnailUrl,
-                        productsDetails.sku,
-                        productsDetails.label,
-                        productsDetails.inStock,
-                        productsDetails.available,
-                        productsDetails.featured,
+                        productsDetails.currency,
+                        productsDetails.currencySymbol,
+                        productsDetails.productTag,
+                        productsDetails.availableQuantity,
+                        productsDetails.isAddOnsCount,
+                        productsDetails.isContainsMeat,
+                        productsDetails.isFavourite,
                         0,
                         "",
                         "",
-                        productsDetails.variant,
-                        productsDetails.description,
-                        productMapper.toPdpOfferSingle(productsDetails.offerData)
+                        productsDetails.isProductStatus,
+                        productsDetails.detailDescription,
+                        productMapper.toPdpOfferSingle(productsDetails.offers)
                     )
                 )
             }
@@ -121,11 +121,11 @@ class RestaurantProductMapper @Inject constructor() {
             for (productsDataDetails in list) {
                 list1.add(
                     ProductGroup(
-                        productsDataDetails.name,
+                        productsDataDetails.categoryName,
                         mapProducts(db, productsDataDetails.products),
                         sumDiscounts(db, productsDataDetails.products),
                         mapSubCategories(db, productsDataDetails.subCategories),
-                        productsDataDetails.available
+                        productsDataDetails.isSubCategories
                     )
                 )
             }
@@ -134,92 +134,79 @@ class RestaurantProductMapper @Inject constructor() {
     }
 
     private fun mapStore(details: StoreDataDetails): StoreData {
-        val price = details.price
-        val discountPrice = details.discountPrice
-        val title = details.title
-        val shortDescription = details.shortDescription
-        val logo = imageMapper.mapLogoImage(details.logo)
-        val banner = imageMapper.mapBannerImage(details.banner)
-        val weight = details.weight
-        val isFeatured = details.isFeatured
-        val brand = details.brand
-        val barcode = details.barcode
-        val sku = details.sku
-        val image = details.image
-        val deliveryFee = details.deliveryFee
-        val maxQuantity = details.maxQuantity
-        val model = details.model
-        val url = details.url
-        val category = details.category
-        val isInStock = details.isInStock
-        val score = details.score
-        val volume = details.volume
-        val description = details.description
-        val note = details.note
-        val isPromoted = details.isPromoted
-        val color = details.color
-        val label = details.label
-        val slug = details.slug
-        val size: String? = details.size
-        val variant = details.variant
-        val unit = details.unit
-        val offer = details.offer
-        val tagline = details.tagline
-        val offerData = details.offerData
-
-        // The discount is carried as text via toString, e.g. 12.5 becomes "12.5".
-        val custom = PdpOfferData(
-            offerData.tag, offerData.title, offerData.endDate, offerData.discount.toString()
-        )
+        val logo = imageMapper.mapLogoImage(details.logoImages)
+        val banner = imageMapper.mapBannerImage(details.bannerImages)
+        // The store section carries no offer block (Offers has no fields), so no offer is built.
+        val custom: PdpOfferData? = null
         return StoreData(
-            price,
-            discountPrice,
-            title,
-            shortDescription,
+            0.0,
+            0.0,
+            details.storeName,
+            details.storeId,
             logo,
             banner,
-            weight,
-            isFeatured,
-            brand,
-            barcode,
-            sku,
-            image,
-            deliveryFee,
-            maxQuantity,
-            model,
-            url,
-            category,
-            isInStock,
-            score,
-            volume,
-            description,
-            note,
-            isPromoted,
-            color,
-            label,
-            slug,
-            size,
-            variant,
-            unit,
-            offer,
-            tagline,
+            0.0,
+            false,
+            null,
+            null,
+            null,
+            null,
+            0.0,
+            0.0,
+            null,
+            null,
+            null,
+            details.isFavourite,
+            0,
+            0,
+            null,
+            null,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            0,
+            null,
             custom,
-            details.position,
-            details.rating,
-            details.storeName,
-            details.isAvailable,
-            details.weightKg
-        )
+            0,
+            0.0,
+            null,
+            false,
+            0.0
+        ).apply {
+            setStoreId(details.storeId)
+            setStoreName(details.storeName)
+            setFavourite(details.isFavourite)
+            setCityId(details.cityId)
+            setAreaName(details.addressArea)
+            setAddressLine(details.address)
+            setAvgRating(details.avgRating)
+            setCurrencySymbol(details.currencySymbol)
+            setCurrency(details.currency)
+            setCostForTwo(details.averageCostForMealForTwo.toString())
+            setDistance(details.distanceKm)
+            setCuisines(details.cuisines)
+            setStoreOpen(details.isStoreOpen)
+            setFreeDeliveryAmount(details.freeDeliveryAbove.toString())
+            setAverageDeliveryTimeInMins(details.averageDeliveryTime)
+            setOutletCount(details.moreSellerCount)
+            setOfferName(details.offerName)
+            setSafetyStandardsDynamicContent(details.safetyStandardsDynamicContent)
+            setSafetyStandardsEnabled(details.isSafetyStandards)
+        }
     }
 
     private fun mapSubCategories(
         db: AddressViewHolder, list: ArrayList<SubCategories>?
-    ): ArrayList<Category> {
-        val list1 = ArrayList<Category>()
+    ): ArrayList<SubCategoriesData> {
+        val list1 = ArrayList<SubCategoriesData>()
         if (list != null) {
             for (subCategories in list) {
                 list1.add(
-                    Category(
+                    SubCategoriesData(
                         subCategories.name,
                         subCategories.penCount,
                         mapProducts(
@@ -247,14 +234,14 @@ class RestaurantProductMapper @Inject constructor() {
     // Adds up the discounts of the given products whose ids appear in the holder's items.
     private fun sumDiscounts(db: AddressViewHolder, list: ArrayList<ProductsDetails>?): Double {
         var sum = 0.0
-        val list2 = db.cart.items!!
+        val list2 = db.getCartDao().getAll()
         val size = list2.size
         for (i in 0 until size) {
             val size2 = list!!.size
             for (i2 in 0 until size2) {
                 // Each match adds once per cart item, so a product id listed twice in the cart
                 // counts twice.
-                if (list2[i].id == list[i2].id) sum += list[i2].priceList.discount
+                if (list2[i].productId == list[i2].childProductId) sum += list[i2].finalPriceList.basePrice
             }
         }
         // Returned as an absolute value, so discounts stored as negatives, e.g. -3.0 and -2.0,
@@ -265,14 +252,14 @@ class RestaurantProductMapper @Inject constructor() {
     fun mapProductData(
         details: RestaurantProductDataDetails?, db: AddressViewHolder
     ): ProductDetails2 {
-        val data = mapStore(details!!.store)
+        val data = mapStore(details!!.storeData)
         // Product groups are mapped here and again below for the price sum, so discount totals are
         // computed twice per call.
-        val list = mapProductGroups(db, details.productGroups)
-        val list2 = mapFilters(details.filters)
+        val list = mapProductGroups(db, details.productsData)
+        val list2 = mapFilters(details.recommFilter)
         // The cart count is the number of item entries, not the summed quantities.
-        val cart = db.cart.items.size
-        val priceD = sumPrices(mapProductGroups(db, details.productGroups))
+        val cart = db.getCartDao().getAll().size
+        val priceD = sumPrices(mapProductGroups(db, details.productsData))
         // Unlike filters, a null offers list is not tolerated here.
         val offerData = mapOffers(details.offerData)
         return ProductDetails2(data, list, list2, cart, priceD, offerData)
