@@ -622,4 +622,15 @@ public interface SessionStore {
     default void setDriverForCustomer(String value) {
         setValue("driverForCustomer", value);
     }
+
+    /** The stored region code ("RegionCode", as UserSessionDelegate.getRegion reads it; FilterRepository). */
+    default String getRegion() {
+        return getValue("RegionCode");
+    }
+
+    /** Whether a region code is stored (FilterRepository sends its region filter only then). */
+    default boolean isRegionSet() {
+        String region = getRegion();
+        return region != null && !region.isEmpty();
+    }
 }

@@ -13,7 +13,7 @@ import com.customer.remote.http.model.request.AddOns;
 import com.customer.remote.http.model.request.AddProductToCartRequest;
 import com.customer.remote.http.model.response.CommonModel;
 import com.customer.remote.http.model.response.common.ImagesDetails;
-import com.customer.remote.http.model.response.pdp.OfferName;
+import app.mapper3.PdpOfferMapper;
 import com.customer.remote.http.model.response.pdp.PdpOfferDetails;
 
 import io.reactivex.functions.Function;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.di.AppComponent;
-import app.storage.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 /**
  * Cart add calls for the product detail page. Offer type 1 goes to the food cart endpoint and
@@ -42,7 +42,7 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
         super(appComponent);
         component = appComponent;
         preferences20 = appComponent.getPreferences();
-        tracker = appComponent.getTracker();
+        tracker = appComponent.getAddressViewHolder();
     }
 
     /**
@@ -78,7 +78,7 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
     }
 
     @Override
-    public Single<PdpOfferFetch.PdpOfferResponse> addProduct(int quantity, String code, String category) {
+    public Single<PdpOfferFetch.PdpOfferResponse> fetchPdpOffersByType(int quantity, String code, String category) {
         // Quick add with only category, code and quantity set. Every other field is sent as 0, an
         // empty string or null.
         return component
@@ -112,31 +112,13 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
      * is copied into the final locals so the branches below read one value each.
      */
     @Override
-    public Single<PdpOfferFetch.PdpOfferResponse> addProductWithOffer(int mouId, String name, String code, String price, String mrp, int quantity, int unlimitedQuantity, String limitMessage, String imageUrl, String category, double weight, double packFactor, String skuId, int offerType, String language, String calicoPrice, String id, PdpOfferData offerDetails, int menuItemId,String remarks,ArrayList<AddOnsObject> addOns,String orderInstructions,boolean isActive) {
+    public Single<PdpOfferFetch.PdpOfferResponse> fetchPdpOffers(int mouId, String name, String code, String price, String mrp, int quantity, int unlimitedQuantity, String limitMessage, String imageUrl, String category, double weight, double packFactor, String skuId, int offerType, String language, String calicoPrice, String id, PdpOfferData offerDetails, int menuItemId,String remarks,ArrayList<AddOnsObject> addOns,String orderInstructions,boolean isActive) {
         PdpOfferDetails offer=null;
         AddProductToCartRequest requestValue =null;
         // The offer-bearing product request is only built when offer details exist. The non-food
         // branch below replaces it whenever offerType is not 1.
         if (offerDetails!=null)
-        {offer = new PdpOfferDetails(
-                offerDetails.getOfferId(),
-                mapImages(offerDetails.getImage()),
-                new OfferName(offerDetails.getOfferName()),
-                offerDetails.getDescription(),
-                offerDetails.getDiscountType(),
-                offerDetails.getDiscountValue(),
-                offerDetails.getStatus(),
-                mapImages(offerDetails.getBannerImage()),
-                offerDetails.getStartDate(),
-                offerDetails.getEndDate(),
-                offerDetails.getMinimumAmount(),
-                offerDetails.getTerms(),
-                offerDetails.getOfferType(),
-                offerDetails.getApplicableOn(),
-                offerDetails.getOfferCode(),
-                offerDetails.getCategoryId(),
-                offerDetails.getCreatedAt(),
-                offerDetails.getUpdatedAt());
+        {offer = new PdpOfferMapper().toPdpOfferDetails(offerDetails);
                   requestValue = new AddProductToCartRequest(
                     mouId,
                     name,
@@ -165,28 +147,10 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
              // sent.
              if(offerDetails!=null)
             {
-                foodOffer = new PdpOfferDetails(
-                        offerDetails.getOfferId(),
-                        mapImages(offerDetails.getImage()),
-                        new OfferName(offerDetails.getOfferName()),
-                        offerDetails.getDescription(),
-                        offerDetails.getDiscountType(),
-                        offerDetails.getDiscountValue(),
-                        offerDetails.getStatus(),
-                        mapImages(offerDetails.getBannerImage()),
-                        offerDetails.getStartDate(),
-                        offerDetails.getEndDate(),
-                        offerDetails.getMinimumAmount(),
-                        offerDetails.getTerms(),
-                        offerDetails.getOfferType(),
-                        offerDetails.getApplicableOn(),
-                        offerDetails.getOfferCode(),
-                        offerDetails.getCategoryId(),
-                        offerDetails.getCreatedAt(),
-                        offerDetails.getUpdatedAt());}
+                foodOffer = new PdpOfferMapper().toPdpOfferDetails(offerDetails);}
                 foodRequest = new AddFoodToCartRequest(
-                        component.getPreferences().getDeliveryAddress().getAddressId(),
-                        component.getPreferences().getDeliveryAddress().getAddressLine(),
+                        component.getPreferences().getValue("SelectedAddressId"),
+                        component.getPreferences().getValue("AddressLine"),
                         mouId,
                         name,
                         code,

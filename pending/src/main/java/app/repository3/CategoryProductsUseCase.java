@@ -38,7 +38,7 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
     }
 
     @Override
-    public Single<SearchUseCase.Result> fetchCategoryProducts(
+    public Single<SearchUseCase.SearchResult> fetchCategoryProducts(
             String categoryId,
             String subCategoryId,
             String brand,
@@ -66,14 +66,14 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         request.setMaxDiscount(maxDiscount);
         request.setCategoryIndex(categoryIndex);
         request.setStoreId(storeId);
-        request.setSize(size);
+        request.setFilterMap(size);
         request.setCityId(component11.getSessionStore().getCityId());
         request.setVendor(vendor);
         // The request goes to the catalog service with a freshly built header.
-        return component11.getRemote().getCatalogService().getCategoryProducts(getHeader(), request)
-                .flatMap(new Function<ProductListingDetails, SingleSource<? extends SearchUseCase.Result>>() {
+        return component11.getRemote().getSecRepository().getProductListing(getHeader(), request)
+                .flatMap(new Function<ProductListingDetails, SingleSource<? extends SearchUseCase.SearchResult>>() {
                     @Override
-                    public SingleSource<? extends SearchUseCase.Result> apply(
+                    public SingleSource<? extends SearchUseCase.SearchResult> apply(
                             final ProductListingDetails productListingDetails) throws Exception {
                         return mapCategoryProducts(productListingDetails);
                     }
@@ -86,7 +86,7 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
      */
     private SingleSource mapCategoryProducts(
             final ProductListingDetails productListingDetails) throws Exception {
-        return Single.just(new SearchUseCase.Result(
+        return Single.just(new SearchUseCase.SearchResult(
                         listingMapper.toProductListingWithItems(
                                 productListingDetails,
                                 session.getCartDao().getAll(),

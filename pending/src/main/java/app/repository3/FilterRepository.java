@@ -48,10 +48,10 @@ public class FilterRepository extends BaseRepository implements FilterApi2
         categoryQueryParameterRequest.setLimit(appComponent.getSessionStore().getRegion());
         // idealCase forces page 0 in the body, while the page argument below is still sent
         // separately.
-        if (idealCase) categoryQueryParameterRequest.setPage(0);
+        if (idealCase) categoryQueryParameterRequest.setPage("0");
 
-        return appComponent.getApiComponent().getProductApi().
-                getCategoryProducts(getHeader(), page != 0 ? String.valueOf(page) : null, categoryQueryParameterRequest)
+        return appComponent.getApiComponent().getSecRepository().
+                getFilters(getHeader(), page != 0 ? String.valueOf(page) : null, categoryQueryParameterRequest)
                 .flatMap(categoryList -> mapCategoryDetails(categoryList));
     }
 
@@ -77,9 +77,9 @@ public class FilterRepository extends BaseRepository implements FilterApi2
         categoryQueryParameterRequest.setSize(size);
         categoryQueryParameterRequest.setLimit(appComponent.getSessionStore().getRegion());
 
-        return appComponent.getApiComponent().getProductApi().
-                getFilteredProducts(getHeader(), categoryQueryParameterRequest).
-                e(filterList -> mapFilterValues(filterList));
+        return appComponent.getApiComponent().getSecRepository().
+                getFilterValues(getHeader(), categoryQueryParameterRequest).
+                flatMap(filterList -> mapFilterValues(filterList));
     }
 
     private SingleSource mapCategoryDetails(FilterDetails responseData) throws Exception {

@@ -20,6 +20,14 @@ public class FilterList {
         this.name = name;
     }
 
+    /** A filter category as the filter response gives it (FilterMapper): filterId names it in value searches, position is its filter type. */
+    public FilterList(String name, String filterId, int position, ArrayList<MapMarker> values) {
+        this.name = name;
+        this.filterId = filterId;
+        this.position = position;
+        this.values = values;
+    }
+
     public String getName() {
         return name;
     }

@@ -41,6 +41,99 @@ public class CategoryQueryParameterRequest implements Parcelable {
      */
     public int memberProductFilter = -1;
 
+    // Set by the catalogue and filter repositories (CategoryProductsUseCase, FilterRepository) just before
+    // the call; they travel with the request, not through the Parcel.
+    private String categoryId;
+    private String subCategoryId;
+    private String brand;
+    private String seller;
+    private String vendor;
+    private String minPrice;
+    private String maxPrice;
+    private String rating;
+    private String discount;
+    private String maxDiscount;
+    private int categoryIndex;
+    private String cityId;
+    private String regionFilter;
+    private String sortOrder;
+    private String priceRange;
+    private String color;
+    private String size;
+    private String limit;
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setSubCategoryId(String subCategoryId) {
+        this.subCategoryId = subCategoryId;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public void setSeller(String seller) {
+        this.seller = seller;
+    }
+
+    public void setVendor(String vendor) {
+        this.vendor = vendor;
+    }
+
+    public void setMinPrice(String minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public void setMaxPrice(String maxPrice) {
+        this.maxPrice = maxPrice;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public void setDiscount(String discount) {
+        this.discount = discount;
+    }
+
+    public void setMaxDiscount(String maxDiscount) {
+        this.maxDiscount = maxDiscount;
+    }
+
+    public void setCategoryIndex(int categoryIndex) {
+        this.categoryIndex = categoryIndex;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setRegionFilter(String regionFilter) {
+        this.regionFilter = regionFilter;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public void setPriceRange(String priceRange) {
+        this.priceRange = priceRange;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setLimit(String limit) {
+        this.limit = limit;
+    }
+
     public void setMainCategoryId(String mainCategoryId) {
         this.mainCategoryId = mainCategoryId;
     }
