@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** One parameter a buyer or seller is rated on. */
 @Serializable
-class RatingParameterResponse
+class RatingParameterResponse(val parameterTitle: String = "", val rating: String = "")

@@ -87,6 +87,17 @@ class AppComponent @Inject constructor(appContext: Context) :
 
     override fun getPreferences(): SessionStore = sharedSessionStore
 
+    private val contacts = ContactManager(appContext.applicationContext)
+
+    override fun contactManager(): ContactManager = contacts
+
+    /** The Places client (AddressPresenter), made on first use with the stored map key. */
+    private val placesSearch: app.location.PlacesSearch by lazy {
+        app.location.PlacesSearchImpl.getInstance(appContext.applicationContext, sharedSessionStore.getMapKey())
+    }
+
+    fun getPlacesSearch(): app.location.PlacesSearch = placesSearch
+
     override fun getSession(): SessionStore = sharedSessionStore
 
     override fun preferences(): SessionStore = sharedSessionStore

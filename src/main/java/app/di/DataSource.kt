@@ -15,4 +15,7 @@ interface DataSource {
     val analytics: Analytics
     val networkClient: NetworkClient
     fun getPreferences(): SessionStore
+
+    /** The device's contacts (the contact sync reads them). */
+    fun contactManager(): ContactManager
 }

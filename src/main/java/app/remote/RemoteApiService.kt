@@ -130,7 +130,7 @@ import address2.EmirateCitiesResponse
 import address2.GetRegionResponse
 import user.model.AuthResponse
 import user.model.ConfigurationListResponse
-import user.model.User2
+import user.model.User
 import app.stripe.CardsResponse
 import wallet.CountryLinkResponse
 import wallet.DeleteExternalAccountResponse
@@ -170,7 +170,7 @@ interface RemoteApiService {
     fun login(authorization: String, lan: String,request: LoginRequest): Single<AuthResponse>
     fun register(authorization: String, lan: String,request: RegisterRequest): Single<AuthResponse>
     fun logOut(request: LogoutBody): Single<BaseResponse>
-    fun getProfile(request: ProfileRequest, header: Header, pageNo: Int): Single<User2>
+    fun getProfile(request: ProfileRequest, header: Header, pageNo: Int): Single<User>
     fun getProfileUserAssets(authorization: String, languageCode: String?, header: Header, assetTypeId: String?, assetSubtypeId: String?, assetSubSubTypeId: String?, assetCondition: String?, country: String?, state: String?, city: String?, area: String?, zip: String?, address: String?, searchText: String?, sortBy: String?, sortOrder: String?, userId: String?, minPrice: Double?, maxPrice: Double?, status: String?, extraFilters: Map<String, String>?, fromDate: String?, toDate: String?, categoryPath: String?, limit: Long?, exchange: String?, isNegotiable: String?, isUrgentToSell: String?, isShippingAvailable: String?, moderated: Boolean?): Single<ProfileUserAssetsResponse>
     fun getComments(header: Header, authorization: String, lan: String, assetViewersListRequest: AssetViewersListRequest): Single<AssetCommentsResponse>
     fun getAssetType(authorization: String, lan: String, header: Header, request: AssetTypeRequest, page: Int, pageSize: Int): Single<AssetTypeResponse>
@@ -307,4 +307,6 @@ interface RemoteApiService {
     fun getInsights(authorization: String, lan: String, filter: String, assetId: String, trigger: String, time: String?): Single<InsightsResponse>
     fun getCountryInsights(authorization: String, lan: String, filter: String, assetId: String, trigger: String, time: String?): Single<CountryInsightsResponse>
     fun getGraphInsights(authorization: String, lan: String, filter: String, assetId: String, trigger: String, time: String?): Single<InsightsResponse>
+    /** The dashboard refresh: the server has no endpoint for it (its caller names it notImplemented). */
+    fun notImplemented(accessToken: String?, lang: String, data: app.model7.RefreshRecord?): Single<Any>
 }

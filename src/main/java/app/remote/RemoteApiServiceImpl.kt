@@ -135,7 +135,7 @@ import address2.EmirateCitiesResponse
 import address2.GetRegionResponse
 import user.model.AuthResponse
 import user.model.ConfigurationListResponse
-import user.model.User2
+import user.model.User
 import app.stripe.CardsResponse
 import wallet.CountryLinkResponse
 import wallet.DeleteExternalAccountResponse
@@ -380,7 +380,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         request: ProfileRequest,
         header: Header,
         pageNo: Int
-    ): Single<User2> {
+    ): Single<User> {
         // authorization is asserted non-null and throws NullPointerException when absent. pageNo
         // is accepted but never forwarded, so it has no effect on the result.
         return restApi.getProfileAPI(
@@ -2075,5 +2075,12 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         // time may be null.
         return restApi.getGraphInsights(authorization,lan,filter,assetId,trigger, time)
     }
+
+    /**
+     * The dashboard refresh has no endpoint on the server, so the call fails with
+     * UnsupportedOperationException instead of sending a request.
+     */
+    override fun notImplemented(accessToken: String?, lang: String, data: app.model7.RefreshRecord?): Single<Any> =
+        Single.error(UnsupportedOperationException("no endpoint for the dashboard refresh"))
 
 }

@@ -9,17 +9,17 @@ import app.account.usecase.CountriesUseCase
 import app.account.usecase.DeleteUserAccount
 import app.account.usecase.EditProfileUseCase
 import app.account.usecase.FaqUseCase
-import app.account.usecase.FetchNotificationsUseCase
 import app.account.usecase.FollowCountUseCase
-import app.account.usecase.GetCodesUseCase
-import app.account.usecase.GetContactsUseCase
-import app.account.usecase.GetFollowingUseCase
-import app.account.usecase.GetGraphInsightsUseCase
-import app.account.usecase.GetInsightsUseCase
+import app.account.usecase.GetPromoterAdvantageUseCase
+import app.account.usecase.GetContactSyncNumbersUseCase
+import app.account.usecase.GetAssetDetailUseCase
+import app.account.usecase.GetInsightCountUseCase
+import app.account.usecase.GetInsightCategoriesUseCase
 import app.account.usecase.GetLanguagesUseCase
 import app.account.usecase.GetNotificationCount
-import app.account.usecase.GetNotificationsListUseCase
-import app.account.usecase.GetProfileUseCase
+import app.account.usecase.GetNotificationListUseCase
+import app.account.usecase.GetUser
+import app.account.usecase.GetNotificationsUseCase as GetNotificationsListUseCase
 import app.account.usecase.InsightsUseCase
 import app.account.usecase.LogOutUseCase
 import app.account.usecase.LogRecordUseCase
@@ -48,16 +48,16 @@ import app.auth.model.UserRecord
 import app.repository.HeaderProvider
 import app.remote.request.LogoutBody
 import app.remote.request.DeleteAccountRequest
-import requests.ContactSyncRequest
-import requests.ContactSyncEntry
-import requests.LogProductShareRequest
-import requests.ReportRequest
-import requests.SocialVerifyRequest
+import app.remote.request2.ContactSyncRequest
+import app.remote.request2.ContactSyncNumber as ContactSyncEntry
+import app.remote.request2.LogProductShareRequest
+import app.remote.request2.ReportRequest
+import app.remote.request2.SocialVerifyRequest
 import asset.request.AssetTypeRequest
-import profile.EditProfileRequest
-import profile.ChangeUserNameRequest
-import profile.ChangePasswordRequest
-import profile.ChangeEmailRequest
+import profile2.EditProfileRequest
+import profile2.ChangeUserNameRequest
+import profile2.ChangePasswordRequest
+import profile2.ChangeEmailRequest
 import app.model7.UserRatingRecord
 import app.model7.UserReviewsRecord
 import app.model7.ValidateReferralCodeRecord
@@ -115,15 +115,15 @@ class AccountRepositoryImpl @Inject constructor(
      * answer an unauthenticated call; a null currentLanguage still throws before any request is
      * built.
      */
-    override fun changeEmail(changeEmailRecord: ChangeEmailRecord): Single<ChangeEmail.Response2> {
+    override fun changeEmail(changeEmailRecord: ChangeEmailRecord): Single<ChangeEmail.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .changeEmail(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 ChangeEmailRequest(changeEmailRecord.newEmail)
             )
             .flatMap { data ->
-                Single.just(ChangeEmail.Response2(dataMapper.toAssetDetail(data)))
+                Single.just(ChangeEmail.ResponseValues(dataMapper.toAssetDetail(data)))
             }
     }
 
@@ -131,20 +131,20 @@ class AccountRepositoryImpl @Inject constructor(
      * Fetches either the signed-in user's profile or another user's. With isMyProfile set, the
      * stored userId replaces record.userId, and the reply is also copied into localStorage.
      */
-    override fun getProfile(record: UserRecord): Single<GetProfileUseCase.Response2> {
+    override fun getUser(record: UserRecord): Single<GetUser.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .getProfile(
-                profileRequest = ProfileRequest(
-                    token = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                    lang = localStorage.currentLanguage,
-                    userId = if (record.isMyProfile) localStorage.userId else record.userId,
+                request = ProfileRequest(
+                    authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                    lan = localStorage.currentLanguage,
+                    userId = if (record.myProfile) localStorage.userId else record.userId,
                     searchTag = record.searchTag,
                 ),
                 header = buildHeader(),
-                platform = record.platform,
+                pageNo = record.platform,
             )
             .flatMap { data ->
-                if (record.isMyProfile) {
+                if (record.myProfile) {
                     // These writes run only for the signed-in user's own profile, so viewing
                     // someone else's profile never overwrites the cached identity.
                     localStorage.profilePic = data.profilePic
@@ -170,17 +170,17 @@ class AccountRepositoryImpl @Inject constructor(
                     data.subscription?.let {
                         // Only an explicit true counts as active; a null isActive is stored as
                         // false.
-                        localStorage.subscriptionActive = it.isActive == true
-                        localStorage.subscriptionExpiry = it.expiryTime ?: 0
-                        localStorage.subscriptionType = it.subscriptionType
-                        localStorage.subscriptionStatus = it.subscriptionStatus
-                        localStorage.purchaseToken = it.purchaseToken
+                        localStorage.subscriptionActive = it.isSubscribed == true
+                        localStorage.subscriptionExpiry = it.expireOn ?: 0
+                        localStorage.subscriptionType = it.planName
+                        localStorage.subscriptionStatus = it.status
+                        localStorage.purchaseToken = it.subscriptionId
                     }
                 }
 
                 // The mapped user is returned whether or not localStorage was updated above.
                 Single.just(
-                    GetProfileUseCase.Response2(modelMapper.toUser(data))
+                    GetUser.ResponseValues(modelMapper.toUser(data))
                 )
             }
     }
@@ -189,10 +189,10 @@ class AccountRepositoryImpl @Inject constructor(
      * After a successful edit, only profilePic is copied into localStorage; the other edited
      * fields stay stale until getProfile runs again.
      */
-    override fun editProfile(editProfileRecord: EditProfileRecord): Single<EditProfileUseCase.Response2> {
+    override fun editProfile(editProfileRecord: EditProfileRecord): Single<EditProfileUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .editProfile(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 EditProfileRequest(
                     userName = editProfileRecord.userName,
@@ -211,7 +211,7 @@ class AccountRepositoryImpl @Inject constructor(
                 localStorage.profilePic = editProfileRecord.profilePic
                 // The stored picture comes from the request that was sent, not from the server
                 // reply.
-                Single.just(EditProfileUseCase.Response2(dataMapper.toAssetDetail(data)))
+                Single.just(EditProfileUseCase.ResponseValues(dataMapper.toAssetDetail(data)))
             }
     }
 
@@ -219,15 +219,15 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * The reply is force-unwrapped, so a null body fails this Single with a NullPointerException.
      */
-    override fun followCount(userId: String): Single<FollowCountUseCase.Response2> {
+    override fun getFollowCount(userId: String): Single<FollowCountUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
-            .followCount(
-                token = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
+            .getFollowCount(
+                token = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                languageCode = localStorage.currentLanguage!!,
                 userId = userId
             )
             .flatMap { data ->
-                Single.just(FollowCountUseCase.Response2(dataMapper.toFollowCountRecord(data!!)))
+                Single.just(FollowCountUseCase.Response(dataMapper.toFollowCountRecord(data!!)))
             }
     }
 
@@ -237,8 +237,8 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override fun logEvent(logRecord: LogProductSharedRecord): Single<LogRecordUseCase.LogRecordResponse> {
         return dataSource.dataRepository.getApiHandler()
-            .logEvent(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+            .logProductShared(
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 buildHeader(),
                 LogProductShareRequest(
@@ -256,14 +256,14 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Pages through asset types using skip and limit; status and parentId narrow the list.
      */
-    override fun getAssetAttributes(
+    override fun getAssetTypeList(
         assetTypeRecord: AssetTypeRecord,
         skip: Int,
         limit: Int,
-    ): Single<GetAssetTypeListUseCase.GetAssetTypeListResponseValues> {
+    ): Single<GetAssetTypeListUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-            .assetAttributes(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+            .getAssetType(
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 buildHeader(),
                 AssetTypeRequest(
@@ -274,7 +274,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    GetAssetTypeListUseCase.GetAssetTypeListResponseValues(
+                    GetAssetTypeListUseCase.ResponseValues(
                         assetMapper.toCartItems(
                             data
                         )
@@ -283,10 +283,10 @@ class AccountRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getCountries(countriesRecord: CountriesRecord): Single<CountriesUseCase.Response2> {
+    override fun getCountries(countriesRecord: CountriesRecord): Single<CountriesUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getCountries(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 countriesRecord.skip,
                 countriesRecord.limit,
@@ -294,7 +294,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    CountriesUseCase.Response2(
+                    CountriesUseCase.Response(
                         dataMapper.toCountries(
                             data
                         )
@@ -303,10 +303,10 @@ class AccountRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getFaqs(faqRecord: FaqRecord): Single<FaqUseCase.Response2> {
+    override fun getFaqs(faqRecord: FaqRecord): Single<FaqUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getFaqs(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 faqRecord.parentId,
                 faqRecord.id,
@@ -315,7 +315,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    FaqUseCase.Response2(
+                    FaqUseCase.Response(
                         dataMapper.toFaqs(data)
                     )
                 )
@@ -326,9 +326,9 @@ class AccountRepositoryImpl @Inject constructor(
      * Unlike every other call, this one passes the access token as it is, possibly null, with no
      * empty-string fallback. The reply is handed back unmapped.
      */
-    override fun notImplemented(request: RefreshRecord): Single<Any> {
+    override fun refreshDashboard(request: RefreshRecord?): Single<Any> {
         return dataSource.dataRepository.getApiHandler().notImplemented(
-            accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!),
+            accessToken = accountManagerHelper.getAuthToken(localStorage.userId!!),
             lang = localStorage.currentLanguage!!,
             data = request
         )
@@ -342,12 +342,12 @@ class AccountRepositoryImpl @Inject constructor(
      * Shares the same endpoint as getFollowing; only the "FOLLOWER" selector and the false flag
      * given to the mapper differ.
      */
-    override fun getFollowers(
+    override fun getAssetDetail(
         assetDetailRecord: AssetViewersListRecord,
-    ): Single<AssetDetailUseCase.Response2> {
+    ): Single<AssetDetailUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getFollowingList(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 assetDetailRecord.userId,
                 assetDetailRecord.searchText,
@@ -357,7 +357,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    AssetDetailUseCase.Response2(
+                    AssetDetailUseCase.Response(
                         assetMapper.toFilterOptions(
                             data,
                             false
@@ -370,10 +370,10 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Same endpoint as getFollowers, with the "FOLLOWING" selector and true passed to the mapper.
      */
-    override fun getFollowing(assetDetailRecord: AssetViewersListRecord): Single<GetFollowingUseCase.Response> {
+    override fun getAssetFollowers(assetDetailRecord: AssetViewersListRecord): Single<GetAssetDetailUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getFollowingList(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 assetDetailRecord.userId,
                 assetDetailRecord.searchText,
@@ -383,7 +383,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    GetFollowingUseCase.Response(
+                    GetAssetDetailUseCase.Response(
                         assetMapper.toFilterOptions(
                             data,
                             true
@@ -397,17 +397,17 @@ class AccountRepositoryImpl @Inject constructor(
      * Takes the same arguments as getNotifications and maps its reply the same way, but calls a
      * different endpoint.
      */
-    override fun fetchNotifications(notificationsRecord: NotificationsRecord): Single<FetchNotificationsUseCase.Response> {
+    override fun getNotificationsList(notificationsRecord: NotificationsRecord): Single<GetNotificationListUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
-            .fetchNotifications(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+            .getNotificationsReadAll(
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 notificationsRecord.appName,
                 notificationsRecord.skip,
                 notificationsRecord.limit
             )
             .flatMap { data ->
-                Single.just(FetchNotificationsUseCase.Response(modelMapper.toProperties(data)))
+                Single.just(GetNotificationListUseCase.Response(modelMapper.toProperties(data)))
             }
     }
 
@@ -415,10 +415,10 @@ class AccountRepositoryImpl @Inject constructor(
      * getInsights, getCountryInsights and getGraphInsights all send the same four filter fields;
      * they differ only in endpoint and mapper.
      */
-    override fun getInsights(insightsRecord: InsightsRecord): Single<GetInsightsUseCase.Response> {
+    override fun insightsCategories(insightsRecord: InsightsRecord): Single<GetInsightCategoriesUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getInsights(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 insightsRecord.filter,
                 insightsRecord.assetId,
@@ -427,7 +427,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    GetInsightsUseCase.Response(
+                    GetInsightCategoriesUseCase.Response(
                         modelMapper.toInsightCategories(data)
                     )
                 )
@@ -437,10 +437,10 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Country-level insights, mapped as named items instead of insight categories.
      */
-    override fun getCountryInsights(insightsRecord: InsightsRecord): Single<InsightsUseCase.Response2> {
+    override fun getInsights(insightsRecord: InsightsRecord): Single<InsightsUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getCountryInsights(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 insightsRecord.filter,
                 insightsRecord.assetId,
@@ -449,7 +449,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    InsightsUseCase.Response2(
+                    InsightsUseCase.Response(
                         modelMapper.toNamedItems(data)
                     )
                 )
@@ -459,10 +459,10 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Same request as getInsights, against the graph endpoint.
      */
-    override fun getGraphInsights(insightsRecord: InsightsRecord): Single<GetGraphInsightsUseCase.Response> {
+    override fun getInsightsCount(insightsRecord: InsightsRecord): Single<GetInsightCountUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getGraphInsights(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 insightsRecord.filter,
                 insightsRecord.assetId,
@@ -471,7 +471,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    GetGraphInsightsUseCase.Response(
+                    GetInsightCountUseCase.Response(
                         modelMapper.toInsightCategories(data)
                     )
                 )
@@ -484,7 +484,7 @@ class AccountRepositoryImpl @Inject constructor(
     override fun getNotifications(notificationsRecord: NotificationsRecord): Single<GetNotificationsListUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getNotifications(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 notificationsRecord.appName,
                 notificationsRecord.skip,
@@ -498,15 +498,15 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Only the unread count is kept from the reply; everything else is dropped.
      */
-    override fun getUnreadCount(): Single<GetNotificationCount.Response2> {
+    override fun getNotificationCount(): Single<GetNotificationCount.Response> {
         return dataSource.dataRepository.getApiHandler()
-            .campaign(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+            .getCampaign(
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!
             )
             .flatMap { data ->
                 Single.just(
-                    GetNotificationCount.Response2(
+                    GetNotificationCount.Response(
                         data.unreadCount
                     )
                 )
@@ -516,21 +516,21 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * type is force-unwrapped, so a record without a type throws before the request is sent.
      */
-    override fun markNotificationsRead(notificationsReadRecord: NotificationsReadRecord)
-            : Single<GetNotificationsUseCase.GetNotificationsResponseValues> {
+    override fun getNotifications(notificationsReadRecord: NotificationsReadRecord)
+            : Single<GetNotificationsUseCase.Response> {
         return dataSource.dataRepository
             .getApiHandler()
-            .markNotificationsRead(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                language = localStorage.currentLanguage!!,
-                appName = notificationsReadRecord.appName,
-                skip = notificationsReadRecord.skip,
-                limit = notificationsReadRecord.limit,
-                type = notificationsReadRecord.type!!
+            .getNotificationsRead(
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
+                appName = notificationsReadRecord.partitionKey,
+                page = notificationsReadRecord.skip,
+                count = notificationsReadRecord.count,
+                messageId = notificationsReadRecord.notificationId!!
             )
             .flatMap { data ->
                 Single.just(
-                    GetNotificationsUseCase.GetNotificationsResponseValues(
+                    GetNotificationsUseCase.Response(
                         modelMapper.toProperties(data)
                     )
                 )
@@ -542,9 +542,9 @@ class AccountRepositoryImpl @Inject constructor(
      * Reads contacts from the device through the contact manager. No network call is made and no
      * token is needed.
      */
-    override fun getContacts(): Single<GetContactsUseCase.Response> {
+    override fun getContactSyncNumbers(): Single<GetContactSyncNumbersUseCase.Response> {
         return dataSource.contactManager().contacts().flatMap { contactsList ->
-            Single.just(GetContactsUseCase.Response(modelMapper.toContacts(contactsList)))
+            Single.just(GetContactSyncNumbersUseCase.Response(modelMapper.toContacts(contactsList)))
         }
     }
 
@@ -553,20 +553,20 @@ class AccountRepositoryImpl @Inject constructor(
      * The token is read before the request body is built, so with no stored userId this throws
      * before any contacts are copied.
      */
-    override fun syncContacts(contactSyncRecord: ContactSyncNumberList): Single<SyncContacts.Response2> {
-        val accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: ""
+    override fun syncContacts(contactSyncRecord: ContactSyncNumberList): Single<SyncContacts.Response> {
+        val accessToken = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: ""
         // Starts from an empty mutable list and adds one entry per number, in the input order; an
         // empty input sends an empty contactList.
-        val contactSyncRequest = ContactSyncRequest(mutableListOf()).apply {
+        val contactSyncRequest = ContactSyncRequest(mutableListOf<ContactSyncEntry>().apply {
             contactSyncRecord.contactSyncNumbers.forEach {
-                this.contactList.add(
+                this.add(
                     ContactSyncEntry(
                         it.number,
                         it.countryCode
                     )
                 )
             }
-        }
+        })
         // No language is sent with this call, unlike most of the others.
         return dataSource.dataRepository.getApiHandler()
             .contactSync(
@@ -577,7 +577,7 @@ class AccountRepositoryImpl @Inject constructor(
                 // The original numbers are passed to the mapper together with the reply, so the
                 // mapper can line server results up against the numbers that were sent.
                 Single.just(
-                    SyncContacts.Response2(
+                    SyncContacts.Response(
                         assetMapper.toContactList(
                             it,
                             contactSyncRecord.contactSyncNumbers
@@ -591,15 +591,15 @@ class AccountRepositoryImpl @Inject constructor(
      * currentLanguage is sent with the request and also passed to the mapper, so the mapper knows
      * which language is the current one.
      */
-    override fun getLanguages(): Single<GetLanguagesUseCase.GetLanguagesSuccess> {
+    override fun getLanguages(): Single<GetLanguagesUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getLanguages(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
             )
             .flatMap { data ->
                 Single.just(
-                    GetLanguagesUseCase.GetLanguagesSuccess(
+                    GetLanguagesUseCase.Response(
                         dataMapper.toLanguages(
                             data,
                             localStorage.currentLanguage!!,
@@ -612,10 +612,10 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * type selects which reason list the server returns.
      */
-    override fun getReasons(reasonRecord: ReasonsRequest): Single<CancelOfferRepository.Response> {
+    override fun getReasonsList(reasonRecord: ReasonsRequest): Single<CancelOfferRepository.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getReasons(
-                accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 localStorage.currentLanguage!!,
                 reasonRecord.type
             )
@@ -633,15 +633,15 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Takes no parameters; only the token and language go to the server.
      */
-    override fun getCodes(): Single<GetCodesUseCase.Response> {
+    override fun getPromoterAdvantage(): Single<GetPromoterAdvantageUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-            .getCodes(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!
+            .getPromoterAdvantage(
+                authToken = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                languageCode = localStorage.currentLanguage!!
             )
             .flatMap { data ->
                 Single.just(
-                    GetCodesUseCase.Response(
+                    GetPromoterAdvantageUseCase.ResponseValues(
                         dataMapper.toTextBody(data)
                     )
                 )
@@ -652,12 +652,12 @@ class AccountRepositoryImpl @Inject constructor(
      * The confirmation, id, token and reason are copied from the record unchanged. No local state
      * is cleared here, unlike logOut.
      */
-    override fun deleteAccount(deleteAccountRecord: DeleteUserAccountRecord): Single<DeleteUserAccount.Response2> {
+    override fun deleteUserAccount(deleteAccountRecord: DeleteUserAccountRecord): Single<DeleteUserAccount.Response> {
         return dataSource.dataRepository.getApiHandler()
             .deleteUserAccount(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
-                request = DeleteAccountRequest(
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
+                deleteUserAccountRequest = DeleteAccountRequest(
                     deleteConfirmation = deleteAccountRecord.deleteConfirmation,
                     id = deleteAccountRecord.id,
                     token = deleteAccountRecord.token,
@@ -666,7 +666,7 @@ class AccountRepositoryImpl @Inject constructor(
             )
             .flatMap { data ->
                 Single.just(
-                    DeleteUserAccount.Response2(
+                    DeleteUserAccount.Response(
                         dataMapper.toAssetDetail(
                             data
                         )
@@ -679,14 +679,14 @@ class AccountRepositoryImpl @Inject constructor(
      * When useSessionUser is set, the stored userId replaces otherUserId, so the rating is fetched
      * for the signed-in user.
      */
-    override fun getUserRating(userRatingRecord: UserRatingRecord): Single<UserRatingUseCase2.UserRatingResponse> {
+    override fun getBuyerOrSellerRating(userRatingRecord: UserRatingRecord): Single<UserRatingUseCase2.UserRatingResponse> {
         return dataSource.dataRepository.getApiHandler()
             .getUserRating(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
-                userRatingId = userRatingRecord.userRatingId,
-                otherUserId = if (userRatingRecord.useSessionUser) localStorage.userId!!
-                else userRatingRecord.otherUserId
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                languageCode = localStorage.currentLanguage!!,
+                linkedWith = userRatingRecord.type,
+                sorting = if (userRatingRecord.useSessionUser) localStorage.userId!!
+                else userRatingRecord.id
             )
             .flatMap { data ->
                 Single.just(
@@ -702,16 +702,16 @@ class AccountRepositoryImpl @Inject constructor(
     override fun getUserReviews(userReviewsRecord: UserReviewsRecord): Single<UserReviewsUseCase.UserReviewsResponse> {
         return dataSource.dataRepository.getApiHandler()
             .getUserReviews(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
-                skip = userReviewsRecord.skip,
-                sort = userReviewsRecord.sortBy,
-                limit = userReviewsRecord.limit,
-                offset = userReviewsRecord.offset,
-                reviewOf = if (userReviewsRecord.useSessionUser) localStorage.userId!!
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                languageCode = localStorage.currentLanguage!!,
+                pageNumber = userReviewsRecord.sortBy,
+                linkedWith = userReviewsRecord.reviewType,
+                pageSize = userReviewsRecord.skip,
+                ratingType = userReviewsRecord.limit,
+                sortBy = if (userReviewsRecord.useSessionUser) localStorage.userId!!
                 else userReviewsRecord.otherUserId,
-                rating = userReviewsRecord.rating,
-                reviewType = userReviewsRecord.reviewType
+                sortOrder = userReviewsRecord.startDate,
+                search = userReviewsRecord.endDate
             )
             .flatMap { data ->
                 Single.just(
@@ -727,15 +727,15 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * The userRatingId field is sent as the userId parameter.
      */
-    override fun getBuyerOrSellerRating(userRatingRecord: UserRatingRecord): Single<UserRatingUseCase.Response2> {
+    override fun getUserRating(userRatingRecord: UserRatingRecord): Single<UserRatingUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .getBuyerOrSellerRating(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
-                userId = userRatingRecord.userRatingId
+                authToken = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                languageCode = localStorage.currentLanguage!!,
+                linkedWith = userRatingRecord.type
             ).flatMap { data ->
                 Single.just(
-                    UserRatingUseCase.Response2(
+                    UserRatingUseCase.Response(
                         modelMapper.toPairs(
                             data
                         )
@@ -751,10 +751,10 @@ class AccountRepositoryImpl @Inject constructor(
     override fun logOut(logOutRecord: Credentials2): Single<LogOutUseCase.LogOutResponse> {
         return dataSource.dataRepository.getApiHandler().logOut(
             request = LogoutBody(
-                id = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage,
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage,
                 deviceId = localStorage.deviceToken!!,
-                earlierId = logOutRecord.deviceId
+                userId = logOutRecord.deviceId
             )
         )
             .flatMap { response ->
@@ -771,7 +771,7 @@ class AccountRepositoryImpl @Inject constructor(
                 localStorage.email = ""
                 // Stored addresses are wiped; if addressDao() returns null, the ?. makes this step
                 // a no-op.
-                cacheStore.addressDao()?.deleteAll()
+                cacheStore.bumpDao?.deleteAllAddresses()
                 // The response is built after local state is cleared, so a mapping failure here
                 // still leaves the user logged out locally.
                 Single.just(LogOutUseCase.LogOutResponse(dataMapper.toAssetDetail(response)))
@@ -781,41 +781,41 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Both passwords are sent as given; nothing is checked on the device.
      */
-    override fun changePassword(changePasswordRecord: ChangePasswordRecord): Single<ChangePassword.Response2> {
+    override fun changePassword(changePasswordRecord: ChangePasswordRecord): Single<ChangePassword.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .changePassword(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
                 request = ChangePasswordRequest(
                     currentPassword = changePasswordRecord.currentPassword,
                     newPassword = changePasswordRecord.newPassword
                 )
             )
             .flatMap { data ->
-                Single.just(ChangePassword.Response2(dataMapper.toAssetDetail(data)))
+                Single.just(ChangePassword.ResponseValues(dataMapper.toAssetDetail(data)))
             }
     }
 
     /**
      * Location fields go into the report together with the reported id, type and reason.
      */
-    override fun reportUser(reportRecord: ReportRecord): Single<Report.Response2> {
+    override fun report(reportRecord: ReportRecord): Single<Report.Response> {
         return dataSource.dataRepository.getApiHandler()
             .report(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
                 request = ReportRequest(
                     city = reportRecord.city,
                     country = reportRecord.country,
-                    latitude = reportRecord.latitude,
-                    longitude = reportRecord.longitude,
+                    lat = reportRecord.lat,
+                    long = reportRecord.long,
                     reportedId = reportRecord.reportedId,
                     reportType = reportRecord.reportType,
                     reason = reportRecord.reason
                 )
             )
             .flatMap { data ->
-                Single.just(Report.Response2(dataMapper.toAssetDetail(data)))
+                Single.just(Report.Response(dataMapper.toAssetDetail(data)))
             }
     }
 
@@ -823,18 +823,18 @@ class AccountRepositoryImpl @Inject constructor(
      * No language is sent. The app's access token and the social provider's accessToken both
      * travel in the same call, under separate fields.
      */
-    override fun verifySocialAccount(verifySocialAccountRecord: SocialAccountVerificationData): Single<VerifySocialAccountUseCase.Response2> {
+    override fun verifySocialAccount(verifySocialAccountRecord: SocialAccountVerificationData): Single<VerifySocialAccountUseCase.Response> {
         return dataSource.dataRepository.getApiHandler()
             .verifySocialAccount(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
                 request = SocialVerifyRequest(
-                    socialId = verifySocialAccountRecord.socialId,
-                    accessToken = verifySocialAccountRecord.accessToken
+                    socialId = verifySocialAccountRecord.accountId,
+                    accessToken = verifySocialAccountRecord.verifyType.toString()
                 )
             )
             .flatMap { data ->
                 Single.just(
-                    VerifySocialAccountUseCase.Response2(
+                    VerifySocialAccountUseCase.Response(
                         dataMapper.toAssetDetail(data)
                     )
                 )
@@ -844,16 +844,16 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * The only Observable in this class; the reply is mapped with dashboardMapper.
      */
-    override fun getAttributeGroup(attributeGroupRecord: AttributeGroupRecord): Observable<GetAttributeGroupsUseCase.GetAttributeGroupsResponseValues> {
+    override fun getAttributeGroup(attributeGroupRecord: AttributeGroupRecord): Observable<GetAttributeGroupsUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-            .getAttributeGroup(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
+            .getAttributeGroups(
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
                 request = AttributeGroupRequest(assetTypeId = attributeGroupRecord.assetTypeId)
             )
             .flatMap { data ->
                 Observable.just(
-                    GetAttributeGroupsUseCase.GetAttributeGroupsResponseValues(
+                    GetAttributeGroupsUseCase.ResponseValues(
                         dashboardMapper.toCategories(
                             data
                         )
@@ -865,16 +865,16 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Returns SubmitReview's response type even though the call deletes a review.
      */
-    override fun deleteReview(reviewId: String): Single<SubmitReview.Response2> {
+    override fun submitReview(reviewId: String): Single<SubmitReview.Response> {
         return dataSource.dataRepository.getApiHandler()
             .deleteReviews(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!)
+                token = accountManagerHelper.getAuthToken(localStorage.userId!!)
                     ?: "",
-                lang = localStorage.currentLanguage!!,
-                id = reviewId
+                language = localStorage.currentLanguage!!,
+                reviewRatingId = reviewId
             )
             .flatMap { data ->
-                Single.just(SubmitReview.Response2(dataMapper.toAssetDetail(data)))
+                Single.just(SubmitReview.Response(dataMapper.toAssetDetail(data)))
             }
     }
 
@@ -882,31 +882,31 @@ class AccountRepositoryImpl @Inject constructor(
      * Only the referral code is sent; the server's verdict comes back through the shared
      * toAssetDetail mapping.
      */
-    override fun validateReferralCode(validateReferralCodeRecord: ValidateReferralCodeRecord): Single<ValidateReferralCode.Response2> {
+    override fun validateReferralCode(validateReferralCodeRecord: ValidateReferralCodeRecord): Single<ValidateReferralCode.Response> {
         return dataSource.dataRepository.getApiHandler()
             .validateReferralCode(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
                 referralCode = validateReferralCodeRecord.referralCode
             )
             .flatMap { data ->
-                Single.just(ValidateReferralCode.Response2(dataMapper.toAssetDetail(data)))
+                Single.just(ValidateReferralCode.Response(dataMapper.toAssetDetail(data)))
             }
     }
 
     /**
      * The cached username in localStorage is not updated here; it is refreshed only by getProfile.
      */
-    override fun changeUserName(changeUserNameRecord: ChangeUserNameRecord): Single<ChangeUserNameUseCase.ChangeUserNameResponseValues> {
+    override fun changeUserName(changeUserNameRecord: ChangeUserNameRecord): Single<ChangeUserNameUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .changeUserName(
-                accessToken = accountManagerHelper.getAccessToken(localStorage.userId!!) ?: "",
-                lang = localStorage.currentLanguage!!,
+                authorization = accountManagerHelper.getAuthToken(localStorage.userId!!) ?: "",
+                lan = localStorage.currentLanguage!!,
                 request = ChangeUserNameRequest(userName = changeUserNameRecord.userName)
             )
             .flatMap { data ->
                 Single.just(
-                    ChangeUserNameUseCase.ChangeUserNameResponseValues(
+                    ChangeUserNameUseCase.ResponseValues(
                         dataMapper.toAssetDetail(data)
                     )
                 )

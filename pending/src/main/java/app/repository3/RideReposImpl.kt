@@ -2,10 +2,10 @@ package app.repository3
 
 import android.util.Log
 import app.booking.AllFareEstimateRecord
-import booking.BookingRequest
+import com.customer.remote.http.model.request.ride.BookingRequest
 import app.booking.DropAddressRequest
 import app.booking.PickupAddressRequest
-import app.booking.PickupCoordinates
+import app.booking.GetSpecialPickupRecord
 import app.booking.RateRequest
 import app.request2.BooleanRequest
 import app.request2.ChangePaymentRequest
@@ -30,17 +30,17 @@ import com.customer.remote.http.model.response.AddressDataGoogleResponse
 import com.customer.remote.http.model.response.AutoAddressSuggestionResponse
 import com.customer.remote.http.model.response.towme.GetVehicleListTowmeDataResponse
 import com.customer.remote.http.model.response.truckr.UpdateVehiclePostCartTruckrResponse
-import app.tip.AppComponent
+import app.datasource.AppComponent
 import io.reactivex.Single
 import javax.inject.Inject
 import app.pricing.BulkPricePresenter
-import location.GarageAddressPresenter
+import app.pricing.NearbyRidesUseCase
 import app.pricing.PriceQuotePresenter
 import app.mapper3.AddressMapper2
 import app.mapper3.CommonMapper
 import app.mapper3.OrderHistoryMapper
 import app.mapper3.ResponseMapper
-import order.MultipleOrderRequest
+import app.model3.PostTruckrMultipleOrderRequestRecord
 import app.usecase4.CreateContactPersonUseCase
 import app.usecase4.CreateRideUseCase
 import app.usecase4.FetchOrderDetailsUseCase
@@ -51,11 +51,10 @@ import app.usecase4.GetOrderHistoryUseCase
 import app.usecase4.GetOrdersUseCase
 import app.usecase4.GetUserUseCase
 import app.usecase4.PostMultipleOrdersUseCase
-import orderusecase.SearchUseCase
+import app.usecase4.SearchUseCase
 import towing.ChangePaymentRecord
 import app.prefs.SessionStore
-import promo.DeletePromoRecord
-import promo.PromoRecord
+import app.promo.PromoRecord
 import promorequest.UpdatePromoRequest
 import app.api2.MainRemoteApi
 import app.usecase3.BookingDetailsUseCase
@@ -79,14 +78,13 @@ import app.usecase3.PickUpQuoteUseCase
 import rideusecase.PickupAddressUseCase
 import app.usecase3.ProductUseCase
 import app.usecase3.RideHistoryUseCase
-import rideusecase.ServiceTypeUseCase
+import app.usecase3.ServiceTypeUseCase
 import app.usecase3.SetTipUseCase
 import app.usecase3.SpecialPickupUseCase
 import app.usecase3.StaticDataUseCase
 import app.usecase3.UpdatePromoCodeUseCase
 import app.usecase3.VehicleEtaUseCase
 import app.ride.usecase.AddVehicleUseCase
-import towmeusecase.CancellationReasonsUseCase
 import app.ride.usecase.DeletePromoCodeUseCase
 import app.ride.usecase.FetchMakeModelUseCase
 import app.ride.usecase.FetchRideUseCase
@@ -95,7 +93,6 @@ import app.ride.usecase.FetchTowingServicesUseCase
 import app.ride.usecase.FetchVehicleModelUseCase
 import app.ride.usecase.FetchVehicleUseCase
 import app.ride.usecase.GetCityServiceUseCase
-import towmeusecase.SearchBodyTypeUseCase
 import app.ride.usecase.SearchRideHistoryUseCase
 import app.ride.usecase.SearchRidesUseCase
 import app.ride.usecase.StoreOrderUseCase
@@ -191,7 +188,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         )
     }
 
-    override fun updatePromo(updatePromoRecord: PromoRecord): Single<UpdatePromoCodeUseCase.UpdatePromoCodeResponseValues> {
+    override fun updatePromoCode(updatePromoRecord: PromoRecord): Single<UpdatePromoCodeUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.updatePromoCode(
             header, UpdatePromoRequest(
                 updatePromoRecord.cartId,
@@ -200,14 +197,14 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { response ->
             Single.just(
-                UpdatePromoCodeUseCase.UpdatePromoCodeResponseValues(
+                UpdatePromoCodeUseCase.ResponseValues(
                     mapper.toChangePromoCode(response)
                 )
             )
         }
     }
 
-    override fun getSpecialPick(getSpecialPickRecord: PickupCoordinates): Single<SpecialPickupUseCase.SpecialPickupResponseValues> {
+    override fun fetchSpecialPickup(getSpecialPickRecord: GetSpecialPickupRecord): Single<SpecialPickupUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getRideQuote(
             header, GetSpecialPickRequest(
                 getSpecialPickRecord.pickupLatitude,
@@ -215,14 +212,14 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { response ->
             Single.just(
-                SpecialPickupUseCase.SpecialPickupResponseValues(
+                SpecialPickupUseCase.ResponseValues(
                     mapper.toRideDetails(response)
                 )
             )
         }
     }
 
-    override fun requestBooking(bookingRequestRecord: BookingRequest): Single<BookingStatusUseCase.BookingStatusResponseValues> {
+    override fun fetchBookingStatus(bookingRequestRecord: BookingRequest): Single<BookingStatusUseCase.ResponseValues> {
         // CreateBookingRequest is built positionally from over sixty fields. Pickup postal code
         // and country lead and the other pickup fields come near the end, so any change to the
         // constructor must be mirrored here exactly.
@@ -293,19 +290,19 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { bookingStatusModel ->
             Single.just(
-                BookingStatusUseCase.BookingStatusResponseValues(
+                BookingStatusUseCase.ResponseValues(
                     mapper.toBookingDetails(bookingStatusModel)
                 )
             )
         }
     }
 
-    override fun rateDrivers(
+    override fun getRates(
         rateRequest: ArrayList<RateRequest>,
         ipAddress: String,
         latitude: String,
         longitude: String
-    ): Single<GetRatesUseCase.GetRatesResponseValues> {
+    ): Single<GetRatesUseCase.ResponseValues> {
         // The whole batch goes in one request, so all ratings in the list are submitted together
         // or the call fails as a whole.
         val request = DriverRateRequest().apply {
@@ -317,31 +314,31 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             header, ipAddress, latitude, longitude, request
         ).flatMap { getRatesModel ->
             Single.just(
-                GetRatesUseCase.GetRatesResponseValues(
+                GetRatesUseCase.ResponseValues(
                     mapper.toRideCommonDetails(getRatesModel)
                 )
             )
         }
     }
 
-    override fun getBookingDetails(
+    override fun fetchBookingDetails(
         bookingId: String,
         bookingType: Int
-    ): Single<BookingDetailsUseCase.BookingDetailsResponseValues> {
+    ): Single<BookingDetailsUseCase.ResponseValues> {
         // The !! means a null api() or restRepository throws when this is called, not when the
         // Single is subscribed.
         return dataSource.getRemote()?.restRepository?.getBookingDetails(
             header, bookingId, bookingType
         )!!.flatMap { bookingDetailsModel ->
             Single.just(
-                BookingDetailsUseCase.BookingDetailsResponseValues(
+                BookingDetailsUseCase.ResponseValues(
                     mapper.toBookingModel(bookingDetailsModel)
                 )
             )
         }
     }
 
-    override fun getDropAddress(dropAddressRequest: DropAddressRequest): Single<DropAddressUseCase.DropAddressResponseValues> {
+    override fun fetchDropAddress(dropAddressRequest: DropAddressRequest): Single<DropAddressUseCase.DropAddressResponseValues> {
         return dataSource.getRemote().restRepository.submitRideRequest(
             header, toDropAddressRequest(dropAddressRequest)
         ).flatMap { commonModel ->
@@ -353,7 +350,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getFareEstimate(fareEstimateRecord: AllFareEstimateRecord): Single<FareEstimateUseCase.FareEstimateResponseValues> {
+    override fun fetchFareEstimate(fareEstimateRecord: AllFareEstimateRecord): Single<FareEstimateUseCase.ResponseValues> {
         // The positional order must match AllFareEstimateRequest's constructor; no field is
         // checked or defaulted here.
         val request = AllFareEstimateRequest(
@@ -375,14 +372,14 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         return dataSource.getRemote().restRepository.getFareEstimates(header, request)
             .flatMap { estimateCommonModel ->
                 Single.just(
-                    FareEstimateUseCase.FareEstimateResponseValues(
+                    FareEstimateUseCase.ResponseValues(
                         mapper.toAllFareEstimate(estimateCommonModel)
                     )
                 )
             }
     }
 
-    override fun getMultipleOrderDetails(multipleOrderRequestRecord: MultipleOrderRequest): Single<PostMultipleOrdersUseCase.Response2> {
+    override fun postMultipleOrders(multipleOrderRequestRecord: PostTruckrMultipleOrderRequestRecord): Single<PostMultipleOrdersUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.updateVehiclePostCart(
             header, MultipleOrderCartRequest(
                 multipleOrderRequestRecord.cartIds,
@@ -393,7 +390,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { updateVehiclePostCartResponse: UpdateVehiclePostCartTruckrResponse ->
             Single.just(
-                PostMultipleOrdersUseCase.Response2(
+                PostMultipleOrdersUseCase.ResponseValues(
                     mapper.mapUpdateVehiclePostCart(updateVehiclePostCartResponse)
                 )
             )
@@ -401,12 +398,12 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
 
     }
 
-    override fun getVehicleRecord(vehicleId: String): Single<FetchVehicleUseCase.FetchVehicleResponseValue> {
+    override fun fetchVehicle(vehicleId: String): Single<FetchVehicleUseCase.ResponseValue> {
         return dataSource.getRemote().restRepository.submitBooleanRequest(
             header, BooleanRequest(vehicleId)
         ).flatMap { booleanFlagModel ->
             Single.just(
-                FetchVehicleUseCase.FetchVehicleResponseValue(
+                FetchVehicleUseCase.ResponseValue(
                     mapper.toBooleanFlag(
                         booleanFlagModel
                     )
@@ -415,7 +412,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun sendEmail(email: String?): Single<ProductUseCase.Response2> {
+    override fun fetchProduct(email: String?): Single<ProductUseCase.Response2> {
         return dataSource.getRemote().restRepository.sendEmail(
             header, EmailRequest(email)
         ).flatMap { commonModel ->
@@ -429,23 +426,23 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getPickupVehicles(
+    override fun fetchPickUpQuote(
         itemId: Int,
         pickUpLatitude: String,
         pickUpLongitude: String
-    ): Single<PickUpQuoteUseCase.PickUpQuoteResponseValues> {
+    ): Single<PickUpQuoteUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getItemEstimate(
             header, itemId, pickUpLatitude, pickUpLongitude
         ).flatMap { priceInfoModel ->
             Single.just(
-                PickUpQuoteUseCase.PickUpQuoteResponseValues(
+                PickUpQuoteUseCase.ResponseValues(
                     mapper.toPriceInfo(priceInfoModel)
                 )
             )
         }
     }
 
-    override fun getVehicleTypes(
+    override fun fetchVehicleEta(
         vehicleTypeId: String,
         mqttTopic: String,
         page: Int,
@@ -454,19 +451,19 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         latitude: Double,
         longitude: Double,
         radius: Int
-    ): Single<VehicleEtaUseCase.VehicleEtaResponseValues> {
+    ): Single<VehicleEtaUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getVehicleTypesByLocation(
             header, vehicleTypeId, mqttTopic, page, pageSize, sortOrder, latitude, longitude, radius
         ).flatMap { vehicleTypesModel ->
             Single.just(
-                VehicleEtaUseCase.VehicleEtaResponseValues(
+                VehicleEtaUseCase.ResponseValues(
                     mapper.toVehicleTypes(vehicleTypesModel)
                 )
             )
         }
     }
 
-    override fun addContactPerson(
+    override fun createRide(
         contactPersonUserId: String,
         firstName: String,
         lastName: String,
@@ -504,7 +501,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getPickupAddress(pickupAddressRequest: PickupAddressRequest): Single<PickupAddressUseCase.PickupAddressResponseValues> {
+    override fun fetchPickupAddress(pickupAddressRequest: PickupAddressRequest): Single<PickupAddressUseCase.PickupAddressResponseValues> {
         return dataSource.getRemote().restRepository.submitRideEstimate(
             header, toPickupAddressRequest(pickupAddressRequest)
         ).flatMap { commonModel ->
@@ -528,7 +525,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         vehicleImage: String,
         licenseNumber: String,
         vehicleColorCode: String,
-    ): Single<UpdateVehicleUseCase.UpdateVehicleResponseValues> {
+    ): Single<UpdateVehicleUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.postAddVehicle(
             header, PostAddVehicleRequest(
                 vehicleTypeId,
@@ -543,7 +540,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { commonModel ->
             Single.just(
-                UpdateVehicleUseCase.UpdateVehicleResponseValues(
+                UpdateVehicleUseCase.ResponseValues(
                     mapper.toRideCommonDetails(
                         commonModel
                     )
@@ -552,7 +549,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun deletePromoCode(deletePromoCode: DeletePromoRecord): Single<DeletePromoCodeUseCase.DeletePromoCodeResponseValue> {
+    override fun deletePromoCode(deletePromoCode: PromoRecord): Single<DeletePromoCodeUseCase.ResponseValue> {
         return dataSource.getRemote().restRepository.deletePromo(
             header, DeletePromoRequest(
                 deletePromoCode.cartId,
@@ -561,7 +558,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { responseData ->
             Single.just(
-                DeletePromoCodeUseCase.DeletePromoCodeResponseValue(
+                DeletePromoCodeUseCase.ResponseValue(
                     mapper.toDeletePromoResult(
                         responseData
                     )
@@ -570,12 +567,12 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getActiveRides(page: Int): Single<ServiceTypeUseCase.ServiceTypeResponseValues> {
+    override fun fetchServiceType(page: Int): Single<ServiceTypeUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getActiveRideBookings(
             header, page
         ).flatMap { rideBookingsModel ->
             Single.just(
-                ServiceTypeUseCase.ServiceTypeResponseValues(
+                ServiceTypeUseCase.ResponseValues(
                     mapper.toRideBookings(
                         rideBookingsModel
                     )
@@ -584,7 +581,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun postMakeModel(
+    override fun fetchMakeModel(
         makeName: String,
         modelName: String
     ): Single<FetchMakeModelUseCase.FetchMakeModelResponse> {
@@ -615,7 +612,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         vehicleImage: String,
         licenseNumber: String,
         vehicleColorCode: String
-    ): Single<AddVehicleUseCase.AddVehicleResponseValues> {
+    ): Single<AddVehicleUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.submitRideDetails(
             header, PatchEditVehicleRequest(
                 userId,
@@ -632,7 +629,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             )
         ).flatMap { commonModel ->
             Single.just(
-                AddVehicleUseCase.AddVehicleResponseValues(
+                AddVehicleUseCase.ResponseValues(
                     mapper.toRideCommonDetails(
                         commonModel
                     )
@@ -641,14 +638,14 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getBookingHistory(request: RideHistoryUseCase.RideHistoryRequestValues?): Single<RideHistoryUseCase.RideHistoryResponseValues> {
+    override fun fetchRideHistory(request: RideHistoryUseCase.RequestValues?): Single<RideHistoryUseCase.ResponseValues> {
         // A null request sends every query value as null instead of throwing, leaving the server
         // to apply its own defaults.
         return dataSource.getRemote().restRepository.getBookingHistory(
             header, request?.type, request?.limit, request?.skip, request?.serviceType
         ).flatMap { bookingHistoryModel ->
             Single.just(
-                RideHistoryUseCase.RideHistoryResponseValues(
+                RideHistoryUseCase.ResponseValues(
                     mapper.toBookingHistory(
                         bookingHistoryModel
                     )
@@ -657,7 +654,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getOrderHistory(
+    override fun getOrders(
         limit: Int,
         skip: Int,
         status: Int,
@@ -697,11 +694,11 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     // Loads the recent drops from the network or from the local database.
-    override fun getRecentDrops(fromNetwork: Boolean): Single<FetchConfigUseCase.FetchConfigResponseValues> {
+    override fun fetchConfig(fromNetwork: Boolean): Single<FetchConfigUseCase.ResponseValues> {
         return if (fromNetwork)
             dataSource.getRemote()?.restRepository?.getIdentityStatus(header)!!.flatMap { identityStatusModel ->
                 Single.just(
-                    FetchConfigUseCase.FetchConfigResponseValues(
+                    FetchConfigUseCase.ResponseValues(
                         mapper.toBookingList(
                             identityStatusModel
                         )
@@ -710,7 +707,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             }
         else
             Single.just(
-                FetchConfigUseCase.FetchConfigResponseValues(
+                FetchConfigUseCase.ResponseValues(
                     mapper.toBookingsFromDb(dataSource.getAddressViewHolder())
                 )
             )
@@ -737,12 +734,12 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getDriverDetails(driverId: String): Single<GetDriverUseCase.GetDriverResponseValues> {
+    override fun getDriver(driverId: String): Single<GetDriverUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.submitRideCancel(
             header, FavouriteDriverRequest(driverId)
         ).flatMap { rideDriverModel ->
             Single.just(
-                GetDriverUseCase.GetDriverResponseValues(
+                GetDriverUseCase.ResponseValues(
                     mapper.toRideModel(rideDriverModel)
                 )
             )
@@ -769,19 +766,19 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getAccounts(request: CustomerRidesUseCase.CustomerRidesRequestValues?): Single<CustomerRidesUseCase.CustomerRidesResponseValues> {
+    override fun fetchCustomerRides(request: CustomerRidesUseCase.RequestValues?): Single<CustomerRidesUseCase.ResponseValues> {
         // request!! throws before the call is built, so a null request is never sent to the
         // server.
         return dataSource.getRemote().restRepository.getAccounts(header, request!!.customerId).flatMap { responseData ->
             Single.just(
-                CustomerRidesUseCase.CustomerRidesResponseValues(
+                CustomerRidesUseCase.ResponseValues(
                     mapper.mapAccounts(responseData)
                 )
             )
         }
     }
 
-    override fun getStoreOrderHistory(
+    override fun getOrderHistory(
         limit: Int,
         skip: Int,
         status: Int,
@@ -835,7 +832,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getVehicleList(
+    override fun searchRideHistory(
         search: String,
         offset: Int,
         limit: Int,
@@ -855,7 +852,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun addContactProfile(
+    override fun createContactPerson(
         contactPersonUserId: String,
         firstName: String,
         lastName: String,
@@ -867,7 +864,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         invoiceSent: Boolean,
         isTeamMember: Boolean,
         taxId: String
-    ): Single<CreateContactPersonUseCase.Response2> {
+    ): Single<CreateContactPersonUseCase.ResponseValues> {
         val request = BuyerContactRequest(
             contactPersonUserId,
             firstName,
@@ -886,7 +883,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             header, request
         ).flatMap { buyerContactModel ->
             Single.just(
-                CreateContactPersonUseCase.Response2(
+                CreateContactPersonUseCase.ResponseValues(
                     mapper.toBuyerProfileResult(
                         buyerContactModel
                     )
@@ -895,13 +892,13 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getCityTypes(
+    override fun fetchCityVehicleTypes(
         cityId: String, typeId: String
-    ): Single<CityVehicleTypesUseCase.CityVehicleTypesResponseValues> {
+    ): Single<CityVehicleTypesUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getOrderStatus(header, cityId, typeId)
             .flatMap { responseData ->
                 Single.just(
-                    CityVehicleTypesUseCase.CityVehicleTypesResponseValues(
+                    CityVehicleTypesUseCase.ResponseValues(
                         mapper.toSavedAddresses(
                             responseData
                         )
@@ -910,7 +907,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             }
     }
 
-    override fun getDriverMakes(page: Int): Single<FetchRideUseCase2.FetchRideResponse> {
+    override fun fetchRide(page: Int): Single<FetchRideUseCase2.FetchRideResponse> {
         return dataSource.getRemote().restRepository.getDriverMake(header, page).flatMap { driverMakeModel ->
             Single.just(
                 FetchRideUseCase2.FetchRideResponse(mapper.toDriverMakes(driverMakeModel))
@@ -918,7 +915,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getAddressSuggestions(
+    override fun fetchBulkPrice(
         mQuery: String,
         latitude: Double,
         longitude: Double,
@@ -941,12 +938,12 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
      * The map is sent as the request body exactly as given, so its keys must already match what
      * deletePromoWithParams expects.
      */
-    override fun applyPromo(jsonObject: HashMap<String, Any>): Single<FetchRideUseCase.FetchRideResponseValue> {
+    override fun fetchRideWithParams(jsonObject: HashMap<String, Any>): Single<FetchRideUseCase.ResponseValue> {
         return dataSource.getRemote().restRepository.deletePromoWithParams(
             header, jsonObject
         ).flatMap { responseData ->
             Single.just(
-                FetchRideUseCase.FetchRideResponseValue(
+                FetchRideUseCase.ResponseValue(
                     mapper.toDeletePromoResult(
                         responseData
                     )
@@ -955,7 +952,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getGoogleAddress(
+    override fun fetchPriceQuote(
         latitude: Double,
         longitude: Double,
         mapKey: String
@@ -975,10 +972,10 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getContainerTypes(): Single<StaticDataUseCase.StaticDataResponseValues> {
+    override fun fetchStaticData(): Single<StaticDataUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getTruckrContainerTypes(header).flatMap { staticDataModel ->
             Single.just(
-                StaticDataUseCase.StaticDataResponseValues(
+                StaticDataUseCase.ResponseValues(
                     mapper.toContainerTypes(staticDataModel)
                 )
             )
@@ -990,20 +987,20 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         radius: String,
         type: String,
         key: String
-    ): Single<GarageAddressPresenter.GarageAddressResponse> {
+    ): Single<NearbyRidesUseCase.ResponseValues> {
         // location, radius, type and key are passed straight through as strings; no formatting
         // happens here.
         return dataSource.getRemote().addressRepository.getGarageAddresses(location, radius, type, key)
             .flatMap { autoCompleteGarageAddress ->
                 Single.just(
-                    GarageAddressPresenter.GarageAddressResponse(
+                    NearbyRidesUseCase.ResponseValues(
                         mapper.mapGarageAddress(autoCompleteGarageAddress)
                     )
                 )
             }
     }
 
-    override fun getTowingServices(
+    override fun fetchTowingServices(
         page: Int,
         pageSize: Int,
         cityId: String
@@ -1018,7 +1015,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             }
     }
 
-    override fun getCart(
+    override fun checkoutCart(
         userId: String,
         cartId: String,
         storeCategoryId: String,
@@ -1027,36 +1024,36 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         latitude: Double,
         longitude: Double,
         sortOrder: Int
-    ): Single<CartCheckoutUseCase.CartCheckoutResponseValues> {
+    ): Single<CartCheckoutUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getTruckrCart(
             header, userId, cartId, storeCategoryId, storeType, deliveryAddressId, latitude, longitude, sortOrder
         ).flatMap { cartResponse ->
             Single.just(
-                CartCheckoutUseCase.CartCheckoutResponseValues(
+                CartCheckoutUseCase.ResponseValues(
                     mapper.mapCart(cartResponse)
                 )
             )
         }
     }
 
-    override fun getParentOrderDetails(
+    override fun fetchOrderDetails(
         userId: String?,
         orderId: String?
-    ): Single<FetchOrderDetailsUseCase.Response2> {
+    ): Single<FetchOrderDetailsUseCase.ResponseValues> {
         // The endpoint takes orderId before userId, the reverse of this method's parameters.
         // Either id may be null and is passed through as it is.
         return dataSource.getRemote().restRepository.getParentOrderDetailsTruckr(
             header, orderId, userId
         ).flatMap { orderDetailsResponse -> Single.just(
             mapper.mapParentOrderDetails(orderDetailsResponse).let {
-                FetchOrderDetailsUseCase.Response2(
+                FetchOrderDetailsUseCase.ResponseValues(
                     it
                 )
             }
         ) }
     }
 
-    override fun getMasterOrderDetails(
+    override fun getOrderDetail(
         userId: String?,
         orderId: String?
     ): Single<GetOrderDetailUseCase.ResponseValues> {
@@ -1072,31 +1069,31 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         ) }
     }
 
-    override fun getBodyTypes(
+    override fun searchRides(
         search: String,
         page: Int,
         pageSize: Int
-    ): Single<SearchBodyTypeUseCase.SearchResponseValue> {
+    ): Single<app.ride.usecase.SearchUseCase.ResponseValue> {
         return dataSource.getRemote().restRepository.getBodyTypes(
             header, search, page, pageSize
         ).flatMap { bodyTypesModel ->
             Single.just(
-                SearchBodyTypeUseCase.SearchResponseValue(
+                app.ride.usecase.SearchUseCase.ResponseValue(
                     mapper.toBodyTypes(bodyTypesModel)
                 )
             )
         }
     }
 
-    override fun updateRideFare(
+    override fun setTip(
         bookingId: String,
         amount: Double
-    ): Single<SetTipUseCase.SetTipResponseValues> {
+    ): Single<SetTipUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getRideByAmount(
             header, bookingId, amount
         ).flatMap { commonModel ->
             Single.just(
-                SetTipUseCase.SetTipResponseValues(
+                SetTipUseCase.ResponseValues(
                     mapper.toRideCommonDetails(
                         commonModel
                     )
@@ -1105,7 +1102,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getVehicleColours(
+    override fun searchRidesPage(
         page: Int, pageSize: Int, search: String
     ): Single<SearchRidesUseCase.SearchRidesResponse> {
         return dataSource.getRemote().restRepository.getVehicleColours(
@@ -1119,44 +1116,44 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getCancellationReasons(page: Int, pageSize: Int): Single<CancellationReasonsUseCase.ServiceTypeResponseValue> {
+    override fun fetchServiceTypes(page: Int, pageSize: Int): Single<app.ride.usecase.ServiceTypeUseCase.ResponseValue> {
         return dataSource.getRemote().restRepository.getCancellationReasons(header, page, pageSize).flatMap { cancellationModel ->
             Single.just(
-                CancellationReasonsUseCase.ServiceTypeResponseValue(
+                app.ride.usecase.ServiceTypeUseCase.ResponseValue(
                     mapper.toCancellationReasons(cancellationModel)
                 )
             )
         }
     }
 
-    override fun getStoreOrderDetails(
+    override fun fetchOrderSummary(
         userId: String?,
         orderId: String?
-    ): Single<FetchOrderSummaryUseCase.Response2> {
+    ): Single<FetchOrderSummaryUseCase.ResponseValues> {
         // The !! makes a null api() or restRepository throw here, before any Single exists, so
         // callers never see it through onError.
         return dataSource.getRemote()?.restRepository?.getStoreOrderDetailsTruckr(
             header, orderId, userId
         )!!.flatMap { orderDetailsResponse ->
             Single.just(
-                mapper.mapStoreOrderDetails(orderDetailsResponse)?.let { FetchOrderSummaryUseCase.Response2(it) }
+                mapper.mapStoreOrderDetails(orderDetailsResponse)?.let { FetchOrderSummaryUseCase.ResponseValues(it) }
             )
         }
     }
 
-    override fun getUserData(userId: String): Single<UserDataUseCase.UserDataResponse> {
+    override fun fetchUserData(userId: String): Single<UserDataUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.submitStringRequest(
             header, userId
         ).flatMap { commonModel ->
             Single.just(
-                UserDataUseCase.UserDataResponse(
+                UserDataUseCase.ResponseValues(
                     mapper.toCommonResult(commonModel)
                 )
             )
         }
     }
 
-    override fun getContactProfile(userId: String?): Single<GetContactPersonUseCase.ResponseValues> {
+    override fun getContactPerson(userId: String?): Single<GetContactPersonUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getContactToBuyerProfile(header, userId).flatMap { getContact ->
             Single.just(
                 GetContactPersonUseCase.ResponseValues(
@@ -1166,7 +1163,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getDriverModels(
+    override fun fetchVehicleModel(
         makeId: String,
         page: Int
     ): Single<FetchVehicleModelUseCase.FetchVehicleModelResponse> {
@@ -1189,17 +1186,17 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getBookingList(): Single<ClearSessionUseCase.ClearSessionResponseValues> {
+    override fun clearSession(): Single<ClearSessionUseCase.ResponseValues> {
         // Each call fetches again from the network; nothing is cached here, and the result is not
         // stored.
         return dataSource.getRemote().restRepository.getBookingList(header).flatMap { bookingListModel ->
-            Single.just(ClearSessionUseCase.ClearSessionResponseValues(
+            Single.just(ClearSessionUseCase.ResponseValues(
                 mapper.toItemList(bookingListModel))
             )
         }
     }
 
-    override fun getAddressDetails(
+    override fun getUser(
         userId: String,
         addressType: Int
     ): Single<GetUserUseCase.ResponseValues> {
@@ -1215,7 +1212,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getPromoCodes(
+    override fun search(
         query: String,
         type: Int,
         skip: String,
@@ -1237,7 +1234,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
             }
     }
 
-    override fun getVehicleTypesTowme(
+    override fun getCityService(
         categoryId: Int,
         cityId: String
     ): Single<GetCityServiceUseCase.GetCityServiceResponse> {
@@ -1252,27 +1249,27 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         }
     }
 
-    override fun getRideStatus(bookingId: String): Single<GetBookingDetailsUseCase.GetBookingDetailsResponseValues> {
+    override fun getBookingDetails(bookingId: String): Single<GetBookingDetailsUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getRideDetails(header, bookingId).flatMap { responseDataModel ->
             Single.just(
-                GetBookingDetailsUseCase.GetBookingDetailsResponseValues(
+                GetBookingDetailsUseCase.ResponseValues(
                     mapper.toRideCommonDetails(responseDataModel)
                 )
             )
         }
     }
 
-    override fun getPackageBoxes(categoryId: Int): Single<PackageDetailsUseCase.PackageDetailsResponseValues> {
+    override fun fetchPackageDetails(categoryId: Int): Single<PackageDetailsUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.getTruckrPackageBox(header, categoryId).flatMap { rideBookingsModel ->
             Single.just(
-                PackageDetailsUseCase.PackageDetailsResponseValues(
+                PackageDetailsUseCase.ResponseValues(
                     mapper.toPackageBoxes(rideBookingsModel)
                 )
             )
         }
     }
 
-    override fun getUnreadMessages(page: Int, storeOrderId: String): Single<StoreOrderUseCase.StoreOrderResponse> {
+    override fun storeOrder(page: Int, storeOrderId: String): Single<StoreOrderUseCase.StoreOrderResponse> {
         // session is nullable, so with no SessionStore the user id goes out as null rather than
         // failing here.
         return dataSource.getRemote().restRepository.getUnreadMessages(

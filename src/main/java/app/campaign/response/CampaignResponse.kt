@@ -2,6 +2,6 @@ package app.campaign.response
 
 import kotlinx.serialization.Serializable
 
-/** The campaigns. */
+/** The campaigns; the notification-count call reads unreadCount from it. */
 @Serializable
-class CampaignResponse
+class CampaignResponse(val unreadCount: Int = 0)

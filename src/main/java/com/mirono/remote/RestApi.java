@@ -113,7 +113,7 @@ import order.OrderListResponse;
 
 import user.model.AuthResponse;
 import user.model.ConfigurationListResponse;
-import user.model.User2;
+import user.model.User;
 
 import app.campaign.response.CampaignDataResponse;
 import app.campaign.response.CampaignResponse;
@@ -658,7 +658,7 @@ public interface RestApi {
 
     //get profile details APIs
     @GET("leoffer/v1/profile")
-    Single<User2> getProfileAPI(
+    Single<User> getProfileAPI(
             @Header("authorization") String authorization,
             @Header("lan") String lan,
             @Header("ipaddress") String ipAddress,
