@@ -97,9 +97,9 @@ import app.ride.usecase.SearchRideHistoryUseCase
 import app.ride.usecase.SearchRidesUseCase
 import app.ride.usecase.StoreOrderUseCase
 import app.ride.usecase.UpdateVehicleUseCase
-import app.cart.request.BuyerContactRequest
+import app.cart.request.PostContactToBuyerProfile
 import app.cart.request.EditContactToBuyerProfile
-import truckrrequest.MultipleOrderCartRequest
+import app.cart.request.PostTruckrMultipleOrderRequest
 import app.usecase5.UserDataUseCase
 
 /**
@@ -381,7 +381,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
 
     override fun postMultipleOrders(multipleOrderRequestRecord: PostTruckrMultipleOrderRequestRecord): Single<PostMultipleOrdersUseCase.ResponseValues> {
         return dataSource.getRemote().restRepository.updateVehiclePostCart(
-            header, MultipleOrderCartRequest(
+            header, PostTruckrMultipleOrderRequest(
                 multipleOrderRequestRecord.cartIds,
                 multipleOrderRequestRecord.latitude,
                 multipleOrderRequestRecord.longitude,
@@ -696,7 +696,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     // Loads the recent drops from the network or from the local database.
     override fun fetchConfig(fromNetwork: Boolean): Single<FetchConfigUseCase.ResponseValues> {
         return if (fromNetwork)
-            dataSource.getRemote()?.restRepository?.getIdentityStatus(header)!!.flatMap { identityStatusModel ->
+            dataSource.getRemote()?.restRepository?.getRecentDrops(header)!!.flatMap { identityStatusModel ->
                 Single.just(
                     FetchConfigUseCase.ResponseValues(
                         mapper.toBookingList(
@@ -865,7 +865,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         isTeamMember: Boolean,
         taxId: String
     ): Single<CreateContactPersonUseCase.ResponseValues> {
-        val request = BuyerContactRequest(
+        val request = PostContactToBuyerProfile(
             contactPersonUserId,
             firstName,
             lastName,
@@ -925,7 +925,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<BulkPricePresenter.BulkPriceResponse> {
         // Address lookups go through addressRepository and send no app header. The map key passed
         // in is the only credential on these calls.
-        return dataSource.getRemote().addressRepository.getAddressSuggestions(
+        return dataSource.getRemote().addressRepository.fetchAutoSuggestions(
             mQuery, latitude, longitude, mapKey, radius, language
         ).flatMap { googleAddressModel: AutoAddressSuggestionResponse ->
             Single.just(
@@ -959,7 +959,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<PriceQuotePresenter.PriceQuoteResponse> {
         // Reverse geocoding turns the coordinates into an address and, like the other
         // addressRepository calls, is sent without the session header.
-        return dataSource.getRemote().addressRepository.getGoogleAddress(
+        return dataSource.getRemote().addressRepository.fetchGeocodedAddress(
             latitude, longitude, mapKey
         ).flatMap { addressDataGoogleModel: AddressDataGoogleResponse ->
             Single.just(
@@ -990,7 +990,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     ): Single<NearbyRidesUseCase.ResponseValues> {
         // location, radius, type and key are passed straight through as strings; no formatting
         // happens here.
-        return dataSource.getRemote().addressRepository.getGarageAddresses(location, radius, type, key)
+        return dataSource.getRemote().addressRepository.fetchNearbyGarages(location, radius, type, key)
             .flatMap { autoCompleteGarageAddress ->
                 Single.just(
                     NearbyRidesUseCase.ResponseValues(
@@ -1189,7 +1189,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     override fun clearSession(): Single<ClearSessionUseCase.ResponseValues> {
         // Each call fetches again from the network; nothing is cached here, and the result is not
         // stored.
-        return dataSource.getRemote().restRepository.getBookingList(header).flatMap { bookingListModel ->
+        return dataSource.getRemote().restRepository.getCommodityItems(header).flatMap { bookingListModel ->
             Single.just(ClearSessionUseCase.ResponseValues(
                 mapper.toItemList(bookingListModel))
             )
@@ -1219,7 +1219,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         limit: String
     ): Single<SearchUseCase.ResponseValues> {
         // skip and limit go out as strings, so paging values are not checked as numbers here.
-        return dataSource.getRemote().promoRepository.getPromoCodes(
+        return dataSource.getRemote().promoRepository.getUnitMeasurements(
                 header,
                 query,
                 type,
