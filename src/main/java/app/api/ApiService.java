@@ -20,7 +20,7 @@ import com.customer.remote.http.model.request.PlaceOrderRequest;
 import com.customer.remote.http.model.request.PostMessage;
 import com.customer.remote.http.model.request.ProfileOtpVerifyRequest;
 import com.customer.remote.http.model.request.ReorderRequest;
-import app.remote.request.ResetPasswordRequest;
+import com.customer.remote.http.model.request.ResetPasswordRequest;
 import com.customer.remote.http.model.request.ResubmitOrderRequest;
 import com.customer.remote.http.model.request.ReviewOrderRequest;
 import com.customer.remote.http.model.request.SelfPickupRequest;

@@ -23,13 +23,13 @@ import app.pricing.PriceListPresenter;
 
 import app.pricing.TierPricePresenter;
 
-import app.entity.RecentAddress;
+import app.data.model.SavedLocation;
 
 import app.di.AppComponent;
 
 import app.prefs.SessionStore;
 
-import app.database.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 /**
  * Serves recent addresses from the local database and place search results for the map screen.
@@ -50,32 +50,32 @@ public class AddressPresenter extends BaseRepository implements MapApi {
     }
 
     @Override
-    public Single<PriceListPresenter.PriceListResponse> getCategories() {
+    public Single<PriceListPresenter.PriceListResponse> fetchPriceList() {
         // Wraps the blocking DAO read in a Single, so the query runs only when someone subscribes.
         return Single.create(new SingleOnSubscribe<PriceListPresenter.PriceListResponse>() {
             @Override
             public void subscribe(SingleEmitter<PriceListPresenter.PriceListResponse> emitter) throws Exception {
                 // An empty table yields an empty mapped list rather than an error.
-                List<RecentAddress> listDetails = addressSource.getRecentAddressDao().getAll();
+                List<SavedLocation> listDetails = addressSource.getRecentAddressDao().getAllLocations();
                     emitter.onSuccess(new PriceListPresenter.PriceListResponse(
-                            addressMapper.toRecentAddresses(listDetails)));
+                            addressMapper.mapSavedPlaces(listDetails)));
 
             }
-        }).j(x60.a_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * The search is biased by the session country code as well as the given coordinates.
      */
     @Override
-    public Single<TierPricePresenter.TierPriceResponse> searchPlaces(String placeName, Double latitude, Double longitude) {
-        return placesClient.search(placeName, latitude, longitude, prefs.getCountryCode())
+    public Single<TierPricePresenter.TierPriceResponse> fetchTierPrice(String placeName, Double latitude, Double longitude) {
+        return placesClient.search(placeName, latitude, longitude, prefs.getCountryCodeInTwoChars())
                 .flatMap(new Function<ArrayList<PlacesDetails>, SingleSource<? extends TierPricePresenter.TierPriceResponse>>() {
                     @Override
                     public SingleSource<? extends TierPricePresenter.TierPriceResponse> apply(ArrayList<PlacesDetails> result) {
                         // Every place list returned maps to one response, even an empty one.
                         return Single.just(new TierPricePresenter.TierPriceResponse(
-                                addressMapper.toPlaces(result)));
+                                addressMapper.mapPlaces(result)));
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api2.OrderHistoryApi
-import app.country.CountryResponse
+import data.country.CountryResponse
 import app.datasource.AppComponent
 import app.mapper3.CityMapper2
 import app.usecase5.GetCountryCitiesUseCase

@@ -4,7 +4,7 @@ import app.api2.CheckoutApi2;
 import app.di.AppComponent;
 import app.mapper3.CartPromoMapper;
 import app.prefs.SessionStore;
-import app.promo.ApplyRidePromoUseCase;
+import app.store.ApplyRidePromoUseCase;
 import app.usecase5.ApplyPromoFetch;
 
 import com.customer.domain.model.getcart.CartAccoutingData;
@@ -88,11 +88,11 @@ public class PromoRepository extends BaseRepository implements CheckoutApi2
         // The stored profile must be non-null. Several request values are fixed here: the literal
         // 1, the partner type string, the fixed id, the empty string and 0. cartDelete is sent as
         // 1 or 0, and reward use follows the session flag.
-        ApplyPromoCodeRequest request = new ApplyPromoCodeRequest(userProfile.getProfile().getProfilePic(), isSubscription,
+        ApplyPromoCodeRequest request = new ApplyPromoCodeRequest(userProfile.getUserProfilePicture(), isSubscription,
                 1, sellerId, promoId, subscriptionType, totalAmount, categoryId, zoneId, productId, units, addOnsID, userProfile.getUserId(), "e-CommercePartner", "5df7b7218798dc2c1114e6bf",
                 cartDelete ? 1 : 0,
                 "", shippingId, cartId, 0, promoMapper.mapPromoInputs(promoInputs),
-                vendorPackingInstructions, promoMapper.mapAccounting(responseData), userProfile.isRewardEnabled() ? 1 : 0);
+                vendorPackingInstructions, promoMapper.mapAccounting(responseData), userProfile.isRewardStatus() ? 1 : 0);
         // The reply is mapped into an apply-promo response with no session changes.
         return appComponent.getApiComponent().getPromoRepository().applyPromoCode(getHeader(), request).
                 flatMap(new Function<ApplyPromoCodeListData, SingleSource<? extends ApplyPromoFetch.ApplyPromoResponse>>()

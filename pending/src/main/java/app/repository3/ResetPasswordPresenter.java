@@ -46,10 +46,10 @@ public class ResetPasswordPresenter extends BaseRepository implements ComplaintA
         String tempToken = "";
         // A stored temporary token is used first, falling back to the session token when it is
         // null or empty.
-        if (TextUtils.isEmpty(preferences.getTempToken()))
+        if (TextUtils.isEmpty(preferences.getResetPasswordAuthenticationToken()))
             tempToken = getToken();
         else
-            tempToken = preferences.getTempToken();
+            tempToken = preferences.getResetPasswordAuthenticationToken();
 
         return component.getRemote().getRestRepository().resetPassword(getHeader(), tempToken, request)
                 .flatMap(new Function<CommonModel, SingleSource<? extends FetchStatus.Result>>() {
@@ -57,7 +57,7 @@ public class ResetPasswordPresenter extends BaseRepository implements ComplaintA
                     public SingleSource<? extends FetchStatus.Result> apply(CommonModel response) throws Exception {
                         // The temporary token is cleared only on success, so a failed call keeps
                         // it for a retry.
-                        preferences.setTempToken("");
+                        preferences.setResetPasswordAuthenticationToken("");
                         return Single.just(new FetchStatus.Result(responseMapper.toCommonModel(response)));
                     }
                 });

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.api2.ContentApi;
 import app.di.AppComponent;
-import app.mapper3.ResponseMapper;
+import app.mapper3.EmergencyContactMapper;
 import app.presenter.ProfileLookupPresenter;
 
 /**
@@ -26,20 +26,20 @@ public class RideRepository extends BaseRepository implements ContentApi {
         this.component = component;
     }
 
-    private ResponseMapper rideMapper = new ResponseMapper();
+    private EmergencyContactMapper rideMapper = new EmergencyContactMapper();
 
     /**
      * One remote model maps to exactly one lookup result.
      */
     @Override
-    public Single<ProfileLookupPresenter.LookupResult> getRideDetails(String id) {
+    public Single<ProfileLookupPresenter.LookupResult> fetchContent(String id) {
         return component.getRemoteComponent()
-                .getUserApi()
-                .getRide(getHeader(), id)
+                .getRestRepository()
+                .getRideDetails(getHeader(), id)
                 .flatMap(new Function<RideCommonModel, SingleSource<? extends ProfileLookupPresenter.LookupResult>>() {
                     @Override
                     public SingleSource<? extends ProfileLookupPresenter.LookupResult> apply(RideCommonModel commonModel) {
-                        return Single.just(new ProfileLookupPresenter.LookupResult(rideMapper.toRideCommonResult(commonModel)));
+                        return Single.just(new ProfileLookupPresenter.LookupResult(rideMapper.toRideCommonInfo(commonModel)));
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package app.repository3;
 
 import com.customer.remote.http.model.request.signUp.SignUpRequest;
-import com.customer.remote.http.model.response.signUp.SignUpDetails;
+import com.customer.remote.http.model.response.signIn.SignInDetailsData;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -19,9 +19,9 @@ import app.prefs.SessionStore;
 
 import app.di.AppComponent;
 
-import app.storage.Database;
+import app.db.Database;
 
-import app.signup.RegistrationRequest;
+import registration.RegistrationRequest;
 
 /**
  * Builds sign-up requests, applies store-type rules and maps the server reply.
@@ -39,7 +39,7 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
         super(component);
         this.component = component;
         this.prefs = component.getSessionStore();
-        this.profileStore = component.getRemote().getDatabase();
+        this.profileStore = component.getRemote().getSecureStorage();
     }
 
     @Override
@@ -73,21 +73,21 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
         // The lat and lng sent come from the last stored position, and country, city and state
         // come from the session; the matching parameters passed in do not reach the request.
         SignUpRequest signupRequest = new SignUpRequest(firstName, lastName, countryCode, phoneOrEmail, verificationId, storeType, storeFrontType, vendorTypeId, storeTypeId, customerTypeId, password, deviceId, deviceToken,
-                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId1, String.valueOf(prefs.getLastLatLng().getLat()), String.valueOf(prefs.getLastLatLng().getLng()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePicUrl, referralCode);
+                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId1, String.valueOf(prefs.getLatLng().getLatitude()), String.valueOf(prefs.getLatLng().getLongitude()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePicUrl, referralCode);
         // For store type 11 the request store type is forced to 11 whatever was passed in.
-        if (prefs.getStoreTypeId() == 11) {
+        if (prefs.getStoreType() == 11) {
             signupRequest.setStoreTypeId(11);
         }
         // For store type 10 only the first letter of each name is upper-cased, e.g. "anna" becomes
         // "Anna".
-        if (prefs.getStoreTypeId() == 10) {
+        if (prefs.getStoreType() == 10) {
             signupRequest.setFirstName(capitalize(signupRequest.getFirstName()));
             signupRequest.setLastName(capitalize(signupRequest.getLastName()));
         }
         return component.getRemote().getRestRepository().signUp(getHeader(), signupRequest)
-                .flatMap(new Function<SignUpDetails, SingleSource<? extends RegistrationRequest.RegistrationResponse>>() {
+                .flatMap(new Function<SignInDetailsData, SingleSource<? extends RegistrationRequest.RegistrationResponse>>() {
                     @Override
-                    public SingleSource<? extends RegistrationRequest.RegistrationResponse> apply(SignUpDetails result) throws Exception {
+                    public SingleSource<? extends RegistrationRequest.RegistrationResponse> apply(SignInDetailsData result) throws Exception {
                         // This path also hands the session and database to the mapper so the new
                         // session is stored.
                         return Single.just(new RegistrationRequest.RegistrationResponse(signUpMapper.toSignUpSession(result, prefs, profileStore)));
@@ -108,7 +108,7 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
                                                                String city, String storeName, String companyName, String profilePic, String referralCode, int locationEnabled, HashMap<String, String> details) {
 
         SignUpRequest signupRequest = new SignUpRequest(firstName, lastName, countryCode, phoneOrEmail, verificationId, storeType, storeFrontType, vendorTypeId, storeTypeId, customerTypeId, password, deviceId, deviceToken,
-                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId1, String.valueOf(prefs.getLastLatLng().getLat()), String.valueOf(prefs.getLastLatLng().getLng()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePic, referralCode);
+                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId1, String.valueOf(prefs.getLatLng().getLatitude()), String.valueOf(prefs.getLatLng().getLongitude()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePic, referralCode);
         // Keys missing from details are simply left out; the fixed keys always go in as empty
         // strings.
         HashMap<String, String> businessAddress = new HashMap<String, String>();
@@ -172,18 +172,18 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
         // passed in.
         signupRequest.setInstitutionType(2);
         signupRequest.setStoreFrontTypeId(String.valueOf(2));
-        if (prefs.getStoreTypeId() == 11) {
+        if (prefs.getStoreType() == 11) {
             signupRequest.setStoreTypeId(11);
         }
-        if (prefs.getStoreTypeId() == 10) {
+        if (prefs.getStoreType() == 10) {
             signupRequest.setFirstName(capitalize(signupRequest.getFirstName()));
             signupRequest.setLastName(capitalize(signupRequest.getLastName()));
         }
         // Unlike signUp, this path maps with toSignUp and does not store a session.
         return component.getRemote().getRestRepository().signUp(getHeader(), signupRequest)
-                .flatMap(new Function<SignUpDetails, SingleSource<? extends RegistrationRequest.RegistrationResponse>>() {
+                .flatMap(new Function<SignInDetailsData, SingleSource<? extends RegistrationRequest.RegistrationResponse>>() {
                     @Override
-                    public SingleSource<? extends RegistrationRequest.RegistrationResponse> apply(SignUpDetails result) throws Exception {
+                    public SingleSource<? extends RegistrationRequest.RegistrationResponse> apply(SignInDetailsData result) throws Exception {
                         return Single.just(new RegistrationRequest.RegistrationResponse(signUpMapper.toSignUp(result)));
                     }
                 });

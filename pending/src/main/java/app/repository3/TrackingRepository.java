@@ -40,9 +40,9 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
         // 8 uses the customer endpoint; every other type uses the default list.
         switch (userProfile.getCustomerType())
         {
-            case 6:
+            case "6":
                 return appComponent.getApiComponent().
-                        getProductApi().getSellerListByFilter(getHeader(), new GetSellerListRequest(categoryId,
+                        getSecRepository().getSellerListForStore(getHeader(), new GetSellerListRequest(categoryId,
                         orderId, selectedCategoryId), subcategoryId).
                         flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
@@ -54,9 +54,9 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
                             }
                         });
 
-            case 8:
-                return appComponent.getApiComponent().getProductApi().
-                        getSellerListForCustomer(getHeader(), new GetSellerListRequest(categoryId,
+            case "8":
+                return appComponent.getApiComponent().getSecRepository().
+                        getSellers(getHeader(), new GetSellerListRequest(categoryId,
                         orderId, selectedCategoryId)).
                         flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {

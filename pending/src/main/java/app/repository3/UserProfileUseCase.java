@@ -40,7 +40,7 @@ public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
                         // The plan is saved only when a name is present. With a null name,
                         // whatever plan was stored before stays in place.
                         if (o.getMemberShipPlanName() != null)
-                            preferences11.setMemberShipPlan(o.getMemberShipPlanType(), o.getMemberShipPlanName());
+                            preferences11.setMembershipDetails(o.getMemberShipPlanType(), o.getMemberShipPlanName());
                         // The mapper runs after the plan is saved, so it reads the updated
                         // preferences.
                         return Single.just(new EmptyUseCase.EmptyResult(mapper.toUserProfileData(o, preferences11)));

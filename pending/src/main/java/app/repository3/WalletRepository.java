@@ -35,7 +35,7 @@ public class WalletRepository extends BaseRepository implements WalletApi
         super(appComponent);
         this.appComponent = appComponent;
         userProfile = appComponent.getSessionStore();
-        database = appComponent.getApiComponent().getDatabase();
+        database = appComponent.getApiComponent().getSecureStorage();
     }
 
     /**
@@ -45,7 +45,7 @@ public class WalletRepository extends BaseRepository implements WalletApi
     @Override
     public Single<SignInFetch.SignInResponse> fetchWalletBalance(final int walletType)
     {
-        if (appComponent.getApiComponent() != null && appComponent.getApiComponent().getApiService() != null)
+        if (appComponent.getApiComponent() != null && appComponent.getApiComponent().getRestRepository() != null)
         {
             return appComponent.getApiComponent().
                     getRestRepository().getSignInDetails(getHeader(), walletType).
@@ -55,21 +55,21 @@ public class WalletRepository extends BaseRepository implements WalletApi
                         public SingleSource<? extends SignInFetch.SignInResponse> apply(SignInDetailsData response) {
                             // Copies the server settings into the session; the values set here are
                             // overwritten unconditionally, even when null.
-                            userProfile.setInAppCalling(response.getInAppCalling());
-                            userProfile.setLaterBookingBufferTime(response.getLaterBookingBufferTimeInMinute());
+                            userProfile.setInAppCalling(response.isInAppCalling());
+                            userProfile.setBufferTime(response.getLaterBookingBufferTimeInMinute());
                             userProfile.setLaterBookingForRideBufferTime(response.getLaterBookingForRideBufferTimeInMinute());
-                            userProfile.setLaterBookingForTowBufferTime(response.getLaterBookingForTowBufferTimeInMinute());
+                            userProfile.setLaterBookingForTowmeBufferTime(response.getLaterBookingForTowmeBufferTimeInMinute());
                             userProfile.setLaterBookingForTruckBufferTime(response.getLaterBookingForTruckBufferTimeInMinute());
-                            userProfile.setLaterBookingForShippingBufferTime(response.getLaterBookingForShippingBufferTimeInMinute());
+                            userProfile.setLaterBookingForShyprBufferTime(response.getLaterBookingForShyprBufferTimeInMinute());
                             userProfile.setDriverApiIntervalTime(response.getDriverApiIntervalTime());
-                            userProfile.setRideFlow(response.getRideFlow());
-                            userProfile.setRazorPayKeyId(response.getRazorPayKeyId());
-                            userProfile.setZendeskEnabled(response.getZendeskEnabled());
+                            userProfile.setRideFlow(response.isRideFlow());
+                            userProfile.setRazorPayKey(response.getRazorPayKeyId());
+                            userProfile.setHelpEnabled(response.isZendeskEnabled());
                             // The map key, store address, token, reward, driver and ETA values
                             // replace the stored ones only when present, keeping the earlier value
                             // otherwise.
                             if (response.getGoogleMapKey() != null) {
-                                userProfile.setGoogleMapKey(response.getGoogleMapKey());
+                                userProfile.setMapKey(response.getGoogleMapKey());
                             }
                             if (response.getZeroStoreAddress() != null && !TextUtils.isEmpty(response.getZeroStoreAddress().getAddress())) {
                                 userProfile.setZeroStoreAddress(response.getZeroStoreAddress().getAddress());
@@ -80,11 +80,11 @@ public class WalletRepository extends BaseRepository implements WalletApi
                             if(response.getToken() != null && !TextUtils.isEmpty(response.getToken().getToken()))
                             {
                                 userProfile.setAccessToken(response.getToken().getAccessToken());
-                                userProfile.saveUserToken(userProfile.getUserId(), response.getToken().getToken());
+                                userProfile.saveAccount(userProfile.getUserId(), response.getToken().getToken());
                                 database.saveUserToken(userProfile.getUserId(), response.getToken().getToken());
                             }
-                            if (response.getRewardDetail() != null) {
-                                RewardDetail rewardDetail1 = response.getRewardDetail();
+                            if (response.getRewardSetting() != null) {
+                                RewardDetail rewardDetail1 = response.getRewardSetting();
                                 // The minimum and maximum reward values are stored as strings.
                                 userProfile.setRewardSetting(new
                                         RewardSetting(rewardDetail1.getRewardId(),
@@ -101,7 +101,7 @@ public class WalletRepository extends BaseRepository implements WalletApi
                                 // other value becomes 3. A missing id proof gets code 2 with empty
                                 // fields, the same as in logout.
                                 int status = 2;
-                                switch (idProofResponse.getStatus()) {
+                                switch (idProofResponse.getIdProofStatus()) {
                                     case 0:
                                         status = 2;
                                         break;
@@ -114,9 +114,9 @@ public class WalletRepository extends BaseRepository implements WalletApi
                                     default:
                                         status = 3;
                                 }
-                                idProof = new IdProof(idProofResponse.getTypeId(), idProofResponse.getTypeTitle(),
-                                        idProofResponse.getFront(),
-                                        idProofResponse.getBack(),
+                                idProof = new IdProof(idProofResponse.getIdProofTypeId(), idProofResponse.getIdProofTypeTitle(),
+                                        idProofResponse.getIdProofFront(),
+                                        idProofResponse.getIdProofBack(),
                                         status);
                             } else idProof = new IdProof("", "", "", "", 2);
                             userProfile.setIdProof(idProof);
@@ -125,8 +125,8 @@ public class WalletRepository extends BaseRepository implements WalletApi
                                 userProfile.setDriverForCustomer(response.getDriverForCustomer());
                             }
 
-                            if (response.getEtaSource() != null && response.getEtaSource().getValue() != null) {
-                                userProfile.setEtaSource(response.getEtaSource().getValue());
+                            if (response.getEtaSource() != null && response.getEtaSource().getReverseGeoCoding() != null) {
+                                userProfile.setTruckrReverseGeoCodingType(response.getEtaSource().getReverseGeoCoding());
                             }
                             return Single.just(new SignInFetch.SignInResponse(signInDetailsMapper.toSignIn(response)));
                         }

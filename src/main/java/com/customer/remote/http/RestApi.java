@@ -20,7 +20,7 @@ import app.model.response.SpecialPickUpResponse;
 import app.model.response2.TokenResponse;
 import app.remote.model.address.AddressDetails;
 import app.remote.request.MakeAddressDefaultRequest;
-import app.remote.request.ResetPasswordRequest;
+import com.customer.remote.http.model.request.ResetPasswordRequest;
 import app.request2.BooleanRequest;
 import app.request2.ChangePaymentRequest;
 import app.request2.DeletePromoRequest;

@@ -12,7 +12,11 @@ import com.google.gson.annotations.SerializedName
 data class ZeroStoreAddress(
     @Expose
     @SerializedName("countryId")
-    val countryId: String = ""
+    val countryId: String = "",
+
+    @Expose
+    @SerializedName("address")
+    val address: String? = ""
 
 ) : Parcelable, Validatable {
     override fun isValid(): Boolean? {
@@ -21,6 +25,7 @@ data class ZeroStoreAddress(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(countryId)
+        out.writeString(address)
     }
 
     override fun describeContents(): Int {
@@ -42,5 +47,6 @@ data class ZeroStoreAddress(
      * despite the default.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!)
+        parcel.readString()!!,
+        parcel.readString())
 }
