@@ -49,7 +49,7 @@ public class CartInteractor extends BaseRepository implements FareApi {
                                     // The cart count is stored through Integer.parseInt, so a
                                     // non-numeric count would throw inside this thread.
                                     component.getPreferences().setCartId(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
-                                    component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
+                                    component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getTotalCartQuantity()));
                             }
                         };
                         return Single
@@ -86,7 +86,7 @@ public class CartInteractor extends BaseRepository implements FareApi {
                                 @Override
                                 public void run() {
                                     component.getPreferences().setCartId(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
-                                    component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
+                                    component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getTotalCartQuantity()));
                                 }
                             };
                             return Single.just(new PriceUseCase.Result(
@@ -106,7 +106,7 @@ public class CartInteractor extends BaseRepository implements FareApi {
                             @Override
                             public void run() {
                               component.getPreferences().setCartId(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
-                              component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartCount()));
+                              component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getTotalCartQuantity()));
                             }
                         };
                         return Single

@@ -45,8 +45,8 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
     @Override
     public Single<PromoFetch.PromoResponse> addCartItem(String subCategoryId, String categoryId, String cityId, String serviceId) {
         // The location and sales org ids come from preferences, not from the caller.
-        return component.getRemote().getPromoRepository().getPromoCodes(component.getPreferences().getLocationId(),
-                component.getPreferences().getSalesOrgId(),
+        return component.getRemote().getPromoRepository().getPromoCodes(component.getPreferences().getHyperLocal(),
+                component.getPreferences().getZoneId(),
                 getHeader(),
                 subCategoryId,
                 categoryId, cityId,
@@ -63,8 +63,8 @@ public class PromoPresenter extends BaseRepository implements CartApi2 {
     public Single<PromoFetch.PromoResponse> updateCartItem(int salespi, String hub, String subCategoryId, String categoryId, String cityId, String serivceId) {
         // Sends the raw access token instead of the header, and passes hub between categoryId and
         // cityId.
-        return component.getRemote().getPromoApi().getSalesPromoCodes(salespi, preferences.getAccessToken(),
-                component.getPreferences().getLocationId(), component.getPreferences().getSalesOrgId(),
+        return component.getRemote().getPromoRepository().getCategoryPromoCodes(salespi, preferences.getAccessToken(),
+                component.getPreferences().getHyperLocal(), component.getPreferences().getZoneId(),
                 subCategoryId, categoryId, hub, cityId, serivceId)
                 .flatMap(new Function<PromoCodeListDetails, SingleSource<? extends PromoFetch.PromoResponse>>() {
                     @Override
