@@ -35,7 +35,7 @@ public class RideRepository extends BaseRepository implements ContentApi {
     public Single<ProfileLookupPresenter.LookupResult> fetchContent(String id) {
         return component.getRemoteComponent()
                 .getRestRepository()
-                .getRideDetails(getHeader(), id)
+                .deleteEmergencyContact(getHeader(), id)
                 .flatMap(new Function<RideCommonModel, SingleSource<? extends ProfileLookupPresenter.LookupResult>>() {
                     @Override
                     public SingleSource<? extends ProfileLookupPresenter.LookupResult> apply(RideCommonModel commonModel) {
