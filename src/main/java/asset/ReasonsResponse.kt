@@ -1,7 +1,20 @@
 package asset
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** The reasons to pick from. */
 @Serializable
-class ReasonsResponse
+class ReasonsResponse(
+    @Expose val reasons: List<Reason>?
+) {
+    /** One reason and the kind of user it is offered to. */
+    @Serializable
+    class Reason(
+        @Expose val id: String,
+        @Expose val reason: String,
+        @Expose val status: Int,
+        @Expose val statusMsg: String,
+        @Expose val userType: String
+    )
+}

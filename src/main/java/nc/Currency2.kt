@@ -1,7 +1,11 @@
 package nc
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** The currency of a subscription plan. */
 @Serializable
-class Currency2
+class Currency2(
+    @Expose val currencyCode: String?,
+    @Expose val symbol: String?
+)

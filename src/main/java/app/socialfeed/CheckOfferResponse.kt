@@ -1,7 +1,10 @@
 package app.socialfeed
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** Whether the user already made an offer. */
 @Serializable
-class CheckOfferResponse
+class CheckOfferResponse(
+    @Expose val data: Boolean
+)

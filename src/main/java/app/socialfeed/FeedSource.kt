@@ -1,7 +1,10 @@
 package app.socialfeed
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** One page of the social feed. */
 @Serializable
-class FeedSource
+class FeedSource(
+    @Expose val data: ArrayList<SocialFeedData>?
+)

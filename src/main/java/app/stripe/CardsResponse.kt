@@ -3,8 +3,8 @@ package app.stripe
 import java.util.ArrayList
 
 /**
- * message is private and has no getter, so only cardsList can be read from outside.
+ * The reply message and the cards of the stored user.
  */
 class CardsResponse (
-    private var message: String,val cardsList: ArrayList<Card2>
+    val message: String,val cardsList: ArrayList<Card2>
 )

@@ -9,6 +9,7 @@ import app.chat.response.ChatMessagesResponse
 import app.chat.response.InvoiceResponse
 import app.message.OfferData2
 import app.chat.response.OfferResponse
+import app.chat.response.PatchOfferResponse
 import app.chat.response.PaymentResponse
 import app.chat.response.RatingParamsResponse
 import app.chat.response.UnreadMessageCountsResponse
@@ -16,8 +17,7 @@ import app.message.BlockUserData
 import app.message.ChatGroupData
 import app.message.ChatMessageData
 import app.message.InvoiceUrlData
-import message.OfferId2Item
-import message.OfferIdItem
+import app.message.OfferIdData
 import app.message.OrderReference
 import app.message.RatingParams
 import app.message.RatingParamsData
@@ -26,7 +26,7 @@ import com.mirono.model.chat.data.ChatAssetDetails
 import com.mirono.model.chat.data.ChatListData
 import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.pdp.UnitsData
-import lc.AssetImage
+import asset.AssetImage
 import javax.inject.Inject
 
 class ChatAssetMapper @Inject constructor() {
@@ -81,9 +81,8 @@ class ChatAssetMapper @Inject constructor() {
                assetImages.add(
                 AssetImageData(
 
-                    getModifiedImageLink(it.imagePath),
-                    it.seqId.toString(),
-                imageOriginalPath = getOriginalImageLink(it.imagePath))
+                    getModifiedImageLink(it.url),
+                    it.seqId.toString())
             )
         }
 
@@ -178,35 +177,18 @@ class ChatAssetMapper @Inject constructor() {
                     mutableList.add(
 
                         ChatListData(
-                            isPinned = data.isPinned,
-                            groupId = data.groupId,
-                            isMuted = data.isMuted ?: false,
-                            chatName = data.chatName,
-                            chatImage = data.chatImage,
-                            memberIds = "",
+                            chatId = data.groupId,
                             lastMessage = data.message,
-                            subtitle = data.subtitle ?: "",
-                            isOnline = data.isOnline,
-                            lastSeen = data.lastSeen ?: 0L,
                             lastMessageTs = data.lastMessageTs.toString(),
-                            lastMessageType = data.lastMessageType,
                             unreadCount = data.unreadCount,
-                            adminId = data.sellerId.toString(),
-                            isGroup = false,
-                            adminName = data.sellerName,
                             receiverName = data.buyerName,
                             receiverId = data.buyerId,
-                            quantity = data.quantity,
-                            isAdmin = false,
-                            orderCount  = data.orderCount ?: 0,
                             isLiked = data.isFavourite ?: false,
-                            isArchived = data.isArchived ?: false,
-                            lastMessageStatus = data.lastMessageStatus,
-                            data = data.data!!.let { assetData ->
+                            chatAssetDetails = data.data!!.let { assetData ->
                                 ChatAssetDetails(
-                                    id = assetData.assetId!!,
+                                    assetId = assetData.assetId!!,
                                     title = assetData.title,
-                                    adminId = assetData.userId,
+                                    userId = assetData.userId,
                                     imageUrl = if ((assetData.imageUrl?.length ?: 0) > 0) {
                                         assetData.imageUrl ?: ""
                                     } else {
@@ -216,7 +198,7 @@ class ChatAssetMapper @Inject constructor() {
                                     },
                                     price = assetData.price,
                                     units = UnitsData(
-                                        currencyCode = assetData.units.currencyCode,
+                                        currency_code = assetData.units.currencyCode,
                                         symbol = assetData.units.symbol
                                     ),
 
@@ -230,19 +212,7 @@ class ChatAssetMapper @Inject constructor() {
                                     serviceName = assetData.serviceName
                                 )
                             },
-                            tempId = "",
-                            senderId = 0,
-                            isDealCompleted = false,
-                            isSelected = false,
-                            orderNote = data.orderNote ?: "",
                             orderId = data.orderRef ?: "",
-                            offerId =  data.offerRef,
-                            chatStatus = data.chatStatus ?: "",
-                            chatFlag = data.chatFlag ?: "",
-                            isPinnedFlag = data.isPinnedFlag ?: false,
-                            isDeletedFlag = data.isDeletedFlag ?: false,
-                            paymentType = toPaymentType(data.paymentType),
-                            dealStatus = data.dealStatus
                         )
                     )
 
@@ -310,35 +280,18 @@ class ChatAssetMapper @Inject constructor() {
         else {
 
             return ChatListData(
-                isPinned = response.isPinned,
-                groupId = response.groupId,
-                isMuted = response.isMuted ?: false,
-                chatName = response.chatName,
-                chatImage = response.chatImage,
-                memberIds = "",
+                chatId = response.groupId,
                 lastMessage = response.message,
-                subtitle = response.subtitle ?: "",
-                isOnline = response.isOnline,
-                lastSeen = response.lastSeen ?: 0L,
                 lastMessageTs = response.lastMessageTs.toString(),
-                lastMessageType = response.lastMessageType,
                 unreadCount = response.unreadCount,
-                adminId = response.sellerId.toString(),
-                isGroup = false,
-                adminName = response.sellerName,
                 receiverName = response.buyerName,
                 receiverId = response.buyerId,
-                quantity = response.quantity,
-                isAdmin = false,
-                orderCount  = response.orderCount ,
                 isLiked = response.isFavourite ?: false,
-                isArchived = response.isArchived ?: false,
-                lastMessageStatus = response.lastMessageStatus,
-               data =  response.data!!.let { assetData ->
+               chatAssetDetails = response.data!!.let { assetData ->
                    ChatAssetDetails(
-                   id = assetData.assetId!!,
+                   assetId = assetData.assetId!!,
                    title = assetData.title,
-                   adminId = assetData.userId,
+                   userId = assetData.userId,
                    imageUrl = if ((assetData.imageUrl?.length ?: 0) > 0) {
                        assetData.imageUrl ?: ""
                    } else {
@@ -348,7 +301,7 @@ class ChatAssetMapper @Inject constructor() {
                    },
                    price = assetData.price,
                    units = UnitsData(
-                       currencyCode = assetData.units.currencyCode,
+                       currency_code = assetData.units.currencyCode,
                        symbol = assetData.units.symbol
                    ),
 
@@ -364,19 +317,7 @@ class ChatAssetMapper @Inject constructor() {
                        isNegotiable = assetData.isNegotiable
                    )
                },
-                tempId = "",
-                senderId = 0,
-                isDealCompleted = false,
-                isSelected = false,
-                orderNote = response.orderNote ?: "",
                 orderId = response.orderRef ?: "",
-                offerId =  response.offerRef,
-                chatStatus = response.chatStatus ?: "",
-                chatFlag = response.chatFlag ?: "",
-                isPinnedFlag = response.isPinnedFlag ?: false,
-                isDeletedFlag = response.isDeletedFlag ?: false,
-                paymentType = toPaymentType(response.paymentType),
-                dealStatus = response.dealStatus
             )
 
         }
@@ -430,9 +371,9 @@ class ChatAssetMapper @Inject constructor() {
         return itemVal
     }
 
-    fun   mapSingle(it: OfferResponse) :OfferIdItem{
+    fun   mapSingle(it: OfferResponse) :OfferIdData{
 
-        var itemVal =  OfferIdItem(it.offerId)
+        var itemVal =  OfferIdData(it.offerId ?: "")
 
         return itemVal
     }
@@ -456,9 +397,9 @@ class ChatAssetMapper @Inject constructor() {
         return item
     }
 
-    fun   mapValue(it: OfferData2) :OfferId2Item{
+    fun   mapValue(it: PatchOfferResponse) :OfferData2{
 
-        var itemVal =  OfferId2Item(it.orderId)
+        var itemVal =  OfferData2(it.orderId)
 
         return itemVal
     }

@@ -4,7 +4,7 @@ import app.model4.CloudinaryResponseData
 import app.model4.MessageDetails
 import app.model4.SetupIntent
 import app.model7.LanguageData
-import app.model8.AddressAction
+import app.model8.PromoterAdvantageData
 import app.model8.ReasonData2
 import app.notification.IpInfoData
 import asset.CountriesResponse
@@ -12,8 +12,8 @@ import asset.FaqsResponse
 import asset.FollowCountResponse
 import asset.LanguageResponse
 import asset.ReasonsResponse
-import remote.BaseResponse
-import remote.SetupIntentResponse
+import app.model.BaseResponse
+import app.common.response.SetupIntentResponse
 import com.mirono.model.chat.data.RatingParamsToApi
 import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.dashboard.data.AssetsCurrencyData
@@ -22,20 +22,20 @@ import com.mirono.model.dashboard.data.FaqData
 import com.mirono.model.pdp.FollowCountRecordData
 import search.SearchResponse
 import app.chat.response.AppCommissionResponse
-import ipinfo.IpInfoResponse
+import ipinfo.IpInfo
 import javax.inject.Inject
-import promotion.CampaignDataResponse
+import app.campaign.response.CampaignDataResponse
 import campaign.CampaignData
 import result.SearchItem
 import result.SearchResult
-import cloudinary.CloudinaryCredResponse
+import app.remote.request.CloudinaryCredResponse
 import rating.RatingItem
 import app.message.AppCommissionData
 
 class DataMapper2 @Inject constructor() {
 
-  fun toTextBody(response: String): AddressAction {
-    return AddressAction(data = response)
+  fun toTextBody(response: String): PromoterAdvantageData {
+    return PromoterAdvantageData(content = response)
   }
 
   fun toMediaModel(response: SetupIntentResponse): SetupIntent {
@@ -73,7 +73,7 @@ class DataMapper2 @Inject constructor() {
     )
   }
 
-  fun toCategoryModel(response: IpInfoResponse): IpInfoData {
+  fun toCategoryModel(response: IpInfo): IpInfoData {
     return IpInfoData(
       ip = response.ip,
       city = response.city,
@@ -88,8 +88,7 @@ class DataMapper2 @Inject constructor() {
       CountryData(
         it.id,
         it.name,
-        it.region,
-        it.code
+        it.region
       )
     }
 
@@ -101,8 +100,8 @@ class DataMapper2 @Inject constructor() {
     response.dataList.map {
       LanguageData( id = it.id, language = it.language,
         languageCode = it.languageCode, status = it.status, statusMsg = it.statusMsg,
-        isRtl = it.isRtl,
-        isDefaultSelected = it.languageCode == selectedLanguageCode
+        isRTL = it.isRtl,
+        selected = it.languageCode == selectedLanguageCode
       )
     }
 
@@ -137,7 +136,7 @@ class DataMapper2 @Inject constructor() {
         title = it.title,
         htmlContent = it.htmlContent,
         hasSubPoint = it.hasSubPoint,
-        subPointCount = it.subPointsCount,
+        subPointsCount = it.subPointsCount,
         link = it.link
       )
     }
@@ -150,7 +149,7 @@ class DataMapper2 @Inject constructor() {
       response.assetImages!!.forEach {
         images.add(
           AssetImageData(
-            imagePath = it.imagePath,
+            url = it.url,
             seqId = it.seqId.toString(),
           )
         )
@@ -169,11 +168,11 @@ class DataMapper2 @Inject constructor() {
       title = response.title,
       assetTypeTitle = response.assetTypeTitle,
       price = response.price,
-      assetCurrencySymbol = AssetsCurrencyData(
-        code = response.units?.currencyCode,
+      unitsData = AssetsCurrencyData(
+        currencyCode = response.units?.currencyCode,
         symbol = response.units?.symbol
       ),
-      assetImages = images
+      images = images
     )
   }
 
@@ -205,7 +204,7 @@ class DataMapper2 @Inject constructor() {
 
   fun toStatusModel(response: AppCommissionResponse): AppCommissionData {
     return AppCommissionData(
-      appCommission = response.appCommission
+      amount = response.appCommission
     )
   }
 

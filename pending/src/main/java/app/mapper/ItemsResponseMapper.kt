@@ -1,8 +1,7 @@
 package app.mapper
 
 import app.stripe.Card2
-import cards.CardsResponse2
-import cardsremote.CardsResponse
+import app.stripe.CardsResponse
 import javax.inject.Inject
 
 class ItemsResponseMapper @Inject constructor() {
@@ -11,11 +10,11 @@ class ItemsResponseMapper @Inject constructor() {
      * Keeps the cards in response order; fields are passed by position, so they must follow the
      * Card2 constructor order.
      */
-    fun mapItems(response : CardsResponse) : CardsResponse2{
+    fun mapItems(response : CardsResponse) : CardsResponse{
 
-        var string : MutableList<Card2> = mutableListOf()
+        var string : ArrayList<Card2> = arrayListOf()
 
-        response.cards.forEach {
+        response.cardsList.forEach {
             string.add(Card2(
                 it.id,
                 it.customer,
@@ -27,7 +26,7 @@ class ItemsResponseMapper @Inject constructor() {
             )
         }
 
-        return CardsResponse2( response.message, string)
+        return CardsResponse( response.message, string)
 
     }
 

@@ -65,15 +65,15 @@ class PromotionPlanMapper @Inject constructor() {
                 val promoteAdPlanSubData = PromoteAdPlanSubData(
                     id = it.id,
                     type = it.type,
-                    typeText = it.typeText,
-                    name = it.name,
-                    description = it.description,
+                    typeText = it.typeText ?: "",
+                    name = it.name ?: "",
+                    description = it.description ?: "",
                     amount = it.amount.toString(),
                     currency = it.currency,
                     coverageScope = it.coverageScope ?: "",
                     coverage = it.coverage,
-                    purchaseDate = it.purchaseDate,
-                    pricing =  PlanPricing(
+                    purchaseDate = it.purchaseDate?.toString(),
+                    validity =  PlanPricing(
                         amount = it.pricing.amount,
                         currency = it.pricing.currency
                     ),
@@ -96,24 +96,24 @@ class PromotionPlanMapper @Inject constructor() {
     fun toPromotionPlans(response: PromotionPlanResponse): List<PromoteAdPlanSubData> {
         val promotionsList = mutableListOf<PromoteAdPlanSubData>()
 
-        if (response.promotions.isNullOrEmpty()) {
+        if (response.dataList.isNullOrEmpty()) {
             return promotionsList
         }
 
-        response.promotions.forEach {
+        response.dataList.forEach {
             if(it.isActive) {
                 val promoteAdPlanSubData = PromoteAdPlanSubData(
                     id = it.id,
                     type = it.type,
-                    typeText = it.typeText,
-                    name = it.name,
-                    description = it.description,
+                    typeText = it.typeText ?: "",
+                    name = it.name ?: "",
+                    description = it.description ?: "",
                     amount = it.amount.toString(),
                     currency = it.currency,
                     coverageScope = it.coverageScope ?: "",
                     coverage = it.coverage,
-                    purchaseDate = it.purchaseDate,
-                    pricing =  PlanPricing(
+                    purchaseDate = it.purchaseDate?.toString(),
+                    validity =  PlanPricing(
                         amount = it.pricing.amount,
                         currency = it.pricing.currency
                     ),
@@ -141,7 +141,7 @@ class PromotionPlanMapper @Inject constructor() {
     ): List<PromoteAdPlanData> {
         val result = mutableListOf<PromoteAdPlanData>()
 
-        val filtered = filterByType(promotionPlanResponse.promotions, type)
+        val filtered = filterByType(promotionPlanResponse.dataList, type)
         val defaultPromotion = findDefaultPromotion(filtered)
 
         val coverageTypes = getCoverageTypes(filtered)
@@ -158,9 +158,9 @@ class PromotionPlanMapper @Inject constructor() {
             val promoteAdPlanData = PromoteAdPlanData(
                 promoteAdPlanSubDataList = promotions,
                 selectedSubData = defaultPromotion,
-                maxRadiusData = MaxRadiusData(
-                    value = promotionPlanResponse.maxRadius.value,
-                    unit = promotionPlanResponse.maxRadius.unit
+                maxHighlightRedius = MaxRadiusData(
+                    value = promotionPlanResponse.maxRadiusResponse.value,
+                    unit = promotionPlanResponse.maxRadiusResponse.unit
                 ),
                 coverageScope = coverage
             )
@@ -179,7 +179,7 @@ class PromotionPlanMapper @Inject constructor() {
                         val promotionData = PromoteAdPlanData(
                             promoteAdPlanSubDataList = it.promoteAdPlanSubDataList,
                             selectedSubData = it.selectedSubData,
-                            maxRadiusData = it.maxRadiusData,
+                            maxHighlightRedius = it.maxHighlightRedius,
                             coverageScope = coverage
                         )
                         temp.add(promotionData)
@@ -215,7 +215,7 @@ class PromotionPlanMapper @Inject constructor() {
             amount = it.amount,
             currency = SubscriptionPlanCurrencyData(currencyCode = it.currency.currencyCode, symbol = it.currency.symbol),
             noOfBumps = it.noOfBumps,
-            maxInsertionForFreePlan = it.maxInsertionForFreePlan,
+            noOfInsertion = it.maxInsertionForFreePlan,
             noOfAds = it.noOfAds,
             appStoreId = it.appStoreId,
             playStoreId = it.playStoreId,

@@ -1,7 +1,7 @@
 package app.mapper
 
-import lc.AssetImage
-import app.search.model.SearchResult
+import asset.AssetImage
+import searchdata.SearchResult
 import app.search.response.RecentSearchResponse
 import app.search.response.SearchSuggestionResponse
 import com.mirono.model.search.SearchSuggestionData
@@ -16,10 +16,10 @@ class SearchResponseMapper {
             dataList.forEach {
                 listSearchSuggestion.add(
                     SearchSuggestionData(
-                        id = "",
-                        title = it.searchText,
-                        searchText = it.searchText,
-                        type = "",
+                        assetId = "",
+                        assetTitle = it.searchText,
+                        q = it.searchText,
+                        assetTypeTitle = "",
                         userId = it.userId ?: "",
                     )
                 )
@@ -32,11 +32,11 @@ class SearchResponseMapper {
                 // suggestions.
                 listUserSearchSuggestion.add(
                     SearchSuggestionData(
-                        id = "",
-                        title = it.searchText,
-                        searchText = it.searchText,
+                        assetId = "",
+                        assetTitle = it.searchText,
+                        q = it.searchText,
                         userId = it.userId ?: "",
-                        isRecentSearchedUser = true,
+                        recentSearch = true,
                         firstName = it.searchText
                     )
                 )
@@ -50,7 +50,7 @@ class SearchResponseMapper {
      */
     private fun getFirstImageUrl(it: List<AssetImage>?): String {
         if (!it.isNullOrEmpty()) {
-            return it[0].url
+            return it[0].url ?: ""
         }
         return ""
     }
@@ -66,13 +66,13 @@ class SearchResponseMapper {
             dataList.forEach {
                 listSearchSuggestion.add(
                     SearchSuggestionData(
-                        id = it.id,
-                        title = it.title,
-                        searchText = it.searchText,
-                        type = it.type,
+                        assetId = it.id,
+                        assetTitle = it.title,
+                        q = it.searchText,
+                        assetTypeTitle = it.type,
                         isProduct = false,
                         image = getFirstImageUrl(it.images) ,
-                        isUserSearch = it.isUserSearch,
+                        userSearch = it.isUserSearch,
                     )
                 )
             }
@@ -81,11 +81,10 @@ class SearchResponseMapper {
             userList.forEach {
                 listUserSearchSuggestion.add(
                     SearchSuggestionData(
-                        isRecentSearchedUser = true,
+                        recentSearch = true,
                         userName = it.userName,
                         isProduct = false,
                         profilePic = it.profilePic,
-                        fullName = it.fullName,
                         userId = it.userId,
                         firstName = it.firstName,
                         lastName = it.lastName

@@ -37,20 +37,18 @@ class ShippingMapper {
         data.status,
         data.address.let { address ->
             AddressListItemData(
-                address?.id,
-                address?.name ?:"",
-                address?.phone?:"",
-                address?.city?:"",
-                address?.latitude?:0.0,
-                address?.state?:"",
-                address?.addressLine1?:"",
-                address?.pincode?:"",
-                address?.longitude?:0.0,
-                address?.isDefault,
-                address?.tag,
-                address?.addressLine2 ?: "",
-                address?.landmark,
-                address?.country
+                id = address?.id,
+                name = address?.name ?:"",
+                city = address?.city?:"",
+                latitude = address?.latitude?:0.0,
+                state = address?.state?:"",
+                addressLine1 = address?.addressLine1?:"",
+                zipCode = address?.pincode?:"",
+                longitude = address?.longitude?:0.0,
+                defaultAddress = address?.isDefault,
+                addressLine2 = address?.addressLine2 ?: "",
+                landmark = address?.landmark,
+                country = address?.country ?: ""
             )
         },
         data.carrier,
@@ -63,22 +61,22 @@ class ShippingMapper {
             // A null dimensions object still yields a ShippingDetails whose four HeightData
             // entries hold all-null values, so callers get no null at this level.
             ShippingDetails(
-                shippingData = HeightData(
+                front = HeightData(
                     it?.height?.value,
                     it?.height?.unit,
                     it?.height?.displayValue
                 ),
-                weightData = HeightData(
+                bottom = HeightData(
                     it?.weight?.value,
                     it?.weight?.unit,
                     it?.weight?.displayValue,
                 ),
-                lengthData = HeightData(
+                top = HeightData(
                     it?.length?.value,
                     it?.length?.unit,
                     it?.length?.displayValue,
                 ),
-                widthData = HeightData(
+                back = HeightData(
                     it?.width?.value,
                     it?.width?.unit,
                     it?.width?.displayValue
@@ -148,10 +146,10 @@ class ShippingMapper {
         data.units.forEach {
             unitsShippingDataList.add(
                 UnitsShippingData(
-                    it.id,
-                    it.name,
-                    it.lengthUnit,
-                    it.weightUnit
+                    id = it.id,
+                    unit = it.lengthUnit ?: it.weightUnit,
+                    name = it.name,
+                    status = null
                 )
             )
         }

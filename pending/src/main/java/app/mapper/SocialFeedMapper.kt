@@ -74,12 +74,12 @@ class SocialFeedMapper {
                 val url = it.url
                 list.add(
                     PostDataResponse(
-                        isImage = it.isImage,
-                        isVideo = it.isVideo,
-                        title = it.title,
-                        image = getModifiedImageLink(url) ?: "",
-                        video = if (url.isNullOrEmpty()) "" else getModifiedVideoLink(url),
-                        isCloudinaryVideo = isCloudinaryVideo(url)
+                        seqId = it.seqId,
+                        thumbnail = it.thumbnail,
+                        type = it.type,
+                        url = getModifiedImageLink(url) ?: "",
+                        coverPhoto = it.coverPhoto,
+                        containVideo = it.containVideo
                     )
                 )
             }

@@ -4,13 +4,13 @@ import account.AccountManagerHelper
 import app.di.DataSource
 import app.mapper.DataMapper
 import app.remote.api.BumpApi
-import app.remote.bump.BumpTransactionResponse
-import app.remote.bump.BumpsPlanResponse
+import app.bumps.response.BumpTransactionResponse
+import app.bumps.response.BumpsPlanResponse
 import app.remote.request.ProductBumpRequest
-import app.remote.response.PurchaseResponse
-import bump.model.BumpAdRequest
+import app.common.response.PurchaseResponse
+import app.remote.request.BumpAdRequest
 import bump.model.BumpsPurchaseRequest
-import bump.model.PurchaseTokensRequest
+import app.remote.request.PurchaseTokensRequest
 import bump.usecase.BumpAdUseCase
 import bump.usecase.GetBumpsPlanUseCase
 import bump.usecase.GetTransactionsUseCase
@@ -29,10 +29,10 @@ class BumpRepository @Inject constructor(
 ) : HeaderProvider(dataSource), BumpApi {
     private val bumpMapper = DataMapper()
 
-    override fun getBumpsPlan(planId: String?): Single<GetBumpsPlanUseCase.Response2> {
-        fun mapBumpsPlan(response: BumpsPlanResponse): Single<GetBumpsPlanUseCase.Response2> {
+    override fun getBumpsPlan(planId: String?): Single<GetBumpsPlanUseCase.Response> {
+        fun mapBumpsPlan(response: BumpsPlanResponse): Single<GetBumpsPlanUseCase.Response> {
             val result = bumpMapper.mapDataResponse(response)
-            return Single.just(GetBumpsPlanUseCase.Response2(result))
+            return Single.just(GetBumpsPlanUseCase.Response(result))
         }
 
         // A null plan id is forwarded as is; the endpoint decides what a missing id means.
@@ -46,10 +46,10 @@ class BumpRepository @Inject constructor(
         }
     }
 
-    override fun postBumpsPurchase(bumpsPurchaseRequest: BumpsPurchaseRequest): Single<PurchaseBumpsUseCase.Response2> {
-        fun mapBumpsPurchase(response: PurchaseResponse): Single<PurchaseBumpsUseCase.Response2> {
+    override fun postBumpsPurchase(bumpsPurchaseRequest: BumpsPurchaseRequest): Single<PurchaseBumpsUseCase.Response> {
+        fun mapBumpsPurchase(response: PurchaseResponse): Single<PurchaseBumpsUseCase.Response> {
             val result = bumpMapper.mapMessage(response)
-            return Single.just(PurchaseBumpsUseCase.Response2(result))
+            return Single.just(PurchaseBumpsUseCase.Response(result))
         }
 
         // The domain purchase request is copied field by field into the wire request of the same
@@ -59,12 +59,12 @@ class BumpRepository @Inject constructor(
                 .getAccountName()!!),
             dataSource.session.getLanguage(),
             app.remote.request.BumpsPurchaseRequest(
-                planId = bumpsPurchaseRequest.getPlanId(),
-                paymentTxnId = bumpsPurchaseRequest.getPaymentTxnId(),
-                deviceTypeCode = bumpsPurchaseRequest.getDeviceType(),
-                packageName = bumpsPurchaseRequest.getPackageName(),
-                productId = bumpsPurchaseRequest.getProductId(),
-                purchaseToken = bumpsPurchaseRequest.getPurchaseToken()
+                planId = bumpsPurchaseRequest.planId,
+                paymentTxnId = bumpsPurchaseRequest.paymentTxnId,
+                deviceType = bumpsPurchaseRequest.deviceType,
+                packageName = bumpsPurchaseRequest.packageName,
+                productId = bumpsPurchaseRequest.productId,
+                purchaseToken = bumpsPurchaseRequest.purchaseToken
             )
         ).flatMap {
             return@flatMap mapBumpsPurchase(it)
@@ -75,10 +75,10 @@ class BumpRepository @Inject constructor(
      * Only the purchase token is sent; the shared message mapper also handles the bump purchase
      * and product bump replies.
      */
-    override fun purchaseTokens(request: PurchaseTokensRequest): Single<PurchaseTokensUseCase.Response2> {
-        fun mapPurchaseTokens(response: PurchaseResponse): Single<PurchaseTokensUseCase.Response2> {
+    override fun purchaseTokens(request: PurchaseTokensRequest): Single<PurchaseTokensUseCase.Response> {
+        fun mapPurchaseTokens(response: PurchaseResponse): Single<PurchaseTokensUseCase.Response> {
             val result = bumpMapper.mapMessage(response)
-            return Single.just(PurchaseTokensUseCase.Response2(result))
+            return Single.just(PurchaseTokensUseCase.Response(result))
         }
 
         return dataSource.dataRepository.getApiHandler().purchaseTokens(
@@ -86,17 +86,17 @@ class BumpRepository @Inject constructor(
                 .getAccountName()!!),
             dataSource.session.getLanguage(),
             app.remote.request.PurchaseTokensRequest(
-                request.getPurchaseToken()
+                request.purchaseType
             )
         ).flatMap {
             return@flatMap mapPurchaseTokens(it)
         }
     }
 
-    override fun updateProductBump(bumpAdRequest: BumpAdRequest): Single<BumpAdUseCase.Response2> {
-        fun mapProductBump(response: PurchaseResponse): Single<BumpAdUseCase.Response2> {
+    override fun updateProductBump(bumpAdRequest: BumpAdRequest): Single<BumpAdUseCase.Response> {
+        fun mapProductBump(response: PurchaseResponse): Single<BumpAdUseCase.Response> {
             val result = bumpMapper.mapMessage(response)
-            return Single.just(BumpAdUseCase.Response2(result))
+            return Single.just(BumpAdUseCase.Response(result))
         }
 
         return dataSource.dataRepository.getApiHandler().updateProductBump(
@@ -104,7 +104,7 @@ class BumpRepository @Inject constructor(
                 .getAccountName()!!),
             dataSource.session.getLanguage(),
             ProductBumpRequest(
-                bumpAdRequest.getProductId()
+                bumpAdRequest.assetId
             )
         ).flatMap {
             return@flatMap mapProductBump(it)
@@ -120,10 +120,10 @@ class BumpRepository @Inject constructor(
         transactionId: String?,
         limit: Int?,
         offset: Int?
-    ): Single<GetTransactionsUseCase.Response2> {
-        fun mapBumpTransaction(response: BumpTransactionResponse): Single<GetTransactionsUseCase.Response2> {
+    ): Single<GetTransactionsUseCase.Response> {
+        fun mapBumpTransaction(response: BumpTransactionResponse): Single<GetTransactionsUseCase.Response> {
             val result = bumpMapper.mapTransactionResponse(response)
-            return Single.just(GetTransactionsUseCase.Response2(result))
+            return Single.just(GetTransactionsUseCase.Response(result))
         }
 
         // Each call fetches the preference store from the data source again instead of keeping it

@@ -8,16 +8,18 @@ import app.model.BaseResponse
 import app.remote.api.ReviewApi
 import app.remote.request.ShippingRatesRequest
 import app.remote.request.TransactionRequest
+import app.shipping.model.AssetData2
 import app.shipping.model.ShippingData
+import shipping.DetailViewModel
 import app.shipping.response.ShipmentOrderDetailResponse
 import app.shipping.response.ShippingOptionsSource
 import app.shipping.response.ShippingRatesResponse
 import app.shipping.response.UnitsResponse
-import app.shipping.usecase.ShipmentOrderDetailUseCase
-import app.shipping.usecase.ShippingRatesUseCase
-import app.shipping.usecase.TracksUseCase
-import app.shipping.usecase.TransactionUseCase
-import app.shipping.usecase.UnitsUseCase
+import app.feed.usecase.AssetAddressUseCase
+import app.feed.usecase.FeedDataUseCase
+import app.feed.usecase.FeedPageUseCase
+import app.feed.usecase.OrderDetailUseCase
+import app.feed.usecase.OrderTrackingUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -31,7 +33,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
     /**
      * from and to are wrapped into a ShippingRatesRequest as given; nulls are sent as they are.
      */
-    override fun postReview(from: String?, to: String?): Single<ShippingRatesUseCase.ResponseValues> {
+    override fun postReview(from: String?, to: String?): Single<AssetAddressUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler().getShippingRates(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId, ShippingRatesRequest(from, to))
                 .flatMap { response: ShippingRatesResponse -> toShippingRatesSingle(response) }
@@ -40,14 +42,14 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
     /**
      * Fetches tracking data for a shipment, and the response is mapped into shipping options.
      */
-    override fun getReviews(shipmentId: String?, trackingId: String?): Single<TracksUseCase.ResponseValues> {
+    override fun getReviews(shipmentId: String?, trackingId: String?): Single<OrderTrackingUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler().getTracks(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId, shipmentId, trackingId)
                 .flatMap { response: ShippingOptionsSource -> toTracksSingle(response) }
     }
 
     // The shipping data is not sent; the request carries empty values.
-    override fun submitFeedback(shippingData: ShippingData?): Single<TransactionUseCase.ResponseValues> {
+    override fun submitFeedback(shippingData: ShippingData?): Single<FeedDataUseCase.ResponseValues> {
         // Only an authToken assert guards this call. The request body ignores its argument and
         // always sends null followed by two empty strings.
         return dataSource.dataRepository.getApiHandler().postTransaction(accountManagerHelper.getAuthToken(dataSource.session.authToken!!)
@@ -63,7 +65,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * All paging and filter values are nullable and forwarded unchanged, so defaults are chosen by
      * the remote side.
      */
-    override fun getRatings(page: Int?, pageSize: Int?, category: String?, filter: String?): Single<UnitsUseCase.ResponseValues> {
+    override fun getRatings(page: Int?, pageSize: Int?, category: String?, filter: String?): Single<FeedPageUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler().getUnits(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId,
                 page, pageSize, category, filter)
@@ -73,29 +75,33 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
     /**
      * Despite the name, this only reads shipment order details; nothing is deleted by this call.
      */
-    override fun deleteReview(shipmentId: String?): Single<ShipmentOrderDetailUseCase.ResponseValues> {
+    override fun deleteReview(shipmentId: String?): Single<OrderDetailUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler().getShipmentOrderDetail(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
                 dataSource.session.userSessionId, shipmentId)
                 .flatMap { response: ShipmentOrderDetailResponse -> toShipmentOrderSingle(response) }
     }
 
-    private fun toShipmentOrderSingle(cart: ShipmentOrderDetailResponse): Single<ShipmentOrderDetailUseCase.ResponseValues> {
-        return Single.just(ShipmentOrderDetailUseCase.ResponseValues(shippingMapper.mapShippingInfo(cart)))
+    private fun toShipmentOrderSingle(cart: ShipmentOrderDetailResponse): Single<OrderDetailUseCase.ResponseValues> {
+        return Single.just(OrderDetailUseCase.ResponseValues(shippingMapper.mapShippingInfo(cart)))
     }
 
-    private fun toShippingRatesSingle(cart: ShippingRatesResponse): Single<ShippingRatesUseCase.ResponseValues> {
-        return Single.just(ShippingRatesUseCase.ResponseValues(shippingMapper.mapShippingRates(cart)))
+    private fun toShippingRatesSingle(cart: ShippingRatesResponse): Single<AssetAddressUseCase.ResponseValues> {
+        // Each carrier rate becomes the option the ship-option list shows (rate id as its code).
+        val options = shippingMapper.mapShippingRates(cart).list.mapTo(ArrayList()) {
+            DetailViewModel(it.id ?: "", it.amount?.toString(), it.service, null, it.carrier, it.estimatedDays, it.id)
+        }
+        return Single.just(AssetAddressUseCase.ResponseValues(AssetData2(shippingOptions = options)))
     }
 
-    private fun toTracksSingle(cart: ShippingOptionsSource): Single<TracksUseCase.ResponseValues> {
-        return Single.just(TracksUseCase.ResponseValues(shippingMapper.mapShippingOptions(cart)))
+    private fun toTracksSingle(cart: ShippingOptionsSource): Single<OrderTrackingUseCase.ResponseValues> {
+        return Single.just(OrderTrackingUseCase.ResponseValues(shippingMapper.mapShippingOptions(cart)))
     }
 
-    private fun toUnitsSingle(cart: UnitsResponse): Single<UnitsUseCase.ResponseValues> {
-        return Single.just(UnitsUseCase.ResponseValues(shippingMapper.mapUnitsShipping(cart)))
+    private fun toUnitsSingle(cart: UnitsResponse): Single<FeedPageUseCase.ResponseValues> {
+        return Single.just(FeedPageUseCase.ResponseValues(shippingMapper.mapUnitsShipping(cart)))
     }
 
-    private fun toTransactionSingle(cart: BaseResponse): Single<TransactionUseCase.ResponseValues> {
-        return Single.just(TransactionUseCase.ResponseValues(mapper.toAssetDetail(cart)))
+    private fun toTransactionSingle(cart: BaseResponse): Single<FeedDataUseCase.ResponseValues> {
+        return Single.just(FeedDataUseCase.ResponseValues(mapper.toAssetDetail(cart)))
     }
 }

@@ -1,7 +1,10 @@
 package app.chat.response
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** The commission the app takes. */
 @Serializable
-class AppCommissionResponse
+class AppCommissionResponse(
+    @Expose val appCommission: Double?
+)

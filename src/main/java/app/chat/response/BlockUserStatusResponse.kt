@@ -1,7 +1,11 @@
 package app.chat.response
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** Whether a chat partner is blocked. */
+/** Whether a chat partner is blocked, and whether the caller did the blocking. */
 @Serializable
-class BlockUserStatusResponse
+class BlockUserStatusResponse(
+    @Expose val blocked: Boolean?,
+    @Expose val self: Boolean?
+)

@@ -1,7 +1,10 @@
 package app.chat.response
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** One chat group. */
+/** One chat group: the id of the chat. */
 @Serializable
-class ChatGroupResponse
+class ChatGroupResponse(
+    @Expose val data: String
+)

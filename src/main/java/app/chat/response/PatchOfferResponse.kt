@@ -1,7 +1,10 @@
 package app.chat.response
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** The answer to accepting or countering an offer. */
+/** The answer to accepting or countering an offer: the order it made. */
 @Serializable
-class PatchOfferResponse
+class PatchOfferResponse(
+    @Expose val orderId: String?
+)

@@ -1,7 +1,18 @@
 package app.chat.response
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** The parameters a deal is rated on. */
 @Serializable
-class RatingParamsResponse
+class RatingParamsResponse(
+    @Expose val data: List<Param>?
+) {
+    /** One rating parameter; type 1 is the kind a deal is rated on. */
+    @Serializable
+    class Param(
+        @Expose val id: String,
+        @Expose val title: String?,
+        @Expose val type: Int
+    )
+}

@@ -1,0 +1,11 @@
+package app.socialfeed
+
+import com.google.gson.annotations.Expose
+import kotlinx.serialization.Serializable
+
+/** The currency a feed post's price is in. */
+@Serializable
+class Currency2(
+    @Expose val code: String?,
+    @Expose val symbol: String?
+)

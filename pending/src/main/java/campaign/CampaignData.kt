@@ -1,0 +1,6 @@
+package campaign
+
+import app.campaign.response.CampaignDataResponse
+
+/** The campaign the server answered with. */
+data class CampaignData(val campaignData: CampaignDataResponse.Data?)

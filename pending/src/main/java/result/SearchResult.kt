@@ -1,0 +1,7 @@
+package result
+
+/** The listings of one search page and whether more pages follow. */
+data class SearchResult(
+    val items: List<SearchItem>,
+    val hasMore: Boolean
+)
