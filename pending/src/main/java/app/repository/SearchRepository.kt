@@ -5,10 +5,10 @@ import app.di.DataSource
 import app.mapper.SearchResponseMapper
 import app.preference.LocalStorage
 import app.remote.api.WalletApi
-import app.search.model.SearchSuggestionRecord
 import io.reactivex.rxjava3.core.Single
-import wallet.usecase.AddMoneyUseCase.AddMoneyResponse
-import wallet.usecase.GetWalletUseCase.GetWalletResponse
+import wallet.AddMoneyUseCase
+import wallet.GetWalletUseCase
+import walletdata.AddMoneyRecord
 
 /**
  * This class implements WalletApi, but its calls go to the search endpoints and map the replies
@@ -25,30 +25,30 @@ class SearchRepository internal constructor(
     /**
      * Returns search suggestions wrapped in a GetWalletResponse.
      */
-    override fun getWallet(): Single<GetWalletResponse> {
+    override fun getWallet(): Single<GetWalletUseCase.Response> {
         val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
-        return remoteApi.getSearchSuggestions(
+        return remoteApi.getRecentSearch(
             cachedToken, token, buildHeader()
         ).flatMap {
-            return@flatMap Single.just(GetWalletResponse(mapper.mapSearchSuggestions(it)))
+            return@flatMap Single.just(GetWalletUseCase.Response(mapper.mapSearchSuggestions(it)))
         }
     }
 
     /**
      * Takes only the query from the record and wraps the search results in an AddMoneyResponse.
      */
-    override fun addMoney(searchSuggestionRecord: SearchSuggestionRecord): Single<AddMoneyResponse> {
+    override fun addMoney(searchSuggestionRecord: AddMoneyRecord): Single<AddMoneyUseCase.Response> {
         val remoteApi = dataSource.dataRepository.getApiHandler()
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
-        return remoteApi.search(
+        return remoteApi.getSearchSuggestion(
             cachedToken, token, searchSuggestionRecord.query, buildHeader()
         ).flatMap {
-            return@flatMap Single.just(AddMoneyResponse(mapper.mapSearchResults(it)))
+            return@flatMap Single.just(AddMoneyUseCase.Response(mapper.mapSearchResults(it)))
         }
     }
 }
