@@ -6,14 +6,13 @@ import kotlinx.serialization.Serializable
 /** The countries. */
 @Serializable
 class CountriesResponse(
-    @Expose val countries: List<Country>
+    @Expose val countries: List<Country> = emptyList()
 ) {
     /** One country. */
     @Serializable
     class Country(
-        @Expose val id: String?,
-        @Expose val name: String,
-        @Expose val region: String?,
-        @Expose val code: String?
+        @Expose val id: String? = null,
+        @Expose val name: String = "",
+        @Expose val region: String? = null
     )
 }

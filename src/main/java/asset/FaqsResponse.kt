@@ -6,16 +6,16 @@ import kotlinx.serialization.Serializable
 /** The frequently asked questions. */
 @Serializable
 class FaqsResponse(
-    @Expose val faqs: List<Faq>
+    @Expose val faqs: List<Faq> = emptyList()
 ) {
     /** One question: its title, its answer as html and how many sub-points it has. */
     @Serializable
     class Faq(
-        @Expose val id: String,
-        @Expose val title: String?,
-        @Expose val htmlContent: String?,
-        @Expose val hasSubPoint: Boolean,
-        @Expose val subPointsCount: Int?,
-        @Expose val link: String?
+        @Expose val id: String = "",
+        @Expose val title: String? = null,
+        @Expose val htmlContent: String? = null,
+        @Expose val hasSubPoint: Boolean = false,
+        @Expose val subPointsCount: Int? = null,
+        @Expose val link: String? = null
     )
 }

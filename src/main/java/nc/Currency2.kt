@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 /** The currency of a subscription plan. */
 @Serializable
 class Currency2(
-    @Expose val currencyCode: String?,
-    @Expose val symbol: String?
+    @Expose val currencyCode: String? = null,
+    @Expose val symbol: String? = null
 )

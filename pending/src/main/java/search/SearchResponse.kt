@@ -7,6 +7,6 @@ import result.SearchItem
 /** One page of listings the search endpoint answers with. */
 @Serializable
 class SearchResponse(
-    @Expose val items: List<SearchItem>?,
-    @Expose val hasMore: Boolean?
+    @Expose val items: List<SearchItem>? = null,
+    @Expose val hasMore: Boolean? = null
 )

@@ -25,7 +25,7 @@ class BaseResponse(
     /** The asset's currency. */
     @Serializable
     class Units(
-        @Expose val currencyCode: String?,
-        @Expose val symbol: String?
+        @Expose val currencyCode: String? = null,
+        @Expose val symbol: String? = null
     )
 }

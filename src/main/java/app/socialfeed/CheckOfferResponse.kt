@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** Whether the user already made an offer. */
 @Serializable
 class CheckOfferResponse(
-    @Expose val data: Boolean
+    @Expose val data: Boolean = false
 )

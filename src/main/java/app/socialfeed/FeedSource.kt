@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** One page of the social feed. */
 @Serializable
 class FeedSource(
-    @Expose val data: ArrayList<SocialFeedData>?
+    @Expose val data: ArrayList<SocialFeedData>? = null
 )

@@ -6,15 +6,15 @@ import kotlinx.serialization.Serializable
 /** One campaign. */
 @Serializable
 class CampaignDataResponse(
-    @Expose val campaignData: Data?
+    @Expose val campaignData: Data? = null
 ) {
     /** What the campaign shows: its title, message, link and image. */
     @Serializable
     class Data(
-        @Expose val id: String?,
-        @Expose val title: String?,
-        @Expose val message: String?,
-        @Expose val url: String?,
-        @Expose val imageUrl: String?
+        @Expose val id: String? = null,
+        @Expose val title: String? = null,
+        @Expose val message: String? = null,
+        @Expose val url: String? = null,
+        @Expose val imageUrl: String? = null
     )
 }

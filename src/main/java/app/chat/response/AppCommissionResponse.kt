@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** The commission the app takes. */
 @Serializable
 class AppCommissionResponse(
-    @Expose val appCommission: Double?
+    @Expose val appCommission: Double? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 /** Whether a chat partner is blocked, and whether the caller did the blocking. */
 @Serializable
 class BlockUserStatusResponse(
-    @Expose val blocked: Boolean?,
-    @Expose val self: Boolean?
+    @Expose val blocked: Boolean? = null,
+    @Expose val self: Boolean? = null
 )

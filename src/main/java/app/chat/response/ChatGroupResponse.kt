@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** One chat group: the id of the chat. */
 @Serializable
 class ChatGroupResponse(
-    @Expose val data: String
+    @Expose val data: String = ""
 )

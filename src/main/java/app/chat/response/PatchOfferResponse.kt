@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** The answer to accepting or countering an offer: the order it made. */
 @Serializable
 class PatchOfferResponse(
-    @Expose val orderId: String?
+    @Expose val orderId: String? = null
 )

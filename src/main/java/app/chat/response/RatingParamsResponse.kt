@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable
 /** The parameters a deal is rated on. */
 @Serializable
 class RatingParamsResponse(
-    @Expose val data: List<Param>?
+    @Expose val data: List<Param>? = null
 ) {
     /** One rating parameter; type 1 is the kind a deal is rated on. */
     @Serializable
     class Param(
-        @Expose val id: String,
-        @Expose val title: String?,
-        @Expose val type: Int
+        @Expose val id: String = "",
+        @Expose val title: String? = null,
+        @Expose val type: Int = 0
     )
 }

@@ -6,58 +6,56 @@ import kotlinx.serialization.Serializable
 /** One shipment order. */
 @Serializable
 class ShipmentOrderDetailResponse(
-    @Expose val orderId: String?,
-    @Expose val productId: String?,
-    @Expose val productName: String?,
-    @Expose val createdAt: String?,
-    @Expose val sellerId: String?,
-    @Expose val sellerName: String?,
-    @Expose val buyerId: String?,
-    @Expose val buyerName: String?,
-    @Expose val quantity: String?,
-    @Expose val status: String?,
-    @Expose val address: Address?,
-    @Expose val carrier: String?,
-    @Expose val serviceName: String?,
-    @Expose val trackingNumber: String?,
-    @Expose val amount: String?,
-    @Expose val trackingUrl: String?,
-    @Expose val currency: String?,
-    @Expose val dimensions: Dimensions?
+    @Expose val orderId: String? = null,
+    @Expose val productId: String? = null,
+    @Expose val productName: String? = null,
+    @Expose val createdAt: String? = null,
+    @Expose val sellerId: String? = null,
+    @Expose val sellerName: String? = null,
+    @Expose val buyerId: String? = null,
+    @Expose val buyerName: String? = null,
+    @Expose val quantity: String? = null,
+    @Expose val status: String? = null,
+    @Expose val address: Address? = null,
+    @Expose val carrier: String? = null,
+    @Expose val serviceName: String? = null,
+    @Expose val trackingNumber: String? = null,
+    @Expose val amount: String? = null,
+    @Expose val trackingUrl: String? = null,
+    @Expose val currency: String? = null,
+    @Expose val dimensions: Dimensions? = null
 ) {
     /** The address the order ships to. */
     @Serializable
     class Address(
-        @Expose val id: String?,
-        @Expose val name: String?,
-        @Expose val phone: String?,
-        @Expose val city: String?,
-        @Expose val latitude: Double?,
-        @Expose val state: String?,
-        @Expose val addressLine1: String?,
-        @Expose val pincode: String?,
-        @Expose val longitude: Double?,
-        @Expose val isDefault: Boolean?,
-        @Expose val tag: String?,
-        @Expose val addressLine2: String?,
-        @Expose val landmark: String?,
-        @Expose val country: String?
+        @Expose val id: String? = null,
+        @Expose val name: String? = null,
+        @Expose val city: String? = null,
+        @Expose val latitude: Double? = null,
+        @Expose val state: String? = null,
+        @Expose val addressLine1: String? = null,
+        @Expose val pincode: String? = null,
+        @Expose val longitude: Double? = null,
+        @Expose val isDefault: Boolean? = null,
+        @Expose val addressLine2: String? = null,
+        @Expose val landmark: String? = null,
+        @Expose val country: String? = null
     )
 
     /** The parcel's height, weight, length and width. */
     @Serializable
     class Dimensions(
-        @Expose val height: Measure?,
-        @Expose val weight: Measure?,
-        @Expose val length: Measure?,
-        @Expose val width: Measure?
+        @Expose val height: Measure? = null,
+        @Expose val weight: Measure? = null,
+        @Expose val length: Measure? = null,
+        @Expose val width: Measure? = null
     )
 
     /** One measure: its value, its unit and the text shown for it. */
     @Serializable
     class Measure(
-        @Expose val value: String?,
-        @Expose val unit: String?,
-        @Expose val displayValue: String?
+        @Expose val value: String? = null,
+        @Expose val unit: String? = null,
+        @Expose val displayValue: String? = null
     )
 }
