@@ -1,5 +1,6 @@
 package posting
 
+import app.asset.SeoSettings
 import app.model8.AttributeImageUploadDataDetails
 import app.shipping.ShippingDetails
 import com.mirono.model.posting.UnitCurrencyRecord
@@ -36,12 +37,15 @@ data class FinalPostingRecord(
     val isNegotiable: Boolean?,
     val description: String?,
     val condition: String?,
-    val isNew: Boolean?,
+    val isNew: Boolean,
     val ratingCondition: Int?,
     val sku: String?,
     val canShipProduct: Boolean?,
     val shippingDetails: ShippingDetails?,
     val quantity: Int?,
     val creationTs: Long?,
-    val countryCode: String?
+    val countryCode: String?,
+    // SEO fields and video link of the listing; the posting form sets none of them yet.
+    val seoSettings: SeoSettings? = null,
+    val videoLink: String? = null
 )

@@ -43,6 +43,18 @@ public class ChatMessage {
     private boolean accepted;
     private boolean completed;
 
+    /** A message of the server's page: who sent it, what type it is and its text. */
+    public ChatMessage(String messageId, String chatId, int messageType, boolean self, String text,
+                       String senderName, String receiverId) {
+        this.messageId = messageId;
+        this.chatId = chatId;
+        this.messageType = messageType;
+        this.self = self;
+        this.text = text;
+        this.senderName = senderName;
+        this.receiverId = receiverId;
+    }
+
     public String getMessageId() {
         return messageId;
     }

@@ -32,25 +32,25 @@ import tb.BlockUserRequest
 import tb.CancelDealRequest
 import tb.DeleteChatRequest
 import tb.DirectPaymentRequest
-import tb.EditOfferRequest
+import app.record.EditOfferRequest
 import tb.MakeOfferRequest
 import tb.OfferPaymentRequest
 import tb.PatchOfferRequest
 import tb.QrCodeRequest
 import tb.RatingRequest
 import tb.ScanQrRequest
-import w7.AcceptOrCounterOfferRecord
-import w7.BuyDirectPaymentRecord
-import w7.CancelDealRecord
-import w7.ChatGroupRecord
-import w7.ChatListRecord
-import w7.ChatMessageRecord
-import w7.DeleteGroupChatRecord
-import w7.EditOrCancelOfferRecord
-import w7.MakeOfferRecord
-import w7.OfferPaymentRecord
-import w7.PostRatingRecord
-import w7.ScanQrRecord
+import app.record.AcceptOrCounterOfferRecord
+import app.record.BuyDirectPaymentRecord
+import app.record.CancelDealRecord
+import chatgroup.ChatGroupRecord
+import chatlist.ChatListRecord
+import app.record.ChatMessageRecord
+import app.record.DeleteGroupChatRecord
+import app.record.EditOfferRequest as EditOrCancelOfferRecord
+import app.record.MakeOfferRecord
+import app.record.OfferPaymentRecord
+import app.record.PostRatingRecord
+import app.record.ScanQrRecord
 
 class ChatRepositoryImpl(
     private val dataSource: DataSource,
@@ -63,7 +63,7 @@ class ChatRepositoryImpl(
      * The session is read once at construction. Later calls use this same object, and each request
      * asks it again for the user id, session id and account type.
      */
-    private val session = dataSource.getSession()
+    private val session = dataSource.session
     /**
      * Some responses are mapped with chatMapper and others with this DataMapper2 instance. Each
      * method keeps to the mapper matching its response type.
@@ -75,15 +75,15 @@ class ChatRepositoryImpl(
      * user throws before any Single is built. The same holds for every method here. A missing
      * token is sent as an empty string rather than failing.
      */
-    override fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.PostRatingResponse> {
+    override fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.Response> {
         return dataSource.dataRepository.getApiHandler().postRating(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
             RatingRequest(
-                postRatingRecord.a(), postRatingRecord.d(), responseMapper.toRatingList(postRatingRecord.e()), postRatingRecord.c(), postRatingRecord.b(),
-                postRatingRecord.h(), postRatingRecord.f(), postRatingRecord.g()
+                postRatingRecord.assetId, postRatingRecord.orderId, responseMapper.toRatingList(postRatingRecord.rating), postRatingRecord.linkedWith, postRatingRecord.buyerId,
+                postRatingRecord.sellerId, postRatingRecord.review, postRatingRecord.reviewRatingId
             )
         ).flatMap { result ->
-            Single.just(PostRating.PostRatingResponse(responseMapper.toAssetDetail(result)))
+            Single.just(PostRating.Response(responseMapper.toAssetDetail(result)))
         }
     }
 
@@ -91,19 +91,19 @@ class ChatRepositoryImpl(
      * When c() is false no network call is made and the Single emits the cached list at once, so
      * the call cannot fail for lack of a session id on that path.
      */
-    override fun getChatList(chatListRecord: ChatListRecord): Single<GetChatListUseCase.Response2> {
+    override fun getChatList(chatListRecord: ChatListRecord): Single<GetChatListUseCase.Response> {
         // Remote results are stored in the local database; otherwise the cached list is read
-        return if (chatListRecord.c()) {
+        return if (chatListRecord.fromServer) {
             // The emitted value is whatever putChatInDb returns, not the raw mapped list, so
             // callers see the list after it has been written for the current user.
             dataSource.dataRepository.getApiHandler().getChatList(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
-                chatListRecord.d(), chatListRecord.b(), chatListRecord.a()
+                chatListRecord.trigger, chatListRecord.pageNo, chatListRecord.pageSize
             ).flatMap { result ->
                 Single.just(
-                    GetChatListUseCase.Response2(
+                    GetChatListUseCase.Response(
                         couchDbController.putChatInDb(
-                            chatMapper.mapChatList(result),
+                            chatMapper.mapDataList(result),
                             session.getUserId()
                         )
                     )
@@ -111,35 +111,35 @@ class ChatRepositoryImpl(
             }
         } else {
             // Only d() is passed to the cache read; b() and a() are ignored on this path.
-            Single.just(GetChatListUseCase.Response2(couchDbController.fetchChatListFromDb(chatListRecord.d())))
+            Single.just(GetChatListUseCase.Response(couchDbController.fetchChatListFromDb(chatListRecord.trigger)))
         }
     }
 
-    override fun generateInvoice(orderId: String): Single<GenerateInvoice.GenerateInvoiceResponse> {
+    override fun generateInvoice(orderId: String): Single<GenerateInvoice.Response> {
         return dataSource.dataRepository.getApiHandler().generateInvoice(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(), orderId
         ).flatMap { result ->
-            Single.just(GenerateInvoice.GenerateInvoiceResponse(chatMapper.mapBounds(result)))
+            Single.just(GenerateInvoice.Response(chatMapper.mapBounds(result)))
         }
     }
 
     override fun scanQr(scanQrRecord: ScanQrRecord): Single<ScanQrUseCase.ScanQrResponse> {
         return dataSource.dataRepository.getApiHandler().scanQr(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
-            buildHeader(), ScanQrRequest(scanQrRecord.a(), scanQrRecord.b())
+            buildHeader(), ScanQrRequest(scanQrRecord.orderId, scanQrRecord.qrCode)
         ).flatMap { result ->
             Single.just(ScanQrUseCase.ScanQrResponse(responseMapper.toAssetDetail(result)))
         }
     }
 
-    override fun getChatGroup(groupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response2> {
+    override fun getChatGroup(groupRecord: ChatGroupRecord): Single<GetChatGroupUseCase.Response> {
         return dataSource.dataRepository.getApiHandler().getChatGroup(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
-            "${groupRecord.a()}_${groupRecord.c()}_${groupRecord.b()}", groupRecord.d()
+            "${groupRecord.adId}_${groupRecord.selfUserId}_${groupRecord.otherUserId}", groupRecord.isForAsset
         ).flatMap { result ->
             Single.just(
-                GetChatGroupUseCase.Response2(
+                GetChatGroupUseCase.Response(
                     chatMapper.mapWrapper(
                         result
                     )
@@ -168,41 +168,41 @@ class ChatRepositoryImpl(
      * postRatingV2.
      */
     override fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse> {
-        return dataSource.dataRepository.getApiHandler().postRatingV2(
+        return dataSource.dataRepository.getApiHandler().editRating(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
             RatingRequest(
-                postRatingRecord.a(), postRatingRecord.d(), responseMapper.toRatingList(postRatingRecord.e()), postRatingRecord.c(), postRatingRecord.b(),
-                postRatingRecord.h(), postRatingRecord.f()
+                postRatingRecord.assetId, postRatingRecord.orderId, responseMapper.toRatingList(postRatingRecord.rating), postRatingRecord.linkedWith, postRatingRecord.buyerId,
+                postRatingRecord.sellerId, postRatingRecord.review
             )
         ).flatMap { result ->
             Single.just(PostRatingUseCase.PostRatingResponse(responseMapper.toAssetDetail(result)))
         }
     }
 
-    override fun blockUser(opponentId: String, type: String): Single<CreateChat.CreateChatResponse> {
+    override fun createChat(opponentId: String, type: String): Single<CreateChat.Response> {
         return dataSource.dataRepository.getApiHandler().blockUser(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             BlockUserRequest(opponentId, type)
         ).flatMap { result ->
-            Single.just(CreateChat.CreateChatResponse(responseMapper.toAssetDetail(result)))
+            Single.just(CreateChat.Response(responseMapper.toAssetDetail(result)))
         }
     }
 
-    override fun getOfferPayment(orderId: String): Single<GetOfferPaymentUseCase.Response2> {
-        return dataSource.dataRepository.getApiHandler().getOfferPayment(
+    override fun getOfferPayment(orderId: String): Single<GetOfferPaymentUseCase.Response> {
+        return dataSource.dataRepository.getApiHandler().generateQrCode(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(), QrCodeRequest(orderId)
         ).flatMap { result ->
-            Single.just(GetOfferPaymentUseCase.Response2(chatMapper.mapPair(result)))
+            Single.just(GetOfferPaymentUseCase.Response(chatMapper.mapPair(result)))
         }
     }
 
-    override fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response2> {
+    override fun getRatingParams(linkedWith: String): Single<GetRatingParamsUseCase.Response> {
         return dataSource.dataRepository.getApiHandler().getRatingParams(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, linkedWith
         ).flatMap { result ->
-            Single.just(GetRatingParamsUseCase.Response2(chatMapper.mapFilteredList(result)))
+            Single.just(GetRatingParamsUseCase.Response(chatMapper.mapFilteredList(result)))
         }
     }
 
@@ -210,17 +210,17 @@ class ChatRepositoryImpl(
      * The PatchOfferRequest arguments are taken from the record in the order e, g, f, d, b, c, a.
      * This order is positional, so reordering it changes which field the server receives.
      */
-    override fun patchOffer(acceptOrCounterOfferRecord: AcceptOrCounterOfferRecord): Single<AcceptOrCounterOffer.AcceptOrCounterOfferResponse> {
+    override fun acceptOrCounterOffer(acceptOrCounterOfferRecord: AcceptOrCounterOfferRecord): Single<AcceptOrCounterOffer.Response> {
         return dataSource.dataRepository.getApiHandler().patchOffer(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             PatchOfferRequest(
-                acceptOrCounterOfferRecord.e(), acceptOrCounterOfferRecord.g(),
-                acceptOrCounterOfferRecord.f(), acceptOrCounterOfferRecord.d(),
-                acceptOrCounterOfferRecord.b(), acceptOrCounterOfferRecord.c(),
-                acceptOrCounterOfferRecord.a()
+                acceptOrCounterOfferRecord.offerId, acceptOrCounterOfferRecord.isExchange,
+                acceptOrCounterOfferRecord.offerType, acceptOrCounterOfferRecord.exchangeAssetId,
+                acceptOrCounterOfferRecord.amount, acceptOrCounterOfferRecord.currency,
+                acceptOrCounterOfferRecord.addressId
             )
         ).flatMap { result ->
-            Single.just(AcceptOrCounterOffer.AcceptOrCounterOfferResponse(chatMapper.mapValue(result)))
+            Single.just(AcceptOrCounterOffer.Response(chatMapper.mapValue(result)))
         }
     }
 
@@ -228,12 +228,12 @@ class ChatRepositoryImpl(
      * The MakeOfferRequest arguments run b, f, e, a, d, c, in positional order.
      */
     override fun makeOffer(makeOfferRecord: MakeOfferRecord): Single<MakeOfferUseCase.MakeOfferResponse> {
-        return dataSource.dataRepository.getApiHandler().makeOffer(
+        return dataSource.dataRepository.getApiHandler().madeOffer(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
             buildHeader(),
             MakeOfferRequest(
-                makeOfferRecord.b(), makeOfferRecord.f(), makeOfferRecord.e(),
-                makeOfferRecord.a(), makeOfferRecord.d(), makeOfferRecord.c()
+                makeOfferRecord.assetId, makeOfferRecord.isExchange, makeOfferRecord.exchangeAssetId,
+                makeOfferRecord.amount, makeOfferRecord.currency, makeOfferRecord.chatId
             )
         ).flatMap { result ->
             Single.just(MakeOfferUseCase.MakeOfferResponse(chatMapper.mapSingle(result)))
@@ -243,17 +243,17 @@ class ChatRepositoryImpl(
     /**
      * The EditOfferRequest arguments run c, e, a, b, d, in positional order.
      */
-    override fun editOffer(editOrCancelOfferRecord: EditOrCancelOfferRecord): Single<EditOrCancelOffer.EditOrCancelOfferResponse> {
+    override fun editOrCancelOffer(editOrCancelOfferRecord: EditOrCancelOfferRecord): Single<EditOrCancelOffer.Response> {
         return dataSource.dataRepository.getApiHandler().editOffer(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             EditOfferRequest(
-                editOrCancelOfferRecord.c(), editOrCancelOfferRecord.e(),
-                editOrCancelOfferRecord.a(), editOrCancelOfferRecord.b(),
-                editOrCancelOfferRecord.d()
+                editOrCancelOfferRecord.offerId, editOrCancelOfferRecord.offerType,
+                editOrCancelOfferRecord.price, editOrCancelOfferRecord.currency,
+                editOrCancelOfferRecord.reason
             )
         ).flatMap { result ->
             Single.just(
-                EditOrCancelOffer.EditOrCancelOfferResponse(
+                EditOrCancelOffer.Response(
                     responseMapper.toAssetDetail(
                         result
                     )
@@ -267,32 +267,32 @@ class ChatRepositoryImpl(
      * A null type is passed here, while blockUser sends the caller's type with the same opponent
      * id.
      */
-    override fun getBlockUserStatus(opponentId: String): Single<GetBlockUserUseCase.Response2> {
+    override fun getBlockUser(opponentId: String): Single<GetBlockUserUseCase.Response> {
         return dataSource.dataRepository.getApiHandler().getBlockUserStatus(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
             BlockUserRequest(opponentId, null)
         ).flatMap { result ->
-            Single.just(GetBlockUserUseCase.Response2(chatMapper.mapFlags(result)))
+            Single.just(GetBlockUserUseCase.Response(chatMapper.mapFlags(result)))
         }
     }
 
-    override fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.CancelDealResponse> {
+    override fun cancelDeal(cancelDealRecord: CancelDealRecord): Single<CancelDeal.Response> {
         return dataSource.dataRepository.getApiHandler().cancelDeal(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId()!!,
-            CancelDealRequest(cancelDealRecord.a(), cancelDealRecord.b())
+            CancelDealRequest(cancelDealRecord.comments, cancelDealRecord.reason)
         ).flatMap { result ->
-            Single.just(CancelDeal.CancelDealResponse(responseMapper.toAssetDetail(result)))
+            Single.just(CancelDeal.Response(responseMapper.toAssetDetail(result)))
         }
     }
 
-    override fun getChatDetails(chatId: String): Single<GetChatDetails.GetChatDetailsResponse> {
+    override fun getChatDetails(chatId: String): Single<GetChatDetails.Response> {
         return dataSource.dataRepository.getApiHandler().chatDetails(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, chatId
         ).flatMap { result ->
             Single.just(
-                GetChatDetails.GetChatDetailsResponse(
-                    chatMapper.mapChatDetail(
+                GetChatDetails.Response(
+                    chatMapper.mapSingleData(
                         result
                     )
                 )
@@ -300,16 +300,16 @@ class ChatRepositoryImpl(
         }
     }
 
-    override fun deleteGroupChat(deleteGroupChatRecord: DeleteGroupChatRecord): Single<DeleteGroupChat.DeleteGroupChatResponse> {
+    override fun deleteGroupChat(deleteGroupChatRecord: DeleteGroupChatRecord): Single<DeleteGroupChat.Response> {
         return dataSource.dataRepository.getApiHandler().deleteChat(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
-            DeleteChatRequest(deleteGroupChatRecord.a())
+            DeleteChatRequest(deleteGroupChatRecord.chatId)
         ).flatMap { result ->
-            Single.just(DeleteGroupChat.DeleteGroupChatResponse(responseMapper.toAssetDetail(result)))
+            Single.just(DeleteGroupChat.Response(responseMapper.toAssetDetail(result)))
         }
     }
 
-    override fun buyDirectPayment(buyDirectPaymentRecord: BuyDirectPaymentRecord): Single<BuyDirectPayment.BuyDirectPaymentResponse> {
+    override fun buyDirectPayment(buyDirectPaymentRecord: BuyDirectPaymentRecord): Single<BuyDirectPayment.Response> {
         // When i() is true the request carries c() and e(); otherwise a() is sent in the c()
         // position and the following field goes as null. The two branches differ only in those two
         // arguments.
@@ -328,7 +328,7 @@ class ChatRepositoryImpl(
                     buyDirectPaymentRecord.h()
                 )
             ).flatMap { result ->
-                Single.just(BuyDirectPayment.BuyDirectPaymentResponse(chatMapper.mapPair(result)))
+                Single.just(BuyDirectPayment.Response(chatMapper.mapPair(result)))
             }
         } else {
             dataSource.dataRepository.getApiHandler().buyDirectPayment(
@@ -345,7 +345,7 @@ class ChatRepositoryImpl(
                     buyDirectPaymentRecord.h()
                 )
             ).flatMap { result ->
-                Single.just(BuyDirectPayment.BuyDirectPaymentResponse(chatMapper.mapPair(result)))
+                Single.just(BuyDirectPayment.Response(chatMapper.mapPair(result)))
             }
         }
     }
@@ -357,12 +357,12 @@ class ChatRepositoryImpl(
         assetId: String,
         amount: Double,
         currency: String
-    ): Single<GetAppCommissionUseCase.Response2> {
+    ): Single<GetAppCommissionUseCase.Response> {
         return dataSource.dataRepository.getApiHandler().getAppCommission(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
             session.getSessionId()!!, assetId, amount, currency
         ).flatMap { result ->
-            Single.just(GetAppCommissionUseCase.Response2(responseMapper.toStatusModel(result)))
+            Single.just(GetAppCommissionUseCase.Response(responseMapper.toStatusModel(result)))
         }
     }
 
@@ -371,19 +371,19 @@ class ChatRepositoryImpl(
      * database under the current user, chat b(), a() and c(), and the emitted list is the result
      * of that write.
      */
-    override fun getChatMessages(chatMessageRecord: ChatMessageRecord): Single<GetChatMessagesUseCase.Response2> {
+    override fun getChatMessages(chatMessageRecord: ChatMessageRecord): Single<GetChatMessagesUseCase.Response> {
         return dataSource.dataRepository.getApiHandler().getChatMessageList(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "",
-            session.getSessionId()!!, chatMessageRecord.b(), chatMessageRecord.d(), null
+            session.getSessionId()!!, chatMessageRecord.chatId, chatMessageRecord.messageId, null
         ).flatMap { result ->
             Single.just(
-                GetChatMessagesUseCase.Response2(
+                GetChatMessagesUseCase.Response(
                     couchDbController.putChatMessageInDb(
                         session.getUserId()!!,
-                        chatMessageRecord.b(),
-                        chatMessageRecord.a(),
-                        chatMessageRecord.c(),
-                        chatMapper.mapProductList(result)
+                        chatMessageRecord.chatId,
+                        chatMessageRecord.documentId,
+                        chatMessageRecord.receiverId,
+                        chatMapper.mapMessages(result)
                     )
                 )
             )

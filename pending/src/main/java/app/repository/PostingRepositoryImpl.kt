@@ -4,20 +4,20 @@ import account.AccountManagerHelper
 import app.di.DataSource
 import app.mapper.CurrencyMapper2
 import app.mapper.DataMapper2
-import app.model.posting.FinalPostingRecord
+import posting.FinalPostingRecord
 import app.preference.LocalStorage
 import app.remote.api.TripApi
 import posting.ModelListResponse
-import app.remote.model.BaseResponse
+import app.model.BaseResponse
 import app.remote.request.FinalPostingRequest
 import app.remote.request.PostingUnits
 import app.remote.request.ShipmentAddress
 import app.remote.request.ShippingDetails
-import app.remote.seo.SeoSettings
+import app.asset.SeoSettings
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import usecases.FinalizePostingUseCase.FinalizePostingResponseValues
-import usecases.GetModelDataUseCase.GetModelDataResponseValues
+import usecases.FinalizePostingUseCase.ResponseValues as FinalizePostingResponseValues
+import usecases.GetModelDataUseCase.ResponseValues as GetModelDataResponseValues
 
 class PostingRepositoryImpl @Inject constructor(
     private val dataSource: DataSource,
@@ -47,7 +47,7 @@ class PostingRepositoryImpl @Inject constructor(
     }
 
     private fun buildFinalPostingResponse(baseResponse: BaseResponse): Single<FinalizePostingResponseValues> {
-        val messageDetails = dataMapper2.messageMapper(baseResponse)
+        val messageDetails = dataMapper2.toAssetDetail(baseResponse)
         val values = FinalizePostingResponseValues(messageDetails)
         return Single.just(values)
     }
@@ -58,18 +58,18 @@ class PostingRepositoryImpl @Inject constructor(
         // Published (non-draft) postings need every SEO field filled; any missing field throws a
         // NullPointerException here, before any request is built. Drafts send no SEO settings.
         val seoSettings =
-            if (!finalPostingRecord.isDraft) finalPostingRecord.seoSettings!!.let { SeoSettings(description = it.description!!, facebookImg = it.facebookImg!!, metaTags = it.metaTags!!,
-            openGraph = it.openGraph!!, slug = it.slug!!, title = it.titleSeo!!, twitterImg = it.twitterImg!!) } else null
+            if (!finalPostingRecord.isNew) finalPostingRecord.seoSettings!!.let { SeoSettings(description = it.description!!, facebookImg = it.facebookImg!!, metaTags = it.metaTags!!,
+            openGraph = it.openGraph!!, slug = it.slug!!, titleSeo = it.titleSeo!!, twitterImg = it.twitterImg!!) } else null
 
         // Shipping details are sent only when canShipProduct is exactly true; null counts as
         // false. A null shippingRecord still yields four addresses with all-null fields.
         val shippingDetails =
-            if (finalPostingRecord.canShipProduct == true) finalPostingRecord.shippingRecord.let {
+            if (finalPostingRecord.canShipProduct == true) finalPostingRecord.shippingDetails.let {
                 ShippingDetails(
-                    pickup = ShipmentAddress(it?.pickup?.city, it?.pickup?.state, it?.pickup?.zip),
-                    delivery = ShipmentAddress(it?.delivery?.city, it?.delivery?.state, it?.delivery?.zip),
-                    origin = ShipmentAddress(it?.origin?.city, it?.origin?.state, it?.origin?.zip),
-                    returns = ShipmentAddress(it?.returns?.city, it?.returns?.state, it?.returns?.zip)
+                    pickup = ShipmentAddress(it?.height?.unitValue, it?.height?.unitSymbol, it?.height?.unitName),
+                    delivery = ShipmentAddress(it?.width?.unitValue, it?.width?.unitSymbol, it?.width?.unitName),
+                    origin = ShipmentAddress(it?.breadth?.unitValue, it?.breadth?.unitSymbol, it?.breadth?.unitName),
+                    returns = ShipmentAddress(it?.weight?.unitValue, it?.weight?.unitSymbol, it?.weight?.unitName)
                 )
             } else null
 
@@ -77,23 +77,23 @@ class PostingRepositoryImpl @Inject constructor(
 
         // Throws if no user id is stored; an account that does not resolve is sent as an empty
         // string.
-        val accountId = accountManagerHelper.resolveAccount(preferenceManager.getUserId()!!) ?: ""
+        val accountId = accountManagerHelper.getAuthToken(preferenceManager.getUserId()!!) ?: ""
         // A stored country code is required; a missing one throws before the request is made.
         val areaCode = preferenceManager.getCountryCode()!!
         val userId = preferenceManager.getUserId()
         with(finalPostingRecord){
             // The currency symbol is sent as the currency and the currency code as exchangePrice,
             // and unitCurrency must be set.
-            val unit = PostingUnits(currency = unitCurrency!!.symbol,exchangePrice = unitCurrency!!.currencyCode)
+            val unit = PostingUnits(currency = unitCurrency!!.symbol,exchangePrice = unitCurrency!!.currency_code)
             val imageObjList = currencyMapper2.toCityList(images)
             // Arguments are positional, so their order must match the FinalPostingRequest
             // constructor exactly; userId is read from storage and not from the record.
             val requestBody = FinalPostingRequest(mongoId,userId,title,price,unit,imageObjList,assetTypeId,
                 assetSubtypeId,assetSubSubTypeId, isPrivate, isCreatedByAdmin, marketPlaceStatusCode,address,addressId,area,city,state,country,zip,lat,lng,details,categoryPath,
-                availableForExchange,isNegotiable,description,videoUrl,seoSettings,videoLink,canShipProduct,shippingDetails,ratingCondition,creationTs,countryCode)
+                availableForExchange,isNegotiable,description,condition,seoSettings,videoLink,canShipProduct,shippingDetails,ratingCondition,creationTs,countryCode)
             // isDraft is passed as its own argument alongside the body, so drafts and published
             // postings use the same endpoint.
-            return dataSource.dataRepository.getApiHandler().createPosting(header, accountId, areaCode, isDraft, body = requestBody)
+            return dataSource.dataRepository.getApiHandler().saveAttributeGroups(header, accountId, areaCode, isNew, request = requestBody)
                 .flatMap { buildFinalPostingResponse(it) }
         }
 
@@ -102,11 +102,11 @@ class PostingRepositoryImpl @Inject constructor(
     override fun getTrip(trip: String?): Single<GetModelDataResponseValues> {
         val api = dataSource.dataRepository.getApiHandler()
         // Needs a stored user id and country code, the same as saveTrip.
-        val accountId = accountManagerHelper.resolveAccount(preferenceManager.getUserId()!!) ?: ""
+        val accountId = accountManagerHelper.getAuthToken(preferenceManager.getUserId()!!) ?: ""
         val areaCode = preferenceManager.getCountryCode()!!
         // Passing null reloads the last trip fetched or saved through this method.
         val tripId = storedValue(trip)
-        return api.fetchTrip(accountId, areaCode, tripId).flatMap { buildPostingResponse(it) }
+        return api.getModels(accountId, areaCode, tripId).flatMap { buildPostingResponse(it) }
     }
 
 }

@@ -5,7 +5,7 @@ import upload.AttributeImageUploadRequest
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 
 @Serializable
 @SerialName("com.mirono.remote.model.request.FinalPostingRequest")
@@ -74,10 +74,10 @@ data class FinalPostingRequest(
     val long: Double?,
 
     @Expose
-    val details: JsonObject?,
+    val details: JsonElement?,
 
     @Expose
-    val categoryPath: JsonObject?,
+    val categoryPath: JsonElement?,
 
     @Expose
     val availableForExchange: Boolean?,

@@ -1,9 +1,15 @@
 package com.mirono.data.database;
 
+import app.message.ChatGroupData;
+import app.message.ChatListDataSet;
+import app.message.ChatMessage;
+import app.message.ChatMessageData;
 import com.couchbase.lite.android.AndroidContext;
 import com.mirono.model.chat.data.ChatAssetDetails;
+import com.mirono.model.chat.data.ChatListData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -315,6 +321,73 @@ public class CouchDbController {
     private void addMessage(String documentId, Map<String, Object> message) {
         this.<Map<String, Object>>list(document(documentId), "messages").add(message);
         document(documentId).put("lastMessageDate", message.get("Ts"));
+    }
+
+    // ---- chat list and message pages fetched from the server
+
+    /**
+     * Stores the signed-in user's chat list as fetched (replacing the one stored before) and
+     * returns it as the chat list screens take it: one group per chat and the sum of the chats'
+     * unread counts.
+     */
+    public synchronized ChatListDataSet putChatInDb(List<ChatListData> chats, String userId) {
+        Map<String, Object> doc = document("chatList");
+        doc.put("userId", userId);
+        doc.put("chats", new ArrayList<>(chats));
+        return toChatListDataSet(chats);
+    }
+
+    /**
+     * The chat list stored last by putChatInDb (empty before the first fetch). The list is stored
+     * without its trigger, so the trigger selects nothing here.
+     */
+    public synchronized ChatListDataSet fetchChatListFromDb(String trigger) {
+        return toChatListDataSet(this.<ChatListData>list(document("chatList"), "chats"));
+    }
+
+    private static ChatListDataSet toChatListDataSet(List<ChatListData> chats) {
+        List<ChatGroupData> groups = new ArrayList<>();
+        int unread = 0;
+        for (ChatListData chat : chats) {
+            groups.add(new ChatGroupData(chat.getChatId() == null ? "" : chat.getChatId()));
+            unread += chat.getUnreadCount();
+        }
+        return new ChatListDataSet(groups, unread);
+    }
+
+    /**
+     * Stores a fetched page of a chat's messages in the chat document (messages already stored
+     * are skipped) under the chat id and receiver, and returns the page oldest first as the chat
+     * screen lists it; a message is the user's own when userId sent it.
+     */
+    public synchronized List<ChatMessage> putChatMessageInDb(String userId, String chatId, String documentId,
+                                                          String receiverId, List<ChatMessageData> messages) {
+        updateChatId(documentId, chatId);
+        document(documentId).put("receiverId", receiverId);
+        List<ChatMessageData> page = new ArrayList<>(messages);
+        Collections.sort(page);
+        List<ChatMessage> result = new ArrayList<>();
+        for (ChatMessageData data : page) {
+            boolean self = userId.equals(data.getSenderId());
+            int messageType = data.getMessageType() == null ? 0 : data.getMessageType();
+            if (data.getMessageId() != null && !checkAlreadyExists(documentId, data.getMessageId())) {
+                Map<String, Object> message = newMessage(data.getSenderId(), messageType, data.getPayload(),
+                        String.valueOf(data.getCreatedAt()), data.getMessageId(), 0,
+                        data.getExpectedTime() == null ? 0L : data.getExpectedTime(), self,
+                        data.getStatus() == null ? 0 : data.getStatus(), false, 0);
+                message.put("senderName", data.getSenderName());
+                message.put("receiverId", data.getReceiverId());
+                message.put("fileName", data.getFileName());
+                message.put("mimeType", data.getMimeType());
+                message.put("paymentType", data.getPaymentType());
+                message.put("dealStatus", data.getDealStatus());
+                message.put("isDealCancel", data.isCancelDeal());
+                addMessage(documentId, message);
+            }
+            result.add(new ChatMessage(data.getMessageId(), chatId, messageType, self, data.getPayload(),
+                    data.getSenderName(), data.getReceiverId()));
+        }
+        return result;
     }
 
     /** The stored details of an asset: those of the first chat document about it, or null. */
