@@ -868,4 +868,284 @@ public class AppPreferences implements LocalStorage {
     public void setUsername(String value) {
         preferences.edit().putString("user_name", value).apply();
     }
+
+    @Override
+    public String getAddressLine() {
+        return preferences.getString("address_line", null);
+    }
+
+    @Override
+    public String getOrderId() {
+        return preferences.getString("order_id", null);
+    }
+
+    @Override
+    public void setOrderId(String value) {
+        preferences.edit().putString("order_id", value).apply();
+    }
+
+    @Override
+    public void setTransactionFee(double value) {
+        preferences.edit().putLong("transaction_fee", Double.doubleToRawLongBits(value)).apply();
+    }
+
+    @Override
+    public double getTransactionFee() {
+        return Double.longBitsToDouble(preferences.getLong("transaction_fee", 0L));
+    }
+
+    @Override
+    public void setSubscribed(boolean value) {
+        preferences.edit().putBoolean("subscribed", value).apply();
+    }
+
+    @Override
+    public boolean isSubscribed() {
+        return preferences.getBoolean("subscribed", false);
+    }
+
+    @Override
+    public int freeAdsCount() {
+        return preferences.getInt("free_ads_count", 0);
+    }
+
+    @Override
+    public int freeBumpsCount() {
+        return preferences.getInt("free_bumps_count", 0);
+    }
+
+    @Override
+    public int freeVideosCount() {
+        return preferences.getInt("free_videos_count", 0);
+    }
+
+    @Override
+    public int getActiveAdCount() {
+        return preferences.getInt("active_ad_count", 0);
+    }
+
+    @Override
+    public int getActiveAdLimit() {
+        return preferences.getInt("active_ad_limit", 0);
+    }
+
+    @Override
+    public int getActiveAdTokens() {
+        return preferences.getInt("active_ad_tokens", 0);
+    }
+
+    @Override
+    public int getAdInsertionCount() {
+        return preferences.getInt("ad_insertion_count", 0);
+    }
+
+    @Override
+    public int getAdInsertionLimit() {
+        return preferences.getInt("ad_insertion_limit", 0);
+    }
+
+    @Override
+    public int getAdInsertionTokens() {
+        return preferences.getInt("ad_insertion_tokens", 0);
+    }
+
+    @Override
+    public int getVideoAdCount() {
+        return preferences.getInt("video_ad_count", 0);
+    }
+
+    @Override
+    public int getVideoAdLimit() {
+        return preferences.getInt("video_ad_limit", 0);
+    }
+
+    @Override
+    public int getVideoAdTokens() {
+        return preferences.getInt("video_ad_tokens", 0);
+    }
+
+    @Override
+    public int getTokenCountForBumpAds() {
+        return preferences.getInt("token_count_for_bump_ads", 0);
+    }
+
+    @Override
+    public int getCountValue() {
+        return preferences.getInt("count_value", 0);
+    }
+
+    @Override
+    public String getApiKey() {
+        return preferences.getString("api_key", null);
+    }
+
+    @Override
+    public void setApiKey(String value) {
+        preferences.edit().putString("api_key", value).apply();
+    }
+
+    @Override
+    public String getApiSecret() {
+        return preferences.getString("api_secret", null);
+    }
+
+    @Override
+    public void setApiSecret(String value) {
+        preferences.edit().putString("api_secret", value).apply();
+    }
+
+    @Override
+    public String getCloudName() {
+        return preferences.getString("cloud_name", null);
+    }
+
+    @Override
+    public void setCloudName(String value) {
+        preferences.edit().putString("cloud_name", value).apply();
+    }
+
+    @Override
+    public String getUploadPreset() {
+        return preferences.getString("upload_preset", null);
+    }
+
+    @Override
+    public void setUploadPreset(String value) {
+        preferences.edit().putString("upload_preset", value).apply();
+    }
+
+    @Override
+    public String getLocationName() {
+        return preferences.getString("location_name", null);
+    }
+
+    @Override
+    public void setLocationName(String value) {
+        preferences.edit().putString("location_name", value).apply();
+    }
+
+    @Override
+    public String getProfileUserId() {
+        return preferences.getString("profile_user_id", null);
+    }
+
+    @Override
+    public void setProfileUserId(String value) {
+        preferences.edit().putString("profile_user_id", value).apply();
+    }
+
+    @Override
+    public long getCloudinaryTimestamp() {
+        return preferences.getLong("cloudinary_timestamp", 0L);
+    }
+
+    @Override
+    public void setCloudinaryTimestamp(long value) {
+        preferences.edit().putLong("cloudinary_timestamp", value).apply();
+    }
+
+    @Override
+    public String getCardLast4() {
+        return preferences.getString("card_last4", null);
+    }
+
+    @Override
+    public String getCurrencySymbol() {
+        return preferences.getString("currency_symbol", null);
+    }
+
+    @Override
+    public String getCustomerId() {
+        return preferences.getString("customer_id", null);
+    }
+
+    @Override
+    public String getLastName() {
+        return preferences.getString("last_name", null);
+    }
+
+    @Override
+    public String getSupportEmail() {
+        return preferences.getString("support_email", null);
+    }
+
+    @Override
+    public String getUserBio() {
+        return preferences.getString("user_bio", null);
+    }
+
+    @Override
+    public String getUserWebsite() {
+        return preferences.getString("user_website", null);
+    }
+
+    @Override
+    public String subscribedPlanId() {
+        return preferences.getString("subscription_plan_id", null);
+    }
+
+    @Override
+    public int getPaymentDetails() {
+        return preferences.getInt("payment_type", 0);
+    }
+
+    @Override
+    public void setPaymentType(int value) {
+        preferences.edit().putInt("payment_type", value).apply();
+    }
+
+    @Override
+    public boolean isForceUpdate() {
+        return preferences.getBoolean("update_required", false);
+    }
+
+    @Override
+    public void setUpdateRequired(boolean value) {
+        preferences.edit().putBoolean("update_required", value).apply();
+    }
+
+    @Override
+    public void setFollowing(boolean value) {
+        preferences.edit().putBoolean("following", value).apply();
+    }
+
+    @Override
+    public void setLocationEnabled(boolean value) {
+        preferences.edit().putBoolean("location_enabled", value).apply();
+    }
+
+    @Override
+    public void setPlaceId(String value) {
+        preferences.edit().putString("place_id", value).apply();
+    }
+
+    @Override
+    public void setPlanStatus(String value) {
+        preferences.edit().putString("plan_status", value).apply();
+    }
+
+    @Override
+    public void setServiceName(String value) {
+        preferences.edit().putString("service_name", value).apply();
+    }
+
+    @Override
+    public void setShippingLabel(String value) {
+        preferences.edit().putString("shipping_label", value).apply();
+    }
+
+    @Override
+    public void setTrackingNumber(String value) {
+        preferences.edit().putString("tracking_number", value).apply();
+    }
+
+    @Override
+    public void setWalletLabel(String value) {
+        preferences.edit().putString("wallet_label", value).apply();
+    }
+
+    @Override
+    public String getUserAddress() {
+        return preferences.getString("address_line", null);
+    }
 }

@@ -346,4 +346,116 @@ public interface LocalStorage {
     String getUsername();
 
     void setUsername(String value);
+
+    String getAddressLine();
+
+    String getOrderId();
+
+    void setOrderId(String value);
+
+    void setTransactionFee(double value);
+
+    double getTransactionFee();
+
+    void setSubscribed(boolean value);
+
+    boolean isSubscribed();
+
+    int freeAdsCount();
+
+    int freeBumpsCount();
+
+    int freeVideosCount();
+
+    int getActiveAdCount();
+
+    int getActiveAdLimit();
+
+    int getActiveAdTokens();
+
+    int getAdInsertionCount();
+
+    int getAdInsertionLimit();
+
+    int getAdInsertionTokens();
+
+    int getVideoAdCount();
+
+    int getVideoAdLimit();
+
+    int getVideoAdTokens();
+
+    int getTokenCountForBumpAds();
+
+    int getCountValue();
+
+    String getApiKey();
+
+    void setApiKey(String value);
+
+    String getApiSecret();
+
+    void setApiSecret(String value);
+
+    String getCloudName();
+
+    void setCloudName(String value);
+
+    String getUploadPreset();
+
+    void setUploadPreset(String value);
+
+    String getLocationName();
+
+    void setLocationName(String value);
+
+    String getProfileUserId();
+
+    void setProfileUserId(String value);
+
+    long getCloudinaryTimestamp();
+
+    void setCloudinaryTimestamp(long value);
+
+    String getCardLast4();
+
+    String getCurrencySymbol();
+
+    String getCustomerId();
+
+    String getLastName();
+
+    String getSupportEmail();
+
+    String getUserBio();
+
+    String getUserWebsite();
+
+    String subscribedPlanId();
+
+    int getPaymentDetails();
+
+    void setPaymentType(int value);
+
+    boolean isForceUpdate();
+
+    void setUpdateRequired(boolean value);
+
+    void setFollowing(boolean value);
+
+    void setLocationEnabled(boolean value);
+
+    void setPlaceId(String value);
+
+    void setPlanStatus(String value);
+
+    void setServiceName(String value);
+
+    void setShippingLabel(String value);
+
+    void setTrackingNumber(String value);
+
+    void setWalletLabel(String value);
+
+    String getUserAddress();
 }

@@ -26,7 +26,7 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
      * storage.
      */
     override fun setGuestSession(userId: String, token: String) {
-        accountManagerHelper.saveSession(userId, "guest", token)
+        accountManagerHelper.saveAccount(userId, "guest", token)
     }
 
     /**
@@ -365,7 +365,7 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
         // Emits the first cached address. An empty list neither succeeds nor errors, so
         // subscribers wait forever; a null first entry behaves the same way.
         return Single.create { observable ->
-            val list = dataSource.cacheStore.addressDao()?.getAddresses()
+            val list = dataSource.cacheStore.bumpDao.getDefaultAddresses()
             // A null list only happens when the DAO is unavailable or returns null, and it is
             // reported as an error.
             if (list == null) {
@@ -382,7 +382,7 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
 
     override fun clearAddresses() {
         // Does nothing when the cache has no address DAO.
-        dataSource.cacheStore.addressDao()?.clearAddresses()
+        dataSource.cacheStore.bumpDao.deleteAllAddresses()
     }
 
 
@@ -415,6 +415,262 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
 
     override fun setName(name: String) {
         sessionManager!!.setName(name)
+    }
+
+    override fun getCity(): String {
+        return sessionManager.getCity() ?: ""
+    }
+
+    override fun getAddressLine(): String {
+        return sessionManager.getAddressLine() ?: ""
+    }
+
+    override fun getOrderId(): String {
+        return sessionManager.getOrderId() ?: ""
+    }
+
+    override fun setOrderId(orderId: String?) {
+        sessionManager.setOrderId(orderId)
+    }
+
+    override fun setTransactionFee(transactionFee: Double) {
+        sessionManager.setTransactionFee(transactionFee)
+    }
+
+    override fun getTransactionFee(): Double {
+        return sessionManager.getTransactionFee()
+    }
+
+    override fun setSubscribed(subscribed: Boolean) {
+        sessionManager.setSubscribed(subscribed)
+    }
+
+    override fun isSubscribed(): Boolean {
+        return sessionManager.isSubscribed()
+    }
+
+    override fun freeAdsCount(): Int {
+        return sessionManager.freeAdsCount()
+    }
+
+    override fun freeBumpsCount(): Int {
+        return sessionManager.freeBumpsCount()
+    }
+
+    override fun freeVideosCount(): Int {
+        return sessionManager.freeVideosCount()
+    }
+
+    override fun getActiveAdCount(): Int {
+        return sessionManager.getActiveAdCount()
+    }
+
+    override fun getActiveAdLimit(): Int {
+        return sessionManager.getActiveAdLimit()
+    }
+
+    override fun getActiveAdTokens(): Int {
+        return sessionManager.getActiveAdTokens()
+    }
+
+    override fun getAdInsertionCount(): Int {
+        return sessionManager.getAdInsertionCount()
+    }
+
+    override fun getAdInsertionLimit(): Int {
+        return sessionManager.getAdInsertionLimit()
+    }
+
+    override fun getAdInsertionTokens(): Int {
+        return sessionManager.getAdInsertionTokens()
+    }
+
+    override fun getVideoAdCount(): Int {
+        return sessionManager.getVideoAdCount()
+    }
+
+    override fun getVideoAdLimit(): Int {
+        return sessionManager.getVideoAdLimit()
+    }
+
+    override fun getVideoAdTokens(): Int {
+        return sessionManager.getVideoAdTokens()
+    }
+
+    override fun getTokenCountForBumpAds(): Int {
+        return sessionManager.getTokenCountForBumpAds()
+    }
+
+    override fun getCountValue(): Int {
+        return sessionManager.getCountValue()
+    }
+
+    override fun getApiKey(): String? {
+        return sessionManager.getApiKey()
+    }
+
+    override fun setApiKey(apiKey: String?) {
+        sessionManager.setApiKey(apiKey)
+    }
+
+    override fun getApiSecret(): String? {
+        return sessionManager.getApiSecret()
+    }
+
+    override fun setApiSecret(apiSecret: String?) {
+        sessionManager.setApiSecret(apiSecret)
+    }
+
+    override fun getCloudName(): String? {
+        return sessionManager.getCloudName()
+    }
+
+    override fun setCloudName(cloudName: String?) {
+        sessionManager.setCloudName(cloudName)
+    }
+
+    override fun getUploadPreset(): String? {
+        return sessionManager.getUploadPreset()
+    }
+
+    override fun setUploadPreset(uploadPreset: String?) {
+        sessionManager.setUploadPreset(uploadPreset)
+    }
+
+    override fun getLocationName(): String? {
+        return sessionManager.getLocationName()
+    }
+
+    override fun setLocationName(locationName: String?) {
+        sessionManager.setLocationName(locationName)
+    }
+
+    override fun setProfileUserId(profileUserId: String?) {
+        sessionManager.setProfileUserId(profileUserId)
+    }
+
+    override fun getCloudinaryTimestamp(): Long {
+        return sessionManager.getCloudinaryTimestamp()
+    }
+
+    override fun setCloudinaryTimestamp(timestamp: Long) {
+        sessionManager.setCloudinaryTimestamp(timestamp)
+    }
+
+    override fun getCardLast4(): String? {
+        return sessionManager.getCardLast4()
+    }
+
+    override fun getCountry(): String? {
+        return sessionManager.getCountry()
+    }
+
+    override fun getCountryCode(): String? {
+        return sessionManager.getCountryCode()
+    }
+
+    override fun getCurrencySymbol(): String? {
+        return sessionManager.getCurrencySymbol()
+    }
+
+    override fun getCustomerId(): String? {
+        return sessionManager.getCustomerId()
+    }
+
+    override fun getFullName(): String? {
+        return sessionManager.getFullName()
+    }
+
+    override fun getLastName(): String? {
+        return sessionManager.getLastName()
+    }
+
+    override fun getSupportEmail(): String? {
+        return sessionManager.getSupportEmail()
+    }
+
+    override fun getUserBio(): String? {
+        return sessionManager.getUserBio()
+    }
+
+    override fun getUserId(): String? {
+        return sessionManager.getUserId()
+    }
+
+    override fun getUserWebsite(): String? {
+        return sessionManager.getUserWebsite()
+    }
+
+    override fun subscribedPlanId(): String? {
+        return sessionManager.subscribedPlanId()
+    }
+
+    override fun getPaymentDetails(): Int {
+        return sessionManager.getPaymentDetails()
+    }
+
+    override fun setPaymentType(paymentType: Int) {
+        sessionManager.setPaymentType(paymentType)
+    }
+
+    override fun isForceUpdate(): Boolean {
+        return sessionManager.isForceUpdate()
+    }
+
+    override fun setUpdateRequired(updateRequired: Boolean) {
+        sessionManager.setUpdateRequired(updateRequired)
+    }
+
+    override fun setFollowing(following: Boolean) {
+        sessionManager.setFollowing(following)
+    }
+
+    override fun setLocationEnabled(enabled: Boolean) {
+        sessionManager.setLocationEnabled(enabled)
+    }
+
+    override fun setLoggedIn(loggedIn: Boolean) {
+        sessionManager.setLoggedIn(loggedIn)
+    }
+
+    override fun setPlaceId(placeId: String?) {
+        sessionManager.setPlaceId(placeId)
+    }
+
+    override fun setPlanStatus(planStatus: String?) {
+        sessionManager.setPlanStatus(planStatus)
+    }
+
+    override fun setServiceName(serviceName: String?) {
+        sessionManager.setServiceName(serviceName)
+    }
+
+    override fun setShippingLabel(shippingLabel: String?) {
+        sessionManager.setShippingLabel(shippingLabel)
+    }
+
+    override fun setTrackingNumber(trackingNumber: String?) {
+        sessionManager.setTrackingNumber(trackingNumber)
+    }
+
+    override fun setUserName(userName: String?) {
+        sessionManager.setUserName(userName)
+    }
+
+    override fun setWalletLabel(walletLabel: String?) {
+        sessionManager.setWalletLabel(walletLabel)
+    }
+
+    override fun getUserAddress(): String? {
+        return sessionManager.getUserAddress()
+    }
+
+    override fun setUserType(userType: Int) {
+        sessionManager.setUserType(userType.toString())
+    }
+
+    override fun isMyProfile(): Boolean {
+        return sessionManager.getProfileUserId() == sessionManager.getUserId()
     }
 
     private val dataSource: DataSource = dataSource

@@ -28,6 +28,14 @@ interface UserRepository {
     fun getFirstName(): String
     fun getSessionKey(): String
     fun getLoyaltyPoints(): Int
+    val locale: String
+    val displayName: String
+    val birthDate: String
+    val profilePicture: String
+    val accessToken: String
+    val refreshToken: String
+    val registrationDate: String
+    val guestId: String
     fun setUserId(id: String)
     fun getUserAge(): String
     fun getPhoneNumber(): String
@@ -93,4 +101,68 @@ interface UserRepository {
     fun setReferralCode(referralCode: String?)
     fun setLastName(lname: String?)
     fun setName(name: String)
+    fun getCity(): String
+    fun getAddressLine(): String
+    fun getOrderId(): String
+    fun setOrderId(orderId: String?)
+    fun setTransactionFee(transactionFee: Double)
+    fun getTransactionFee(): Double
+    fun setSubscribed(subscribed: Boolean)
+    fun isSubscribed(): Boolean
+    fun freeAdsCount(): Int
+    fun freeBumpsCount(): Int
+    fun freeVideosCount(): Int
+    fun getActiveAdCount(): Int
+    fun getActiveAdLimit(): Int
+    fun getActiveAdTokens(): Int
+    fun getAdInsertionCount(): Int
+    fun getAdInsertionLimit(): Int
+    fun getAdInsertionTokens(): Int
+    fun getVideoAdCount(): Int
+    fun getVideoAdLimit(): Int
+    fun getVideoAdTokens(): Int
+    fun getTokenCountForBumpAds(): Int
+    fun getCountValue(): Int
+    fun getApiKey(): String?
+    fun setApiKey(apiKey: String?)
+    fun getApiSecret(): String?
+    fun setApiSecret(apiSecret: String?)
+    fun getCloudName(): String?
+    fun setCloudName(cloudName: String?)
+    fun getUploadPreset(): String?
+    fun setUploadPreset(uploadPreset: String?)
+    fun getLocationName(): String?
+    fun setLocationName(locationName: String?)
+    fun setProfileUserId(profileUserId: String?)
+    fun getCloudinaryTimestamp(): Long
+    fun setCloudinaryTimestamp(timestamp: Long)
+    fun getCardLast4(): String?
+    fun getCountry(): String?
+    fun getCountryCode(): String?
+    fun getCurrencySymbol(): String?
+    fun getCustomerId(): String?
+    fun getFullName(): String?
+    fun getLastName(): String?
+    fun getSupportEmail(): String?
+    fun getUserBio(): String?
+    fun getUserId(): String?
+    fun getUserWebsite(): String?
+    fun subscribedPlanId(): String?
+    fun getPaymentDetails(): Int
+    fun setPaymentType(paymentType: Int)
+    fun isForceUpdate(): Boolean
+    fun setUpdateRequired(updateRequired: Boolean)
+    fun setFollowing(following: Boolean)
+    fun setLocationEnabled(enabled: Boolean)
+    fun setLoggedIn(loggedIn: Boolean)
+    fun setPlaceId(placeId: String?)
+    fun setPlanStatus(planStatus: String?)
+    fun setServiceName(serviceName: String?)
+    fun setShippingLabel(shippingLabel: String?)
+    fun setTrackingNumber(trackingNumber: String?)
+    fun setUserName(userName: String?)
+    fun setWalletLabel(walletLabel: String?)
+    fun getUserAddress(): String?
+    fun setUserType(userType: Int)
+    fun isMyProfile(): Boolean
 }
