@@ -21,9 +21,8 @@ import com.wuju.customer.R;
 
 import java.util.ArrayList;
 
-import target.DrawableTarget;
-
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds a list of posts to cards that share one layout for both blog and recipe use; isBlog picks
@@ -52,9 +51,11 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
 
     @Override
     public void onBindViewHolder(ArticleViewHolder holder, int position) {
-        holder.binding.discountText.setText(articles.get(position).getTitle());
-        holder.binding.nameText.setText(EcomUtil.formatDateFromIso(articles.get(position).getDate()));
-        holder.binding.priceText.setText(articles.get(position).getDescription());
+        // ArticlesMapper stores the title in thumbnail, publishedAt in headline, the excerpt in summary
+        // and the feature image in title (as ArticlesAdapter reads them).
+        holder.binding.discountText.setText(articles.get(position).getThumbnail());
+        holder.binding.nameText.setText(EcomUtil.formatDateFromIso(articles.get(position).getHeadline()));
+        holder.binding.priceText.setText(articles.get(position).getSummary());
 
         // Only blog cards pin the description to exactly two lines; recipe cards are left to the
         // layout's own line settings.
@@ -62,7 +63,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
             holder.binding.priceText.setMaxLines(2);
             holder.binding.priceText.setMinLines(2);
         }
-        String imgUrl = articles.get(position).getImageUrl();
+        String imgUrl = articles.get(position).getTitle();
         // With no image URL the image view keeps whatever visibility and drawable it had,
         // including those left by an earlier row when the holder is recycled.
         if (!TextUtils.isEmpty(imgUrl)) {
@@ -70,9 +71,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
             // Spaces in the URL are percent-encoded, so "a b.jpg" becomes "a%20b.jpg"; other
             // characters are passed through unchanged.
             Glide.with(context).load(imgUrl.replace(" ", "%20"))
-                    .into(new DrawableTarget<Drawable>() {
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable drawable, LoadTransition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             holder.binding.imageView.setImageDrawable(drawable);
                         }
                     });
@@ -106,7 +107,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
         intent.putExtra("articleLink", articles.get(position).getLink());
         intent.putExtra("articleHeading", articles.get(position).getTitle());
         intent.putExtra("title", isBlog ? context.getString(R.string.latest_blogs) : context.getString(R.string.recipesForYou));
-        intent.putExtra("isBookmarked", articles.get(position).getBookmarked());
+        intent.putExtra("isBookmarked", articles.get(position).isBookmarked());
         intent.putExtra("articleId", articles.get(position).getId());
         context.startActivity(intent);
     }

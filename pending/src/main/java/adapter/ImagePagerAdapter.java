@@ -1,6 +1,6 @@
 package adapter;
 
-import app.util.x_2;
+import app.util.GlideApp;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding2.IconProgressBinding;
 import app.util2.EcomUtil;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.customer.domain.model.common.ImageData;
 import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
@@ -88,14 +92,14 @@ public class ImagePagerAdapter extends PagerAdapter {
     IconProgressBinding view = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_pdp_products_view_pager_list, container, false);
     // An entry with no image still gets a page, but its progress bar is never hidden because no
     // load runs.
-    final String mobileImageLarge = images.get(position).getMobileImageLarge();
+    final String mobileImageLarge = images.get(position).getMobile();
     EcomUtil.logInfo("exe"+mobileImageLarge);
     if (mobileImageLarge != null && !"".equals(mobileImageLarge)) {
       // Loaded with the application context, not the activity.
-      x_2.b(ApplicationManager.getInstance()).y(mobileImageLarge.trim()).g0(R.drawable.all_placeholder)
-          .i(cd.a_2.a).P0(new rd.h_2<Drawable>() {
+      GlideApp.with(ApplicationManager.getInstance()).load(mobileImageLarge.trim()).placeholder(R.drawable.all_placeholder)
+          .diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Drawable>() {
         @Override
-        public boolean g(@Nullable GlideException e, Object model, sd.j_2<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
           view.progressBar.setVisibility(View.GONE);
           // Returning false in both callbacks lets the loader still set the error or loaded image
           // on the view.
@@ -103,11 +107,11 @@ public class ImagePagerAdapter extends PagerAdapter {
         }
 
         @Override
-        public boolean a(Drawable resource, Object model, sd.j_2<Drawable> target, ad.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
           view.progressBar.setVisibility(View.GONE);
           return false;
         }
-      }).l(R.drawable.all_placeholder).N0(view.icon);
+      }).error(R.drawable.all_placeholder).into(view.icon);
     }
     // Opens the zoomed image screen
     view.icon.setOnClickListener(v -> ImagePagerAdapter.this.openZoom(mobileImageLarge, position, view, v));

@@ -63,16 +63,16 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
     }
 
     private void bindItem(SubstituteViewHolder holder, final DataItems item) {
-        holder.binding.urlText.setText(item.getUrl());
-        holder.binding.regionText.setText(item.getRegion());
-        holder.binding.labelView.setVisibility(View.GONE);
-        holder.binding.unavailableView.setVisibility(item.isAvailable() ? View.GONE : View.VISIBLE);
-        holder.binding.availableView.setVisibility(item.isAvailable() ? View.VISIBLE : View.INVISIBLE);
-        holder.binding.optionsView.setVisibility(View.GONE);
-        holder.binding.labelView.setVisibility(View.GONE);
+        holder.binding.titleView.setText(item.getUrl());
+        holder.binding.subtitleView.setText(item.getRegion());
+        holder.binding.arrowView.setVisibility(View.GONE);
+        holder.binding.statusView.setVisibility(item.isAvailable() ? View.GONE : View.VISIBLE);
+        holder.binding.iconView.setVisibility(item.isAvailable() ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.noteView.setVisibility(View.GONE);
+        holder.binding.arrowView.setVisibility(View.GONE);
 
-        holder.binding.priceText.setText(String.format("%s %s", item.getBrand(), item.getFinalPriceLists().getAmount()));
-        holder.binding.itemLayout.setOnClickListener(view -> SubstituteAdapter.this.onItemClick(item, view));
+        holder.binding.priceView.setText(String.format("%s %s", item.getBrand(), item.getFinalPriceLists().getFinalPrice()));
+        holder.binding.rootLayout.setOnClickListener(view -> SubstituteAdapter.this.onItemClick(item, view));
 
         bindPrice(holder, item);
     }
@@ -84,14 +84,14 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
     private void bindPrice(SubstituteViewHolder holder, DataItems item) {
         try {
             float userPrice = Float.parseFloat(price);
-            float itemPrice = (float) item.getFinalPriceLists().getAmount();
+            float itemPrice = (float) item.getFinalPriceLists().getFinalPrice();
 
-            holder.binding.savingText.setTextColor(isSaving(userPrice, itemPrice) ? ContextCompat.getColor(context, R.color.hippieGreen) : ContextCompat.getColor(context, R.color.colorCoralRed));
+            holder.binding.detailView.setTextColor(isSaving(userPrice, itemPrice) ? ContextCompat.getColor(context, R.color.hippieGreen) : ContextCompat.getColor(context, R.color.colorCoralRed));
             // The two lines swap order by sign: with a saving the label comes first, otherwise the
             // percentage comes first.
             String offerLine1 = isSaving(userPrice, itemPrice) ? getSavingLabel(userPrice, itemPrice) : EcomUtil.formatPercentage(userPrice, itemPrice);
             String offerLine2 = !isSaving(userPrice, itemPrice) ? getSavingLabel(userPrice, itemPrice) : EcomUtil.formatPercentage(userPrice, itemPrice);
-            holder.binding.savingText.setText(String.format(Locale.ENGLISH, "%s %s", offerLine1, offerLine2));
+            holder.binding.detailView.setText(String.format(Locale.ENGLISH, "%s %s", offerLine1, offerLine2));
 
         } catch (Exception exp) {
             exp.printStackTrace();

@@ -12,7 +12,7 @@ import app.util2.EcomUtil;
 
 import com.wuju.customer.R;
 
-import model.AddressItem;
+import fg.AddressItem;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class AddressSuggestionAdapter extends RecyclerView.Adapter<AddressSugges
      * Reads the item at click time, so the position must still be valid in the current list.
      */
     private void onSuggestionClick(int position, View v) {
-        listener.onSuggestionSelected(suggestions.get(position).getLabel(), suggestions.get(position).getTitle(), suggestions.get(position).getLatitude(), suggestions.get(position).getLongitude());
+        listener.onSuggestionSelected(suggestions.get(position).getAddress(), suggestions.get(position).getTitle(), suggestions.get(position).getLatitude(), suggestions.get(position).getLongitude());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AddressSuggestionAdapter extends RecyclerView.Adapter<AddressSugges
 
     @Override
     public void onBindViewHolder(AddressSuggestionAdapter.SuggestionViewHolder holder, int position) {
-        holder.binding.titleView.setText(suggestions.get(position).getLabel());
+        holder.binding.titleView.setText(suggestions.get(position).getAddress());
         // One flag sets the icon for every row; recent and search results are never mixed in one
         // list.
         int resourceId = showRecent ? R.drawable.ic_recent : R.drawable.ic_search_matees_color;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import recycler.ViewModelRef;
+import app.withdrawal.WelnoRixData;
 
 /**
  * Abstract holder for the views of a content layout; the concrete subclass supplies setViewModel
@@ -34,9 +34,9 @@ public abstract class ContentBinding extends ViewDataBinding {
   /**
    * Set only through the subclass's setViewModel; it may be null until that is called.
    */
-  protected ViewModelRef viewModel;
+  protected WelnoRixData viewModel;
   
-  public abstract void setViewModel(ViewModelRef paramViewModelRef);
+  public abstract void setViewModel(WelnoRixData paramViewModelRef);
   
   /**
    * The view arguments are stored in the field order shown, so a subclass must pass them in this

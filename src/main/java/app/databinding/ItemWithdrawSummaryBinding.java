@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mirono.myapplication.BR;
 
-import recycler.ViewModelRef;
+import app.withdrawal.WelnoRixData;
 
 /**
  * Binds a withdrawal summary: destination, reference number, detail and hint each go into their
@@ -74,7 +74,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ViewModelRef viewModel) {
+    public void setViewModel(@Nullable WelnoRixData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed; executeBindings redoes all four texts when
@@ -96,7 +96,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
         String viewModelReferenceNumber = null;
         String viewModelHint = null;
         String viewModelNumberText = null;
-        ViewModelRef viewModel = this.viewModel;
+        WelnoRixData viewModel = this.viewModel;
         String viewModelDestination = null;
         String withdrawToText = null;
         String viewModelDetail = null;
@@ -158,7 +158,7 @@ public class ItemWithdrawSummaryBinding extends ContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ViewModelRef) variable);
+            setViewModel((WelnoRixData) variable);
         }
         else {
             variableSet = false;

@@ -60,15 +60,15 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
     @Override
     public void onBindViewHolder(@NonNull RideHistoryViewHolder holder, int position) {
         holder.orderNumberText.setText(bookings.get(position).getBookingId());
-        holder.vehicleNameText.setText(bookings.get(position).getVehicle().getName());
-        holder.vehiclePlateText.setText(bookings.get(position).getVehicle().getPlateNumber());
+        holder.vehicleNameText.setText(bookings.get(position).getVehicle().getTypeName());
+        holder.vehiclePlateText.setText(bookings.get(position).getVehicle().getPlateNo());
         holder.pickUpText.setText(bookings.get(position).getPickupAddress());
         holder.dropText.setText(bookings.get(position).getDropAddress());
         // Builds "symbol+amount • payment type"; every getter here must be non-null or concat
         // throws.
         holder.totalAmountText.setText(bookings.get(position).getCurrencySymbol().concat(bookings.get(position).getAmount()).concat(" ").concat(context.getResources().getString(R.string.Bulletu25cf)).concat(" ").concat(bookings.get(position).getPaymentTypeText()));
         holder.statusText.setText(bookings.get(position).getStatusText());
-        Glide.with(context).load(bookings.get(position).getVehicleType().getImageUrl()).into(holder.vehicleImage);
+        Glide.with(context).load(bookings.get(position).getVehicleType().getVehicleImgOn()).into(holder.vehicleImage);
         // Stays 0 for statuses 8, 10, 11 and unknown codes, so those rows format a zero timestamp.
         long date = 0;
 
@@ -82,7 +82,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
                 // showInvoice.
                 holder.trackButton.setText(context.getResources().getString(R.string.cancel));
                 holder.detailsButton.setText(context.getResources().getString(R.string.details));
-                date = bookings.get(position).getTimeStamp().getScheduledTime();
+                date = bookings.get(position).getTimeStamp().getCreated();
 
                 break;
             case 2:
@@ -90,12 +90,12 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
                 holder.detailsButton.setVisibility(View.VISIBLE);
                 holder.statusText.setBackground(context.getResources().getDrawable(R.drawable.ride_history_upcoming_status));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.upcomingStatusTextColor));
-                date = bookings.get(position).getTimeStamp().getUpcomingTime();
+                date = bookings.get(position).getTimeStamp().getCreated();
 
                 break;
             case 3:
             case 13:
-                date = bookings.get(position).getTimeStamp().getRejectedTime();
+                date = bookings.get(position).getTimeStamp().getExpired();
                 // Rejected bookings hide the whole row but still take a slot in the list.
                 holder.mainLayout.setVisibility(View.GONE);
                 break;
@@ -105,7 +105,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
                 holder.trackButton.setText(context.getResources().getString(R.string.rideInvoiceReceipt));
                 holder.statusText.setBackground(context.getResources().getDrawable(R.drawable.ride_history_cancelled_status));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.cancelStatusTextColor));
-                date = bookings.get(position).getTimeStamp().getCancelledTime();
+                date = bookings.get(position).getTimeStamp().getCancelled();
                 break;
 
             case 6:
@@ -115,13 +115,13 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
                 holder.trackButton.setText(context.getResources().getString(R.string.track));
                 holder.statusText.setBackground(context.getResources().getDrawable(R.drawable.ride_history_on_trip_status));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.onTripStatusTextColor));
-                date = bookings.get(position).getTimeStamp().getOnTripTime();
+                date = bookings.get(position).getTimeStamp().getOnTheWay();
 
                 break;
             case 7:
             holder.detailsButton.setVisibility(View.VISIBLE);
             holder.trackButton.setVisibility(View.VISIBLE);
-                date = bookings.get(position).getTimeStamp().getAcceptedTime();
+                date = bookings.get(position).getTimeStamp().getAccepted();
 
 
                 break;
@@ -138,7 +138,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
                 holder.trackButton.setText(context.getResources().getString(R.string.track));
                 holder.statusText.setBackground(context.getResources().getDrawable(R.drawable.ride_history_on_trip_status));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.onTripStatusTextColor));
-                date = bookings.get(position).getTimeStamp().getInProgressTime();
+                date = bookings.get(position).getTimeStamp().getJourneyStart();
 
                 break;
             case 10:
@@ -159,7 +159,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
                 holder.trackButton.setText(context.getResources().getString(R.string.rideInvoiceReceipt));
                 holder.statusText.setBackground(context.getResources().getDrawable(R.drawable.ride_history_completed_status));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.completeStatusTextColor));
-                date = bookings.get(position).getTimeStamp().getCompletedTime();
+                date = bookings.get(position).getTimeStamp().getJourneyComplete();
 
                 break;
                 default:
@@ -167,7 +167,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
         }
 
         Log.d("Adapter", "onBindViewHolder: bookingTime: "+date);
-        holder.orderDateText.setText(EcomUtil.formatDateTime(date));
+        holder.orderDateText.setText(EcomUtil.formatEpochDateTime(date));
         // The position is captured at bind time; if the list changes without rebinding, clicks act
         // on whichever booking now sits there.
         holder.trackButton.setOnClickListener(v -> onTrackClick(position, v));

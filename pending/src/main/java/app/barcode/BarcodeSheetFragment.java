@@ -40,12 +40,12 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
 
   private void onRejectClicked(View view) {
     viewModel.onReject();
-    T1();
+    dismiss();
   }
 
   private void onAcceptClicked(View view) {
     viewModel.onAccept();
-    T1();
+    dismiss();
   }
 
   private BottomSheetBehavior sheetBehavior;
@@ -58,10 +58,10 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
           if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            ((BottomSheetBehavior) sheetBehavior).H0(4);
+            ((BottomSheetBehavior) sheetBehavior).setState(4);
             return;
           }else if(newState == BottomSheetBehavior.STATE_HIDDEN){
-            T1();
+            dismiss();
           }
         }
 
@@ -73,7 +73,7 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
    * Peek height matches the content height so the whole content shows while collapsed.
    */
   private void applyPeekHeight(){
-    sheetBehavior.D0(binding.contentLayout.getHeight());
+    sheetBehavior.setPeekHeight(binding.clSave.getHeight());
   }
 
   /**
@@ -103,7 +103,7 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
         .setLayoutParams(layoutParams);
     sheetBehavior = behavior;
     if (sheetBehavior != null) {
-      sheetBehavior.W(bottomSheetCallback);
+      sheetBehavior.addBottomSheetCallback(bottomSheetCallback);
     }
   }
   @SuppressLint("RestrictedApi")
@@ -128,12 +128,12 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
     binding =
         (ButtonLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
             R.layout.bottomsheet_product_not_found, null, false);
-    binding.headerBinding.actionButton.setVisibility(View.VISIBLE);
+    binding.layoutCardView.iconImage.setVisibility(View.VISIBLE);
     // Scoped to the activity so the owner sees the same view model the callbacks reach.
     viewModel = new ViewModelProvider(requireActivity()).get(BarCodeViewModel.class);
 
-    binding.iconImage.setOnClickListener(this::onRejectClicked);
-    binding.actionButton.setOnClickListener(this::onAcceptClicked);
+    binding.ivSave.setOnClickListener(this::onRejectClicked);
+    binding.button.setOnClickListener(this::onAcceptClicked);
   }
 
   @Override

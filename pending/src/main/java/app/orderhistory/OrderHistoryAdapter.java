@@ -29,9 +29,9 @@ import java.util.ArrayList;
 
 import app.databinding2.ProductListBaseBinding;
 
-import imagesource.DataSource;
-import imagerequest.RequestListener;
-import imagetarget.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * RecyclerView adapter for the product lines of one order; rows are bound straight from the
@@ -68,12 +68,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         OrderHistProductData data = products.get(position);
         // The text picked here feeds three labels below, so it must be set before they are
         // formatted.
-        quantityText = EcomUtil.selectByFlag(formatter, data.getDescription(), data.getInstructions());
+        quantityText = EcomUtil.selectByType(formatter, data.getDescription(), data.getInstructions());
         holder.binding.tvCount.setText(data.getBrandName());
-        holder.binding.tvPrice.setText(data.getOrderStatus().getText());
+        holder.binding.tvPrice.setText(data.getOrderStatus().getStatusText());
         // A status code of "2" gets the green color and every other code the orange one; a code
         // that is not numeric makes parseInt throw.
-        if(data.getOrderStatus().getCode()!=null && Integer.parseInt(data.getOrderStatus().getCode()) == 2){
+        if(data.getOrderStatus().getStatus() == 2){
             holder.binding.tvPrice.setTextColor(context.getResources().getColor(R.color.hippieGreen));
         }
         else{
@@ -89,7 +89,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             // Only the first two attributes are looked at; the values read are not used
             for (int i=0;i<data.getAttributes().size();i++) {
                 if (data.getAttributes().get(i).getValue() != null && !data.getAttributes().get(i).getValue().isEmpty()) {
-                    data.getAttributes().get(i).getName();
+                    data.getAttributes().get(i).getAttrName();
                     data.getAttributes().get(i).getValue();
                 }
                 // Stops after index 1, so at most two entries are visited.
@@ -109,10 +109,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             }
         // getImage() must not be null; a null or empty URL skips loading and leaves the progress
         // view untouched.
-        String imageUrl = data.getImage().getUrl();
+        String imageUrl = data.getImage().getImage();
         if(!TextUtils.isEmpty(imageUrl)){
             holder.binding.pbLoading.setVisibility(View.VISIBLE);
-            ImageLoader.with(context)
+            ImageLoader.withContext(context)
                     .load(imageUrl.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_plp_placeholder)
                     .listener(new RequestListener<Drawable>() {
@@ -135,14 +135,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         }
         // Produces "<value> <unit> *<quantityText> <amount>", for example "2 kg *x 5.00".
         holder.binding.tvEmpty.setText(String.format("%s %s *%s %s",
-                data.getQuantity().getValue(),data.getQuantity().getUnit(),
-                quantityText, data.getUnitPrice().getAmount()));
+                data.getQuantity().getAmount(),data.getQuantity().getUnit(),
+                quantityText, data.getUnitPrice().getUnitPrice()));
           holder.binding.tvSort.setText(String.format("%s%s",context.getResources().getString(R.string.historyProductOrderId),data.getSeller()));
         if(data.getOffer()!=null){
             // A non-empty offer value shows the subtitle, while an empty one hides it; with no
             // offer at all the subtitle is left as it was.
-            if(data.getOffer().getValue()!=null && !data.getOffer().getValue().isEmpty())
-                holder.binding.tvSubtitle.setText(String.format("%s %s",quantityText, data.getUnitPrice().getAmount()));
+            if(data.getOffer().getOfferValue()!=null && !data.getOffer().getOfferValue().isEmpty())
+                holder.binding.tvSubtitle.setText(String.format("%s %s",quantityText, data.getUnitPrice().getUnitPrice()));
             else
                 holder.binding.tvSubtitle.setVisibility(View.GONE);
         }

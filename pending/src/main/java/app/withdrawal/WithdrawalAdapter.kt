@@ -24,7 +24,7 @@ class WithdrawalAdapter  @Inject constructor(
     lateinit var context: Context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WithdrawalViewHolder {
-        val binding = DataBindingUtil.inflate<ContentBinding>(LayoutInflater.from(parent.context), R.layout.content, parent, false)
+        val binding = DataBindingUtil.inflate<ContentBinding>(LayoutInflater.from(parent.context), R.layout.item_withdrawal_log, parent, false)
         return WithdrawalViewHolder(binding, onItemClickListener,handler)
     }
 

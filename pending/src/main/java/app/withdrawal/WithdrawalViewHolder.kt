@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentBinding
 import app.user.UserHandler
-import com.mirono.myapplication.ColorRes
+import com.mirono.myapplication.R
 
 class WithdrawalViewHolder(
     private val binding: ContentBinding,
@@ -27,7 +27,7 @@ class WithdrawalViewHolder(
         binding.contentLayout.setOnClickListener{
             callback.invoke(item)
         }
-        binding.titleText.setText(handler.getName() + "\t" + item.getAmount())
+        binding.titleText.setText(handler.getUserName() + "\t" + item.getAmount())
         // INVISIBLE keeps the divider's space on the first row, while GONE drops the last row's
         // footer. Example: with count 3, the footer goes at position 2.
         binding.dividerView.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
@@ -36,18 +36,18 @@ class WithdrawalViewHolder(
         val colorRes: Int
         // Any status not listed, like "APPROVED", gets colorPending.
         when (status) {
-            "PAYMENT COMPLETED" -> colorRes = ColorRes.colorPaymentCompleted
+            "PAYMENT COMPLETED" -> colorRes = R.color.colorPaymentCompleted
             "APPROVED" -> {
-                colorRes = ColorRes.colorPending
+                colorRes = R.color.colorPending
             }
             "CANCELLED", "REJECTED" -> {
-                colorRes = ColorRes.colorCancelled
+                colorRes = R.color.colorCancelled
             }
             else -> {
-                colorRes = ColorRes.colorPending
+                colorRes = R.color.colorPending
             }
         }
-        binding.headerView.setBackgroundTintList(context.resources.getColorStateList(colorRes))
+        binding.valueText.setBackgroundTintList(context.resources.getColorStateList(colorRes))
         binding.detailText.setTextColor(context.resources.getColor(colorRes))
     }
 }

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.rider.ridehistory;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryNavigator;
+import com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsActivity;
 import com.wuju.customer.R;
 
 import address.UserInfoHandler;
@@ -53,5 +55,16 @@ public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNav
      */
     @Override
     public void onBackPressed() {
+    }
+
+    /**
+     * Opens the receipt of a scheduled booking (status 1), whose row offers cancelling it
+     * (RideHistoryAdapter).
+     */
+    public void showInvoice(String bookingId) {
+        Intent intent = new Intent(getContext(), ReceiptDetailsActivity.class);
+        intent.putExtra("BookingId", bookingId);
+        intent.putExtra("booking_status", 1);
+        startActivity(intent);
     }
 }
