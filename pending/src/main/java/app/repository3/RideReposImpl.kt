@@ -344,7 +344,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         ).flatMap { commonModel ->
             Single.just(
                 DropAddressUseCase.DropAddressResponseValues(
-                    mapper.toRideCommonDetails(commonModel)
+                    mapper.toRideCommonMessage(commonModel)
                 )
             )
         }
@@ -507,7 +507,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         ).flatMap { commonModel ->
             Single.just(
                 PickupAddressUseCase.PickupAddressResponseValues(
-                    mapper.toRideCommonDetails(
+                    mapper.toRideCommonMessage(
                         commonModel
                     )
                 )
@@ -1147,7 +1147,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         ).flatMap { commonModel ->
             Single.just(
                 UserDataUseCase.ResponseValues(
-                    mapper.toCommonResult(commonModel)
+                    commonMapper.toCommonModel(commonModel)
                 )
             )
         }
