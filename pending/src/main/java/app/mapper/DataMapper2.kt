@@ -14,7 +14,7 @@ import asset.LanguageResponse
 import asset.ReasonsResponse
 import app.model.BaseResponse
 import app.common.response.SetupIntentResponse
-import com.mirono.model.chat.data.RatingParamsToApi
+import tb.RatingParamsToApi
 import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.dashboard.data.AssetsCurrencyData
 import com.mirono.model.dashboard.data.CountryData

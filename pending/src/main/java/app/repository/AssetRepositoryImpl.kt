@@ -28,7 +28,7 @@ import app.assets.usecases.GetAssetDataUseCase2
 import app.assets.usecases.GetAssetsForExchangeUseCase
 import app.assets.usecases.GetPlaceholderAssetsUseCase
 import app.assets.usecases.LikeDislikeAssetUseCase
-import app.config.ConfigurationUseCase
+import configuration.ConfigurationUseCase
 import app.di.DataSource
 import app.mapper.DataMapper2
 import app.mapper2.AssetMapper
@@ -50,7 +50,7 @@ import asset.request.AssetSoldRequest
 import com.mirono.remote.model.request.pdp.AssetDetailRequest
 import com.mirono.remote.model.request.pdp.AssetViewersListRequest
 import io.reactivex.rxjava3.core.Single
-import user.request.FollowUserRequest
+import app.pdp.follow.FollowUserRequest
 
 /**
  * Android repository that turns each asset, comment, follow and configuration call into a Single
@@ -65,7 +65,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     private val storage: LocalStorage = dataSource.session
     override fun postComment(commentsRecord: CommentsRecord): Single<GetCommentsUseCase.GetCommentsResponse> {
         return dataSource.dataRepository.getApiHandler()
-            .postComment(header(), accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+            .postComment(buildHeader(), accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, CommentRequest(commentsRecord.assetId, commentsRecord.comments)
             ).flatMap {
                 Single.just(GetCommentsUseCase.GetCommentsResponse(dataMapper.toAssetDetail(it)))
@@ -75,7 +75,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     override fun getAssetsByUser(userId: String?, lastId: String?): Single<GetAssetPage.Response2> {
         return dataSource.dataRepository.getApiHandler()
                 .getUserAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                        storage.getSessionId()!!, header(), userId, lastId
+                        storage.getSessionId()!!, buildHeader(), userId, lastId
                 )
                 .flatMap {
                     Single.just(GetAssetPage.Response2(assetMapper.toAssetResponseV3(it, false, false, storage.getUserId() ?: "")))
@@ -104,7 +104,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         return dataSource.dataRepository.getApiHandler()
                 .getSaleValues(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                     storage.getSessionId()!!,
-                                    header())
+                                    buildHeader())
                 .flatMap{
                     Single.just(GetPlaceholderAssetsUseCase.ResponseValues(it))
                 }
@@ -118,7 +118,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         return dataSource.dataRepository.getApiHandler()
             .searchAssets(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                storage.getSessionId()!!, header(),
+                storage.getSessionId()!!, buildHeader(),
                 filterParametersRecord.country,
                 filterParametersRecord.page,
                 filterParametersRecord.maxPrice,
@@ -170,7 +170,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
 
     override fun getAssetDetail(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetailData.Response2> {
         return dataSource.dataRepository.getApiHandler()
-                .getAssetDetail(header(),
+                .getAssetDetail(buildHeader(),
                         AssetDetailRequest(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                            storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.currencyCode, assetDetailRequest.userId))
                 .flatMap {
@@ -180,7 +180,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
 
     override fun getAssetDetailInfo(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetail.Response2> {
         return dataSource.dataRepository.getApiHandler()
-                .getAssetDetailInfo(header(),
+                .getAssetDetailInfo(buildHeader(),
                         AssetDetailRequest(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                 storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.currencyCode,  assetDetailRequest.userId))
                 .flatMap {
@@ -190,7 +190,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
 
     override fun likeOrDislikeAsset(assetLikeDislikeRecord: AssetLikeDislikeRecord): Single<LikeDislikeAssetUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler().likeDislikeAsset(
-                header(),
+                buildHeader(),
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, AssetLikeDislikeRequest(assetLikeDislikeRecord.assetId, assetLikeDislikeRecord.like, storage.getUserId()!!))
                 .flatMap {
@@ -206,7 +206,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     override fun createAsset(assetRecord: AssetRecord, skip: Int?, limit: Int?, isReachMaxBumpCount: Boolean?): Single<GetFilteredAssetsUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
                 .getAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                        storage.getSessionId(), header(),
+                        storage.getSessionId(), buildHeader(),
                         if(assetRecord.withUserId) {
                                 if(TextUtils.isEmpty(assetRecord.userId)) storage.getUserId()
                                 else  assetRecord.userId
@@ -262,7 +262,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     override fun updateAsset(assetRecord: AssetRecord, isReachMaxBumpCount:Boolean, skip: Int?, limit: Int?): Single<GetAssetsForExchangeUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
                 .getExchangeAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                        storage.getSessionId(), header(),
+                        storage.getSessionId(), buildHeader(),
                         if(assetRecord.withUserId) {
                             // An empty userId falls back to the stored user id, but only when
                             // withUserId is set.
@@ -312,7 +312,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     override fun getAssetStatus(assetId: String?, status: String?): Single<GetAssetInCategory.Response2> {
         return dataSource.dataRepository.getApiHandler().getAssetStatus(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                storage.getSessionId()!!, header(), assetId, status)
+                storage.getSessionId()!!, buildHeader(), assetId, status)
                 .flatMap {
                     Single.just(GetAssetInCategory.Response2(assetMapper.toAssetResponseV3(it, false, false, storage.getUserId() ?: "")))
                 }
@@ -322,7 +322,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         return dataSource.dataRepository.getApiHandler().markAssetSold(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
-                header(),
+                buildHeader(),
                 AssetSoldRequest( assetSoldRecord.quantity,  assetSoldRecord.buyerName,  assetSoldRecord.assetId, assetSoldRecord.price))
                 .flatMap {
                     Single.just(MarkAssetSoldUseCase.MarkAssetSoldResponse(it))
@@ -333,7 +333,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         // When likedAssetRecord.userId is empty, this falls back to storage.getUserId()!!, which
         // throws if no user is stored. The mapper receives "" as the current user id, and only
         // assetDataList is kept.
-        return dataSource.dataRepository.getApiHandler().getLikedAssets(header(),accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+        return dataSource.dataRepository.getApiHandler().getLikedAssets(buildHeader(),accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                     storage.getSessionId()!!,  likedAssetRecord.assetId, likedAssetRecord.skip, likedAssetRecord.limit,  if(TextUtils.isEmpty(likedAssetRecord.userId)) storage.getUserId()!!
                                                                                                             else  likedAssetRecord.userId)
                 .flatMap {
@@ -342,7 +342,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     override fun getAssetViewers(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetUsers.Response2> {
-        return dataSource.dataRepository.getApiHandler().getAssetViewers(header(), AssetViewersListRequest(
+        return dataSource.dataRepository.getApiHandler().getAssetViewers(buildHeader(), AssetViewersListRequest(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, assetViewersListRecord.assetId,
                   assetViewersListRecord.searchText, assetViewersListRecord.skip, assetViewersListRecord.limit,
@@ -410,7 +410,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     override fun editAsset(assetRecord: AssetRecord, skip: Int?, limit: Int?): Single<GetAssetDataUseCase.GetAssetDataResponse> {
         return dataSource.dataRepository.getApiHandler()
                 .getAssetList(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                        storage.getSessionId(), header(),
+                        storage.getSessionId(), buildHeader(),
                         if(assetRecord.withUserId) {
                             if(TextUtils.isEmpty(assetRecord.userId)) storage.getUserId()
                             else  assetRecord.userId
@@ -501,7 +501,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         return dataSource.dataRepository.getApiHandler().deleteAsset(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
-                header(),
+                buildHeader(),
                 AssetDeleteRequest(assetDeleteRecord.userId, assetDeleteRecord.reason, assetDeleteRecord.assetId)).flatMap{
             Single.just(DeleteAssetUseCase.DeleteAssetResponse(dataMapper.toAssetDetail(it)))
         }
@@ -514,7 +514,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      */
     override fun getAssetViewersList(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetViewersUseCase.GetAssetViewersResponse> {
         return dataSource.dataRepository.getApiHandler().getAssetViewersList(
-                header(),
+                buildHeader(),
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
                 AssetViewersListRequest( accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",

@@ -76,7 +76,7 @@ class ChatRepositoryImpl(
      * token is sent as an empty string rather than failing.
      */
     override fun postRating(postRatingRecord: PostRatingRecord): Single<PostRating.Response> {
-        return dataSource.dataRepository.getApiHandler().postRating(
+        return dataSource.dataRepository.getApiHandler().editRating(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
             RatingRequest(
                 postRatingRecord.assetId, postRatingRecord.orderId, responseMapper.toRatingList(postRatingRecord.rating), postRatingRecord.linkedWith, postRatingRecord.buyerId,
@@ -168,7 +168,7 @@ class ChatRepositoryImpl(
      * postRatingV2.
      */
     override fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse> {
-        return dataSource.dataRepository.getApiHandler().editRating(
+        return dataSource.dataRepository.getApiHandler().postRating(
             accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(), buildHeader(),
             RatingRequest(
                 postRatingRecord.assetId, postRatingRecord.orderId, responseMapper.toRatingList(postRatingRecord.rating), postRatingRecord.linkedWith, postRatingRecord.buyerId,
