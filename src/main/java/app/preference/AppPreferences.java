@@ -1148,4 +1148,14 @@ public class AppPreferences implements LocalStorage {
     public String getUserAddress() {
         return preferences.getString("address_line", null);
     }
+
+    @Override
+    public void setAuthToken(String value) {
+        preferences.edit().putString("auth_token", value).apply();
+    }
+
+    @Override
+    public Integer getAccountType() {
+        return preferences.contains("account_type") ? preferences.getInt("account_type", 0) : null;
+    }
 }

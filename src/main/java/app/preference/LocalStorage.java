@@ -458,4 +458,8 @@ public interface LocalStorage {
     void setWalletLabel(String value);
 
     String getUserAddress();
+
+    void setAuthToken(String value);
+
+    Integer getAccountType();
 }

@@ -1,11 +1,11 @@
 package app.mapper
 
-import address2.AddressDetails
-import address2.AddressListItemDetails
+import address2.AddressDetails2
+import address2.AddressListItemDetails2
 import com.mirono.model.addressnew.AddressListItemData
 import data.provider.CacheStore
-import entity.Address
-import result.AddressResult
+import address.Address2
+import address3.AddressResult
 
 /**
  * Maps address responses to list items, stored address entities and address results.
@@ -16,7 +16,7 @@ class AddressMapper {
    * Throws when the list is null; an empty list gives an empty result. The order of the input is
    * kept.
    */
-  private fun toAddressListItems(addresses: ArrayList<AddressListItemDetails>?): ArrayList<AddressListItemData> {
+  private fun toAddressListItems(addresses: ArrayList<AddressListItemDetails2>?): ArrayList<AddressListItemData> {
     val addressListItems = arrayListOf<AddressListItemData>()
     if (addresses!!.isNotEmpty()) {
       for (address in addresses) {
@@ -27,47 +27,47 @@ class AddressMapper {
   }
 
   /**
-   * Throws when the list is null. Fields the response does not carry (database id, email, third
-   * address line, extra phones, country code, customer id) are stored as empty strings, and a null
+   * Throws when the list is null. Columns the response does not carry (the magento ids, emirate city,
+   * region) are stored as empty strings, and a null
    * city is stored as "".
    */
-  private fun toAddressEntities(addresses: ArrayList<AddressListItemDetails>?): ArrayList<Address> {
-    val addressList = arrayListOf<Address>()
+  private fun toAddressEntities(addresses: ArrayList<AddressListItemDetails2>?): ArrayList<Address2> {
+    val addressList = arrayListOf<Address2>()
     if (addresses!!.isNotEmpty()) {
       for (data in addresses) {
         addressList.add(
-          Address(
-            itemId = data.itemId,
-            mobileNumberCode = data.mobileNumberCode,
-            country = data.country,
-            pinCode = data.pincode,
-            city = data.city ?: "",
-            mobileNumber = data.mobileNumber,
-            flatNumber = data.flatNumber,
-            latitude = data.latitude.toString(),
-            alternatePhoneCode = data.alternatePhoneCode,
-            alternatePhone = data.alternatePhone,
-            locality = data.locality,
-            placeId = data.placeId,
-            databaseId = "",
-            userId = data.userId,
-            email = "",
-            name = data.name,
-            addLine1 = data.addLine1,
-            addLine2 = data.addLine2,
-            state = data.state,
-            addLine3 = "",
-            landmark = data.landmark,
-            taggedAs = data.taggedAs,
-            tagged = data.tagged,
-            defaultAd = if (data.isDefault) "1" else "0",
-            longitude = data.longitude.toString(),
-            alternatePhone2Code = "",
-            alternatePhone2 = "",
-            alternatePhone3Code = "",
-            alternatePhone3 = "",
-            countryCode = "",
-            customerId = ""
+          Address2(
+            data.itemId,
+            data.mobileNumberCode,
+            data.country,
+            data.pincode,
+            data.city ?: "",
+            data.mobileNumber,
+            data.flatNumber,
+            data.latitude.toString(),
+            data.alternatePhoneCode,
+            data.alternatePhone,
+            data.locality,
+            data.placeId,
+            data.createdTimeStamp,
+            data.userId,
+            data.createdIsoDate,
+            data.name,
+            data.addLine1,
+            data.addLine2,
+            data.state,
+            data.userType,
+            data.landmark,
+            data.taggedAs,
+            data.tagged,
+            if (data.isDefault) "1" else "0",
+            data.longitude.toString(),
+            data.cityId,
+            data.countryId,
+            "",
+            "",
+            "",
+            ""
           )
         )
       }
@@ -80,7 +80,7 @@ class AddressMapper {
    * or inserted parameter shifts every later value. The four empty strings fill slots the response
    * has no data for.
    */
-  private fun toAddressListItem(values: AddressListItemDetails): AddressListItemData {
+  private fun toAddressListItem(values: AddressListItemDetails2): AddressListItemData {
     return AddressListItemData(
       values.mobileNumberCode,
       values.country,
@@ -120,22 +120,21 @@ class AddressMapper {
   /**
    * Converts a stored address entity to an address list item.
    */
-  fun toAddressListItemData(details: Address): com.mirono.model.address.AddressListItemData {
+  fun toAddressListItemData(details: Address2): com.mirono.model.address.AddressListItemData {
     return com.mirono.model.address.AddressListItemData(
-      name = details.name,
+      name = details.username,
       country = details.country,
-      pincode = details.pinCode,
+      zipCode = details.pinCode,
       city = details.city,
       latitude = details.latitude.toDouble(),
-      itemId = details.itemId,
-      addLine1 = details.addLine1,
+      id = details.addressId,
+      street = details.addLine1,
       state = details.state,
       longitude = details.longitude.toDouble(),
-      isDefault = details.defaultAd.toInt() > 0,
+      defaultAddress = details.IsDefault.toInt() > 0,
       landmark = details.landmark,
-      provinceName = details.addLine1 ?: "",
-      address2 = details.addLine2,
-      address3 = details.addLine3,
+      addressLine1 = details.addLine1 ?: "",
+      addressLine2 = details.addLine2,
     )
   }
 
@@ -143,13 +142,13 @@ class AddressMapper {
    * Stores the addresses of the response in the address table; does nothing when the response is null.
    */
   fun saveAddresses(
-    details: AddressDetails?,
+    details: AddressDetails2?,
     databaseManager: CacheStore
   ) {
     // A null response stores nothing; a non-null response with null data throws in
     // toAddressEntities. addressDao must be set on the cache store, or this throws.
     details?.apply {
-      databaseManager.addressDao!!.insertAddresses(toAddressEntities(data))
+      databaseManager.bumpDao.insertAddresses(toAddressEntities(data))
     }
   }
 
@@ -157,7 +156,7 @@ class AddressMapper {
    * Converts the address response to an AddressResult; the response and its data and message must not be null.
    */
   fun toAddressResult(
-    details: AddressDetails?
+    details: AddressDetails2?
   ): AddressResult {
     // A null response passes null on, which throws in toAddressListItems before the message is
     // read.

@@ -2,7 +2,7 @@ package app.mapper
 
 import app.model4.ModelDataDetails
 import app.model8.AttributeImageUploadDataDetails
-import remote.CurrencyItemResponse
+import model.ModelItem
 import com.mirono.model.CurrencyDataDetails
 import posting.ModelListResponse
 import upload.AttributeImageUploadRequest
@@ -13,14 +13,14 @@ class CurrencyMapper2 {
    * Both id and seqId are filled from the item's id; the response carries no separate sequence id
    * here.
    */
-  private fun toCurrencyDetails(values: ArrayList<CurrencyItemResponse>): ArrayList<CurrencyDataDetails> {
+  private fun toCurrencyDetails(values: ArrayList<ModelItem>): ArrayList<CurrencyDataDetails> {
     val cityImageList = arrayListOf<CurrencyDataDetails>()
     values.forEachIndexed { index, data ->
 
       cityImageList.add(
         CurrencyDataDetails(
           id = values[index].id,
-          seqId = values[index].id,
+          _id = values[index].id,
           code = values[index].code,
           name = values[index].name,
           symbol = values[index].symbol
@@ -53,7 +53,7 @@ class CurrencyMapper2 {
   fun toCurrencyResult(response: ModelListResponse): ModelDataDetails {
     return ModelDataDetails(
       data = toCurrencyDetails(
-        response.models
+        response.data
       )
     )
   }
