@@ -2,7 +2,7 @@ package app.repository
 
 import account.AccountManagerHelper
 import app.di.DataSource
-import app.guest.GuestSessionUseCase
+import usecase2.GuestUseCase
 import app.mapper.LoginMapper
 import app.model4.GuestDataRecord
 import app.remote.api.BookingApi
@@ -14,10 +14,10 @@ import javax.inject.Inject
  * Creates a guest session on the server and saves its identity locally before mapping the result.
  */
 class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : HeaderProvider(dataSource), BookingApi {
-    override fun createBooking(guestDataRecord: GuestDataRecord): Single<GuestSessionUseCase.GuestSessionResponse> {
+    override fun createBooking(guestDataRecord: GuestDataRecord): Single<GuestUseCase.ResponseValues> {
         // Only the tenant id is required, because no session exists yet; this throws if the tenant
         // id is unset.
-        return dataSource.dataRepository.getApiHandler().createGuest(sessionManager.getTenantId()!!,
+        return dataSource.dataRepository.getApiHandler().guestAccess(sessionManager.getTenantId()!!,
 
             GuestRequest(
                 guestDataRecord.deviceId, guestDataRecord.deviceMake,
@@ -28,7 +28,7 @@ class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private va
                 val session = response.session
                 // A missing access token is saved as an empty string, so the session is still
                 // recorded.
-                accountManagerHelper.saveSession(user.userId, user.userType, session.accessToken ?: "")
+                accountManagerHelper.saveAccount(user.userId, user.userType, session.accessToken ?: "")
                 // Local ids are written before the response is mapped, so a failure in the mapper
                 // still leaves the guest stored.
                 sessionManager.setGuestId(session.guestId)
@@ -39,7 +39,7 @@ class GuestRepositoryImpl @Inject constructor(dataSource: DataSource, private va
                 }
 
                 Single.just(
-                    GuestSessionUseCase.GuestSessionResponse(
+                    GuestUseCase.ResponseValues(
                         guestMapper.toLoginResponse(
                             response
                         )

@@ -21,19 +21,19 @@ class OrderRepository @Inject constructor(
     private val accountManagerHelper: AccountManagerHelper,
 ) : FlightApi {
     private val orderMapper = OrderMapper()
-    private val preferenceManager: LocalStorage = dataSource.preferenceManager()
+    private val preferenceManager: LocalStorage = dataSource.session
 
     /**
      * Looks up one order by id; a missing account name or language throws before the request is
      * made.
      */
-    override fun searchFlights(orederId: String): Single<GetOrderDetailsUseCase.Response2> {
-        fun mapOrderDetails(response: OrderDetailsData): Single<GetOrderDetailsUseCase.Response2> {
+    override fun searchFlights(orederId: String): Single<GetOrderDetailsUseCase.Response> {
+        fun mapOrderDetails(response: OrderDetailsData): Single<GetOrderDetailsUseCase.Response> {
             val result = orderMapper.toOrderDetails(response)
-            return Single.just(GetOrderDetailsUseCase.Response2(result))
+            return Single.just(GetOrderDetailsUseCase.Response(result))
         }
 
-        return dataSource.api().handler().getOrderDetails(
+        return dataSource.dataRepository.getApiHandler().getOrderDetails(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!, orederId
         ).flatMap { mapOrderDetails(it) }
@@ -49,13 +49,13 @@ class OrderRepository @Inject constructor(
         startIndex: Int,
         endIndex: Int,
         keyword: String?
-    ): Single<GetOrdersListUseCase.Response2> {
-        fun mapOrders(response: OrderListResponse): Single<GetOrdersListUseCase.Response2> {
+    ): Single<GetOrdersListUseCase.Response> {
+        fun mapOrders(response: OrderListResponse): Single<GetOrdersListUseCase.Response> {
             val result = orderMapper.toOrderList(response)
-            return Single.just(GetOrdersListUseCase.Response2(result))
+            return Single.just(GetOrdersListUseCase.Response(result))
         }
 
-        return dataSource.api().handler().getOrders(
+        return dataSource.dataRepository.getApiHandler().getOrders(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!, page, pageSize, startIndex, endIndex, keyword
         ).flatMap { mapOrders(it) }
