@@ -24,7 +24,7 @@ class GoogleMapAddressRepositoryImpl @Inject constructor(mDataSource: DataSource
      * share one address shape.
      */
     override fun searchNearby(latitude: Double, longitude: Double, mapKey: String): Single<NearbyLocationUseCase.NearbyLocationResponse> {
-        return apiService.searchApi().searchNearby(latitude, longitude, mapKey)
+        return apiService.getGoogleMapAddressRepository().getAddressFromLatLng(latitude, longitude, mapKey)
             .flatMap {
                 val addresses = geocodeMapper.toAddressSearchResult(it)
                 Single.just(NearbyLocationUseCase.NearbyLocationResponse(addresses))
@@ -35,7 +35,7 @@ class GoogleMapAddressRepositoryImpl @Inject constructor(mDataSource: DataSource
      * searchKey is sent as given; an empty key is not rejected here.
      */
     override fun searchByLocation(searchKey: String, latitude: Double, longitude: Double, mapKey: String): Single<SearchNearbyUseCase.SearchNearbyResponse> {
-        return apiService.searchApi().searchByLocation(searchKey, latitude, longitude, mapKey)
+        return apiService.getGoogleMapAddressRepository().searchPlaces(searchKey, latitude, longitude, mapKey)
             .flatMap {
                 val addresses = geocodeMapper.toAddressSearchResult(it)
                 Single.just(SearchNearbyUseCase.SearchNearbyResponse(addresses))
