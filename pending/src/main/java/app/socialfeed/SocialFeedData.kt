@@ -3,7 +3,7 @@ package app.socialfeed
 import com.google.gson.annotations.Expose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import validation.Validatable
+import com.customer.remote.http.core.Validatable
 
 /**
  * The serial name is fixed by this string, so renaming or moving the class leaves the serialized

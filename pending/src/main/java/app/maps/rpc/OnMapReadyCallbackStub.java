@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Binder stub receiving the ready map as a binder and handing it to onMapReady.
  */
 public abstract class OnMapReadyCallbackStub
-        extends ct.f_2
+        extends com.google.android.gms.internal.maps.zzb
         implements IOnMapReadyCallback
 {
     public OnMapReadyCallbackStub()
@@ -18,7 +18,7 @@ public abstract class OnMapReadyCallbackStub
     }
 
     @Override
-    protected final boolean a2(int opId, Parcel data, Parcel reply, int flags)
+    protected final boolean zza(int opId, Parcel data, Parcel reply, int flags)
             throws RemoteException
     {
         switch (opId) {
@@ -32,12 +32,12 @@ public abstract class OnMapReadyCallbackStub
                     mapDelegate = null;
                 } else {
                     // In-process binders give back their local object directly; otherwise the
-                    // binder is wrapped in w_2 for remote calls.
+                    // binder is wrapped in GoogleMapDelegateProxy for remote calls.
                     IInterface mapDelegateDetector = mapDelegateObject.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
                     if ((mapDelegateDetector instanceof IGoogleMapDelegate)) {
                         mapDelegate = (IGoogleMapDelegate)mapDelegateDetector;
                     } else {
-                        mapDelegate = new w_2(mapDelegateObject);
+                        mapDelegate = new GoogleMapDelegateProxy(mapDelegateObject);
                     }
                 }
                 onMapReady(mapDelegate);

@@ -3,13 +3,13 @@ package app.melbetec.mapper
 import app.mapper3.HomeMapper
 import app.mapper3.ModelMapper
 import app.mapper3.SuperHomeMapper
-import app.restaurant.home.StoreDataListRecord
-import app.restaurant.home.StoreDataRecord
+import app.restaurant.home.GetStoreDataListRecord as StoreDataListRecord
+import app.restaurant.home.GetStoreDataRecord as StoreDataRecord
 import melbetec.data.MelbeTecHomeData
 import melbetec.data.MelbeTecStoreData
 import melbetec.data.MelbeTecSubscriptionData
 import melbetec.data.DomainSubscriptionData
-import melbetec.Speciality
+import melbetec.data.Speciality
 import melbetec.data.UserMembershipData
 import com.customer.domain.model.restaurant.BannerImageData
 import com.customer.domain.model.restaurant.LogoImageData
@@ -68,7 +68,7 @@ open class MelbeTecResponseMapper {
       val specialityList = ArrayList<Speciality>()
         list.forEach {
             specialityList.add(Speciality(it.specialityId, it.image, it.name,
-                HomeMapper().mapStores(it.stores))
+                HomeMapper().mapStores(it.stores?.let { stores -> ArrayList(stores) }))
             )
         }
         return specialityList
@@ -146,7 +146,7 @@ open class MelbeTecResponseMapper {
 
         // The section list and the value 34 are handed to the home mapper, which builds the list
         // shown on the home screen.
-        val homeList = homePageMapper.convertToListData(listData, 34)
+        val homeList = homePageMapper.mapLists(listData, 34)
 
         return MelbeTecHomeData(storeSpecialityList, categories, bannersList, homeList)
     }
@@ -163,7 +163,7 @@ open class MelbeTecResponseMapper {
         // Subscriptions are copied field by field in response order; the message and data count
         // pass through unchanged.
         melbeTecSubscriptionResponse.data.forEach {
-            list.add(DomainSubscriptionData(it.subscriptionId,it.planName, it.description, it.value,
+            list.add(DomainSubscriptionData(it._id,it.planName, it.description, it.value,
                 it.duration, it.isLoyalty, it.isDefault, it.currencySymbol, it.currencyCode,
                 it.type, it.typeText, it.status, it.statusText, it.planCreatedOn, it.userCount
                 )

@@ -12,9 +12,9 @@ public interface WalletApi {
     /**
      * Money is added from a single record.
      */
-    io.reactivex.rxjava3.core.x_2<AddMoneyUseCase.Response> addMoney(
+    io.reactivex.rxjava3.core.Single<AddMoneyUseCase.Response> addMoney(
             AddMoneyRecord request
     );
 
-    io.reactivex.rxjava3.core.x_2<GetWalletUseCase.Response> getWallet();
+    io.reactivex.rxjava3.core.Single<GetWalletUseCase.Response> getWallet();
 }

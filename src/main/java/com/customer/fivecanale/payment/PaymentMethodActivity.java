@@ -1,5 +1,7 @@
 package com.customer.fivecanale.payment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 import com.customer.domain.model.getaddress.AddressListItemData;
 
 import javax.inject.Inject;
+
+import app.booking.CorporateAccount;
 
 import address.AddressView;
 import address.UserInfoHandler;
@@ -51,5 +55,25 @@ public class PaymentMethodActivity extends PaymentMethodBaseActivity {
             content.addView(addressView);
         }
         setContentView(content);
+    }
+
+    /** The corporate account picked in the CORPORATE_ACCOUNT list (PaymentMethodAdapter). */
+    private CorporateAccount selectedAccount;
+
+    public void setSelectedOption(CorporateAccount account) {
+        this.selectedAccount = account;
+    }
+
+    /**
+     * Hands the picked account's email back to the opener (VehicleSelectionActivity reads "email"
+     * for request 250) and closes.
+     */
+    public void finishWithResult() {
+        Intent result = new Intent();
+        if (selectedAccount != null) {
+            result.putExtra("email", selectedAccount.getCorporateEmail());
+        }
+        setResult(Activity.RESULT_OK, result);
+        finish();
     }
 }

@@ -49,20 +49,20 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter
             final AccountViewHolder holder = (AccountViewHolder) viewHolder;
             final CorporateAccount corporateAccount = (CorporateAccount)this.items.get(position);
 
-            holder.binding.titleText.setText(corporateAccount.getTitle());
-            holder.binding.subtitleText.setText(corporateAccount.getSubtitle());
+            holder.binding.titleText.setText(corporateAccount.getInstituteName());
+            holder.binding.subtitleText.setText(corporateAccount.getCorporateEmail());
 
 
             // A default account starts out selected
-            if (corporateAccount.isDefault()) {
+            if (corporateAccount.isVerified()) {
                 // Runs on every bind, so rebinding a default row selects it again and tells the
                 // activity again.
                 this.selectedPosition = position;
-                corporateAccount.setSelected(true);
+                corporateAccount.setActive(true);
                 holder.binding.radioButton.setChecked(true);
                 this.activity.setSelectedOption(corporateAccount);
             }
-            holder.binding.radioButton.setChecked(corporateAccount.isSelected());
+            holder.binding.radioButton.setChecked(corporateAccount.isActive());
 
             holder.binding.radioButton.setOnClickListener(v -> this.onItemRadioClicked(position,corporateAccount,v));
             holder.binding.rootLayout.setOnClickListener(v -> this.onItemRowClicked(position,corporateAccount,v));
@@ -96,13 +96,13 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter
      * position selected. The toggle before the loop is always overwritten by it.
      */
     private void selectItem(int position) {
-        this.items.get(position).setSelected(!this.items.get(position).isSelected());
+        this.items.get(position).setActive(!this.items.get(position).isActive());
         for (int i = 0; i < this.items.size(); i++) {
             if (i == this.selectedPosition) {
-                ((CorporateAccount) this.items.get(i)).setDefault(false);
-                ((CorporateAccount) this.items.get(i)).setSelected(false);
+                ((CorporateAccount) this.items.get(i)).setVerified(false);
+                ((CorporateAccount) this.items.get(i)).setActive(false);
             }
-            ((CorporateAccount) this.items.get(i)).setSelected(i == position);
+            ((CorporateAccount) this.items.get(i)).setActive(i == position);
         }
         // Full refresh, because several rows may change state.
         notifyDataSetChanged();
