@@ -156,7 +156,7 @@ class ModelMapper {
     fun toSlots(response: UserReviewsResponse): List<UserReviewData> =
         response.data.map {
             UserReviewData(
-                id = it._id,
+                id = it.id,
                 userId = it.userId,
                 orderId = it.orderId,
                 linkedWith = it.linkedWith,
