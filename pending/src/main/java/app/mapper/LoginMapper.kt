@@ -3,10 +3,10 @@ package app.mapper
 import app.model4.GuestDataDetails
 import app.model4.User2
 import app.model4.UserLocationDetails
-import auth.AuthToken
+import model.Token as AuthToken
 import com.mirono.model.bording.data.DeviceDetail
 import javax.inject.Inject
-import remote.GuestResponse
+import app.common.response.GuestResponse
 
 /**
  * Copies a guest login response field by field; token, user and device detail must be present.
@@ -20,9 +20,9 @@ class LoginMapper @Inject constructor() {
   fun toLoginResponse(response: GuestResponse): GuestDataDetails {
     return GuestDataDetails(
       AuthToken(
-        response.token.accessToken,
-        response.token.refreshToken,
-        response.token.expiresAt
+        accessToken = response.token.accessToken,
+        refreshToken = response.token.refreshToken,
+        accessExpiry = response.token.expiresAt
       ),
       User2(
         response.user.userTypeCode,
@@ -33,7 +33,7 @@ class LoginMapper @Inject constructor() {
           response.user.deviceDetail.deviceTypeId,
           response.user.deviceDetail.osVersion,
           response.user.deviceDetail.platform,
-          pushToken = response.user.deviceDetail.pushToken
+          response.user.deviceDetail.pushToken
         ),
         response.user.recordId,
         response.user.fcmTopic,

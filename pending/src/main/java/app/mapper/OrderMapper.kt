@@ -1,15 +1,15 @@
 package app.mapper
 
 import android.util.Log
-import app.model.orders.OrderDetailsData
+import order.OrderDetailsData
 import order.OrderListResponse
 import app.orders.model.AddressData
 import app.orders.model.ExchangeProductName
-import app.orders.model.MetaData2
+import app.orders.model.MetaData
 import app.orders.model.OrderContact
-import app.orders.model.OrderData
+import app.orders.model.OrderSummary
 import app.orders.model.OrderList
-import app.orders.model.QrCode2
+import app.orders.model.QRCode
 import app.orders.model.RatingsData
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
@@ -62,8 +62,8 @@ class OrderMapper @Inject constructor() {
             state = orderDetailsData.billingAddress?.state,
             country = orderDetailsData.billingAddress?.country,
             zipCode = orderDetailsData.billingAddress?.zipCode,
-            latitude = orderDetailsData.billingAddress?.latitude,
-            longitude = orderDetailsData.billingAddress?.longitude,
+            lat = orderDetailsData.billingAddress?.latitude,
+            long = orderDetailsData.billingAddress?.longitude,
             note = orderDetailsData.billingAddress?.note,
             isDefault = orderDetailsData.billingAddress?.isDefault
         )
@@ -71,15 +71,17 @@ class OrderMapper @Inject constructor() {
         val contact = OrderContact(
             name = orderDetailsData.shipmentDetails?.name,
             phone = orderDetailsData.shipmentDetails?.phone,
-            email = orderDetailsData.shipmentDetails?.email
+            email = orderDetailsData.shipmentDetails?.email,
+            trackingNumber = orderDetailsData.shipmentDetails?.trackingNumber,
+            serviceName = orderDetailsData.shipmentDetails?.serviceName
         )
 
         // A null rating list gives an empty list, never null.
-        val rating: MutableList<RatingsData> = mutableListOf()
+        val rating: ArrayList<RatingsData> = arrayListOf()
         orderDetailsData.rating?.forEach {
             val ratingData = RatingsData(
                 id = it.id,
-                rating = it.rating,
+                rating = it.rating?.toInt(),
             )
             rating.add(ratingData)
         }
@@ -87,6 +89,7 @@ class OrderMapper @Inject constructor() {
         val exchangeProductName = ExchangeProductName(orderDetailsData.exchangeProductName?.exchangeProductName)
 
         val order = app.orders.model.OrderDetailsData(
+            id = orderDetailsData.id,
             orderId = orderDetailsData.orderId,
             orderDate = orderDetailsData.orderDate,
             orderType = orderDetailsData.orderType,
@@ -94,48 +97,48 @@ class OrderMapper @Inject constructor() {
             productType = orderDetailsData.productType,
             productName = orderDetailsData.productName,
             productDescription = orderDetailsData.productDescription ?: "",
-            productId = orderDetailsData.id,
+            productId = orderDetailsData.productId,
             image = if(orderDetailsData.image.isNullOrEmpty()) "" else getModifiedImageLink(orderDetailsData.image!!),
             amount = orderDetailsData.amount ?: 0.0,
             currency = orderDetailsData.currency,
             rating = rating,
-            averageRating = if(!orderDetailsData.avgRating.jsonPrimitive.isString) orderDetailsData.avgRating.jsonPrimitive.double else 0.0,
+            avgRating = if(!orderDetailsData.avgRating.jsonPrimitive.isString) orderDetailsData.avgRating.jsonPrimitive.double else 0.0,
             reviewRatingId = orderDetailsData.reviewRatingId,
             paymentType = orderDetailsData.paymentType,
             chatId = orderDetailsData.chatId,
             buyerId = orderDetailsData.buyerId,
             sellerId = orderDetailsData.sellerId,
+            paymentTypeText = orderDetailsData.paymentTypeText,
+            exchangeProductId = orderDetailsData.exchangeProductId,
             exchangeImageUrl = if(orderDetailsData.exchangeImageUrl?.isNotEmpty() == true) getModifiedImageLink(orderDetailsData.exchangeImageUrl!!) else "",
             exchangeProductName = exchangeProductName,
             orderComplete = orderDetailsData.orderComplete,
             buyerInvoiceUrl = orderDetailsData.buyerInvoiceUrl,
             sellerInvoiceUrl = orderDetailsData.sellerInvoiceUrl,
             invoiceUrl = orderDetailsData.invoiceUrl,
-            buyerUserName = orderDetailsData.buyerUserName,
-            buyerName = orderDetailsData.buyerName,
-            buyerImageUrl = orderDetailsData.buyerImageUrl,
-            sellerName = orderDetailsData.sellerName,
-            sellerImageUrl = orderDetailsData.sellerImageUrl,
-            isReviewGiven = orderDetailsData.isReviewGiven,
-            qrCode = QrCode2("orderDetailsData.qrCode"),
+            buyerUsername = orderDetailsData.buyerUsername,
+            buyerFullName = orderDetailsData.buyerFullName,
+            buyerProfilePic = orderDetailsData.buyerProfilePic,
+            sellerFullName = orderDetailsData.sellerFullName,
+            sellerProfilePic = orderDetailsData.sellerProfilePic,
+            review = orderDetailsData.review,
+            qrCode = QRCode("orderDetailsData.qrCode"),
             billingAddress = billingAddress,
-            discountCouponId = orderDetailsData.discountCouponId,
             expireOn = orderDetailsData.expireOn,
-            metaData = MetaData2(
-                productId = orderDetailsData.metaData?.productId,
-                totalPaidAmount = orderDetailsData.metaData?.totalPaidAmount,
-                planName = orderDetailsData.metaData?.planName,
-                planId = orderDetailsData.metaData?.planId,
-                shippingCharge = orderDetailsData.metaData?.shippingCharge,
-                discountAmount = orderDetailsData.metaData?.discountAmount
+            metaData = MetaData(
+                noOfbumps = orderDetailsData.metaData?.noOfBumps,
+                days = orderDetailsData.metaData?.days,
+                planType = orderDetailsData.metaData?.planType,
+                coverageScope = orderDetailsData.metaData?.coverageScope,
+                coverage = orderDetailsData.metaData?.coverage,
+                countryName = orderDetailsData.metaData?.countryName
             ),
             cancelBy = orderDetailsData.cancelBy,
             cancelDate = orderDetailsData.cancelDate,
             cancelReason = orderDetailsData.cancelReason,
             cancelMillies = orderDetailsData.cancelMillies,
             appCommission = orderDetailsData.appCommission,
-            deliveryStatus = orderDetailsData.deliveryStatus,
-            contact = contact
+            shipmentDetails = contact
         )
 
         return order
@@ -146,9 +149,10 @@ class OrderMapper @Inject constructor() {
      * toString() become the text "null" rather than null.
      */
     fun toOrderList(response: OrderListResponse): OrderList {
-        val list = mutableListOf<OrderData>()
-        response.data.forEach {
-            val order = OrderData(
+        val list = arrayListOf<OrderSummary>()
+        response.orders.forEach {
+            val order = OrderSummary(
+                id = it.id,
                 orderId = it.orderId,
                 productType = it.productType,
                 productName = it.productName.toString(),
@@ -157,29 +161,29 @@ class OrderMapper @Inject constructor() {
                 orderDate = it.orderDate,
                 amount = it.amount ?: 0.0,
                 currency = it.currency.toString(),
-                paymentType = it.paymentType,
-                sellerName = it.sellerName,
-                sellerImageUrl = it.sellerImageUrl,
-                chatId = it.chatId,
+                paymentType = null,
+                sellerFullName = it.sellerFullName,
+                sellerProfilePic = null,
+                review = null,
+                chatId = null,
                 image = if(it.image.isNullOrEmpty()) "" else  getModifiedImageLink(it.image!!),
-                thumbnail = if(it.thumbnail.isNullOrEmpty()) "" else getModifiedImageLink(it.thumbnail!!),
-                orderStatusCode = it.orderStatusCode.toString(),
-                isOrderPlayStore = it.isOrderPlayStore,
-                description = it.description,
-                metaData = MetaData2(
-                    productId = it.metaData?.productId,
-                    totalPaidAmount = it.metaData?.totalPaidAmount,
-                    planName = it.metaData?.planName,
-                    planId = it.metaData?.planId,
-                    shippingCharge = it.metaData?.shippingCharge,
-                    discountAmount = it.metaData?.discountAmount
+                orderType = it.orderType,
+                orderComplete = it.orderComplete,
+                buyerUsername = it.buyerUsername,
+                sellerUsername = it.sellerUsername,
+                metaData = MetaData(
+                    noOfbumps = it.metaData?.noOfBumps,
+                    days = it.metaData?.days,
+                    planType = it.metaData?.planType,
+                    coverageScope = it.metaData?.coverageScope,
+                    coverage = it.metaData?.coverage,
+                    countryName = it.metaData?.countryName
                 ),
-                id = it.id,
             )
             list.add(order)
         }
         val orderList = OrderList(
-            data = list
+            ordersList = list
         )
 
         return orderList

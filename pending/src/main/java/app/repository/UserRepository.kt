@@ -8,17 +8,17 @@ import app.mapper.DataMapper2
 import app.mapper.UserMapper
 import app.preference.LocalStorage
 import app.remote.api.HotelApi
-import app.remote.cloudinary.CloudinaryCredResponse
+import app.remote.request.CloudinaryCredResponse
 import app.remote.request.LoginRequest
-import app.remote.response.BaseResponse
-import app.remote.response.SetupIntentResponse
-import config.usecase.GetCloudinaryUseCase
-import config.usecase.GetStripeDetailsUseCase
+import app.model.BaseResponse
+import app.common.response.SetupIntentResponse
+import usecase2.GetCloudinaryUseCase
+import usecase2.GetStripeDetailsUseCase
 import data.provider.CacheStore
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import login.usecase.GetHotelRoomsUseCase
-import login.usecase.GetLoginDetailsUseCase
+import login.ValidateUsernameUseCase as GetHotelRoomsUseCase
+import login.GetLoginDetailsUseCase
 import user.model.AuthResponse
 
 open class UserRepository @Inject constructor(
@@ -35,15 +35,15 @@ open class UserRepository @Inject constructor(
      * Logs in with the given record; on success stores the account and profile locally before
      * returning the mapped result.
      */
-    override fun bookHotel(loginRecord: LoginRecord): Single<GetLoginDetailsUseCase.Response2> {
+    override fun bookHotel(loginRecord: LoginRecord): Single<GetLoginDetailsUseCase.ResponseValues> {
         // Runs inside flatMap, so every preference write below happens only after a successful
         // server reply and once per subscription.
-        fun mapLoginResponse(authResponse: AuthResponse): Single<GetLoginDetailsUseCase.Response2> {
+        fun mapLoginResponse(authResponse: AuthResponse): Single<GetLoginDetailsUseCase.ResponseValues> {
             // A missing user id or access token is stored as an empty string rather than skipping
             // the account.
-            accountManagerHelper.addAccount(
+            accountManagerHelper.saveAccount(
                 authResponse.getUser().getId() ?: "",
-                password = loginRecord.getPassword(),
+                password = loginRecord.password,
                 authResponse.getToken().getAccessToken() ?: ""
             )
 
@@ -87,7 +87,7 @@ open class UserRepository @Inject constructor(
             authResponse.getUser().getAddresses()
 
             val loginResult = userMapper.toLoginResult(authResponse, session_key)
-            return Single.just(GetLoginDetailsUseCase.Response2(loginResult))
+            return Single.just(GetLoginDetailsUseCase.ResponseValues(loginResult))
         }
 
         // The login call itself carries any token already held for the stored account, or an empty
@@ -96,29 +96,29 @@ open class UserRepository @Inject constructor(
             accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
             preferenceManager2.getLanguage()!!,
             LoginRequest(
-                loginType = loginRecord.getLoginType(),
-                phoneNo = loginRecord.getPhoneNumber(),
-                countryCode = loginRecord.getCountryCode(),
-                username = loginRecord.getUsername(),
-                emailId = loginRecord.getEmail(),
-                password = loginRecord.getPassword(),
-                facebookId = loginRecord.getFacebookId(),
-                googleId = loginRecord.getGoogleId(),
-                deviceId = loginRecord.getDeviceId(),
-                deviceMake = loginRecord.getDeviceMake(),
-                deviceModel = loginRecord.getDeviceModel(),
-                deviceType = loginRecord.getDeviceTypeCode(),
-                deviceOs = loginRecord.getDeviceOs(),
-                appVersion = loginRecord.getAppVersion(),
-                verificationId = loginRecord.getVerificationId()
+                loginType = loginRecord.loginType,
+                phoneNumber = loginRecord.phoneNumber,
+                countryCode = loginRecord.countryCode,
+                username = loginRecord.username,
+                email = loginRecord.email,
+                password = loginRecord.password,
+                facebookId = loginRecord.facebookId,
+                googleId = loginRecord.googleId,
+                deviceId = loginRecord.deviceId,
+                deviceMake = loginRecord.deviceMake,
+                deviceModel = loginRecord.deviceModel,
+                deviceTypeCode = loginRecord.deviceTypeCode,
+                deviceOs = loginRecord.deviceOs,
+                appVersion = loginRecord.appVersion,
+                verificationId = loginRecord.verificationId
             )
         ).flatMap { mapLoginResponse(it) }
     }
 
-    override fun getHotels(): Single<GetCloudinaryUseCase.Response2> {
-        fun mapCloudinaryCredentials(response: CloudinaryCredResponse): Single<GetCloudinaryUseCase.Response2> {
+    override fun getHotels(): Single<GetCloudinaryUseCase.ResponseValues> {
+        fun mapCloudinaryCredentials(response: CloudinaryCredResponse): Single<GetCloudinaryUseCase.ResponseValues> {
             val cloudinaryData = userMapper2.toPreferenceModel(response)
-            return Single.just(GetCloudinaryUseCase.Response2(cloudinaryData))
+            return Single.just(GetCloudinaryUseCase.ResponseValues(cloudinaryData))
         }
 
         return dataSource.dataRepository.getApiHandler().getCloudinaryCred(
@@ -127,10 +127,10 @@ open class UserRepository @Inject constructor(
         ).flatMap { mapCloudinaryCredentials(it) }
     }
 
-    override fun getHotelDetails(): Single<GetStripeDetailsUseCase.StripeDetailsResponse> {
-        fun mapSetupIntentResponse(response: SetupIntentResponse): Single<GetStripeDetailsUseCase.StripeDetailsResponse> {
+    override fun getHotelDetails(): Single<GetStripeDetailsUseCase.ResponseValues> {
+        fun mapSetupIntentResponse(response: SetupIntentResponse): Single<GetStripeDetailsUseCase.ResponseValues> {
             val mediaModel = userMapper2.toMediaModel(response)
-            return Single.just(GetStripeDetailsUseCase.StripeDetailsResponse(mediaModel))
+            return Single.just(GetStripeDetailsUseCase.ResponseValues(mediaModel))
         }
 
         return dataSource.dataRepository.getApiHandler().getSetupIntent(
@@ -143,13 +143,13 @@ open class UserRepository @Inject constructor(
      * Passes the user name and page number straight to the user-name check endpoint and maps the
      * reply to an asset detail.
      */
-    override fun getHotelRooms(userName: String, page: Int): Single<GetHotelRoomsUseCase.Response2> {
-        fun mapUserResponse(response: BaseResponse): Single<GetHotelRoomsUseCase.Response2> {
+    override fun getHotelRooms(userName: String, page: Int): Single<GetHotelRoomsUseCase.ResponseValues> {
+        fun mapUserResponse(response: BaseResponse): Single<GetHotelRoomsUseCase.ResponseValues> {
             val assetDetail = userMapper2.toAssetDetail(response)
-            return Single.just(GetHotelRoomsUseCase.Response2(assetDetail))
+            return Single.just(GetHotelRoomsUseCase.ResponseValues(assetDetail))
         }
 
-        return dataSource.dataRepository.getApiHandler().checkUserName(
+        return dataSource.dataRepository.getApiHandler().validateUsername(
             accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
             preferenceManager2.getLanguage()!!,
             userName,

@@ -1,17 +1,17 @@
 package app.repository
 
 import account.AccountManagerHelper
-import account.usecase.CheckEmailUseCase.CheckEmailResponse
-import account.usecase.CooperateUseCase.CooperateResponse
-import account.usecase.GetPrivacyPolicyUseCase.PrivacyPolicyResponse
-import account.usecase.GetTermsAndConditionUseCase.GetTermsAndConditionResponse
-import account.usecase.GetVerificationOtpUseCase.GetVerificationOtpResponse
-import account.usecase.PromoteUserUseCase.PromoteUserResponse
-import account.usecase.RegisterUseCase.RegisterResponse
-import account.usecase.ResendOtpUseCase.ResendOtpResponse
-import account.usecase.ValidatePhoneUseCase.ValidatePhoneResponse
-import account.usecase.VerifyCodeUseCase.VerifyCodeResponse
-import account.usecase.VerifyPinUseCase.VerifyPinResponse
+import account.usecase.CheckEmailUseCase.ResponseValues as CheckEmailResponse
+import account.usecase.CooperateUseCase.ResponseValues as CooperateResponse
+import account.usecase.GetPrivacyPolicyUseCase.ResponseValues as PrivacyPolicyResponse
+import account.usecase.GetTermsAndConditionUseCase.ResponseValues as GetTermsAndConditionResponse
+import account.usecase.GetVerificationOtpUseCase.ResponseValues as GetVerificationOtpResponse
+import account.usecase.PromoteUserUseCase.Response as PromoteUserResponse
+import account.usecase.RegisterUseCase.ResponseValues as RegisterResponse
+import account.usecase.ResendOtpUseCase.ResponseValues as ResendOtpResponse
+import account.usecase.ValidatePhoneUseCase.ResponseValues as ValidatePhoneResponse
+import account.usecase.VerifyCodeUseCase.ResponseValues as VerifyCodeResponse
+import account.usecase.VerifyPinUseCase.Response as VerifyPinResponse
 import app.auth.model.PhoneValidationRecord
 import app.auth.model.RecoverPasswordRecord
 import app.auth.model.ValidateVerificationCodeRecord
@@ -133,7 +133,7 @@ class UserRepository2 @Inject constructor(
             // Runs inside flatMap, so the account is added only after the server replies. A
             // missing user id becomes an empty string, and a missing access token becomes an empty
             // string.
-            accountManagerHelper.addAccount(
+            accountManagerHelper.saveAccount(
                 it?.user?.userId.orEmpty(),
                 registerRecord.password,
                 it.auth?.accessToken ?: ""
@@ -208,7 +208,7 @@ class UserRepository2 @Inject constructor(
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
-        return remoteApi.checkEmail(cachedToken, token, EmailRequest2(email)).flatMap {
+        return remoteApi.validateEmail(cachedToken, token, EmailRequest2(email)).flatMap {
             return@flatMap Single.just(
                 CheckEmailResponse(
                     mapper.toAssetDetail(it)
@@ -230,7 +230,7 @@ class UserRepository2 @Inject constructor(
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
         return remoteApi
-            .validatePhone(
+            .validatePhoneNumber(
                 cachedToken, token, PhoneVerificationRequest(
                     record.phoneNumber,
                     record.countryCode,
@@ -321,7 +321,7 @@ class UserRepository2 @Inject constructor(
         val userId = localStorage.getUserId()!!
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
-        return remoteApi.getCooperate(cachedToken, token, sessionId).flatMap {
+        return remoteApi.getCooperativeData(cachedToken, token, sessionId).flatMap {
             return@flatMap Single.just(
                 CooperateResponse(
                     stringListMapper.mapStringList(it)
@@ -340,7 +340,7 @@ class UserRepository2 @Inject constructor(
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
         val token = localStorage.getToken()!!
         return remoteApi
-            .getVerificationOtp(
+            .sendVerificationCode(
                 cachedToken, token, PhoneVerificationRequest(
                     record.phoneNumber,
                     record.countryCode,
