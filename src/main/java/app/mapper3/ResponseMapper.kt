@@ -1,6 +1,41 @@
 package app.mapper3
 
 import app.booking.CitiesData
+import com.customer.remote.http.model.response.AutoAddressSuggestionResponse
+import places.AutoAddressSuggestionRecord
+import com.customer.remote.http.model.response.truckr.TruckrPackageBoxResponse
+import app.model3.PackageBoxRecord
+import app.model3.PackageBoxData2
+import app.model.response.LastDueResponse
+import app.booking.LastDueDetails
+import promoresponse.PromoCallResponse
+import com.customer.domain.model.promocode.ChangePromoCodeModel
+import com.customer.remote.http.model.response.ride.GetAccountsResponse
+import app.booking.CustomerRidesData
+import app.response.AccountResponse
+import com.customer.remote.http.model.response.towme.GetUnreadMessagesTowmeResponse
+import app.ride.usecase.StoreOrderUseCase
+import com.customer.remote.http.model.response.CloseByGarageAddressResponse
+import places.CloseByGarageAddressRecord
+import places.PlaceResult
+import places.Geometry2
+import places.Location2
+import places.Viewport2
+import com.customer.remote.http.model.response.AddressDataGoogleResponse
+import places.AddressDataGoogleRecord
+import places.AddressComponents2
+import places.GeometryRecode
+import places.LocationRecode
+import places.ViewportRecode
+import places.OpeningHoursRecode
+import places.Photo
+import places.PlaceDetails
+import places.PlusCode2
+import places.MainTextMatchedSubstrings2
+import places.MatchedSubstrings2
+import places.Prediction
+import places.StructuredFormatting2
+import places.Term
 import app.booking.DriverLocation2
 import app.booking.VehicleTypes
 import app.booking.VehicleTypesData
@@ -544,4 +579,138 @@ class ResponseMapper {
         reader.join()
         return BookingList2(drops)
     }
+
+    /** The place suggestions of the autocomplete reply, field by field. */
+    fun toAddressSuggestions(response: AutoAddressSuggestionResponse): AutoAddressSuggestionRecord =
+        AutoAddressSuggestionRecord(
+            ArrayList(response.predictions.map { p ->
+                Prediction(
+                    p.description,
+                    ArrayList(p.matchedSubstrings.map { MatchedSubstrings2(it.length, it.offset) }),
+                    p.placeId,
+                    p.reference,
+                    p.structuredFormatting?.let { f ->
+                        StructuredFormatting2(
+                            f.mainText,
+                            ArrayList(f.mainTextMatchedSubstrings.map { MainTextMatchedSubstrings2(it.length, it.offset) }),
+                            f.secondaryText
+                        )
+                    },
+                    ArrayList(p.terms.map { Term(it.offset, it.value) }),
+                    p.types
+                )
+            }),
+            response.status
+        )
+
+    /** The reverse-geocoding reply, field by field. */
+    fun toAddress(response: AddressDataGoogleResponse): AddressDataGoogleRecord =
+        AddressDataGoogleRecord(
+            response.htmlAttributions,
+            response.nextPageToken,
+            ArrayList(response.results.map { r ->
+                PlaceDetails(
+                    ArrayList(r.addressComponents.map { AddressComponents2(it.longName, it.shortName, it.types) }),
+                    r.businessStatus,
+                    r.formattedAddress,
+                    r.geometry?.let { g ->
+                        GeometryRecode(
+                            g.location?.let { LocationRecode(it.lat, it.lng) },
+                            g.viewport?.let { v ->
+                                ViewportRecode(
+                                    v.northeast?.let { LocationRecode(it.lat, it.lng) },
+                                    v.southwest?.let { LocationRecode(it.lat, it.lng) }
+                                )
+                            }
+                        )
+                    },
+                    r.icon,
+                    r.iconBackgroundColor,
+                    r.iconMaskBaseUri,
+                    r.name,
+                    r.openingHours?.let { OpeningHoursRecode(it.openNow) },
+                    ArrayList(r.photos.map { Photo(it.height, it.htmlAttributions, it.photoReference, it.width) }),
+                    r.placeId,
+                    r.plusCode?.let { PlusCode2(it.compoundCode, it.globalCode) },
+                    r.rating,
+                    r.reference,
+                    r.types,
+                    r.userRatingsTotal
+                )
+            }),
+            response.status
+        )
+
+    /** The nearby garages of the places reply, field by field (the reply carries no formatted address). */
+    fun mapGarageAddress(response: CloseByGarageAddressResponse): CloseByGarageAddressRecord =
+        CloseByGarageAddressRecord(
+            response.htmlAttributions,
+            response.nextPageToken,
+            ArrayList(response.results.map { r ->
+                PlaceResult(
+                    businessStatus = r.businessStatus,
+                    geometry = r.geometry?.let { g ->
+                        Geometry2(
+                            g.location?.let { Location2(it.lat, it.lng) },
+                            g.viewport?.let { v ->
+                                Viewport2(
+                                    v.northeast?.let { Location2(it.lat, it.lng) },
+                                    v.southwest?.let { Location2(it.lat, it.lng) }
+                                )
+                            }
+                        )
+                    },
+                    icon = r.icon,
+                    iconBackgroundColor = r.iconBackgroundColor,
+                    iconMaskBaseUri = r.iconMaskBaseUri,
+                    name = r.name,
+                    placeId = r.placeId,
+                    reference = r.reference,
+                    scope = r.scope,
+                    types = r.types,
+                    vicinity = r.vicinity
+                )
+            }),
+            response.status
+        )
+
+    /** The corporate accounts of the user. */
+    fun mapAccounts(response: GetAccountsResponse): CustomerRidesData =
+        CustomerRidesData(response.data ?: ArrayList())
+
+    /** The server's message on a payment change. */
+    fun toAccountResult(response: AccountResponse): CartRecord = CartRecord(response.message)
+
+    /** The unread message count of a store order. */
+    fun toUnreadMessages(response: GetUnreadMessagesTowmeResponse): StoreOrderUseCase.UnreadCount =
+        StoreOrderUseCase.UnreadCount(response.count)
+
+    /** The server's message on a promo code change. */
+    fun toChangePromoCode(response: PromoCallResponse): ChangePromoCodeModel = ChangePromoCodeModel(response.message)
+
+    /** The rider's last due (outstanding amount) reply, field by field. */
+    fun toPriceInfo(response: LastDueResponse): LastDueDetails =
+        LastDueDetails(
+            lastDueMsg = response.lastDueMsg,
+            pickupAddress = response.pickupAddress,
+            bookingDate = response.bookingDate,
+            businessName = response.businessName,
+            isLastDueAvailable = response.isLastDueAvailable
+        )
+
+    /** The truck package boxes (pallets), field by field. */
+    fun toPackageBoxes(response: TruckrPackageBoxResponse): PackageBoxRecord =
+        PackageBoxRecord(
+            response.data?.let { list ->
+                ArrayList(list.map {
+                    PackageBoxData2(
+                        it.boxId, it.weight, it.weightCapacityUnit, it.volumeCapacity, it.volumeCapacityUnit,
+                        it.weightCapacityUnitName, it.volumeCapacityUnitName, it.lengthCapacity, it.lengthCapacityUnit,
+                        it.lengthCapacityUnitName, it.widthCapacity, it.widthCapacityUnit, it.widthCapacityUnitName,
+                        it.heightCapacity, it.heightCapacityUnit, it.heightCapacityUnitName, it.image,
+                        it.name?.let { n -> app.model3.Name(n.en) }, it.status, it.statusMsg
+                    )
+                })
+            }
+        )
 }

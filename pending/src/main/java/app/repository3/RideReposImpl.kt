@@ -55,7 +55,7 @@ import app.usecase4.SearchUseCase
 import towing.ChangePaymentRecord
 import app.prefs.SessionStore
 import app.promo.PromoRecord
-import promorequest.UpdatePromoRequest
+import promorequest.PromoCallRequest
 import app.api2.MainRemoteApi
 import app.usecase3.BookingDetailsUseCase
 import app.usecase3.BookingStatusUseCase
@@ -189,8 +189,8 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
     }
 
     override fun updatePromoCode(updatePromoRecord: PromoRecord): Single<UpdatePromoCodeUseCase.ResponseValues> {
-        return dataSource.getRemote().restRepository.updatePromoCode(
-            header, UpdatePromoRequest(
+        return dataSource.getRemote().restRepository.callPromocode(
+            header, PromoCallRequest(
                 updatePromoRecord.cartId,
                 updatePromoRecord.serviceType,
                 updatePromoRecord.userId
@@ -248,7 +248,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
                 bookingRequestRecord.customerCountryCode,
                 bookingRequestRecord.customerNumber,
                 bookingRequestRecord.isSomeOneElseBooking,
-                bookingRequestRecord.numOfPassenger,
+                bookingRequestRecord.namOfPassenger,
                 bookingRequestRecord.instituteUserId,
                 bookingRequestRecord.vehicleTypeId,
                 bookingRequestRecord.bookingPreference,
@@ -431,7 +431,7 @@ class RideReposImpl @Inject internal constructor(private val dataSource: AppComp
         pickUpLatitude: String,
         pickUpLongitude: String
     ): Single<PickUpQuoteUseCase.ResponseValues> {
-        return dataSource.getRemote().restRepository.getItemEstimate(
+        return dataSource.getRemote().restRepository.getLastDue(
             header, itemId, pickUpLatitude, pickUpLongitude
         ).flatMap { priceInfoModel ->
             Single.just(

@@ -194,4 +194,8 @@ data class BookingRequest(
 	@Expose
 	@SerializedName("pickupFlatNumber")
 	var pickupFlatNumber: String? = null
+
+	@Expose
+	@SerializedName("bookingTime")
+	var bookingTime: String? = null
 }

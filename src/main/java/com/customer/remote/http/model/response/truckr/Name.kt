@@ -3,18 +3,25 @@ package com.customer.remote.http.model.response.truckr
 import android.os.Parcel
 import android.os.Parcelable
 import com.customer.remote.http.core.Validatable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * A package box's localized name (PackageBoxDataResponse.name). No first-commit reader names a member of it yet
  * (the truck order mapper is not in the tree), so it carries no fields; its holder parcels it
  * through writeToParcel and CREATOR.
  */
-class Name() : Validatable, Parcelable {
-    constructor(parcel: Parcel) : this()
+class Name(
+    @Expose
+    @SerializedName("en")
+    val en: String? = null
+) : Validatable, Parcelable {
+    constructor(parcel: Parcel) : this(parcel.readString())
 
     override fun isValid(): Boolean = true
 
     override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(en)
     }
 
     override fun describeContents(): Int = 0
