@@ -169,7 +169,7 @@ class ModelMapper {
                 email = it.email,
                 firstName = it.firstName,
                 lastName = it.lastName,
-                profilePic = it.profilePic
+                profilePic = it.profilePic.orEmpty()
             )
         }
 
