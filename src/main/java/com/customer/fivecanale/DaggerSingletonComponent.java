@@ -314,6 +314,16 @@ public final class DaggerSingletonComponent {
         private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider =
                 DoubleCheck.provider(() -> app.inject.GoogleSignInClientProviderFactory.provideGoogleSignInClient(
                         new app.inject.AppModule(), applicationContext()));
+        /** AppModule's @Singleton search suggestion lists (@Named "user_list" and "post_list"). */
+        private final Provider<ObservableArrayList<com.mirono.model.search.SearchSuggestionData>> userSearchListProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().provideUserList());
+        private final Provider<ObservableArrayList<com.mirono.model.search.SearchSuggestionData>> postSearchListProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().providePostList());
+        /** AppModule's @Singleton bump transaction list (BumpPresenterProvider's) and credit plan list. */
+        private final Provider<ObservableArrayList<bump.model.TransactionDataResponse>> bumpTransactionListProvider =
+                DoubleCheck.provider(() -> app.inject.SearchListYProviderFactory.provideSearchListY(new app.inject.AppModule()));
+        private final Provider<ObservableArrayList<bump.model.VeldaZaData>> creditPlanListProvider =
+                DoubleCheck.provider(() -> app.inject.ListVProviderFactory.provideListV(new app.inject.AppModule()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
 
@@ -348,6 +358,12 @@ public final class DaggerSingletonComponent {
         /** The screens' CartView: CartPresenter over CartRepository2 (the cart DAO) on the app's component. */
         address.CartView cartView() {
             return new address.CartPresenter(new app.repository3.CartRepository2(appComponent()));
+        }
+
+        /** The market address screens' AddressHandler: LocationUpdaterImpl over the address repository on the app's data source. */
+        app.address.AddressHandler addressHandler() {
+            return new app.address.LocationUpdaterImpl(new app.repository.AddressRepository(
+                    (app.di.DataSource) app.di.AppComponent.Companion.getInstance(applicationContext())));
         }
 
         /** The screens' AddressView: AddressPresenter over LocationPresenter on the app's component. */
@@ -1513,7 +1529,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectAddressSuggestionActivity(com.mirono.myapplication.posting.map.address.AddressSuggestionActivity instance) {
-            // AddressSuggestionMembersInjector.injectAddressHandler waits for a binding of app.address.AddressHandler
+            com.mirono.myapplication.posting.map.address.AddressSuggestionMembersInjector.injectAddressHandler(instance, singletonCImpl.addressHandler());
         }
 
         @Override
@@ -1852,7 +1868,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void bindActivity(com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity instance) {
-            // addressHandler waits for its binding in this component.
+            instance.addressHandler = singletonCImpl.addressHandler();
         }
 
         @Override
@@ -2304,8 +2320,11 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectBumpHiltFragment(com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment instance) {
-            // BumpFragmentMembersInjector.injectFragmentPresenter waits for BumpPresenterProvider (pending) and
-            // injectFragmentRepository for a binding of app.user.UserHandler
+            // The credit plans adapter over AppModule's @Singleton plan list (BumpCreditPlanViewModel's, as
+            // BumpCreditPlanMembersInjector sets it); no provider of CreditPlanPresenter is in the tree.
+            com.mirono.myapplication.dashboard.bump.BumpFragmentMembersInjector.injectFragmentPresenter(instance,
+                    new presenter.CreditPlanPresenter(singletonCImpl.creditPlanListProvider.get()));
+            // injectFragmentRepository waits for a binding of app.user.UserHandler
         }
 
         @Override
@@ -2370,7 +2389,9 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSecondaryFragment(com.mirono.myapplication.dashboard.bump.TransactionFragmentFactory instance) {
-            // presenter waits for its binding in this component.
+            com.mirono.myapplication.dashboard.bump.BumpSecondaryFragmentMembersInjector.injectSecondaryPresenter(instance,
+                    com.mirono.myapplication.dashboard.bump.BumpPresenterProvider.providePresenter(
+                            new com.mirono.myapplication.dashboard.bump.TransactionsPresenterModule(), singletonCImpl.bumpTransactionListProvider.get()));
         }
 
         @Override
@@ -2780,6 +2801,45 @@ public final class DaggerSingletonComponent {
                                 new app.repository3.AthRepository(singletonCImpl.appComponent())));
                 return viewModel;
             });
+            // Wave 12: view models whose constructor trees close over the build.
+            map.put(com.customer.fivecanale.favdriver.FavDriverViewModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                app.api2.CatalogApi2 driverRepository = new com.customer.fivecanale.favdriver.FavDriverRepositoryModule()
+                        .provideRepository(new app.repository3.DriverRepository(appComponent));
+                return new com.customer.fivecanale.favdriver.FavDriverViewModel(singletonCImpl.applicationContext(), appComponent,
+                        new app.usecase.CustomerInfoUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), driverRepository),
+                        new app.usecase.DriverInfoUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), driverRepository),
+                        new app.request.RequestExecutor());
+            });
+            map.put(com.customer.fivecanale.wallet.WalletModel.class.getName(), () -> {
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                return new com.customer.fivecanale.wallet.WalletModel(new app.request.RequestExecutor(),
+                        new app.usecase5.AddressSearchUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletUseCase(appComponent)),
+                        new app.usecase5.MemberLookupUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletRepositoryImpl(appComponent)),
+                        new app.usecase5.FetchFilteredList(threadExecutor, postExecutionThread, new app.repository3.AddMoneyUseCase(appComponent)),
+                        new app.usecase5.FetchHelpList(threadExecutor, postExecutionThread, new app.repository3.HelpRepositoryImpl(appComponent)),
+                        singletonCImpl.userInfoHandlerProvider.get());
+            });
+            map.put(com.customer.fivecanale.selectreason.SelectReasonModel.class.getName(), () -> new com.customer.fivecanale.selectreason.SelectReasonModel(
+                    new app.request.RequestExecutor(),
+                    new app.usecase5.FlagFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.ReasonsRepositoryImpl(singletonCImpl.appComponent()))));
+            map.put(com.mirono.myapplication.dashboard.search.SearchViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = (app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext());
+                account.AccountManagerHelper accountManagerHelper = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.search.SearchViewModel(
+                        new domain.GetSearchSuggestionUseCase(dataSource, accountManagerHelper, singletonCImpl.threadExecutorProvider.get(),
+                                new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new domain.GetRecentSearchesUseCase(dataSource, accountManagerHelper, singletonCImpl.threadExecutorProvider.get(),
+                                new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext(),
+                        singletonCImpl.userSearchListProvider.get(), singletonCImpl.postSearchListProvider.get());
+            });
+            map.put(com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel.class.getName(), () ->
+                    new com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel(
+                            singletonCImpl.userSearchListProvider.get(), singletonCImpl.postSearchListProvider.get()));
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
