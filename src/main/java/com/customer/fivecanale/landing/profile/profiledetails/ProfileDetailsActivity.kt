@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * The signed-in user's profile details: name, email and phone as the user store holds them.
  */
-class ProfileDetailsActivity : AppCompatActivity() {
+class ProfileDetailsActivity : ProfileDetailsActivityBase() {
 
     @Inject
     lateinit var viewModelFactory: PreferenceView
