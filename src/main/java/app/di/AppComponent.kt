@@ -92,11 +92,11 @@ class AppComponent @Inject constructor(appContext: Context) :
     override fun contactManager(): ContactManager = contacts
 
     /** The Places client (AddressPresenter), made on first use with the stored map key. */
-    private val placesSearch: app.location.PlacesSearch by lazy {
+    private val placesSearchInstance: app.location.PlacesSearch by lazy {
         app.location.PlacesSearchImpl.getInstance(appContext.applicationContext, sharedSessionStore.getMapKey())
     }
 
-    fun getPlacesSearch(): app.location.PlacesSearch = placesSearch
+    fun getPlacesSearch(): app.location.PlacesSearch = placesSearchInstance
 
     override fun getSession(): SessionStore = sharedSessionStore
 

@@ -349,6 +349,18 @@ public final class DaggerSingletonComponent {
             return (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(applicationContext());
         }
 
+        /** UserInfoModule's user store: UserHandler is UserStoreImpl over UserPreferencesImpl. */
+        private final Provider<app.user.UserHandler> userHandlerProvider = DoubleCheck.provider(() -> {
+            app.inject.UserInfoModule module = new app.inject.UserInfoModule();
+            return module.provideUserHandler(new app.user.UserStoreImpl(module.provideUserRepository(
+                    new app.repository.UserPreferencesImpl((app.di.DataSource) app.di.AppComponent.Companion.getInstance(applicationContext()),
+                            accountManagerHelperProvider.get()))));
+        });
+
+        app.user.UserHandler userHandler() {
+            return userHandlerProvider.get();
+        }
+
         /** RepositoryModule's bindings: PreferencePresenter over the SessionDelegate. */
         PreferenceView preferenceView() {
             return FirstBindingFactory.proxyBindFirst(repositoryModule, new PreferencePresenter(
@@ -1327,7 +1339,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectDashboardBottomNavigationActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity instance) {
-            // DashboardBottomNavigationActivity_MembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity_MembersInjector.injectUserHandler(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1347,7 +1359,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectExchangeProductsActivity(com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity instance) {
-            // ExchangeProductsActivityMembersInjector.injectProductRepository waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivityMembersInjector.injectProductRepository(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1357,7 +1369,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity instance) {
-            // AllHighlightProductActivity_MembersInjector.injectDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity_MembersInjector.injectDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1374,17 +1386,17 @@ public final class DaggerSingletonComponent {
         public void injectPaymentSelectionActivity(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity instance) {
             com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity_MembersInjector.injectPrimaryDependency(instance,
                     singletonCImpl.accountManagerHelperProvider.get());
-            // PaymentSelectionActivity_MembersInjector.injectSecondaryDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity_MembersInjector.injectSecondaryDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
         public void injectProductDetailActivity(com.mirono.myapplication.dashboard.pdp.ProductDetailActivity instance) {
-            // ProductDetailActivity_MembersInjector.injectDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.pdp.ProductDetailActivity_MembersInjector.injectDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
         public void injectProductViewersListActivity(com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity instance) {
-            // ProductViewersListActivity_MembersInjector.injectDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity_MembersInjector.injectDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1394,7 +1406,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity instance) {
-            // AdUpdateActivityMembersInjector.injectDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivityMembersInjector.injectDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1426,7 +1438,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectPromoteAdActivity(com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity instance) {
             com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivityMembersInjector.injectAdRepository(instance, singletonCImpl.promoteAdPlanAdapterProvider.get());
-            // PromoteAdActivityMembersInjector.injectAdPreferences waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivityMembersInjector.injectAdPreferences(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1444,7 +1456,7 @@ public final class DaggerSingletonComponent {
         public void injectEditProfileActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity instance) {
             com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
             com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectCallbacks(instance, new app.upload.CloudinaryUploader());
-            // EditProfileActivityMembersInjector.injectSettings waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.profile.edit.EditProfileActivityMembersInjector.injectSettings(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1459,7 +1471,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSettingActivity(com.mirono.myapplication.dashboard.profile.setting.SettingActivity instance) {
-            // SettingActivityMembersInjector.injectSettingDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.profile.setting.SettingActivityMembersInjector.injectSettingDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1494,12 +1506,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectShippingOption(com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity instance) {
-            // ShippingOptionActivity_MembersInjector.injectShipOptionDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity_MembersInjector.injectShipOptionDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
         public void injectTrackShipment(com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity instance) {
-            // TrackShipmentActivity_MembersInjector.injectTrackShipmentDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity_MembersInjector.injectTrackShipmentDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1509,7 +1521,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFinalPostingActivity(com.mirono.myapplication.posting.FinalPostingActivity instance) {
-            // FinalPostingActivityMembersInjector.injectActivityField waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.posting.FinalPostingActivityMembersInjector.injectActivityField(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1519,7 +1531,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectPostingActivity(com.mirono.myapplication.posting.PostingActivity instance) {
-            // PostingActivityMembersInjector.injectActivityField waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.posting.PostingActivityMembersInjector.injectActivityField(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1534,7 +1546,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity instance) {
-            // SavedAddressListMembersInjector.injectDataHelper waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.posting.map.addresslist.SavedAddressListMembersInjector.injectDataHelper(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1549,7 +1561,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSubscriptionPlanActivity(com.mirono.myapplication.subscription.SubscriptionPlanActivity instance) {
-            // SubscriptionPlanActivityMembersInjector.injectDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.subscription.SubscriptionPlanActivityMembersInjector.injectDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -1564,14 +1576,14 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectTransactionActivity(com.mirono.myapplication.dashboard.transaction.TransactionActivity instance) {
-            // userHandler waits for a binding of app.user.UserHandler
+            instance.userHandler = singletonCImpl.userHandler();
             com.mirono.myapplication.dashboard.transaction.TransactionActivityMembersInjector.injectSessionStore(instance,
                     singletonCImpl.accountManagerHelperProvider.get());
         }
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity instance) {
-            // viewModelFactory waits for a binding of app.user.UserHandler
+            instance.viewModelFactory = singletonCImpl.userHandler();
         }
 
         @Override
@@ -1605,7 +1617,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectUploadProfileImageActivity(com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity instance) {
-            // userHandler waits for a binding of app.user.UserHandler
+            instance.userHandler = singletonCImpl.userHandler();
             com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity_MembersInjector.injectUploadClass(instance, new app.upload.CloudinaryUploader());
         }
 
@@ -2083,7 +2095,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSocialFeedFragment(app.feed.SocialFeedFragment instance) {
-            // userHandler waits for a binding of app.user.UserHandler
+            instance.userHandler = singletonCImpl.userHandler();
         }
 
         @Override
@@ -2099,7 +2111,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectQrScannerFragment(app.qrscanner.QrScannerFragment instance) {
-            // userHandler waits for a binding of app.user.UserHandler
+            instance.userHandler = singletonCImpl.userHandler();
         }
 
         @Override
@@ -2110,7 +2122,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectReviewListFragment(app.reviews.ReviewListFragment instance) {
-            // userHandler waits for a binding of app.user.UserHandler
+            instance.userHandler = singletonCImpl.userHandler();
         }
 
         @Override
@@ -2249,13 +2261,13 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectDashboardFragment(com.mirono.myapplication.dashboard.DashboardFragment instance) {
-            // DashboardFragment_MembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.DashboardFragment_MembersInjector.injectUserHandler(instance, singletonCImpl.userHandler());
         }
 
         @Override
         public void injectProfileFragment(com.mirono.myapplication.dashboard.profile.ProfileFragment instance) {
             com.mirono.myapplication.dashboard.profile.ProfileFragment_MembersInjector.injectGoogleSignInClient(instance, singletonCImpl.googleSignInClientProvider.get());
-            // ProfileFragment_MembersInjector.injectSharedDependency waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.profile.ProfileFragment_MembersInjector.injectSharedDependency(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -2315,7 +2327,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectNavigationActivity(com.mirono.myapplication.dashboard.navigation.NavigationActivity instance) {
-            // NavigationActivityMembersInjector.injectUserHandler waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.navigation.NavigationActivityMembersInjector.injectUserHandler(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -2324,7 +2336,7 @@ public final class DaggerSingletonComponent {
             // BumpCreditPlanMembersInjector sets it); no provider of CreditPlanPresenter is in the tree.
             com.mirono.myapplication.dashboard.bump.BumpFragmentMembersInjector.injectFragmentPresenter(instance,
                     new presenter.CreditPlanPresenter(singletonCImpl.creditPlanListProvider.get()));
-            // injectFragmentRepository waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.bump.BumpFragmentMembersInjector.injectFragmentRepository(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -2840,6 +2852,18 @@ public final class DaggerSingletonComponent {
             map.put(com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel.class.getName(), () ->
                     new com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel(
                             singletonCImpl.userSearchListProvider.get(), singletonCImpl.postSearchListProvider.get()));
+            map.put(com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawViewModel.class.getName(), () -> {
+                com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawViewModel viewModel = new com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawViewModel(singletonCImpl.userHandler());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressViewModel.class.getName(), () -> {
+                com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressViewModel viewModel = new com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressViewModel(usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(), singletonCImpl.applicationContext());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.invite.InviteViewModel.class.getName(), () -> {
+                com.mirono.myapplication.dashboard.invite.InviteViewModel viewModel = new com.mirono.myapplication.dashboard.invite.InviteViewModel(singletonCImpl.applicationContext(), singletonCImpl.userHandler(), usecase.UseCaseHandler.getInstance());
+                return viewModel;
+            });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =
                         ReviewSortAndFilterViewModelFactory.provideViewModel(singletonCImpl.applicationContext());
