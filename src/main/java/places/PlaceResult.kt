@@ -16,7 +16,13 @@ data class PlaceResult(
     val scope: String?= null,
     val types: ArrayList<String> = ArrayList(),
     val vicinity: String?= null,
-    val formattedAddress: String? = null
+    val formattedAddress: String? = null,
+    val addressComponents: ArrayList<AddressComponents2> = ArrayList(),
+    val openingHours: OpeningHoursRecode? = null,
+    val photos: ArrayList<Photo> = ArrayList(),
+    val plusCode: PlusCode2? = null,
+    val rating: Double? = null,
+    val userRatingsTotal: Int? = null
 ) {
     /**
      * The printed name differs from the class name, which matters when matching log output.

@@ -124,9 +124,9 @@ import lc.AssetOffersDetailResponse
 import lc.AssetViewersListResponse
 import address2.AddressDetails2
 import address2.AddressResponse
-import address2.CityResponse2
-import address2.CountriesListResponse
-import address2.EmirateCitiesResponse
+import address2.GetCityResponse
+import address2.GetCountriesResponse
+import address2.GetEmirateCitiesResponse
 import address2.GetRegionResponse
 import user.model.AuthResponse
 import user.model.ConfigurationListResponse
@@ -211,9 +211,9 @@ interface RemoteApiService {
     fun getChatGroup(auth: String, lan: String, identifier: String, isForAsset: Boolean): Single<ChatGroupResponse>
     fun getChatList(languageCode: String?, token: String?, trigger: String, pageNo: Int, pageSize: Int): Single<ChatListResponse>
     fun cancelDeal(token: String?, languageCode: String?, request: CancelDealRequest): Single<BaseResponse>
-    fun addAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest2): Single<BaseResponse>
+    fun addAddress(authorization: String, lan: String, addAddressRequest: app.remote.request.AddAddressRequest2): Single<BaseResponse>
     fun getAddress(authorization: String, lan: String, addressId: String?): Single<AddressDetails2>
-    fun editAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest2): Single<BaseResponse>
+    fun editAddress(authorization: String, lan: String, addAddressRequest: app.remote.request.AddAddressRequest2): Single<BaseResponse>
     fun deleteAddress(authorization: String, lan: String, addressId: String): Single<BaseResponse>
     fun makeAddressDefault(authorization: String, lan: String, makeAddressDefaultRequest: MakeDefaultAddressRequest): Single<BaseResponse>
     fun getSearchSuggestion(authorization: String, lan: String, searchItem: String, header: Header): Single<SearchSuggestionResponse>
@@ -289,10 +289,10 @@ interface RemoteApiService {
     fun deleteAsset(authorization: String, lan: String?, header: Header, assetDeleteRequest: AssetDeleteRequest): Single<BaseResponse>
     fun createAddress(token: String, request: AddAddressRequest2): Single<AddressResponse>
     fun updateAddress(token: String, request: AddAddressRequest2): Single<AddressResponse>
-    fun getCity(authToken: String, languageCode: String, countryId: String, page: Int, size: Int): Single<CityResponse2>
+    fun getCity(authToken: String, languageCode: String, countryId: String, page: Int, size: Int): Single<GetCityResponse>
     fun getRegion(authToken: String,languageCode: String,emirateId: String): Single<GetRegionResponse>
-    fun getEmirateCities(authToken: String, languageCode: String): Single<EmirateCitiesResponse>
-    fun getCountryList(authToken: String, languageCode: String, page: Int): Single<CountriesListResponse>
+    fun getEmirateCities(authToken: String, languageCode: String): Single<GetEmirateCitiesResponse>
+    fun getCountryList(authToken: String, languageCode: String, page: Int): Single<GetCountriesResponse>
     fun generateInvoice(authToken: String?, languageCode: String?, header: Header, orderId: String): Single<InvoiceResponse>
     fun getUnits(authorization: String?, lan: String?, page : Int?, pageSize:Int?, unitType: String?, search: String?): Single<UnitsResponse>
     fun getCampaign(authorization: String?, lan: String?): Single<CampaignResponse>

@@ -129,9 +129,9 @@ import lc.AssetOffersDetailResponse
 import lc.AssetViewersListResponse
 import address2.AddressDetails2
 import address2.AddressResponse
-import address2.CityResponse2
-import address2.CountriesListResponse
-import address2.EmirateCitiesResponse
+import address2.GetCityResponse
+import address2.GetCountriesResponse
+import address2.GetEmirateCitiesResponse
 import address2.GetRegionResponse
 import user.model.AuthResponse
 import user.model.ConfigurationListResponse
@@ -803,7 +803,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
      * Takes AddAddressRequest2 and returns BaseResponse. createAddress takes AddAddressRequest2 and
      * returns AddressResponse. The two reach different RestApi addAddress overloads.
      */
-    override fun addAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest2):
+    override fun addAddress(authorization: String, lan: String, addAddressRequest: app.remote.request.AddAddressRequest2):
             Single<BaseResponse> {
         return restApi.addAddress(authorization,lan,addAddressRequest)
     }
@@ -826,7 +826,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * The same overload pairing applies as for addAddress and updateAddress.
      */
-    override fun editAddress(authorization: String, lan: String, addAddressRequest: AddAddressRequest2):
+    override fun editAddress(authorization: String, lan: String, addAddressRequest: app.remote.request.AddAddressRequest2):
             Single<BaseResponse> {
         return restApi.editAddress(authorization,lan,addAddressRequest)
     }
@@ -1850,7 +1850,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         countryId: String,
         page: Int,
         size: Int
-    ): Single<CityResponse2> {
+    ): Single<GetCityResponse> {
         // The paging values are required.
         return restApi.getCity(authToken,languageCode,countryId,page,size)
     }
@@ -1866,8 +1866,8 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     /**
      * Only the token and the language are sent.
      */
-    override fun getEmirateCities(authToken: String, languageCode: String): Single<EmirateCitiesResponse> {
-        // Returns EmirateCitiesResponse.
+    override fun getEmirateCities(authToken: String, languageCode: String): Single<GetEmirateCitiesResponse> {
+        // Returns GetEmirateCitiesResponse.
         return restApi.getEmirateCities(authToken, languageCode)
     }
 
@@ -1878,10 +1878,10 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
         authToken: String,
         languageCode: String,
         page: Int
-    ): Single<CountriesListResponse> {
+    ): Single<GetCountriesResponse> {
         // page is forwarded, and the two remaining positional arguments are fixed as "0" and "0".
         // This is a different RestApi.getCountries overload from the one getCountries uses: that
-        // one takes Int paging and a nullable filter, and returns CountriesListResponse.
+        // one takes Int paging and a nullable filter, and returns GetCountriesResponse.
         return restApi.getCountries(authToken,languageCode,page, "0","0")
     }
 

@@ -1,18 +1,18 @@
 package app.mapper
 
-import com.mirono.remote.model.addressmodel.AddressComponents
+import com.customer.remote.http.model.response.AddressComponents
 import com.mirono.remote.model.addressmodel.GoogleMapAddressSearchResponse
-import com.mirono.remote.model.addressmodel.Photos
-import com.mirono.remote.model.addressmodel.Results
-import app.places.model.AddressComponent
-import app.places.model.Geometry2
-import app.places.model.Location2
-import app.places.model.OpeningHours2
-import app.places.model.Photo
-import app.places.model.PlaceResult
+import com.customer.remote.http.model.response.Photos
+import com.customer.remote.http.model.response.GeoCoderResults as Results
+import places.AddressComponents2 as AddressComponent
+import places.Geometry2
+import places.Location2
+import places.OpeningHoursRecode as OpeningHours2
+import places.Photo
+import places.PlaceResult
 import app.places.model.PlacesSearchResponse
-import app.places.model.PlusCode2
-import app.places.model.Viewport2
+import places.PlusCode2
+import places.Viewport2
 
 class AddressMapper2 {
 
@@ -68,13 +68,13 @@ class AddressMapper2 {
 
             // Viewport corners are read from latitude/longitude and stored as lat/lng.
             val northeast = Location2(
-                lat = it.geometry?.viewport?.northeast?.latitude,
-                lng = it.geometry?.viewport?.northeast?.longitude
+                lat = it.geometry?.viewport?.northeast?.lat,
+                lng = it.geometry?.viewport?.northeast?.lng
             )
 
             val southwest = Location2(
-                lat = it.geometry?.viewport?.southwest?.latitude,
-                lng = it.geometry?.viewport?.southwest?.longitude
+                lat = it.geometry?.viewport?.southwest?.lat,
+                lng = it.geometry?.viewport?.southwest?.lng
             )
 
             val viewport = Viewport2(

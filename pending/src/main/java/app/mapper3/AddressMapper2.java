@@ -1,23 +1,23 @@
 package app.mapper3;
 
-import app.bus.EventBus2;
-import app.model.address.Address2;
+import address.Address2;
+import address2.AddressListItemDetails2;
+import app.events.EventBus2;
 import app.model.address2.AddressData;
-import app.ui.address.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.util.CollectionUtils;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.remote.http.model.response.getaddress.AddressDetails;
-import com.customer.remote.http.model.response.getaddress.AddressListItemDetails;
 
 import java.util.ArrayList;
 
 public class AddressMapper2 {
 
-    private ArrayList<AddressListItemData> toAddressItems(ArrayList<AddressListItemDetails> dataList) {
+    private ArrayList<AddressListItemData> toAddressItems(ArrayList<AddressListItemDetails2> dataList) {
         ArrayList<AddressListItemData> dataItems = new ArrayList<>();
         if (!CollectionUtils.isNullOrEmpty(dataList)) {
-            for (AddressListItemDetails itemDetails : dataList) {
-                dataItems.add(CommonMapper.toAddressListItemData(itemDetails));
+            for (AddressListItemDetails2 itemDetails : dataList) {
+                dataItems.add(ModelMapper.toAddressListItemData(itemDetails));
             }
         }
         return dataItems;
@@ -28,14 +28,14 @@ public class AddressMapper2 {
      * delivered. If several are marked, several events are posted. The default flag is encoded as
      * "1" or "0".
      */
-    private ArrayList<Address2> toAddressItemData(ArrayList<AddressListItemDetails> dataList) {
+    private ArrayList<Address2> toAddressItemData(ArrayList<AddressListItemDetails2> dataList) {
         ArrayList<Address2> dataItems = new ArrayList<>();
         if (!CollectionUtils.isNullOrEmpty(dataList)) {
-            for (AddressListItemDetails itemDetails : dataList) {
-                if (itemDetails.isDefaultAddress()) {
-                    EventBus2.getDefault().post(new AddressListItemData(itemDetails.getDocumentId()));
+            for (AddressListItemDetails2 itemDetails : dataList) {
+                if (itemDetails.isDefault()) {
+                    EventBus2.getInstance().post(new com.mirono.model.addressnew.AddressListItemData(itemDetails.getItemId()));
                 }
-                Address2 addressData = new Address2(itemDetails.getDocumentId(),
+                Address2 addressData = new Address2(itemDetails.getItemId(),
                         itemDetails.getMobileNumberCode(),
                         itemDetails.getCountry(),
                         itemDetails.getPincode(),
@@ -50,14 +50,14 @@ public class AddressMapper2 {
                         itemDetails.getCreatedTimeStamp(),
                         itemDetails.getUserId(),
                         itemDetails.getCreatedIsoDate(),
-                        itemDetails.getContactName(),
+                        itemDetails.getName(),
                         itemDetails.getAddLine1(),
                         itemDetails.getAddLine2(),
                         itemDetails.getState(),
                         itemDetails.getUserType(),
                         itemDetails.getLandmark(),
                         itemDetails.getTaggedAs(),
-                        itemDetails.getTagged(), itemDetails.isDefaultAddress() ? "1" : "0",
+                        itemDetails.getTagged(), itemDetails.isDefault() ? "1" : "0",
                         itemDetails.getLongitude(),
                         itemDetails.getCityId(), itemDetails.getCountryId(),
                         "");

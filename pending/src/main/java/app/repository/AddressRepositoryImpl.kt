@@ -1,7 +1,7 @@
 package app.repository
 
 import account.AccountManagerHelper
-import data.entity.Address2
+import address.Address2
 import app.address.AddressItemUseCase
 import app.address.FetchSavedAddressesUseCase
 import app.address.GetAddressByIdUseCase
@@ -61,22 +61,22 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
      * this id from the cache.
      */
     override fun getAddressById(id: String): Single<GetAddressByIdUseCase.GetAddressByIdResult> {
-        return dataSource.dataRepository.getApiHandler().setDefaultAddress(
+        return dataSource.dataRepository.getApiHandler().makeAddressDefault(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             MakeDefaultAddressRequest(id!!)
         )
 
             .flatMap {
-                userAddressCache.addressDao()?.clearSelectedAddress()
-                userAddressCache.addressDao()?.deleteAddressById(id)
+                userAddressCache.bumpDao.clearDefaultAddress()
+                userAddressCache.bumpDao.deleteAddress(id)
                 Single.just(GetAddressByIdUseCase.GetAddressByIdResult(addressMapper.toAssetDetail(it)))
 
             }
     }
 
     override fun getAddress(id: String): Single<GetAddressUseCase.GetAddressResult> {
-        return dataSource.dataRepository.getApiHandler().removeAddress(
+        return dataSource.dataRepository.getApiHandler().deleteAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             id!!
@@ -84,7 +84,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
             .flatMap {
                 // Throws if the cache has no address DAO, unlike the other methods, which skip
                 // silently.
-                userAddressCache.addressDao()!!.removeAddressById(id)
+                userAddressCache.bumpDao.deleteAddress(id)
                 Single.just(GetAddressUseCase.GetAddressResult(addressMapper.toAssetDetail(it)))
 
             }
@@ -92,7 +92,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
 
     override fun fetchSavedAddresses(): Single<FetchSavedAddressesUseCase.FetchSavedAddressesResult> {
         // Passes the session key as a separate argument besides using it to derive the token.
-        return dataSource.dataRepository.getApiHandler().getAddresses(
+        return dataSource.dataRepository.getApiHandler().getAddress(
             accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
             sessionManager.getTenantId()!!,
             sessionManager.getSessionKey()
@@ -131,7 +131,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
             .flatMap {
                 // Replaces the cached row with one built from the edited data. Fields not shown in
                 // the form are blanked, and the default flag is saved as "1" or "0".
-                userAddressCache.addressDao()?.insertAddress(
+                userAddressCache.bumpDao.replaceAddress(
                     Address2(
                         addressListItemData.id!!,
                         "",

@@ -1,16 +1,16 @@
 package app.repository
 
 import account.AccountManagerHelper
-import address2.CityResponse2
-import address2.CountriesListResponse
-import address2.EmirateCitiesResponse
+import address2.GetCityResponse as CityResponse2
+import address2.GetCountriesResponse as CountriesListResponse
+import address2.GetEmirateCitiesResponse as EmirateCitiesResponse
 import address2.GetRegionResponse
 import app.di.DataSource
 import app.mapper.CartMapper
 import app.places.model.City
 import app.places.model.Countries
 import app.places.model.EmirateCities
-import app.places.model.Region
+import app.places.model.Regions
 import app.preference.LocalStorage
 import app.remote.DataRepository
 import app.remote.api.LocationApi
@@ -37,7 +37,7 @@ class LocationRepository @Inject constructor(
         // The !! on authToken throws before any request is built when no token is stored. A null
         // user key is sent as an empty string, and the session id goes out as its string form, so
         // a null id is sent as "null".
-        return api.getApiHandler().getCountries(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), 2)
+        return api.getApiHandler().getCountryList(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), 2)
                 .flatMap { response: CountriesListResponse -> toCountriesSingle(response) }
     }
 
@@ -60,7 +60,7 @@ class LocationRepository @Inject constructor(
      * the remote side.
      */
     override fun getCities(countryId: String, year: Int, month: Int): Single<CountryPagingUseCase.CountryPageResponse> {
-        return api.getApiHandler().getCities(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), countryId, year, month)
+        return api.getApiHandler().getCity(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), countryId, year, month)
                 .flatMap { response: CityResponse2 -> toCitiesSingle(response) }
     }
 
@@ -84,7 +84,7 @@ class LocationRepository @Inject constructor(
     }
 
     private fun toRegionSingle(cart: GetRegionResponse): Single<EmirateDetailsUseCase.EmirateDetailsResponse> {
-        val region: Region = cartMapper.mapRegion(cart)
+        val region: Regions = cartMapper.mapRegion(cart)
         return Single.just(EmirateDetailsUseCase.EmirateDetailsResponse(region))
     }
 }

@@ -1,6 +1,6 @@
 package app.repository3;
 
-import app.remote.model.address.AddressDetails;
+import com.customer.remote.http.model.response.getaddress.AddressDetails;
 
 import app.api2.SubscriptionApi;
 import app.di.AppComponent;

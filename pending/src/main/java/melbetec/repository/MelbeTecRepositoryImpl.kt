@@ -11,7 +11,7 @@ import melbetec.usecase.GetStoresUseCase
 import melbetec.usecase.GetSubscriptionOfferUseCase
 import melbetec.usecase.GetUserMembershipUseCase
 import melbetec.usecase.SearchStoresUseCase
-import io.reactivex.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -35,16 +35,16 @@ class MelbeTecRepositoryImpl @Inject constructor(
         search: String,
         zoom: Int,
         size: Int
-    ): u_2<SearchStoresUseCase.ResponseValues> {
-        return mDataSource.api().nodeApi().getSubscriptionPlans(
+    ): Single<SearchStoresUseCase.ResponseValues> {
+        return mDataSource.getRemote().getRestRepository().getMelbeTecSubscription(
             getHeader(),
             x,
             y,
             search,
             zoom,
             size
-        ).e { response ->
-            u_2.f(SearchStoresUseCase.ResponseValues(mapper.toMelbeTecSubscriptionData(response)))
+        ).flatMap { response ->
+            Single.just(SearchStoresUseCase.ResponseValues(mapper.toMelbeTecSubscriptionData(response)))
         }
     }
 
@@ -54,40 +54,40 @@ class MelbeTecRepositoryImpl @Inject constructor(
         width: Int,
         height: Int,
         mode: String?
-    ): u_2<GetStoresUseCase.ResponseValues> {
+    ): Single<GetStoresUseCase.ResponseValues> {
         // Arguments go in the order width, height, lat, lng, mode, which differs from this
         // method's parameter order.
-        return mDataSource.api().pythonApi().getMelbeTecData(
+        return mDataSource.getRemote().getSecRepository().getMelbeTecData(
             getHeader(),
             width, height, lat, lng, mode
-        ).e { response ->
-            u_2.f(GetStoresUseCase.ResponseValues(mapper.toMelbeTecHomeData(response)))
+        ).flatMap { response ->
+            Single.just(GetStoresUseCase.ResponseValues(mapper.toMelbeTecHomeData(response)))
         }
     }
 
     override fun fetchMapMarkers(
         planId: String,
         offerId: String?
-    ): u_2<GetSubscriptionOfferUseCase.ResponseValues> {
+    ): Single<GetSubscriptionOfferUseCase.ResponseValues> {
         // offerId may be null and is forwarded unchanged.
-        return mDataSource.api().nodeApi()
-            .subscribePlan(getHeader(), planId, offerId).e { response ->
-                u_2.f(GetSubscriptionOfferUseCase.ResponseValues(successMapper.mapper(response)))
+        return mDataSource.getRemote().getRestRepository()
+            .getCommonByTwoStrings(getHeader(), planId, offerId).flatMap { response ->
+                Single.just(GetSubscriptionOfferUseCase.ResponseValues(successMapper.toCommonModel(response)))
             }
     }
 
-    override fun fetchMapConfig(): u_2<GetUserMembershipUseCase.ResponseValues> {
-        return mDataSource.api().nodeApi()
-            .getUserMembershipDetails(getHeader()).e { response ->
-                u_2.f(GetUserMembershipUseCase.ResponseValues(mapper.toUserMembershipData(response)))
+    override fun fetchMapConfig(): Single<GetUserMembershipUseCase.ResponseValues> {
+        return mDataSource.getRemote().getRestRepository()
+            .getMembership(getHeader()).flatMap { response ->
+                Single.just(GetUserMembershipUseCase.ResponseValues(mapper.toUserMembershipData(response)))
             }
     }
 
-    override fun fetchMapLayers(): u_2<GetCommonDataUseCase.ResponseValues> {
-        return mDataSource.api().nodeApi().getCommonData(
+    override fun fetchMapLayers(): Single<GetCommonDataUseCase.ResponseValues> {
+        return mDataSource.getRemote().getRestRepository().getCommonModel(
             getHeader()
-        ).e { response ->
-            u_2.f(GetCommonDataUseCase.ResponseValues(successMapper.mapper(response)))
+        ).flatMap { response ->
+            Single.just(GetCommonDataUseCase.ResponseValues(successMapper.toCommonModel(response)))
         }
     }
 
@@ -99,8 +99,8 @@ class MelbeTecRepositoryImpl @Inject constructor(
         storeCategoryId: String,
         page: Int,
         zoneId: String
-    ): u_2<MelbeTecStoreUseCase.ResponseValues> {
-        return mDataSource.api().pythonApi().getMelbeTecStores(
+    ): Single<MelbeTecStoreUseCase.ResponseValues> {
+        return mDataSource.getRemote().getSecRepository().getMelbeTecStores(
             getHeader(),
             lat.toDouble(),
             long.toDouble(),
@@ -109,8 +109,8 @@ class MelbeTecRepositoryImpl @Inject constructor(
             storeCategoryId,
             page,
             zoneId
-        ).e { response ->
-            u_2.f(MelbeTecStoreUseCase.ResponseValues(mapper.toMelbeTecStoreData(response)))
+        ).flatMap { response ->
+            Single.just(MelbeTecStoreUseCase.ResponseValues(mapper.toMelbeTecStoreData(response)))
         }
     }
 }

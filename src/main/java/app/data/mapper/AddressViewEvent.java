@@ -1,6 +1,8 @@
 package app.data.mapper;
 
 import app.api2.CarrierApi;
+import app.api2.LocationSearchApi;
+import app.repository3.HomeInteractor;
 import app.repository3.HomeSubCategoryInteractor;
 
 /**
@@ -10,5 +12,10 @@ import app.repository3.HomeSubCategoryInteractor;
 public class AddressViewEvent {
     CarrierApi mapSubCategory(HomeSubCategoryInteractor homeSubCategoryUseCase) {
         return homeSubCategoryUseCase;
+    }
+
+    /** Binding source of the home API (StatementMapper): the home interactor, typed as its API. */
+    LocationSearchApi map(HomeInteractor homeInteractorImpl) {
+        return homeInteractorImpl;
     }
 }

@@ -7,6 +7,12 @@ import app.dao.DineDao;
 import app.dao.ListingContract;
 import app.data.dao.AdDao;
 
+import address.Address2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
 /**
  * Exposes the database's DAOs through the AddressViewHolder interface. Each call returns the
  * instance cached by the database.
@@ -14,6 +20,8 @@ import app.data.dao.AdDao;
 public class CustomerDaoProvider implements AddressViewHolder {
 
     private CustomerDatabase database;
+
+    private final MutableLiveData<ArrayList<Address2>> addressLiveData = new MutableLiveData<>();
 
     /**
      * The database is held by reference only; it is not opened or validated here.
@@ -40,5 +48,10 @@ public class CustomerDaoProvider implements AddressViewHolder {
     @Override
     public DineDao getDineDao() {
         return database.dineCartDao();
+    }
+
+    @Override
+    public MutableLiveData<ArrayList<Address2>> getAddressLiveData() {
+        return addressLiveData;
     }
 }

@@ -51,7 +51,7 @@ import app.search.response.RecentSearchResponse;
 import app.search.response.SearchSuggestionResponse;
 import app.socialfeed.CheckOfferResponse;
 import app.socialfeed.FeedSource;
-import address2.AddAddressRequest2;
+import app.remote.request.AddAddressRequest2;
 import app.remote.request.AppVersionRequest;
 import app.remote.request.BumpsPurchaseRequest;
 import app.remote.request.CancelSubscriptionPlanRequest;
@@ -75,9 +75,9 @@ import app.remote.request.ValidateVerificationRequest;
 
 import address2.AddressDetails2;
 import address2.AddressResponse;
-import address2.CityResponse2;
-import address2.CountriesListResponse;
-import address2.EmirateCitiesResponse;
+import address2.GetCityResponse;
+import address2.GetCountriesResponse;
+import address2.GetEmirateCitiesResponse;
 import address2.GetRegionResponse;
 
 import app.wallet.request.AddExternalAccountRequest;
@@ -582,11 +582,11 @@ public interface RestApi {
                                        @QueryMap(encoded = true) ArrayMap<String,Object> queryMap);
 
     @GET("v1/emirateCities")
-    Single<EmirateCitiesResponse> getEmirateCities(@Header("Authorization") String authorization,
+    Single<GetEmirateCitiesResponse> getEmirateCities(@Header("Authorization") String authorization,
                                                    @Header("language") String language);
 
     @GET("v1/city")
-    Single<CityResponse2> getCity(@Header("Authorization") String authorization,
+    Single<GetCityResponse> getCity(@Header("Authorization") String authorization,
                                   @Header("language") String language,
                                   @Query("countryId") String countryId,
                                   @Query("offset") Integer offset,
@@ -630,7 +630,7 @@ public interface RestApi {
      * the int-based overload always sends both.
      */
     @GET("leoffer/v1/countries")
-    Single<CountriesListResponse> getCountries(@Header("Authorization") String authorization,
+    Single<GetCountriesResponse> getCountries(@Header("Authorization") String authorization,
                                         @Header("language") String language,
                                         @Header("platform") int platform,
                                         @Query("offset") String offset,

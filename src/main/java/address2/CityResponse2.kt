@@ -1,7 +1,0 @@
-package address2
-
-import kotlinx.serialization.Serializable
-
-/** The cities of a region. */
-@Serializable
-class CityResponse2

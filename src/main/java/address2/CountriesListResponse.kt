@@ -1,7 +1,0 @@
-package address2
-
-import kotlinx.serialization.Serializable
-
-/** The countries for addresses. */
-@Serializable
-class CountriesListResponse

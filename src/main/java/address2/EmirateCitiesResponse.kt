@@ -1,7 +1,0 @@
-package address2
-
-import kotlinx.serialization.Serializable
-
-/** The cities of an emirate. */
-@Serializable
-class EmirateCitiesResponse
