@@ -71,7 +71,7 @@ import com.customer.remote.http.model.response.deliveryfeecalculateres.DeliveryF
 import com.customer.remote.http.model.response.emergencyContact.AddEmergencyContactDetails;
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
 import com.customer.remote.http.model.response.contactless.ContactLessData;
-import app.remote.model.address.AddressDetails;
+import com.customer.remote.http.model.response.getaddress.AddressDetails;
 import com.customer.remote.http.model.response.getcart.CartDetailResponse;
 import com.customer.remote.http.model.response.getcart.CartDetails;
 import com.customer.remote.http.model.response.getratable.RatableDetails;
@@ -405,6 +405,9 @@ public interface ApiService {
 
     Single<BookingResponseData> getRideOptions(Header appHeader, BookingRequest bookingRequest);
 
+    /** The same booking call with the body RideReposImpl builds. */
+    Single<BookingResponseData> getRideOptions(Header appHeader, com.customer.remote.http.model.request.ride.CreateBookingRequest request);
+
     Single<RideCommonModel> submitRideDetails(Header header, PatchEditVehicleRequest patchEditVehicleRequest);
 
     /**
@@ -444,6 +447,9 @@ public interface ApiService {
     Single<TableBookingDetailsResponseRemote> getTableBookingDetails(Header header, TableBookingDetailsRequest request);
 
     Single<CommonModel> updateCart(Header header, UpdateCartRequest request);
+
+    /** Switches the cart to another currency (CartCurrencyRepository: currency picker). */
+    Single<CommonModel> setCartCurrency(Header header, String cartId, String currencySymbol, String currencyCode);
 
     Single<DataItem> getZendeskUser(Header header, GetZendeskUserRequest request);
 

@@ -81,7 +81,7 @@ import com.customer.remote.http.model.response.deliveryfeecalculateres.DeliveryF
 import com.customer.remote.http.model.response.emergencyContact.AddEmergencyContactDetails;
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
 import com.customer.remote.http.model.response.contactless.ContactLessData;
-import app.remote.model.address.AddressDetails;
+import com.customer.remote.http.model.response.getaddress.AddressDetails;
 import com.customer.remote.http.model.response.getcart.CartDetailResponse;
 import com.customer.remote.http.model.response.getcart.CartDetails;
 import com.customer.remote.http.model.response.getratable.RatableDetails;
@@ -655,6 +655,25 @@ public class RestApiClient implements ApiService {
                 updateCartRequest);
     }
 
+    /**
+     * The header keeps the currency the cart is in now; the body names the cart and the currency
+     * it moves to.
+     */
+    @Override
+    public Single<CommonModel> setCartCurrency(Header appHeader, String cartId, String currencySymbol, String currencyCode) {
+        ArrayMap<String, String> currencyParams = new ArrayMap<>();
+        currencyParams.put("cartId", cartId);
+        currencyParams.put("currencySymbol", currencySymbol);
+        currencyParams.put("currencyCode", currencyCode);
+        return rest_api.updateCartCurrency(
+                appHeader.getAuthorization(),
+                appHeader.getLanguage(),
+                appHeader.getPlatform(),
+                appHeader.getCurrencySymbol(),
+                appHeader.getCurrencyCode(),
+                currencyParams);
+    }
+
     @Override
     public Single<GuestSignInDetailsData> guestSignIn(Header appHeader, GuestLogInReq guestLogInReq) {
         return rest_api.guestSignIn(
@@ -682,6 +701,11 @@ public class RestApiClient implements ApiService {
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 bookingRequest);
+    }
+
+    @Override
+    public Single<BookingResponseData> getRideOptions(Header appHeader, com.customer.remote.http.model.request.ride.CreateBookingRequest request) {
+        return rest_api.postBooking(appHeader.getAuthorization(), appHeader.getLanguage(), request);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.api2;
 
-import app.catalog.AddressFetch;
-import app.catalog.CartFetch;
-import app.catalog.OrderFetch;
-import app.catalog.PaymentFetch;
-import app.catalog.ProductFetch;
-import app.catalog.SlotFetch;
-import app.catalog.StoreFetch;
+import shoppinglist.AddItemsToList;
+import shoppinglist.AddProductToList;
+import shoppinglist.CreateList;
+import shoppinglist.DeleteList;
+import shoppinglist.GetListNames;
+import shoppinglist.GetShoppingList;
+import shoppinglist.RenameList;
 import io.reactivex.Single;
 
 /**
@@ -14,20 +14,20 @@ import io.reactivex.Single;
  * Each lookup has its own result type.
  */
 public interface CatalogApi {
-    Single<OrderFetch.Result> fetchCatalogOrder(String title2, String reference, String buildVersion);
+    Single<AddProductToList.Result> addProductToList(String title2, String reference, String buildVersion);
 
-    Single<ProductFetch.Result> fetchCatalogProducts(String productId, String preRequest, String info, String namePage);
+    Single<AddItemsToList.Result> addItemsToList(String productId, String preRequest, String info, String namePage);
 
-    Single<StoreFetch.Result> fetchCatalogStore(String priceQuote);
+    Single<GetShoppingList.Result> getShoppingList(String priceQuote);
 
-    Single<CartFetch.Result> fetchCatalogCart(String shippingCenter, String name);
+    Single<RenameList.Result> renameList(String shippingCenter, String name);
 
-    Single<SlotFetch.Result> fetchCatalogSlot(String orderId);
+    Single<DeleteList.Result> deleteList(String orderId);
 
     /**
      * Returns a Response type where the other catalog lookups return Result.
      */
-    Single<AddressFetch.Response> fetchCatalogAddress(String name, String image);
+    Single<CreateList.Result> createList(String name, String image);
 
-    Single<PaymentFetch.Result> fetchCatalogPayment(String recurringOrderId, String activate, String price);
+    Single<GetListNames.Result> getListNames(String recurringOrderId, String activate, String price);
 }

@@ -15,17 +15,17 @@ open class CartCurrencyRepository @Inject constructor(private val dataSource: IA
     override fun updateCartCurrency(
         currencySymbol: String, currencyCode: String, cartId: String
     ): io.reactivex.Single<DeleteCartUseCase.ResponseValues> {
-        return api.nodeApiHandler().setCartCurrency(getHeader(), cartId, currencySymbol, currencyCode).flatMap { response ->
+        return api.getRestRepository().setCartCurrency(getHeader(), cartId, currencySymbol, currencyCode).flatMap { response ->
 
             Thread(Runnable {
                 // The refresh runs on its own thread, so the result below is emitted without
                 // waiting for it, and a failure inside the refresh does not reach this stream.
-                dataSource.auxApi().cartApi().refresh()
+                dataSource.getAddressViewHolder().getCartDao().deleteAll()
             }).start()
 
             io.reactivex.Single.just(
                 DeleteCartUseCase.ResponseValues(
-                    mapper.mapper(response)
+                    mapper.toCommonModel(response)
                 )
             )
         }

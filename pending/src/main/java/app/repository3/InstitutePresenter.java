@@ -9,18 +9,16 @@ import app.mapper3.InstituteProfileMapper;
 import app.prefs.SessionStore;
 import app.usecase5.ProductUseCase;
 
-import com.customer.remote.http.model.request.BannerImages2;
+import app.model6.BannerImages2;
 import com.customer.remote.http.model.request.BillingAddress2;
 import com.customer.remote.http.model.request.BusinessLocationAddress2;
 import com.customer.remote.http.model.request.BusinessLogoImages2;
 import com.customer.remote.http.model.request.CategoryName2;
-import com.customer.remote.http.model.request.InstituteProfileRequest;
+import com.customer.remote.http.model.request.InstituteprofileRequest;
 import com.customer.remote.http.model.request.ListingImage2;
 import com.customer.remote.http.model.request.ListingImageWeb2;
 import com.customer.remote.http.model.request.LogoImages2;
 import com.customer.remote.http.model.request.OfficeNumber2;
-import com.customer.remote.http.model.request.OperationCity2;
-import com.customer.remote.http.model.request.OperationCountry2;
 import com.customer.remote.http.model.request.StoreName2;
 import com.customer.remote.http.model.response.profile.instituteProfiledata.UpdateInstituteData;
 
@@ -53,46 +51,46 @@ public class InstitutePresenter extends BaseRepository implements ProfileImageAp
 
         // Only the first operation city is sent. An empty list makes get(0) throw
         // IndexOutOfBoundsException.
-        List<OperationCity2> operationCity2s = new ArrayList<>();
+        List<com.customer.remote.http.model.request.OperationCity> operationCity2s = new ArrayList<>();
         // Elements are cast to OperationCity, so any other element type throws ClassCastException.
-        OperationCity2 operationCity2 = new OperationCity2(((OperationCity) instituteData.getOperationCityData().get(0)).getCityId(),((OperationCity) instituteData.getOperationCityData().get(0)).getCityName());
+        com.customer.remote.http.model.request.OperationCity operationCity2 = new com.customer.remote.http.model.request.OperationCity(((OperationCity) instituteData.getOperationCityData().get(0)).getCityId(),((OperationCity) instituteData.getOperationCityData().get(0)).getCityName());
         operationCity2s.add(operationCity2);
 
         // Only the first operation country is sent, with the same empty-list and cast rules as the
         // city list.
-        List<OperationCountry2> operationCountrys = new ArrayList<>();
-        OperationCountry2 operationCountry2 = new OperationCountry2(((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryId(),((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryName());
+        List<com.customer.remote.http.model.request.OperationCountry> operationCountrys = new ArrayList<>();
+        com.customer.remote.http.model.request.OperationCountry operationCountry2 = new com.customer.remote.http.model.request.OperationCountry(((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryId(),((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryName());
         operationCountrys.add(operationCountry2);
 
         // Arguments are positional and many share a type, so order must match the constructor's
         // parameter order exactly.
-        InstituteProfileRequest request = new InstituteProfileRequest(
+        InstituteprofileRequest request = new InstituteprofileRequest(
                 instituteData.getGoogleId(),
                 instituteData.getCountry(),
                 instituteData.getCommercialRegistrationNumber(),
                 instituteData.getPaymetTermId(),
                 new OfficeNumber2(
                         instituteData.getOfficeNumber().getCountryCode(),
-                        instituteData.getOfficeNumber().getNumber()
+                        instituteData.getOfficeNumber().getPhone()
                 ),
                 instituteData.getCompanyName(),
                 instituteData.getAbout(),
                 instituteData.getCityId(),
                 instituteData.getInstagram(),
                 new BusinessLocationAddress2(
-                        instituteData.getBusinessLocationAddress().getDistrict(),
-                        instituteData.getBusinessLocationAddress().getAddress(),
-                        instituteData.getBusinessLocationAddress().getFloor(),
                         instituteData.getBusinessLocationAddress().getCountry(),
+                        instituteData.getBusinessLocationAddress().getAddress(),
+                        instituteData.getBusinessLocationAddress().getGooglePlaceId(),
                         instituteData.getBusinessLocationAddress().getCity(),
-                        instituteData.getBusinessLocationAddress().getLandmark(),
-                        instituteData.getBusinessLocationAddress().getLatitude(),
-                        instituteData.getBusinessLocationAddress().getArea(),
-                        instituteData.getBusinessLocationAddress().getBuilding(),
+                        instituteData.getBusinessLocationAddress().getAreaOrDistrict(),
+                        instituteData.getBusinessLocationAddress().getGooglePlaceName(),
+                        instituteData.getBusinessLocationAddress().getLongitude(),
+                        instituteData.getBusinessLocationAddress().getAddressLine1(),
+                        instituteData.getBusinessLocationAddress().getAddressLine2(),
+                        instituteData.getBusinessLocationAddress().getPostCode(),
                         instituteData.getBusinessLocationAddress().getState(),
-                        instituteData.getBusinessLocationAddress().getStreet(),
-                        instituteData.getBusinessLocationAddress().getApartment(),
-                        instituteData.getBusinessLocationAddress().getLongitude()
+                        instituteData.getBusinessLocationAddress().getAddressArea(),
+                        instituteData.getBusinessLocationAddress().getLatitude()
                 ),
                 instituteData.getTermsAndCond(),
                 instituteData.getTwitter(),
@@ -130,7 +128,7 @@ public class InstitutePresenter extends BaseRepository implements ProfileImageAp
                 instituteData.getDescription(),
                 instituteData.getStoreTypeId(),
                 new CategoryName2(
-                        instituteData.getCategoryName().getName()
+                        instituteData.getCategoryName().getAny()
                 ),
                 instituteData.getCountryId(),
                 new BusinessLogoImages2(
@@ -162,19 +160,19 @@ public class InstitutePresenter extends BaseRepository implements ProfileImageAp
                         instituteData.getListingImageWeb().getSmall()
                 ),
                 new BillingAddress2(
-                        instituteData.getBillingAddress().getDistrict(),
-                        instituteData.getBillingAddress().getAddress(),
-                        instituteData.getBillingAddress().getFloor(),
                         instituteData.getBillingAddress().getCountry(),
+                        instituteData.getBillingAddress().getAddress(),
+                        instituteData.getBillingAddress().getGooglePlaceId(),
                         instituteData.getBillingAddress().getCity(),
-                        instituteData.getBillingAddress().getLandmark(),
-                        instituteData.getBillingAddress().getLatitude(),
-                        instituteData.getBillingAddress().getArea(),
-                        instituteData.getBillingAddress().getBuilding(),
+                        instituteData.getBillingAddress().getAreaOrDistrict(),
+                        instituteData.getBillingAddress().getGooglePlaceName(),
+                        instituteData.getBillingAddress().getLongitude(),
+                        instituteData.getBillingAddress().getAddressLine1(),
+                        instituteData.getBillingAddress().getAddressLine2(),
+                        instituteData.getBillingAddress().getPostCode(),
                         instituteData.getBillingAddress().getState(),
-                        instituteData.getBillingAddress().getStreet(),
-                        instituteData.getBillingAddress().getApartment(),
-                        instituteData.getBillingAddress().getLongitude()
+                        instituteData.getBillingAddress().getAddressArea(),
+                        instituteData.getBillingAddress().getLatitude()
                 ),
                 instituteData.getCompanyRegistrationDocument(),
                 instituteData.getCategoryId(),

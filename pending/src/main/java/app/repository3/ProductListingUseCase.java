@@ -40,7 +40,7 @@ public class ProductListingUseCase extends BaseRepository implements SearchApi {
         // Store category id and listing type are read from the session at call time, so a change
         // to either takes effect on the next search without rebuilding this object. Listing type 1
         // becomes the boolean flag; any other value sends false.
-        return mapProductListing(component2.getRemote().getCatalogService().applyFilter(getHeader(), preferences2.getStoreCategoryId(), preferences2.getListingType() == 1,
+        return mapProductListing(component2.getRemote().getSecRepository().getFilteredProductListing(getHeader(), !android.text.TextUtils.isEmpty(preferences2.getStoreCategoryId()), preferences2.isStoreListing(),
                 new ApplyFilterRequest(query, brand, sortType, minPrice, maxPrice, rating, priceHighToLow,
                         pageIndex, hashMap)));
     }

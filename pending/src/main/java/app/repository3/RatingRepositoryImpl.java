@@ -37,7 +37,7 @@ public class RatingRepositoryImpl extends BaseRepository implements SearchFilter
                                                String merchantId) {
         // The API takes the ids in a different order from this method: kitchen, delivery agent,
         // merchant, order, user. Keep that order when changing either signature.
-        return component.getRemote().getRestRepository().getRatable(getHeader(), kitchenId, deliveryAgentId, merchantId, orderId, userId).
+        return component.getRemote().getSecRepository().getRatableItems(getHeader(), kitchenId, deliveryAgentId, merchantId, orderId, userId).
                 flatMap(new Function<RatableDetails, SingleSource<? extends RouteUseCase.RouteResult>>() {
                     @Override
                     public SingleSource<? extends RouteUseCase.RouteResult> apply(RatableDetails data)

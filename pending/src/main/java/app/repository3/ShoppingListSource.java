@@ -16,10 +16,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.api2.CatalogApi;
-import app.tip.AppComponent;
+import app.datasource.AppComponent;
 import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
-import records.ActionRecord;
+import app.record.ActionRecord;
 import shoppinglist.AddItemsToList;
 import shoppinglist.AddProductToList;
 import shoppinglist.CreateList;
@@ -27,7 +27,7 @@ import shoppinglist.DeleteList;
 import shoppinglist.GetListNames;
 import shoppinglist.GetShoppingList;
 import shoppinglist.RenameList;
-import store.AddressViewHolder;
+import app.db.AddressViewHolder;
 
 public class ShoppingListSource extends BaseRepository implements CatalogApi {
 
@@ -48,7 +48,7 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
     public io.reactivex.Single<AddProductToList.Result> addProductToList(String listId, String productId, String zoneId) {
         // The request takes productId before listId, which is the reverse of this method's
         // parameter order.
-        return component.getApiComponent().getCatalogApi().addProduct(getHeader(), new AddProductToShoppingListRequest(productId, listId, zoneId))
+        return component.getApiComponent().getSecRepository().addProductToShoppingList(getHeader(), new AddProductToShoppingListRequest(productId, listId, zoneId))
                 .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends AddProductToList.Result>>() {
                     @Override
                     public SingleSource<? extends AddProductToList.Result> apply(final CommonModel response) throws Exception {
@@ -63,7 +63,7 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
         ArrayList<AddProductToShoppingListRequest> itemsList = new ArrayList<>();
         AddProductToShoppingListRequest itemsResult = new AddProductToShoppingListRequest(listName, productId, storeType, quantity);
         itemsList.add(itemsResult);
-        return component.getApiComponent().getCatalogApi().addItems(getHeader(), new AddToShoppingListBody(itemsList))
+        return component.getApiComponent().getSecRepository().addToShoppingList(getHeader(), new AddToShoppingListBody(itemsList))
                 .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends AddItemsToList.Result>>() {
                     @Override
                     public SingleSource<? extends AddItemsToList.Result> apply(final CommonModel response) throws Exception {
@@ -78,20 +78,20 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
         // Store type 6 fetches every list and ignores listId; all other types fetch only the
         // requested list.
         if (config.getStoreType() != 6) {
-            observable = component.getApiComponent().getCatalogApi().fetchShoppingList(getHeader(), listId).flatMap(new io.reactivex.functions.Function<MyListDetails, SingleSource<? extends GetShoppingList.Result>>() {
+            observable = component.getApiComponent().getSecRepository().getShoppingList(getHeader(), listId).flatMap(new io.reactivex.functions.Function<MyListDetails, SingleSource<? extends GetShoppingList.Result>>() {
                 @Override
                 public SingleSource<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
                     // Action records are read when the response arrives, not when the request
                     // starts, so the mapping sees the latest local actions.
-                    List<ActionRecord> records = session.getActionStore().getRecords();
+                    List<ActionRecord> records = session.getCartDao().getAll();
                     return io.reactivex.Single.just(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
                 }
             });
         } else {
-            observable = component.getApiComponent().getCatalogApi().fetchAllLists(getHeader()).flatMap(new io.reactivex.functions.Function<MyListDetails, SingleSource<? extends GetShoppingList.Result>>() {
+            observable = component.getApiComponent().getSecRepository().getAllShoppingLists(getHeader()).flatMap(new io.reactivex.functions.Function<MyListDetails, SingleSource<? extends GetShoppingList.Result>>() {
                 @Override
                 public SingleSource<? extends GetShoppingList.Result> apply(final MyListDetails response) throws Exception {
-                    List<ActionRecord> records = session.getActionStore().getRecords();
+                    List<ActionRecord> records = session.getCartDao().getAll();
                     return io.reactivex.Single.just(new GetShoppingList.Result(mapper.toMyListItemsList(response, records, config.getStoreType())));
                 }
             });
@@ -113,7 +113,7 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
 
     @Override
     public io.reactivex.Single<DeleteList.Result> deleteList(String listId) {
-        return component.getApiComponent().getCatalogApi().removeList(getHeader(),
+        return component.getApiComponent().getSecRepository().updateListName(getHeader(),
                 new ReNameListData(listId))
                 .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends DeleteList.Result>>() {
                     @Override
@@ -125,7 +125,7 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
 
     @Override
     public io.reactivex.Single<CreateList.Result> createList(String listName, String userId) {
-        return component.getApiComponent().getCatalogApi().newList(getHeader(), listName,
+        return component.getApiComponent().getSecRepository().createShoppingList(getHeader(), listName,
                 new CreateShoppingListParams("", userId))
                 .flatMap(new io.reactivex.functions.Function<CommonModel, SingleSource<? extends CreateList.Result>>() {
                     @Override
@@ -139,7 +139,7 @@ public class ShoppingListSource extends BaseRepository implements CatalogApi {
 
     @Override
     public io.reactivex.Single<GetListNames.Result> getListNames(String zoneId, String baseUrl, String style) {
-        io.reactivex.Single<GetListNames.Result> observable = component.getApiComponent().getCatalogApi().fetchListNames(getHeader(), zoneId, baseUrl, style)
+        io.reactivex.Single<GetListNames.Result> observable = component.getApiComponent().getSecRepository().getShoppingListNames(getHeader(), zoneId, baseUrl, style)
                 .flatMap(new io.reactivex.functions.Function<MyListNamesDetails, SingleSource<? extends GetListNames.Result>>() {
                     @Override
                     public SingleSource<? extends GetListNames.Result> apply(final MyListNamesDetails response) throws Exception {

@@ -10,6 +10,19 @@ import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
 import address.AddressView;
+import app.booking.usecase.GetTableBookingDetailsUseCase;
+import app.request.RequestExecutor;
+import app.usecase3.CustomerRidesUseCase;
+import app.usecase5.AddressSearchUseCase;
+import app.usecase5.CategorySettingsFetch;
+import app.usecase5.DeliverySlotsUseCase;
+import app.usecase5.FetchFilteredList;
+import app.usecase5.FetchRecordByCode;
+import app.usecase5.PriceUseCase;
+import app.usecase5.UpdateCartUseCase;
+import com.customer.domain.model.storecategorysettings.CategorySettings;
+import com.customer.domain.model.storecategorysettings.PaymentMode;
+import io.reactivex.observers.DisposableSingleObserver;
 import address.UserInfoHandler;
 import app.util2.BackButtonHandler;
 
@@ -49,8 +62,73 @@ public class PaymentMethodViewModel extends ViewModel implements BackButtonHandl
 
     private final MutableLiveData<Event> events = new MutableLiveData<>();
 
+    private RequestExecutor requestExecutor;
+    private CategorySettingsFetch categorySettings;
+    private FetchFilteredList fetchUseCase;
+    private AddressSearchUseCase addressSearchUseCase;
+    private UpdateCartUseCase updateCartUseCase;
+    private CustomerRidesUseCase customerRidesUseCase;
+    private DeliverySlotsUseCase deliverySlotsUseCase;
+    private FetchRecordByCode fetchRecordByCode;
+    private GetTableBookingDetailsUseCase getExistingTableBookingsUseCase;
+    private PriceUseCase getBookingPriceUseCases;
+
     @Inject
     public PaymentMethodViewModel() {
+    }
+
+    /** The use cases PaymentMethodViewModelFactory passes, in its order. */
+    public PaymentMethodViewModel(RequestExecutor requestExecutor, FetchFilteredList fetchUseCase,
+                                  AddressSearchUseCase addressSearchUseCase, CategorySettingsFetch categorySettings,
+                                  UpdateCartUseCase updateCartUseCase, CustomerRidesUseCase customerRidesUseCase,
+                                  DeliverySlotsUseCase deliverySlotsUseCase, FetchRecordByCode fetchRecordByCode,
+                                  GetTableBookingDetailsUseCase getExistingTableBookingsUseCase,
+                                  PriceUseCase getBookingPriceUseCases) {
+        this.requestExecutor = requestExecutor;
+        this.fetchUseCase = fetchUseCase;
+        this.addressSearchUseCase = addressSearchUseCase;
+        this.categorySettings = categorySettings;
+        this.updateCartUseCase = updateCartUseCase;
+        this.customerRidesUseCase = customerRidesUseCase;
+        this.deliverySlotsUseCase = deliverySlotsUseCase;
+        this.fetchRecordByCode = fetchRecordByCode;
+        this.getExistingTableBookingsUseCase = getExistingTableBookingsUseCase;
+        this.getBookingPriceUseCases = getBookingPriceUseCases;
+    }
+
+    /**
+     * Shows the payment options the store category allows: its settings' payment mode flags
+     * ("1" = allowed) set the cash, card and wallet rows. Needs the use-case constructor.
+     */
+    public void loadPaymentModes(String lat, String lng) {
+        if (requestExecutor == null || categorySettings == null) {
+            return;
+        }
+        loading.set(true);
+        requestExecutor.execute(categorySettings, new CategorySettingsFetch.CategorySettingsRequest(lat, lng),
+                new DisposableSingleObserver<CategorySettingsFetch.CategorySettingsResponse>() {
+                    @Override
+                    public void onSuccess(CategorySettingsFetch.CategorySettingsResponse response) {
+                        loading.set(false);
+                        CategorySettings settings = response.getSettings();
+                        PaymentMode mode = settings == null || settings.getData() == null ? null
+                                : settings.getData().getPaymentMode();
+                        if (mode != null) {
+                            cashVisible.set(isAllowed(mode.getCash()));
+                            cardVisible.set(isAllowed(mode.getCard()));
+                            walletVisible.set(isAllowed(mode.getWallet()));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loading.set(false);
+                    }
+                });
+    }
+
+    private static boolean isAllowed(String flag) {
+        return flag != null && "1".equals(flag.trim());
     }
 
     public MutableLiveData<Event> getEvents() {

@@ -18,7 +18,7 @@ import app.model.response.RideCancelResponse;
 import app.model.response.RideStatusResponse;
 import app.model.response.SpecialPickUpResponse;
 import app.model.response2.TokenResponse;
-import app.remote.model.address.AddressDetails;
+import com.customer.remote.http.model.response.getaddress.AddressDetails;
 import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.request.ResetPasswordRequest;
 import app.request2.BooleanRequest;
@@ -298,6 +298,11 @@ public interface RestApi {
     Single<BookingResponseData> postBooking(@Header("authorization") String authorization,
                                             @Header("language") String language,
                                             @Body BookingRequest bookingRequest);
+
+    @POST("booking")
+    Single<BookingResponseData> postBooking(@Header("authorization") String authorization,
+                                            @Header("language") String language,
+                                            @Body com.customer.remote.http.model.request.ride.CreateBookingRequest createBookingRequest);
 
     @GET("user/membership/details")
     Single<UserMembershipDetails> getUserMembershipDetails(@Header("authorization") String authorization,
@@ -813,6 +818,14 @@ public interface RestApi {
                                    @Header("currencySymbol") String currencySymbol,
                                    @Header("currencyCode") String currencyCode,
                                    @Body UpdateCartRequest updateCartRequest);
+
+    @PATCH("cart/currency")
+    Single<CommonModel> updateCartCurrency(@Header("authorization") String authorization,
+                                           @Header("language") String language,
+                                           @Header("platform") int platform,
+                                           @Header("currencySymbol") String currencySymbol,
+                                           @Header("currencyCode") String currencyCode,
+                                           @Body ArrayMap<String, String> currencyParams);
 
     @GET("occasions")
     Single<OccasionsResponseRemote> getOccasions(@Header("authorization") String authorization,

@@ -2,7 +2,7 @@ package com.customer.fivecanale.payment;
 
 import javax.inject.Provider;
 
-import bookingusecase.GetExistingTableBookingsUseCase;
+import app.booking.usecase.GetTableBookingDetailsUseCase;
 
 import app.request.RequestExecutor;
 
@@ -35,11 +35,11 @@ public final class PaymentMethodViewModelFactory implements Factory<PaymentMetho
 
   private final Provider<FetchRecordByCode> fetchRecordByCodeProvider;
 
-  private final Provider<GetExistingTableBookingsUseCase> getExistingTableBookingsUseCaseProvider;
+  private final Provider<GetTableBookingDetailsUseCase> getExistingTableBookingsUseCaseProvider;
 
   private final Provider<PriceUseCase> getBookingPriceUseCasesProvider;
 
-  public PaymentMethodViewModelFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<FetchFilteredList> fetchUseCaseProvider, Provider<AddressSearchUseCase> addressSearchUseCaseProvider, Provider<CategorySettingsFetch> categorySettingsProvider, Provider<UpdateCartUseCase> updateCartUseCaseProvider, Provider<CustomerRidesUseCase> customerRidesUseCaseProvider, Provider<DeliverySlotsUseCase> deliverySlotsUseCaseProvider, Provider<FetchRecordByCode> fetchRecordByCodeProvider, Provider<GetExistingTableBookingsUseCase> getExistingTableBookingsUseCaseProvider, Provider<PriceUseCase> getBookingPriceUseCasesProvider) {
+  public PaymentMethodViewModelFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<FetchFilteredList> fetchUseCaseProvider, Provider<AddressSearchUseCase> addressSearchUseCaseProvider, Provider<CategorySettingsFetch> categorySettingsProvider, Provider<UpdateCartUseCase> updateCartUseCaseProvider, Provider<CustomerRidesUseCase> customerRidesUseCaseProvider, Provider<DeliverySlotsUseCase> deliverySlotsUseCaseProvider, Provider<FetchRecordByCode> fetchRecordByCodeProvider, Provider<GetTableBookingDetailsUseCase> getExistingTableBookingsUseCaseProvider, Provider<PriceUseCase> getBookingPriceUseCasesProvider) {
     this.requestExecutorProvider = requestExecutorProvider;
     this.fetchUseCaseProvider = fetchUseCaseProvider;
     this.addressSearchUseCaseProvider = addressSearchUseCaseProvider;
@@ -70,7 +70,7 @@ public final class PaymentMethodViewModelFactory implements Factory<PaymentMetho
                                            CustomerRidesUseCase customerRidesUseCase,
                                            DeliverySlotsUseCase deliverySlotsUseCase,
                                            FetchRecordByCode fetchRecordByCode,
-                                           GetExistingTableBookingsUseCase getExistingTableBookingsUseCase,
+                                           GetTableBookingDetailsUseCase getExistingTableBookingsUseCase,
                                            PriceUseCase getBookingPriceUseCases) {
         return new PaymentMethodViewModel(requestExecutor,
                 fetchUseCase,

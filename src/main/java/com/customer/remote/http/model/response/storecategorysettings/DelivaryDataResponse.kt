@@ -13,13 +13,13 @@ import com.google.gson.annotations.SerializedName
 data class DelivaryDataResponse(
     @SerializedName("fee")
     @Expose
-    private val fee: String?,
+    val fee: String?,
     @SerializedName("start")
     @Expose
-    private val start: String?,
+    val start: String?,
     @SerializedName("to")
     @Expose
-    private val to: String?
+    val to: String?
 ) : Parcelable, Validatable {
 
 

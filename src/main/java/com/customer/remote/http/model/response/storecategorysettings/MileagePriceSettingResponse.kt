@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName
 data class MileagePriceSettingResponse(
     @SerializedName("baseFare")
     @Expose
-    private val baseFare: Int?,
+    val baseFare: Int?,
     @SerializedName("enable")
     @Expose
-    private val enable: Boolean?,
+    val enable: Boolean?,
     @SerializedName("mileagePrice")
     @Expose
-    private val mileagePrice: Int?,
+    val mileagePrice: Int?,
     @SerializedName("mileagePriceAfterDistance")
     @Expose
-    private val mileagePriceAfterDistance: Int?,
+    val mileagePriceAfterDistance: Int?,
     @SerializedName("minimumFare")
     @Expose
-    private val minimumFare: Int?
+    val minimumFare: Int?
 ) : Parcelable, Validatable {
 
     override fun describeContents(): Int {

@@ -22,7 +22,7 @@ data class PaymentModeResponse(
     val wallet: String?,
     @SerializedName("online")
     @Expose
-    private val online: String,
+    val online: String,
     ) : Parcelable, Validatable {
 
     override fun describeContents(): Int {

@@ -13,19 +13,19 @@ import com.google.gson.annotations.SerializedName
 data class StoreCategoryDescriptionResponse(
     @SerializedName("en")
     @Expose
-    private val en: String?,
+    val en: String?,
     @SerializedName("es")
     @Expose
-    private val es: String?,
+    val es: String?,
     @SerializedName("hi")
     @Expose
-    private val hi: String?,
+    val hi: String?,
     @SerializedName("kn")
     @Expose
-    private val kn: String?,
+    val kn: String?,
     @SerializedName("pt")
     @Expose
-    private val pt: String?
+    val pt: String?
     ) : Parcelable, Validatable {
 
 
