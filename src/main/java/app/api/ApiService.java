@@ -12,6 +12,7 @@ import com.customer.remote.http.model.request.GetOrderHistoryRequest;
 import com.customer.remote.http.model.request.GetProfileOtpRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.Header;
+import com.customer.remote.http.model.request.DeviceTokenRequest;
 import com.customer.remote.http.model.request.LogOutRequest;
 import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.request.OfferValues;
@@ -433,6 +434,9 @@ public interface ApiService {
     Single<GetChatListDetails> getChatList(Header header, PostMessage postMessage);
 
     Single<CommonModel> logOut(Header header, LogOutRequest request);
+
+    /** Registers this device's push token with the signed-in account (TokenRepository). */
+    Single<CommonModel> sendToken(Header header, String token);
 
     Single<AddressDetails> getAddress(Header appHeader, String userId, int isRequestFrom);
 

@@ -21,6 +21,7 @@ import com.customer.remote.http.model.request.GetTruckrOrderHistoryRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.Header;
 import com.customer.remote.http.model.request.InstituteprofileRequest;
+import com.customer.remote.http.model.request.DeviceTokenRequest;
 import com.customer.remote.http.model.request.LogOutRequest;
 import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.request.OfferValues;
@@ -1582,6 +1583,11 @@ public class RestApiClient implements ApiService {
     @Override
     public Single<CommonModel> logOut(Header header, LogOutRequest logOutRequest) {
         return rest_api.logOut(header.getAuthorization(), header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),logOutRequest);
+    }
+
+    @Override
+    public Single<CommonModel> sendToken(Header header, String token) {
+        return rest_api.sendToken(header.getAuthorization(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), new DeviceTokenRequest(token));
     }
 
     /**

@@ -41,6 +41,7 @@ import com.customer.remote.http.model.request.GenerateTokenRequest;
 import com.customer.remote.http.model.request.GetProfileOtpRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.InstituteprofileRequest;
+import com.customer.remote.http.model.request.DeviceTokenRequest;
 import com.customer.remote.http.model.request.LogOutRequest;
 import com.customer.remote.http.model.request.OfferValues;
 import com.customer.remote.http.model.request.PatchAddressRequest;
@@ -1262,6 +1263,14 @@ public interface RestApi {
                                @Header("currencySymbol") String currencySymbol,
                                @Header("currencyCode") String currencyCode,
                                @Body LogOutRequest logOutRequest);
+
+    @PATCH("device/token")
+    Single<CommonModel> sendToken(@Header("authorization") String authorization,
+                                  @Header("language") String language,
+                                  @Header("platform") int platform,
+                                  @Header("currencySymbol") String currencySymbol,
+                                  @Header("currencyCode") String currencyCode,
+                                  @Body DeviceTokenRequest request);
 
     @POST("sign/in")
     Single<SignInDetailsData> signIn(@Header("authorization") String authorization,
