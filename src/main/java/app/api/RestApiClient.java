@@ -21,6 +21,7 @@ import com.customer.remote.http.model.request.GetTruckrOrderHistoryRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.Header;
 import com.customer.remote.http.model.request.InstituteprofileRequest;
+import com.customer.remote.http.model.request.DeviceTokenRequest;
 import com.customer.remote.http.model.request.LogOutRequest;
 import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.request.OfferValues;
@@ -81,7 +82,7 @@ import com.customer.remote.http.model.response.deliveryfeecalculateres.DeliveryF
 import com.customer.remote.http.model.response.emergencyContact.AddEmergencyContactDetails;
 import com.customer.remote.http.model.response.emergencyContact.GetEmergencyContactModel;
 import com.customer.remote.http.model.response.contactless.ContactLessData;
-import app.remote.model.address.AddressDetails;
+import com.customer.remote.http.model.response.getaddress.AddressDetails;
 import com.customer.remote.http.model.response.getcart.CartDetailResponse;
 import com.customer.remote.http.model.response.getcart.CartDetails;
 import com.customer.remote.http.model.response.getratable.RatableDetails;
@@ -655,6 +656,25 @@ public class RestApiClient implements ApiService {
                 updateCartRequest);
     }
 
+    /**
+     * The header keeps the currency the cart is in now; the body names the cart and the currency
+     * it moves to.
+     */
+    @Override
+    public Single<CommonModel> setCartCurrency(Header appHeader, String cartId, String currencySymbol, String currencyCode) {
+        ArrayMap<String, String> currencyParams = new ArrayMap<>();
+        currencyParams.put("cartId", cartId);
+        currencyParams.put("currencySymbol", currencySymbol);
+        currencyParams.put("currencyCode", currencyCode);
+        return rest_api.updateCartCurrency(
+                appHeader.getAuthorization(),
+                appHeader.getLanguage(),
+                appHeader.getPlatform(),
+                appHeader.getCurrencySymbol(),
+                appHeader.getCurrencyCode(),
+                currencyParams);
+    }
+
     @Override
     public Single<GuestSignInDetailsData> guestSignIn(Header appHeader, GuestLogInReq guestLogInReq) {
         return rest_api.guestSignIn(
@@ -682,6 +702,11 @@ public class RestApiClient implements ApiService {
                 appHeader.getAuthorization(),
                 appHeader.getLanguage(),
                 bookingRequest);
+    }
+
+    @Override
+    public Single<BookingResponseData> getRideOptions(Header appHeader, com.customer.remote.http.model.request.ride.CreateBookingRequest request) {
+        return rest_api.postBooking(appHeader.getAuthorization(), appHeader.getLanguage(), request);
     }
 
     @Override
@@ -1558,6 +1583,11 @@ public class RestApiClient implements ApiService {
     @Override
     public Single<CommonModel> logOut(Header header, LogOutRequest logOutRequest) {
         return rest_api.logOut(header.getAuthorization(), header.getLanguage(),header.getPlatform(),header.getCurrencySymbol(),header.getCurrencyCode(),logOutRequest);
+    }
+
+    @Override
+    public Single<CommonModel> sendToken(Header header, String token) {
+        return rest_api.sendToken(header.getAuthorization(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), new DeviceTokenRequest(token));
     }
 
     /**

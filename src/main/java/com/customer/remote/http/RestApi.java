@@ -18,7 +18,7 @@ import app.model.response.RideCancelResponse;
 import app.model.response.RideStatusResponse;
 import app.model.response.SpecialPickUpResponse;
 import app.model.response2.TokenResponse;
-import app.remote.model.address.AddressDetails;
+import com.customer.remote.http.model.response.getaddress.AddressDetails;
 import app.remote.request.MakeAddressDefaultRequest;
 import com.customer.remote.http.model.request.ResetPasswordRequest;
 import app.request2.BooleanRequest;
@@ -41,6 +41,7 @@ import com.customer.remote.http.model.request.GenerateTokenRequest;
 import com.customer.remote.http.model.request.GetProfileOtpRequest;
 import com.customer.remote.http.model.request.GuestLogInReq;
 import com.customer.remote.http.model.request.InstituteprofileRequest;
+import com.customer.remote.http.model.request.DeviceTokenRequest;
 import com.customer.remote.http.model.request.LogOutRequest;
 import com.customer.remote.http.model.request.OfferValues;
 import com.customer.remote.http.model.request.PatchAddressRequest;
@@ -298,6 +299,11 @@ public interface RestApi {
     Single<BookingResponseData> postBooking(@Header("authorization") String authorization,
                                             @Header("language") String language,
                                             @Body BookingRequest bookingRequest);
+
+    @POST("booking")
+    Single<BookingResponseData> postBooking(@Header("authorization") String authorization,
+                                            @Header("language") String language,
+                                            @Body com.customer.remote.http.model.request.ride.CreateBookingRequest createBookingRequest);
 
     @GET("user/membership/details")
     Single<UserMembershipDetails> getUserMembershipDetails(@Header("authorization") String authorization,
@@ -814,6 +820,14 @@ public interface RestApi {
                                    @Header("currencyCode") String currencyCode,
                                    @Body UpdateCartRequest updateCartRequest);
 
+    @PATCH("cart/currency")
+    Single<CommonModel> updateCartCurrency(@Header("authorization") String authorization,
+                                           @Header("language") String language,
+                                           @Header("platform") int platform,
+                                           @Header("currencySymbol") String currencySymbol,
+                                           @Header("currencyCode") String currencyCode,
+                                           @Body ArrayMap<String, String> currencyParams);
+
     @GET("occasions")
     Single<OccasionsResponseRemote> getOccasions(@Header("authorization") String authorization,
                                                  @Header("language") String language,
@@ -1249,6 +1263,14 @@ public interface RestApi {
                                @Header("currencySymbol") String currencySymbol,
                                @Header("currencyCode") String currencyCode,
                                @Body LogOutRequest logOutRequest);
+
+    @PATCH("device/token")
+    Single<CommonModel> sendToken(@Header("authorization") String authorization,
+                                  @Header("language") String language,
+                                  @Header("platform") int platform,
+                                  @Header("currencySymbol") String currencySymbol,
+                                  @Header("currencyCode") String currencyCode,
+                                  @Body DeviceTokenRequest request);
 
     @POST("sign/in")
     Single<SignInDetailsData> signIn(@Header("authorization") String authorization,
