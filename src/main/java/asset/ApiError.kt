@@ -11,7 +11,8 @@ import kotlinx.serialization.Serializable
 class ApiError(
     @Expose val banners: ArrayList<Banner>? = null,
     @Expose val assetTypes: ArrayList<AssetType>? = null,
-    @Expose val totalCount: Int? = null
+    @Expose val totalCount: Int? = null,
+    @Expose val data: ArrayList<AssetResponseProfile>? = null
 ) {
     @Serializable
     class Banner(

@@ -1,7 +1,11 @@
 package lc
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** The comments on an asset. */
+/** The comments on an asset: one page and the total. */
 @Serializable
-class AssetCommentsResponse
+class AssetCommentsResponse(
+    @Expose val data: List<Comment>? = null,
+    @Expose val totalCount: Int? = null
+)

@@ -1,7 +1,11 @@
 package lc
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
 /** The highest offer on an asset. */
 @Serializable
-class OfferAmount
+class OfferAmount(
+    @Expose val amount: Double? = null,
+    @Expose val currency: String? = null
+)

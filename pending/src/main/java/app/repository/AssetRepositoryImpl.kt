@@ -63,26 +63,26 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     private val assetMapper = AssetMapper()
     private val dataMapper = DataMapper2()
     private val storage: LocalStorage = dataSource.session
-    override fun postComment(commentsRecord: CommentsRecord): Single<GetCommentsUseCase.GetCommentsResponse> {
+    override fun getComments(commentsRecord: CommentsRecord): Single<GetCommentsUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .postComment(buildHeader(), accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, CommentRequest(commentsRecord.assetId, commentsRecord.comments)
             ).flatMap {
-                Single.just(GetCommentsUseCase.GetCommentsResponse(dataMapper.toAssetDetail(it)))
+                Single.just(GetCommentsUseCase.ResponseValues(dataMapper.toAssetDetail(it)))
             }
     }
 
-    override fun getAssetsByUser(userId: String?, lastId: String?): Single<GetAssetPage.Response2> {
+    override fun getAssetPage(userId: String, lastId: String): Single<GetAssetPage.Response> {
         return dataSource.dataRepository.getApiHandler()
-                .getUserAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+                .getRecentProduct(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId()!!, buildHeader(), userId, lastId
                 )
                 .flatMap {
-                    Single.just(GetAssetPage.Response2(assetMapper.toAssetResponseV3(it, false, false, storage.getUserId() ?: "")))
+                    Single.just(GetAssetPage.Response(assetMapper.toAssetResponseV3(it, false, false, storage.getUserId() ?: "")))
                 }
     }
 
-    override fun getPotentialBuyers(
+    override fun getAssetData(
         assetId: String?,
         skip: Int?,
         limit: Int?
@@ -100,9 +100,9 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
             }
     }
 
-    override fun  getSaleValues(): Single<GetPlaceholderAssetsUseCase.ResponseValues>{
+    override fun  getPlaceholderAssets(): Single<GetPlaceholderAssetsUseCase.ResponseValues>{
         return dataSource.dataRepository.getApiHandler()
-                .getSaleValues(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+                .getInAppSubscription(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                                     storage.getSessionId()!!,
                                     buildHeader())
                 .flatMap{
@@ -114,47 +114,47 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * Posts the filter to searchAssets. The nulls are positional slots this repository never
      * fills, so the argument order must match the handler signature exactly.
      */
-    override fun searchAssets(filterParametersRecord: FilterParametersRecord): Single<FilterParametersUseCase.ResponseValues> {
+    override fun getFilterParameters(filterParametersRecord: FilterParametersRecord): Single<FilterParametersUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-            .searchAssets(
+            .getFilterParameters(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, buildHeader(),
-                filterParametersRecord.country,
-                filterParametersRecord.page,
-                filterParametersRecord.maxPrice,
+                filterParametersRecord.level,
+                filterParametersRecord.searchText,
                 null,
                 null,
                 null,
-                filterParametersRecord.city,
+                null,
+                null,
                 filterParametersRecord.category,
-                filterParametersRecord.longitude,
-                filterParametersRecord.distance,
-                filterParametersRecord.latitude,
-                filterParametersRecord.query,
-                filterParametersRecord.sort,
                 null,
                 null,
                 null,
-                filterParametersRecord.status,
-                filterParametersRecord.state,
-                filterParametersRecord.minPrice,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
                 // Joins the usable type ids into a comma-separated path
-                if (!filterParametersRecord.assetTypeId.isNullOrEmpty() && !(filterParametersRecord.assetTypeId.contains("null"))) {
+                if (!filterParametersRecord.categoryId.isNullOrEmpty() && !(filterParametersRecord.categoryId.contains("null"))) {
                     // This block has an empty body, and its value is discarded because it is not
                     // the last expression. Only the if/else chain below decides the type path.
-                    if (!(filterParametersRecord.assetSubTypeId.isNullOrEmpty()) && !(filterParametersRecord.assetSubTypeId.contains("null"))) {
+                    if (!(filterParametersRecord.subCategoryId.isNullOrEmpty()) && !(filterParametersRecord.subCategoryId.contains("null"))) {
                     }
                     // Sends the deepest usable level joined with commas. A level counts as usable
                     // only if it is non-empty and does not contain the text "null". For example,
                     // type "3", sub "7" and subSub "12" give "3,7,12". With sub "7" and subSub
                     // "null", the result is "3,7". If the type itself is unusable, null is sent
                     // and the sub-levels are ignored.
-                    if (!(filterParametersRecord.assetSubSubTypeId.isNullOrEmpty()) && !(filterParametersRecord.assetSubSubTypeId.contains("null"))) {
-                        filterParametersRecord.assetTypeId + "," + filterParametersRecord.assetSubTypeId + "," + filterParametersRecord.assetSubSubTypeId
-                    } else if (!(filterParametersRecord.assetSubTypeId.isNullOrEmpty()) && !(filterParametersRecord.assetSubTypeId.contains("null"))) {
-                        filterParametersRecord.assetTypeId + "," + filterParametersRecord.assetSubTypeId
+                    if (!(filterParametersRecord.subSubCategoryId.isNullOrEmpty()) && !(filterParametersRecord.subSubCategoryId.contains("null"))) {
+                        filterParametersRecord.categoryId + "," + filterParametersRecord.subCategoryId + "," + filterParametersRecord.subSubCategoryId
+                    } else if (!(filterParametersRecord.subCategoryId.isNullOrEmpty()) && !(filterParametersRecord.subCategoryId.contains("null"))) {
+                        filterParametersRecord.categoryId + "," + filterParametersRecord.subCategoryId
                     }else{
-                        filterParametersRecord.assetTypeId
+                        filterParametersRecord.categoryId
                     }
                 }else{
                     null
@@ -168,31 +168,31 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
             }
     }
 
-    override fun getAssetDetail(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetailData.Response2> {
+    override fun getAssetOffersSubDetailData(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetailData.Response> {
         return dataSource.dataRepository.getApiHandler()
-                .getAssetDetail(buildHeader(),
+                .getAssetOffersDetail(buildHeader(),
                         AssetDetailRequest(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                                           storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.currencyCode, assetDetailRequest.userId))
+                                           storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.searchQ, assetDetailRequest.inSearch))
                 .flatMap {
-                    Single.just(GetAssetDetailData.Response2(assetMapper.toAssetDetailData(it)))
+                    Single.just(GetAssetDetailData.Response(assetMapper.toAssetDetailData(it)))
                 }
     }
 
     override fun getAssetDetailInfo(assetDetailRequest: AssetDetailRecord): Single<GetAssetDetail.Response2> {
         return dataSource.dataRepository.getApiHandler()
-                .getAssetDetailInfo(buildHeader(),
+                .getAssetDetail(buildHeader(),
                         AssetDetailRequest(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                                storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.currencyCode,  assetDetailRequest.userId))
+                                storage.getSessionId()!!, assetDetailRequest.assetId,  assetDetailRequest.searchQ,  assetDetailRequest.inSearch))
                 .flatMap {
-                    Single.just(GetAssetDetail.Response2(assetMapper.toAssetDetailInfo(it, assetDetailRequest.isIncludeEmptyAttribute)))
+                    Single.just(GetAssetDetail.Response2(assetMapper.toAssetDetailInfo(it, assetDetailRequest.includeEmptyAttribute)))
                 }
     }
 
-    override fun likeOrDislikeAsset(assetLikeDislikeRecord: AssetLikeDislikeRecord): Single<LikeDislikeAssetUseCase.ResponseValues> {
-        return dataSource.dataRepository.getApiHandler().likeDislikeAsset(
+    override fun likeDislikeAsset(assetLikeDislikeRecord: AssetLikeDislikeRecord): Single<LikeDislikeAssetUseCase.ResponseValues> {
+        return dataSource.dataRepository.getApiHandler().postLikeDislikeAsset(
                 buildHeader(),
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                storage.getSessionId()!!, AssetLikeDislikeRequest(assetLikeDislikeRecord.assetId, assetLikeDislikeRecord.like, storage.getUserId()!!))
+                storage.getSessionId()!!, AssetLikeDislikeRequest(assetLikeDislikeRecord.assetId!!, assetLikeDislikeRecord.isFavourite == true, storage.getUserId()!!))
                 .flatMap {
                     Single.just(LikeDislikeAssetUseCase.ResponseValues(dataMapper.toAssetDetail(it)))
                 }
@@ -203,9 +203,9 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * Despite its name, this method only reads. It calls getAssets and maps the result to filtered
      * assets. The page slot is fixed at "1", so skip and limit are accepted but never sent.
      */
-    override fun createAsset(assetRecord: AssetRecord, skip: Int?, limit: Int?, isReachMaxBumpCount: Boolean?): Single<GetFilteredAssetsUseCase.ResponseValues> {
+    override fun getFilteredAssets(assetRecord: AssetRecord, skip: Int?, limit: Int?, isReachMaxBumpCount: Boolean?): Single<GetFilteredAssetsUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .getAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+                .getHighlightedAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId(), buildHeader(),
                         if(assetRecord.withUserId) {
                                 if(TextUtils.isEmpty(assetRecord.userId)) storage.getUserId()
@@ -230,15 +230,15 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                          assetRecord.queryMap,
                         if(isReachMaxBumpCount == true) assetRecord.prompted else "1",
                          assetRecord.inSection,
-                         assetRecord.query,
-                         assetRecord.expired, if(assetRecord.assetTypeId.isNullOrEmpty() ||assetRecord.assetTypeId.contains("null")) null else {
+                         assetRecord.q,
+                         assetRecord.expired, if(assetRecord.assetTypeId.isNullOrEmpty() ||assetRecord.assetTypeId!!.contains("null")) null else {
                                 // This block has an empty body and no effect. The nested check
                                 // below repeats the test on the sub id.
-                                if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId.contains("null")){
+                                if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId!!.contains("null")){
 
                                 }
-                                if(assetRecord.assetSubSubTypeId.isNullOrEmpty() || assetRecord.assetSubSubTypeId.contains("null")){
-                                        if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId.contains("null")) assetRecord.assetTypeId
+                                if(assetRecord.assetSubSubTypeId.isNullOrEmpty() || assetRecord.assetSubSubTypeId!!.contains("null")){
+                                        if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId!!.contains("null")) assetRecord.assetTypeId
                                         else assetRecord.assetTypeId + "," + assetRecord.assetSubTypeId
 
                                 }else {
@@ -259,9 +259,9 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * prompted unchanged. Its extra last argument is true when isReachMaxBumpCount is set and null
      * otherwise, so the flag is sent only when true.
      */
-    override fun updateAsset(assetRecord: AssetRecord, isReachMaxBumpCount:Boolean, skip: Int?, limit: Int?): Single<GetAssetsForExchangeUseCase.ResponseValues> {
+    override fun getAssetsForExchange(assetRecord: AssetRecord, isReachMaxBumpCount:Boolean, skip: Int?, limit: Int?): Single<GetAssetsForExchangeUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .getExchangeAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+                .getProfileUserAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId(), buildHeader(),
                         if(assetRecord.withUserId) {
                             // An empty userId falls back to the stored user id, but only when
@@ -288,15 +288,15 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                         assetRecord.queryMap,
                         assetRecord.prompted,
                         assetRecord.inSection,
-                        assetRecord.query,
-                        assetRecord.expired, if(assetRecord.assetTypeId.isNullOrEmpty() ||assetRecord.assetTypeId.contains("null")) null else {
+                        assetRecord.q,
+                        assetRecord.expired, if(assetRecord.assetTypeId.isNullOrEmpty() ||assetRecord.assetTypeId!!.contains("null")) null else {
                                 // This block has an empty body and no effect; the path is built by
                                 // the chain below.
-                                if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId.contains("null")){
+                                if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId!!.contains("null")){
 
                                 }
-                                if(assetRecord.assetSubSubTypeId.isNullOrEmpty() || assetRecord.assetSubSubTypeId.contains("null")){
-                                        if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId.contains("null")) assetRecord.assetTypeId
+                                if(assetRecord.assetSubSubTypeId.isNullOrEmpty() || assetRecord.assetSubSubTypeId!!.contains("null")){
+                                        if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId!!.contains("null")) assetRecord.assetTypeId
                                         else assetRecord.assetTypeId + "," + assetRecord.assetSubTypeId
 
                                 }else {
@@ -309,23 +309,23 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                 }
     }
 
-    override fun getAssetStatus(assetId: String?, status: String?): Single<GetAssetInCategory.Response2> {
-        return dataSource.dataRepository.getApiHandler().getAssetStatus(
+    override fun getAssetInCategory(assetId: String, status: String): Single<GetAssetInCategory.Response> {
+        return dataSource.dataRepository.getApiHandler().getSimilarProduct(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, buildHeader(), assetId, status)
                 .flatMap {
-                    Single.just(GetAssetInCategory.Response2(assetMapper.toAssetResponseV3(it, false, false, storage.getUserId() ?: "")))
+                    Single.just(GetAssetInCategory.Response(assetMapper.toAssetResponseV3(it, false, false, storage.getUserId() ?: "")))
                 }
     }
 
-    override fun markAssetSold(assetSoldRecord: SoldAssetRecord): Single<MarkAssetSoldUseCase.MarkAssetSoldResponse> {
-        return dataSource.dataRepository.getApiHandler().markAssetSold(
+    override fun markAssetSold(assetSoldRecord: SoldAssetRecord): Single<MarkAssetSoldUseCase.ResponseValues> {
+        return dataSource.dataRepository.getApiHandler().postAssetSold(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
                 buildHeader(),
                 AssetSoldRequest( assetSoldRecord.quantity,  assetSoldRecord.buyerName,  assetSoldRecord.assetId, assetSoldRecord.price))
                 .flatMap {
-                    Single.just(MarkAssetSoldUseCase.MarkAssetSoldResponse(it))
+                    Single.just(MarkAssetSoldUseCase.ResponseValues(it))
                 }
     }
 
@@ -333,7 +333,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         // When likedAssetRecord.userId is empty, this falls back to storage.getUserId()!!, which
         // throws if no user is stored. The mapper receives "" as the current user id, and only
         // assetDataList is kept.
-        return dataSource.dataRepository.getApiHandler().getLikedAssets(buildHeader(),accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+        return dataSource.dataRepository.getApiHandler().getFavouriteAssets(buildHeader(),accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                     storage.getSessionId()!!,  likedAssetRecord.assetId, likedAssetRecord.skip, likedAssetRecord.limit,  if(TextUtils.isEmpty(likedAssetRecord.userId)) storage.getUserId()!!
                                                                                                             else  likedAssetRecord.userId)
                 .flatMap {
@@ -341,7 +341,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                 }
     }
 
-    override fun getAssetViewers(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetUsers.Response2> {
+    override fun getAssetUsers(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetUsers.Response> {
         return dataSource.dataRepository.getApiHandler().getAssetViewers(buildHeader(), AssetViewersListRequest(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, assetViewersListRecord.assetId,
@@ -349,7 +349,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                    assetViewersListRecord.userId))
                 .flatMap {
                     // The second mapper flag is true exactly when the request named a userId.
-                    Single.just(GetAssetUsers.Response2(assetMapper.toAssetViewers(it, assetViewersListRecord.userId != null)))
+                    Single.just(GetAssetUsers.Response(assetMapper.toAssetViewers(it, assetViewersListRecord.userId != null)))
                 }
     }
 
@@ -407,9 +407,9 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * rules as createAsset, using page and prompted from the record. The skip and limit parameters
      * are not sent.
      */
-    override fun editAsset(assetRecord: AssetRecord, skip: Int?, limit: Int?): Single<GetAssetDataUseCase.GetAssetDataResponse> {
+    override fun getAssetData(assetRecord: AssetRecord, skip: Int?, limit: Int?): Single<GetAssetDataUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .getAssetList(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
+                .getAssets(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId(), buildHeader(),
                         if(assetRecord.withUserId) {
                             if(TextUtils.isEmpty(assetRecord.userId)) storage.getUserId()
@@ -434,15 +434,15 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                         assetRecord.queryMap,
                         assetRecord.prompted,
                         assetRecord.inSection,
-                        assetRecord.query,
-                        assetRecord.expired, if(assetRecord.assetTypeId.isNullOrEmpty() ||assetRecord.assetTypeId.contains("null")) null else {
+                        assetRecord.q,
+                        assetRecord.expired, if(assetRecord.assetTypeId.isNullOrEmpty() ||assetRecord.assetTypeId!!.contains("null")) null else {
                             // This block has an empty body and no effect; the chain below builds
                             // the path.
-                            if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId.contains("null")){
+                            if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId!!.contains("null")){
 
                             }
-                            if(assetRecord.assetSubSubTypeId.isNullOrEmpty() || assetRecord.assetSubSubTypeId.contains("null")){
-                                if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId.contains("null")) assetRecord.assetTypeId
+                            if(assetRecord.assetSubSubTypeId.isNullOrEmpty() || assetRecord.assetSubSubTypeId!!.contains("null")){
+                                if(assetRecord.assetSubTypeId.isNullOrEmpty() || assetRecord.assetSubTypeId!!.contains("null")) assetRecord.assetTypeId
                                 else assetRecord.assetTypeId + "," + assetRecord.assetSubTypeId
 
                             }else {
@@ -451,16 +451,16 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
 
                         },   assetRecord.statusCode, assetRecord.ratingConditionMin, assetRecord.ratingConditionMax
                 ).flatMap {
-                    Single.just(GetAssetDataUseCase.GetAssetDataResponse(assetMapper.toAssetResponseV3(it, assetRecord.expired != null, false, storage.getUserId() ?: "")))
+                    Single.just(GetAssetDataUseCase.ResponseValues(assetMapper.toAssetResponseV3(it, assetRecord.expired != null, false, storage.getUserId() ?: "")))
                 }
     }
 
-    override fun activateAsset(activateAssetRecord: ActivateAssetRecord): Single<ActivateAssetUseCase.ActivateAssetResponse> {
+    override fun activateAsset(activateAssetRecord: ActivateAssetRecord): Single<ActivateAssetUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
                 .activateAsset(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
-                        storage.getSessionId()!!, AssetActivateRequest(activateAssetRecord.assetId))
+                        storage.getSessionId()!!, AssetActivateRequest(activateAssetRecord.id))
                 .flatMap {
-                    Single.just(ActivateAssetUseCase.ActivateAssetResponse(dataMapper.toAssetDetail(it)))
+                    Single.just(ActivateAssetUseCase.ResponseValues(dataMapper.toAssetDetail(it)))
                 }
     }
 
@@ -468,42 +468,42 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * The session id is passed without !!, so a missing session is sent as null instead of
      * throwing.
      */
-    override fun getExchangedList(skip: Int?, limit: Int?): Single<GetAssetsPageUseCase.GetAssetsPageResponse> {
+    override fun getAssetsPage(skip: Int?, limit: Int?): Single<GetAssetsPageUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
             .getExchangedList(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId(), skip, limit)
             .flatMap {
-                Single.just(GetAssetsPageUseCase.GetAssetsPageResponse(assetMapper.toExchangedList(it)))
+                Single.just(GetAssetsPageUseCase.ResponseValues(assetMapper.toExchangedList(it)))
             }
     }
 
-    override fun followUser(followingUserRecord: FollowingUserRecord): Single<GetFollowingUser.Response2> {
+    override fun getFollowingUser(followingUserRecord: FollowingUserRecord): Single<GetFollowingUser.Response> {
         return  dataSource.dataRepository.getApiHandler()
                 .postFollowUser(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId()!!, FollowUserRequest(followingUserRecord.userId))
                 .flatMap{
 
-                    Single.just(GetFollowingUser.Response2(assetMapper.toFollowResponse(it)))
+                    Single.just(GetFollowingUser.Response(dataMapper.toAssetDetail(it)))
                 }
     }
 
-    override fun unfollowUser(followingUserRecord: FollowingUserRecord): Single<GetFollowingUserList.Response2> {
+    override fun getFollowingUserList(followingUserRecord: FollowingUserRecord): Single<GetFollowingUserList.Response> {
         return  dataSource.dataRepository.getApiHandler()
             .postUnFollowUser(accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, FollowUserRequest(followingUserRecord.userId))
             .flatMap{
 
-                Single.just(GetFollowingUserList.Response2(assetMapper.toFollowResponse(it)))
+                Single.just(GetFollowingUserList.Response(dataMapper.toAssetDetail(it)))
             }
     }
 
-    override fun deleteAsset(assetDeleteRecord: AssetDeleteRecord): Single<DeleteAssetUseCase.DeleteAssetResponse> {
+    override fun deleteAsset(assetDeleteRecord: AssetDeleteRecord): Single<DeleteAssetUseCase.ResponseValue> {
         return dataSource.dataRepository.getApiHandler().deleteAsset(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
                 buildHeader(),
-                AssetDeleteRequest(assetDeleteRecord.userId, assetDeleteRecord.reason, assetDeleteRecord.assetId)).flatMap{
-            Single.just(DeleteAssetUseCase.DeleteAssetResponse(dataMapper.toAssetDetail(it)))
+                AssetDeleteRequest(assetDeleteRecord.status, assetDeleteRecord.reason, assetDeleteRecord.assetIds)).flatMap{
+            Single.just(DeleteAssetUseCase.ResponseValue(dataMapper.toAssetDetail(it)))
         }
     }
 
@@ -512,8 +512,8 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
      * AssetViewersListRequest. Each copy is looked up separately, and both must exist, because !!
      * is applied to every session read.
      */
-    override fun getAssetViewersList(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetViewersUseCase.GetAssetViewersResponse> {
-        return dataSource.dataRepository.getApiHandler().getAssetViewersList(
+    override fun getAssetViewers(assetViewersListRecord: AssetViewersListRecord): Single<GetAssetViewersUseCase.ResponseValues> {
+        return dataSource.dataRepository.getApiHandler().getComments(
                 buildHeader(),
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!,
@@ -522,7 +522,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                           assetViewersListRecord.assetId,
                           assetViewersListRecord.searchText, assetViewersListRecord.skip, assetViewersListRecord.limit, assetViewersListRecord.userId)).flatMap{
             Single.just(
-                GetAssetViewersUseCase.GetAssetViewersResponse(
+                GetAssetViewersUseCase.ResponseValues(
                     assetMapper.toAssetViewersList(
                         it
                     )

@@ -16,10 +16,10 @@ import app.remote.api.CabApi
 import app.remote.request.PromoteAdRequest
 import app.remote.request.SubscriptionPlanRequest
 import io.reactivex.rxjava3.core.Single
-import promotion.plans.model.ActivePromotionPlanRecord
-import promotion.plans.model.PlanSubscriptionData
-import promotion.plans.model.PromoteAdRecord
-import promotion.plans.model.PromotionPlanRecord
+import app.promotion.record.ActivePromotionPlanRecord
+import app.promotion.record.PlanSubscriptionData
+import app.promotion.record.PromoteAdRecord
+import app.promotion.record.PromotionPlanRecord
 
 /**
  * Implements CabApi, but every method calls promotion and subscription endpoints. The interface
@@ -37,33 +37,32 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
         // Unlike LocationRepository, userSessionId is asserted non-null, so a missing session id
         // throws here alongside a missing auth token.
         return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"",
-                session.userSessionId!!, promotionPlanRecord.planId)
+                session.userSessionId!!, promotionPlanRecord.assetId)
                 .flatMap { response: PromotionPlanResponse -> toPromotionPlanDetailsSingle(promotionPlanRecord, response) }
     }
 
     /**
-     * Sends the ad for promotion. The request must keep the positional argument order of
-     * PromoteAdRequest; the two nulls leave slots three and four unset, and duration is always
-     * last.
+     * Sends the ad for promotion. The request takes the record's values slot for slot, in
+     * PromoteAdRequest's positional order.
      */
-    override fun getCabStatus(promoteAdRecord: PromoteAdRecord): Single<PromoteAdUseCase.Response2> {
-        return dataSource.dataRepository.getApiHandler().promoteAd(accountManagerHelper.getAuthToken(session.authToken!!)?:"",session.userSessionId!!,
+    override fun getCabStatus(promoteAdRecord: PromoteAdRecord): Single<PromoteAdUseCase.Response> {
+        return dataSource.dataRepository.getApiHandler().postPromoteAds(accountManagerHelper.getAuthToken(session.authToken!!)?:"",session.userSessionId!!,
                 buildHeader(), PromoteAdRequest(
-            promoteAdRecord.id,
-            promoteAdRecord.images,
-            null,
-            null,
-            promoteAdRecord.units,
-            promoteAdRecord.title,
-            promoteAdRecord.description,
-            promoteAdRecord.category,
-            promoteAdRecord.price,
-            promoteAdRecord.amount,
-            promoteAdRecord.currency,
-            promoteAdRecord.state,
-            promoteAdRecord.city,
-            promoteAdRecord.address,
-            promoteAdRecord.country, promoteAdRecord.duration
+            promoteAdRecord.assetId,
+            promoteAdRecord.location,
+            promoteAdRecord.createdDate,
+            promoteAdRecord.platform,
+            promoteAdRecord.userType,
+            promoteAdRecord.language,
+            promoteAdRecord.locationName,
+            promoteAdRecord.countryCode,
+            promoteAdRecord.priority,
+            promoteAdRecord.fcmTopic,
+            promoteAdRecord.orderStatus,
+            promoteAdRecord.cloudErrorId,
+            promoteAdRecord.loadCompleted,
+            promoteAdRecord.accountId,
+            promoteAdRecord.paymentId, promoteAdRecord.paypalOrderId
         )).flatMap { response: BaseResponse -> toPromoteAdSingle(response) }
     }
 
@@ -73,7 +72,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      */
     override fun cancelCab(activePromotionPlanRecord: ActivePromotionPlanRecord): Single<ActivePromotionUseCase.ResponseValue> {
         return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"",
-                session.userSessionId!!, activePromotionPlanRecord.planId)
+                session.userSessionId!!, activePromotionPlanRecord.dataSeek)
                 .flatMap { response: PromotionPlanResponse -> toActivePlansSingle(response) }
     }
 
@@ -83,22 +82,22 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
     }
 
     /**
-     * Subscribes to a plan. Fields are copied positionally into SubscriptionPlanRequest, with the
-     * record id placed after playStoreId.
+     * Subscribes to a plan. Fields are copied positionally into SubscriptionPlanRequest, the store
+     * order id last.
      */
-    override fun estimateCab(promoteAdRecord: PlanSubscriptionData): Single<SubscriptionUseCase.Response2> {
-        return dataSource.dataRepository.getApiHandler().subscribe(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
+    override fun estimateCab(promoteAdRecord: PlanSubscriptionData): Single<SubscriptionUseCase.Response> {
+        return dataSource.dataRepository.getApiHandler().postSubscriptionPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
                 buildHeader(), SubscriptionPlanRequest(
+            promoteAdRecord.type,
             promoteAdRecord.planId,
-            promoteAdRecord.planName,
-            promoteAdRecord.amount,
-            promoteAdRecord.days,
-            promoteAdRecord.noOfAds,
-            promoteAdRecord.noOfBumps,
-            promoteAdRecord.currency,
-            promoteAdRecord.description,
-            promoteAdRecord.playStoreId,
-            promoteAdRecord.id
+            promoteAdRecord.addressId,
+            promoteAdRecord.packageName,
+            promoteAdRecord.productId,
+            promoteAdRecord.purchaseToken,
+            promoteAdRecord.couponCode,
+            promoteAdRecord.note,
+            promoteAdRecord.userId,
+            promoteAdRecord.orderId
         )
         ).flatMap { response: BaseResponse -> toSubscriptionSingle(response) }
     }
@@ -114,7 +113,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      */
     private fun toPromotionPlanDetailsSingle(promotionPlanRecord: PromotionPlanRecord, cart: PromotionPlanResponse): Single<PromotionPlanUseCase.ResponseValue> {
         val documentRecord2 = promotionMapper.toPromotionCoverages(cart,
-                promotionPlanRecord.type, promotionPlanRecord.getCoverageTypes())
+                promotionPlanRecord.type, promotionPlanRecord.categories)
         return Single.just(PromotionPlanUseCase.ResponseValue(documentRecord2))
     }
 
@@ -127,13 +126,13 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * Subscription and promote-ad results share one mapper call, so both expose the same message
      * details from BaseResponse.
      */
-    private fun toSubscriptionSingle(cart: BaseResponse): Single<SubscriptionUseCase.Response2> {
+    private fun toSubscriptionSingle(cart: BaseResponse): Single<SubscriptionUseCase.Response> {
         val messageDetails = adMapper.toAssetDetail(cart)
-        return Single.just(SubscriptionUseCase.Response2(messageDetails))
+        return Single.just(SubscriptionUseCase.Response(messageDetails))
     }
 
-    private fun toPromoteAdSingle(cart: BaseResponse): Single<PromoteAdUseCase.Response2> {
+    private fun toPromoteAdSingle(cart: BaseResponse): Single<PromoteAdUseCase.Response> {
         val messageDetails = adMapper.toAssetDetail(cart)
-        return Single.just(PromoteAdUseCase.Response2(messageDetails))
+        return Single.just(PromoteAdUseCase.Response(messageDetails))
     }
 }
