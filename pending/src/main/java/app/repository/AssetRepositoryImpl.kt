@@ -111,7 +111,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     /**
-     * Posts the filter to searchAssets. The nulls are positional slots this repository never
+     * Asks getFilterParameters for the filters of the chosen category level. The nulls are positional slots this repository never
      * fills, so the argument order must match the handler signature exactly.
      */
     override fun getFilterParameters(filterParametersRecord: FilterParametersRecord): Single<FilterParametersUseCase.ResponseValues> {
@@ -200,7 +200,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
 
 
     /**
-     * Despite its name, this method only reads. It calls getAssets and maps the result to filtered
+     * It calls getHighlightedAssets and maps the result to filtered
      * assets. The page slot is fixed at "1", so skip and limit are accepted but never sent.
      */
     override fun getFilteredAssets(assetRecord: AssetRecord, skip: Int?, limit: Int?, isReachMaxBumpCount: Boolean?): Single<GetFilteredAssetsUseCase.ResponseValues> {
@@ -255,7 +255,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     /**
-     * Also a read despite its name: it fetches exchange assets. It uses assetRecord.page and sends
+     * It fetches the profile's (exchange) assets. It uses assetRecord.page and sends
      * prompted unchanged. Its extra last argument is true when isReachMaxBumpCount is set and null
      * otherwise, so the flag is sent only when true.
      */
@@ -403,8 +403,8 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
     }
 
     /**
-     * Despite its name, this method only reads. It lists assets with the same filter and type-path
-     * rules as createAsset, using page and prompted from the record. The skip and limit parameters
+     * It lists assets with the same filter and type-path
+     * rules as getFilteredAssets, using page and prompted from the record. The skip and limit parameters
      * are not sent.
      */
     override fun getAssetData(assetRecord: AssetRecord, skip: Int?, limit: Int?): Single<GetAssetDataUseCase.ResponseValues> {
