@@ -14,5 +14,6 @@ data class DirectPaymentRequest(
     @Expose val isPickup: Boolean,
     @Expose val voucherCode: String?,
     @Expose val discountCode: String?,
-    @Expose val accountType: Int?
+    @Expose val accountType: Int?,
+    @Expose val note: String? = null
 )

@@ -13,5 +13,6 @@ data class OfferPaymentRequest(
     @Expose val isPickup: Boolean,
     @Expose val voucherCode: String?,
     @Expose val discountCode: String?,
-    @Expose val accountType: Int?
+    @Expose val accountType: Int?,
+    @Expose val note: String? = null
 )

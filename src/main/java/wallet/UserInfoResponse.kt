@@ -1,7 +1,10 @@
 package wallet
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** The wallet owner. */
+/** The user's wallets (GET /v1/wallet), one per currency. */
 @Serializable
-class UserInfoResponse
+class UserInfoResponse(
+    @Expose val data: ArrayList<WalletSubResponse> = arrayListOf()
+)

@@ -296,7 +296,8 @@ interface RemoteApiService {
     fun generateInvoice(authToken: String?, languageCode: String?, header: Header, orderId: String): Single<InvoiceResponse>
     fun getUnits(authorization: String?, lan: String?, page : Int?, pageSize:Int?, unitType: String?, search: String?): Single<UnitsResponse>
     fun getCampaign(authorization: String?, lan: String?): Single<CampaignResponse>
-    fun putCampaignData(authorization: String, lan: String, request: CampaignRequest): Single<CampaignDataResponse>
+    fun putCampaignData(authorization: String, lan: String, request: notification.request.PutCampaignRequest): Single<CampaignDataResponse>
+    fun getWalletEstimate(authorization: String, lan: String, fromCurrency: String, toCurrency: String, amount: Double): Single<Any>
     fun getModels(authorization: String, lan: String, brandId: String): Single<ModelListResponse>
     fun getConfiguration(authorization: String, lan: String): Single<ConfigurationListResponse>
     fun getAppVersion(authorization: String?, lan: String?, applicationType: Int): Single<AppVersionResponse>

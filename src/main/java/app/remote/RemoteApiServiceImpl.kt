@@ -1932,10 +1932,23 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     override fun putCampaignData(
         authorization: String,
         lan: String,
-        request: CampaignRequest
+        request: notification.request.PutCampaignRequest
     ): Single<CampaignDataResponse> {
         // Returns CampaignDataResponse.
         return restApi.putCampaignData(authorization,lan,request)
+    }
+
+    /**
+     * What converting amount from one currency to the other costs; the answer is left untyped.
+     */
+    override fun getWalletEstimate(
+        authorization: String,
+        lan: String,
+        fromCurrency: String,
+        toCurrency: String,
+        amount: Double
+    ): Single<Any> {
+        return restApi.getWalletEstimate(authorization, lan, fromCurrency, toCurrency, amount)
     }
 
     /**

@@ -13,9 +13,13 @@ import com.mirono.inappcalling.agora.model.response.CallResponse
 import com.google.gson.Gson
 import events.RideActionDispatcher
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import media.MediaHelper
 import network.ApiClientHolder
-import network.PinningData
+import network.PinningData3 as PinningData
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
@@ -45,7 +49,7 @@ class CallViewModel : ViewModel() {
     val timerText = ObservableField("")
     val errorMessage = MutableLiveData<String>()
     private var callData = CallData()
-    private val disposables = d50.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Must run before any API call: apiService, callFrom and sslContext are lateinit and otherwise
@@ -89,14 +93,14 @@ class CallViewModel : ViewModel() {
     fun joinCall() {
         val callRequest = CallRequest()
         callRequest.setCallId(callData.callId)
-        apiService.joinCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+        apiService.joinCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onError(e: Throwable) {
                         MediaHelper.logInfo(tag + "join call api rx error: " + e.message)
                     }
 
-                    override fun onSubscribe(d: d50.b_2) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
@@ -142,15 +146,15 @@ class CallViewModel : ViewModel() {
         // while the token and language come from the original callData.
         val callEndRequest = CallEndRequest(callDataLive.value!!.callId, callFrom)
         MediaHelper.logInfo(tag + "end call api request parameters: " + callEndRequest)
-        apiService.endCall(callData.authToken!!, callData.language, 2, callEndRequest).subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+        apiService.endCall(callData.authToken!!, callData.language, 2, callEndRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onError(e: Throwable) {
                         MediaHelper.logInfo(tag + "end call api rx error: " + e.message)
                         callEvents.setValue(CallEvent.ON_CALL_END)
                     }
 
-                    override fun onSubscribe(d: d50.b_2) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
@@ -202,8 +206,8 @@ class CallViewModel : ViewModel() {
         callRequest.setTo(callData.customerId)
         callRequest.setCallTo(callData.callTo)
         MediaHelper.logInfo(tag + "make call api request parameters: " + callRequest)
-        apiService.makeCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+        apiService.makeCall(callData.authToken, callData.language, 2, callRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onComplete() {
 
@@ -214,7 +218,7 @@ class CallViewModel : ViewModel() {
                         callEvents.setValue(CallEvent.ON_CALL_END)
                     }
 
-                    override fun onSubscribe(d: d50.b_2) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
@@ -272,14 +276,14 @@ class CallViewModel : ViewModel() {
     }
 
     fun disposeAll() {
-        // Both d() and dispose() are called on the holder.
-        disposables.d()
+        // Both clear() and dispose() are called on the holder.
+        disposables.clear()
         disposables.dispose()
     }
 
     /**
      * setValue must be called on the main thread, which holds here because every caller observes
-     * on c50.a_2.a().
+     * on AndroidSchedulers.mainThread().
      */
     fun postCallEvent(event: CallEvent) {
         this.callEvents.value = event
@@ -288,16 +292,16 @@ class CallViewModel : ViewModel() {
 
     fun observeCallEvents() {
         RideActionDispatcher.rideEvents()
-                .subscribeOn(x60.a_2.c())
-                .observeOn(c50.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     override fun onComplete() {
                     }
 
-                    override fun onSubscribe(d: d50.b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         // Only this subscription is added to disposables; the join, end and make
                         // call subscriptions are not tracked and are not cleared by disposeAll.
-                        disposables.b(d)
+                        disposables.add(d)
                     }
 
 

@@ -310,22 +310,22 @@ class ChatRepositoryImpl(
     }
 
     override fun buyDirectPayment(buyDirectPaymentRecord: BuyDirectPaymentRecord): Single<BuyDirectPayment.Response> {
-        // When i() is true the request carries c() and e(); otherwise a() is sent in the c()
-        // position and the following field goes as null. The two branches differ only in those two
-        // arguments.
-        return if (buyDirectPaymentRecord.i()) {
+        // For a pickup the request carries the discount code and the note; otherwise the address
+        // id is sent and those two go as null. The two branches differ only in those arguments.
+        return if (buyDirectPaymentRecord.isPickup) {
             dataSource.dataRepository.getApiHandler().buyDirectPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), DirectPaymentRequest(
-                    buyDirectPaymentRecord.b(),
-                    null,
-                    buyDirectPaymentRecord.g(),
-                    buyDirectPaymentRecord.f(),
-                    buyDirectPaymentRecord.d(),
-                    session.getAccountType(),
-                    buyDirectPaymentRecord.c(),
-                    buyDirectPaymentRecord.e(),
-                    buyDirectPaymentRecord.h()
+                    assetId = buyDirectPaymentRecord.assetId,
+                    addressId = null,
+                    sourceId = buyDirectPaymentRecord.sourceId,
+                    shippingMethodId = buyDirectPaymentRecord.shippingMethodId,
+                    paymentMethod = buyDirectPaymentRecord.paymentMethod,
+                    accountType = session.getAccountType(),
+                    discountCode = buyDirectPaymentRecord.discountCode,
+                    note = buyDirectPaymentRecord.note,
+                    voucherCode = buyDirectPaymentRecord.voucherCode,
+                    isPickup = buyDirectPaymentRecord.isPickup
                 )
             ).flatMap { result ->
                 Single.just(BuyDirectPayment.Response(chatMapper.mapPair(result)))
@@ -334,15 +334,16 @@ class ChatRepositoryImpl(
             dataSource.dataRepository.getApiHandler().buyDirectPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), DirectPaymentRequest(
-                    buyDirectPaymentRecord.b(),
-                    null,
-                    buyDirectPaymentRecord.g(),
-                    buyDirectPaymentRecord.f(),
-                    buyDirectPaymentRecord.d(),
-                    session.getAccountType(),
-                    buyDirectPaymentRecord.a(),
-                    null,
-                    buyDirectPaymentRecord.h()
+                    assetId = buyDirectPaymentRecord.assetId,
+                    addressId = buyDirectPaymentRecord.addressId,
+                    sourceId = buyDirectPaymentRecord.sourceId,
+                    shippingMethodId = buyDirectPaymentRecord.shippingMethodId,
+                    paymentMethod = buyDirectPaymentRecord.paymentMethod,
+                    accountType = session.getAccountType(),
+                    discountCode = null,
+                    note = null,
+                    voucherCode = buyDirectPaymentRecord.voucherCode,
+                    isPickup = buyDirectPaymentRecord.isPickup
                 )
             ).flatMap { result ->
                 Single.just(BuyDirectPayment.Response(chatMapper.mapPair(result)))
@@ -391,20 +392,21 @@ class ChatRepositoryImpl(
     }
 
     override fun offerPayment(offerPaymentRecord: OfferPaymentRecord): Single<OfferPaymentUseCase.OfferPaymentResponse> {
-        // When h() is true the request carries b() and c(); otherwise a() takes the b() position
-        // and the next field is sent as null. The other arguments are the same in both branches.
-        return if (offerPaymentRecord.h()) {
+        // For a pickup the request carries the discount code and the note; otherwise the address
+        // id is sent and those two go as null. The other arguments are the same in both branches.
+        return if (offerPaymentRecord.isPickup) {
             dataSource.dataRepository.getApiHandler().offerPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), OfferPaymentRequest(
-                    offerPaymentRecord.d(),
-                    null,
-                    offerPaymentRecord.f(),
-                    offerPaymentRecord.e(),
-                    session.getAccountType(),
-                    offerPaymentRecord.b(),
-                    offerPaymentRecord.c(),
-                    offerPaymentRecord.g()
+                    offerId = offerPaymentRecord.offerId,
+                    addressId = null,
+                    sourceId = offerPaymentRecord.sourceId,
+                    paymentMethod = offerPaymentRecord.paymentMethod,
+                    accountType = session.getAccountType(),
+                    discountCode = offerPaymentRecord.discountCode,
+                    note = offerPaymentRecord.note,
+                    voucherCode = offerPaymentRecord.voucherCode,
+                    isPickup = offerPaymentRecord.isPickup
                 )
             ).flatMap { result ->
                 Single.just(OfferPaymentUseCase.OfferPaymentResponse(chatMapper.mapPair(result)))
@@ -413,14 +415,15 @@ class ChatRepositoryImpl(
             dataSource.dataRepository.getApiHandler().offerPayment(
                 accountManagerHelper.getAuthToken(session.getUserId()!!) ?: "", session.getSessionId(),
                 buildHeader(), OfferPaymentRequest(
-                    offerPaymentRecord.d(),
-                    null,
-                    offerPaymentRecord.f(),
-                    offerPaymentRecord.e(),
-                    session.getAccountType(),
-                    offerPaymentRecord.a(),
-                    null,
-                    offerPaymentRecord.g()
+                    offerId = offerPaymentRecord.offerId,
+                    addressId = offerPaymentRecord.addressId,
+                    sourceId = offerPaymentRecord.sourceId,
+                    paymentMethod = offerPaymentRecord.paymentMethod,
+                    accountType = session.getAccountType(),
+                    discountCode = null,
+                    note = null,
+                    voucherCode = offerPaymentRecord.voucherCode,
+                    isPickup = offerPaymentRecord.isPickup
                 )
             ).flatMap { result ->
                 Single.just(OfferPaymentUseCase.OfferPaymentResponse(chatMapper.mapPair(result)))

@@ -7,14 +7,14 @@ import app.remote.api.AccountRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import mapper.CampaignMapper
-import mapper.ResponseMapper
-import payload.PutCampaignRequest
-import promotion.PutCampaignUseCase
-import request.AddExternalAccountRequest
-import request.CreateWalletRequest
-import request.DeleteExternalAccountRequest
-import request.RechargeWalletRequest
-import request.StripeConnectRequest
+import app.mapper.ResponseMapper2 as ResponseMapper
+import notification.request.PutCampaignRequest
+import campaign.PutCampaignUseCase
+import app.wallet.request.AddExternalAccountRequest
+import app.wallet.request.CreateWalletRequest
+import app.wallet.request.DeleteExternalAccountRequest
+import app.wallet.request.RechargeWalletRequest
+import app.wallet.request.StripeConnectRequest
 import app.wallet.request.WithdrawMoneyRequest
 import app.wallet.usecase.AddExternalAccountUseCase
 import usecase.CreateWalletUseCase
@@ -22,8 +22,12 @@ import app.wallet.usecase.DeleteExternalAccountUseCase
 import app.wallet.usecase.GetCountryLinksUseCase
 import app.wallet.usecase.GetStripeAccountUseCase
 import app.wallet.usecase.GetUserWalletInfoUseCase
-import usecase.GetWalletRecentTransactionUseCase
-import app.wallet.usecase.GetWalletTransactionsUseCase
+import app.wallet.usecase.GetWalletTransactionsUseCase as GetWalletRecentTransactionUseCase
+import app.wallet.usecase.GetWalletTransactionUseCase as GetWalletTransactionsUseCase
+import app.wallet.usecase.GetUserWalletUseCase
+import app.wallet.EstimateRecord
+import app.address.FetchPlacesUseCase
+import wallet.WalletListResponse
 import app.wallet.usecase.GetWithdrawAmountUseCase
 import app.wallet.usecase.RechargeWalletUseCase
 import app.wallet.usecase.StripeConnectUseCase
@@ -31,14 +35,13 @@ import app.wallet.usecase.WithdrawMoneyUseCase
 import app.wallet.usecase.WelnoRixDetailUseCase
 import app.wallet.usecase.WithdrawalLogsUseCase
 import app.wallet.DeleteExternalAccRecord
-import wallet.GetUserWalletRecord
 import app.wallet.GetWithdrawAmountRecord
 import app.wallet.RechargeWalletRecord
 import app.wallet.StripeConnectRecord
 import app.wallet.StripeExternalAccRecord
 import app.wallet.WalletTransactionRecord
 import app.wallet.WithdrawMoneyRecord
-import wallet.WelnoRixDetailRecord
+import app.wallet.WithdrawalLogsDetailRecord as WelnoRixDetailRecord
 import app.wallet.WithdrawalLogsRecord
 
 /**
@@ -65,7 +68,7 @@ class WalletRepositoryImpl @Inject constructor(
     override fun putCampaign(putCampaignRecord: PutCampaignRecord): Single<PutCampaignUseCase.ResponseValue> =
         dataSource.dataRepository.getApiHandler().putCampaignData(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, PutCampaignRequest(
-                putCampaignRecord.campaignId, putCampaignRecord.status
+                putCampaignRecord.campaignId, putCampaignRecord.type
             )
         ).flatMap {
             Single.just(
@@ -90,12 +93,12 @@ class WalletRepositoryImpl @Inject constructor(
             CreateWalletRequest(userId = sessionStore.getUserId()!!, currency = sessionStore.getCurrency()!!)
         ).flatMap {
             dataSource.dataRepository.getApiHandler()
-                .getUserWallet(
-                    accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
-                    sessionStore.getLanguage()!!,
-                    sessionStore.getUserId()!!
+                .getUserInfo(
+                    token = accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
+                    languageCode = sessionStore.getLanguage()!!,
+                    userId = sessionStore.getUserId()!!
                 ).flatMap { responseData ->
-                    sessionStore.setWalletId(if (responseData.data.isNullOrEmpty()) "" else responseData.data[0].id)
+                    sessionStore.setWalletId(if (responseData.data.isNullOrEmpty()) "" else responseData.data[0].walletId)
                     // An empty or null wallet list stores empty strings rather than leaving old
                     // values, so a previous session's wallet id, balance and currency never
                     // survive. Only the first entry of the list is used.
@@ -114,19 +117,19 @@ class WalletRepositoryImpl @Inject constructor(
                 }
         }
 
-    override fun getConnectAccount(): Single<GetStripeAccountUseCase.ResponseValue> =
+    override fun getStripeAccount(): Single<GetStripeAccountUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getStripeAccount(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!
         ).flatMap {
             Single.just(
-                GetStripeAccountUseCase.ResponseValue(
-                    responseMapper.mapStripeAccount(it)
+                GetStripeAccountUseCase.Response(
+                    responseMapper.mapUserProfile(it)
                 )
             )
         }
 
     // Not supported: checks the session, then always fails with a NullPointerException.
-    override fun getUserWallet(record: GetUserWalletRecord): Single<Any> {
+    override fun getUserWallet(): Single<GetUserWalletUseCase.Response> {
         dataSource.dataRepository.getApiHandler()
         accountManagerHelper.getAuthToken(sessionStore.getUserId()!!)
         sessionStore.getLanguage()!!
@@ -137,34 +140,36 @@ class WalletRepositoryImpl @Inject constructor(
      * The currency code and IP address come from the session and must be set beforehand, or the
      * non-null assertions throw before the request is built.
      */
-    override fun stripeConnect(record: StripeConnectRecord): Single<StripeConnectUseCase.ResponseValue> =
+    override fun stripeConnect(record: StripeConnectRecord): Single<StripeConnectUseCase.Response> =
         dataSource.dataRepository.getApiHandler().stripeConnectAcc(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, StripeConnectRequest(
                 record.firstName,
                 record.lastName,
-                record.name,
-                record.email,
+                null,
+                null,
                 record.ssn,
-                record.dob,
-                record.area,
+                null,
+                record.state,
                 record.address,
                 record.city,
-                record.postalCode,
-                record.minWithdrawal,
+                null,
+                null,
                 record.country,
                 sessionStore.getCurrencyCode()!!,
-                record.zipcode,
+                record.zipCode,
                 // Phone, business type, website and gender are sent as fixed values
                 "5550100100",
                 sessionStore.getIpAddress()!!,
                 "individual",
                 "www.business.example",
-                "male"
+                "male",
+                day = record.day, month = record.month, year = record.year,
+                photoUrl = record.photoUrl, ssnLastFour = record.ssnLastFour
             )
         ).flatMap {
             Single.just(
-                StripeConnectUseCase.ResponseValue(
-                    responseMapper.mapStripeConnectAcc(it)
+                StripeConnectUseCase.Response(
+                    responseMapper.mapMessage(it)
                 )
             )
         }
@@ -173,33 +178,34 @@ class WalletRepositoryImpl @Inject constructor(
      * Recharges always use the session currency, not one from the record; the account email, or an
      * empty string if absent, is sent as the description.
      */
-    override fun rechargeWallet(rechargeWalletRecord: RechargeWalletRecord): Single<RechargeWalletUseCase.ResponseValue> =
+    override fun rechargeWallet(rechargeWalletRecord: RechargeWalletRecord): Single<RechargeWalletUseCase.Response> =
         dataSource.dataRepository.getApiHandler().rechargeWallet(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             RechargeWalletRequest(
-                paymentMethodId = rechargeWalletRecord.paymentMethodId,
-                walletCurrency = sessionStore.getCurrency()!!,
+                paymentMethod = rechargeWalletRecord.paymentMethod,
+                currency = sessionStore.getCurrency()!!,
                 amount = rechargeWalletRecord.amount,
+                pgLinkId = rechargeWalletRecord.pgLinkId.orEmpty(),
                 description = sessionStore.getEmail().orEmpty()
             )
         ).flatMap {
             Single.just(
-                RechargeWalletUseCase.ResponseValue(
-                    responseMapper.mapRechargeWallet(it)
+                RechargeWalletUseCase.Response(
+                    responseMapper.mapAuthResult(it)
                 )
             )
         }
 
-    override fun getUserWalletInfo(): Single<GetUserWalletInfoUseCase.ResponseValue> =
-        dataSource.dataRepository.getApiHandler().getUserWallet(
-            accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
-            sessionStore.getLanguage()!!,
-            sessionStore.getUserId()!!
+    override fun getUserWalletInfo(): Single<GetUserWalletInfoUseCase.Response> =
+        dataSource.dataRepository.getApiHandler().getUserInfo(
+            token = accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
+            languageCode = sessionStore.getLanguage()!!,
+            userId = sessionStore.getUserId()!!
         ).flatMap {
             Single.just(
-                GetUserWalletInfoUseCase.ResponseValue(
-                    responseMapper.mapWallet(it)
+                GetUserWalletInfoUseCase.Response(
+                    responseMapper.mapOrderHistory(WalletListResponse(it.data))
                 )
             )
         }
@@ -210,7 +216,7 @@ class WalletRepositoryImpl @Inject constructor(
      */
     override fun getCountryLinks(
         countryCode: String, page: Int, size: Int
-    ): Single<GetCountryLinksUseCase.ResponseValue> =
+    ): Single<GetCountryLinksUseCase.ResponseValues> =
         dataSource.dataRepository.getApiHandler().getCountryLink(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
@@ -219,8 +225,8 @@ class WalletRepositoryImpl @Inject constructor(
             size
         ).flatMap {
             Single.just(
-                GetCountryLinksUseCase.ResponseValue(
-                    responseMapper.mapCountryLink(
+                GetCountryLinksUseCase.ResponseValues(
+                    responseMapper.mapValidationErrors(
                         it
                     )
                 )
@@ -231,13 +237,13 @@ class WalletRepositoryImpl @Inject constructor(
      * Depends on a wallet id cached by createWallet; if none was ever stored, the non-null
      * assertion throws when this Single is built, before any request is made.
      */
-    override fun getWalletRecentTransaction(): Single<GetWalletRecentTransactionUseCase.ResponseValue> =
+    override fun getWalletTransactions(): Single<GetWalletRecentTransactionUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWalletRecentTransaction(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!
         ).flatMap {
             Single.just(
-                GetWalletRecentTransactionUseCase.ResponseValue(
+                GetWalletRecentTransactionUseCase.Response(
                     responseMapper.mapRecentTransactions(
                         it
                     )
@@ -249,7 +255,7 @@ class WalletRepositoryImpl @Inject constructor(
      * Account holder name is taken from the session's full name, not the record; both it and the
      * currency code must already be stored.
      */
-    override fun addExternalAccount(stripeExternalAccRecord: StripeExternalAccRecord): Single<AddExternalAccountUseCase.ResponseValue> =
+    override fun addExternalAccount(stripeExternalAccRecord: StripeExternalAccRecord): Single<AddExternalAccountUseCase.Response> =
         dataSource.dataRepository.getApiHandler().addExternalAcc(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, AddExternalAccountRequest(
                 stripeExternalAccRecord.accountHolderType,
@@ -262,8 +268,8 @@ class WalletRepositoryImpl @Inject constructor(
             )
         ).flatMap {
             Single.just(
-                AddExternalAccountUseCase.ResponseValue(
-                    responseMapper.mapExternalAccount(it)
+                AddExternalAccountUseCase.Response(
+                    responseMapper.mapStatus(it)
                 )
             )
         }
@@ -272,19 +278,19 @@ class WalletRepositoryImpl @Inject constructor(
      * The two nulls are passed in positional slots of the handler call and leave those filters
      * unset; only type and date range come from the record.
      */
-    override fun getWalletTransactions(walletTransactionRecord: WalletTransactionRecord): Single<GetWalletTransactionsUseCase.ResponseValue> =
+    override fun getWalletTransaction(walletTransactionRecord: WalletTransactionRecord): Single<GetWalletTransactionsUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWalletTransactions(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!,
-            null,
-            null,
-            walletTransactionRecord.transactionType,
-            walletTransactionRecord.fromDate,
-            walletTransactionRecord.toDate
+            fromDate = walletTransactionRecord.fromDate,
+            toDate = walletTransactionRecord.toDate,
+            limit = null,
+            transactionType = walletTransactionRecord.transactionType,
+            page = 0
         ).flatMap {
             Single.just(
-                GetWalletTransactionsUseCase.ResponseValue(
+                GetWalletTransactionsUseCase.Response(
                     responseMapper.mapWalletTransactions(
                         it
                     )
@@ -295,27 +301,27 @@ class WalletRepositoryImpl @Inject constructor(
     /**
      * Paging is passed through as given by the record; offset and limit are not checked here.
      */
-    override fun getWithdrawalLogs(record: WithdrawalLogsRecord): Single<WithdrawalLogsUseCase.ResponseValue> =
+    override fun withdrawalLogs(record: WithdrawalLogsRecord): Single<WithdrawalLogsUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWithdrawalLogs(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
-            sessionStore.getUserId()!!, record.offset, record.limit
+            sessionStore.getUserId()!!, record.userType, record.fetchSize
         ).flatMap {
             Single.just(
-                WithdrawalLogsUseCase.ResponseValue(
-                    responseMapper.mapWithdrawalLogs(
+                WithdrawalLogsUseCase.Response(
+                    responseMapper.mapPagedOrders(
                         it
                     )
                 )
             )
         }
 
-    override fun getWelnoRixDetail(record: WelnoRixDetailRecord): Single<WelnoRixDetailUseCase.ResponseValue> =
+    override fun welnoRixDetail(record: WelnoRixDetailRecord): Single<WelnoRixDetailUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWithdrawalLogsDetail(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!, record.withdrawalId
         ).flatMap {
             Single.just(
-                WelnoRixDetailUseCase.ResponseValue(
-                    responseMapper.mapWelnoRixDetail(
+                WelnoRixDetailUseCase.Response(
+                    responseMapper.mapOrderDetails(
                         it
                     )
                 )
@@ -325,14 +331,14 @@ class WalletRepositoryImpl @Inject constructor(
     /**
      * Needs the cached wallet id from session storage, like the other wallet-scoped calls.
      */
-    override fun getWithdrawAmount(getWithdrawAmountRecord: GetWithdrawAmountRecord): Single<GetWithdrawAmountUseCase.ResponseValue> =
+    override fun getWithdrawAmount(getWithdrawAmountRecord: GetWithdrawAmountRecord): Single<GetWithdrawAmountUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWithdrawAmount(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!,
-            getWithdrawAmountRecord.amount,
-            getWithdrawAmountRecord.currency
+            getWithdrawAmountRecord.withdrawCurrency,
+            getWithdrawAmountRecord.amount
         ).flatMap {
-            Single.just(GetWithdrawAmountUseCase.ResponseValue(responseMapper.mapWithdrawAmount(it)))
+            Single.just(GetWithdrawAmountUseCase.Response(responseMapper.mapWalletSummary(it)))
         }
 
     /**
@@ -340,29 +346,45 @@ class WalletRepositoryImpl @Inject constructor(
      * becomes the text "null" in the request rather than an exception. The auth-token lookup above
      * still asserts it, so in practice a missing id throws first.
      */
-    override fun withdrawMoney(record: WithdrawMoneyRecord): Single<WithdrawMoneyUseCase.ResponseValue> =
+    override fun withdrawMoney(record: WithdrawMoneyRecord): Single<WithdrawMoneyUseCase.Response> =
         dataSource.dataRepository.getApiHandler().withdrawMoney(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             WithdrawMoneyRequest(
-                record.bankId,
-                record.amount,
-                sessionStore.getUserId().toString(),
-                record.currency,
-                record.accountId,
-                record.notes, record.pgName, record.pgId
+                bankId = record.bankId,
+                amount = record.amount,
+                userId = sessionStore.getUserId().toString(),
+                currency = record.currency,
+                userType = record.userType,
+                autoPayout = record.autoPayout, pgName = record.pgName, pgId = record.pgId
             )
         ).flatMap {
-            Single.just(WithdrawMoneyUseCase.ResponseValue(responseMapper.mapWithdrawMoney(it)))
+            Single.just(WithdrawMoneyUseCase.Response(responseMapper.mapPaymentSummary(it)))
         }
 
-    override fun deleteExternalAccount(record: DeleteExternalAccRecord): Single<DeleteExternalAccountUseCase.ResponseValue> =
+    override fun deleteExternalAccount(record: DeleteExternalAccRecord): Single<DeleteExternalAccountUseCase.Response> =
         dataSource.dataRepository.getApiHandler().deleteExternalAccount(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             DeleteExternalAccountRequest(
                 record.accountId
             )
         ).flatMap {
-            Single.just(DeleteExternalAccountUseCase.ResponseValue(responseMapper.mapDeleteExternalAccount(it)))
+            Single.just(DeleteExternalAccountUseCase.Response(responseMapper.mapSingleValue(it)))
         }
+
+    /**
+     * The saved places: the same local list LocalListRepository reads (no network call).
+     */
+    override fun getAccount(): Single<FetchPlacesUseCase.FetchPlacesResult> =
+        LocalListRepository(dataSource).getAccount()
+
+    /**
+     * What withdrawing the record's amount in its currency costs in the session (wallet)
+     * currency. A null record throws here, before any request is made.
+     */
+    override fun estimateFee(estimateRecord: EstimateRecord?): Single<Any> =
+        dataSource.dataRepository.getApiHandler().getWalletEstimate(
+            accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
+            estimateRecord!!.currency, sessionStore.getCurrency()!!, estimateRecord.amount
+        )
 
 }

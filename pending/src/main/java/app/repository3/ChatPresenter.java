@@ -56,7 +56,7 @@ public class ChatPresenter extends BaseRepository implements EventApi {
     @Override
     public Single<CartUseCase.Result> fetchEvents() {
         // Suggestions need only the header; no paging or user id is sent.
-        return component.getRemote().getApi().getChatSuggestions(getHeader())
+        return component.getRemote().getRestRepository().getChatSuggestionDetails(getHeader())
                 .flatMap(new Function<GetChatSuggestionDetails, SingleSource<? extends CartUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends CartUseCase.Result> apply(GetChatSuggestionDetails result) {

@@ -50,4 +50,5 @@ interface AccountRepository {
     fun deleteExternalAccount(deleteExternalAccRecord: DeleteExternalAccRecord): Single<DeleteExternalAccountUseCase.Response>
     fun estimateFee(estimateRecord: EstimateRecord?): Single<Any>
     fun getStripeAccount(): Single<GetStripeAccountUseCase.Response>
+    fun createWallet(): Single<usecase.CreateWalletUseCase.ResponseValue>
 }

@@ -20,5 +20,7 @@ class RechargeWalletRequest(
     @Expose
     val amount:Double,
     @Expose
-    val pgLinkId :String
+    val pgLinkId :String,
+    @Expose
+    val description: String? = null
 )

@@ -24,5 +24,10 @@ data class StripeConnectRequest(
     @Expose val ip: String,
     @Expose val businessType: String,
     @Expose val website: String,
-    @Expose val gender: String
+    @Expose val gender: String,
+    @Expose val day: String? = null,
+    @Expose val month: String? = null,
+    @Expose val year: String? = null,
+    @Expose val photoUrl: String? = null,
+    @Expose val ssnLastFour: String? = null
 )

@@ -1387,7 +1387,7 @@ public interface RestApi {
     @PUT("leoffer/v1/campaign")
     Single<CampaignDataResponse> putCampaignData(@Header("authorization") String authorization,
                                               @Header("lan") String lang,
-                                              @Body CampaignRequest request);
+                                              @Body notification.request.PutCampaignRequest request);
 
     /**
      * pin is a primitive int and is sent as its decimal form in the query string.
