@@ -22,8 +22,8 @@ import app.wallet.usecase.DeleteExternalAccountUseCase
 import app.wallet.usecase.GetCountryLinksUseCase
 import app.wallet.usecase.GetStripeAccountUseCase
 import app.wallet.usecase.GetUserWalletInfoUseCase
-import app.wallet.usecase.GetWalletTransactionsUseCase as GetWalletRecentTransactionUseCase
-import app.wallet.usecase.GetWalletTransactionUseCase as GetWalletTransactionsUseCase
+import app.wallet.usecase.GetWalletTransactionsUseCase
+import app.wallet.usecase.GetWalletTransactionUseCase
 import app.wallet.usecase.GetUserWalletUseCase
 import app.wallet.EstimateRecord
 import app.address.FetchPlacesUseCase
@@ -237,13 +237,13 @@ class WalletRepositoryImpl @Inject constructor(
      * Depends on a wallet id cached by createWallet; if none was ever stored, the non-null
      * assertion throws when this Single is built, before any request is made.
      */
-    override fun getWalletTransactions(): Single<GetWalletRecentTransactionUseCase.Response> =
+    override fun getWalletTransactions(): Single<GetWalletTransactionsUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWalletRecentTransaction(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(), sessionStore.getLanguage()!!,
             sessionStore.getWalletId()!!
         ).flatMap {
             Single.just(
-                GetWalletRecentTransactionUseCase.Response(
+                GetWalletTransactionsUseCase.Response(
                     responseMapper.mapRecentTransactions(
                         it
                     )
@@ -278,7 +278,7 @@ class WalletRepositoryImpl @Inject constructor(
      * The two nulls are passed in positional slots of the handler call and leave those filters
      * unset; only type and date range come from the record.
      */
-    override fun getWalletTransaction(walletTransactionRecord: WalletTransactionRecord): Single<GetWalletTransactionsUseCase.Response> =
+    override fun getWalletTransaction(walletTransactionRecord: WalletTransactionRecord): Single<GetWalletTransactionUseCase.Response> =
         dataSource.dataRepository.getApiHandler().getWalletTransactions(
             accountManagerHelper.getAuthToken(sessionStore.getUserId()!!).orEmpty(),
             sessionStore.getLanguage()!!,
@@ -290,7 +290,7 @@ class WalletRepositoryImpl @Inject constructor(
             page = 0
         ).flatMap {
             Single.just(
-                GetWalletTransactionsUseCase.Response(
+                GetWalletTransactionUseCase.Response(
                     responseMapper.mapWalletTransactions(
                         it
                     )
