@@ -16,7 +16,12 @@ data class SubscriptionData(
     @Expose val noOfVideosAllowed: Int?,
     @Expose val maxInsertionForFreePlan: Int?,
     @Expose val noOfAds: Int?,
-    @Expose val noOfInsertion: Int?
+    @Expose val noOfInsertion: Int?,
+    @Expose val productId: String? = null,
+    @Expose val totalCredits: Int? = null,
+    @Expose val usedCredits: Int? = null,
+    @Expose val remainingCredits: Int? = null,
+    @Expose val bonusCredits: Int? = null
 ) : Validatable {
     /**
      * Always true, so a response with null isSubscribed or expireOn still passes; callers must

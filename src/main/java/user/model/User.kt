@@ -120,6 +120,10 @@ data class User(
     val noOfAds: Int?,
     @Expose
     val noOfVideos: Int?,
+    @Expose
+    val gender: String? = null,
+    @Expose
+    val walletBalance: String? = null,
 ) : Validatable {
     // Every User passes, even one whose fields are all null, so callers cannot rely on this to
     // check required data.

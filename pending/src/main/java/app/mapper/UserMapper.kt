@@ -1,7 +1,7 @@
 package app.mapper
 
-import auth.AuthToken
-import auth.LoginResponse
+import model.Token as AuthToken
+import model.LoginDataDetails as LoginResponse
 import com.mirono.model.bording.data.DeviceDetail
 import com.mirono.model.bording.data.LoginVerifiedBy
 import com.mirono.model.bording.data.OwnAssetDataDetails
@@ -32,94 +32,94 @@ class UserMapper @Inject constructor() {
 
 	/**
 	 * The promoter must be present or this throws; login verifier, device and subscription are
-	 * optional and yield objects whose fields are all null when absent. isBlocked is always false
-	 * here, and a missing rating, rating count, note or device token becomes 0.0, 0 or "".
+	 * optional and yield objects whose fields are all null when absent. A missing device token
+	 * becomes "".
 	 */
 	fun toLoginResult(response: AuthResponse, deviceToken: String?): LoginResponse {
 		// ownAssets comes from toOwnAssets, so it is always an empty list regardless of the
 		// response's assets.
 		return LoginResponse(
 			AuthToken(
-				response.token.accessToken, response.token.refreshToken,
-				response.token.expiresAt
+				accessToken = response.token.accessToken, refreshToken = response.token.refreshToken,
+				accessExpiry = response.token.expiresAt
 			),
 			User(
-				name = response.user.name,
+				_id = response.user._id,
+				firstName = response.user.firstName,
+				lastName = response.user.lastName,
 				email = response.user.email,
-				phone = response.user.phone,
-				gender = response.user.gender,
-				dateOfBirth = response.user.dateOfBirth,
-				photoUrl = response.user.photoUrl,
-				age = response.user.age,
-				bio = response.user.bio,
+				phoneNumber = response.user.phoneNumber,
+				countryCode = response.user.countryCode,
+				loginType = response.user.loginType,
+				loginTypeText = response.user.loginTypeText,
 				promoter = Promoter(
 					response.user.promoter!!.promoter,
 					response.user.promoter!!.pin,
 					response.user.promoter!!.referralCode,
 					response.user.promoter!!.timeStamp
 				),
-				loginVerifiedBy = LoginVerifiedBy(
-					response.user.loginVerifier?.facebookVerified,
-					gmailVerified = response.user.loginVerifier?.gmailVerified,
-					emailVerified = response.user.loginVerifier?.emailVerified,
-					phoneNumberVerified = response.user.loginVerifier?.phoneNumberVerified
+				loginVerifiredBy = LoginVerifiedBy(
+					response.user.loginVerifiredBy?.facebookVerified,
+					gmailVerified = response.user.loginVerifiredBy?.gmailVerified,
+					emailVerified = response.user.loginVerifiredBy?.emailVerified,
+					phoneNumberVerified = response.user.loginVerifiredBy?.phoneNumberVerified
 				),
-				userType = response.user.userType,
-				companyName = response.user.companyName,
-				companyLogo = response.user.companyLogo,
-				address = response.user.address,
-				website = response.user.website,
-				facebookLink = response.user.facebookLink,
-				isVerified = response.user.isVerified,
-				device = DeviceDetail(
-					response.user.device?.deviceId,
-					response.user.device?.deviceName,
-					response.user.device?.appVersion,
-					response.user.device?.deviceTypeId,
-					response.user.device?.osVersion,
-					response.user.device?.platform,
-					pushToken = response.user.device?.pushToken
-				),
-				rank = response.user.rank,
-				rankTitle = response.user.rankTitle,
-				ownAssets = toOwnAssets(
-					response.user.assets
-				),
-				points = response.user.points,
-				pointsTitle = response.user.pointsTitle,
-				userId = response.user.userId,
-				lastSeen = response.user.lastSeen,
-				interests = response.user.interests,
-				languages = response.user.languages,
-				isBlocked = false,
-				level = response.user.level,
-				isActive = response.user.isActive,
-				note = response.user.note ?: "",
-				occupation = response.user.occupation,
-				education = response.user.education,
-				verificationStatus = response.user.verificationStatus,
+				dateOfBirth = response.user.dateOfBirth,
+				uri = response.user.uri,
+				username = response.user.username,
 				country = response.user.country,
-				city = response.user.city,
-				zipCode = response.user.zipCode,
-				fullName = response.user.fullName,
-				nickname = response.user.nickname,
-				score = response.user.score,
-				rating = response.user.rating ?: 0.0,
-				ratingCount = response.user.ratingCount ?: 0,
-				region = response.user.region,
-				joinedAt = response.user.joinedAt,
+				facebookId = response.user.facebookId,
+				googleId = response.user.googleId,
+				termsAndCond = response.user.termsAndCond,
+				deviceDetail = DeviceDetail(
+					response.user.deviceDetail?.deviceId,
+					response.user.deviceDetail?.deviceMake,
+					response.user.deviceDetail?.deviceModel,
+					response.user.deviceDetail?.deviceTypeCode,
+					response.user.deviceDetail?.deviceOs,
+					response.user.deviceDetail?.appVersion,
+					response.user.deviceDetail?.deviceTypeText
+				),
+				userTypeCode = response.user.userTypeCode,
+				userTypeText = response.user.userTypeText,
+				ownAsset = toOwnAssets(
+					response.user.ownAsset ?: arrayListOf()
+				),
+				statusCode = response.user.statusCode,
+				statusText = response.user.statusText,
+				creationDate = response.user.creationDate,
+				creationTs = response.user.creationTs,
+				followee = response.user.followee,
+				follower = response.user.follower,
+				isFollow = response.user.isFollow,
+				`private` = response.user.`private`,
+				isListingAutoApproved = response.user.isListingAutoApproved,
+				referralCode = response.user.referralCode,
+				fcmTopic = response.user.fcmTopic,
+				mqttTopic = response.user.mqttTopic,
+				website = response.user.website,
+				bio = response.user.bio,
+				din = response.user.din,
+				profilePic = response.user.profilePic,
+				avgSellerRating = response.user.avgSellerRating,
+				sellerRating = response.user.sellerRating,
+				sellerRatingCount = response.user.sellerRatingCount,
+				totalAvgRating = response.user.totalAvgRating,
+				totalRatingCount = response.user.totalRatingCount,
+				timeZone = response.user.timezone,
+				defaultCurrency = response.user.defaultCurrency,
 				subscriptionData = SubscriptionData(
-					response.user.subscription?.isSubscribed, response.user.subscription?.planName,
+					response.user.subscription?.isSubscribed, response.user.subscription?.subscriptionId,
 					response.user.subscription?.status, response.user.subscription?.expireOn,
-					response.user.subscription?.subscriptionId, response.user.subscription?.planId,
+					response.user.subscription?.planId, response.user.subscription?.planName,
 					response.user.subscription?.noOfBumps, response.user.subscription?.noOfVideosAllowed,
 					response.user.subscription?.noOfAds, response.user.subscription?.noOfInsertion
 				),
-				postCount = response.user.postCount,
-				inviteCode = response.user.inviteCode,
-				rewards = response.user.rewards,
-				offers = response.user.offers,
-				extraCount = response.user.extraCount,
+				publishCount = response.user.publishCount,
+				bumpBalance = response.user.bumpBalance,
+				noOfInsertion = response.user.noOfInsertion,
+				noOfAds = response.user.noOfAds,
+				noOfVideos = response.user.noOfVideos,
 			),
       deviceToken ?: ""
 		)

@@ -42,49 +42,49 @@ open class UserRepository @Inject constructor(
             // A missing user id or access token is stored as an empty string rather than skipping
             // the account.
             accountManagerHelper.saveAccount(
-                authResponse.getUser().getId() ?: "",
+                authResponse.user._id ?: "",
                 password = loginRecord.password,
-                authResponse.getToken().getAccessToken() ?: ""
+                authResponse.token.accessToken ?: ""
             )
 
             preferenceManager2.setLoggedIn(true)
-            preferenceManager2.setUserId(authResponse.getUser().getId())
-            preferenceManager2.setUserName(authResponse.getUser().getUserName())
-            preferenceManager2.setRefreshToken(authResponse.getToken().getRefreshToken())
+            preferenceManager2.setUserId(authResponse.user._id)
+            preferenceManager2.setUserName(authResponse.user.username)
+            preferenceManager2.setRefreshToken(authResponse.token.refreshToken)
             // Null name parts appear as the text "null" in the full name, since string templates
             // print null that way.
-            preferenceManager2.setFullName("${authResponse.getUser().getFirstName()} ${authResponse.getUser().getLastName()}")
-            preferenceManager2.setProfilePic(authResponse.getUser().getProfilePic())
-            preferenceManager2.setEmail(authResponse.getUser().getEmail())
-            preferenceManager2.setPhoneNumber(authResponse.getUser().getPhoneNumber())
+            preferenceManager2.setFullName("${authResponse.user.firstName} ${authResponse.user.lastName}")
+            preferenceManager2.setProfilePic(authResponse.user.profilePic)
+            preferenceManager2.setEmail(authResponse.user.email)
+            preferenceManager2.setPhoneNumber(authResponse.user.phoneNumber)
 
-            preferenceManager2.setCountryCode(authResponse.getUser().getCountryCode() ?: "")
+            preferenceManager2.setCountryCode(authResponse.user.countryCode ?: "")
             // The session key is read from the preferences as they stand and passed into the
             // mapped result, not taken from the response.
             val session_key = preferenceManager2.getSessionKey()
-            preferenceManager2.setDateOfBirth(authResponse.getUser().getDateOfBirth())
-            preferenceManager2.setGender(authResponse.getUser().getGender())
+            preferenceManager2.setDateOfBirth(authResponse.user.dateOfBirth)
+            preferenceManager2.setGender(authResponse.user.gender)
             // Absent wallet balance is stored as the string "0"; the counts below fall back to 0.
-            preferenceManager2.setWalletBalance(authResponse.getUser().getWalletBalance() ?: "0")
-            preferenceManager2.setFollowerCount(authResponse.getUser().getFollowerCount() ?: 0)
-            preferenceManager2.setFollowingCount(authResponse.getUser().getFollowingCount() ?: 0)
-            preferenceManager2.setPostCount(authResponse.getUser().getPostCount() ?: 0)
+            preferenceManager2.setWalletBalance(authResponse.user.walletBalance ?: "0")
+            preferenceManager2.setFollowerCount(authResponse.user.follower?.size ?: 0)
+            preferenceManager2.setFollowingCount(authResponse.user.followee?.size ?: 0)
+            preferenceManager2.setPostCount(authResponse.user.publishCount ?: 0)
 
             // Subscription fields are written only when the reply carries a subscription;
             // otherwise values from an earlier login stay as they were.
-            authResponse.getUser().getSubscription()?.apply {
-                preferenceManager2.setSubscriptionActive(isActive() ?: false)  // Default to false if null
-                preferenceManager2.setSubscriptionExpiry(getExpiryTime() ?: 0L)  // Default to 0L if null
-                preferenceManager2.setSubscriptionPlanName(getPlanName())
-                preferenceManager2.setSubscriptionPlanId(getPlanId())
-                preferenceManager2.setSubscriptionProductId(getProductId())
-                preferenceManager2.setTotalCredits(getTotalCredits() ?: 0)  // Default to 0 if null
-                preferenceManager2.setUsedCredits(getUsedCredits() ?: 0)  // Default to 0 if null
-                preferenceManager2.setRemainingCredits(getRemainingCredits() ?: 0)  // Default to 0 if null
-                preferenceManager2.setBonusCredits(getBonusCredits() ?: 0)  // Default to 0 if null
+            authResponse.user.subscription?.apply {
+                preferenceManager2.setSubscriptionActive(isSubscribed ?: false)  // Default to false if null
+                preferenceManager2.setSubscriptionExpiry(expireOn ?: 0L)  // Default to 0L if null
+                preferenceManager2.setSubscriptionPlanName(planName)
+                preferenceManager2.setSubscriptionPlanId(planId)
+                preferenceManager2.setSubscriptionProductId(productId)
+                preferenceManager2.setTotalCredits(totalCredits ?: 0)  // Default to 0 if null
+                preferenceManager2.setUsedCredits(usedCredits ?: 0)  // Default to 0 if null
+                preferenceManager2.setRemainingCredits(remainingCredits ?: 0)  // Default to 0 if null
+                preferenceManager2.setBonusCredits(bonusCredits ?: 0)  // Default to 0 if null
             }
 
-            authResponse.getUser().getAddresses()
+            authResponse.user.addressList
 
             val loginResult = userMapper.toLoginResult(authResponse, session_key)
             return Single.just(GetLoginDetailsUseCase.ResponseValues(loginResult))

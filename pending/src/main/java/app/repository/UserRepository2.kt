@@ -134,13 +134,13 @@ class UserRepository2 @Inject constructor(
             // missing user id becomes an empty string, and a missing access token becomes an empty
             // string.
             accountManagerHelper.saveAccount(
-                it?.user?.userId.orEmpty(),
+                it?.user?._id.orEmpty(),
                 registerRecord.password,
-                it.auth?.accessToken ?: ""
+                it.token?.accessToken ?: ""
             )
             // Storage writes happen inside the stream, so an error thrown here reaches the
             // subscriber as onError.
-            localStorage.setUserId(it?.user?.userId)
+            localStorage.setUserId(it?.user?._id)
             localStorage.setLoggedIn(true)
             localStorage.setEmail(it?.user?.email)
             // With a null user, string concatenation yields the text "null null", not an empty
@@ -150,17 +150,17 @@ class UserRepository2 @Inject constructor(
             )
             localStorage.setPhoneNumber(it?.user?.phoneNumber)
             localStorage.setCountryCode(it?.user?.countryCode)
-            localStorage.setProfilePicture(it?.user?.profilePicture)
-            localStorage.setProfilePicture(it?.user?.profilePicture)
-            localStorage.setUserType(it?.user?.userType)
-            localStorage.setRefreshToken(it?.auth?.refreshToken)
+            localStorage.setProfilePicture(it?.user?.profilePic)
+            localStorage.setProfilePicture(it?.user?.profilePic)
+            localStorage.setUserType(it?.user?.userTypeCode?.toString())
+            localStorage.setRefreshToken(it?.token?.refreshToken)
             // A missing referral code is stored as an empty string. The other fields are passed
             // through as null.
             localStorage.setReferralCode(it?.user?.referralCode ?: "")
             // Read after the writes above, because it feeds the mapped login result returned
             // below.
             val deviceId = localStorage.getDeviceId()
-            localStorage.setUserName(it?.user?.userName)
+            localStorage.setUserName(it?.user?.username)
             localStorage.setDateOfBirth(it?.user?.dateOfBirth)
             return@flatMap Single.just(
                 RegisterResponse(

@@ -1,7 +1,7 @@
 package app.repository3;
 
 import app.api.ApiService;
-import app.cache.AddressViewHolder;
+import app.db.AddressViewHolder;
 import app.cart.CartResponse;
 import app.db.Database;
 import app.di.AppComponent;
@@ -27,8 +27,8 @@ import javax.inject.Inject;
 import places.ResponseData2;
 
 import app.events.EventBus;
-import app.events.EventBus3;
-import app.events.EventBus4;
+import app.events.LoginStateBus;
+import app.events.LogoutEventBus;
 
 import app.api2.NearbyStoreApi;
 
@@ -48,23 +48,23 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
         this.appComponent = appComponent;
         userProfile = appComponent.getSessionStore();
         localCache = appComponent.getAddressViewHolder();
-        database = appComponent.getApiComponent().getDatabase();
+        database = appComponent.getApiComponent().getSecureStorage();
     }
 
     /**
      * Sends the logout request, then resets the local session once the server replies.
      */
     @Override
-    public Single<GeoSearchUseCase.GeoSearchResult> logOut(String ipAddress, double latitude, double longitude)
+    public Single<GeoSearchUseCase.GeoSearchResult> fetchNearbyStores(String ipAddress, double latitude, double longitude)
     {
-        ApiService apiService = appComponent.getApiComponent().getApiService();
+        ApiService apiService = appComponent.getApiComponent().getRestRepository();
         Header header = getHeader();
         LogOutRequest logOutRequest;
 
         // A stored last location takes priority over the coordinates passed in; the arguments are
         // used only when no last location is saved.
-        logOutRequest = new LogOutRequest(ipAddress, userProfile.getLastLocation()!=null ? userProfile.getLastLocation().getLatitude() : latitude,
-                userProfile.getLastLocation() != null ? userProfile.getLastLocation().getLongitude() : longitude);
+        logOutRequest = new LogOutRequest(ipAddress, userProfile.getLatLng()!=null ? userProfile.getLatLng().getLatitude() : latitude,
+                userProfile.getLatLng() != null ? userProfile.getLatLng().getLongitude() : longitude);
 
         return apiService.logOut(header, logOutRequest)
                 .flatMap(new Function<CommonModel, SingleSource<? extends GeoSearchUseCase.GeoSearchResult>>()
@@ -82,27 +82,27 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
                             {
                                 // Clearing runs asynchronously, so the cache and store may still
                                 // hold data when the result below is emitted.
-                                localCache.getCache().clearAll();
-                                localCache.getStore().clear();
+                                localCache.getCartDao().deleteAll();
+                                localCache.getDineDao().clear();
                             }
                         });
                         // The session fields are reset one by one to their logged-out values; the
                         // token is blanked both here and in the database so the two stay in step.
-                        userProfile.setProfile(null);
-                        userProfile.setCustomerType(0);
-                        userProfile.saveUserToken(userProfile.getUserId(), "");
+                        userProfile.setUserInfo(null);
+                        userProfile.setCustomerType("0");
+                        userProfile.saveAccount(userProfile.getUserId(), "");
                         userProfile.setIdProof(new IdProof("", "", "", "", 2));
                         userProfile.setLoggedIn(false);
                         database.saveUserToken(userProfile.getUserId(), "");
-                        userProfile.setVehicleType(0, "Classic");
+                        userProfile.setVehicleTypeId("0"); userProfile.setValue("VehicleTypeName", "Classic");
                         userProfile.setCurrencyCode("");
-                        userProfile.setMobileNumber("");
-                        userProfile.setCartCount(0);
-                        userProfile.setGuestMode(false);
+                        userProfile.setValue("MobileNumber", "");
+                        userProfile.setTotalCount(0);
+                        userProfile.setFlag("Guest", false);
                         // Notifies listeners that the session ended, with an empty profile and an
                         // empty cart.
-                        EventBus3.getInstance().post(false);
-                        EventBus4.getInstance().post(new ResponseData2());
+                        LoginStateBus.getInstance().post(false);
+                        LogoutEventBus.getInstance().post(new ResponseData2());
                         EventBus.getInstance().post(new CartResponse());
 
                         return Single.just(new GeoSearchUseCase.GeoSearchResult(responseMapper.toCommonModel(response)));

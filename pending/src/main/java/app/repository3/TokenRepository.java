@@ -34,9 +34,9 @@ public class TokenRepository extends BaseRepository implements WishlistApi
     }
 
     @Override
-    public io.reactivex.Single<FetchDetail.Result> saveToken(final String token)
+    public io.reactivex.Single<FetchDetail.Result> fetchWishlistItem(final String token)
     {
-        return appComponent.getApiComponent().getApiService().sendToken(getHeader(), token)
+        return appComponent.getApiComponent().getRestRepository().sendToken(getHeader(), token)
                 .flatMap(new Function<CommonModel, SingleSource<? extends FetchDetail.Result>>()
                 {
                     @Override
@@ -44,7 +44,7 @@ public class TokenRepository extends BaseRepository implements WishlistApi
                     {
                         // The token is stored only after the server accepts it, so a failed
                         // request leaves the previously stored token in place.
-                        userPreferences.getStore().setToken(token);
+                        appComponent.getSessionStore().setValue("FcmToken", token);
                         // Wraps the mapped server reply in a single-value result for the caller.
                         return Single.just(new FetchDetail.Result(responseMapper.toCommonModel(commonModel)));
                     }
