@@ -1,11 +1,11 @@
 package app.mapper
 
-import remote.AppVersionResponse
-import remote.PostAppVersionResponse
+import app.common.response.AppVersionResponse
+import app.common.response.PostAppVersionResponse
 import appversion.AppVersionInfo
 import appversion.AppVersionItem
 import appversion.AppVersionResult
-import appversion.PostAppVersionResult
+import version.AppVersionStatus as PostAppVersionResult
 import javax.inject.Inject
 
 class ResponseMapper @Inject constructor() {

@@ -7,13 +7,13 @@ import app.mapper.ResponseMapper
 import app.preference.LocalStorage
 import app.remote.api.AppVersionApi
 import app.remote.request.AppVersionRequest
-import app.remote.response.AppVersionResponse
-import app.remote.response.PostAppVersionResponse
+import app.common.response.AppVersionResponse
+import app.common.response.PostAppVersionResponse
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import version.model.VersionCheckRequest
-import version.usecase.GetVersionUseCase
-import version.usecase.PostVersionUseCase
+import version.VersionCheckRequest
+import version.GetVersionUseCase
+import version.PostVersionUseCase
 
 class AppVersionRepository @Inject constructor(
     private val dataSource: DataSource,
@@ -59,13 +59,12 @@ class AppVersionRepository @Inject constructor(
             accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!)?:"",
             preferenceManager.getLanguage()!!,
             AppVersionRequest(
-                deviceId = request.getDeviceId(),
-                deviceOs = request.getDeviceOs(),
-                deviceModel = request.getDeviceModel(),
-                deviceType = request.getDeviceType(),
-                deviceTypeCode = request.getDeviceTypeCode(),
-                appBuildNumber = request.getAppBuildNumber(),
-                appVersion = request.getAppVersion()
+                deviceId = request.deviceId,
+                deviceOs = request.deviceOs,
+                deviceModel = request.deviceModel,
+                deviceType = request.deviceTypeCode,
+                deviceMake = request.deviceMake,
+                appVersion = request.appVersion
             )
         ).flatMap { mapAppVersionPostResponse(it) }
     }

@@ -31,9 +31,9 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      * Resends a recovery code. The last request field is always null, and the response is mapped
      * into content, not message details.
      */
-    override fun resendCode(record: RecoverPasswordRecord): Single<RecoverRecordUseCase.RecoverRecordResponseValues> {
+    override fun recoverPassword(record: RecoverPasswordRecord): Single<RecoverRecordUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .resendCode(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
+                .recoverPassword(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
                         ResendCodeRequest(record.emailOrPhone, record.type, record.countryCode, record.trigger, null))
                 .flatMap { response: RecoverPasswordResponse -> toSettingsSingle(response) }
     }
@@ -42,7 +42,7 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      * Sends the user id and new password for a reset. The name says transfer quote, but the
      * endpoint is resetPassword.
      */
-    override fun getTransferQuote(record: ResetPasswordRecord): Single<ResetPasswordUseCase.ResetPasswordResponseValues> {
+    override fun getTransferQuote(record: ResetPasswordRecord): Single<ResetPasswordUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
                 .resetPassword(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
                         ResetPasswordRequest2(record.userId, record.newPassword))
@@ -52,9 +52,9 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
     /**
      * Sends a recovery email to the given address; the address is not validated here.
      */
-    override fun getTransfers(email: String): Single<SendRecoverEmailUseCase.SendRecoverEmailResponseValues> {
+    override fun getTransfers(email: String): Single<SendRecoverEmailUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .sendRecoverEmail(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!, EmailRequest2(email))
+                .recoverUsername(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!, EmailRequest2(email))
                 .flatMap { response: BaseResponse -> toSubscriberSingle(response) }
     }
 
@@ -62,19 +62,19 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      * Reset and recovery-email results both come from the same toAssetDetail mapping of
      * BaseResponse.
      */
-    private fun toProfileSingle(cart: BaseResponse): Single<ResetPasswordUseCase.ResetPasswordResponseValues> {
+    private fun toProfileSingle(cart: BaseResponse): Single<ResetPasswordUseCase.ResponseValues> {
         val messageDetails = profileMapper.toAssetDetail(cart)
-        return Single.just(ResetPasswordUseCase.ResetPasswordResponseValues(messageDetails))
+        return Single.just(ResetPasswordUseCase.ResponseValues(messageDetails))
     }
 
-    private fun toSettingsSingle(cart: RecoverPasswordResponse): Single<RecoverRecordUseCase.RecoverRecordResponseValues> {
+    private fun toSettingsSingle(cart: RecoverPasswordResponse): Single<RecoverRecordUseCase.ResponseValues> {
         val content = settingsMapper.toContent(cart)
-        return Single.just(RecoverRecordUseCase.RecoverRecordResponseValues(content))
+        return Single.just(RecoverRecordUseCase.ResponseValues(content))
     }
 
-    private fun toSubscriberSingle(cart: BaseResponse): Single<SendRecoverEmailUseCase.SendRecoverEmailResponseValues> {
+    private fun toSubscriberSingle(cart: BaseResponse): Single<SendRecoverEmailUseCase.ResponseValues> {
         val messageDetails = profileMapper.toAssetDetail(cart)
-        return Single.just(SendRecoverEmailUseCase.SendRecoverEmailResponseValues(messageDetails))
+        return Single.just(SendRecoverEmailUseCase.ResponseValues(messageDetails))
     }
 
 }
