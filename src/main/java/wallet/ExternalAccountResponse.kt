@@ -1,7 +1,10 @@
 package wallet
 
+import com.google.gson.annotations.Expose
 import kotlinx.serialization.Serializable
 
-/** The bank account just added. */
+/** The bank account just added: its id. */
 @Serializable
-class ExternalAccountResponse
+class ExternalAccountResponse(
+    @Expose val externalAccount: String
+)

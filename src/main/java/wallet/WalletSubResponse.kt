@@ -21,7 +21,10 @@ class WalletSubResponse(
     @Expose val status: Int,
     @Expose @SerialName("statustext") val statusText: String,
     @Expose @SerialName("walletid") val walletId: String?,
-    @Expose @SerialName("walletearningid") private val walletEarningId: String?
+    @Expose @SerialName("walletearningid") private val walletEarningId: String?,
+    @Expose val label: String? = null,
+    @Expose val version: Int = 0,
+    @Expose val reference: String? = null
 ) : Validatable{
     /**
      * No field is checked, so every parsed response counts as valid.

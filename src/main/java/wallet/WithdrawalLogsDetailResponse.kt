@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class WithdrawalLogsDetailResponse(
     @Expose
     @SerialName("data")
-    val dataDetail: DataDetail
+    val dataDetail: WithdrawalDetail
 ) : Validatable {
     override fun isValid(): Boolean {
         return true

@@ -655,8 +655,8 @@ public class AppPreferences implements LocalStorage {
     }
 
     @Override
-    public void setCountryLinkCode(int value) {
-        preferences.edit().putInt("country_link_code", value).apply();
+    public void setCountryLinkCode(String value) {
+        preferences.edit().putString("country_link_code", value).apply();
     }
 
     @Override

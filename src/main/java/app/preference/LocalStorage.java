@@ -261,7 +261,7 @@ public interface LocalStorage {
 
     void setConvenienceFee(String value);
 
-    void setCountryLinkCode(int value);
+    void setCountryLinkCode(String value);
 
     void setCredits(String value);
 

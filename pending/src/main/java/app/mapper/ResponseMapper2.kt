@@ -1,23 +1,22 @@
 package app.mapper
 
 import app.preference.LocalStorage
-import app.stripe.ActionHistory
+import welnorix.WelnoRixHistoryData as ActionHistory
 import app.stripe.AssetStore
-import app.stripe.BusinessProfile
-import app.stripe.Capabilities
+import wallet.BusinessProfile
+import wallet.Capabilities
 import app.stripe.CurrencyAmount
 import app.stripe.DeleteExternalAccData
-import app.stripe.ExternalAccount
 import app.stripe.ExternalAccounts
 import app.stripe.Individual
-import app.stripe.Metadata
+import wallet.Metadata
 import app.stripe.RechargeWalletData
-import app.stripe.Requirements
-import app.stripe.Settings2
+import wallet.Requirements
+import wallet.Settings2
 import app.stripe.StripeAccountData
 import app.stripe.StripeConnectData
 import app.stripe.StripeExternalAccData
-import app.stripe.TosAcceptance
+import wallet.TosAcceptance
 import app.stripe.Verification
 import app.stripe.WalletBalances
 import app.stripe.WalletData
@@ -32,7 +31,7 @@ import app.stripe.WithdrawalLogsData
 import javax.inject.Inject
 import wallet.CountryLinkResponse
 import wallet.DeleteExternalAccountResponse
-import wallet.ExternalAccountItem
+import wallet.ExternalAccountData
 import wallet.ExternalAccountResponse
 import wallet.GetConnectAccountResponse
 import wallet.History
@@ -40,11 +39,11 @@ import wallet.RechargeWalletResponse
 import wallet.StripeConnectResponse
 import wallet.WalletListResponse
 import wallet.WalletRecentTransactionResponse
-import wallet.WalletTransactionItem
+import wallet.DataDetail
 import wallet.WalletTransactionsResponse
 import wallet.WithdrawAmountResponse
 import wallet.WithdrawMoneyResponse
-import wallet.WelnoRixItem
+import wallet.WithdrawalData
 import wallet.WithdrawalLogsDetailResponse
 import wallet.WithdrawalLogsResponse
 
@@ -61,7 +60,7 @@ class ResponseMapper2 @Inject constructor(
      * transferredOn becomes an empty string, other fields pass through unchanged. An empty list
      * yields an empty list.
      */
-    private fun mapOrderItems(orderList: ArrayList<WelnoRixItem>): ArrayList<WelnoRixDetailData> {
+    private fun mapOrderItems(orderList: ArrayList<WithdrawalData>): ArrayList<WelnoRixDetailData> {
         val atomList = ArrayList<WelnoRixDetailData>()
         for (index in orderList.indices) {
             atomList.add(
@@ -99,28 +98,28 @@ class ResponseMapper2 @Inject constructor(
      * Maps wallet transactions one to one, keeping order; only txnLogId is defaulted, to an empty
      * string when null.
      */
-    private fun mapWalletTransactionList(transactionList: ArrayList<WalletTransactionItem>): ArrayList<WalletDataDetail> {
+    private fun mapWalletTransactionList(transactionList: ArrayList<DataDetail>): ArrayList<WalletDataDetail> {
         val transactionLogList = ArrayList<WalletDataDetail>()
         for (index in transactionList.indices) {
             transactionLogList.add(
                 WalletDataDetail(
-                    transactionList[index].walletId,
-                    transactionList[index].txnTimestamp,
-                    transactionList[index].txnId,
+                    transactionList[index].walletid,
+                    transactionList[index].txntimestamp,
+                    transactionList[index].txnid,
                     transactionList[index].amount,
-                    transactionList[index].closingBalance,
+                    transactionList[index].closingbal,
                     transactionList[index].currency,
                     transactionList[index].description,
-                    transactionList[index].initiatedBy,
+                    transactionList[index].initiatedby,
                     transactionList[index].notes,
-                    transactionList[index].openingBalance,
-                    transactionList[index].paymentTypeMode,
-                    transactionList[index].transactionId,
+                    transactionList[index].openingbal,
+                    transactionList[index].paymenttypemode,
+                    transactionList[index].transactionid,
                     transactionList[index].trigger,
-                    transactionList[index].txnLogId ?: "",
-                    transactionList[index].txnType,
-                    transactionList[index].txnTypeText,
-                    transactionList[index].orderId
+                    transactionList[index].txnlogid ?: "",
+                    transactionList[index].txntype,
+                    transactionList[index].txntypetext,
+                    transactionList[index].orderid
                 )
             )
         }
@@ -159,7 +158,7 @@ class ResponseMapper2 @Inject constructor(
     fun mapUserProfile(response: GetConnectAccountResponse): StripeAccountData {
         return StripeAccountData(
             response.id,
-            response.objectType,
+            response.objectRes,
             BusinessProfile(),
             response.businessType,
             Capabilities(),
@@ -169,7 +168,7 @@ class ResponseMapper2 @Inject constructor(
             response.defaultCurrency,
             response.detailsSubmitted,
             response.email,
-            ExternalAccounts(mapLineItems(response.externalAccounts?.accounts!!)),
+            StripeAccountData.ExternalAccountList(mapLineItems(response.externalAccounts?.data!!)),
             Individual(
                 response.individual?.id, Verification(
                     response.individual?.verification?.status
@@ -189,12 +188,12 @@ class ResponseMapper2 @Inject constructor(
      * Keeps only the bank id, holder name and type, country, currency, routing number and last
      * four digits of each external account.
      */
-    private fun mapLineItems(lineItems: ArrayList<ExternalAccountItem>): ArrayList<ExternalAccount> {
-        val orderItems = ArrayList<ExternalAccount>()
+    private fun mapLineItems(lineItems: ArrayList<ExternalAccountData>): ArrayList<ExternalAccounts> {
+        val orderItems = ArrayList<ExternalAccounts>()
         for (index in lineItems.indices) {
             orderItems.add(
-                ExternalAccount(
-                    lineItems[index].bankId,
+                ExternalAccounts(
+                    lineItems[index].id,
                     lineItems[index].accountHolderName,
                     lineItems[index].accountHolderType,
                     lineItems[index].country,
@@ -213,8 +212,8 @@ class ResponseMapper2 @Inject constructor(
         val validationErrors = ArrayList<Any>()
         // An empty countryLinks list leaves the stored code untouched; with several links only the
         // first one's code is kept.
-        if (response.countryLinks.size > 0) {
-            preferenceManager.setCountryLinkCode(response.countryLinks[0].code)
+        if (response.data.size > 0) {
+            preferenceManager.setCountryLinkCode(response.data[0].countryCode)
         }
         return validationErrors
     }
@@ -316,13 +315,10 @@ class ResponseMapper2 @Inject constructor(
     fun mapOrderDetails(response: WithdrawalLogsDetailResponse): AssetStore {
         return AssetStore(
             WelnoRixDetailsData(
-                response.detail.id,
-                response.detail.amount,
-                response.detail.currency,
-                response.detail.status,
-                mapCardList(response.detail.history),
-                response.detail.createdAt,
-                response.detail.updatedAt
+                title = response.dataDetail.status,
+                date = response.dataDetail.createdAt,
+                amount = response.dataDetail.amount,
+                history = mapCardList(response.dataDetail.history)
             )
         )
     }
