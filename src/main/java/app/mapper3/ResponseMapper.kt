@@ -1394,7 +1394,7 @@ class ResponseMapper {
             altText = r.altText
         )
 
-    private fun mapCartStub31(r: com.customer.remote.http.model.response.truckr.TypeData): app.model3.CartStub =
+    private fun mapCartStub(r: com.customer.remote.http.model.response.truckr.TypeData): app.model3.CartStub =
         app.model3.CartStub(
 
         )
@@ -1529,7 +1529,7 @@ class ResponseMapper {
             name = r.productName,
             sendPackageType = r.sendPackageType,
             packageType = r.packageType,
-            typeData = mapCartStub31(r.typeData),
+            typeData = mapCartStub(r.typeData),
             packaging = mapPackaging2(r.packaging),
             singleUnitPrice = mapSingleUnitPrice(r.singleUnitPrice),
             sellerSingleUnitPrice = mapSellerSingleUnitPrice(r.sellerSingleUnitPrice),
@@ -1803,7 +1803,7 @@ class ResponseMapper {
             finalTotal = r.finalTotal
         )
 
-    private fun mapPackaging253(r: com.example.example.GetMasterOrderDetailsFullPackagingTruckrResponse): app.order.Packaging2 =
+    private fun mapPackaging2(r: com.example.example.GetMasterOrderDetailsFullPackagingTruckrResponse): app.order.Packaging2 =
         app.order.Packaging2(
             unitValue = r.unitValue,
             unitType = r.unitType,
@@ -1867,7 +1867,7 @@ class ResponseMapper {
         app.order.GetMasterOrderDetailsProductsTruckrData(
             productOrderId = r.productOrderId,
             packageType = r.packageType,
-            packaging = mapPackaging253(r.packaging),
+            packaging = mapPackaging2(r.packaging),
             isCustomized = r.isCustomized,
             noofunits = r.noofunits,
             images = mapGetMasterOrderDetailsImagesTruckrData(r.images),
@@ -2238,7 +2238,7 @@ class ResponseMapper {
             numberofUnits = r.numberofUnits
         )
 
-    private fun mapPallet76(r: com.customer.remote.http.model.response.truckr.GetStoreOrderDetailsPalleteTruckrResponse): app.order.Pallet =
+    private fun mapPallet(r: com.customer.remote.http.model.response.truckr.GetStoreOrderDetailsPalleteTruckrResponse): app.order.Pallet =
         app.order.Pallet(
             palletId = r.getPalletId(),
             palleteName = r.getPalletName(),
@@ -2268,7 +2268,7 @@ class ResponseMapper {
             packaging = mapPackagingDetails(r.packaging),
             commodity = mapGetStoreOrderDetailsCommodityTruckr(r.commodity),
             loose = mapStoreLooseDimensions(r.loose),
-            pallete = mapPallet76(r.pallete),
+            pallete = mapPallet(r.pallete),
             truckPackage = mapGetStoreOrderDetailsTruckPackageTruckr(r.truckPackage),
             fullContainer = mapFullContainer3(r.fullContainer)
         )
@@ -2370,7 +2370,7 @@ class ResponseMapper {
             deliveryJobStatus = r.deliveryJobStatus?.mapTo(ArrayList()) { e -> mapDeliveryStatus(e) }
         )
 
-    private fun mapCardDetails289(r: com.customer.remote.http.model.response.truckr.CardDetailsResponse): app.order.CardDetails2 =
+    private fun mapCardDetails2(r: com.customer.remote.http.model.response.truckr.CardDetailsResponse): app.order.CardDetails2 =
         app.order.CardDetails2(
             cardId = r.cardId,
             chargeId = r.chargeId,
@@ -2407,7 +2407,7 @@ class ResponseMapper {
             packingDetails = r.packingDetails.mapTo(ArrayList()) { e -> mapPackingDetails(e) },
             orderStatus = r.orderStatus.mapTo(ArrayList()) { e -> mapOrderStatus2(e) },
             extraNote = r.extraNote,
-            cardDetails = mapCardDetails289(r.cardDetails),
+            cardDetails = mapCardDetails2(r.cardDetails),
             driverRattingData = mapDriverRating(r.driverRattingData)
         )
 
