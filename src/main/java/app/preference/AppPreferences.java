@@ -96,7 +96,8 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getAccountName() {
-        return preferences.getString("account_name", null);
+        // The account store keeps each account under the user id (saveAccount(userId, ...)).
+        return getUserId();
     }
 
     @Override
