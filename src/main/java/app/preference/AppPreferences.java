@@ -157,7 +157,8 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getCurrency() {
-        return preferences.getString("currency", null);
+        // The user's currency is stored by setDefaultCurrency (from the account settings).
+        return preferences.getString("default_currency", null);
     }
 
     @Override
