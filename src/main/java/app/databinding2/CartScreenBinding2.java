@@ -39,6 +39,15 @@ public abstract class CartScreenBinding2 extends ViewDataBinding {
      */
     public final Barrier barrier;
 
+    /** The delivery address block (name, label, address lines, selection box) the cart shows. */
+    public final AppCompatTextView tvAddress;
+    public final AppCompatTextView tvAddressSecondary;
+    public final AppCompatTextView tvName;
+    public final AppCompatTextView tvNameSecondary;
+    public final AppCompatTextView tvAddressLabel;
+    public final AppCompatTextView tvAddressLabelSecondary;
+    public final AppCompatCheckBox cbAddress;
+
     public final AppCompatButton primaryButton;
 
     public final AppCompatCheckBox checkBox;
@@ -397,6 +406,13 @@ public abstract class CartScreenBinding2 extends ViewDataBinding {
         // The superclass must be set up before any field is assigned, since Java requires super()
         // to come first.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAddress = _root.findViewById(com.wuju.customer.R.id.tvAddress);
+        this.tvAddressSecondary = _root.findViewById(com.wuju.customer.R.id.tvAddressSecondary);
+        this.tvName = _root.findViewById(com.wuju.customer.R.id.tvName);
+        this.tvNameSecondary = _root.findViewById(com.wuju.customer.R.id.tvNameSecondary);
+        this.tvAddressLabel = _root.findViewById(com.wuju.customer.R.id.tvAddressLabel);
+        this.tvAddressLabelSecondary = _root.findViewById(com.wuju.customer.R.id.tvAddressLabelSecondary);
+        this.cbAddress = _root.findViewById(com.wuju.customer.R.id.cbAddress);
         // Kept even when null; see the include fields above.
         this.includedHeader = includedHeader;
         this.barrier = barrier;

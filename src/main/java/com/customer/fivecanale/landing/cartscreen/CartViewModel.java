@@ -214,6 +214,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 
 	private MutableLiveData<Pair<String, Integer>> errorEvent = new MutableLiveData<>();
 	public String selectedAddressId = "";
+	/** The selected delivery address's coordinates, as the address list holds them. */
+	public String latitude, longitude;
 	public String paymentId = "", pickupAddressId = "", dropAddressId = "";
 	private String deliveryZip, deliveryPincode, pickupCountryName, pickupCountry;
 	public String shippingAddress;

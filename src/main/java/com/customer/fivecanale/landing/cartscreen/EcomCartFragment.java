@@ -1,15 +1,25 @@
 package com.customer.fivecanale.landing.cartscreen;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.CartScreenBinding2;
+
 import address.AddressView;
 import address.UserInfoHandler;
 
+import com.customer.domain.model.getcart.CartProductItemData;
+import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
 import com.wuju.customer.R;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -28,11 +38,42 @@ public class EcomCartFragment extends BaseCartHiltFragment {
     @Inject
     UserInfoHandler preferences;
 
+    @Inject
+    CartViewModel cartViewModel;
+
+    static final int LOCATION_PERMISSION_REQUEST = 102;
+
     String tipAmount = "";
+
+    CartScreenBinding2 binding;
+
+    /** The cart's products, the list the view model fills when the cart loads. */
+    ArrayList<CartProductItemData> products = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_cart_screen, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_screen, container, false);
+        products = cartViewModel.cartProducts;
+        return binding.getRoot();
+    }
+
+    /** The saved/selected address is read off the main thread and shown each time the cart shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        new AddressUpdateThread(this).start();
+    }
+
+    void requestLocationPermission() {
+        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
+    }
+
+    /** Opens the delivery-slot picker for one seller of the cart (its store and fulfilment centre). */
+    public void openScheduleForStore(String storeId, String fulfillmentCenterId) {
+        Intent intent = new Intent(requireContext(), ScheduleDeliveryActivity.class);
+        intent.putExtra("storeId", storeId);
+        intent.putExtra("fullfillmentCenterId", fulfillmentCenterId);
+        startActivity(intent);
     }
 
     public void applyTip(String tipsPrice) {

@@ -23,16 +23,16 @@ class AddressUpdateThread extends Thread {
         public void run() {
             // With no saved address, location permission is requested only when the cart holds
             // products; an empty cart shows nothing.
-            if (fragment.addressRepository.hasNoSavedAddress()) {
+            if (fragment.addressRepository.isLocationEnabled()) {
                 if (fragment.products.size() > 0) {
                     fragment.requestLocationPermission();
                 }
             } else {
-                AddressListItemData addressListItemData = fragment.addressRepository.getSelectedAddress();
+                AddressListItemData addressListItemData = fragment.addressRepository.getAddress();
                 // A null address and a blank label both hide the label views, so the null return
                 // below runs only after they are hidden.
-                if (addressListItemData != null && !TextUtils.isEmpty(addressListItemData.getLabel())) {
-                    final String label = addressListItemData.getLabel();
+                if (addressListItemData != null && !TextUtils.isEmpty(addressListItemData.getTaggedAs())) {
+                    final String label = addressListItemData.getTaggedAs();
                     fragment.requireActivity().runOnUiThread(
                             () -> showAddressLabel(label)
                     );
@@ -49,12 +49,12 @@ class AddressUpdateThread extends Thread {
                     return;
                 }
 
-                final String address = addressListItemData.getAddress();
+                final String address = addressListItemData.getAddLine1();
                 final String landmark = addressListItemData.getLandmark();
                 String city = addressListItemData.getCity();
-                String zipCode = addressListItemData.getZipCode();
-                String phoneNumber = String.format("+%s %s", addressListItemData.getCountryCode(),
-                        addressListItemData.getPhoneNumber());
+                String zipCode = addressListItemData.getPincode();
+                String phoneNumber = String.format("+%s %s", addressListItemData.getMobileNumberCode(),
+                        addressListItemData.getMobileNumber());
                 String addressId = addressListItemData.getId();
                 String name = addressListItemData.getName();
                 // Coordinates are written from this background thread, before the UI post, so the
