@@ -7,12 +7,12 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.util.x_2
+import app.util.GlideApp
 import address.UserInfoHandler
 import databinding.ItemSellerBinding
-import app.util2.DateUtils
+import app.util2.EcomUtil
 
-import cache.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import com.customer.domain.model.getcart.CartSellerData
 import com.customer.fivecanale.PageListener
@@ -66,11 +66,11 @@ class CartSellerAdapter(
      */
     override fun onBindViewHolder(holder: SellerViewHolder, position: Int) {
         // Set seller info
-        x_2.b(context)
-            .y(cartSellerList[position].logo.logoImage)
-            .g0(R.drawable.ic_plp_placeholder)
-            .i(a_2.d)
-            .N0(holder.binding.ivSellerImage)
+        GlideApp.with(context)
+            .load(cartSellerList[position].logo.imageUrl)
+            .placeholder(R.drawable.ic_plp_placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .into(holder.binding.ivSellerImage)
 
         holder.binding.tvSellerName.text = cartSellerList[position].storeType
         // Captures the bind-time position, so the click targets whatever seller sits at that index
@@ -93,12 +93,12 @@ class CartSellerAdapter(
             isEnabled,
             sellerId,
             displayMode,
-            userInfoHandler.getCartDisplaySetting(),
+            userInfoHandler.getStoreType(),
             onReplaceClickListener,
             outOfStockDelegate,
             itemOffset,
             isEnabled,
-            userInfoHandler.getCartOptionSetting(),
+            userInfoHandler.getDeliveryType(),
             userInfoHandler
         )
 
@@ -109,7 +109,7 @@ class CartSellerAdapter(
         holder.binding.tvDeliveryTime.text = String.format(
             "%s, %s",
             shiftName,
-            DateUtils.formatSlotTime(
+            EcomUtil.formatDeliverySlot(
                 cartSellerList[position].discountCode,
                 cartSellerList[position].promoText,
                 cartSellerList[position].note

@@ -231,6 +231,9 @@ public class CartMapper {
                 try {
                     sellerData.get(sellerData.size()-1).setSellerName(sellerDetails.getStoreMinOrder());
                 }catch (Exception ex){}
+                if (sellerDetails.getDeliverySlotDetails() != null) {
+                    sellerData.get(sellerData.size() - 1).setShiftName(sellerDetails.getDeliverySlotDetails().getShiftName());
+                }
             }
         }
         return sellerData;

@@ -165,6 +165,7 @@ public class CartSellerData implements Parcelable {
         promoText = in.readString();
         note = in.readString();
         comment = in.readString();
+        shiftName = in.readString();
     }
 
     public static final Creator<CartSellerData> CREATOR = new Creator<CartSellerData>() {
@@ -307,6 +308,18 @@ public class CartSellerData implements Parcelable {
         dest.writeString(promoText);
         dest.writeString(note);
         dest.writeString(comment);
+        dest.writeString(shiftName);
+    }
+
+    /** The name of the delivery slot's shift (the seller's deliverySlotDetails), shown in the cart. */
+    private String shiftName;
+
+    public String getShiftName() {
+        return shiftName;
+    }
+
+    public void setShiftName(String shiftName) {
+        this.shiftName = shiftName;
     }
 
     // The seller's free-delivery target shown on the restaurant menu screen; plain fields, not parcelled.
