@@ -27,6 +27,6 @@ open class HeaderProvider(dataSource: DataSource) {
         val latitude = preferenceManager?.getLatitude()!!
         val longitude = preferenceManager.getLongitude()
         val ipaddress = preferenceManager.getIpAddress()
-        return Header(latitude, longitude, ipaddress, city, country)
+        return Header(ipaddress, latitude, longitude, city, country)
     }
 }

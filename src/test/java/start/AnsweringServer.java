@@ -1,0 +1,74 @@
+package start;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A loopback HTTP server that the app.server setting points the app's hosts at: it records each request
+ * (method, path, headers, body) and gives the answer set last, so a test checks what the app's own
+ * remote layer sent and how the app read the answer.
+ */
+public final class AnsweringServer implements AutoCloseable {
+
+    /** One request as the server received it. */
+    public static final class Seen {
+        public final String method;
+        public final String path;
+        public final com.sun.net.httpserver.Headers headers;
+        public final String body;
+
+        Seen(String method, String path, com.sun.net.httpserver.Headers headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    private final HttpServer server;
+    public final List<Seen> requests = new ArrayList<>();
+    private volatile int code = 200;
+    private volatile String answer = "{}";
+
+    public AnsweringServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (requests) {
+                requests.add(new Seen(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                        exchange.getRequestHeaders(), body));
+            }
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(code, out.length);
+            try (OutputStream stream = exchange.getResponseBody()) {
+                stream.write(out);
+            }
+        });
+        server.start();
+        System.setProperty("app.server", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    public AnsweringServer answer(int code, String json) {
+        this.code = code;
+        this.answer = json;
+        return this;
+    }
+
+    public Seen last() {
+        synchronized (requests) {
+            return requests.get(requests.size() - 1);
+        }
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty("app.server");
+        server.stop(0);
+    }
+}
