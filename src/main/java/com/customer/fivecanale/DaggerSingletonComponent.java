@@ -324,6 +324,14 @@ public final class DaggerSingletonComponent {
                 DoubleCheck.provider(() -> app.inject.SearchListYProviderFactory.provideSearchListY(new app.inject.AppModule()));
         private final Provider<ObservableArrayList<bump.model.VeldaZaData>> creditPlanListProvider =
                 DoubleCheck.provider(() -> app.inject.ListVProviderFactory.provideListV(new app.inject.AppModule()));
+        /** WithdrawalLogsModule's @Singleton withdrawal log list and the adapter over it. */
+        private final com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsModule withdrawalLogsModule =
+                new com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsModule();
+        private final Provider<ObservableArrayList<recycler.ViewModelRef>> withdrawalLogsListProvider =
+                DoubleCheck.provider(withdrawalLogsModule::provideWithdrawalLogsDataList);
+        private final Provider<recycler.WithdrawalLogsAdapter> withdrawalLogsAdapterProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsAdapterFactory.provideAdapter(
+                        withdrawalLogsModule, withdrawalLogsListProvider.get(), userHandler()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
 
@@ -469,6 +477,8 @@ public final class DaggerSingletonComponent {
             FavDriverComponent, ExtraNoteComponent, CitiesActivityInjector,
             com.customer.fivecanale.emergencyContact.makeTravelSafer.ActivityComponent,
             SelectBodyTypeActivityComponent, LoadDetailsNotesComponent,
+            com.customer.fivecanale.preview.PreviewImageActivityComponent,
+            com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity_GeneratedInjector,
             com.customer.fivecanale.alltransaction.ActivityInjector, ViewPrescriptionInjector,
             ProductDetailsComponent, ReferFriendActivityComponent, AddVehicleActivityComponent,
             TowmeHomeComponent, AllOffersHistoryActivityInjector, ContactLessActivityComponent,
@@ -1588,7 +1598,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity instance) {
-            // welnoRixAdapter (recycler.WithdrawalLogsAdapter) waits for a binding of app.user.UserHandler
+            com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity_MembersInjector.injectAdapter(instance,
+                    singletonCImpl.withdrawalLogsAdapterProvider.get());
         }
 
         @Override
@@ -1678,7 +1689,10 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectWalletActivity(com.mirono.myapplication.dashboard.wallet.WalletActivity instance) {
-            // walletTransactionAdapter waits for a binding of WalletHistoryAdapter
+            com.mirono.myapplication.dashboard.wallet.WalletModule walletModule = new com.mirono.myapplication.dashboard.wallet.WalletModule();
+            com.mirono.myapplication.dashboard.wallet.WalletActivityMembersInjector.injectWalletTransactionAdapter(instance,
+                    com.mirono.myapplication.dashboard.wallet.WalletPresenterProvider.provideWalletHistoryAdapter(walletModule,
+                            walletModule.provideItems(), singletonCImpl.userHandler()));
         }
 
         @Override
@@ -1803,9 +1817,21 @@ public final class DaggerSingletonComponent {
                     singletonCImpl.userInfoHandlerProvider.get());
         }
 
+        /** The image preview's Hilt base asks for this injector; the screen has no injected fields. */
+        @Override
+        public void injectActivity(com.customer.fivecanale.preview.PreviewImageActivity instance) {
+            // No injected fields.
+        }
+
+        /** The profile update screen's Hilt base asks for this injector; the screen has no injected fields. */
+        @Override
+        public void injectActivity(com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity instance) {
+            // No injected fields.
+        }
+
         @Override
         public void injectActivity(com.customer.fivecanale.allreviews.AllReviewsActivity instance) {
-            // chatGroupUseCase waits for its binding in this component.
+            com.customer.fivecanale.allreviews.AllReviewsActivityMembersInjector.injectChatGroupUseCase(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1860,17 +1886,17 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.filter.ProductFilterActivity instance) {
-            // appSettings waits for its binding in this component.
+            com.customer.fivecanale.filter.ProductFilterActivityMembersInjector.injectViewModel(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectOrderHistoryActivity(com.mirono.myapplication.orderhistory.OrderHistoryActivity instance) {
-            // userHandler waits for its binding in this component.
+            com.mirono.myapplication.orderhistory.OrderHistoryActivity_MembersInjector.injectViewModelFactory(instance, singletonCImpl.userHandler());
         }
 
         @Override
         public void injectOrderHistoryDetailActivity(com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity instance) {
-            // userHandler waits for its binding in this component.
+            com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity_MembersInjector.injectInjectedFactory(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -2032,6 +2058,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.superorder.SuperDeliveryOrderFragmentComponent,
             com.customer.fivecanale.landing.reastaurant.order.OrderFragmentInjector,
             com.customer.fivecanale.landing.reastaurant.order.OrderFragmentComponentInjector,
+            app.barcode.ComponentInjector,
             com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryFragmentInjector,
             com.customer.fivecanale.wallet.FragmentInjector,
             com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheetInjector,
@@ -2351,7 +2378,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectExchangesFragment(app.exchange.ui.ExchangesFragment instance) {
-            // userHandler waits for its binding in this component.
+            instance.userHandler = singletonCImpl.userHandler();
         }
 
         @Override
@@ -2361,7 +2388,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(com.customer.fivecanale.landing.superorder.SuperDeliveryOrderHistoryFragment instance) {
-            // cartRepository waits for its binding in this component.
+            com.customer.fivecanale.landing.superorder.SuperDeliveryOrderFragmentInjector.injectCartRepository(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -2369,14 +2396,20 @@ public final class DaggerSingletonComponent {
             // No injected fields.
         }
 
+        /** BarcodeSheetFragment (the product-not-found sheet) is a Hilt fragment: its base asks this fragment component. */
+        @Override
+        public void inject(app.barcode.BarcodeSheetFragment instance) {
+            // No injected fields.
+        }
+
         @Override
         public void injectOrderFragment(com.customer.fivecanale.landing.reastaurant.order.PricingFragment instance) {
-            // userInfoHandler waits for its binding in this component.
+            com.customer.fivecanale.landing.reastaurant.order.OrderFragmentMembersInjector.injectViewModelFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectFragment(com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryFragment instance) {
-            // userInfoHandler waits for its binding in this component.
+            com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryFragment_MembersInjector.injectUser(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -2391,7 +2424,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectOrderHistoryFragment(com.mirono.myapplication.orderhistory.OrderHistoryFragment instance) {
-            // userHandler waits for its binding in this component.
+            com.mirono.myapplication.orderhistory.OrderHistoryFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.userHandler());
         }
 
         @Override
@@ -2520,9 +2553,7 @@ public final class DaggerSingletonComponent {
                     new ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(),
                             singletonCImpl.postExecutionThreadProvider.get(),
                             new WishListRepository(singletonCImpl.appComponent()))));
-            // GetCitiesViewModel, MakeTravelSaferViewModel and SelectBodyTypeViewModel wait for their
-            // use cases' repositories (OrderHistoryApi: CountryRepository; ContentApi: RideRepository;
-            // HelpApi: EmergencyUpdatePresenter; MainRemoteApi: RideReposImpl), which are still pending.
+            // SelectBodyTypeViewModel waits for MainRemoteApi (RideReposImpl), which is still pending.
             map.put(com.customer.fivecanale.splash.SplashViewModelKeyFactory.provideKey(), () -> {
                 app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
                 ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
@@ -2862,6 +2893,162 @@ public final class DaggerSingletonComponent {
             });
             map.put(com.mirono.myapplication.dashboard.invite.InviteViewModel.class.getName(), () -> {
                 com.mirono.myapplication.dashboard.invite.InviteViewModel viewModel = new com.mirono.myapplication.dashboard.invite.InviteViewModel(singletonCImpl.applicationContext(), singletonCImpl.userHandler(), usecase.UseCaseHandler.getInstance());
+                return viewModel;
+            });
+            // Wave 13: view models whose constructor trees now close over the build (the repositories landed in wave 12).
+            map.put(com.customer.fivecanale.category.CatViewMoreViewModel.class.getName(), () -> {
+                com.customer.fivecanale.category.CatViewMoreViewModel viewModel = new com.customer.fivecanale.category.CatViewMoreViewModel(new app.usecase5.CheckoutUseCase2(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CategoryRepositoryImpl(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), ((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.RecentlyBoughtProductsUseCase(new app.repository3.HomeListRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.request.RequestExecutor(), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                com.customer.fivecanale.category.CatViewMoreViewModelMembersInjector.injectPriceProvider(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.category.CatViewMoreViewModelMembersInjector.injectCartRepo(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.availabilitycheck.AvailabilityCheckViewModel.class.getName(), () -> {
+                com.customer.fivecanale.availabilitycheck.AvailabilityCheckViewModel viewModel = new com.customer.fivecanale.availabilitycheck.AvailabilityCheckViewModel(new app.request.RequestExecutor(), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.deliveryschedule.ScheduleDeliveryViewModel.class.getName(), () -> {
+                com.customer.fivecanale.deliveryschedule.ScheduleDeliveryViewModel viewModel = new com.customer.fivecanale.deliveryschedule.ScheduleDeliveryViewModel(new app.usecase5.SlotsFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.SlotPresenter(singletonCImpl.appComponent())), new app.request.RequestExecutor(), new app.usecase5.CheckStoreUseCase(new app.repository3.ScheduleRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.GetMoreInfoUseCase(new app.repository3.MoreInfoRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()));
+                com.customer.fivecanale.deliveryschedule.ScheduleDeliveryViewModel_MembersInjector.injectRepository(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.cities.GetCitiesViewModel.class.getName(), () -> {
+                com.customer.fivecanale.cities.GetCitiesViewModel viewModel = new com.customer.fivecanale.cities.GetCitiesViewModel(new app.usecase5.CityListUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CityPresenter(singletonCImpl.appComponent())), new app.request.RequestExecutor(), new app.usecase5.FetchZoneData(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ZoneUseCase(singletonCImpl.appComponent())), new app.usecase5.GetCountryCitiesUseCase(new app.repository3.CountryRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()));
+                com.customer.fivecanale.cities.GetCitiesViewModel_MembersInjector.injectLocationStore(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.trending.TrendingProductsViewModel.class.getName(), () -> {
+                com.customer.fivecanale.trending.TrendingProductsViewModel viewModel = new com.customer.fivecanale.trending.TrendingProductsViewModel(new app.request.RequestExecutor(), new app.usecase5.FetchCount(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HomeCategoryRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())), new app.usecase5.TripleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.NotifyAvailabilityRepository(singletonCImpl.appComponent())), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.PairFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListInteractor(singletonCImpl.appComponent())), new app.usecase5.ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListRepository(singletonCImpl.appComponent())));
+                com.customer.fivecanale.trending.TrendingProductsViewModelMembersInjector.injectLocationProvider(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.trending.TrendingProductsViewModelMembersInjector.injectSessionStore(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                com.customer.fivecanale.trending.TrendingProductsViewModelMembersInjector.injectTrackingHelper(viewModel, singletonCImpl.cartView());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.orderstatus.OrderStatusViewModel.class.getName(), () -> {
+                com.customer.fivecanale.orderstatus.OrderStatusViewModel viewModel = new com.customer.fivecanale.orderstatus.OrderStatusViewModel(singletonCImpl.applicationContext(), new app.usecase5.FetchOrderDetails(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.OrderTrackingRepository(singletonCImpl.appComponent())), new app.usecase5.CheckoutUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CancelOrderRepository(singletonCImpl.appComponent())), new app.usecase5.CustomerUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ReorderPresenter(singletonCImpl.appComponent())), new app.usecase5.FetchHelpList(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HelpRepositoryImpl(singletonCImpl.appComponent())), new app.zendesk.usecase.GetHelpUseCase(new app.repository3.HelpRepositoryImpl(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.request.RequestExecutor());
+                com.customer.fivecanale.orderstatus.OrderStatusViewModel_MembersInjector.injectViewModelConfig(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.recentlyviewed.RecentlyViewedViewModel.class.getName(), () -> {
+                com.customer.fivecanale.recentlyviewed.RecentlyViewedViewModel viewModel = new com.customer.fivecanale.recentlyviewed.RecentlyViewedViewModel(new app.request.RequestExecutor(), new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())), new app.usecase5.TripleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.NotifyAvailabilityRepository(singletonCImpl.appComponent())), new app.usecase5.ProfileFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.RecentlyViewedPresenter(singletonCImpl.appComponent())), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                com.customer.fivecanale.recentlyviewed.RecentlyViewedViewModelMembersInjector.injectFirstUseCase(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.recentlyviewed.RecentlyViewedViewModelMembersInjector.injectSecondUseCase(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel.class.getName(), () -> {
+                com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel viewModel = com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel_Factory.newInstance();
+                com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel_MembersInjector.injectUseCase(viewModel, new app.request.RequestExecutor());
+                com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel_MembersInjector.injectGetContactsUseCase(viewModel, new app.presenter.EmergencyContactPresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.EmergencyContactPresenter(singletonCImpl.appComponent())));
+                com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel_MembersInjector.injectDeleteContactUseCase(viewModel, new app.presenter.ProfileLookupPresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.RideRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel_MembersInjector.injectAddContactUseCase(viewModel, new app.presenter.PairLookupPresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ContactRepository(singletonCImpl.appComponent())));
+                com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferViewModel_MembersInjector.injectUpdateStatusUseCase(viewModel, new app.presenter.CountedLookupPresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.EmergencyUpdatePresenter(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.tablebooking.TableBookingViewModel.class.getName(), () -> {
+                com.customer.fivecanale.tablebooking.TableBookingViewModel viewModel = new com.customer.fivecanale.tablebooking.TableBookingViewModel(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<app.request.RequestExecutor>) () -> new app.request.RequestExecutor()), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<address.UserInfoHandler>) () -> singletonCImpl.userInfoHandlerProvider.get()), new app.booking.usecase.GetRestaurantSectionUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.TableBookingRepository(singletonCImpl.appComponent())), new app.booking.usecase.GetOccasionsUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.TableBookingRepository(singletonCImpl.appComponent())), new app.booking.usecase.GetTableBookingSlotsUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.TableBookingRepository(singletonCImpl.appComponent())), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.allreviews.AllReviewsViewModel.class.getName(), () -> {
+                com.customer.fivecanale.allreviews.AllReviewsViewModel viewModel = new com.customer.fivecanale.allreviews.AllReviewsViewModel(new app.request.RequestExecutor(), new app.usecase5.MedicineFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ProductSource(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.ConditionalLookupUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ReviewLikePresenter(singletonCImpl.appComponent())), new app.usecase5.FetchItem(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ReviewReportPresenter(singletonCImpl.appComponent())));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.slots.SlotSelectionViewModel.class.getName(), () -> {
+                com.customer.fivecanale.slots.SlotSelectionViewModel viewModel = new com.customer.fivecanale.slots.SlotSelectionViewModel(new app.request.RequestExecutor(), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                com.customer.fivecanale.slots.SlotSelectionViewModelMembersInjector.injectCartUseCase(viewModel, singletonCImpl.addressView());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.homescreen.HomeViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.homescreen.HomeViewModel viewModel = new com.customer.fivecanale.landing.homescreen.HomeViewModel(new app.usecase5.FetchHomeList(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HomeInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.FetchInfo(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.IpLocationPresenter(singletonCImpl.appComponent())), new app.usecase5.FetchHomeSection(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HomeSubCategoryInteractor(singletonCImpl.appComponent(), singletonCImpl.appComponent())), new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())), new app.request.RequestExecutor(), new app.usecase5.FetchZoneData(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ZoneUseCase(singletonCImpl.appComponent())), new app.usecase5.TripleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.NotifyAvailabilityRepository(singletonCImpl.appComponent())), new app.usecase5.SearchUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CategoryProductsUseCase(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.RemoveFavouriteRestaurantUseCase(new app.repository3.FavoriteRestaurantRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.AddFavouriteRestaurantUseCase(new app.repository3.FavouriteRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.FetchVariantList(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.VariantRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.ArticlesFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ArticlesInteractor(singletonCImpl.appComponent())), new app.usecase5.AddressSearchUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WalletUseCase(singletonCImpl.appComponent())), new location.StoreLocationUseCase(new app.repository3.ServicesRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.GetCountUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartRepository2(singletonCImpl.appComponent())), new app.category2.CategoryProductUseCase(new app.repository3.ProductRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.category2.CategoryProductUseCase(new app.repository3.ProductRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.SubmitReviewUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ProductDetailsSource(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                idverify.HomeViewModelMembersInjector.injectLocationProvider(viewModel, singletonCImpl.addressView());
+                idverify.HomeViewModelMembersInjector.injectGeoProvider(viewModel, singletonCImpl.addressView());
+                idverify.HomeViewModelMembersInjector.injectAppConfig(viewModel, singletonCImpl.cartView());
+                idverify.HomeViewModelMembersInjector.injectSession(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.reastaurant.order.FoodHistoryViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.reastaurant.order.FoodHistoryViewModel viewModel = new com.customer.fivecanale.landing.reastaurant.order.FoodHistoryViewModel(new app.usecase5.FetchOrderDetails(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.OrderTrackingRepository(singletonCImpl.appComponent())), new app.request.RequestExecutor(), new app.usecase5.FetchHelpList(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HelpRepositoryImpl(singletonCImpl.appComponent())));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.reastaurant.SearchSuggestionViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.reastaurant.SearchSuggestionViewModel viewModel = new com.customer.fivecanale.landing.reastaurant.SearchSuggestionViewModel(new app.usecase5.PairFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListInteractor(singletonCImpl.appComponent())), new app.usecase5.ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListRepository(singletonCImpl.appComponent())), new app.usecase5.SearchSuggestionUseCase(new app.repository3.SearchSuggestionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.request.RequestExecutor(), new app.usecase5.PdpOfferFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartAddInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.GetAddOnsUseCase(new app.repository3.ChildProductRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), singletonCImpl.appComponent());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.reastaurant.StoreListingViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.reastaurant.StoreListingViewModel viewModel = new com.customer.fivecanale.landing.reastaurant.StoreListingViewModel(new app.usecase5.GetRestaurantsUseCase(new app.repository3.RestaurantListRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.GetRestaurantFiltersUseCase(new app.repository3.StoreCategoryRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.CuisineSearchUseCase(new app.repository3.StoreCategorySearchRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new location.StoreLocationUseCase(new app.repository3.ServicesRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.FetchZoneData(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ZoneUseCase(singletonCImpl.appComponent())), new app.usecase5.AddressSearchUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WalletUseCase(singletonCImpl.appComponent())), new app.request.RequestExecutor(), singletonCImpl.userInfoHandlerProvider.get());
+                com.customer.fivecanale.landing.reastaurant.StoreListingViewModelMembersInjector.injectQ(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoViewModel viewModel = new com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoViewModel(new app.usecase5.GetMoreInfoUseCase(new app.repository3.MoreInfoRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.AddFavouriteRestaurantUseCase(new app.repository3.FavouriteRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.RemoveFavouriteRestaurantUseCase(new app.repository3.FavoriteRestaurantRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.request.RequestExecutor());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsViewModel viewModel = new com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsViewModel(new app.request.RequestExecutor(), singletonCImpl.userInfoHandlerProvider.get(), new app.usecase5.GetRestaurantDetailsUseCase(new app.repository3.RestaurantProductDetailsRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.PdpOfferFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartAddInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.GetAddOnsUseCase(new app.repository3.ChildProductRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.GetMoreRestaurantUseCase(new app.repository3.StoreZoneRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.AddFavouriteRestaurantUseCase(new app.repository3.FavouriteRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.RemoveFavouriteRestaurantUseCase(new app.repository3.FavoriteRestaurantRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.PairFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListInteractor(singletonCImpl.appComponent())), new app.usecase5.ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListRepository(singletonCImpl.appComponent())));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.landing.searchscreen.SearchViewModel.class.getName(), () -> {
+                com.customer.fivecanale.landing.searchscreen.SearchViewModel viewModel = new com.customer.fivecanale.landing.searchscreen.SearchViewModel(new app.usecase5.CheckoutUseCase2(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CategoryRepositoryImpl(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), ((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.ShippingCostUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.SuggestionRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.SingleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.RecentSearchSource(singletonCImpl.appComponent())), new app.request.RequestExecutor());
+                com.customer.fivecanale.landing.searchscreen.SearchViewModel_MembersInjector.injectUserInfo(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.allcategory.AllCategoryViewModel.class.getName(), () -> {
+                com.customer.fivecanale.allcategory.AllCategoryViewModel viewModel = new com.customer.fivecanale.allcategory.AllCategoryViewModel(new app.request.RequestExecutor(), new app.usecase5.CheckoutUseCase2(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CategoryRepositoryImpl(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), ((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.promocode.PromoCodesViewModel.class.getName(), () -> {
+                com.customer.fivecanale.promocode.PromoCodesViewModel viewModel = new com.customer.fivecanale.promocode.PromoCodesViewModel(new app.request.RequestExecutor(), new app.usecase5.PromoFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.PromoPresenter(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.store.ApplyRidePromoUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.PromoRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.OffercodeUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.PromoPresenter(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                com.customer.fivecanale.promocode.PromoCodesViewModelMembersInjector.injectSession(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                com.customer.fivecanale.promocode.PromoCodesViewModelMembersInjector.injectUseCase(viewModel, singletonCImpl.addressView());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.pdp.sellerlist.SellerListViewModel.class.getName(), () -> {
+                com.customer.fivecanale.pdp.sellerlist.SellerListViewModel viewModel = new com.customer.fivecanale.pdp.sellerlist.SellerListViewModel(new app.usecase5.ShippingUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.TrackingRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.request.RequestExecutor());
+                com.customer.fivecanale.pdp.sellerlist.SellerListViewModelMembersInjector.injectMembers(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel.class.getName(), () -> {
+                com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel viewModel = new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel(new app.usecase5.PdpOfferFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartAddInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())), new app.usecase5.TripleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.NotifyAvailabilityRepository(singletonCImpl.appComponent())), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.SubmitReviewUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ProductDetailsSource(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.request.RequestExecutor(), new app.usecase5.VerifyUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.SizeClassPresenter(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
+                com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel_MembersInjector.injectCartRepositoryField(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel_MembersInjector.injectCartRepositoryModel(viewModel, singletonCImpl.cartView());
+                com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetViewModel_MembersInjector.injectUserSessionModel(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.tracking.EcomTrackingViewModel.class.getName(), () -> {
+                com.customer.fivecanale.tracking.EcomTrackingViewModel viewModel = new com.customer.fivecanale.tracking.EcomTrackingViewModel(new app.request.RequestExecutor(), new app.usecase5.FetchOrderDetails(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.OrderTrackingRepository(singletonCImpl.appComponent())));
+                com.customer.fivecanale.tracking.EcomTrackingViewModelMembersInjector.injectUserInfoHandler(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel.class.getName(), () -> {
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel viewModel = new com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel(new app.usecase5.FetchOrderDetails(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.OrderTrackingRepository(singletonCImpl.appComponent())), new app.usecase5.CustomerUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ReorderPresenter(singletonCImpl.appComponent())), new app.request.RequestExecutor());
+                com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModelMembersInjector.injectDependency(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.filter.ProductFilterViewModel.class.getName(), () -> {
+                com.customer.fivecanale.filter.ProductFilterViewModel viewModel = new com.customer.fivecanale.filter.ProductFilterViewModel(new app.usecase5.FilterUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.FilterRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.FetchFilterValues(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.FilterRepository(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.request.RequestExecutor(), singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.posting.currency.CurrencyViewModel.class.getName(), () -> {
+                com.mirono.myapplication.posting.currency.CurrencyViewModel viewModel = new com.mirono.myapplication.posting.currency.CurrencyViewModel(new usecase2.SelectUseCase(new app.repository.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new usecases.GetModelDataUseCase(new app.repository.PostingRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.posting.units.UnitsViewModel.class.getName(), () -> {
+                com.mirono.myapplication.posting.units.UnitsViewModel viewModel = new com.mirono.myapplication.posting.units.UnitsViewModel(new app.feed.usecase.FeedPageUseCase(new app.repository.ShippingRepository(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel.class.getName(), () -> {
+                com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel viewModel = new com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileViewModel(usecase.UseCaseHandler.getInstance(), new app.usecase2.GetOrdersListUseCase(new app.repository.OrderRepository(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), singletonCImpl.applicationContext());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingViewModel.class.getName(), () -> {
+                com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingViewModel viewModel = new com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingViewModel(new app.account.usecase.UserRatingUseCase2(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModel.class.getName(), () -> {
+                com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModel viewModel = new com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModel(new bump.usecase.GetTransactionsUseCase(new app.repository.BumpRepository(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance());
+                com.mirono.myapplication.dashboard.bump.BumpTransactionsMembersInjector.injectTransactionsList(viewModel, singletonCImpl.bumpTransactionListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel.class.getName(), () -> {
+                com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel viewModel = new com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel(usecase.UseCaseHandler.getInstance(), new app.account.usecase.GetPromoterAdvantageUseCase(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
                 return viewModel;
             });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
