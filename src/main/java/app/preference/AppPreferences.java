@@ -96,7 +96,8 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getAccountName() {
-        return preferences.getString("account_name", null);
+        // The account store keeps each account under the user id (saveAccount(userId, ...)).
+        return getUserId();
     }
 
     @Override
@@ -156,7 +157,8 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getCurrency() {
-        return preferences.getString("currency", null);
+        // The user's currency is stored by setDefaultCurrency (from the account settings).
+        return preferences.getString("default_currency", null);
     }
 
     @Override
