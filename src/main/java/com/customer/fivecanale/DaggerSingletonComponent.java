@@ -2106,7 +2106,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void onItemSelected(EcomCartFragment cartFragment) {
-            // The cart fragment has no injected fields.
+            cartFragment.scheduleSheet = new StoreTimingBottomSheet(singletonCImpl.userInfoHandlerProvider.get());
+            cartFragment.addressRepository = singletonCImpl.addressView();
+            cartFragment.preferences = singletonCImpl.userInfoHandlerProvider.get();
+            // The view model's @Inject constructor: a new instance, built as the view-model map builds it.
+            cartFragment.cartViewModel = (com.customer.fivecanale.landing.cartscreen.CartViewModel) ViewModelCImpl
+                    .providers(singletonCImpl).get(com.customer.fivecanale.landing.cartscreen.CartViewModel.class.getName()).get();
         }
 
         @Override

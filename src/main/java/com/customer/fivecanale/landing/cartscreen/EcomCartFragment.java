@@ -30,16 +30,16 @@ import javax.inject.Inject;
 public class EcomCartFragment extends BaseCartHiltFragment {
 
     @Inject
-    StoreTimingBottomSheet scheduleSheet;
+    public StoreTimingBottomSheet scheduleSheet;
 
     @Inject
-    AddressView addressRepository;
+    public AddressView addressRepository;
 
     @Inject
-    UserInfoHandler preferences;
+    public UserInfoHandler preferences;
 
     @Inject
-    CartViewModel cartViewModel;
+    public CartViewModel cartViewModel;
 
     static final int LOCATION_PERMISSION_REQUEST = 102;
 
