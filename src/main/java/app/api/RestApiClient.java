@@ -342,8 +342,11 @@ public class RestApiClient implements ApiService {
                                            String addressId, double latitude, double longitude,
                                            int deliveryFeeCalculateKb,String storeCategoriesId, boolean isPreOrderr) {
         HashMap<String, Object> filterKB = new HashMap<>();
-        //store category id
-        filterKB.put("storeCategoryId",storeCategoriesId == null ? appHeader.getStoreCategoryId() : storeCategoriesId);
+        //store category id; left out when unknown (Header's store category has no writer), as Retrofit rejects a null query value
+        String storeCategoryId = storeCategoriesId == null ? appHeader.getStoreCategoryId() : storeCategoriesId;
+        if (storeCategoryId != null) {
+            filterKB.put("storeCategoryId", storeCategoryId);
+        }
         if (latitude != 0) {
             filterKB.put("deliveryAddressLatitude", latitude);
         }
