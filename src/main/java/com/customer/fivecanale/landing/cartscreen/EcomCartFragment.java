@@ -57,10 +57,14 @@ public class EcomCartFragment extends BaseCartHiltFragment {
         return binding.getRoot();
     }
 
-    /** The saved/selected address is read off the main thread and shown each time the cart shows. */
+    /**
+     * Each time the cart shows, the cart is loaded and the saved/selected address is read off the
+     * main thread and shown.
+     */
     @Override
     public void onResume() {
         super.onResume();
+        cartViewModel.fetchCart(false);
         new AddressUpdateThread(this).start();
     }
 

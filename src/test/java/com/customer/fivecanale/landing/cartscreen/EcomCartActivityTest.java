@@ -30,8 +30,7 @@ import start.AnsweringServer;
 /**
  * Cart: the cart screen, opened as the grocery home opens it, hosts the cart fragment that the component
  * injects with its CartViewModel; that view model loads the cart (GET cart through PriceUseCase,
- * CartInteractor and CartMapper) and keeps the server's sellers, products and total. The fragment has no
- * load trigger of its own yet, so the test asks its injected view model. Own sandbox: the app's
+ * CartInteractor and CartMapper) as the fragment resumes, and keeps the server's sellers, products and total. Own sandbox: the app's
  * process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +57,7 @@ public class EcomCartActivityTest {
             assertNotNull(fragment.binding);
             CartViewModel viewModel = fragment.cartViewModel;
 
-            viewModel.fetchCart(false);
+            // The fragment loads the cart as it resumes.
             long end = System.currentTimeMillis() + 30000;
             while (viewModel.getCartLoadedLiveData().getValue() == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
