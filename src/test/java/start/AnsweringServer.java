@@ -21,12 +21,29 @@ public final class AnsweringServer implements AutoCloseable {
         public final String path;
         public final com.sun.net.httpserver.Headers headers;
         public final String body;
+        /** The query string as sent (still percent-encoded), or null. */
+        public final String query;
 
-        Seen(String method, String path, com.sun.net.httpserver.Headers headers, String body) {
+        Seen(String method, String path, com.sun.net.httpserver.Headers headers, String body, String query) {
             this.method = method;
             this.path = path;
             this.headers = headers;
             this.body = body;
+            this.query = query;
+        }
+
+        /** Each query parameter's decoded value by name (the last one where a name repeats). */
+        public java.util.Map<String, String> queryParams() {
+            java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+            if (query == null) return params;
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(java.net.URLDecoder.decode(name, StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+            return params;
         }
     }
 
@@ -41,7 +58,7 @@ public final class AnsweringServer implements AutoCloseable {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (requests) {
                 requests.add(new Seen(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                        exchange.getRequestHeaders(), body));
+                        exchange.getRequestHeaders(), body, exchange.getRequestURI().getRawQuery()));
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
