@@ -47,6 +47,14 @@
  * POST /subscription/in/app      RestApi.subscriptionInApp [auth] (RestApiClient.getRideStatus, TableBookingRepository.
  *      fetchBookingSlots, PingUseCase: the splash's subscribeOrders) query ipAddress, latitude, longitude, city,
  *      country -> RideStatusResponse {message}: the caller's in-app subscription is (re)registered at that place.
+ * POST /add/address               RestApi.addAddress [auth] (AddAddressRepository: the address form's ProfileUseCase)
+ *      body AddAddressRequest {name, mobileNumber(Code), addLine1 (name and addLine1 required), addLine2, landmark,
+ *      locality, city, state, country, pincode, latitude, longitude, taggedAs, tagged, default, ...} -> {message, data: id}:
+ *      the caller's new address; the first one, or one sent with default true, becomes the default.
+ * GET  /address?userId&isRequestFrom  RestApi.getAddress [auth] (AddressRepositoryImpl, AddressMapper2)
+ *      -> AddressDetails {message, data[AddressListItemDetails2 {_id, name, addLine1, ..., default}]}: the caller's addresses.
+ * DELETE /address?addressId=       RestApi.deleteAddress [auth] (DeleteAddressRepository: the address screens' FetchDetail)
+ *      -> {message, data: id}; an id the caller does not have: 404.
  * GET  /json.gp                   IpAdressService.getIp (RemoteComponent.createIpService, UserSessionDelegate.getIp)
  *      -> IpResponse {geoplugin_request}: the address the request came from.
  * Left out: the classifieds API (ApiProvider, leoffer/v1/..., kotlinx), token refresh (406), MQTT.
@@ -83,6 +91,7 @@ public class Backend {
         long expiresAt;
         final Map<String, Integer> cart = new LinkedHashMap<>();
         Map<String, Object> subscription;
+        final List<Map<String, Object>> addresses = new ArrayList<>();
         User(String id, String deviceId) { this.id = id; this.deviceId = deviceId; }
     }
 
@@ -329,6 +338,48 @@ public class Backend {
                 "currencySymbol", zones.get(0).get("currencySymbol")));
     }
 
+    static final String[] ADDRESS_TEXT = {"name", "mobileNumberCode", "mobileNumber", "mobileNumberSortCode", "countryCode",
+            "alternatePhoneCode", "alternatePhone", "flatNumber", "addLine1", "addLine2", "landmark", "locality", "city",
+            "state", "country", "pincode", "latitude", "longitude", "taggedAs", "tagged", "userType", "placeId", "cityId",
+            "countryId", "fullAddress", "zoneId", "deliveryAddressNote"};
+
+    static Res addAddress(Req r) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        for (String k : ADDRESS_TEXT) a.put(k, str(r.body.get(k)));
+        if (str(a.get("name")).isEmpty() || str(a.get("addLine1")).isEmpty())
+            throw new HttpError(400, "name and addLine1 are required");
+        long now = System.currentTimeMillis();
+        a.put("_id", newId());
+        a.put("userId", r.user.id);
+        a.put("createdTimeStamp", String.valueOf(now / 1000));
+        a.put("createdIsoDate", java.time.Instant.ofEpochMilli(now).toString());
+        a.put("deliveryAddressFee", (int) Math.round(r.body.get("deliveryAddressFee") instanceof Number n ? n.doubleValue() : 0));
+        a.put("receiverAge", r.body.get("receiverAge") instanceof Number n ? n.intValue() : 0);
+        synchronized (r.user) {
+            boolean first = r.user.addresses.isEmpty();
+            if (Boolean.TRUE.equals(r.body.get("default"))) for (Map<String, Object> o : r.user.addresses) o.put("default", false);
+            a.put("default", first || Boolean.TRUE.equals(r.body.get("default")));
+            r.user.addresses.add(a);
+        }
+        return new Res(200, obj("message", "Address added", "data", a.get("_id")));
+    }
+
+    static Res addresses(Req r) {
+        synchronized (r.user) {
+            return new Res(200, obj("message", r.user.addresses.isEmpty() ? "No addresses" : "ok",
+                    "data", new ArrayList<>(r.user.addresses)));
+        }
+    }
+
+    static Res deleteAddress(Req r) {
+        String id = r.q("addressId");
+        synchronized (r.user) {
+            if (!r.user.addresses.removeIf(a -> a.get("_id").equals(id)))
+                throw new HttpError(404, "No address " + id);
+        }
+        return new Res(200, obj("message", "Address deleted", "data", id));
+    }
+
     static Res subscribeInApp(Req r) {
         Map<String, Object> place = new LinkedHashMap<>();
         for (String k : new String[]{"ipAddress", "latitude", "longitude", "city", "country"}) place.put(k, r.q(k));
@@ -361,6 +412,9 @@ public class Backend {
             new Route("POST", "/cart", true, Backend::addToCart),
             new Route("GET", "/cart", true, Backend::cart),
             new Route("POST", "/subscription/in/app", true, Backend::subscribeInApp),
+            new Route("POST", "/add/address", true, Backend::addAddress),
+            new Route("GET", "/address", true, Backend::addresses),
+            new Route("DELETE", "/address", true, Backend::deleteAddress),
             new Route("GET", "/json.gp", false, Backend::ipAddress));
 
     static void handle(HttpExchange ex) throws IOException {

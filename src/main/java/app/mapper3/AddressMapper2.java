@@ -73,7 +73,7 @@ public class AddressMapper2 {
      */
     public void fillAddressViewModel(AddressDetails data, AddressViewHolder viewModel) {
         if (data != null) {
-            viewModel.getAddressLiveData().setValue(toAddressItemData(data.getAddressList()));
+            viewModel.getAddressLiveData().postValue(toAddressItemData(data.getAddressList()));
         }
 
     }
