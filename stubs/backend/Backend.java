@@ -345,7 +345,8 @@ public class Backend {
 
     static Res addAddress(Req r) {
         Map<String, Object> a = new LinkedHashMap<>();
-        for (String k : ADDRESS_TEXT) a.put(k, str(r.body.get(k)));
+        // Numbers come back as text, whole ones without a fraction ("tagged": 1 -> "1", read with parseInt).
+        for (String k : ADDRESS_TEXT) a.put(k, r.body.get(k) instanceof Double d && d == Math.rint(d) ? String.valueOf(d.longValue()) : str(r.body.get(k)));
         if (str(a.get("name")).isEmpty() || str(a.get("addLine1")).isEmpty())
             throw new HttpError(400, "name and addLine1 are required");
         long now = System.currentTimeMillis();
