@@ -3350,7 +3350,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setProfilePic(String value) {
-        this.delegate.setValue("profilePic", value);
+        this.delegate.setValue("profileImageUrl", value);
     }
 
     @Override

@@ -21,14 +21,15 @@ public class FrameContainerBinding3 extends FrameBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frameContainer, 1);
+        sViewsWithIds.put(R.id.loadingView, 2);
     }
 
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public FrameContainerBinding3(DataBindingComponent bindingComponent, View root) {
-        // The count 2 is the root slot plus the frame at slot 1.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // The count 3 is the root slot plus the frame at slot 1 and the loading view at slot 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FrameContainerBinding3(
@@ -38,7 +39,8 @@ public class FrameContainerBinding3 extends FrameBinding3 {
     ) {
         // The frame is the only view the parent receives; the root stays private here.
         super(bindingComponent, root, 0,
-                (FrameLayout) bindings[1]
+                (FrameLayout) bindings[1],
+                (android.widget.ProgressBar) bindings[2]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

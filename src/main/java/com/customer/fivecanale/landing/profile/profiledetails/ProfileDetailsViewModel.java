@@ -31,6 +31,8 @@ public class ProfileDetailsViewModel extends ViewModel implements BackButtonHand
     public final ObservableField<String> name = new ObservableField<>("");
     public final ObservableField<String> email = new ObservableField<>("");
     public final ObservableField<Boolean> verified = new ObservableField<>(false);
+    /** Whether the profile image is still loading; ProfileDetailsImageListener clears it when the load fails. */
+    public final ObservableField<Boolean> imageLoading = new ObservableField<>(false);
 
     private final MutableLiveData<Integer> clickedField = new MutableLiveData<>();
     private final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
