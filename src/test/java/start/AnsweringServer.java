@@ -21,12 +21,15 @@ public final class AnsweringServer implements AutoCloseable {
         public final String path;
         public final com.sun.net.httpserver.Headers headers;
         public final String body;
+        /** The request's query string (null without one). */
+        public final String query;
 
-        Seen(String method, String path, com.sun.net.httpserver.Headers headers, String body) {
+        Seen(String method, String path, com.sun.net.httpserver.Headers headers, String body, String query) {
             this.method = method;
             this.path = path;
             this.headers = headers;
             this.body = body;
+            this.query = query;
         }
     }
 
@@ -41,7 +44,7 @@ public final class AnsweringServer implements AutoCloseable {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (requests) {
                 requests.add(new Seen(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                        exchange.getRequestHeaders(), body));
+                        exchange.getRequestHeaders(), body, exchange.getRequestURI().getQuery()));
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");

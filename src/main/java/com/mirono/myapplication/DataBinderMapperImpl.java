@@ -636,6 +636,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTSEARCHBARBACK = 199;
 
+  private static final int LAYOUT_ITEMSUBSCRIPTIONPLAN = 200;
+
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
    * is put twice keeps only the last code.
@@ -829,6 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.item_social_feed, LAYOUT_ITEMSOCIALFEED);
     layoutCodesById.put(R.layout.item_subscription_banner, LAYOUT_ITEMSUBSCRIPTIONBANNER);
     layoutCodesById.put(R.layout.item_subscription_details, LAYOUT_ITEMSUBSCRIPTIONDETAILS);
+    layoutCodesById.put(R.layout.item_subscription_plan, LAYOUT_ITEMSUBSCRIPTIONPLAN);
     layoutCodesById.put(R.layout.item_tracking, LAYOUT_ITEMTRACKING);
     layoutCodesById.put(R.layout.item_user, LAYOUT_ITEMUSER);
     layoutCodesById.put(R.layout.item_user_rating, LAYOUT_ITEMUSERRATING);
@@ -2030,6 +2033,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_subscription_details is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSUBSCRIPTIONPLAN: {
+        if ("layout/item_subscription_plan_0".equals(tag)) {
+          return new app.databinding.DetailsBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_subscription_plan is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTRACKING: {
         if ("layout/item_tracking_0".equals(tag)) {
           return new app.databinding2.TrackingBinding(component, view);
@@ -2427,6 +2436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_slide_product1_0", R.layout.item_slide_product1);
       layoutIdsByTag.put("layout/item_social_feed_0", R.layout.item_social_feed);
       layoutIdsByTag.put("layout/item_subscription_banner_0", R.layout.item_subscription_banner);
+      layoutIdsByTag.put("layout/item_subscription_plan_0", R.layout.item_subscription_plan);
       layoutIdsByTag.put("layout/item_subscription_details_0", R.layout.item_subscription_details);
       layoutIdsByTag.put("layout/item_tracking_0", R.layout.item_tracking);
       layoutIdsByTag.put("layout/item_user_0", R.layout.item_user);

@@ -1,0 +1,95 @@
+package com.mirono.myapplication.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import app.preference.LocalStorage;
+
+import com.wuju.customer.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.AnsweringServer;
+
+/**
+ * Subscriptions: the plans screen, opened as the profile opens it, loads the plans (GET subscriptionPlan
+ * through PromotionRepository and PromotionPlanMapper), lists them and shows the first plan's name,
+ * description and allowances. Own sandbox: the app's process-wide API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.subscription")
+public class SubscriptionPlanActivityTest {
+
+    private static String plan(String id, String name, String description, int ads, int bumps, int videos) {
+        return "{\"_id\":\"" + id + "\",\"planName\":\"" + name + "\",\"days\":30,\"image\":null,\"description\":\""
+                + description + "\",\"amount\":4.99,\"currency\":{\"currencyCode\":\"EUR\",\"symbol\":\"€\"},"
+                + "\"noOfBumps\":" + bumps + ",\"maxInsertionForFreePlan\":1,\"noOfAds\":" + ads + ",\"appStoreId\":null,"
+                + "\"playStoreId\":\"" + id + "_monthly\",\"videoAllowed\":true,\"noOfVideosAllowed\":" + videos
+                + ",\"status\":\"1\",\"createdTs\":0,\"createdDate\":null}";
+    }
+
+    @Test
+    public void theScreenListsTheServersPlansAndShowsTheFirst() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        String plans = "{\"message\":\"ok\",\"data\":[" + plan("plan-1", "Business", "Twenty ads a month", 20, 4, 3) + ","
+                + plan("plan-2", "Startup", "Five ads a month", 5, 1, 0) + "]}";
+        try (AnsweringServer server = new AnsweringServer().answer(200, plans)) {
+            Application application = RuntimeEnvironment.getApplication();
+            Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "plans-device");
+            LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
+            session.setAuthToken("token-1");
+            session.setSessionKey("en");
+            // A signed-in user, where the device is (the header the in-app purchase check sends).
+            session.setUserId("u-1");
+            session.setIpAddress("10.0.0.7");
+            session.setLatitude("40.41");
+            session.setLongitude("-3.70");
+            session.setCity("Madrid");
+            session.setCountry("Spain");
+            // As ProfileFragment.openActivityWithUser opens it (the profile's user, none for a guest).
+            Intent intent = new Intent(application, SubscriptionPlanActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            SubscriptionPlanActivity activity = Robolectric.buildActivity(SubscriptionPlanActivity.class, intent).setup().get();
+
+            long end = System.currentTimeMillis() + 30000;
+            while (activity.binding.recyclerView.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+            assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/leoffer/v1/subscriptionPlan")));
+            assertEquals("Business", activity.binding.dateText.getText().toString());
+            assertEquals("Twenty ads a month", activity.binding.statusText.getText().toString());
+            assertEquals("20", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
+            assertEquals("4", ((TextView) activity.findViewById(R.id.planBumpsText)).getText().toString());
+            assertEquals("3", ((TextView) activity.findViewById(R.id.planVideosText)).getText().toString());
+            assertEquals(activity.getString(R.string.subscribeNow), activity.binding.backButton.getText().toString());
+
+            // Picking the second plan's row shows that plan instead.
+            androidx.recyclerview.widget.RecyclerView list = activity.binding.recyclerView;
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            app.databinding.DetailsBinding2 row = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+            assertEquals("\u20ac\t4.99", row.subtitleText.getText().toString());
+            row.getRoot().performClick();
+            assertEquals("Startup", activity.binding.dateText.getText().toString());
+            assertEquals("5", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
+        }
+    }
+}
