@@ -48,11 +48,15 @@ done
 args=(package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" -I "$framework"
       -J "$target/generated-sources/r" -F "$target/resources.ap_")
 [ -d "$base/src/main/res" ] && args+=(-S "$base/src/main/res")
-[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
+# aapt takes one assets directory: the app's assets and each library's (e.g. libphonenumber's metadata), merged.
+assets="$target/merged-assets"; rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
+args+=(-A "$assets")
 extra="com.mirono.myapplication"
 for name in "${main_aars[@]}"; do
   dir="$unpacked/$name"
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
+  [ -d "$dir/assets" ] && cp -rn "$dir/assets/." "$assets/"
   pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   [ -n "$pkg" ] && extra="$extra:$pkg"
 done
@@ -69,6 +73,6 @@ mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$assets
 android_custom_package=com.wuju.customer
 PROPS

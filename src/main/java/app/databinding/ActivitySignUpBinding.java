@@ -49,7 +49,7 @@ public class ActivitySignUpBinding extends SignUpFormBinding implements callback
         sViewsWithIds.put(R.id.eyeIcon, 22);
         sViewsWithIds.put(R.id.imageView, 23);
         sViewsWithIds.put(R.id.schoolHeader, 24);
-        sViewsWithIds.put(R.id.view5, 25);
+        sViewsWithIds.put(R.id.ccp, 25);
     }
 
     // views
