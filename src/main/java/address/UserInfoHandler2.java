@@ -1078,7 +1078,9 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public CartPayload getCart() {
-        return this.delegate.getRecord("cart", new TypeToken<CartPayload>() { }.getType());
+        // As the app's session store reads its booking cart: an empty payload until one is saved.
+        CartPayload cart = this.delegate.getRecord("cart", new TypeToken<CartPayload>() { }.getType());
+        return cart != null ? cart : new CartPayload();
     }
 
     @Override

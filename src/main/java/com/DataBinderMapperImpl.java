@@ -3769,7 +3769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 403: {
         if ("layout/item_single_restaurant_plp_0".equals(tag)) {
-          return new ItemSingleRestaurantPlpBindingImpl(component, root);
+          return new app.databinding2.ProductItemBinding5(component, root);
         }
         throw new IllegalArgumentException("The tag for item_single_restaurant_plp is invalid. Received: " + tag);
       }

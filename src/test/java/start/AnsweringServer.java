@@ -34,6 +34,7 @@ public final class AnsweringServer implements AutoCloseable {
     public final List<Seen> requests = new ArrayList<>();
     private volatile int code = 200;
     private volatile String answer = "{}";
+    private final java.util.Map<String, Object[]> byPath = new java.util.concurrent.ConcurrentHashMap<>();
 
     public AnsweringServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -43,9 +44,17 @@ public final class AnsweringServer implements AutoCloseable {
                 requests.add(new Seen(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                         exchange.getRequestHeaders(), body));
             }
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            int status = code;
+            String json = answer;
+            for (java.util.Map.Entry<String, Object[]> entry : byPath.entrySet()) {
+                if (exchange.getRequestURI().getPath().endsWith(entry.getKey())) {
+                    status = (Integer) entry.getValue()[0];
+                    json = (String) entry.getValue()[1];
+                }
+            }
+            byte[] out = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(code, out.length);
+            exchange.sendResponseHeaders(status, out.length);
             try (OutputStream stream = exchange.getResponseBody()) {
                 stream.write(out);
             }
@@ -57,6 +66,12 @@ public final class AnsweringServer implements AutoCloseable {
     public AnsweringServer answer(int code, String json) {
         this.code = code;
         this.answer = json;
+        return this;
+    }
+
+    /** The answer to requests whose path ends with pathEnd (the others get the answer set by answer(code, json)). */
+    public AnsweringServer answer(String pathEnd, int code, String json) {
+        byPath.put(pathEnd, new Object[] {code, json});
         return this;
     }
 

@@ -80,17 +80,17 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     DialogHelper.PairSelectListener, CouponAdapter.CouponClickListener,
     StoreListSheet.StoreListCallback {
     lateinit var restaurantPLPAdapter: ProductGroupAdapter
-    lateinit var observer: Observer<ProductDetails2>
-    lateinit var observerGetCart: Observer<CartResponse>
-    lateinit var observerDeleteCart: Observer<ResponseModel<AddCartResult, Int, Int>>
-    lateinit var addFavObserver: Observer<String>
-    lateinit var removeFavObserver: Observer<String>
-    lateinit var addFavProdObserver: Observer<AddCartResult>
-    lateinit var removeFavProdObserver: Observer<AddCartResult>
-    lateinit var addCartProdObserver: Observer<AddCartResult>
-    lateinit var getmoreRestaurantObserver: Observer<MoreRestaurantResponse>
-    lateinit var safety: Observer<AddressData>
-    lateinit var addsOnFavObserver: Observer<Pair2<String, ArrayList<AddsOnDataRecord>>>
+    lateinit var observer: Observer<ProductDetails2?>
+    lateinit var observerGetCart: Observer<CartResponse?>
+    lateinit var observerDeleteCart: Observer<ResponseModel<AddCartResult, Int, Int>?>
+    lateinit var addFavObserver: Observer<String?>
+    lateinit var removeFavObserver: Observer<String?>
+    lateinit var addFavProdObserver: Observer<AddCartResult?>
+    lateinit var removeFavProdObserver: Observer<AddCartResult?>
+    lateinit var addCartProdObserver: Observer<AddCartResult?>
+    lateinit var getmoreRestaurantObserver: Observer<MoreRestaurantResponse?>
+    lateinit var safety: Observer<AddressData?>
+    lateinit var addsOnFavObserver: Observer<Pair2<String, ArrayList<AddsOnDataRecord>>?>
     private lateinit var tableBooking: Observer<Boolean>
     private var storeListSheet: StoreListSheet? = null
     private var addOnsSheet: RestaurantAddOnsDialog? = null

@@ -1,0 +1,81 @@
+package com.customer.fivecanale.tablebooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import address.UserInfoHandler2;
+import app.databinding2.TableBookingBinding;
+import app.session.UserSessionDelegate;
+
+import com.customer.domain.model.restaurant.OthersRestaurantData;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.AnsweringServer;
+
+/**
+ * Food (table booking): the booking screen, opened as the restaurant page opens it ("storeDetails",
+ * "cartAmt"; the store the list recorded as the user's store), asks for that store's sections and for the
+ * occasions (TableBookingViewModel in the component's map, TableBookingRepository and its mapper) and
+ * lists both. Own sandbox: the app's process-wide API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.tablebooking")
+public class TableBookingActivityTest {
+
+    @Test
+    public void theStoresSectionsAndTheOccasionsAreListed() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (AnsweringServer server = new AnsweringServer()
+                .answer("/restaurant/section/details", 200, "{\"message\":\"ok\",\"dataCount\":2,\"data\":["
+                        + "{\"_id\":\"sec-1\",\"sectionName\":\"Terrace\",\"storeId\":\"store-9\",\"media\":[]},"
+                        + "{\"_id\":\"sec-2\",\"sectionName\":\"Hall\",\"storeId\":\"store-9\",\"media\":[]}]}")
+                .answer("/occasions", 200, "{\"message\":\"ok\",\"dataCount\":3,\"data\":["
+                        + "{\"_id\":\"o-1\",\"name\":\"Birthday\"},{\"_id\":\"o-2\",\"name\":\"Anniversary\"},{\"_id\":\"o-3\",\"name\":\"Business\"}]}")) {
+            Application application = RuntimeEnvironment.getApplication();
+            Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "booking-device");
+            // The store as the restaurant list records it before opening the restaurant page.
+            new UserInfoHandler2(new UserSessionDelegate(
+                    (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application))).setStoreId("store-9");
+            OthersRestaurantData store = new OthersRestaurantData();
+            store.setRestaurantId("store-9");
+            Intent intent = new Intent(application, TableBookingActivity.class)
+                    .putExtra("storeDetails", store).putExtra("cartAmt", "€ 10.0");
+            TableBookingActivity activity = Robolectric.buildActivity(TableBookingActivity.class, intent).setup().get();
+            TableBookingBinding binding = DataBindingUtil.getBinding(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            RecyclerView sections = binding.rvFour;
+            RecyclerView occasions = binding.rvThree;
+
+            long end = System.currentTimeMillis() + 30000;
+            while ((sections.getAdapter() == null || occasions.getAdapter() == null) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(2, sections.getAdapter().getItemCount());
+            assertEquals(3, occasions.getAdapter().getItemCount());
+            assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/restaurant/section/details")));
+        }
+    }
+}
