@@ -324,6 +324,23 @@ public final class DaggerSingletonComponent {
                 DoubleCheck.provider(() -> app.inject.SearchListYProviderFactory.provideSearchListY(new app.inject.AppModule()));
         private final Provider<ObservableArrayList<bump.model.VeldaZaData>> creditPlanListProvider =
                 DoubleCheck.provider(() -> app.inject.ListVProviderFactory.provideListV(new app.inject.AppModule()));
+        /** AppModule's @Singleton filter lists (@Named "home_filter_list", "base_filter_list"), filter-changed mark and profile-refresh flag. */
+        private final Provider<ObservableArrayList<app.filters.FilterState>> homeFilterListProvider =
+                DoubleCheck.provider(() -> app.inject.SearchListNProviderFactory.provideSearchListN(new app.inject.AppModule()));
+        private final Provider<ObservableArrayList<app.filters.FilterState>> baseFilterListProvider =
+                DoubleCheck.provider(() -> app.inject.SearchListWProviderFactory.provideSearchListW(new app.inject.AppModule()));
+        private final Provider<com.mirono.myapplication.dashboard.FilterChangedData> filterChangedDataProvider =
+                DoubleCheck.provider(() -> app.inject.DashboardProviderFactory.provideDashboard(new app.inject.AppModule()));
+        private final Provider<app.ui.tabs.ProfileApiCallData> profileApiCallDataProvider =
+                DoubleCheck.provider(() -> app.inject.AnalyticsProviderFactory.provideAnalytics(new app.inject.AppModule()));
+        /** The wallet's transaction list, one for the app as WalletHistoryAdapter's @Singleton list (its adapter and WalletViewModel share it). */
+        private final Provider<ObservableArrayList<app.wallet.history.WalletTransactionData>> walletTransactionListProvider =
+                DoubleCheck.provider(() -> com.mirono.myapplication.dashboard.wallet.WalletItemsProvider.provideItems(
+                        new com.mirono.myapplication.dashboard.wallet.WalletModule()));
+        /** BecomePromoterUtilModule's @Singleton page list (@Named "BecomePromoterUtilModule"). */
+        private final Provider<java.util.ArrayList<androidx.fragment.app.Fragment>> becomePromoterFragmentsProvider = DoubleCheck.provider(
+                () -> com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterFragmentsFactory.provideFragmentList(
+                        new com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterUtilModule()));
         /** WithdrawalLogsModule's @Singleton withdrawal log list and the adapter over it. */
         private final com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsModule withdrawalLogsModule =
                 new com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsModule();
@@ -372,6 +389,11 @@ public final class DaggerSingletonComponent {
         /** RideRepositoryModule's MainRemoteApi: RideReposImpl on the app's component (a new one per view model). */
         app.api2.MainRemoteApi mainRemoteApi() {
             return new app.convert.RideRepositoryModule().bindRideRepository(new app.repository3.RideReposImpl(appComponent()));
+        }
+
+        /** RemoteApiService: the app's DataRepository's handler (ApiProvider's RemoteApiServiceImpl), as the repositories reach it. */
+        app.remote.RemoteApiService remoteApiService() {
+            return ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(applicationContext())).getDataRepository().getApiHandler();
         }
 
         /** RepositoryModule's bindings: PreferencePresenter over the SessionDelegate. */
@@ -1649,7 +1671,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectBecomePromoterActivity(com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivity instance) {
-            // fragmentList waits for BecomePromoterUtilModule (pending: promoterstep.PromoterStepFragment exists in no file)
+            com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivityMembersInjector.injectFragments(instance,
+                    singletonCImpl.becomePromoterFragmentsProvider.get());
         }
 
         @Override
@@ -1697,7 +1720,7 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.dashboard.wallet.WalletModule walletModule = new com.mirono.myapplication.dashboard.wallet.WalletModule();
             com.mirono.myapplication.dashboard.wallet.WalletActivityMembersInjector.injectWalletTransactionAdapter(instance,
                     com.mirono.myapplication.dashboard.wallet.WalletPresenterProvider.provideWalletHistoryAdapter(walletModule,
-                            walletModule.provideItems(), singletonCImpl.userHandler()));
+                            singletonCImpl.walletTransactionListProvider.get(), singletonCImpl.userHandler()));
         }
 
         @Override
@@ -2174,8 +2197,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(app.wallet2.WalletFragment instance) {
-            // WalletFragmentInjector waits for its types (app.injection, app.sheet.InfoSheet are not in the tree)
-            // WalletFragmentInjector waits for its types (app.injection, app.sheet.InfoSheet are not in the tree)
+            app.wallet2.WalletFragmentInjector.injectSession(instance, singletonCImpl.userInfoHandlerProvider.get());
+            app.wallet2.WalletFragmentInjector.injectSheet(instance, new address4.AddressBottomSheetFragment());
         }
 
         @Override
@@ -3484,6 +3507,80 @@ public final class DaggerSingletonComponent {
             map.put(com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel.class.getName(), () -> {
                 com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel viewModel = new com.mirono.myapplication.dashboard.becomePromoter.registration.PromoterRegisterViewModel(singletonCImpl.userHandler(), new account.usecase.VerifyPinUseCase(new app.repository.UserRepository2(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new account.usecase.PromoteUserUseCase(new app.repository.UserRepository2(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new app.account.usecase.ValidateReferralCode(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext());
                 return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModelKeyFactory.markAsSoldViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel viewModel =
+                        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModelFactory.newInstance(
+                                new app.assets.usecases.MarkAssetSoldUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                new app.assets.usecases.GetAssetDataUseCase2(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                singletonCImpl.applicationContext(), usecase.UseCaseHandler.getInstance());
+                com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModelMembersInjector.injectObservableData(viewModel,
+                        singletonCImpl.markAsSoldListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.wallet.WalletViewModelKey.provideWalletViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.wallet.WalletViewModel viewModel =
+                        com.mirono.myapplication.dashboard.wallet.WalletViewModelProvider.provideWalletViewModel(
+                                new app.wallet.usecase.GetWalletTransactionUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                new app.wallet.usecase.GetUserWalletInfoUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(), singletonCImpl.applicationContext());
+                com.mirono.myapplication.dashboard.wallet.WalletViewModelMembersInjector.injectTransactionList(viewModel,
+                        singletonCImpl.walletTransactionListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.bump.BumpCreditPlanViewModelKey.provideViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.bump.BumpCreditPlanViewModel viewModel =
+                        com.mirono.myapplication.dashboard.bump.BumpCreditPlanViewModelFactory.createCreditPlanViewModel(
+                                new bump.usecase.GetBumpsPlanUseCase(new app.repository.BumpRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                new bump.usecase.PurchaseBumpsUseCase(new app.repository.BumpRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                new account.usecase.GetTermsAndConditionUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(),
+                                new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+                com.mirono.myapplication.dashboard.bump.BumpCreditPlanMembersInjector.injectCreditPlanBalances(viewModel,
+                        singletonCImpl.creditPlanListProvider.get());
+                com.mirono.myapplication.BaseViewModelMembersInjector.injectPutCampaignUseCase(viewModel,
+                        new campaign.PutCampaignUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.posting.PostingViewModelKeyProvider.providesKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.posting.PostingViewModel(
+                        new usecases.GetAssetTypeListUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(),
+                        singletonCImpl.homeFilterListProvider.get(), singletonCImpl.baseFilterListProvider.get(),
+                        singletonCImpl.filterChangedDataProvider.get(),
+                        new app.assets.usecases.GetAssetDataUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new bump.usecase.PurchaseTokensUseCase(new app.repository.BumpRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
+            map.put(com.mirono.myapplication.dashboard.pdp.ProductViewersListViewModelKeyProvider.provideKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.pdp.ProductViewersListViewModel(usecase.UseCaseHandler.getInstance(),
+                        new app.assets.GetAssetUsers(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetAssetViewersUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(),
+                        new app.assets.GetFollowingUser(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetFollowingUserList(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.AssetDetailUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.GetAssetDetailUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.profileApiCallDataProvider.get());
+            });
+            map.put(com.mirono.myapplication.dashboard.transaction.TransactionViewModelKey.provideTransactionViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.transaction.TransactionViewModel(singletonCImpl.applicationContext(),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(),
+                        new app.wallet.usecase.GetCountryLinksUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.RechargeWalletUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetWalletTransactionsUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new payment.AthUseCase(singletonCImpl.remoteApiService(), singletonCImpl.userHandler(), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
             });
             map.put(ReviewSortAndFilterViewModelKeyProvider.provideViewModelKey(), () -> {
                 ReviewSortAndFilterViewModel viewModel =

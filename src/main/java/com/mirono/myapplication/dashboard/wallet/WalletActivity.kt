@@ -30,6 +30,7 @@ class WalletActivity : HiltWalletActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet)
         binding.setViewModel(viewModel)
         binding.transactionList.layoutManager = LinearLayoutManager(this)
+        walletTransactionAdapter.context = this
         binding.transactionList.adapter = walletTransactionAdapter
         viewModel.routeEvent.observe(this) { onRouteEvent(it) }
         viewModel.loadWallet()
