@@ -334,6 +334,9 @@ public final class DaggerSingletonComponent {
                         withdrawalLogsModule, withdrawalLogsListProvider.get(), userHandler()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
+        /** AppModule's @Singleton chat store. */
+        private final Provider<com.mirono.data.database.CouchDbController> couchDbControllerProvider = DoubleCheck.provider(
+                () -> app.inject.CouchDbControllerProviderFactory.provideCouchDbController(new app.inject.AppModule(), applicationContext()));
 
         /** ReviewSortAndFilterModule's @Singleton sort adapter over its sort option list. */
         private Provider<app.language.LanguageAdapter> sortAdapterProvider;
@@ -374,6 +377,13 @@ public final class DaggerSingletonComponent {
             return new app.convert.RideRepositoryModule().bindRideRepository(new app.repository3.RideReposImpl(appComponent()));
         }
 
+        /** DataRepositoryModule's ChatRepository over the app's data source and the chat store. */
+        app.remote.api.ChatRepository chatRepository() {
+            return new app.inject.DataRepositoryModule().provideChatRepository(
+                    (app.di.DataSource) app.di.AppComponent.Companion.getInstance(applicationContext()),
+                    new app.mapper.ChatAssetMapper(), couchDbControllerProvider.get(), accountManagerHelperProvider.get());
+        }
+
         /** RepositoryModule's bindings: PreferencePresenter over the SessionDelegate. */
         PreferenceView preferenceView() {
             return FirstBindingFactory.proxyBindFirst(repositoryModule, new PreferencePresenter(
@@ -404,6 +414,7 @@ public final class DaggerSingletonComponent {
             applicationManager.getUserUseCase = new app.usecase5.GetUserUseCase(threadExecutorProvider.get(),
                     postExecutionThreadProvider.get(),
                     () -> new app.repository3.PinningUseCase(appComponent()).fetchFavorites());
+            com.mirono.myapplication.holachat.AppController_MembersInjector.injectDb(applicationManager, couchDbControllerProvider.get());
         }
 
         @Override
@@ -1068,6 +1079,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectConfig(instance, singletonCImpl.addressView());
             com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectTracker(instance, singletonCImpl.mqttManagerProvider.get());
             com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectSessionStore(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.ordertrack.TrackOrderActivityMembersInjector.injectMqttManager(instance, singletonCImpl.mqttManagerProvider.get());
         }
 
         @Override
@@ -1846,7 +1858,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectRestaurantActivity(com.customer.fivecanale.landing.reastaurant.RestaurantActivity instance) {
-            // cartHandler, dataSource, addressHandler, userInfo, userInfoHandler wait for their bindings in this component.
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectG(instance, singletonCImpl.cartView());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectE(instance, singletonCImpl.appComponent());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectD(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectF(instance,
+                    new app.session.UserSessionDelegate(singletonCImpl.appComponent()));
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectH(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1866,7 +1883,9 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void inject(com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivity instance) {
-            // createListFragment, shoppingListFactory wait for their bindings in this component.
+            com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivityMembersInjector.injectCreateListFragment(instance,
+                    new com.customer.fivecanale.pdp.shoppinglist.CreateListBtmSheet());
+            com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivityMembersInjector.injectShoppingListFactory(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1876,12 +1895,14 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectActivity(com.customer.fivecanale.grocery.AddressSlotPickerActivity instance) {
-            // locationRepository, storeConfig wait for their bindings in this component.
+            com.customer.fivecanale.grocery.AddressSlotPickerActivity_MembersInjector.injectAddressHelper(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.grocery.AddressSlotPickerActivity_MembersInjector.injectSlotHelper(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
         public void injectWishListActivity(com.customer.fivecanale.wishlist.WishListActivity instance) {
-            // dialogHelper, userSession wait for their bindings in this component.
+            com.customer.fivecanale.wishlist.WishListActivityMembersInjector.setDialogHelper(instance, new app.sort.SortBottomSheet());
+            com.customer.fivecanale.wishlist.WishListActivityMembersInjector.setUserSession(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
@@ -1951,7 +1972,10 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectMediaHistory(com.mirono.myapplication.holachat.Activities.MediaHistory instance) {
-            // useCaseHandler, getChatMessagesUseCase wait for their bindings in this component.
+            com.mirono.myapplication.holachat.Activities.MediaHistory_MembersInjector.injectUseCaseHandler(instance, usecase.UseCaseHandler.getInstance());
+            com.mirono.myapplication.holachat.Activities.MediaHistory_MembersInjector.injectGetChatMessagesUseCase(instance,
+                    new app.chat.usecase.GetChatMessagesUseCase(singletonCImpl.chatRepository(), singletonCImpl.threadExecutorProvider.get(),
+                            new com.mirono.myapplication.MainThreadSchedulerProvider()));
         }
 
         @Override
@@ -1976,7 +2000,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSelectCard(com.mirono.myapplication.dashboard.selectCard.SelectCardActivity instance) {
-            // accountManagerHelper, userHandler wait for their bindings in this component.
+            com.mirono.myapplication.dashboard.selectCard.SelectCardActivity_MembersInjector.injectFirstDependency(instance, singletonCImpl.accountManagerHelperProvider.get());
+            com.mirono.myapplication.dashboard.selectCard.SelectCardActivity_MembersInjector.injectSecondDependency(instance, singletonCImpl.userHandler());
         }
     }
 
@@ -2055,6 +2080,7 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.reastaurant.BottomSheetFragmentInjector,
             com.mirono.myapplication.dashboard.navigation.NavigationActivityInjector,
             com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector,
+            com.mirono.myapplication.dashboard.bump.TransactionListFragment_GeneratedInjector,
             // The screens of wave 11.
             app.shoppinglist.sheet.SheetInjector,
             app.alert.dialog.CustomAlertDialogFragmentInjector,
@@ -2377,6 +2403,19 @@ public final class DaggerSingletonComponent {
         }
 
         @Override
+        public void injectTransactionListFragment(com.mirono.myapplication.dashboard.bump.TransactionListFragment instance) {
+            com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModel viewModel =
+                    com.mirono.myapplication.dashboard.bump.BumpTransactionsViewModelFactory.createTransactionsViewModel(
+                            new bump.usecase.GetTransactionsUseCase(new app.repository.BumpRepository(
+                                    (app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()),
+                                    singletonCImpl.accountManagerHelperProvider.get()),
+                                    singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                            usecase.UseCaseHandler.getInstance());
+            com.mirono.myapplication.dashboard.bump.BumpTransactionsMembersInjector.injectTransactionsList(viewModel, singletonCImpl.bumpTransactionListProvider.get());
+            instance.viewModel = viewModel;
+        }
+
+        @Override
         public void injectSheet(app.shoppinglist.sheet.RemoveFromListSheet instance) {
             // No injected fields.
         }
@@ -2439,7 +2478,13 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectChatsFragment(com.mirono.myapplication.holachat.Fragments.ChatsFragment instance) {
-            // getChatListUseCase, deleteGroupChatUseCase, useCaseHandler wait for their bindings in this component.
+            com.mirono.myapplication.holachat.Fragments.ChatsFragment_MembersInjector.injectGetChatListUseCase(instance,
+                    new app.chat.usecase.GetChatListUseCase(singletonCImpl.chatRepository(), singletonCImpl.threadExecutorProvider.get(),
+                            new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            com.mirono.myapplication.holachat.Fragments.ChatsFragment_MembersInjector.injectDeleteGroupChatUseCase(instance,
+                    new app.chat.usecase.DeleteGroupChat(singletonCImpl.chatRepository(), singletonCImpl.threadExecutorProvider.get(),
+                            new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            com.mirono.myapplication.holachat.Fragments.ChatsFragment_MembersInjector.injectUseCaseHandler(instance, usecase.UseCaseHandler.getInstance());
         }
 
         @Override
@@ -3258,6 +3303,8 @@ public final class DaggerSingletonComponent {
             });
             map.put(com.customer.fivecanale.melbetec.MelbeTecStoreViewModel.class.getName(), () -> {
                 com.customer.fivecanale.melbetec.MelbeTecStoreViewModel viewModel = new com.customer.fivecanale.melbetec.MelbeTecStoreViewModel(new app.usecase5.MelbeTecStoreUseCase(new melbetec.repository.MelbeTecRepositoryImpl(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.request.RequestExecutor());
+                viewModel.mUserInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
+                viewModel.addressHandler = singletonCImpl.addressView();
                 return viewModel;
             });
             map.put(com.customer.fivecanale.melbetec.membership.MembershipViewModel.class.getName(), () -> {

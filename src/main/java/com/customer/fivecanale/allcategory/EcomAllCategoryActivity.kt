@@ -1,7 +1,6 @@
 package com.customer.fivecanale.allcategory
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import com.wuju.customer.R
@@ -10,7 +9,7 @@ import app.databinding2.FrameBinding2
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EcomAllCategoryActivity : AppCompatActivity() {
+class EcomAllCategoryActivity : AllCategoryBaseActivity() {
     @Inject
     lateinit var allCategoryFragment: AllCategoryFragment
     lateinit var binding : FrameBinding2

@@ -46,4 +46,8 @@ public final class TrackOrderActivityMembersInjector implements MembersInjector<
 
         instance.sessionManager = sessionStore;
     }
+
+    public static void injectMqttManager(TrackOrderActivity instance, MqttManager mqttManager) {
+        instance.mqttManager = mqttManager;
+    }
 }

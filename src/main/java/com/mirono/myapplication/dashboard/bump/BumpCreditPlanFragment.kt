@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserHandler
@@ -17,7 +16,7 @@ import presenter.CreditPlanPresenter
  * The bump credit plans screen of BumpPlansActivity: the user's bump count handed in the
  * arguments ("bumpsCount") and the list of plans the presenter holds.
  */
-class BumpCreditPlanFragment : Fragment() {
+class BumpCreditPlanFragment : BumpHiltFragment() {
 
     @Inject
     lateinit var presenter: CreditPlanPresenter

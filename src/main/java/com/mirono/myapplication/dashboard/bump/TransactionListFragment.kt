@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list2.TransactionAdapter
@@ -21,7 +20,7 @@ import javax.inject.Inject
  * One tab of TransactionsFragment: the user's bump transactions of the type handed in the
  * arguments ("type", one of the transactionTabNames), loaded page by page as the list scrolls.
  */
-class TransactionListFragment : Fragment() {
+class TransactionListFragment : Hilt_TransactionListFragment() {
 
     @Inject
     lateinit var viewModel: BumpTransactionsViewModel
