@@ -3910,7 +3910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 426: {
         if ("layout/item_towme_add_vehicle_0".equals(tag)) {
-          return new ItemTowmeAddVehicleBindingImpl(component, root);
+          return new app.databinding2.VehicleItemBinding4(component, root);
         }
         throw new IllegalArgumentException("The tag for item_towme_add_vehicle is invalid. Received: " + tag);
       }
