@@ -319,6 +319,13 @@ public final class DaggerSingletonComponent {
                 DoubleCheck.provider(() -> new app.inject.AppModule().provideUserList());
         private final Provider<ObservableArrayList<com.mirono.model.search.SearchSuggestionData>> postSearchListProvider =
                 DoubleCheck.provider(() -> new app.inject.AppModule().providePostList());
+        /** AppModule's @Singleton temp filter list (@Named "temp_filter_list") and search suggestion; DashboardUtilModule's @Singleton asset list. */
+        private final Provider<ObservableArrayList<app.filters.FilterState>> tempFilterListProvider =
+                DoubleCheck.provider(() -> app.inject.SearchListWrProviderFactory.provideSearchListWr(new app.inject.AppModule()));
+        private final Provider<com.mirono.model.search.SearchSuggestionData> searchSuggestionDataProvider =
+                DoubleCheck.provider(() -> app.inject.SearchSuggestionProviderFactory.provideSearchSuggestion(new app.inject.AppModule()));
+        private final Provider<ObservableArrayList<com.mirono.model.dashboard.data.AssetData>> dashboardAssetListProvider =
+                DoubleCheck.provider(() -> new com.mirono.myapplication.dashboard.DashboardUtilModule().provideAssetList());
         /** AppModule's @Singleton bump transaction list (BumpPresenterProvider's) and credit plan list. */
         private final Provider<ObservableArrayList<bump.model.TransactionDataResponse>> bumpTransactionListProvider =
                 DoubleCheck.provider(() -> app.inject.SearchListYProviderFactory.provideSearchListY(new app.inject.AppModule()));
@@ -351,6 +358,9 @@ public final class DaggerSingletonComponent {
                         withdrawalLogsModule, withdrawalLogsListProvider.get(), userHandler()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
+        /** AppModule's @Singleton chat store. */
+        private final Provider<com.mirono.data.database.CouchDbController> couchDbControllerProvider = DoubleCheck.provider(
+                () -> app.inject.CouchDbControllerProviderFactory.provideCouchDbController(new app.inject.AppModule(), applicationContext()));
 
         /** ReviewSortAndFilterModule's @Singleton sort adapter over its sort option list. */
         private Provider<app.language.LanguageAdapter> sortAdapterProvider;
@@ -426,6 +436,7 @@ public final class DaggerSingletonComponent {
             applicationManager.getUserUseCase = new app.usecase5.GetUserUseCase(threadExecutorProvider.get(),
                     postExecutionThreadProvider.get(),
                     () -> new app.repository3.PinningUseCase(appComponent()).fetchFavorites());
+            com.mirono.myapplication.holachat.AppController_MembersInjector.injectDb(applicationManager, couchDbControllerProvider.get());
         }
 
         @Override
@@ -3510,6 +3521,32 @@ public final class DaggerSingletonComponent {
             map.put(com.mirono.myapplication.dashboard.refactor.ResetViewModel.class.getName(), () -> {
                 com.mirono.myapplication.dashboard.refactor.ResetViewModel viewModel = new com.mirono.myapplication.dashboard.refactor.ResetViewModel(usecase.UseCaseHandler.getInstance(), new app.account.usecase.ChangeEmail(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new app.account.usecase.ChangePassword(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new account.usecase.ValidatePhoneUseCase(new app.repository.UserRepository2(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new account.usecase.CheckEmailUseCase(new app.repository.UserRepository2(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), new usecases.ChangeUserNameUseCase(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), singletonCImpl.applicationContext());
                 return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.DashboardViewModelKey.provideKey(), () -> {
+                com.mirono.myapplication.dashboard.DashboardViewModel viewModel = com.mirono.myapplication.dashboard.DashboardViewModel_Factory.newInstance(
+                        new app.chat.usecase.GetChatGroupUseCase(new app.repository.ChatRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), new app.mapper.ChatAssetMapper(), new com.mirono.data.database.CouchDbController(), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.LikeDislikeAssetUseCase(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetDetail(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetAssetDataUseCase(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new usecases.GetAssetTypeListUseCase(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.GetNotificationCount(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.location.usecase.IpInfoUseCase(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())).getDataRepository().getIpRepository(), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.promotion.PromotionPlanListUseCase(new app.repository.PromotionRepository(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(), singletonCImpl.applicationContext(),
+                        singletonCImpl.tempFilterListProvider.get(), singletonCImpl.homeFilterListProvider.get(), singletonCImpl.baseFilterListProvider.get(),
+                        singletonCImpl.filterChangedDataProvider.get(), singletonCImpl.searchSuggestionDataProvider.get(),
+                        singletonCImpl.googleSignInClientProvider.get(),
+                        new campaign.PutCampaignUseCase(new app.repository.WalletRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetFilteredAssetsUseCase(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())));
+                com.mirono.myapplication.dashboard.DashboardViewModel_MembersInjector.injectAssets(viewModel, singletonCImpl.dashboardAssetListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.DashboardBottomNavigationViewModelKey.provideKey(), () -> {
+                return new com.mirono.myapplication.dashboard.DashboardBottomNavigationViewModel(usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(),
+                        new app.chat.usecase.GetUnreadChatCountUseCase(new app.repository.ChatRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), new app.mapper.ChatAssetMapper(), new com.mirono.data.database.CouchDbController(), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.mqttManagerProvider.get());
             });
             map.put(com.mirono.myapplication.dashboard.writeReview.WriteReviewViewModel.class.getName(), () -> {
                 com.mirono.myapplication.dashboard.writeReview.WriteReviewViewModel viewModel = new com.mirono.myapplication.dashboard.writeReview.WriteReviewViewModel(singletonCImpl.applicationContext(), usecase.UseCaseHandler.getInstance(), new app.assets.usecases.GetCommentsUseCase(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
