@@ -48,7 +48,11 @@ done
 args=(package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" -I "$framework"
       -J "$target/generated-sources/r" -F "$target/resources.ap_")
 [ -d "$base/src/main/res" ] && args+=(-S "$base/src/main/res")
-[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
+# The app's assets and each AAR's (libphonenumber's metadata, ...), merged as the Android build merges them.
+rm -rf "$target/merged-assets"; mkdir -p "$target/merged-assets"
+for dir in "${main_aars[@]/#/$unpacked/}"; do [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$target/merged-assets/"; done
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$target/merged-assets/"
+args+=(-A "$target/merged-assets")
 extra="com.mirono.myapplication"
 for name in "${main_aars[@]}"; do
   dir="$unpacked/$name"
@@ -69,6 +73,6 @@ mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$target/merged-assets
 android_custom_package=com.wuju.customer
 PROPS

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (api-live.example and its /python/ service), which can't be had.
  * A small working HTTP server on the loopback address: `java stubs/backend/Backend.java [port]`
- * (JDK 17, no build step, no dependencies; default port 8080). It answers the calls the app's start
+ * (JDK 17, no build step, no dependencies; default port 8080; the googleMapKey it gives at sign-in and in
+ * the config is the setting -Dbackend.mapKey=..., default the word "standin", no real key). It answers the calls the app's start
  * makes from the requests and its own in-memory state: a guest sign-in creates a user with a fresh
  * token that later calls must send; the cart keeps what is added; zones, stores and languages come
  * from the catalogue seeded below. Responses are flat JSON in the field names the Gson models read
@@ -105,6 +106,7 @@ public class Backend {
     static final Map<String, String[]> languages = new LinkedHashMap<>();
     static final List<Map<String, Object>> currencies = new ArrayList<>();
     static final String LATEST_VERSION = "1.0.0", MANDATORY_VERSION = "1.0.0";
+    static final String MAP_KEY = System.getProperty("backend.mapKey", "standin");
     static int nextId = 1;
 
     static synchronized String newId() {
@@ -175,7 +177,7 @@ public class Backend {
         List<Object> cats = new ArrayList<>();
         for (Map<String, Object> c : categories) cats.add(obj("categoryId", c.get("_id"), "categoryName", name(c, "en")));
         return new Res(200, obj("message", "Guest signed in", "sid", u.id, "userId", u.id, "type", 2,
-                "token", tokenJson(u), "googleMapKey", "", "storeCategories", cats,
+                "token", tokenJson(u), "googleMapKey", MAP_KEY, "storeCategories", cats,
                 "location", obj("latitude", String.valueOf(z.get("lat")), "longitude", String.valueOf(z.get("lng")))));
     }
 
@@ -221,7 +223,7 @@ public class Backend {
         Map<String, Object> z = zones.get(0);
         return new Res(200, obj("message", "ok", "userId", r.user.id, "token", tokenJson(r.user),
                 "accessToken", r.user.token, "city", z.get("city"), "country", "Spain", "countryCode", "+34",
-                "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "googleMapKey", "",
+                "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "googleMapKey", MAP_KEY,
                 "laterBookingBufferTimeInMinute", "30", "laterBookingForRideBufferTimeInMinute", "30",
                 "laterBookingForTowmeBufferTimeInMinute", "30", "laterBookingForTruckBufferTimeInMinute", "30",
                 "laterBookingForShyprBufferTimeInMinute", "30", "getDriverApiIntervalTime", "10",

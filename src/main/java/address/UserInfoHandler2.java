@@ -1893,7 +1893,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getPlacesApiKey() {
-        return this.delegate.getValue("placesApiKey");
+        return this.delegate.getMapKey();
     }
 
     @Override
@@ -2745,7 +2745,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getGoogleMapKey() {
-        return this.delegate.getValue("googleMapKey");
+        return this.delegate.getMapKey();
     }
 
     @Override

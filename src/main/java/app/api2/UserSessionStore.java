@@ -196,6 +196,7 @@ public interface UserSessionStore {
      */
     UnitMeasurementsResponse getCartState();
     String getApiKey();
+    String getMapKey();
     String getPlatform();
     Subject<Boolean> getIp();
     void setOrderItems(ArrayList<CachedItem> items);

@@ -353,6 +353,11 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
+    public String getMapKey() {
+        return session.getMapKey();
+    }
+
+    @Override
     public Observable<Boolean> getFeatureObservable() {
         return session.observeConnectionStatus();
     }
