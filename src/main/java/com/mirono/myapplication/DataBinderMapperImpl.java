@@ -636,6 +636,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTSEARCHBARBACK = 199;
 
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
+
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
    * is put twice keeps only the last code.
@@ -741,6 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.dialog_reset_success, LAYOUT_DIALOGRESETSUCCESS);
     layoutCodesById.put(R.layout.fragment_bump_transaction, LAYOUT_FRAGMENTBUMPTRANSACTION);
     layoutCodesById.put(R.layout.fragment_code_scanner, LAYOUT_FRAGMENTCODESCANNER);
+    layoutCodesById.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2110,6 +2113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_bar_back is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDASHBOARD: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new app.databinding.DashboardFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
     }
     // Returned only for codes that have no case in this switch.
     return null;
@@ -2169,6 +2178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its case in bindItemLayouts. A code of 201 or above would land in block 4, which has no
         // case here, and would return null.
         case 3: {
+          return bindItemLayouts(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
           return bindItemLayouts(component, view, localizedLayoutId, tag);
         }
       }
@@ -2338,6 +2350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/dialog_custom_alert_0", R.layout.dialog_custom_alert);
       layoutIdsByTag.put("layout/dialog_reset_success_0", R.layout.dialog_reset_success);
       layoutIdsByTag.put("layout/fragment_bump_transaction_0", R.layout.fragment_bump_transaction);
+      layoutIdsByTag.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
       layoutIdsByTag.put("layout/fragment_code_scanner_0", R.layout.fragment_code_scanner);
       layoutIdsByTag.put("layout/fragment_help_0", R.layout.fragment_help);
       // The LAYOUT_FRAGMENTMAIN case compares against exactly this string.

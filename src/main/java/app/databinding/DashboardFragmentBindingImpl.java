@@ -1,0 +1,179 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.mirono.myapplication.OverlayView;
+import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.rd.PageIndicatorView;
+import com.wuju.customer.R;
+
+/**
+ * Binding of layout/fragment_dashboard.xml (root tagged "layout/fragment_dashboard_0"), the market home.
+ * The layout binds no expression: DashboardFragment sets up its views itself.
+ */
+public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.headerLayout, 2);
+        sViewsWithIds.put(R.id.summaryLayout, 3);
+        sViewsWithIds.put(R.id.actionLayout, 4);
+        sViewsWithIds.put(R.id.coordinatorLayout, 5);
+        sViewsWithIds.put(R.id.footerLayout, 6);
+        sViewsWithIds.put(R.id.collapsingToolbar, 7);
+        sViewsWithIds.put(R.id.topFrame, 8);
+        sViewsWithIds.put(R.id.bottomFrame, 9);
+        sViewsWithIds.put(R.id.guideline, 10);
+        sViewsWithIds.put(R.id.profileImage, 11);
+        sViewsWithIds.put(R.id.greetingText, 12);
+        sViewsWithIds.put(R.id.notificationIcon, 13);
+        sViewsWithIds.put(R.id.searchIcon, 14);
+        sViewsWithIds.put(R.id.menuIcon, 15);
+        sViewsWithIds.put(R.id.walletIcon, 16);
+        sViewsWithIds.put(R.id.shareIcon, 17);
+        sViewsWithIds.put(R.id.bannerLayout, 18);
+        sViewsWithIds.put(R.id.scrollView, 19);
+        sViewsWithIds.put(R.id.overlayView, 20);
+        sViewsWithIds.put(R.id.pageIndicator, 21);
+        sViewsWithIds.put(R.id.topRecycler, 22);
+        sViewsWithIds.put(R.id.categoryRecycler, 23);
+        sViewsWithIds.put(R.id.postRecycler, 24);
+        sViewsWithIds.put(R.id.storyRecycler, 25);
+        sViewsWithIds.put(R.id.progressBar, 26);
+        sViewsWithIds.put(R.id.shimmerLayout, 27);
+        sViewsWithIds.put(R.id.refreshLayout, 28);
+        sViewsWithIds.put(R.id.balanceText, 29);
+        sViewsWithIds.put(R.id.incomeText, 30);
+        sViewsWithIds.put(R.id.expenseText, 31);
+        sViewsWithIds.put(R.id.nameText, 32);
+        sViewsWithIds.put(R.id.dateText, 33);
+        sViewsWithIds.put(R.id.amountText, 34);
+        sViewsWithIds.put(R.id.statusText, 35);
+        sViewsWithIds.put(R.id.countText, 36);
+        sViewsWithIds.put(R.id.labelText, 37);
+        sViewsWithIds.put(R.id.arrowIcon, 38);
+        sViewsWithIds.put(R.id.subtitleText, 39);
+        sViewsWithIds.put(R.id.detailText, 40);
+        sViewsWithIds.put(R.id.footerText, 41);
+        sViewsWithIds.put(R.id.divider, 42);
+        sViewsWithIds.put(R.id.shadowView, 43);
+        sViewsWithIds.put(R.id.pager, 44);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public DashboardFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+    }
+
+    private DashboardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppBarLayout) bindings[1],
+                (ConstraintLayout) bindings[2],
+                (ConstraintLayout) bindings[3],
+                (ConstraintLayout) bindings[4],
+                (CoordinatorLayout) bindings[5],
+                (ConstraintLayout) bindings[6],
+                (CollapsingToolbarLayout) bindings[7],
+                (FrameLayout) bindings[8],
+                (FrameLayout) bindings[9],
+                (Guideline) bindings[10],
+                (AppCompatImageView) bindings[11],
+                (AppCompatTextView) bindings[12],
+                (AppCompatImageView) bindings[13],
+                (AppCompatImageView) bindings[14],
+                (AppCompatImageView) bindings[15],
+                (AppCompatImageView) bindings[16],
+                (AppCompatImageView) bindings[17],
+                (LinearLayout) bindings[18],
+                (NestedScrollView) bindings[19],
+                (OverlayView) bindings[20],
+                (PageIndicatorView) bindings[21],
+                (RecyclerView) bindings[22],
+                (RecyclerView) bindings[23],
+                (RecyclerView) bindings[24],
+                (RecyclerView) bindings[25],
+                (ProgressBar) bindings[26],
+                (ShimmerFrameLayout) bindings[27],
+                (SwipeRefreshLayout) bindings[28],
+                (AppCompatTextView) bindings[29],
+                (AppCompatTextView) bindings[30],
+                (AppCompatTextView) bindings[31],
+                (AppCompatTextView) bindings[32],
+                (AppCompatTextView) bindings[33],
+                (AppCompatTextView) bindings[34],
+                (AppCompatTextView) bindings[35],
+                (AppCompatTextView) bindings[36],
+                (AppCompatTextView) bindings[37],
+                (AppCompatImageView) bindings[38],
+                (AppCompatTextView) bindings[39],
+                (AppCompatTextView) bindings[40],
+                (AppCompatTextView) bindings[41],
+                (View) bindings[42],
+                (View) bindings[43],
+                (ViewPager2) bindings[44]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setDashboardModel(@Nullable DashboardViewModel dashboardViewModel) {
+        this.viewModel = dashboardViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
