@@ -638,6 +638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSUBSCRIPTIONPLAN = 200;
   private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
+  private static final int LAYOUT_TWOPANEL = 202;
+  private static final int LAYOUT_ASSETDETAIL = 203;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -745,6 +747,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.fragment_bump_transaction, LAYOUT_FRAGMENTBUMPTRANSACTION);
     layoutCodesById.put(R.layout.fragment_code_scanner, LAYOUT_FRAGMENTCODESCANNER);
     layoutCodesById.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    layoutCodesById.put(R.layout.two_panel, LAYOUT_TWOPANEL);
+    layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2126,6 +2130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.DashboardFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TWOPANEL: {
+        if ("layout/two_panel_0".equals(tag)) {
+          return new app.databinding.TwoPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for two_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASSETDETAIL: {
+        if ("layout/asset_detail_0".equals(tag)) {
+          return new app.databinding.AssetDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for asset_detail is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.
