@@ -5,7 +5,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 port="${PORT:-8080}"
-java stubs/backend/Backend.java "$port" > target-backend.log 2>&1 &
+rm -rf target/backend-classes && mkdir -p target && javac -nowarn -d target/backend-classes stubs/backend/*.java
+java -cp target/backend-classes Backend "$port" > target-backend.log 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null || true; rm -f target-backend.log' EXIT
 for _ in $(seq 1 100); do (echo > "/dev/tcp/127.0.0.1/$port") 2>/dev/null && break; sleep 0.2; done

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (api-live.example and its /python/ service), which can't be had.
- * A small working HTTP server on the loopback address: `java stubs/backend/Backend.java [port]`
- * (JDK 17, no build step, no dependencies; default port 8080; the googleMapKey it gives at sign-in and in
+ * A small working HTTP server on the loopback address: `javac -d DIR stubs/backend/*.java && java -cp DIR Backend [port]`
+ * (JDK 17, no dependencies; the areas' endpoints are in the files beside this one; default port 8080; the googleMapKey it gives at sign-in and in
  * the config is the setting -Dbackend.mapKey=..., default the word "standin", no real key). It answers the calls the app's start
  * makes from the requests and its own in-memory state: a guest sign-in creates a user with a fresh
  * token that later calls must send; the cart keeps what is added; zones, stores and languages come
@@ -403,7 +403,7 @@ public class Backend {
     // ---- routing ------------------------------------------------------------------------------
     record Route(String method, String path, boolean auth, Function<Req, Res> handler) {}
 
-    static final List<Route> routes = List.of(
+    static final List<Route> routes = new ArrayList<>(List.of(
             new Route("GET", "/piningKey", false, Backend::pinningKeys),
             new Route("POST", "/guest/signIn", false, Backend::guestSignIn),
             new Route("POST", "/version", false, Backend::version),
@@ -418,7 +418,7 @@ public class Backend {
             new Route("POST", "/add/address", true, Backend::addAddress),
             new Route("GET", "/address", true, Backend::addresses),
             new Route("DELETE", "/address", true, Backend::deleteAddress),
-            new Route("GET", "/json.gp", false, Backend::ipAddress));
+            new Route("GET", "/json.gp", false, Backend::ipAddress)));
 
     static void handle(HttpExchange ex) throws IOException {
         Res res;
@@ -576,6 +576,14 @@ public class Backend {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         seed();
+        // Each area of the backend adds its seed and routes (one file an area beside this one).
+        Account.register(routes);
+        Shop.register(routes);
+        Orders.register(routes);
+        Rides.register(routes);
+        Profile.register(routes);
+        Market.register(routes);
+        MarketMore.register(routes);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Backend::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));

@@ -9,14 +9,31 @@ public final class BackendStandIn {
     private BackendStandIn() {
     }
 
+    private static boolean compiled;
+
+    /** The command that runs the stand-in on the port: its files (stubs/backend) compiled once a run into target/backend-classes. */
+    public static synchronized java.util.List<String> command(int port) throws Exception {
+        String bin = System.getProperty("java.home") + File.separator + "bin" + File.separator;
+        File out = new File("target/backend-classes");
+        if (!compiled) {
+            java.util.List<String> javac = new java.util.ArrayList<>(java.util.List.of(bin + "javac", "-nowarn", "-d", out.getPath()));
+            for (File f : java.util.Objects.requireNonNull(new File("stubs/backend").listFiles((d, n) -> n.endsWith(".java")))) {
+                javac.add(f.getPath());
+            }
+            Process c = new ProcessBuilder(javac).redirectErrorStream(true).redirectOutput(new File("target/backend-javac.log")).start();
+            if (c.waitFor() != 0) throw new IllegalStateException("stubs/backend does not compile: target/backend-javac.log");
+            compiled = true;
+        }
+        return java.util.List.of(bin + "java", "-cp", out.getPath(), "Backend", String.valueOf(port));
+    }
+
     public static Process start(String log) {
         try {
             int port;
             try (ServerSocket socket = new ServerSocket(0)) {
                 port = socket.getLocalPort();
             }
-            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-            Process backend = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port))
+            Process backend = new ProcessBuilder(command(port))
                     .redirectErrorStream(true).redirectOutput(new File("target/" + log)).start();
             long end = System.currentTimeMillis() + 30000;
             while (true) {

@@ -49,8 +49,7 @@ public class LauncherStartTest {
             try (ServerSocket socket = new ServerSocket(0)) {
                 port = socket.getLocalPort();
             }
-            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-            backend = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port))
+            backend = new ProcessBuilder(BackendStandIn.command(port))
                     .redirectErrorStream(true).redirectOutput(new File("target/start-backend.log")).start();
             long end = System.currentTimeMillis() + 30000;
             while (true) {

@@ -3693,6 +3693,22 @@ public final class DaggerSingletonComponent {
                         singletonCImpl.sortOptionDataListProvider.get());
                 return viewModel;
             });
+            // view models that the session part joined
+
+            // view models that the screens part joined
+
+            // view models that the shop part joined
+
+            // view models that the orders part joined
+
+            // view models that the rides part joined
+
+            // view models that the profile part joined
+
+            // view models that the market part joined
+
+            // view models that the market2 part joined
+
             return map;
         }
     }
