@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.AboutBindingImpl;
 import app.databinding2.AccountItemBindingImpl;
 import app.databinding2.ActionBarCloseBinding;
+import app.databinding2.ActivityChooseTruckBindingImpl;
 import app.databinding2.ActivityRequestingRideBinding;
 import app.databinding2.AddAddressBinding2;
 import app.databinding2.AddContactBinding;
@@ -147,6 +148,7 @@ import app.databinding2.HistoryBinding2;
 import app.databinding2.HistoryBinding4;
 import app.databinding2.HistoryOrderDetailBinding2;
 import app.databinding2.HistoryProductDetailBinding2;
+import app.databinding2.HomeActivityBinding2;
 import app.databinding2.HomeActivityBinding4;
 import app.databinding2.HomeBannerBindingImpl2;
 import app.databinding2.HomeBannerBindingImpl;
@@ -599,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for action_bar is invalid. Received: " + tag);
             case 2:
                 if ("layout/activcity_store_home_0".equals(tag)) {
-                    return new PostingImageBinding(component, view);
+                    return new HomeActivityBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activcity_store_home is invalid. Received: " + tag);
             case 3:
@@ -717,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_chatting is invalid. Received: " + tag);
             case 25:
                 if ("layout/activity_choose_truck_0".equals(tag)) {
-                    return new ChooseTruckBinding9(component, view);
+                    return new ActivityChooseTruckBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_choose_truck is invalid. Received: " + tag);
             case 26:

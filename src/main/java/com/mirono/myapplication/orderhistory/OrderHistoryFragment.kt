@@ -104,7 +104,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             LayoutInflater.from(
                 context
             ),
-            R.layout.fragment_order_history, container, false
+            R.layout.activity_history, container, false
         )
         // A ViewModelProvider scoped to this fragment returns the same instance again in
         // initViewModel, which runs after the binding exists and binding.viewModel can be set.

@@ -281,7 +281,7 @@ public class SavedAddressListActivity extends SavedAddressListBaseActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.saved_address_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_address_list_leoffer);
         setupScreen();
     }
 
