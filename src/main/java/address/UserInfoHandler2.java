@@ -1105,7 +1105,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getAuthToken() {
-        return this.delegate.getValue("authToken");
+        return this.delegate.getAuthToken();
     }
 
     @Override
@@ -2157,7 +2157,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getGuestToken() {
-        return this.delegate.getValue("guestToken");
+        // A guest's token is the access token its sign-in saved.
+        return this.delegate.getAuthToken();
     }
 
     @Override

@@ -49,14 +49,16 @@ public class GuestSignInMapper {
     }
 
     /**
-     * This writes to prefs as a side effect, in this order: tokens, then categories, then
-     * location. A failure partway leaves the earlier writes in place. The context parameter is not
+     * This writes to prefs as a side effect, in this order: tokens, the guest's id (sid) and map
+     * key, then categories, then location. A failure partway leaves the earlier writes in place. The context parameter is not
      * read.
      */
     public Record mapGuestSignIn(GuestSignInDetailsData input, SessionStore prefs, GuestSignInContext context) {
         // save the tokens
         prefs.setAccessToken(input.getToken().getAccessToken());
         prefs.setRefreshToken(input.getToken().getRefreshToken());
+        prefs.setUserId(input.getSid());
+        prefs.setMapKey(input.getGoogleMapKey());
         Reference reference = new Reference(input.getToken().getAccessToken(), input.getToken().getExpiresAt(),
                 input.getToken().getRefreshToken());
         applyStoreCategories(input.getStoreCategories(), prefs);

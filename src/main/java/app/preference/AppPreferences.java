@@ -117,7 +117,9 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getCity() {
-        return preferences.getString("city", null);
+        // "" until the market's reverse geocoding stores one: the request headers (HeaderProvider) take
+        // city, country and ip address as they are.
+        return preferences.getString("city", "");
     }
 
     @Override
@@ -127,7 +129,7 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getCountry() {
-        return preferences.getString("country", null);
+        return preferences.getString("country", "");
     }
 
     @Override
@@ -213,7 +215,7 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getIpAddress() {
-        return preferences.getString("ip_address", null);
+        return preferences.getString("ip_address", "");
     }
 
     @Override
@@ -368,7 +370,8 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getSessionId() {
-        return preferences.getString("session_key", null);
+        // Its callers send it as the "lan" header: the language the dashboard stores.
+        return preferences.getString("language_code", null);
     }
 
     @Override
@@ -513,7 +516,7 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getIpAddress2() {
-        return preferences.getString("ip_address", null);
+        return preferences.getString("ip_address", "");
     }
 
     @Override

@@ -22,10 +22,12 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
     }
 
     /**
-     * Guest sessions go through the account helper with the fixed type "guest", not through local
-     * storage.
+     * The account helper keeps the token under the user's account (fixed type "guest"); local
+     * storage keeps the user id and token the market's repositories read.
      */
     override fun setGuestSession(userId: String, token: String) {
+        sessionManager!!.setUserId(userId)
+        sessionManager.setAuthToken(token)
         accountManagerHelper.saveAccount(userId, "guest", token)
     }
 
