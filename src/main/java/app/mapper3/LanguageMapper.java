@@ -21,7 +21,7 @@ public class LanguageMapper {
         ArrayList<LanguageItem> languageItems = new ArrayList<>();
         if (!CollectionUtils.isEmpty(data)) {
             for (ChangeLanItemDetails languageDetails : data) {
-                languageItems.add(new LanguageItem(languageDetails.getLangCode(), languageDetails.getLanName()));
+                languageItems.add(new LanguageItem(languageDetails.getLanName(), languageDetails.getLangCode()));
             }
         }
 
