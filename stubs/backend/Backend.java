@@ -42,7 +42,7 @@
  *         each store also lists its products[{_id, unitId, name, finalPrice}] (no model reads them).
  * POST /cart                      RestApi.addProductToCart [auth]
  *      body {productId (required), quantity (default 1), unitId} -> {message, totalCartquantity}.
- * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, sellers[{name,
+ * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, storeType ("Food" for a restaurant, else its category), sellers[{name,
  *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, ...} from the
  *         caller's cart; totals computed from the catalogue prices.
  * POST /subscription/in/app      RestApi.subscriptionInApp [auth] (RestApiClient.getRideStatus, TableBookingRepository.
@@ -334,7 +334,11 @@ public class Backend {
             if (items != null) sellers.add(obj("fullFillMentCenterId", s.get("_id"), "name", name(s, r.lang),
                     "products", items, "storeIsOpen", true, "minOrderSatisfy", true, "sellerCartValue", money(storeTotal.get(s.get("_id")))));
         }
-        return new Res(200, obj("message", "ok", "_id", "cart-" + r.user.id, "userType", "2", "sellers", sellers,
+        // storeType: "Food" for a restaurant's cart (category type 0), else the store category's English name.
+        String storeType = byStore.keySet().stream().findFirst().flatMap(id -> stores.stream().filter(s -> s.get("_id").equals(id)).findFirst())
+                .flatMap(s -> categories.stream().filter(c -> c.get("_id").equals(s.get("categoryId"))).findFirst())
+                .map(c -> Integer.valueOf(0).equals(c.get("type")) ? "Food" : name(c, "en")).orElse("");
+        return new Res(200, obj("message", "ok", "_id", "cart-" + r.user.id, "userType", "2", "storeType", storeType, "sellers", sellers,
                 "subTotal", money(total), "grandTotal", money(total), "deliveryFee", "0.00", "totalDiscount", "0.00",
                 "totalCartquantity", String.valueOf(cartCount(r.user)), "currencyCode", zones.get(0).get("currency"),
                 "currencySymbol", zones.get(0).get("currencySymbol")));

@@ -1,6 +1,37 @@
 /*
  * Part of the backend stand-in (see Backend.java): shopping: catalogue browsing, product detail, wishlist, shopping lists, cart and checkout.
- * Its routes are added to Backend's at start; state is kept in memory here.
+ * Its routes are added to Backend's at start; state is kept in memory here. Products are Backend's seeded catalogue
+ * (one variant each: parentProductId = childProductId = the product's _id).
+ *
+ * POST  /python/favourite/product  SecApi.addProductToWishList [auth] body AddToWishListRequest {productid (required), userid, ...}
+ *       -> {message}: the product joins the caller's wishlist; a product the catalogue lacks: 404.
+ * PATCH /python/favourite/product  SecApi.removeProductFromWishList [auth] same body -> {message}; not in the wishlist: 404.
+ * GET   /python/wishList           SecApi.getWishList [auth] headers text (a word the names must hold), language
+ *       -> WishListDetails {message, penCount, data[ProductsDetails {parentProductId, childProductId, productName, unitId,
+ *          finalPriceList{basePrice, finalPrice, discountPrice}, currencySymbol, currency, availableQuantity, maxQuantity,
+ *          isFavourite, images[]}]}: the caller's wishlist, oldest first.
+ * PATCH /python/wishList           SecApi.clearAllWishListItems [auth] -> {message}: the wishlist is emptied.
+ * GET   /python/seller/list?productId&parentProductId   SecApi.getSellerList [auth] -> SellerDetails {message, data[
+ *          SellerDetailsItem {productName, currencySymbol, currency, images[], supplier[Supplier {id, childProductId,
+ *          parentProductId, storeName, supplierName, retailerPrice, finalPriceList{..}, rating, outOfStock}]}]}:
+ *          the store that sells the product; an unknown productId: 404.
+ * GET   /python/brand/list         SecApi.getAllBrandsApi [auth] headers storeCategoryId (none: every category), FROM, TO
+ *       (offsets; TO empty: to the end) -> AllBrandsListDetails {message, totalCount, brands[CategoryDetails {id, name, logo,
+ *          imageUrl, productCount, storeCategoryId}]}: the brands of the category's products (seeded below, one a product).
+ * GET   /promo/code?service_type&cartId&storeId&...   PromoCodeApi.getPromoCodeApi -> PromoCodeListDetails {message, data[
+ *          PromoCodeListData {promo_id, code, start_time, end_time, description[{contain}], data (its title)}]}: the seeded codes.
+ * POST  /apply/ride/promo/code      PromoCodeApi.applyRidePromoCodeApi body ApplyRidePromoCodeRequest {promo_code (or promo_id),
+ *          total_purchase_value, delivery_fee, cart_id, ...} -> PromoVerificationResponse {promo_id, promo_code, promo_name,
+ *          total_amt, reduced_amt, delivery_fee, price, applied_on{applied_on_status_code, applied_on_description},
+ *          promo_discount_details{discount_type 2 (percent), discount_value, max_discount, currency, minimum_order}}: the amounts with the code's discount; a code not seeded: 422
+ *          {"message":"Invalid promo code"}; an order below the code's minimum: 422.
+ * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
+ *          addresses), note, extraNote, deliveryDate, isScheduled, ...} -> CommonModel {message, data: the new order's id}: the
+ *          caller's cart becomes an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422;
+ *          no address: 400; an address the caller lacks: 404.
+ *          An order: {_id, userId, status 1, statusText "New", createdTimeStamp, createdIsoDate, addressId, address (the address
+ *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal, items[{productId, unitId, name,
+ *          storeId, storeName, quantity, unitPrice, finalPrice}]}.
  */
 
 import java.util.*;
@@ -8,10 +39,183 @@ import java.util.*;
 final class Shop {
     /** Orders placed at checkout, by user id; the orders area (Orders.java) reads them. */
     static final Map<String, List<Map<String, Object>>> ordersByUser = new HashMap<>();
+    /** Wishlisted product ids, by user id, in the order they were added. */
+    static final Map<String, LinkedHashSet<String>> wishByUser = new HashMap<>();
 
     private Shop() {
     }
 
+    /** The catalogue's brands: each seeded product gets one, by turns. */
+    static final List<Map<String, Object>> brands = new ArrayList<>();
+
+    /** Promo codes: code, title, percent off, minimum order value. */
+    static final List<Map<String, Object>> promoCodes = new ArrayList<>();
+
     static void register(List<Backend.Route> routes) {
+        promoCodes.add(Backend.obj("promo_id", Backend.newId(), "code", "HOLA10", "title", "10% off your first order", "percent", 10.0, "minimum", 5.0));
+        promoCodes.add(Backend.obj("promo_id", Backend.newId(), "code", "FRESCO5", "title", "5% off fresh food", "percent", 5.0, "minimum", 20.0));
+        String[] names = {"Huerta Sol", "Casa Verde", "Marea"};
+        for (String n : names) brands.add(Backend.obj("id", Backend.newId(), "name", n));
+        int i = 0;
+        for (Map<String, Object> p : Backend.products.values()) p.put("brandId", brands.get(i++ % names.length).get("id"));
+        routes.add(new Backend.Route("POST", "/python/favourite/product", true, Shop::addFavourite));
+        routes.add(new Backend.Route("PATCH", "/python/favourite/product", true, Shop::removeFavourite));
+        routes.add(new Backend.Route("GET", "/python/wishList", true, Shop::wishList));
+        routes.add(new Backend.Route("PATCH", "/python/wishList", true, Shop::clearWishList));
+        routes.add(new Backend.Route("GET", "/python/seller/list", true, Shop::sellers));
+        routes.add(new Backend.Route("GET", "/python/brand/list", true, Shop::brandList));
+        routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
+        routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
+        routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
+    }
+
+    static Map<String, Object> product(String id) {
+        Map<String, Object> p = Backend.products.get(id);
+        if (p == null) throw new Backend.HttpError(404, "Product not found");
+        return p;
+    }
+
+    static Map<String, Object> store(Map<String, Object> p) {
+        return Backend.stores.stream().filter(s -> s.get("_id").equals(p.get("storeId"))).findFirst().orElseThrow();
+    }
+
+    static Map<String, Object> prices(Map<String, Object> p) {
+        String price = Backend.money((Double) p.get("price"));
+        return Backend.obj("basePrice", price, "finalPrice", price, "discountPrice", "0.00", "discountPercentage", "0");
+    }
+
+    static synchronized Backend.Res addFavourite(Backend.Req r) {
+        String id = Backend.str(r.body().get("productid"));
+        product(id);
+        wishByUser.computeIfAbsent(r.user().id, k -> new LinkedHashSet<>()).add(id);
+        return new Backend.Res(200, Backend.obj("message", "Added to your wishlist"));
+    }
+
+    static synchronized Backend.Res removeFavourite(Backend.Req r) {
+        String id = Backend.str(r.body().get("productid"));
+        if (!wishByUser.getOrDefault(r.user().id, new LinkedHashSet<>()).remove(id))
+            throw new Backend.HttpError(404, "This product is not in your wishlist");
+        return new Backend.Res(200, Backend.obj("message", "Removed from your wishlist"));
+    }
+
+    static synchronized Backend.Res wishList(Backend.Req r) {
+        String text = Optional.ofNullable(r.ex().getRequestHeaders().getFirst("text")).orElse("").trim().toLowerCase(Locale.ROOT);
+        List<Object> data = new ArrayList<>();
+        for (String id : wishByUser.getOrDefault(r.user().id, new LinkedHashSet<>())) {
+            Map<String, Object> p = Backend.products.get(id);
+            String name = Backend.name(p, r.lang());
+            if (!name.toLowerCase(Locale.ROOT).contains(text)) continue;
+            data.add(Backend.obj("parentProductId", id, "childProductId", id, "productName", name, "unitId", p.get("unitId"),
+                    "finalPriceList", prices(p), "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
+                    "currency", Backend.zones.get(0).get("currency"), "availableQuantity", 99, "maxQuantity", "10",
+                    "isFavourite", true, "images", List.of()));
+        }
+        return new Backend.Res(200, Backend.obj("message", data.isEmpty() ? "Your wishlist is empty" : "ok",
+                "penCount", data.size(), "data", data));
+    }
+
+    static synchronized Backend.Res clearWishList(Backend.Req r) {
+        wishByUser.remove(r.user().id);
+        return new Backend.Res(200, Backend.obj("message", "Wishlist cleared"));
+    }
+
+    static Backend.Res sellers(Backend.Req r) {
+        Map<String, Object> p = product(r.q("productId"));
+        Map<String, Object> s = store(p);
+        String price = Backend.money((Double) p.get("price")), symbol = (String) Backend.zones.get(0).get("currencySymbol");
+        Map<String, Object> supplier = Backend.obj("id", s.get("_id"), "childProductId", p.get("_id"), "parentProductId", p.get("_id"),
+                "storeName", Backend.name(s, r.lang()), "supplierName", Backend.name(s, r.lang()), "retailerPrice", price,
+                "distributorPrice", price, "retailerQty", "99", "distributorQty", "99", "currencySymbol", symbol,
+                "currency", Backend.zones.get(0).get("currency"), "rating", "4.5", "totalRating", "1",
+                "finalPriceList", prices(p), "outOfStock", false);
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", List.of(Backend.obj("productName", Backend.name(p, r.lang()),
+                "currencySymbol", symbol, "currency", Backend.zones.get(0).get("currency"), "images", List.of(),
+                "supplier", List.of(supplier)))));
+    }
+
+    static String header(Backend.Req r, String name) {
+        return Optional.ofNullable(r.ex().getRequestHeaders().getFirst(name)).orElse("").trim();
+    }
+
+    static int offset(String v, int otherwise) {
+        try { return Integer.parseInt(v); } catch (NumberFormatException e) { return otherwise; }
+    }
+
+    static Backend.Res brandList(Backend.Req r) {
+        String category = header(r, "storeCategoryId");
+        List<Object> all = new ArrayList<>();
+        for (Map<String, Object> b : brands) {
+            long count = Backend.products.values().stream().filter(p -> p.get("brandId").equals(b.get("id")))
+                    .filter(p -> category.isEmpty() || store(p).get("categoryId").equals(category)).count();
+            if (count > 0) all.add(Backend.obj("id", b.get("id"), "name", b.get("name"), "logo", "", "imageUrl", "",
+                    "productCount", count, "storeCategoryId", category));
+        }
+        int from = Math.min(offset(header(r, "FROM"), 0), all.size()), to = Math.min(Math.max(offset(header(r, "TO"), all.size()), from), all.size());
+        return new Backend.Res(200, Backend.obj("message", all.isEmpty() ? "No brands" : "ok", "totalCount", all.size(),
+                "brands", all.subList(from, to)));
+    }
+
+    static Backend.Res promoList(Backend.Req r) {
+        List<Object> data = new ArrayList<>();
+        String start = java.time.LocalDate.now().toString(), end = java.time.LocalDate.now().plusMonths(1).toString();
+        for (Map<String, Object> c : promoCodes)
+            data.add(Backend.obj("promo_id", c.get("promo_id"), "code", c.get("code"), "start_time", start, "end_time", end,
+                    "data", c.get("title"), "description", List.of(Backend.obj("contain", "Orders from "
+                            + Backend.money((Double) c.get("minimum")) + " " + Backend.zones.get(0).get("currency")))));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static double number(Object o) {
+        if (o instanceof Number n) return n.doubleValue();
+        try { return Double.parseDouble(Backend.str(o)); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static Backend.Res verifyPromo(Backend.Req r) {
+        String code = Backend.str(r.body().get("promo_code")), id = Backend.str(r.body().get("promo_id"));
+        Map<String, Object> c = promoCodes.stream().filter(p -> code.isEmpty() ? p.get("promo_id").equals(id) : code.equalsIgnoreCase((String) p.get("code")))
+                .findFirst().orElseThrow(() -> new Backend.HttpError(422, "Invalid promo code"));
+        double total = number(r.body().get("total_purchase_value")), fee = number(r.body().get("delivery_fee"));
+        if (total < (Double) c.get("minimum"))
+            throw new Backend.HttpError(422, c.get("code") + " needs an order of at least " + Backend.money((Double) c.get("minimum")));
+        double reduced = Math.round(total * (Double) c.get("percent")) / 100.0;
+        return new Backend.Res(200, Backend.obj("promo_id", c.get("promo_id"), "promo_code", c.get("code"), "promo_name", c.get("title"),
+                "total_amt", total, "reduced_amt", reduced, "delivery_fee", fee, "price", Math.round((total - reduced + fee) * 100) / 100.0,
+                "applied_on", Backend.obj("applied_on_status_code", 1, "applied_on_description", "Cart total"),
+                "promo_discount_details", Backend.obj("discount_type", 2, "discount_value", c.get("percent"), "max_discount", reduced,
+                        "currency", Backend.zones.get(0).get("currency"), "minimum_order", c.get("minimum"))));
+    }
+
+    static Backend.Res placeOrder(Backend.Req r) {
+        Backend.User u = r.user();
+        String addressId = Backend.str(r.body().get("addressId"));
+        if (addressId.isEmpty()) throw new Backend.HttpError(400, "Pick a delivery address");
+        Map<String, Object> order;
+        synchronized (u) {
+            Map<String, Object> address = u.addresses.stream().filter(a -> a.get("_id").equals(addressId)).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No address " + addressId));
+            if (u.cart.isEmpty()) throw new Backend.HttpError(422, "Your cart is empty");
+            List<Object> items = new ArrayList<>();
+            double total = 0;
+            for (Map.Entry<String, Integer> e : u.cart.entrySet()) {
+                Map<String, Object> p = Backend.products.get(e.getKey());
+                double line = (Double) p.get("price") * e.getValue();
+                total += line;
+                items.add(Backend.obj("productId", p.get("_id"), "unitId", p.get("unitId"), "name", Backend.name(p, r.lang()),
+                        "storeId", p.get("storeId"), "storeName", Backend.name(store(p), r.lang()), "quantity", e.getValue(),
+                        "unitPrice", Backend.money((Double) p.get("price")), "finalPrice", Backend.money(line)));
+            }
+            long now = System.currentTimeMillis();
+            order = Backend.obj("_id", Backend.newId(), "userId", u.id, "status", 1, "statusText", "New",
+                    "createdTimeStamp", now / 1000, "createdIsoDate", java.time.Instant.ofEpochMilli(now).toString(),
+                    "addressId", addressId, "address", address, "note", Backend.str(r.body().get("note")) + Backend.str(r.body().get("extraNote")),
+                    "deliveryDate", Backend.str(r.body().get("deliveryDate")), "isScheduled", Boolean.TRUE.equals(r.body().get("isScheduled")),
+                    "currencySymbol", Backend.zones.get(0).get("currencySymbol"), "currency", Backend.zones.get(0).get("currency"),
+                    "subTotal", Backend.money(total), "grandTotal", Backend.money(total), "items", items);
+            u.cart.clear();
+        }
+        synchronized (ordersByUser) {
+            ordersByUser.computeIfAbsent(u.id, k -> new ArrayList<>()).add(order);
+        }
+        return new Backend.Res(200, Backend.obj("message", "Order placed", "data", order.get("_id")));
     }
 }
