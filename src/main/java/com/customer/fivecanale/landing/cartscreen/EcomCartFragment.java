@@ -14,7 +14,10 @@ import app.databinding2.CartScreenBinding2;
 import address.AddressView;
 import address.UserInfoHandler;
 
+import cart.CartAction;
+
 import com.customer.domain.model.getcart.CartProductItemData;
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
 import com.wuju.customer.R;
@@ -54,6 +57,9 @@ public class EcomCartFragment extends BaseCartHiltFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_screen, container, false);
         products = cartViewModel.cartProducts;
+        binding.setViewModel(cartViewModel);
+        binding.setLifecycleOwner(this);
+        cartViewModel.cartActionLiveData.observe(this, this::onCartAction);
         return binding.getRoot();
     }
 
@@ -66,6 +72,13 @@ public class EcomCartFragment extends BaseCartHiltFragment {
         super.onResume();
         cartViewModel.fetchCart(false);
         new AddressUpdateThread(this).start();
+    }
+
+    /** What the cart's buttons asked for: a guest who checks out signs in first. */
+    void onCartAction(CartAction action) {
+        if (action == CartAction.LOGIN) {
+            startActivity(new Intent(requireContext(), EcomLoginActivity.class));
+        }
     }
 
     void requestLocationPermission() {

@@ -1,0 +1,126 @@
+package com.customer.fivecanale.landing.cartscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.prefs.SessionStore;
+
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+import com.customer.fivecanale.cart.EcomCartActivity;
+import com.wuju.customer.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Cart and checkout: a guest's cart (two products put in it on the backend stand-in) shows in the cart screen
+ * opened as the grocery home opens it, with the totals the stand-in computed; the guest's tap on the checkout
+ * button (the binding's primaryButton -> CartViewModel.onCheckoutClick) posts LOGIN, and the cart fragment
+ * sends the guest to sign in (EcomLoginActivity). Own sandbox: the app's API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.landing.cartscreen")
+public class EcomCartCheckoutTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("cart-checkout-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static List<String> all(String json, String name) {
+        List<String> found = new ArrayList<>();
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        while (m.find()) found.add(m.group(1));
+        return found;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGuestsCartShowsTheServersTotalsAndCheckoutAsksToSignIn() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "cart-checkout-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"cart-checkout-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        String services = call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null);
+        List<String> ids = all(services, "_id");
+        // Madrid's first store, Fresh Market (its _id, then its two products at 2.50 and 5.00): two of the first, one of the second.
+        String first = ids.get(1), second = ids.get(2);
+        call("POST", "/cart", token, "{\"productId\":\"" + first + "\",\"quantity\":2}");
+        call("POST", "/cart", token, "{\"productId\":\"" + second + "\",\"quantity\":1}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+
+        Intent intent = new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome");
+        EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class, intent).setup().get();
+        EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        CartViewModel viewModel = fragment.cartViewModel;
+        await(() -> viewModel.getCartLoadedLiveData().getValue() != null);
+
+        assertNotNull("no cart: " + viewModel.getErrorLiveData().getValue(), viewModel.getCartLiveData().getValue());
+        assertEquals("10.00", viewModel.getCartLiveData().getValue().getGrandTotal());
+        assertEquals(2, viewModel.sellerList.get(0).getProducts().size());
+
+        shadowOf(application).clearNextStartedActivities();
+        fragment.binding.primaryButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertNotNull("checkout started nothing", next);
+        assertEquals(EcomLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
