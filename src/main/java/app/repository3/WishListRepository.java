@@ -19,7 +19,7 @@ import app.prefs.SessionStore;
 import app.usecase5.ReviewListUseCase;
 
 /**
- * Adds a product to the wish list for the current user.
+ * Takes a product off the wish list of the current user (the product page's and the wish list's remove).
  */
 public class WishListRepository extends BaseRepository implements EstimateApi {
     private CommonMapper mapper = new CommonMapper();
@@ -36,12 +36,12 @@ public class WishListRepository extends BaseRepository implements EstimateApi {
     @Override
     public Single<ReviewListUseCase.ReviewListResult> addToWishList(String productId, String categoryId,
                                                                  double lat, double lng, String deliveryOption, String providerCountry) {
-        // The event is posted before the request is sent, so listeners see the product as added
+        // The event is posted before the request is sent, so listeners see the product as removed
         // even if the call later fails.
-        ProductStreamBus.getInstance().post(new ProductsData(productId, true));
+        ProductStreamBus.getInstance().post(new ProductsData(productId, false));
         // The user id is read from the session, not passed in by the caller.
         return component.getRemoteComponent().getSecRepository()
-                .addToWishList(getHeader(), new AddToWishListRequest(preferences.getUserId(),
+                .addItemToWishList(getHeader(), new AddToWishListRequest(preferences.getUserId(),
                         productId, categoryId, lat, lng, deliveryOption, providerCountry))
                 .flatMap(new Function<CommonModel, SingleSource<? extends ReviewListUseCase.ReviewListResult>>() {
                     @Override
