@@ -42,8 +42,8 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
         {
             case "6":
                 return appComponent.getApiComponent().
-                        getSecRepository().getSellerListForStore(getHeader(), new GetSellerListRequest(categoryId,
-                        orderId, selectedCategoryId), subcategoryId).
+                        getSecRepository().getSellerListForStore(getHeader(), new GetSellerListRequest(orderId,
+                        selectedCategoryId, categoryId), subcategoryId).
                         flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
@@ -56,8 +56,8 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
 
             case "8":
                 return appComponent.getApiComponent().getSecRepository().
-                        getSellers(getHeader(), new GetSellerListRequest(categoryId,
-                        orderId, selectedCategoryId)).
+                        getSellers(getHeader(), new GetSellerListRequest(orderId,
+                        selectedCategoryId, categoryId)).
                         flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
@@ -71,8 +71,8 @@ public class TrackingRepository extends BaseRepository implements TrackingApi
 
             default:
                 return appComponent.getApiComponent().getSecRepository().
-                        getSellerList(getHeader(), new GetSellerListRequest(categoryId, orderId,
-                        selectedCategoryId)).
+                        getSellerList(getHeader(), new GetSellerListRequest(orderId, selectedCategoryId,
+                        categoryId)).
                         flatMap(new Function<SellerDetails, SingleSource<? extends ShippingUseCase.Result>>()
                         {
                             @Override
