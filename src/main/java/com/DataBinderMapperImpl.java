@@ -3500,7 +3500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 366: {
                 if ("layout/item_promo_code_0".equals(tag)) {
-                    return new ItemPromoCodeBinding(bindingComponent, v);
+                    return new app.databinding2.PromoCodeBinding3(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_promo_code is invalid. Received: " + tag);
             }
