@@ -1223,8 +1223,6 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
         if ((dirtyFlags & 0x400000L) != 0) {
             this.mapContainer.setOnClickListener(mClickListener);
             BindingAdapters.setFocusListener(this.latitudeInput, mFocusListener2, null);
-            // streetInput gets only an inverse listener here; its forward text watcher is never
-            // set, unlike the other inputs in the 0x600000 block.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, mNameListener);
             BindingAdapters.setFocusListener(this.streetInput, mFocusListener, null);
             this.tagIcon.setOnClickListener(mClickListener2);
@@ -1241,19 +1239,20 @@ public class AddAddressBinding2 extends AddAddressBinding implements callback.Fo
         // Runs only on a full rebind or a view-model change, so watchers and inverse listeners are
         // reattached exactly when the model they forward to may differ.
         if ((dirtyFlags & 0x600000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, otherTypeWatcher, null, mAddress1Listener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.areaInput, null, stateWatcher, null, mLandmarkListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, lastNameWatcher, null, mCityListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, pickupWatcher, null, mStateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, mAddress1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, null, phoneWatcher, null, mNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.areaInput, null, tagWatcher, null, mLandmarkListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, pickupWatcher, null, mCityListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, cityWatcher, null, mStateListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, nameWatcher, null, mZipListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, tagWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, countryWatcher, null, mPhoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.latitudeInput, null, phoneWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, cityWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.provinceInput, null, zipWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, landmarkWatcher, null, mTagListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, address2Watcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buildingInput, null, address1Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagInput, null, stateWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, lastNameWatcher, null, mPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAge, null, otherTypeWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkInput, null, countryWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDeliveryFee, null, address2Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, zipWatcher, null, mTagListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, address1Watcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buildingInput, null, landmarkWatcher, null, null);
             // The header binding receives the view model only on a full rebind or view-model
             // change.
             this.headerLayout.setModel(viewModel);

@@ -28,11 +28,10 @@ public class PrescriptionRepository extends BaseRepository implements Appointmen
     }
 
     @Override
-    public Single<PrescriptionFetch.PrescriptionResponse> fetchAppointments(int pageSize,
-                                                                           int pageNo) {
-        // The interface takes page size first, but the call sends page number first.
+    public Single<PrescriptionFetch.PrescriptionResponse> fetchAppointments(int skip,
+                                                                           int limit) {
         return component.getRemoteComponent().getRestRepository()
-                .getOldPrescriptions(getHeader(), pageNo, pageSize)
+                .getOldPrescriptions(getHeader(), skip, limit)
                 .flatMap(new Function<OldPrescriptionData, SingleSource<? extends PrescriptionFetch.PrescriptionResponse>>() {
                     @Override
                     public SingleSource<? extends PrescriptionFetch.PrescriptionResponse> apply(OldPrescriptionData oldPrescriptionData) throws Exception {
