@@ -2787,7 +2787,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public TruckrPostCarRequestBody getPostCarRequest() {
-        return this.delegate.getRecord("postCarRequest", new TypeToken<TruckrPostCarRequestBody>() { }.getType());
+        return this.delegate.getTruckRequest();
     }
 
     @Override
@@ -2822,7 +2822,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setPostCarRequest(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("postCarRequest", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
@@ -2902,17 +2902,17 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public TruckrPostCarRequestBody getTruckrPostCartRequestBody() {
-        return this.delegate.getRecord("truckrPostCartRequestBody", new TypeToken<TruckrPostCarRequestBody>() { }.getType());
+        return this.delegate.getTruckRequest();
     }
 
     @Override
     public void setTruckrPostCartRequestBody(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("truckrPostCartRequestBody", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
     public void setTruckrPostCartBody(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("truckrPostCartBody", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
@@ -2922,7 +2922,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void saveTruckrPostCartRequestBody(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("truckrPostCartRequestBody", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override

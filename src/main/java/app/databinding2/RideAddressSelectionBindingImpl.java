@@ -201,12 +201,12 @@ public class RideAddressSelectionBindingImpl extends RideAddressSelectionBinding
         // Listeners
         if ((dirtyFlags & 0x2L) != 0) {
             {
-                // Each view gets a listener by id: pickupInput gets id 3, dropInput id 1 and
-                // headerTitle id 2. Changing a pairing changes which method the view calls.
-                this.pickupInput.setOnClickListener(this.mCallback3);
+                // Each view gets a listener by id: pickupInput gets id 1 (pickup), dropInput id 3
+                // (drop) and headerTitle id 2. Changing a pairing changes which method the view calls.
+                this.pickupInput.setOnClickListener(this.mCallback1);
             }
             {
-                this.dropInput.setOnClickListener(this.mCallback1);
+                this.dropInput.setOnClickListener(this.mCallback3);
             }
             {
                 this.headerTitle.setOnClickListener(this.mCallback2);

@@ -1048,7 +1048,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // The routing here mirrors onAddressWithLocality. As there, the "towmeHome"-only branch
         // below is the only one the second condition can reach.
         if (sourceScreen.equals("ride_address_selection") || sourceScreen.equals("ride_home") || sourceScreen.equals("ride_address_pick_up")) {
-            Log.d("RIDEADDRESS", "onItemsClicked: lat:" + placeProvide.getLongitude() + "lng:" + placeProvide.getLatitude() + "address :" + placeProvide.getAddress());
+            Log.d("RIDEADDRESS", "onItemsClicked: lat:" + placeProvide.getLatitude() + "lng:" + placeProvide.getLongitude() + "address :" + placeProvide.getAddress());
 
             if (isPickupMode) {
                 userInfoHandler.setPickupLat(String.valueOf(String.valueOf(placeProvide.getLatitude())));
@@ -1065,8 +1065,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 userInfoHandler.setDropAddress(placeProvide.getAddress());
 
                 Intent intent = new Intent(RideAddressSelectionActivity.this, userInfoHandler.getServiceType() == 83 ? VehicleSelectionTowmeActivity.class : VehicleSelectionActivity.class);
-                intent.putExtra("ride_drop_lat", placeProvide.getLongitude());
-                intent.putExtra("ride_drop_lng", placeProvide.getLatitude());
+                intent.putExtra("ride_drop_lat", placeProvide.getLatitude());
+                intent.putExtra("ride_drop_lng", placeProvide.getLongitude());
                 intent.putExtra("ride_drop_address", placeProvide.getAddress());
                 intent.putExtra("isSomeOneElseBooking", isSomeoneElseBooking);
                 intent.putExtra("name", userInfoHandler.getSelectedRider() != null ? userInfoHandler.getSelectedRider().getName() : null);
@@ -1080,7 +1080,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             }
         }
         else if (sourceScreen.equals("ride_address_selection") || sourceScreen.equals("towmeHome") || sourceScreen.equals("ride_address_pick_up")) {
-            Log.d("RIDEADDRESS TOWME", "onItemsClicked: lat:" + placeProvide.getLongitude() + "lng:" + placeProvide.getLatitude() + "address :" + placeProvide.getAddress());
+            Log.d("RIDEADDRESS TOWME", "onItemsClicked: lat:" + placeProvide.getLatitude() + "lng:" + placeProvide.getLongitude() + "address :" + placeProvide.getAddress());
 
             if (isPickupMode) {
                 userInfoHandler.setPickupLat(String.valueOf(String.valueOf(placeProvide.getLatitude())));
@@ -1105,8 +1105,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 // In this branch the drop always leads to the towing vehicle screen, whatever the
                 // service type.
                 Intent intent = new Intent(RideAddressSelectionActivity.this, VehicleSelectionTowmeActivity.class);
-                intent.putExtra("ride_drop_lat", placeProvide.getLongitude());
-                intent.putExtra("ride_drop_lng", placeProvide.getLatitude());
+                intent.putExtra("ride_drop_lat", placeProvide.getLatitude());
+                intent.putExtra("ride_drop_lng", placeProvide.getLongitude());
                 intent.putExtra("ride_drop_address", placeProvide.getAddress());
                 intent.putExtra("isSomeOneElseBooking", isSomeoneElseBooking);
                 intent.putExtra("name", userInfoHandler.getSelectedRider() != null ? userInfoHandler.getSelectedRider().getName() : null);
@@ -1119,7 +1119,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             }
         }
         else if (sourceScreen.equals("truckr_address_selection")) {
-            Log.d("TRUCKRADDRESS", "onItemsClicked: lat:" + placeProvide.getLongitude() + "lng:" + placeProvide.getLatitude() + "address :" + placeProvide.getAddress());
+            Log.d("TRUCKRADDRESS", "onItemsClicked: lat:" + placeProvide.getLatitude() + "lng:" + placeProvide.getLongitude() + "address :" + placeProvide.getAddress());
 
             if (!isPickupSet) {
                 userInfoHandler.setPickupLat(String.valueOf(String.valueOf(placeProvide.getLatitude())));
