@@ -46,7 +46,7 @@
  *      contactPersonUserId, firstName, lastName, email, designation, countryCode, sortCountryCode, mobile, isTeamMember, invoiceSent,
  *      isContactPerson}]}: the caller's contacts, newest last (a search keeps those whose name, mobile or email has the text).
  * POST /contact/to/buyer/profile     body PostContactToBuyerProfile {firstName, lastName, email, countryCode, mobile, ...}
- *      -> PostContactToBuyerProfileDataResponse {_id, userId, firstName, ...}: a new contact; no firstName or no mobile: 400.
+ *      -> PostContactToBuyerProfileDataResponse {_id, userId, firstName, ...}: a new contact; no firstName: 400.
  * PATCH /contact/to/buyer/profile    body EditContactToBuyerProfile {userId (the contact's _id), firstName, ...} -> {message};
  *      a contact the caller does not have: 404.
  *
@@ -118,7 +118,6 @@ final class Rides {
     static Backend.Res addContact(Backend.Req r) {
         Map<String, Object> b = r.body();
         if (Backend.str(b.get("firstName")).isEmpty()) throw new Backend.HttpError(400, "First name is required");
-        if (Backend.str(b.get("mobile")).isEmpty()) throw new Backend.HttpError(400, "Mobile number is required");
         Map<String, Object> c = Backend.obj("_id", Backend.newId(), "userId", r.user().id);
         for (String f : CONTACT_FIELDS) c.put(f, Backend.str(b.get(f)));
         c.put("contactPersonUserId", Backend.str(b.get("contactPersonUserId")));

@@ -1,0 +1,123 @@
+package com.customer.fivecanale.towMe.addVehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.prefs.SessionStore;
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Towing: the add-vehicle screen, opened as the vehicle list opens it ("comingFrom" yourVehicleActivity), saves
+ * through its binding's button (AddVehicleViewModel.showAdd, then addVehicle with the typed plate: POST
+ * add/vehicle/towme). An empty plate is refused by the stand-in and the screen stays; with a plate the vehicle is
+ * kept, the screen finishes with RESULT_OK, and the user's vehicle list (GET vehicle/list/towme) holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.towMe.addVehicle")
+public class AddVehicleActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("addvehicle-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static String log() {
+        try {
+            return new String(Files.readAllBytes(Paths.get("target/addvehicle-backend.log")));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anEmptyPlateIsRefusedAndAPlatedVehicleIsSaved() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "tow-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"tow-device\"}");
+        String token = field(signIn, "accessToken");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", token);
+
+        Intent intent = new Intent(application, AddVehicleActivity.class).putExtra("comingFrom", "yourVehicleActivity");
+        AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class, intent).setup().get();
+
+        screen.binding.actionButton.performClick();
+        await(() -> log().contains("POST /add/vehicle/towme -> 400"));
+        assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
+        assertFalse(screen.isFinishing());
+
+        screen.binding.etSearch.setText("1234-BCD");
+        screen.binding.actionButton.performClick();
+        await(screen::isFinishing);
+        assertTrue(log(), log().contains("POST /add/vehicle/towme -> 200"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String vehicles = call("GET", "/vehicle/list/towme", token, null);
+        assertEquals("1234-BCD", field(vehicles, "licenseNumber"));
+        assertEquals("1", field(vehicles, "dataCount"));
+    }
+}
