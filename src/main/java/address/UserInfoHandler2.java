@@ -2788,7 +2788,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public TruckrPostCarRequestBody getPostCarRequest() {
-        return this.delegate.getRecord("postCarRequest", new TypeToken<TruckrPostCarRequestBody>() { }.getType());
+        return this.delegate.getTruckRequest();
     }
 
     @Override
@@ -2823,7 +2823,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setPostCarRequest(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("postCarRequest", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
@@ -2903,17 +2903,17 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public TruckrPostCarRequestBody getTruckrPostCartRequestBody() {
-        return this.delegate.getRecord("truckrPostCartRequestBody", new TypeToken<TruckrPostCarRequestBody>() { }.getType());
+        return this.delegate.getTruckRequest();
     }
 
     @Override
     public void setTruckrPostCartRequestBody(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("truckrPostCartRequestBody", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
     public void setTruckrPostCartBody(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("truckrPostCartBody", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
@@ -2923,7 +2923,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void saveTruckrPostCartRequestBody(TruckrPostCarRequestBody value) {
-        this.delegate.setRecord("truckrPostCartRequestBody", value);
+        this.delegate.setTruckPostRequest(value);
     }
 
     @Override
