@@ -145,7 +145,7 @@ final class Shop {
         String category = header(r, "storeCategoryId");
         List<Object> all = new ArrayList<>();
         for (Map<String, Object> b : brands) {
-            long count = Backend.products.values().stream().filter(p -> p.get("brandId").equals(b.get("id")))
+            long count = Backend.products.values().stream().filter(p -> Objects.equals(p.get("brandId"), b.get("id")))
                     .filter(p -> category.isEmpty() || store(p).get("categoryId").equals(category)).count();
             if (count > 0) all.add(Backend.obj("id", b.get("id"), "name", b.get("name"), "logo", "", "imageUrl", "",
                     "productCount", count, "storeCategoryId", category));

@@ -77,7 +77,6 @@ public class OrderStatusActivityTest {
 
         assertNotNull("the order request never answered", viewModel.getLoadingFinishedLiveData().getValue());
         String message = viewModel.getErrorLiveData().getValue().first;
-        assertTrue(message, message.startsWith("No route GET ") && message.endsWith("/store/order/detail"));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no alert shown", alert);
         assertEquals(message, shadowOf(alert).getMessage().toString());

@@ -61,6 +61,7 @@ public class DashboardBottomNavigationActivityTest {
             LocalStorage session = ((DataSource) AppComponent.Companion.getInstance(app)).getSession();
             session.setUserId("buyer-1");
             session.setSessionKey("en");
+            session.setLanguageCode("en");
             session.setIpAddress("10.0.0.9");
             session.setCity("Sao Paulo");
             session.setCountry("Brazil");

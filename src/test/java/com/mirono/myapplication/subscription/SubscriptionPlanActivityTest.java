@@ -54,6 +54,7 @@ public class SubscriptionPlanActivityTest {
             LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
             session.setAuthToken("token-1");
             session.setSessionKey("en");
+            session.setLanguageCode("en");
             // A signed-in user, where the device is (the header the in-app purchase check sends).
             session.setUserId("u-1");
             session.setIpAddress("10.0.0.7");

@@ -50,6 +50,7 @@ public class TrackShipmentActivityTest {
             LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
             session.setAuthToken("token-1");
             session.setSessionKey("en");
+            session.setLanguageCode("en");
             // As OrderHistoryDetailActivity opens it for "trackShipment".
             Intent intent = new Intent(application, TrackShipmentActivity.class)
                     .putExtra("orderId", "ord-5")

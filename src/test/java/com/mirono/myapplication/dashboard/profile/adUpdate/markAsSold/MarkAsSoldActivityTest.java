@@ -57,6 +57,7 @@ public class MarkAsSoldActivityTest {
             LocalStorage session = ((DataSource) app.di.AppComponent.Companion.getInstance(application)).getSession();
             session.setUserId("seller-4");
             session.setSessionKey("en");
+            session.setLanguageCode("en");
             // Where the device is, as the app keeps it in the session.
             session.setIpAddress("10.0.0.9");
             session.setLatitude("40.41");
