@@ -254,7 +254,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
                 break;
 
             case R.id.nav_institute_buyer:
-                startActivityForResult(new Intent(this, BtobSignUpActivity.class), 0);
+                startActivityForResult(new Intent(this, BtobSignUpActivity.class).putExtra("comingFor", "institute"), 0);
                 break;
 
             case R.id.nav_my_wishlist:
