@@ -3696,6 +3696,15 @@ public final class DaggerSingletonComponent {
             // view models that the session part joined
 
             // view models that the screens part joined
+            map.put(com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel viewModel = new com.mirono.myapplication.dashboard.help.helpPage.HelpPageViewModel(
+                        new app.account.usecase.FaqUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance());
+                viewModel.setFaqDataList(singletonCImpl.faqDataListProvider.get());
+                return viewModel;
+            });
 
             // view models that the shop part joined
 
