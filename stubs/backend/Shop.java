@@ -25,6 +25,11 @@
  *          total_amt, reduced_amt, delivery_fee, price, applied_on{applied_on_status_code, applied_on_description},
  *          promo_discount_details{discount_type 2 (percent), discount_value, max_discount, currency, minimum_order}}: the amounts with the code's discount; a code not seeded: 422
  *          {"message":"Invalid promo code"}; an order below the code's minimum: 422.
+ * GET   /python/substitute/products?parentProductId&page   SecApi.getSubstitutes [auth] -> SubstituteData {totalCount, data[
+ *          DataItem {parentProductId, childProductId, productName, manufactureName, brandTitle, currencySymbol, currency,
+ *          outOfStock, images{small, medium, large, extraLarge, filePath}, supplier{id, productId, retailerPrice, ...},
+ *          finalPriceList{basePrice, finalPrice, discountPrice, discountPercentage}}]}: the other products of the parent's
+ *          store category, ten a page (page not a number: 0); an unknown parentProductId: 404.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
  *          addresses), note, extraNote, deliveryDate, isScheduled, ...} -> CommonModel {message, data: the new order's id}: the
  *          caller's cart becomes an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422;
@@ -67,6 +72,7 @@ final class Shop {
         routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
         routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
+        routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
     }
 
     static Map<String, Object> product(String id) {
@@ -217,5 +223,26 @@ final class Shop {
             ordersByUser.computeIfAbsent(u.id, k -> new ArrayList<>()).add(order);
         }
         return new Backend.Res(200, Backend.obj("message", "Order placed", "data", order.get("_id")));
+    }
+
+    static Backend.Res substitutes(Backend.Req r) {
+        Map<String, Object> parent = product(r.q("parentProductId"));
+        Object category = store(parent).get("categoryId");
+        List<Object> all = new ArrayList<>();
+        String symbol = (String) Backend.zones.get(0).get("currencySymbol"), currency = (String) Backend.zones.get(0).get("currency");
+        for (Map<String, Object> p : Backend.products.values()) {
+            if (p == parent || !store(p).get("categoryId").equals(category)) continue;
+            double price = (Double) p.get("price");
+            String brand = brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> (String) b.get("name")).findFirst().orElse("");
+            all.add(Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "productName", Backend.name(p, r.lang()),
+                    "manufactureName", brand, "brandTitle", brand, "currencySymbol", symbol, "currency", currency, "outOfStock", false,
+                    "images", Backend.obj("small", "", "medium", "", "large", "", "extraLarge", "", "filePath", ""),
+                    "supplier", Backend.obj("id", p.get("storeId"), "productId", p.get("_id"), "retailerQty", "99", "distributorQty", "99",
+                            "retailerPrice", Backend.money(price), "distributorPrice", Backend.money(price), "currencySymbol", symbol, "currency", currency),
+                    "finalPriceList", Backend.obj("basePrice", price, "finalPrice", price, "discountPrice", 0.0, "discountPercentage", 0)));
+        }
+        int page = offset(r.q("page"), 0), from = Math.min(page * 10, all.size());
+        return new Backend.Res(200, Backend.obj("message", all.isEmpty() ? "No substitutes" : "ok", "totalCount", all.size(),
+                "data", all.subList(from, Math.min(from + 10, all.size()))));
     }
 }
