@@ -45,7 +45,7 @@ import start.BackendStandIn;
  * sends the guest to sign in (EcomLoginActivity). Own sandbox: the app's API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.customer.fivecanale.landing.cartscreen")
+@Config(instrumentedPackages = "com.customer.fivecanale.cart")
 public class EcomCartCheckoutTest {
 
     private static final Process backend;
