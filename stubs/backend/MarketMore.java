@@ -1,6 +1,65 @@
 /*
  * Part of the backend stand-in (see Backend.java): the classifieds API's wallet, shipping, chat, order history and other screens.
- * Its routes are added to Backend's at start; state is kept in memory here.
+ * Its routes are added to Backend's at start; state is kept in memory here, per user id. All routes are [auth]:
+ * the caller's token (customer sign-in or the market's) names the user. Models are kotlinx-serialization
+ * (com.mirono.remote.RestApi): every key they require is sent, in their @SerialName names.
+ *
+ * Wallet (job 19). A user's wallet is opened on POST /v1/wallet or on the first read; it opens with the two
+ * credits of the seeded welcome offer (WELCOME below), so that a new user has a balance and a ledger.
+ * POST /v1/wallet                      RestApi.createWallet body CreateWalletRequest {userId, currency} -> {message}
+ * GET  /v1/wallet?userId&userType      RestApi.getWallet -> UserInfoResponse {data[WalletSubResponse {userid, usertype,
+ *      currency, currency_symbol, createddate, balance, pendingamount, status, statustext, walletid, walletearningid}]};
+ *      another user's id: 403.
+ * GET  /v1/walletTransaction?walletId&fetchSize&pageState&txnType   RestApi.getWalletTransactions -> {data[DataDetail],
+ *      pageState}: the wallet's ledger, newest first (txnType 1 credits, 2 debits, else all); a wallet not the caller's: 404.
+ * GET  /v1/walletTransaction/recent?walletId   -> {data[DataDetail]} the last five.
+ * GET  leoffer/v1/connectAccount       RestApi.getStripeAccount -> GetConnectAccountResponse {id, object, individual
+ *      {id, verification{status}}, external_accounts{data[{id, account_holder_name, account_holder_type, country,
+ *      currency, routing_number, last4}]}, ...}: "unverified" with no account until POST connectAccount.
+ * POST leoffer/v1/connectAccount       body StripeConnectRequest -> {message}; firstName, lastName, address, city, country
+ *      and a 4-digit ssnLastFour (or a 9-digit ssn) are required (422), then the account is "verified".
+ * POST leoffer/v1/externalAccount      body AddExternalAccountRequest -> {externalAccount: id}; accountNumber 4-17
+ *      digits and routingNumber 9 digits (422), a verified connect account first (409).
+ * DELETE leoffer/v1/externalAccount?bankId   -> {message}; unknown id 404.
+ * GET  /v1/withdraw/withdrawAmt?walletId&withdrawCurrency&amount   -> {appCommission, withdrawAmount, totalAmount,
+ *      withdrawChargeInPer}: a 2% fee; above the balance 422.
+ * POST leoffer/v1/withdraw/money       body WithdrawMoneyRequest {bankId, amount, currency, ...} -> {txnId, createdAt,
+ *      accountNumber, withdrawalAmount, fee}: debits the wallet, logs the withdrawal (pending); unknown bank 404.
+ * GET  leoffer/v1/withdraw?userId&userType&fetchSize   -> {data[WithdrawalData], pageState, totalCount}.
+ * GET  /v1/withdraw/details?withdrawId -> {data{id, amount, currency, status, history[{status, actionAt, actionBy}],
+ *      createdAt, updatedAt}}.
+ * GET  /v1/country/link?countryCode&skip&limit   RestApi.getCountryLink -> {totalCount, data[CountryLink]}: the payment
+ *      gateways seeded for that country (none: empty list). *
+ * Order history and shipping (jobs 20, 22). The market's deals are part MARKET's (Market.java); until they are handed
+ * over here each user's history opens with the deals of the seeded catalogue DEALS (one bought, one sold, one
+ * exchanged; the sold one shipped with two track events), ids new per user.
+ * GET  leoffer/v1/orders?orderType&timeFilter&offset&limit&searchText   RestApi.getOrders -> {data[SubOrderData]}:
+ *      orderType 1 all, 2 bought, 3 sold, 4 exchanged, 5 cancelled, 6 bumps, 7 subscriptions; timeFilter 1 any time,
+ *      2 week, 3 month, 4 three months, 5 year; searchText in the product name; newest first.
+ * GET  leoffer/v1/orders/details?orderId   RestApi.getOrderDetails -> OrderDetailsData (flat, every key it requires);
+ *      shipmentDetails carry the tracking number once the order is shipped; another user's or unknown order: 404.
+ * POST leoffer/v1/shipment/rates         body ShippingRatesRequest {from, to}: to is one of the caller's addresses (POST
+ *      /add/address, else 404), from an address of theirs or an asset (which ships from the first zone's centre) ->
+ *      {shipmentId, rates[{id, carrier, service, amount, currency, estimatedDays}], lowestRate}, priced by the distance.
+ * POST leoffer/v1/shipment/transaction   body TransactionRequest {shipmentId, rateId, orderId} -> {message}: buys the
+ *      rate; the order gets a tracking number and its first track event. Unknown shipment, rate or order: 404.
+ * GET  leoffer/v1/shipment/tracks?orderId&trackingNumber   -> ShippingOptionsSource {shipmentId, options[{id, name,
+ *      description, price, currency, estimatedDays}]}: the shipment's events; a number not the order's: 404.
+ * GET  leoffer/v1/shipment/orderDetail?orderId   -> ShipmentOrderDetailResponse (the label: carrier, service,
+ *      tracking number, address, amount). *
+ * Subscriptions, rating and language (job 22).
+ * GET  leoffer/v1/languages/             RestApi.getLanguages -> {data[{id, language, languageCode, status, statusMsg,
+ *      isRtl}]}: the stand-in's languages (Backend.languages).
+ * GET  leoffer/v1/subscriptionPlan       RestApi.getSubscriptionPlan -> {message, data[SubscriptionPlanSubResponse]}: the
+ *      seeded plans (PLANS).
+ * POST leoffer/v1/subscription           body SubscriptionPlanRequest {planId, purchaseToken, ...}: the billing stand-in
+ *      verifies no purchase: an unknown plan 404, else 402 {"message"} (unpaid).
+ * POST /v1/subscription/inApp            RestApi.subscriptionInApp -> 402 {"message"}: no paid in-app purchase.
+ * GET  leoffer/v1/ratingParameter?linkedWith   -> {data[{id, title, type}]}: the parameters a SELLER is rated on (by
+ *      the buyer), or a BUYER (by the seller); another linkedWith: 422.
+ * POST leoffer/v1/reviewRating           body RatingRequest {orderId, rating[{parameterId, rating}], linkedWith, buyerId, sellerId,
+ *      review} -> {message}: linkedWith is the rater's side; kept per order and side; a rating outside 1-5 or a
+ *      parameter not of the rated side 422, twice 409.
  */
 
 import java.util.*;
@@ -9,6 +68,494 @@ final class MarketMore {
     private MarketMore() {
     }
 
+    // ---- wallet state ---------------------------------------------------------------------------
+    static final class Wallet {
+        final String id = Backend.newId(), userId, currency, created = now();
+        final List<Map<String, Object>> ledger = new ArrayList<>();
+        double balance, pending;
+        Map<String, Object> connect;
+        final List<Map<String, Object>> banks = new ArrayList<>();
+        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        Wallet(String userId, String currency) { this.userId = userId; this.currency = currency; }
+    }
+
+    static final Map<String, Wallet> wallets = new HashMap<>();
+    /** The welcome offer every new wallet opens with: description, amount. */
+    static final Object[][] WELCOME = {{"Welcome credit", 20.0}, {"First listing bonus", 5.5}};
+    /** Payment gateways per country code. */
+    static final Map<String, List<Map<String, Object>>> gateways = new HashMap<>();
+
+    static String now() { return String.valueOf(System.currentTimeMillis() / 1000); }
+
+    static synchronized Wallet wallet(Backend.User u, String currency) {
+        return wallets.computeIfAbsent(u.id, id -> {
+            Wallet w = new Wallet(id, currency == null || currency.isEmpty() ? "EUR" : currency);
+            for (Object[] c : WELCOME) post(w, "1", "CREDIT", (String) c[0], (Double) c[1], null);
+            return w;
+        });
+    }
+
+    static Map<String, Object> post(Wallet w, String type, String typeText, String description, double amount, String orderId) {
+        double opening = w.balance;
+        w.balance = Math.round((w.balance + ("1".equals(type) ? amount : -amount)) * 100) / 100.0;
+        Map<String, Object> t = Backend.obj("walletid", w.id, "txntimestamp", now(), "txnid", Backend.newId(),
+                "amount", Backend.money(amount), "closingbal", Backend.money(w.balance), "currency", w.currency,
+                "description", description, "initiatedby", w.userId, "notes", description, "openingbal", Backend.money(opening),
+                "paymenttypemode", "wallet", "transactionid", Backend.newId(), "trigger", typeText.toLowerCase(Locale.ROOT),
+                "txnlogid", Backend.newId(), "txntype", type, "txntypetext", typeText, "orderid", orderId);
+        w.ledger.add(0, t);
+        return t;
+    }
+
+    static Wallet ownWallet(Backend.Req r) {
+        Wallet w = wallet(r.user(), null);
+        if (!w.id.equals(r.q("walletId"))) throw new Backend.HttpError(404, "No wallet " + r.q("walletId"));
+        return w;
+    }
+
+    static double amount(Object o) {
+        try { return Double.parseDouble(Backend.str(o)); } catch (NumberFormatException e) {
+            throw new Backend.HttpError(422, "amount must be a number");
+        }
+    }
+
+    static Backend.Res createWallet(Backend.Req r) {
+        String currency = Backend.str(r.body().get("currency"));
+        if (!Backend.str(r.body().get("userId")).equals(r.user().id)) throw new Backend.HttpError(403, "Not your user id");
+        boolean existed;
+        synchronized (MarketMore.class) { existed = wallets.containsKey(r.user().id); }
+        wallet(r.user(), currency);
+        return new Backend.Res(200, Backend.obj("message", existed ? "Wallet already exists" : "Wallet created"));
+    }
+
+    static Backend.Res getWallet(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your wallet");
+        Wallet w = wallet(r.user(), null);
+        synchronized (w) {
+            return new Backend.Res(200, Backend.obj("message", "ok", "data", List.of(Backend.obj("userid", w.userId,
+                    "usertype", r.q("userType").isEmpty() ? "user" : r.q("userType"), "currency", w.currency,
+                    "currency_symbol", "EUR".equals(w.currency) ? "€" : w.currency, "createddate", w.created,
+                    "balance", Backend.money(w.balance), "pendingamount", Backend.money(w.pending), "status", 1,
+                    "statustext", "active", "walletid", w.id, "walletearningid", null, "label", "Wallet"))));
+        }
+    }
+
+    static Backend.Res transactions(Backend.Req r) {
+        Wallet w = ownWallet(r);
+        String type = r.q("txnType");
+        int size = r.q("fetchSize").isEmpty() ? 20 : Integer.parseInt(r.q("fetchSize"));
+        int from = r.q("pageState").matches("\\d+") ? Integer.parseInt(r.q("pageState")) : 0;
+        List<Object> page = new ArrayList<>();
+        synchronized (w) {
+            List<Map<String, Object>> all = w.ledger.stream().filter(t -> !type.equals("1") && !type.equals("2")
+                    || t.get("txntype").equals(type)).toList();
+            for (int i = from; i < all.size() && page.size() < size; i++) page.add(all.get(i));
+            String next = from + page.size() < all.size() ? String.valueOf(from + page.size()) : null;
+            return new Backend.Res(200, Backend.obj("message", "ok", "data", page, "pageState", next));
+        }
+    }
+
+    static Backend.Res recent(Backend.Req r) {
+        Wallet w = ownWallet(r);
+        synchronized (w) {
+            return new Backend.Res(200, Backend.obj("message", "ok", "data", new ArrayList<>(w.ledger.subList(0, Math.min(5, w.ledger.size())))));
+        }
+    }
+
+    static Backend.Res connectAccount(Backend.Req r) {
+        Wallet w = wallet(r.user(), null);
+        synchronized (w) {
+            boolean verified = w.connect != null;
+            List<Object> banks = new ArrayList<>(w.banks);
+            return new Backend.Res(200, Backend.obj("id", verified ? w.connect.get("id") : null, "object", "account",
+                    "business_profile", null, "business_type", "individual", "capabilities", null, "charges_enabled", verified,
+                    "country", verified ? w.connect.get("country") : null, "created", null, "default_currency", w.currency.toLowerCase(Locale.ROOT),
+                    "details_submitted", verified, "email", null, "external_accounts", Backend.obj("data", banks),
+                    "individual", Backend.obj("id", verified ? w.connect.get("personId") : null,
+                            "verification", Backend.obj("status", verified ? "verified" : "unverified")),
+                    "metadata", null, "payouts_enabled", verified, "requirements", null, "settings", null,
+                    "tos_acceptance", null, "type", "custom"));
+        }
+    }
+
+    static Backend.Res connect(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        for (String k : new String[]{"firstName", "lastName", "address", "city", "country"})
+            if (Backend.str(b.get(k)).isEmpty()) throw new Backend.HttpError(422, k + " is required");
+        if (!Backend.str(b.get("ssnLastFour")).matches("\\d{4}") && !Backend.str(b.get("ssn")).matches("\\d{9}"))
+            throw new Backend.HttpError(422, "Enter the last 4 digits of the SSN");
+        Wallet w = wallet(r.user(), null);
+        synchronized (w) {
+            w.connect = Backend.obj("id", "acct_" + Backend.newId(), "personId", "person_" + Backend.newId(),
+                    "country", Backend.str(b.get("country")), "name", b.get("firstName") + " " + b.get("lastName"));
+        }
+        return new Backend.Res(200, Backend.obj("message", "Stripe account connected"));
+    }
+
+    static Backend.Res addBank(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        String number = Backend.str(b.get("accountNumber")), routing = Backend.str(b.get("routingNumber"));
+        if (!number.matches("\\d{4,17}")) throw new Backend.HttpError(422, "Invalid account number");
+        if (!routing.matches("\\d{9}")) throw new Backend.HttpError(422, "Invalid routing number");
+        Wallet w = wallet(r.user(), null);
+        synchronized (w) {
+            if (w.connect == null) throw new Backend.HttpError(409, "Connect a Stripe account first");
+            Map<String, Object> bank = Backend.obj("id", "ba_" + Backend.newId(), "account_holder_name",
+                    Backend.str(b.get("accountHolderName")), "account_holder_type", Backend.str(b.get("accountHolderType")),
+                    "country", Backend.str(b.get("country")), "currency", Backend.str(b.get("currency")).toLowerCase(Locale.ROOT),
+                    "routing_number", routing, "last4", number.substring(number.length() - 4));
+            w.banks.add(bank);
+            return new Backend.Res(200, Backend.obj("message", "Bank account added", "externalAccount", bank.get("id")));
+        }
+    }
+
+    static Backend.Res deleteBank(Backend.Req r) {
+        Wallet w = wallet(r.user(), null);
+        String id = r.q("bankId").isEmpty() ? Backend.str(r.body().get("bankId")) : r.q("bankId");
+        synchronized (w) {
+            if (!w.banks.removeIf(b -> b.get("id").equals(id))) throw new Backend.HttpError(404, "No bank account " + id);
+        }
+        return new Backend.Res(200, Backend.obj("message", "Bank account removed"));
+    }
+
+    static Backend.Res withdrawAmount(Backend.Req r) {
+        Wallet w = ownWallet(r);
+        double amount = amount(r.q("amount"));
+        if (amount <= 0) throw new Backend.HttpError(422, "Enter an amount");
+        synchronized (w) {
+            if (amount > w.balance) throw new Backend.HttpError(422, "The amount is more than the wallet's balance");
+        }
+        double fee = Math.round(amount * 2) / 100.0;
+        return new Backend.Res(200, Backend.obj("appCommission", fee, "withdrawAmount", Math.round((amount - fee) * 100) / 100.0,
+                "totalAmount", amount, "withdrawChargeInPer", "2"));
+    }
+
+    static Backend.Res withdraw(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        Wallet w = wallet(r.user(), null);
+        double amount = amount(b.get("amount"));
+        synchronized (w) {
+            Map<String, Object> bank = w.banks.stream().filter(x -> x.get("id").equals(Backend.str(b.get("bankId")))).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No bank account " + b.get("bankId")));
+            if (amount <= 0 || amount > w.balance) throw new Backend.HttpError(422, "The amount is more than the wallet's balance");
+            double fee = Math.round(amount * 2) / 100.0;
+            Map<String, Object> t = post(w, "2", "DEBIT", "Withdrawal to bank ****" + bank.get("last4"), amount, null);
+            w.pending = Math.round((w.pending + amount - fee) * 100) / 100.0;
+            String at = now();
+            w.withdrawals.add(0, Backend.obj("commonType", "withdraw", "withdrawId", t.get("txnid"), "amount", Backend.money(amount - fee),
+                    "approvedBy", "", "approvedOn", null, "autoPayout", String.valueOf(b.get("autoPayout")), "bankId", bank.get("id"),
+                    "coins", 0, "createDat", at, "email", "", "currency", w.currency, "history", "", "notes", "",
+                    "pgId", Backend.str(b.get("pgId")), "pgName", Backend.str(b.get("pgName")), "reason", "", "status", "Pending",
+                    "transferredBy", "", "transferredOn", null, "updateDat", at, "userId", w.userId, "userName", "",
+                    "userType", Backend.str(b.get("userType")), "fee", fee, "last4", bank.get("last4")));
+            return new Backend.Res(200, Backend.obj("message", "Withdrawal requested", "txnId", t.get("txnid"), "createdAt", at,
+                    "accountNumber", "****" + bank.get("last4"), "withdrawalAmount", Backend.money(amount - fee), "fee", Backend.money(fee)));
+        }
+    }
+
+    static Backend.Res withdrawals(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your withdrawals");
+        Wallet w = wallet(r.user(), null);
+        synchronized (w) {
+            return new Backend.Res(200, Backend.obj("message", "ok", "data", new ArrayList<>(w.withdrawals), "pageState", null,
+                    "totalCount", String.valueOf(w.withdrawals.size())));
+        }
+    }
+
+    static Backend.Res withdrawal(Backend.Req r) {
+        Wallet w = wallet(r.user(), null);
+        synchronized (w) {
+            Map<String, Object> d = w.withdrawals.stream().filter(x -> x.get("withdrawId").equals(r.q("withdrawId"))).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No withdrawal " + r.q("withdrawId")));
+            return new Backend.Res(200, Backend.obj("data", Backend.obj("id", d.get("withdrawId"), "amount", d.get("amount"),
+                    "currency", d.get("currency"), "status", d.get("status"), "history", List.of(Backend.obj("status", "Requested",
+                            "actionAt", d.get("createDat"), "actionBy", w.userId)), "createdAt", d.get("createDat"),
+                    "updatedAt", d.get("updateDat"))));
+        }
+    }
+
+    static Backend.Res countryLinks(Backend.Req r) {
+        List<Map<String, Object>> list = gateways.getOrDefault(r.q("countryCode").toUpperCase(Locale.ROOT), List.of());
+        return new Backend.Res(200, Backend.obj("totalCount", String.valueOf(list.size()), "data", list));
+    }
+
+    static Map<String, Object> gateway(String country, String name, float pct, float fixed) {
+        return Backend.obj("_id", Backend.newId(), "countryCode", country, "pgCommission", pct, "fixedCommission", fixed,
+                "payoutAvailable", true, "bankField", List.of(), "pgId", Backend.newId(), "pgName", name,
+                "identifier", name.toLowerCase(Locale.ROOT), "pgTransactionUrl", "", "pgWithdrawalUrl", "", "pgLogUrl", "",
+                "pgRefundedUrl", "", "pgIcon", "");
+    }
+
+
+    // ---- orders and shipping state --------------------------------------------------------------
+    /** Seeded deals: product, amount, type, the other party, the user's side (buyer or seller), days ago. */
+    static final Object[][] DEALS = {{"Blue sofa", 80.0, "PURCHASED", "Marta Gil", "buyer", 3},
+            {"Road bike", 240.0, "PAYMENT ESCROWED", "Luis Mora", "seller", 12},
+            {"Vinyl records", 0.0, "EXCHANGED", "Sara Vidal", "buyer", 40}};
+    static final Map<String, List<Map<String, Object>>> orders = new HashMap<>();
+    static final Map<String, Map<String, Object>> shipments = new HashMap<>();
+
+    static synchronized List<Map<String, Object>> orders(Backend.User u) {
+        return orders.computeIfAbsent(u.id, id -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] d : DEALS) {
+                boolean buyer = d[4].equals("buyer");
+                long ts = System.currentTimeMillis() / 1000 - 86400L * (Integer) d[5];
+                String other = Backend.newId();
+                list.add(Backend.obj("_id", Backend.newId(), "orderId", "ORD-" + Backend.newId().substring(16), "productType", "asset",
+                        "productId", Backend.newId(), "productName", d[0], "productDescription", d[0] + ", used", "image", "",
+                        "amount", d[1], "currency", "EUR", "orderType", d[2], "orderTs", ts, "orderDate",
+                        java.time.Instant.ofEpochSecond(ts).toString(), "buyerId", buyer ? id : other, "sellerId", buyer ? other : id,
+                        "buyerFullName", buyer ? "" : d[3], "buyerUsername", buyer ? "me" : d[3].toString().split(" ")[0].toLowerCase(Locale.ROOT),
+                        "sellerFullName", buyer ? d[3] : "", "sellerUsername", buyer ? d[3].toString().split(" ")[0].toLowerCase(Locale.ROOT) : "me",
+                        "orderComplete", d[2].equals("PURCHASED") || d[2].equals("EXCHANGED"), "side", d[4]));
+            }
+            list.sort((a, b) -> Long.compare((Long) b.get("orderTs"), (Long) a.get("orderTs")));
+            // The sold deal went out with the seeded carrier: its shipment and first two events.
+            Map<String, Object> sold = list.stream().filter(o -> o.get("side").equals("seller")).findFirst().orElseThrow();
+            String shipmentId = "shp_" + Backend.newId();
+            List<Map<String, Object>> events = new ArrayList<>(List.of(
+                    Backend.obj("id", "ev_" + Backend.newId(), "name", "Label created", "description", "Correos Standard",
+                            "price", 6.9, "currency", "EUR", "estimatedDays", 4),
+                    Backend.obj("id", "ev_" + Backend.newId(), "name", "In transit", "description", "Madrid sorting centre",
+                            "price", null, "currency", null, "estimatedDays", 3)));
+            shipments.put(shipmentId, Backend.obj("shipmentId", shipmentId, "userId", id, "orderId", sold.get("orderId"),
+                    "carrier", "Correos", "service", "Standard", "amount", 6.9, "trackingNumber", "TRK" + shipmentId.substring(18).toUpperCase(Locale.ROOT),
+                    "rates", List.of(), "to", Backend.obj("_id", Backend.newId(), "name", sold.get("buyerFullName"), "city", "Madrid",
+                            "addLine1", "Calle Mayor 1", "country", "Spain", "default", true), "events", events));
+            return list;
+        });
+    }
+
+    static Map<String, Object> order(Backend.Req r, String orderId) {
+        return orders(r.user()).stream().filter(o -> o.get("orderId").equals(orderId) || o.get("_id").equals(orderId)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "No order " + orderId));
+    }
+
+    static final Map<Integer, String> ORDER_TYPES = Map.of(4, "EXCHANGED", 5, "DEAL CANCELLED", 6, "BUMPS", 7, "SUBSCRIPTION");
+    static final Map<Integer, Integer> TIME_DAYS = Map.of(2, 7, 3, 30, 4, 90, 5, 365);
+
+    static Backend.Res orderList(Backend.Req r) {
+        int type = r.q("orderType").matches("\\d+") ? Integer.parseInt(r.q("orderType")) : 1;
+        int time = r.q("timeFilter").matches("\\d+") ? Integer.parseInt(r.q("timeFilter")) : 1;
+        int offset = r.q("offset").matches("\\d+") ? Integer.parseInt(r.q("offset")) : 0;
+        int limit = r.q("limit").matches("\\d+") ? Integer.parseInt(r.q("limit")) : 20;
+        String search = r.q("searchText").toLowerCase(Locale.ROOT);
+        long since = TIME_DAYS.containsKey(time) ? System.currentTimeMillis() / 1000 - 86400L * TIME_DAYS.get(time) : 0;
+        List<Object> data = new ArrayList<>();
+        synchronized (MarketMore.class) {
+            for (Map<String, Object> o : orders(r.user())) {
+                if (type == 2 && !o.get("side").equals("buyer") || type == 3 && !o.get("side").equals("seller")
+                        || ORDER_TYPES.containsKey(type) && !o.get("orderType").equals(ORDER_TYPES.get(type))) continue;
+                if ((Long) o.get("orderTs") < since || !o.get("productName").toString().toLowerCase(Locale.ROOT).contains(search)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.put("metaData", null);
+                data.add(row);
+            }
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data.subList(Math.min(offset, data.size()), Math.min(offset + limit, data.size()))));
+    }
+
+    static Backend.Res orderDetails(Backend.Req r) {
+        synchronized (MarketMore.class) {
+            Map<String, Object> d = new LinkedHashMap<>(order(r, r.q("orderId")));
+            Map<String, Object> ship = shipments.values().stream().filter(s -> d.get("orderId").equals(s.get("orderId"))
+                    && s.get("trackingNumber") != null).findFirst().orElse(null);
+            d.remove("side");
+            d.putAll(Backend.obj("avgRating", 0, "reviewRatingId", null, "paymentType", "card", "chatId", null, "paymentTypeText", "Card",
+                    "buyerInvoiceUrl", null, "invoiceUrl", null, "sellerInvoiceUrl", null, "buyerProfilePic", "", "sellerProfilePic", "",
+                    "review", null, "rating", List.of(), "qrCode", null, "billingAddress", null, "expireOn", null, "exchangeProductId", null,
+                    "exchangeImageUrl", null, "exchangeProductName", null, "cancelBy", null, "cancelReason", null, "cancelledDate", null,
+                    "cancelledOn", null, "appCommission", Math.round((Double) d.get("amount") * 5) / 100.0, "metaData", null,
+                    "shipmentDetails", ship == null ? null : Backend.obj("name", ship.get("carrier"), "phone", null, "email", null,
+                            "trackingNumber", ship.get("trackingNumber"), "serviceName", ship.get("service"))));
+            return new Backend.Res(200, d);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res rates(Backend.Req r) {
+        Map<String, Object> to;
+        String fromId = Backend.str(r.body().get("from"));
+        if (fromId.isEmpty()) throw new Backend.HttpError(422, "from is required");
+        double fromLat, fromLng;
+        synchronized (r.user()) {
+            to = address(r.user(), Backend.str(r.body().get("to")));
+            // from: one of the caller's addresses, or an asset, which ships from the market's place (the first zone).
+            Map<String, Object> from = r.user().addresses.stream().filter(a -> a.get("_id").equals(fromId)).findFirst().orElse(null);
+            fromLat = from != null ? coord(from, "latitude") : (Double) Backend.zones.get(0).get("lat");
+            fromLng = from != null ? coord(from, "longitude") : (Double) Backend.zones.get(0).get("lng");
+        }
+        double km = Backend.distanceKm(fromLat, fromLng, coord(to, "latitude"), coord(to, "longitude"));
+        String shipmentId = "shp_" + Backend.newId();
+        List<Map<String, Object>> rates = new ArrayList<>();
+        Object[][] services = {{"Correos", "Standard", 4.5, 0.01, 4}, {"SEUR", "Express", 9.0, 0.02, 1}};
+        for (Object[] sv : services)
+            rates.add(Backend.obj("id", "rate_" + Backend.newId(), "carrier", sv[0], "service", sv[1],
+                    "amount", Math.round(((Double) sv[2] + (Double) sv[3] * km) * 100) / 100.0, "currency", "EUR",
+                    "estimatedDays", (Integer) sv[4] + (int) (km / 500)));
+        synchronized (MarketMore.class) {
+            shipments.put(shipmentId, Backend.obj("shipmentId", shipmentId, "userId", r.user().id, "rates", rates, "to", to,
+                    "events", new ArrayList<Map<String, Object>>()));
+        }
+        return new Backend.Res(200, Backend.obj("shipmentId", shipmentId, "rates", rates, "lowestRate", rates.get(0).get("amount")));
+    }
+
+    static Map<String, Object> address(Backend.User u, String id) {
+        return u.addresses.stream().filter(a -> a.get("_id").equals(id)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "No address " + id));
+    }
+
+    static double coord(Map<String, Object> a, String k) {
+        try { return Double.parseDouble(Backend.str(a.get(k))); } catch (NumberFormatException e) { return 0; }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res shipTransaction(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (MarketMore.class) {
+            Map<String, Object> s = shipments.get(Backend.str(b.get("shipmentId")));
+            if (s == null || !s.get("userId").equals(r.user().id)) throw new Backend.HttpError(404, "No shipment " + b.get("shipmentId"));
+            Map<String, Object> rate = ((List<Map<String, Object>>) s.get("rates")).stream()
+                    .filter(x -> x.get("id").equals(Backend.str(b.get("rateId")))).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No rate " + b.get("rateId")));
+            Map<String, Object> o = order(r, Backend.str(b.get("orderId")));
+            s.putAll(Backend.obj("orderId", o.get("orderId"), "carrier", rate.get("carrier"), "service", rate.get("service"),
+                    "amount", rate.get("amount"), "trackingNumber", "TRK" + Backend.newId().substring(14).toUpperCase(Locale.ROOT)));
+            ((List<Map<String, Object>>) s.get("events")).add(Backend.obj("id", "ev_" + Backend.newId(), "name", "Label created",
+                    "description", rate.get("carrier") + " " + rate.get("service"), "price", rate.get("amount"), "currency", "EUR",
+                    "estimatedDays", rate.get("estimatedDays")));
+            return new Backend.Res(200, Backend.obj("message", "Shipment booked, tracking number " + s.get("trackingNumber")));
+        }
+    }
+
+    static Map<String, Object> shipmentOf(Backend.Req r) {
+        Map<String, Object> o = order(r, r.q("orderId"));
+        return shipments.values().stream().filter(s -> o.get("orderId").equals(s.get("orderId"))).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "Order " + r.q("orderId") + " is not shipped"));
+    }
+
+    static Backend.Res tracks(Backend.Req r) {
+        synchronized (MarketMore.class) {
+            Map<String, Object> s = shipmentOf(r);
+            if (!s.get("trackingNumber").equals(r.q("trackingNumber"))) throw new Backend.HttpError(404, "No tracking number " + r.q("trackingNumber"));
+            return new Backend.Res(200, Backend.obj("shipmentId", s.get("shipmentId"), "options", s.get("events")));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res shipmentLabel(Backend.Req r) {
+        synchronized (MarketMore.class) {
+            Map<String, Object> s = shipmentOf(r), o = order(r, r.q("orderId")), to = (Map<String, Object>) s.get("to");
+            return new Backend.Res(200, Backend.obj("orderId", o.get("orderId"), "productId", o.get("productId"), "productName",
+                    o.get("productName"), "createdAt", o.get("orderDate"), "sellerId", o.get("sellerId"), "sellerName", o.get("sellerFullName"),
+                    "buyerId", o.get("buyerId"), "buyerName", o.get("buyerFullName"), "quantity", "1", "status", "Label created",
+                    "address", Backend.obj("id", to.get("_id"), "name", to.get("name"), "city", to.get("city"), "latitude", coord(to, "latitude"),
+                            "state", to.get("state"), "addressLine1", to.get("addLine1"), "pincode", to.get("pincode"),
+                            "longitude", coord(to, "longitude"), "isDefault", to.get("default"), "addressLine2", to.get("addLine2"),
+                            "landmark", to.get("landmark"), "country", to.get("country")),
+                    "carrier", s.get("carrier"), "serviceName", s.get("service"), "trackingNumber", s.get("trackingNumber"),
+                    "amount", String.valueOf(s.get("amount")), "trackingUrl", "", "currency", "EUR", "dimensions", null));
+        }
+    }
+
+
+    // ---- subscriptions and ratings --------------------------------------------------------------
+    static final List<Map<String, Object>> PLANS = new ArrayList<>();
+    static final Map<String, List<Map<String, Object>>> RATING_PARAMS = new HashMap<>();
+    static final Map<String, Map<String, Object>> reviews = new HashMap<>();
+
+    static Map<String, Object> plan(String name, String description, int ads, int bumps, int videos, double amount) {
+        String id = Backend.newId();
+        return Backend.obj("_id", id, "planName", name, "days", 30, "image", null, "description", description, "amount", amount,
+                "currency", Backend.obj("currencyCode", "EUR", "symbol", "€"), "noOfBumps", bumps, "maxInsertionForFreePlan", 1,
+                "noOfAds", ads, "appStoreId", null, "playStoreId", name.toLowerCase(Locale.ROOT) + "_monthly", "videoAllowed", videos > 0,
+                "noOfVideosAllowed", videos, "status", "1", "createdTs", System.currentTimeMillis() / 1000, "createdDate", null);
+    }
+
+    static Backend.Res marketLanguages(Backend.Req r) {
+        List<Object> data = new ArrayList<>();
+        Backend.languages.forEach((code, n) -> data.add(Backend.obj("id", code, "language", n[0], "languageCode", code,
+                "status", "1", "statusMsg", "active", "isRtl", "0")));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static Backend.Res plans(Backend.Req r) {
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", PLANS));
+    }
+
+    static Backend.Res subscribe(Backend.Req r) {
+        String planId = Backend.str(r.body().get("planId"));
+        if (PLANS.stream().noneMatch(p -> p.get("_id").equals(planId))) throw new Backend.HttpError(404, "No plan " + planId);
+        throw new Backend.HttpError(402, "The purchase could not be verified: nothing was paid");
+    }
+
+    static Backend.Res subscribeInApp(Backend.Req r) {
+        throw new Backend.HttpError(402, "No paid in-app subscription for this user");
+    }
+
+    static Backend.Res ratingParams(Backend.Req r) {
+        List<Map<String, Object>> list = RATING_PARAMS.get(r.q("linkedWith").toLowerCase(Locale.ROOT));
+        if (list == null) throw new Backend.HttpError(422, "linkedWith must be buyer or seller");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", list));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res rate(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        // The rater is the linkedWith side and rates the other one.
+        String rater = Backend.str(b.get("linkedWith")).toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> params = RATING_PARAMS.get(rater.equals("buyer") ? "seller" : rater.equals("seller") ? "buyer" : "");
+        if (params == null) throw new Backend.HttpError(422, "linkedWith must be buyer or seller");
+        if (!(b.get("rating") instanceof List<?> given) || given.isEmpty()) throw new Backend.HttpError(422, "Rate at least one point");
+        for (Object o : given) {
+            Map<String, Object> g = (Map<String, Object>) o;
+            if (params.stream().noneMatch(p -> p.get("id").equals(Backend.str(g.get("parameterId"))))) throw new Backend.HttpError(422, "Unknown rating " + g.get("parameterId"));
+            double v = g.get("rating") instanceof Number n ? n.doubleValue() : 0;
+            if (v < 1 || v > 5) throw new Backend.HttpError(422, "Ratings go from 1 to 5");
+        }
+        String key = r.user().id + "/" + Backend.str(b.get("orderId")) + "/" + b.get("linkedWith");
+        synchronized (MarketMore.class) {
+            if (reviews.containsKey(key)) throw new Backend.HttpError(409, "Already rated");
+            reviews.put(key, new LinkedHashMap<>(b));
+        }
+        return new Backend.Res(200, Backend.obj("message", "Thanks for rating"));
+    }
+
     static void register(List<Backend.Route> routes) {
+        PLANS.add(plan("Business", "Twenty ads a month", 20, 4, 3, 9.99));
+        PLANS.add(plan("Startup", "Five ads a month", 5, 1, 0, 4.99));
+        RATING_PARAMS.put("seller", List.of(Backend.obj("id", "r-desc", "title", "Item as described", "type", 1),
+                Backend.obj("id", "r-comm", "title", "Communication", "type", 1), Backend.obj("id", "r-ship", "title", "Shipping time", "type", 1)));
+        RATING_PARAMS.put("buyer", List.of(Backend.obj("id", "r-pay", "title", "Paid on time", "type", 2),
+                Backend.obj("id", "r-comm", "title", "Communication", "type", 2)));
+        for (String c : new String[]{"US", "ES", "+1", "+34"})
+            gateways.put(c, List.of(gateway(c, "Stripe", 2.9f, 0.3f), gateway(c, "PayPal", 3.4f, 0.35f)));
+        routes.addAll(List.of(
+                new Backend.Route("POST", "/v1/wallet", true, MarketMore::createWallet),
+                new Backend.Route("GET", "/v1/wallet", true, MarketMore::getWallet),
+                new Backend.Route("GET", "/v1/walletTransaction", true, MarketMore::transactions),
+                new Backend.Route("GET", "/v1/walletTransaction/recent", true, MarketMore::recent),
+                new Backend.Route("GET", "/leoffer/v1/connectAccount", true, MarketMore::connectAccount),
+                new Backend.Route("POST", "/leoffer/v1/connectAccount", true, MarketMore::connect),
+                new Backend.Route("POST", "/leoffer/v1/externalAccount", true, MarketMore::addBank),
+                new Backend.Route("DELETE", "/leoffer/v1/externalAccount", true, MarketMore::deleteBank),
+                new Backend.Route("GET", "/v1/withdraw/withdrawAmt", true, MarketMore::withdrawAmount),
+                new Backend.Route("POST", "/leoffer/v1/withdraw/money", true, MarketMore::withdraw),
+                new Backend.Route("GET", "/leoffer/v1/withdraw", true, MarketMore::withdrawals),
+                new Backend.Route("GET", "/v1/withdraw/details", true, MarketMore::withdrawal),
+                new Backend.Route("GET", "/v1/country/link", true, MarketMore::countryLinks),
+                new Backend.Route("GET", "/leoffer/v1/orders", true, MarketMore::orderList),
+                new Backend.Route("GET", "/leoffer/v1/orders/details", true, MarketMore::orderDetails),
+                new Backend.Route("POST", "/leoffer/v1/shipment/rates", true, MarketMore::rates),
+                new Backend.Route("POST", "/leoffer/v1/shipment/transaction", true, MarketMore::shipTransaction),
+                new Backend.Route("GET", "/leoffer/v1/shipment/tracks", true, MarketMore::tracks),
+                new Backend.Route("GET", "/leoffer/v1/shipment/orderDetail", true, MarketMore::shipmentLabel),
+                new Backend.Route("GET", "/leoffer/v1/languages", true, MarketMore::marketLanguages),
+                new Backend.Route("GET", "/leoffer/v1/subscriptionPlan", true, MarketMore::plans),
+                new Backend.Route("POST", "/leoffer/v1/subscription", true, MarketMore::subscribe),
+                new Backend.Route("POST", "/v1/subscription/inApp", true, MarketMore::subscribeInApp),
+                new Backend.Route("GET", "/leoffer/v1/ratingParameter", true, MarketMore::ratingParams),
+                new Backend.Route("POST", "/leoffer/v1/reviewRating", true, MarketMore::rate)));
     }
 }
