@@ -38,8 +38,10 @@
  *         the nearest seeded zone within its radius, else 404 {"message"}.
  * GET  /python/get/services?lat&long&zoneId&storeType   SecApi.getServices [auth] (SuperHomeViewModel)
  *      -> GetServicesResponse {storeData[GetStoreData{.., storeData[GetStoreDataList]}],
- *         data: GetServiceDetails{city, .., storeCategory[StoreCategoryList]}, banners[..]} for the zone;
- *         each store also lists its products[{_id, unitId, name, finalPrice}] (no model reads them).
+ *         data: GetServiceDetails{city, .., storeCategory[StoreCategoryList]}, banners[..]} for the zone:
+ *         every seeded category (one per kind of service, with its linkFromId), the zone's stores by
+ *         category, each with bannerImages/logoImages{imageUrl,imageTitle,imageLink} and its
+ *         products[{_id, unitId, name, finalPrice}] (no model reads them).
  * POST /cart                      RestApi.addProductToCart [auth]
  *      body {productId (required), quantity (default 1), unitId} -> {message, totalCartquantity}.
  * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, sellers[{name,
@@ -142,9 +144,18 @@ public class Backend {
                 "country", names("United States", "Estados Unidos"), "names", names("US Dollar", "Dólar estadounidense")));
         currencies.add(obj("_id", newId(), "code", "GBP", "symbol", "£", "rate", 0.85, "countryCode", "GB",
                 "country", names("United Kingdom", "Reino Unido"), "names", names("Pound Sterling", "Libra esterlina")));
-        categories.add(obj("_id", newId(), "names", names("Grocery", "Supermercado"), "type", 1, "featured", true));
-        categories.add(obj("_id", newId(), "names", names("Restaurants", "Restaurantes"), "type", 0, "featured", true));
-        categories.add(obj("_id", newId(), "names", names("Pharmacy", "Farmacia"), "type", 2, "featured", false));
+        // one category per kind of service the home routes (SuperHomeFragment): linkFromId picks the module
+        // (2 rides, 3 trucks, 4 towing, 5 send anything, 6 the marketplace), else the store type does
+        // (8 retail, 1 food, 6 pharmacy: store lists; 9 send package)
+        categories.add(obj("_id", newId(), "names", names("Grocery", "Supermercado"), "type", 8, "featured", true, "linkFromId", 0));
+        categories.add(obj("_id", newId(), "names", names("Restaurants", "Restaurantes"), "type", 1, "featured", true, "linkFromId", 0));
+        categories.add(obj("_id", newId(), "names", names("Pharmacy", "Farmacia"), "type", 6, "featured", false, "linkFromId", 0));
+        categories.add(obj("_id", newId(), "names", names("Rides", "Viajes"), "type", 3, "featured", true, "linkFromId", 2));
+        categories.add(obj("_id", newId(), "names", names("Trucks", "Camiones"), "type", 4, "featured", true, "linkFromId", 3));
+        categories.add(obj("_id", newId(), "names", names("Towing", "Grúa"), "type", 5, "featured", true, "linkFromId", 4));
+        categories.add(obj("_id", newId(), "names", names("Send anything", "Envía lo que sea"), "type", 7, "featured", false, "linkFromId", 5));
+        categories.add(obj("_id", newId(), "names", names("Marketplace", "Mercadillo"), "type", 13, "featured", true, "linkFromId", 6));
+        categories.add(obj("_id", newId(), "names", names("Send package", "Enviar paquete"), "type", 9, "featured", false, "linkFromId", 0));
         String[][] storeSeed = {{"0", "0", "Fresh Market", "Mercado Fresco"}, {"0", "1", "Casa Pepe", "Casa Pepe"},
                 {"1", "0", "Super Diagonal", "Super Diagonal"}, {"1", "2", "Farmacia Sol", "Farmacia Sol"}};
         for (String[] s : storeSeed) {
@@ -278,6 +289,8 @@ public class Backend {
                         "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "currency",
                         z.get("currency"), "driverTypeId", 1, "driverType", "store", "city", z.get("city"),
                         "addressArea", z.get("title"), "avgRating", 4.5, "minimumOrderValue", "0",
+                        "bannerImages", obj("imageUrl", "", "imageTitle", name(s, r.lang), "imageLink", ""),
+                        "logoImages", obj("imageUrl", "", "imageTitle", name(s, r.lang), "imageLink", ""),
                         "products", products.values().stream().filter(p -> p.get("storeId").equals(s.get("_id")))
                                 .map(p -> obj("_id", p.get("_id"), "unitId", p.get("unitId"), "name", name(p, r.lang),
                                         "finalPrice", money((Double) p.get("price")))).toList()));
@@ -285,13 +298,12 @@ public class Backend {
                         "storeCategoryID", c.get("_id"), "imageMobile", "", "imageWeb", "",
                         "data", List.of(obj("id", s.get("_id"), "name", obj("en", name(s, r.lang))))));
             }
-            if (list.isEmpty()) continue;
             String cname = name(c, r.lang);
-            storeData.add(obj("categoryId", c.get("_id"), "categoryName", cname, "penCount", 0, "type", c.get("type"),
+            if (!list.isEmpty()) storeData.add(obj("categoryId", c.get("_id"), "categoryName", cname, "penCount", 0, "type", c.get("type"),
                     "hyperlocal", true, "storeListing", 1, "description", "", "storeData", list));
             storeCategory.add(obj("_id", c.get("_id"), "categoryName", cname, "type", c.get("type"), "featured",
                     c.get("featured"), "allowOrderOutOfStock", false, "bannerImage", "", "iconlogoimg", "", "colorCode",
-                    "#FFFFFF", "linkFromId", 0, "nowBooking", 1, "scheduleBooking", 0, "shiftSelection", 0,
+                    "#FFFFFF", "linkFromId", c.get("linkFromId"), "nowBooking", 1, "scheduleBooking", 0, "shiftSelection", 0,
                     "deliveryTime", 30, "mobileGIF", "", "storeListing", 1, "hyperlocal", true,
                     "extraASAPDeliveryFee", 0.0, "negotiation", false, "receiverConfirmation", false, "description", ""));
         }

@@ -3801,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 408: {
         if ("layout/item_store_category_0".equals(tag)) {
-          return new ItemStoreCategoryBindingImpl(component, root);
+          return new app.databinding2.StoreBannersBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_store_category is invalid. Received: " + tag);
       }
@@ -3831,7 +3831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 413: {
         if ("layout/item_stores_0".equals(tag)) {
-          return new ItemStoresBindingImpl(component, root);
+          return new app.databinding2.RestaurantCardBinding3(component, root);
         }
         throw new IllegalArgumentException("The tag for item_stores is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ class FeaturedCategoryViewHolder(
     private val context: Context,
     private val binding: ContainerCardBinding,
     private val onClickListener: (Any) -> Unit
-) : RecyclerView.ViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     fun bind(
         storeCategoryList: StoreCategoryList2,
