@@ -1,6 +1,20 @@
 /*
  * Part of the backend stand-in (see Backend.java): customer accounts: sign-in, sign-up, OTP, forgot password, business sign-up.
  * Its routes are added to Backend's at start; state is kept in memory here.
+ *
+ * POST /sign/in                  RestApi.signIn (SignInSource) body SignInRequest {email (the email or the phone),
+ *      password, deviceId, ...} -> SignInDetailsData {token{accessToken,refreshToken,expiresAt}, userId, name,
+ *      firstName, lastName, email, mobile, countryCode, city, country, currencyCode, currencySymbol, googleMapKey,
+ *      requester_id}; an unknown email/phone 422, a wrong password 403.
+ * POST /validate/mail/or/phone   RestApi.validateMailOrPhone body {verifyType (1 email, 2 phone), countryCode,
+ *      mobile, email} -> {message}; one that an account holds 422.
+ * POST /sign/up                  RestApi.signUp body SignUpRequest {firstName, lastName, email, countryCode, mobile,
+ *      password, ...} -> {otpId, otpExpiryTime}: the account waits for its code (printed to this log); a taken
+ *      email/phone or a password under 6 characters 422.
+ * POST /forgot/password          RestApi.forgotPassword body {type (1 phone, 2 email), identifier}
+ *      -> ForgotPasswordDetails {otpId, otpExpiryTime}, the code printed to this log; unknown 422.
+ * POST /verify/otp               RestApi.verifyOTP body {otpId, otpCode, verifyType} -> for a sign-up the new
+ *      account signed in (as sign/in answers); for a reset {message}; a wrong code or otpId 422.
  */
 
 import java.util.*;
@@ -9,6 +23,104 @@ final class Account {
     private Account() {
     }
 
+    /** accounts by user id: email, mobile, countryCode, password, firstName, lastName */
+    static final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+    /** codes waiting by otpId: code, the account (its id or the pending sign-up), kind */
+    static final Map<String, Map<String, Object>> codes = new HashMap<>();
+    static final Random random = new Random();
+
     static void register(List<Backend.Route> routes) {
+        String id = Backend.newId();
+        accounts.put(id, Backend.obj("_id", id, "email", "ana@example.com", "mobile", "600111222", "countryCode", "+34",
+                "password", "secret12", "firstName", "Ana", "lastName", "García"));
+        routes.add(new Backend.Route("POST", "/sign/in", false, Account::signIn));
+        routes.add(new Backend.Route("POST", "/validate/mail/or/phone", false, Account::validate));
+        routes.add(new Backend.Route("POST", "/sign/up", false, Account::signUp));
+        routes.add(new Backend.Route("POST", "/forgot/password", false, Account::forgotPassword));
+        routes.add(new Backend.Route("POST", "/verify/otp", false, Account::verifyOtp));
+    }
+
+    static Map<String, Object> find(String emailOrPhone) {
+        for (Map<String, Object> a : accounts.values())
+            if (emailOrPhone.equalsIgnoreCase((String) a.get("email")) || emailOrPhone.equals(a.get("mobile"))) return a;
+        return null;
+    }
+
+    static synchronized Backend.Res signIn(Backend.Req r) {
+        String who = Backend.str(r.body().get("email")).trim();
+        Map<String, Object> a = find(who);
+        if (a == null) throw new Backend.HttpError(422, "No account for " + who);
+        if (!a.get("password").equals(Backend.str(r.body().get("password")))) throw new Backend.HttpError(403, "Incorrect password");
+        return new Backend.Res(200, session(a, Backend.str(r.body().get("deviceId"))));
+    }
+
+    /** Signs the account in: a user of the stand-in's own (by token) with a fresh token, and the profile. */
+    static Map<String, Object> session(Map<String, Object> a, String deviceId) {
+        Backend.User u;
+        synchronized (Backend.class) {
+            u = Backend.usersByToken.values().stream().filter(x -> x.id.equals(a.get("_id"))).findFirst()
+                    .orElseGet(() -> new Backend.User((String) a.get("_id"), deviceId));
+            Backend.usersByToken.remove(u.token);
+            u.token = UUID.randomUUID().toString();
+            u.refreshToken = UUID.randomUUID().toString();
+            u.expiresAt = System.currentTimeMillis() / 1000 + 86400;
+            Backend.usersByToken.put(u.token, u);
+        }
+        Map<String, Object> z = Backend.zones.get(0);
+        return Backend.obj("message", "Signed in", "token", Backend.tokenJson(u), "userId", u.id, "requester_id", u.id,
+                "name", a.get("firstName") + " " + a.get("lastName"), "firstName", a.get("firstName"),
+                "lastName", a.get("lastName"), "email", a.get("email"), "mobile", a.get("mobile"),
+                "countryCode", a.get("countryCode"), "city", z.get("city"), "country", "Spain", "region", z.get("title"),
+                "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "profilePic", "",
+                "googleMapKey", Backend.MAP_KEY, "status", 1);
+    }
+
+    static synchronized Backend.Res validate(Backend.Req r) {
+        boolean phone = "2".equals(Backend.str(r.body().get("verifyType")).replace(".0", ""));
+        String value = Backend.str(r.body().get(phone ? "mobile" : "email")).trim();
+        if (value.isEmpty()) throw new Backend.HttpError(422, (phone ? "Phone" : "Email") + " is required");
+        if (find(value) != null) throw new Backend.HttpError(422, (phone ? "Phone " : "Email ") + value + " is already registered");
+        return new Backend.Res(200, Backend.obj("message", (phone ? "Phone" : "Email") + " is available"));
+    }
+
+    static synchronized Backend.Res signUp(Backend.Req r) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        for (String k : new String[]{"email", "mobile", "countryCode", "password", "firstName", "lastName"})
+            a.put(k, Backend.str(r.body().get(k)).trim());
+        if (((String) a.get("firstName")).isEmpty()) throw new Backend.HttpError(422, "First name is required");
+        if (!((String) a.get("email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Backend.HttpError(422, "Invalid email");
+        if (((String) a.get("password")).length() < 6) throw new Backend.HttpError(422, "Password must have at least 6 characters");
+        if (find((String) a.get("email")) != null || find((String) a.get("mobile")) != null)
+            throw new Backend.HttpError(422, "Email or phone is already registered");
+        a.put("_id", Backend.newId());
+        return new Backend.Res(200, issue(a, "signUp", (String) a.get("countryCode") + a.get("mobile")));
+    }
+
+    static synchronized Backend.Res forgotPassword(Backend.Req r) {
+        String who = Backend.str(r.body().get("identifier")).trim();
+        Map<String, Object> a = find(who);
+        if (a == null) throw new Backend.HttpError(422, "No account for " + who);
+        return new Backend.Res(200, issue(a, "reset", who));
+    }
+
+    static Map<String, Object> issue(Map<String, Object> account, String kind, String to) {
+        String otpId = Backend.newId(), code = String.format("%04d", random.nextInt(10000));
+        long expiry = System.currentTimeMillis() / 1000 + 300;
+        codes.put(otpId, Backend.obj("code", code, "account", account, "kind", kind, "expiry", expiry));
+        System.out.println("code " + code + " for " + kind + " of " + to + " (otpId " + otpId + ")");
+        System.out.flush();
+        return Backend.obj("message", "Code sent to " + to, "otpId", otpId, "otpExpiryTime", expiry);
+    }
+
+    @SuppressWarnings("unchecked")
+    static synchronized Backend.Res verifyOtp(Backend.Req r) {
+        Map<String, Object> c = codes.get(Backend.str(r.body().get("otpId")));
+        if (c == null || (Long) c.get("expiry") < System.currentTimeMillis() / 1000) throw new Backend.HttpError(422, "The code has expired");
+        if (!c.get("code").equals(Backend.str(r.body().get("otpCode")).trim())) throw new Backend.HttpError(422, "Incorrect code");
+        codes.remove(Backend.str(r.body().get("otpId")));
+        Map<String, Object> a = (Map<String, Object>) c.get("account");
+        if (!c.get("kind").equals("signUp")) return new Backend.Res(200, Backend.obj("message", "Code verified", "userId", a.get("_id")));
+        accounts.put((String) a.get("_id"), a);
+        return new Backend.Res(200, session(a, ""));
     }
 }

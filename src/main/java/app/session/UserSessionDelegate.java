@@ -252,14 +252,16 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
         session.setBookingRequest(request);
     }
 
+    /** The signed-in user's first name (UserInfoHandler's getFirstName), from the user data the sign-in keeps. */
     @Override
     public String getBrandName() {
-        return session.getValue("BrandName");
+        return session.getUserData() != null ? session.getUserData().getFirstName() : "";
     }
 
+    /** The signed-in user's last name (UserInfoHandler's getLastName). */
     @Override
     public String getBankName() {
-        return session.getValue("BankName");
+        return session.getUserData() != null ? session.getUserData().getLastName() : "";
     }
 
     @Override

@@ -2767,7 +2767,8 @@ public final class DaggerSingletonComponent {
             });
             // View models whose use cases and repositories are all in the tree.
             map.put(com.customer.fivecanale.alldetails.AllDetailsViewModel.class.getName(), com.customer.fivecanale.alldetails.AllDetailsViewModel::new);
-            map.put(com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel.class.getName(), com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel::new);
+            map.put(com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel.class.getName(), () -> new com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel(new RequestExecutor(),
+                    new app.usecase5.PaymentUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ForgotPasswordUseCase((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
             map.put(com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetViewModel.class.getName(), com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetViewModel::new);
             map.put(com.customer.fivecanale.truckr.profile.TruckrProfileViewModel.class.getName(), com.customer.fivecanale.truckr.profile.TruckrProfileViewModel::new);
             map.put(com.customer.fivecanale.help.zendesk_ticket_details.HelpIndexTicketDetailsViewModel.class.getName(), () -> {
@@ -3694,6 +3695,26 @@ public final class DaggerSingletonComponent {
                 return viewModel;
             });
             // view models that the session part joined
+            map.put(com.mirono.myapplication.boarding.otp.OtpVerificationViewModelKey.getOtpVerificationViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                app.repository.UserRepository2 users = new app.repository.UserRepository2(dataSource, accountManager);
+                app.repository.UserRepository logins = new app.repository.UserRepository(dataSource, accountManager);
+                return new com.mirono.myapplication.boarding.otp.OtpVerificationViewModel(usecase.UseCaseHandler.getInstance(),
+                        new app.wallet.usecase.GetUserWalletUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.VerifyCodeUseCase(users, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.ResendOtpUseCase(users, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.RegisterUseCase(users, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.applicationContext(),
+                        new usecase2.GetStripeDetailsUseCase(logins, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.GetVerificationOtpUseCase(users, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new login.GetLoginDetailsUseCase(logins, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new usecase2.GetCloudinaryUseCase(logins, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(), dataSource,
+                        new version.PostVersionUseCase(new app.repository.AppVersionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletInfoUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
 
             // view models that the screens part joined
 

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.boarding.forgotpassword;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,10 +33,14 @@ public class EcomForgotPasswordActivity extends ForgotPasswordBaseActivity {
         viewModel = new ViewModelProvider(this).get(EcomForgotPasswordViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.getAction().observe(this, this::onAction);
+        viewModel.getErrorMessage().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
     }
 
     private void onAction(ForgotPasswordAction action) {
         switch (action) {
+            case RESEND:
+                binding.passwordInput.firstEditText.requestFocus();
+                break;
             case OTP_FIRST_TEXT_CHANGE:
                 binding.passwordInput.secondEditText.requestFocus();
                 break;

@@ -9,10 +9,14 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.request.RequestExecutor;
+import app.usecase5.PaymentUseCase;
 import app.util2.AppConstants;
 import app.util2.BackButtonHandler;
 
 import javax.inject.Inject;
+
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * The forgot-password screen's model (named by ForgotPasswordViewModelNames; its bindings
@@ -52,8 +56,19 @@ public class EcomForgotPasswordViewModel extends ViewModel implements BackButton
     private boolean passwordFocused;
     private boolean confirmFocused;
 
+    private final RequestExecutor requestExecutor;
+    /** The reset request (ForgotPasswordUseCase behind the use case's shrunk name). */
+    private final PaymentUseCase forgotPasswordUseCase;
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+
     @Inject
-    public EcomForgotPasswordViewModel() {
+    public EcomForgotPasswordViewModel(RequestExecutor requestExecutor, PaymentUseCase forgotPasswordUseCase) {
+        this.requestExecutor = requestExecutor;
+        this.forgotPasswordUseCase = forgotPasswordUseCase;
+    }
+
+    public MutableLiveData<String> getErrorMessage() {
+        return errorMessage;
     }
 
     public MutableLiveData<ForgotPasswordAction> getAction() {
@@ -102,7 +117,22 @@ public class EcomForgotPasswordViewModel extends ViewModel implements BackButton
     /** The button under the phone or email input: sends the reset code. */
     public void onResendClick() {
         if (Boolean.TRUE.equals(resendEnabled.getValue())) {
-            action.setValue(ForgotPasswordAction.RESEND);
+            setLoading(true);
+            // type 1: the code goes to the typed phone or email
+            requestExecutor.execute(forgotPasswordUseCase, new PaymentUseCase.PaymentParams(1, getResetId(), "", "", "", "", "", ""),
+                    new DisposableSingleObserver<PaymentUseCase.PaymentResult>() {
+                        @Override
+                        public void onSuccess(PaymentUseCase.PaymentResult result) {
+                            setLoading(false);
+                            action.setValue(ForgotPasswordAction.RESEND);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            setLoading(false);
+                            errorMessage.setValue(e.getMessage());
+                        }
+                    });
         }
     }
 

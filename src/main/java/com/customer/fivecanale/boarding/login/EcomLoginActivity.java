@@ -1,11 +1,19 @@
 package com.customer.fivecanale.boarding.login;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import address.AddressView;
 import address.PreferenceView;
 import address.UserInfoHandler;
 
+import app.databinding2.EcomLoginBinding;
+import com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordActivity;
+import com.customer.fivecanale.boarding.register.BtobSignUpActivity;
+import com.customer.fivecanale.boarding.register.EcomSignUpActivity;
 import com.wuju.customer.R;
 
 import javax.inject.Inject;
@@ -27,10 +35,42 @@ public class EcomLoginActivity extends EcomLoginBaseActivity {
 
     String comingFrom;
 
+    private EcomLoginBinding binding;
+    private EcomLoginViewModel viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ecom_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_login);
+        viewModel = new ViewModelProvider(this).get(EcomLoginViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
         comingFrom = getIntent().getStringExtra("comingFrom");
+        viewModel.getScreenEvent().observe(this, this::onScreenEvent);
+        viewModel.getErrorMessage().observe(this, message -> binding.textError.setText(message));
+    }
+
+    private void onScreenEvent(LoginScreenEvent event) {
+        switch (event) {
+            case LOGIN:
+                setResult(RESULT_OK);
+                finish();
+                break;
+            case CROSS_ICON:
+            case FINISH:
+                finish();
+                break;
+            case FORGOT_PASSWORD:
+                startActivity(new Intent(this, EcomForgotPasswordActivity.class));
+                break;
+            case CREATE_ACCOUNT:
+                startActivity(new Intent(this, EcomSignUpActivity.class));
+                break;
+            case CREATE_INSTITUTE_ACCOUNT:
+                startActivity(new Intent(this, BtobSignUpActivity.class).putExtra("comingFor", "institute"));
+                break;
+            default:
+                break;
+        }
     }
 }
