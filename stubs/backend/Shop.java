@@ -30,6 +30,15 @@
  *          outOfStock, images{small, medium, large, extraLarge, filePath}, supplier{id, productId, retailerPrice, ...},
  *          finalPriceList{basePrice, finalPrice, discountPrice, discountPercentage}}]}: the other products of the parent's
  *          store category, ten a page (page not a number: 0); an unknown parentProductId: 404.
+ * GET   /python/user/shopping/list?centralProductId&childProductId   SecApi.getShoppingListNames [auth] -> MyListNamesDetails
+ *          {message, data[{listId, name, count (products on it, as text), image (true when the list holds childProductId)}]}:
+ *          the caller's shopping lists, oldest first.
+ * POST  /python/shopping/list      SecApi.createShoppingList [auth] body CreateShoppingListParams {title, image} -> {message, data: the
+ *          new list's id}; no title: 422; a title the caller already has: 422.
+ * PATCH /python/shopping/list      SecApi.addProductToShoppingList [auth] body AddToShoppingListBody {data[{centralProductId,
+ *          childProductId, id (the list)}]} -> {message}: the products join the lists; an unknown list or product: 404.
+ * DELETE /python/shopping/list     SecApi.deleteProductFromList [auth] body {centralProductId, childProductId, id} -> {message}: the
+ *          product leaves the list; not on it: 404.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
  *          addresses), note, extraNote, deliveryDate, isScheduled, ...} -> CommonModel {message, data: the new order's id}: the
  *          caller's cart becomes an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422;
@@ -49,6 +58,9 @@ final class Shop {
 
     private Shop() {
     }
+
+    /** Shopping lists, by user id: {listId, name, items (product ids, in the order added)}. */
+    static final Map<String, List<Map<String, Object>>> listsByUser = new HashMap<>();
 
     /** The catalogue's brands: each seeded product gets one, by turns. */
     static final List<Map<String, Object>> brands = new ArrayList<>();
@@ -73,6 +85,10 @@ final class Shop {
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
         routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
         routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
+        routes.add(new Backend.Route("GET", "/python/user/shopping/list", true, Shop::listNames));
+        routes.add(new Backend.Route("POST", "/python/shopping/list", true, Shop::createList));
+        routes.add(new Backend.Route("PATCH", "/python/shopping/list", true, Shop::addToList));
+        routes.add(new Backend.Route("DELETE", "/python/shopping/list", true, Shop::removeFromList));
     }
 
     static Map<String, Object> product(String id) {
@@ -244,5 +260,56 @@ final class Shop {
         int page = offset(r.q("page"), 0), from = Math.min(page * 10, all.size());
         return new Backend.Res(200, Backend.obj("message", all.isEmpty() ? "No substitutes" : "ok", "totalCount", all.size(),
                 "data", all.subList(from, Math.min(from + 10, all.size()))));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Set<String> items(Map<String, Object> list) {
+        return (Set<String>) list.get("items");
+    }
+
+    static Map<String, Object> list(Backend.Req r, String id) {
+        return listsByUser.getOrDefault(r.user().id, List.of()).stream().filter(l -> l.get("listId").equals(id)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "No shopping list " + id));
+    }
+
+    static synchronized Backend.Res listNames(Backend.Req r) {
+        String product = r.q("childProductId");
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> l : listsByUser.getOrDefault(r.user().id, List.of()))
+            data.add(Backend.obj("listId", l.get("listId"), "name", l.get("name"), "count", String.valueOf(items(l).size()),
+                    "image", items(l).contains(product)));
+        return new Backend.Res(200, Backend.obj("message", data.isEmpty() ? "No shopping lists" : "ok", "data", data));
+    }
+
+    static synchronized Backend.Res createList(Backend.Req r) {
+        String title = Backend.str(r.body().get("title"));
+        if (title.isEmpty()) throw new Backend.HttpError(422, "Give the list a name");
+        List<Map<String, Object>> lists = listsByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>());
+        if (lists.stream().anyMatch(l -> title.equalsIgnoreCase((String) l.get("name"))))
+            throw new Backend.HttpError(422, "You already have a list named " + title);
+        Map<String, Object> list = Backend.obj("listId", Backend.newId(), "name", title, "items", new LinkedHashSet<String>());
+        lists.add(list);
+        return new Backend.Res(200, Backend.obj("message", "List created", "data", list.get("listId")));
+    }
+
+    @SuppressWarnings("unchecked")
+    static synchronized Backend.Res addToList(Backend.Req r) {
+        Object data = r.body().get("data");
+        if (!(data instanceof List<?> entries) || entries.isEmpty()) throw new Backend.HttpError(422, "Nothing to add");
+        for (Object o : entries) {
+            Map<String, Object> e = (Map<String, Object>) o;
+            String product = Backend.str(e.get("childProductId")).isEmpty() ? Backend.str(e.get("centralProductId")) : Backend.str(e.get("childProductId"));
+            product(product);
+            items(list(r, Backend.str(e.get("id")))).add(product);
+        }
+        return new Backend.Res(200, Backend.obj("message", "Added to your list"));
+    }
+
+    static synchronized Backend.Res removeFromList(Backend.Req r) {
+        String product = Backend.str(r.body().get("childProductId")).isEmpty() ? Backend.str(r.body().get("centralProductId"))
+                : Backend.str(r.body().get("childProductId"));
+        if (!items(list(r, Backend.str(r.body().get("id")))).remove(product))
+            throw new Backend.HttpError(404, "This product is not on the list");
+        return new Backend.Res(200, Backend.obj("message", "Removed from your list"));
     }
 }

@@ -1,0 +1,164 @@
+package com.customer.fivecanale.pdp.shoppinglist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.SessionStore;
+
+import com.customer.fivecanale.util.model.Product;
+import com.wuju.customer.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Shopping lists: the product page's "my lists" screen, opened with the product (its ids and "Product"), shows
+ * the list the user made earlier (GET user/shopping/list); a second list made in its create sheet (POST
+ * shopping/list) joins it; ticking the new one puts the product on it (PATCH shopping/list), as the stand-in then
+ * reports. Own sandbox: the app's API client is
+ * built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.pdp.shoppinglist")
+public class MyListForPdpActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("lists-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static List<String> all(String json, String name) {
+        List<String> found = new ArrayList<>();
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        while (m.find()) found.add(m.group(1));
+        return found;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void createList(MyListForPdpActivity activity, String name) throws InterruptedException {
+        activity.findViewById(R.id.tvAddNewList).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View sheet = activity.createListFragment.getDialog().getWindow().getDecorView();
+        await(() -> first(sheet, Button.class).hasOnClickListeners());
+        first(sheet, EditText.class).setText(name);
+        shadowOf(Looper.getMainLooper()).idle();
+        first(sheet, Button.class).performClick();
+        await(() -> !activity.createListFragment.isAdded());
+    }
+
+    @Test
+    public void listsAreMadeAndTheProductIsPutOnOne() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "lists-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"lists-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        // Madrid's first store, Fresh Market: its _id, then its first product.
+        String product = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id").get(1);
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+
+        call("POST", "/python/shopping/list", token, "{\"title\":\"Party\",\"image\":\"\"}");
+        Product shown = new Product();
+        shown.setParentProductId(product);
+        shown.setProductId(product);
+        Intent intent = new Intent(application, MyListForPdpActivity.class).putExtra("parentProductId", product)
+                .putExtra("productId", product).putExtra("Product", shown);
+        MyListForPdpActivity activity = Robolectric.buildActivity(MyListForPdpActivity.class, intent).setup().get();
+        RecyclerView lists = activity.findViewById(R.id.rvShoppingList);
+        await(() -> lists.getAdapter() != null && lists.getAdapter().getItemCount() == 1);
+        assertEquals(1, lists.getAdapter().getItemCount());
+
+        createList(activity, "Weekly");
+        await(() -> lists.getAdapter() != null && lists.getAdapter().getItemCount() == 2);
+        assertEquals(2, lists.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lists.layout(0, 0, 1080, 1920);
+        lists.scrollToPosition(1);
+        lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lists.layout(0, 0, 1080, 1920);
+        lists.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String names = call("GET", "/python/user/shopping/list?childProductId=" + product, token, null);
+        long end = System.currentTimeMillis() + 30000;
+        while (!names.contains("\"count\":\"1\"") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            names = call("GET", "/python/user/shopping/list?childProductId=" + product, token, null);
+        }
+        assertEquals(List.of("Party", "Weekly"), all(names, "name"));
+        assertTrue(names, names.matches(".*\"name\":\"Party\",\"count\":\"0\",\"image\":false.*\"name\":\"Weekly\",\"count\":\"1\",\"image\":true.*"));
+    }
+}
