@@ -4,9 +4,10 @@
  *
  * Orders are the ones the checkout placed (Shop.ordersByUser, user id -> orders). Each placed order is read as a master
  * order: its id is "_id" (else "orderId", "masterOrderId"); its store orders are "storeOrders" (else "sellers"; else the
- * order itself is its one store order); a store order's id is "storeOrderId" (else "_id", else master id + "-" + index),
- * its store "storeId"/"storeName" (else "name"), its products "products", each with "productId" (else "_id"), "name",
- * "quantity" (a number or {value}), "finalPrice" (else "price", "unitPrice": the line's unit price), "unitId";
+ * checkout's "items" grouped by their "storeId"; else the order itself is its one store order); a store order's id is
+ * "storeOrderId" (else "_id", else master id + "-" + index), its store "storeId"/"storeName" (else "name"), its products
+ * "products", each with "productId" (else "_id"), "name", "quantity" (a number or {value}), "unitPrice" (else "price",
+ * "finalPrice"), "unitId"; the delivery address "deliveryAddress" (else "address");
  * prescriptions the order carries: "prescriptions" (urls or {url}). Cancelled orders and products are kept here.
  *
  * GET  /order/history?page&searchKeyWords (offset, count; or skip&limit)  RestApi.getOrderHistory [auth] -> OrderHistoryDetails {message, count, data[
@@ -150,6 +151,7 @@ final class Orders {
     }
 
     /** The master order in the app's model (MasterOrdersDetail, OrderHistoryItemDetails), from what the checkout kept. */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> master(Backend.User u, Map<String, Object> placed) {
         String id = first(placed, "_id", "orderId", "masterOrderId");
         long at = (long) num(placed.get("createdTimeStamp"));
@@ -158,6 +160,14 @@ final class Orders {
         Map<String, String> cancelled = cancelled(u);
         List<Map<String, Object>> stores = list(placed.get("storeOrders"));
         if (stores.isEmpty()) stores = list(placed.get("sellers"));
+        if (stores.isEmpty() && placed.get("items") instanceof List) {
+            // The checkout's flat lines ({productId, name, storeId, storeName, quantity, unitPrice, ..}), one store order a store.
+            Map<String, Map<String, Object>> byStore = new LinkedHashMap<>();
+            for (Map<String, Object> line : list(placed.get("items")))
+                ((List<Object>) byStore.computeIfAbsent(first(line, "storeId"), k -> Backend.obj("storeId", k,
+                        "storeName", first(line, "storeName"), "products", new ArrayList<>())).get("products")).add(line);
+            stores = new ArrayList<>(byStore.values());
+        }
         if (stores.isEmpty()) stores = List.of(placed);
         List<Object> storeOrders = new ArrayList<>(), ordersItems = new ArrayList<>(), sellers = new ArrayList<>();
         double total = 0;
@@ -176,7 +186,7 @@ final class Orders {
                 String poid = first(p, "productOrderId");
                 if (poid.isEmpty()) poid = sid + "-" + (j + 1);
                 double qty = Math.max(1, num(p.get("quantity")));
-                double unit = num(p.containsKey("finalPrice") ? p.get("finalPrice") : p.containsKey("price") ? p.get("price") : p.get("unitPrice"));
+                double unit = num(p.containsKey("unitPrice") ? p.get("unitPrice") : p.containsKey("price") ? p.get("price") : p.get("finalPrice"));
                 boolean gone = storeCancelled || cancelled.containsKey(poid);
                 if (!gone) storeTotal += unit * qty;
                 productOrderIds.add(poid);
@@ -199,7 +209,8 @@ final class Orders {
             sellers.add(Backend.obj("fullFillMentCenterId", storeId, "name", storeName));
         }
         boolean masterCancelled = cancelled.containsKey(id);
-        Object address = placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress") : Backend.obj();
+        Object address = placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress")
+                : placed.get("address") instanceof Map ? placed.get("address") : Backend.obj();
         return Backend.obj("_id", id, "id", id, "orderId", id, "customerId", u.id, "cartId", first(placed, "cartId"),
                 "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(), "status", status(masterCancelled, at),
                 "accounting", accounting(total), "storeOrders", storeOrders, "orders", ordersItems, "sellers", sellers,

@@ -31,8 +31,8 @@ import start.BackendStandIn;
 /**
  * Order tracking: the order status screen, opened as the order history opens it for a store order
  * ("Order Type" storeOrder), asks the backend for that store order (OrderStatusViewModel in the component's
- * map, OrderTrackingRepository) and shows the server's answer. The stand-in keeps no orders, so the
- * answer is a 404 whose message the screen shows in its alert. Own sandbox: the app's process-wide
+ * map, OrderTrackingRepository) and shows the server's answer. No order was placed, so the answer is a
+ * 404 whose message the screen shows in its alert. Own sandbox: the app's process-wide
  * API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class OrderStatusActivityTest {
 
         assertNotNull("the order request never answered", viewModel.getLoadingFinishedLiveData().getValue());
         String message = viewModel.getErrorLiveData().getValue().first;
-        assertTrue(message, message.startsWith("No route GET ") && message.endsWith("/store/order/detail"));
+        assertEquals("No order SO-1001", message);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no alert shown", alert);
         assertEquals(message, shadowOf(alert).getMessage().toString());
