@@ -24,10 +24,13 @@
  * POST /booking/details?bookingId&type -> BookingDetailsResponse of the caller's booking (unknown id: 404).
  * GET  /active/ride/bookings         -> ActiveRideBookingsResponse {data[BookingDetailsResponse]}: the caller's bookings not
  *      cancelled or completed.
+ * GET  /recent/drops                 -> GetRecentDropsResponse {data[{_id, name, addLine1, city, latitude, longitude, ...}]}: the drops
+ *      of the caller's bookings, newest first, one per address.
  * GET  /ride/booking/history         -> BookingHistoryDataResponse {assigned[], unassigned[], past[]} of the caller's bookings.
  * GET  /cancellation/reason?serviceType&type -> GetCancellationReasonTruckrResponse {data[{_id, reasons, ...}]}: seeded.
  * POST /cancel/before/accept         body {bookingId, reason} -> RideCancelResponse {message, creditRefund}: the booking becomes
- *      cancelled (status 4) with the reason; unknown id: 404; a booking already cancelled: 409.
+ *      cancelled (status 4) with the reason (a blank reason cancels nothing: the app then asks for one);
+ *      unknown id: 404; a booking already cancelled: 409.
  *
  * Towing (RestApi; vehicle list/add/delete [auth]):
  * GET  /vehicle/list/towme           getVehicleListTowme -> GetVehicleListTowmeDataResponse {dataCount, data[{_id, makeId, make, modelId,
@@ -79,6 +82,7 @@ final class Rides {
         routes.add(new Backend.Route("POST", "/booking/details", true, Rides::bookingDetails));
         routes.add(new Backend.Route("GET", "/active/ride/bookings", true, Rides::activeBookings));
         routes.add(new Backend.Route("GET", "/ride/booking/history", true, Rides::history));
+        routes.add(new Backend.Route("GET", "/recent/drops", true, Rides::recentDrops));
         routes.add(new Backend.Route("GET", "/cancellation/reason", true, Rides::cancellationReasons));
         routes.add(new Backend.Route("POST", "/cancel/before/accept", true, Rides::cancel));
         routes.add(new Backend.Route("GET", "/vehicle/list/towme", true, Rides::towVehicleList));
@@ -445,6 +449,21 @@ final class Rides {
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 
+    static Backend.Res recentDrops(Backend.Req r) {
+        List<Map<String, Object>> all = new ArrayList<>(bookings(r).values());
+        Collections.reverse(all);
+        Set<String> seen = new HashSet<>();
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> b : all) {
+            String address = (String) b.get("dropAddress");
+            if (!seen.add(address)) continue;
+            data.add(Backend.obj("_id", b.get("bookingId"), "name", address, "locality", "", "addLine1", address, "city", b.get("cityName"),
+                    "state", "", "country", "Spain", "pincode", "", "latitude", b.get("dropLatitude"), "longitude", b.get("dropLongitude"),
+                    "taggedAs", "", "tagged", 0));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
     static Map<String, Object> historyJson(Map<String, Object> b) {
         return Backend.obj("currencySymbol", b.get("currencySymbol"), "currencyAbbr", 1, "bookingId", b.get("bookingId"),
                 "status", b.get("status"), "serviceType", 1, "businessName", "", "statusText", b.get("statusText"),
@@ -480,6 +499,9 @@ final class Rides {
     static Backend.Res cancel(Backend.Req r) {
         Map<String, Object> b = booking(r, Backend.str(r.body().get("bookingId")));
         if (!active(b)) throw new Backend.HttpError(409, "Booking already " + b.get("statusText"));
+        if (Backend.str(r.body().get("reason")).isEmpty()) {
+            return new Backend.Res(200, Backend.obj("message", "Choose a reason to cancel", "creditRefund", false));
+        }
         b.put("status", 4);
         b.put("statusText", "Cancelled");
         b.put("cancellationReason", Backend.str(r.body().get("reason")));
