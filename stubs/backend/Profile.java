@@ -1,6 +1,46 @@
 /*
  * Part of the backend stand-in (see Backend.java): the customer wallet, chat, notifications and profile.
- * Its routes are added to Backend's at start; state is kept in memory here.
+ * Its routes are added to Backend's at start; state is kept in memory here, per user id.
+ *
+ * GET  /wallet/details?userType&userId        RestApi.getWalletDetailsApi [auth] (WalletUseCase, WalletMapper)
+ *      -> WalletDataDetails {walletData[{walletid, balance, currency, currency_symbol, userid, usertype, wallet_type,
+ *         ...}], walletEarningData[]}: the caller's cash wallet (made at the first call, in the first zone's currency,
+ *         with the sign-up credits below as its first transactions). A userId not the caller's: 403.
+ * GET  /wallet/transactions?walletId|userId&fetchSize&txnType[&pageState]   RestApi.getWalletTransactionsApi [auth]
+ *      -> WalletTransactionsListDetails {data[{txnid, walletid, amount, txntype, txntypetext, notes, description,
+ *         openingbal, closingbal, currency, txntimestamp, trigger, initiatedby}], totalCount, pageState}: newest first,
+ *         fetchSize a page, pageState the index of the next one. A wallet id not the caller's: 404.
+ * POST /wallet/add/money                      RestApi.getWalletAddMoneyApi [auth] (AddMoneyUseCase)
+ *      body AddMoneyRequest {customerId (the card), currencyCode, remarks (the amount), paymentMode, userName}
+ *      -> the payment stand-in: no payment provider here, so every top-up is unpaid (402 {"message"}), the
+ *         balance stays; an amount not above 0: 400.
+ * GET  /python/user/notification?from&to      SecApi.getNotifications [auth] (NotificationRepository, NotificationMapper)
+ *      header storeCategoryId -> NotificationDetails {message, total_count, data[{title, body, date (seconds), topic,
+ *         notificationType, notificationTypeMsg, userType, userTypeMsg, appName, storeOrderId, image, userName, ...}]}:
+ *         what happened to the caller's account here (wallet credits, refused top-ups, ...), newest first, from
+ *         "from" on, "to" of them.
+ * GET  /referral/code                         RestApi.getReferralCode [auth] (ReferralRepository, ReferralMapper)
+ *      -> ReferralData {message, referralCode}: the caller's own code, made at the first ask and kept.
+ * GET  /emergency/contact                     RestApi.getEmergencyContact [auth] (EmergencyContactPresenter)
+ *      -> GetEmergencyContactModel {message, data[{_id, userId, contactName, contactNumber, status, statusText}]}.
+ * POST /add/emergency/contact                 RestApi.addEmergencyContact [auth] body {contactName, contactNumber}
+ *      -> AddEmergencyContactDetails {message, id}; a blank name or number: 400, a number already listed: 409.
+ * PATCH /update/status                        RestApi.updateStatus [auth] body {id, status (0 off, 1 on)} -> {message}.
+ * DELETE /emergency/contact?emergencyContactId   RestApi.deleteEmergencyContact [auth] -> {message}; an id the caller
+ *      does not have: 404.
+ * GET  /favourite/driver                      RestApi.getFavouriteDriver [auth] -> FavouriteDriverResponse {message,
+ *      data[{driverId, name, profilePic, isOnline}]}: the drivers the caller marked (the stand-in's driver roster below).
+ * POST /set/favourite/driver  body {driverId}  RestApi.setFavouriteDriver [auth]: marks one; an unknown driver: 404.
+ * DELETE /favourite/driver?driverId            RestApi.removeFavouriteDriver [auth]: unmarks one, answers the favourites
+ *      left (FavouriteDriverResponse); not marked: 404.
+ * GET  /help?faqType[&storeCategoryId]        RestApi.getHelp (HelpRepositoryImpl: the help screen and the wallet's
+ *      FAQ) -> HelpListDetails {message, items[{name, description, link, subCategories[{name, description, link}]}]}:
+ *      the seeded topics of that FAQ type (1 customer, 2 driver); another type: 404.
+ * GET  /profile/details                       RestApi.getProfileDetails [auth] -> UserProfile {_id, name, firstName,
+ *      lastName, email, mobile, countryCode, profilePic, statusBio, userType, ...}: what the caller's PATCHes stored.
+ * PATCH /profile                              RestApi.updateProfile [auth] (LicenseRepository) body ProfileUpdateRequest
+ *      {firstName, lastName, mobile, email, profilePic, statusBio, websiteUrl}: the fields sent are stored; a blank
+ *      firstName, or an email without "@": 400.
  */
 
 import java.util.*;
@@ -9,6 +49,254 @@ final class Profile {
     private Profile() {
     }
 
+    /** Per user id: the cash wallet {walletid, balance, currency, currency_symbol} and its transactions, oldest first. */
+    static final Map<String, Map<String, Object>> wallets = new HashMap<>();
+    static final Map<String, List<Map<String, Object>>> transactions = new HashMap<>();
+    /** Per user id: the notifications sent to the user, oldest first. */
+    static final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
+
+    /** Per user id: the referral code; emergency contacts; favourite driver ids. */
+    static final Map<String, String> referralCodes = new HashMap<>();
+    static final Map<String, List<Map<String, Object>>> emergencyContacts = new HashMap<>();
+    static final Map<String, Set<String>> favouriteDrivers = new HashMap<>();
+    /** Per user id: the profile fields the user stored. */
+    static final Map<String, Map<String, Object>> profiles = new HashMap<>();
+    /** The drivers a customer can mark as favourite (the rides' drivers). */
+    static final Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
+    /** FAQ topics by faqType. */
+    static final Map<String, List<Map<String, Object>>> faqs = new HashMap<>();
+
+    static void seed() {
+        for (String[] d : new String[][]{{"D1", "Dan Ruiz", "true"}, {"D2", "Eva Gil", "false"}, {"D3", "Luis Soto", "true"}})
+            drivers.put(d[0], Backend.obj("driverId", d[0], "name", d[1], "profilePic", "", "isOnline", Boolean.parseBoolean(d[2])));
+        faqs.put("1", List.of(
+                faq("Orders and delivery", "Where is my order, late or missing items",
+                        faq("My order is late", "Open the order and follow it on the map; the store is told when it runs late.", null),
+                        faq("An item is missing", "Report it from the order within 24 hours for a refund to your wallet.", null)),
+                faq("Wallet and payments", "Balance, top-ups and refunds",
+                        faq("How do I add money?", "Wallet, Add money, enter an amount and pick a card.", null),
+                        faq("Where do refunds go?", "Refunds are credited to your wallet.", null)),
+                faq("Account", "Profile, referral code and emergency contacts",
+                        faq("How do I change my name?", "Profile, Profile details, edit your name and save.", null))));
+        faqs.put("2", List.of(faq("Driving with us", "Sign-up, documents and payouts",
+                faq("Which documents do I need?", "A driving licence and an ID proof.", null))));
+    }
+
+    @SafeVarargs
+    static Map<String, Object> faq(String name, String description, Map<String, Object>... sub) {
+        Map<String, Object> f = Backend.obj("name", name, "description", description, "link", "");
+        if (sub != null && !(sub.length == 1 && sub[0] == null)) f.put("subCategories", List.of(sub));
+        return f;
+    }
+
     static void register(List<Backend.Route> routes) {
+        seed();
+        routes.add(new Backend.Route("GET", "/wallet/details", true, Profile::walletDetails));
+        routes.add(new Backend.Route("GET", "/wallet/transactions", true, Profile::walletTransactions));
+        routes.add(new Backend.Route("POST", "/wallet/add/money", true, Profile::addMoney));
+        routes.add(new Backend.Route("GET", "/python/user/notification", true, Profile::notificationList));
+        routes.add(new Backend.Route("GET", "/referral/code", true, Profile::referralCode));
+        routes.add(new Backend.Route("GET", "/emergency/contact", true, Profile::emergencyContactList));
+        routes.add(new Backend.Route("POST", "/add/emergency/contact", true, Profile::addEmergencyContact));
+        routes.add(new Backend.Route("PATCH", "/update/status", true, Profile::emergencyContactStatus));
+        routes.add(new Backend.Route("DELETE", "/emergency/contact", true, Profile::deleteEmergencyContact));
+        routes.add(new Backend.Route("GET", "/favourite/driver", true, Profile::favouriteDriverList));
+        routes.add(new Backend.Route("POST", "/set/favourite/driver", true, Profile::setFavouriteDriver));
+        routes.add(new Backend.Route("DELETE", "/favourite/driver", true, Profile::removeFavouriteDriver));
+        routes.add(new Backend.Route("GET", "/help", false, Profile::help));
+        routes.add(new Backend.Route("GET", "/profile/details", true, Profile::profileDetails));
+        routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
+    }
+
+    // ---- wallet -------------------------------------------------------------------------------
+    static synchronized Map<String, Object> wallet(Backend.User u) {
+        return wallets.computeIfAbsent(u.id, id -> {
+            Map<String, Object> z = Backend.zones.get(0);
+            Map<String, Object> w = Backend.obj("walletid", Backend.newId(), "balance", 0.0,
+                    "currency", z.get("currency"), "currency_symbol", z.get("currencySymbol"));
+            List<Map<String, Object>> txns = new ArrayList<>();
+            transactions.put(id, txns);
+            credit(id, w, txns, 5.0, "Welcome credit", "SIGNUP");
+            credit(id, w, txns, 2.5, "First app visit", "PROMO");
+            return w;
+        });
+    }
+
+    static void credit(String userId, Map<String, Object> w, List<Map<String, Object>> txns, double amount, String notes, String trigger) {
+        double open = (Double) w.get("balance"), close = open + amount;
+        w.put("balance", close);
+        txns.add(Backend.obj("txnid", Backend.newId(), "walletid", w.get("walletid"), "amount", Backend.money(amount),
+                "txntype", "1", "txntypetext", "CREDIT", "notes", notes, "description", notes,
+                "openingbal", Backend.money(open), "closingbal", Backend.money(close), "currency", w.get("currency"),
+                "txntimestamp", String.valueOf(System.currentTimeMillis() / 1000), "trigger", trigger, "initiatedby", "system"));
+        notify(userId, "Wallet credited", w.get("currency_symbol") + Backend.money(amount) + " " + notes + " added to your wallet");
+    }
+
+    static synchronized void notify(String userId, String title, String body) {
+        notifications.computeIfAbsent(userId, id -> new ArrayList<>()).add(Backend.obj("title", title, "body", body,
+                "date", String.valueOf(System.currentTimeMillis() / 1000), "topic", userId, "notificationType", "1",
+                "notificationTypeMsg", "account", "userType", "1", "userTypeMsg", "customer", "appName", "customer",
+                "storeOrderId", "", "masterOrderId", "", "productOrderId", "", "packageId", "", "image", "", "userName", ""));
+    }
+
+    static Backend.Res notificationList(Backend.Req r) {
+        wallet(r.user());
+        int from, count;
+        try {
+            from = r.q("from").isEmpty() ? 0 : Integer.parseInt(r.q("from"));
+            count = r.q("to").isEmpty() ? 20 : Integer.parseInt(r.q("to"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "from and to are numbers");
+        }
+        synchronized (Profile.class) {
+            List<Map<String, Object>> newest = new ArrayList<>(notifications.getOrDefault(r.user().id, List.of()));
+            Collections.reverse(newest);
+            return new Backend.Res(200, Backend.obj("message", newest.isEmpty() ? "No notifications" : "ok",
+                    "total_count", String.valueOf(newest.size()),
+                    "data", newest.subList(Math.min(from, newest.size()), Math.min(from + count, newest.size()))));
+        }
+    }
+
+    static Backend.Res walletDetails(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your wallet");
+        Map<String, Object> w = wallet(r.user());
+        synchronized (Profile.class) {
+            return new Backend.Res(200, Backend.obj("message", "ok", "walletData", List.of(Backend.obj(
+                    "walletid", w.get("walletid"), "balance", Backend.money((Double) w.get("balance")),
+                    "currency", w.get("currency"), "currency_symbol", w.get("currency_symbol"), "userid", r.user().id,
+                    "usertype", r.q("userType"), "wallet_type", "CASH", "status", "1", "statustext", "Active",
+                    "blocked_amount", "0.00", "soft_limit", "0.00", "hard_limit", "0.00",
+                    "is_soft_limit_hit", false, "is_hard_limit_hit", false)), "walletEarningData", List.of()));
+        }
+    }
+
+    static Backend.Res walletTransactions(Backend.Req r) {
+        Map<String, Object> w = wallet(r.user());
+        if (!r.q("walletId").isEmpty() && !r.q("walletId").equals(w.get("walletid")))
+            throw new Backend.HttpError(404, "No wallet " + r.q("walletId"));
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your wallet");
+        int size, from;
+        try {
+            size = r.q("fetchSize").isEmpty() ? 10 : Integer.parseInt(r.q("fetchSize"));
+            from = r.q("pageState").isEmpty() ? 0 : Integer.parseInt(r.q("pageState"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "fetchSize and pageState are numbers");
+        }
+        synchronized (Profile.class) {
+            List<Map<String, Object>> newest = new ArrayList<>(transactions.get(r.user().id));
+            Collections.reverse(newest);
+            List<Map<String, Object>> page = newest.subList(Math.min(from, newest.size()), Math.min(from + size, newest.size()));
+            return new Backend.Res(200, Backend.obj("message", newest.isEmpty() ? "No transactions" : "ok", "data", page,
+                    "totalCount", String.valueOf(newest.size()),
+                    "pageState", from + size < newest.size() ? String.valueOf(from + size) : ""));
+        }
+    }
+
+    static Backend.Res addMoney(Backend.Req r) {
+        double amount;
+        try { amount = Double.parseDouble(Backend.str(r.body().get("remarks"))); } catch (NumberFormatException e) { amount = 0; }
+        if (amount <= 0) throw new Backend.HttpError(400, "Enter a valid amount");
+        wallet(r.user());
+        System.out.println("wallet top-up of " + amount + " with card " + Backend.str(r.body().get("customerId")) + ": unpaid");
+        notify(r.user().id, "Top-up not completed", "Your top-up of " + Backend.money(amount) + " was not paid; the wallet is unchanged");
+        throw new Backend.HttpError(402, "Payment not completed: no payment provider is connected, the wallet is unchanged");
+    }
+
+    // ---- referral, emergency contacts, favourite drivers, help ------------------------------------
+    static synchronized Backend.Res referralCode(Backend.Req r) {
+        String code = referralCodes.computeIfAbsent(r.user().id, id -> "WJ" + id.substring(id.length() - 6).toUpperCase(Locale.ROOT));
+        return new Backend.Res(200, Backend.obj("message", "Success.", "referralCode", code));
+    }
+
+    static synchronized Backend.Res emergencyContactList(Backend.Req r) {
+        List<Map<String, Object>> list = emergencyContacts.getOrDefault(r.user().id, List.of());
+        return new Backend.Res(200, Backend.obj("message", list.isEmpty() ? "No emergency contacts" : "ok", "data", new ArrayList<>(list)));
+    }
+
+    static synchronized Backend.Res addEmergencyContact(Backend.Req r) {
+        String name = Backend.str(r.body().get("contactName")), number = Backend.str(r.body().get("contactNumber"));
+        if (name.isEmpty() || number.isEmpty()) throw new Backend.HttpError(400, "contactName and contactNumber are required");
+        List<Map<String, Object>> list = emergencyContacts.computeIfAbsent(r.user().id, id -> new ArrayList<>());
+        String digits = number.replaceAll("\\D", "");
+        if (list.stream().anyMatch(c -> ((String) c.get("contactNumber")).replaceAll("\\D", "").equals(digits)))
+            throw new Backend.HttpError(409, number + " is already an emergency contact");
+        String id = Backend.newId();
+        list.add(Backend.obj("_id", id, "userId", r.user().id, "contactName", name, "contactNumber", number,
+                "status", 1, "statusText", "Active"));
+        return new Backend.Res(200, Backend.obj("message", "Emergency contact added", "id", id));
+    }
+
+    static Map<String, Object> contact(Backend.Req r, String id) {
+        return emergencyContacts.getOrDefault(r.user().id, List.of()).stream().filter(c -> c.get("_id").equals(id))
+                .findFirst().orElseThrow(() -> new Backend.HttpError(404, "No emergency contact " + id));
+    }
+
+    static synchronized Backend.Res emergencyContactStatus(Backend.Req r) {
+        Map<String, Object> c = contact(r, Backend.str(r.body().get("id")));
+        int status = r.body().get("status") instanceof Number n ? n.intValue() : -1;
+        if (status != 0 && status != 1) throw new Backend.HttpError(400, "status is 0 or 1");
+        c.put("status", status);
+        c.put("statusText", status == 1 ? "Active" : "Inactive");
+        return new Backend.Res(200, Backend.obj("message", "Status updated"));
+    }
+
+    static synchronized Backend.Res deleteEmergencyContact(Backend.Req r) {
+        Map<String, Object> c = contact(r, r.q("emergencyContactId"));
+        emergencyContacts.get(r.user().id).remove(c);
+        return new Backend.Res(200, Backend.obj("message", "Emergency contact removed"));
+    }
+
+    static synchronized Backend.Res favouriteDriverList(Backend.Req r) {
+        List<Object> data = new ArrayList<>();
+        for (String id : favouriteDrivers.getOrDefault(r.user().id, Set.of())) data.add(drivers.get(id));
+        return new Backend.Res(200, Backend.obj("message", data.isEmpty() ? "No favourite drivers" : "ok", "data", data));
+    }
+
+    static synchronized Backend.Res setFavouriteDriver(Backend.Req r) {
+        String id = Backend.str(r.body().get("driverId"));
+        if (!drivers.containsKey(id)) throw new Backend.HttpError(404, "No driver " + id);
+        favouriteDrivers.computeIfAbsent(r.user().id, k -> new LinkedHashSet<>()).add(id);
+        return new Backend.Res(200, Backend.obj("message", drivers.get(id).get("name") + " is a favourite driver now"));
+    }
+
+    static synchronized Backend.Res removeFavouriteDriver(Backend.Req r) {
+        String id = r.q("driverId");
+        if (!favouriteDrivers.getOrDefault(r.user().id, new HashSet<>()).remove(id))
+            throw new Backend.HttpError(404, "Driver " + id + " is not a favourite");
+        List<Object> left = new ArrayList<>();
+        for (String d : favouriteDrivers.get(r.user().id)) left.add(drivers.get(d));
+        return new Backend.Res(200, Backend.obj("message", "Removed from favourite drivers", "data", left));
+    }
+
+    static Backend.Res help(Backend.Req r) {
+        List<Map<String, Object>> items = faqs.get(r.q("faqType").isEmpty() ? "1" : r.q("faqType"));
+        if (items == null) throw new Backend.HttpError(404, "No help topics of type " + r.q("faqType"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "items", items));
+    }
+
+    // ---- profile ----------------------------------------------------------------------------------
+    static Map<String, Object> profile(Backend.User u) {
+        return profiles.computeIfAbsent(u.id, id -> Backend.obj("_id", id, "firstName", "", "lastName", "", "name", "",
+                "email", "", "mobile", "", "countryCode", "+34", "profilePic", "", "statusBio", "", "websiteUrl", "",
+                "userType", 1, "userTypeText", "customer", "status", 1, "statusMsg", "Active"));
+    }
+
+    static synchronized Backend.Res profileDetails(Backend.Req r) {
+        Map<String, Object> p = new LinkedHashMap<>(profile(r.user()));
+        p.put("message", "ok");
+        return new Backend.Res(200, p);
+    }
+
+    static synchronized Backend.Res updateProfile(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        if (b.containsKey("firstName") && Backend.str(b.get("firstName")).isEmpty())
+            throw new Backend.HttpError(400, "First name must not be empty");
+        if (b.containsKey("email") && !Backend.str(b.get("email")).isEmpty() && !Backend.str(b.get("email")).contains("@"))
+            throw new Backend.HttpError(400, "Invalid email");
+        Map<String, Object> p = profile(r.user());
+        for (String k : new String[]{"firstName", "lastName", "mobile", "email", "profilePic", "statusBio", "websiteUrl"})
+            if (b.containsKey(k) && b.get(k) != null) p.put(k, Backend.str(b.get(k)));
+        p.put("name", (p.get("firstName") + " " + p.get("lastName")).trim());
+        return new Backend.Res(200, Backend.obj("message", "Profile updated"));
     }
 }

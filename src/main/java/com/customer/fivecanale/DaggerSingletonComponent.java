@@ -3704,6 +3704,11 @@ public final class DaggerSingletonComponent {
             // view models that the rides part joined
 
             // view models that the profile part joined
+            map.put(com.customer.fivecanale.notifications.NotificationsViewModelKey.provide(), () ->
+                    new com.customer.fivecanale.notifications.NotificationsViewModel(new app.request.RequestExecutor(),
+                            new app.usecase5.FetchStoreSummary(singletonCImpl.threadExecutorProvider.get(),
+                                    singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.NotificationRepository(
+                                    (app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
 
             // view models that the market part joined
 

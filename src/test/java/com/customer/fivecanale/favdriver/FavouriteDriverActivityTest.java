@@ -1,7 +1,6 @@
 package com.customer.fivecanale.favdriver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,29 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.FavouriteDriverBinding;
+
+import app.prefs.SessionStore;
+
+import com.wuju.customer.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -21,15 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * Rides: the favourite-driver screen (opened from the rider home's menu) loads the driver list from the
- * backend through FavDriverViewModel (the component's map) and shows what the server answered. The
- * stand-in has no driver list, so its answer is a 404 with a message. Own sandbox: the app's
+ * Favourite drivers: the screen (opened from the rider home's menu with a plain intent) lists the drivers the
+ * signed-in user marked, from the backend stand-in through FavDriverViewModel (the component's map); the heart
+ * of a row removes that driver (DELETE favourite/driver) and the row leaves the list. Own sandbox: the app's
  * process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,25 +67,60 @@ public class FavouriteDriverActivityTest {
         backend.destroy();
     }
 
-    @Test
-    public void aFailedDriverListToastsTheServersMessageAndShowsTheEmptyState() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "favdriver-device");
-        FavouriteDriverActivity activity = Robolectric.buildActivity(FavouriteDriverActivity.class,
-                new Intent(app, FavouriteDriverActivity.class)).setup().get();
-        FavDriverViewModel viewModel = new ViewModelProvider(activity).get(FavDriverViewModel.class);
+    private static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
 
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
-        while (viewModel.isLoading().get() && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        assertFalse("the driver list never answered", viewModel.isLoading().get());
-        assertTrue(viewModel.isEmpty().get());
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith("No route GET ") && toast.endsWith("/favourite/driver"));
-        assertEquals(toast, viewModel.getErrorMessage().getValue());
+    @Test
+    public void theMarkedDriversAreListedAndAHeartRemovesOne() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "favdriver-device");
+        String signIn = post("/guest/signIn", null, "{\"deviceId\":\"favdriver-device\"}");
+        String token = field(signIn, "accessToken");
+        // After two rides the user marked both drivers.
+        post("/set/favourite/driver", token, "{\"driverId\":\"D1\"}");
+        post("/set/favourite/driver", token, "{\"driverId\":\"D3\"}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", token);
+
+        FavouriteDriverActivity activity = Robolectric.buildActivity(FavouriteDriverActivity.class,
+                new Intent(application, FavouriteDriverActivity.class)).setup().get();
+        RecyclerView rows = ((FavouriteDriverBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).recyclerList;
+        await(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Dan Ruiz", ((TextView) first.findViewById(R.id.tvDriverName)).getText().toString());
+
+        first.findViewById(R.id.ivHeart).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        String requests = new String(Files.readAllBytes(Paths.get("target/favdriver-backend.log")));
+        assertTrue(requests, requests.contains("DELETE /favourite/driver?driverId=D1 -> 200"));
     }
 }

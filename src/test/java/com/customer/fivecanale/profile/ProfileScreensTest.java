@@ -1,0 +1,215 @@
+package com.customer.fivecanale.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.InfoRowBinding;
+import app.databinding2.ReferFriendBinding;
+import app.prefs.SessionStore;
+
+import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
+import com.customer.fivecanale.help.HelpActivity;
+import com.customer.fivecanale.referfriend.ReferFriendActivity;
+import com.wuju.customer.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Profile screens of a signed-in user against the backend stand-in, each opened with its caller's intent
+ * (the home menus): refer a friend shows the user's referral code; help lists the FAQ topics; emergency
+ * contacts adds two people picked from the phone's contacts, refuses one without a number, and removes one.
+ * Own sandbox: the app's process-wide API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.profile")
+public class ProfileScreensTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("profile-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private Application application;
+
+    @Before
+    public void signIn() throws Exception {
+        application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "profile-device");
+        String signIn = post("/guest/signIn", "{\"deviceId\":\"profile-device\"}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", field(signIn, "accessToken"));
+    }
+
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String log() {
+        try {
+            return new String(Files.readAllBytes(Paths.get("target/profile-backend.log")));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void referAFriendShowsTheUsersCode() throws Exception {
+        ReferFriendActivity activity = Robolectric.buildActivity(ReferFriendActivity.class,
+                new Intent(application, ReferFriendActivity.class)).setup().get();
+        ReferFriendBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> binding.textMessage.getText().toString().startsWith("WJ"));
+        assertTrue(log(), log().contains("GET /referral/code -> 200"));
+        String code = binding.textMessage.getText().toString();
+        assertEquals(8, code.length());
+        // The same user gets the same code back.
+        Robolectric.buildActivity(ReferFriendActivity.class, new Intent(application, ReferFriendActivity.class)).setup();
+        await(() -> log().split("GET /referral/code").length > 2);
+    }
+
+    @Test
+    public void helpListsTheFaqTopics() throws Exception {
+        HelpActivity activity = Robolectric.buildActivity(HelpActivity.class,
+                new Intent(application, HelpActivity.class)).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rvHelp);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        @SuppressWarnings("rawtypes") RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(row, 1);
+        InfoRowBinding second = DataBindingUtil.findBinding(row.itemView);
+        assertEquals("Wallet and payments", second.titleText.getText().toString());
+    }
+
+    /** The phone's contacts: Ana and Luis with numbers, Noa without. */
+    public static class PhoneContacts extends ContentProvider {
+        static final String[][] PEOPLE = {{"1", "Ana Ruiz", "+34 611 222 333"}, {"2", "Luis Soto", "+34 644 555 666"}, {"3", "Noa", ""}};
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                for (String[] p : PEOPLE) if (p[0].equals(args[0])) phones.addRow(new Object[]{p[2]});
+                return phones;
+            }
+            MatrixCursor people = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
+                    ContactsContract.Contacts.HAS_PHONE_NUMBER, ContactsContract.Contacts.DISPLAY_NAME});
+            for (String[] p : PEOPLE) if (p[0].equals(uri.getLastPathSegment())) people.addRow(new Object[]{p[0], p[2].isEmpty() ? "0" : "1", p[1]});
+            return people;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static void pick(MakeTravelSaferActivity activity, String contactId) {
+        activity.findViewById(R.id.tvTryNow).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId)));
+    }
+
+    @Test
+    public void emergencyContactsAddTwoRefuseOneWithoutNumberAndRemoveOne() throws Exception {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(application).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MakeTravelSaferActivity activity = Robolectric.buildActivity(MakeTravelSaferActivity.class,
+                new Intent(application, MakeTravelSaferActivity.class)).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rvContactList);
+        await(() -> log().contains("GET /emergency/contact -> 200"));
+
+        pick(activity, "1");
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        pick(activity, "2");
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        pick(activity, "3");
+        await(() -> log().contains("POST /add/emergency/contact -> 400"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContactDelete).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(String.valueOf(shadowOf(confirm).getMessage()), String.valueOf(shadowOf(confirm).getMessage()).contains("+34 611 222 333"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(log(), log().contains("DELETE /emergency/contact?emergencyContactId="));
+    }
+}

@@ -1,0 +1,141 @@
+package com.customer.fivecanale.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.SessionStore;
+
+import com.customer.fivecanale.addmoney.EcomAddMoneyActivity;
+import com.wuju.customer.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Wallet: the wallet screen, opened as the home opens it for a signed-in user, shows the balance and the
+ * transactions of the user's wallet from the stand-in (GET wallet/details with the user's id, then
+ * wallet/transactions of that wallet); add money refuses an empty amount, takes 25 to the card choice, and
+ * the top-up with the chosen card comes back unpaid (no payment provider), which the screen says while the
+ * balance stays. Own sandbox: the app's process-wide API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.wallet")
+public class EcomWalletActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("wallet-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void balanceAndTransactionsShowAndAnUnpaidTopUpLeavesTheBalance() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "wallet-device");
+        String signIn = post("/guest/signIn", "{\"deviceId\":\"wallet-device\"}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", field(signIn, "accessToken"));
+
+        EcomWalletActivity wallet = Robolectric.buildActivity(EcomWalletActivity.class,
+                new Intent(application, EcomWalletActivity.class)).setup().get();
+        TextView balance = wallet.findViewById(R.id.tvAvailableBal);
+        RecyclerView rows = wallet.findViewById(R.id.rvTransactions);
+        await(() -> rows.getAdapter() != null);
+        assertEquals("EUR 7.50", balance.getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        String requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
+        assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + field(signIn, "userId") + " -> 200"));
+
+        // Add money: an empty amount is refused, 25 goes on to the card choice.
+        wallet.findViewById(R.id.btnAddMoney).performClick();
+        Intent addMoneyIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        EcomAddMoneyActivity addMoney = Robolectric.buildActivity(EcomAddMoneyActivity.class, addMoneyIntent).setup().get();
+        addMoney.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Enter valid amount", ShadowToast.getTextOfLatestToast());
+        ((EditText) addMoney.findViewById(R.id.etEnteredAmt)).setText("25");
+        addMoney.findViewById(R.id.btnContinue).performClick();
+        Intent cards = shadowOf(addMoney).getNextStartedActivityForResult().intent;
+        assertEquals("SavedCardsActivity", cards.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("25", cards.getStringExtra("amountWithoutCurrency"));
+
+        // A card is picked there; the add-money screen hands it to the wallet, whose top-up the stand-in leaves unpaid.
+        shadowOf(addMoney).receiveResult(cards, Activity.RESULT_OK, new Intent().putExtra("isToFinish", true).putExtra("cardId", "card-1"));
+        assertTrue(addMoney.isFinishing());
+        shadowOf(wallet).receiveResult(addMoneyIntent, shadowOf(addMoney).getResultCode(), shadowOf(addMoney).getResultIntent());
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog said = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("the screen says nothing of the top-up", said);
+        String shown = String.valueOf(shadowOf(said).getMessage());
+        assertTrue(shown, shown.contains("Payment not completed"));
+        assertEquals("EUR 7.50", balance.getText().toString());
+        requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
+        assertTrue(requests, requests.contains("POST /wallet/add/money -> 402"));
+    }
+}
