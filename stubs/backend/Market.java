@@ -1,6 +1,50 @@
 /*
  * Part of the backend stand-in (see Backend.java): the classifieds API (leoffer/v1, leoffer/v2): users, sign-in, assets, offers, posting, seller profile.
  * Its routes are added to Backend's at start; state is kept in memory here.
+ *
+ * Answers are in the kotlinx-serialization names of the app's models (com.mirono.remote.RestApi), with every key a
+ * model requires (nullable keys without a default are sent as null). Errors carry {"message"} (RestInterceptor
+ * shows it). A market user is a Backend.User in Backend.usersByToken (the token from login/signUp), so [auth] routes
+ * here and in MarketMore.java know them; routes marked [guest] take the caller's token when it is known (guest or
+ * market user) and answer without one too. Codes a server would send by SMS or mail are printed to the log.
+ *
+ * Boarding (UserRepository, UserRepository2, SubscriptionRepository):
+ * POST /leoffer/v1/userName?username&trigger     validateUsernameAPI -> BaseResponse {message}; trigger 1 (sign-up):
+ *      a taken name is 409; trigger 2 (login): an unknown name is 404. Fewer than 4 characters: 422.
+ * POST /leoffer/v1/validateEmail {email}          -> BaseResponse; malformed 422, taken 409.
+ * POST /leoffer/v1/validatePhoneNumber {phoneNumber, countryCode} -> BaseResponse; taken 409.
+ * POST /leoffer/v1/sendVerificationCode PhoneVerificationRequest {phoneNumber, countryCode, trigger, userId}
+ *      -> RecoverPasswordResponse {userId, expiryTime, verificationId, referralCode}: a 4-digit code, printed to the
+ *      log; trigger 1 (sign-up): the number must be free (409), 2 (login): it must belong to a user (404).
+ * POST /leoffer/v1/resendVerificationCode ResendCodeRequest {emailOrPhone, type, countryCode, trigger} -> the same, a new code.
+ * POST /leoffer/v1/validateVerificationCode {phoneNumber, countryCode, code, trigger, verificationId} -> BaseResponse;
+ *      a wrong code is 422 "Invalid verification code"; a code is good once.
+ * POST /leoffer/v1/signUp RegisterRequest -> AuthResponse {token{accessToken,refreshToken,expiresAt}, user: User}:
+ *      needs the number verified (validateVerificationCode) and a free username/email; the new user is signed in.
+ * POST /leoffer/v1/login LoginRequest -> AuthResponse: loginType 5 username, 4 email, + password (a wrong one is 422
+ *      "Incorrect password"); loginType 1 phone + the code just sent (trigger 2) in password; 2/3 a Facebook/Google id
+ *      that a sign-up registered (else 404).
+ * POST /leoffer/v1/forgotPassword ResendCodeRequest {emailOrPhone, type 1 phone / 2 email, countryCode}
+ *      -> RecoverPasswordResponse; the code goes to the log; unknown: 404.
+ * POST /leoffer/v1/forgotUsername {email} -> BaseResponse; the username is mailed (log); unknown: 404.
+ * POST /leoffer/v1/resetPassword {userId, newPassword} -> BaseResponse; unknown user 404, fewer than 8 characters 422.
+ * PATCH /leoffer/v1/password [auth] {currentPassword, newPassword} -> BaseResponse; wrong current password 422.
+ *
+ * Feed (AssetRepositoryImpl, AccountRepositoryImpl):
+ * GET /leoffer/v2/python/assets/ [guest] query q, cat_id (type[,sub[,subsub]]), minprice, maxprice, sort, lat, long,
+ *      userId, page -> ApiError {totalCount, data[AssetResponseProfile], banners, assetTypes}: the live assets
+ *      (seeded and posted), nearest first when lat/long are sent, 20 a page (page 1 first).
+ * GET /leoffer/v2/python/highlightedAssets/ [guest] same query -> HighlightedAssetsResponse: the highlighted ones.
+ * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
+ *      the top categories, or the children of parentId.
+ * GET /leoffer/v1/config/ [guest] -> ConfigurationListResponse: currency, free-plan limits and the caller's counts.
+ *
+ * Posting (PostingRepositoryImpl.saveTrip):
+ * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
+ *      url}], assetTypeId, assetSubtypeId, assetSubSubTypeId, address.., lat, long, description, isNegotiable, ..}
+ *      -> BaseResponse {message, productId, title, price, units, assetImages}: a new live asset of the caller (a market
+ *      user; a guest is 403), in the feed and the seller's assets from then on. Unknown category 404, no title/price 422.
+ * PATCH /leoffer/v1/python/assets/ [auth] the same body with _id: edits the caller's own asset (another's: 403).
  */
 
 import java.util.*;
@@ -9,6 +53,413 @@ final class Market {
     private Market() {
     }
 
+    /** Market users by id: their profile fields (the keys of user.model.User) and "password". */
+    static final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    /** The assets, seeded and posted, by id (keys of asset.AssetResponseProfile plus "assetTypeId", "highlight"). */
+    static final Map<String, Map<String, Object>> assets = new LinkedHashMap<>();
+    /** Categories: _id, title, parentId ("" at the top), seqId. */
+    static final List<Map<String, Object>> categories = new ArrayList<>();
+    /** Codes sent, by countryCode + phoneNumber (or email): {code, verificationId, trigger}. */
+    static final Map<String, String[]> codes = new HashMap<>();
+    /** Numbers whose code was verified, waiting for signUp. */
+    static final Set<String> verified = new HashSet<>();
+    static final Random random = new Random();
+
+    static final String[] USER_KEYS = {"_id", "firstName", "lastName", "email", "phoneNumber", "countryCode", "loginTypeText",
+            "promoter", "loginVerifiredBy", "dateOfBirth", "uri", "username", "country", "facebookId", "googleId",
+            "termsAndCond", "deviceDetail", "userTypeText", "ownAsset", "statusText", "creationDate", "followee", "follower",
+            "isFollow", "isListingAutoApproved", "referralCode", "fcmTopic", "mqttTopic", "profilePic", "website", "bio", "din",
+            "userLocationDetails", "address", "avgSellerRating", "sellerRating", "defaultCurrency", "subscription",
+            "bumpBalance", "noOfInsertion", "noOfAds", "noOfVideos"};
+    static final String[] ASSET_KEYS = {"_id", "isSubscribe", "assetId", "title", "assetTypeTitle", "userId", "images",
+            "price", "units", "location", "address", "addressId", "area", "city", "state", "country", "zipCode", "zip",
+            "isHighlight", "offerId", "creationTs", "sold", "assetCondition", "soldReason", "statusCode", "expired",
+            "isNegotiable", "availableForExchange", "firstName", "username", "profilePic", "description", "soldTs", "expiredTs"};
+
     static void register(List<Backend.Route> routes) {
+        seed();
+        routes.add(new Backend.Route("POST", "/leoffer/v1/userName", false, Market::validateUsername));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/validateEmail", false, Market::validateEmail));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/validatePhoneNumber", false, Market::validatePhone));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/sendVerificationCode", false, Market::sendCode));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/resendVerificationCode", false, Market::resendCode));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/validateVerificationCode", false, Market::validateCode));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/signUp", false, Market::signUp));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/login", false, Market::login));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/forgotPassword", false, Market::forgotPassword));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/forgotUsername", false, Market::forgotUsername));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/resetPassword", false, Market::resetPassword));
+        routes.add(new Backend.Route("PATCH", "/leoffer/v1/password", true, Market::changePassword));
+        routes.add(new Backend.Route("GET", "/leoffer/v2/python/assets", false, r -> assetPage(r, false)));
+        routes.add(new Backend.Route("GET", "/leoffer/v2/python/highlightedAssets", false, r -> assetPage(r, true)));
+        routes.add(new Backend.Route("GET", "/leoffer/v2/categories", false, Market::categoryList));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
+        routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
+    }
+
+    // ---- seed -------------------------------------------------------------------------------------
+    static void seed() {
+        String[][] cats = {{"Vehicles", ""}, {"Furniture", ""}, {"Electronics", ""}, {"Cars", "Vehicles"},
+                {"Bikes", "Vehicles"}, {"Sofas", "Furniture"}, {"Phones", "Electronics"}};
+        for (String[] c : cats) {
+            String parent = c[1].isEmpty() ? "" : (String) categories.stream().filter(o -> o.get("title").equals(c[1]))
+                    .findFirst().orElseThrow().get("_id");
+            categories.add(Backend.obj("_id", Backend.newId(), "title", c[0], "parentId", parent, "seqId", categories.size() + 1));
+        }
+        Map<String, Object> lucia = newUser("lucia", "Lucia", "Gomez", "lucia@example.com", "600111222", "+34", "Market#2024");
+        Map<String, Object> marco = newUser("marco", "Marco", "Ruiz", "marco@example.com", "600333444", "+34", "Market#2024");
+        seedAsset(lucia, "Blue sofa", "Sofas", 80, 40.4200, -3.7000, true);
+        seedAsset(lucia, "Mountain bike", "Bikes", 150, 40.4100, -3.7100, false);
+        seedAsset(marco, "Used phone", "Phones", 120, 40.4300, -3.6900, true);
+        seedAsset(marco, "Family car", "Cars", 6500, 41.3874, 2.1686, false);
+    }
+
+    static Map<String, Object> category(String title) {
+        return categories.stream().filter(c -> c.get("title").equals(title)).findFirst().orElseThrow();
+    }
+
+    static void seedAsset(Map<String, Object> seller, String title, String sub, double price, double lat, double lng, boolean highlight) {
+        Map<String, Object> c = category(sub);
+        Map<String, Object> a = newAsset(seller, title, price, lat, lng, (String) c.get("parentId"), (String) c.get("_id"), "");
+        a.put("isHighlight", highlight);
+        a.put("description", title + " in good condition");
+    }
+
+    static Map<String, Object> newAsset(Map<String, Object> seller, String title, double price, double lat, double lng,
+                                        String typeId, String subTypeId, String subSubTypeId) {
+        String id = Backend.newId();
+        Map<String, Object> a = new LinkedHashMap<>();
+        for (String k : ASSET_KEYS) a.put(k, null);
+        Map<String, Object> type = categories.stream().filter(c -> c.get("_id").equals(typeId)).findFirst().orElse(null);
+        a.putAll(Backend.obj("_id", id, "assetId", id, "title", Backend.obj("en", title), "assetTypeTitle",
+                type == null ? null : type.get("title"), "userId", seller.get("_id"), "images", new ArrayList<>(), "price", price,
+                "location", Backend.obj("lat", lat, "long", lng), "creationTs", System.currentTimeMillis(), "sold", false,
+                "statusCode", 1, "expired", false, "isNegotiable", true, "availableForExchange", false,
+                "firstName", seller.get("firstName"), "username", seller.get("username"), "profilePic", seller.get("profilePic"),
+                "isHighlight", false, "assetTypeId", typeId, "assetSubtypeId", subTypeId, "assetSubSubTypeId", subSubTypeId));
+        assets.put(id, a);
+        return a;
+    }
+
+    static Map<String, Object> newUser(String username, String first, String last, String email, String phone, String cc, String password) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        for (String k : USER_KEYS) u.put(k, null);
+        String id = Backend.newId();
+        u.putAll(Backend.obj("_id", id, "username", username, "firstName", first, "lastName", last, "email", email,
+                "phoneNumber", phone, "countryCode", cc, "password", password, "loginType", 5, "statusText", "Active",
+                "creationDate", java.time.Instant.now().toString(), "followee", new ArrayList<>(), "follower", new ArrayList<>(),
+                "fcmTopic", "user-" + id, "mqttTopic", id, "profilePic", "", "defaultCurrency", "EUR", "publishCount", 0));
+        users.put(id, u);
+        return u;
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------------
+    static Backend.User caller(Backend.Req r) {
+        String token = Optional.ofNullable(r.ex().getRequestHeaders().getFirst("authorization")).orElse("");
+        synchronized (Backend.class) { return Backend.usersByToken.get(token.replaceFirst("^Bearer ", "")); }
+    }
+
+    static Map<String, Object> byField(String field, String value) {
+        if (value.isEmpty()) return null;
+        for (Map<String, Object> u : users.values()) if (value.equalsIgnoreCase(Backend.str(u.get(field)))) return u;
+        return null;
+    }
+
+    static Map<String, Object> byPhone(String cc, String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        if (digits.isEmpty()) return null;
+        for (Map<String, Object> u : users.values())
+            if (digits.equals(Backend.str(u.get("phoneNumber")).replaceAll("\\D", "")) && (cc.isEmpty() || cc.equals(u.get("countryCode"))))
+                return u;
+        return null;
+    }
+
+    static String phoneKey(String cc, String phone) { return cc + phone.replaceAll("\\D", ""); }
+
+    static int num(Object o, int def) {
+        if (o instanceof Number n) return n.intValue();
+        try { return Integer.parseInt(Backend.str(o)); } catch (NumberFormatException e) { return def; }
+    }
+
+    static Map<String, Object> userJson(Map<String, Object> u) {
+        Map<String, Object> out = new LinkedHashMap<>(u);
+        out.remove("password");
+        long own = assets.values().stream().filter(a -> a.get("userId").equals(u.get("_id"))).count();
+        out.put("publishCount", (int) own);
+        return out;
+    }
+
+    /** Signs the user in: a Backend.User under a fresh token, so [auth] routes know the caller. */
+    static Backend.Res authResponse(Map<String, Object> u, String deviceId) {
+        Backend.User account = new Backend.User((String) u.get("_id"), deviceId);
+        account.token = UUID.randomUUID().toString();
+        account.refreshToken = UUID.randomUUID().toString();
+        account.expiresAt = System.currentTimeMillis() / 1000 + 86400;
+        synchronized (Backend.class) { Backend.usersByToken.put(account.token, account); }
+        return new Backend.Res(200, Backend.obj("message", "Signed in", "token", Backend.obj("accessToken", account.token,
+                "refreshToken", account.refreshToken, "expiresAt", account.expiresAt), "user", userJson(u)));
+    }
+
+    static Map<String, Object> codeAnswer(String userId, String key, String to, int trigger) {
+        String code = String.valueOf(1000 + random.nextInt(9000)), verificationId = Backend.newId();
+        codes.put(key, new String[]{code, verificationId, String.valueOf(trigger)});
+        System.out.println("[sms/mail to " + to + "] verification code " + code);
+        return Backend.obj("message", "Code sent", "userId", userId, "expiryTime", 60, "verificationId", verificationId,
+                "referralCode", null);
+    }
+
+    // ---- boarding ---------------------------------------------------------------------------------
+    static synchronized Backend.Res validateUsername(Backend.Req r) {
+        String name = r.q("username").trim();
+        int trigger = num(r.q("trigger"), 1);
+        if (name.length() < 4) throw new Backend.HttpError(422, "Username must have at least 4 characters");
+        boolean taken = byField("username", name) != null;
+        if (trigger == 2 && !taken) throw new Backend.HttpError(404, "No account with username " + name);
+        if (trigger != 2 && taken) throw new Backend.HttpError(409, "Username " + name + " is already taken");
+        return new Backend.Res(200, Backend.obj("message", trigger == 2 ? "Username found" : "Username available"));
+    }
+
+    static synchronized Backend.Res validateEmail(Backend.Req r) {
+        String email = Backend.str(r.body().get("email"));
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) throw new Backend.HttpError(422, "Invalid email");
+        if (byField("email", email) != null) throw new Backend.HttpError(409, "Email " + email + " is already registered");
+        return new Backend.Res(200, Backend.obj("message", "Email available"));
+    }
+
+    static synchronized Backend.Res validatePhone(Backend.Req r) {
+        String phone = Backend.str(r.body().get("phoneNumber")), cc = Backend.str(r.body().get("countryCode"));
+        if (phone.replaceAll("\\D", "").length() < 6) throw new Backend.HttpError(422, "Invalid phone number");
+        if (byPhone(cc, phone) != null) throw new Backend.HttpError(409, "Phone number is already registered");
+        return new Backend.Res(200, Backend.obj("message", "Phone number available"));
+    }
+
+    static synchronized Backend.Res sendCode(Backend.Req r) {
+        String phone = Backend.str(r.body().get("phoneNumber")), cc = Backend.str(r.body().get("countryCode"));
+        int trigger = num(r.body().get("trigger"), 1);
+        if (phone.replaceAll("\\D", "").length() < 6) throw new Backend.HttpError(422, "Invalid phone number");
+        Map<String, Object> owner = byPhone(cc, phone);
+        if (trigger == 1 && owner != null) throw new Backend.HttpError(409, "Phone number is already registered");
+        if (trigger == 2 && owner == null) throw new Backend.HttpError(404, "No account with this phone number");
+        return new Backend.Res(200, codeAnswer(owner == null ? "" : (String) owner.get("_id"), phoneKey(cc, phone), cc + " " + phone, trigger));
+    }
+
+    static synchronized Backend.Res resendCode(Backend.Req r) {
+        String to = Backend.str(r.body().get("emailOrPhone")), cc = Backend.str(r.body().get("countryCode"));
+        boolean phone = num(r.body().get("type"), 1) == 1;
+        String key = phone ? phoneKey(cc, to) : to.toLowerCase();
+        String[] old = codes.get(key);
+        if (old == null) throw new Backend.HttpError(404, "No code was sent to " + to);
+        Map<String, Object> owner = phone ? byPhone(cc, to) : byField("email", to);
+        return new Backend.Res(200, codeAnswer(owner == null ? "" : (String) owner.get("_id"), key, (phone ? cc + " " : "") + to,
+                num(old[2], 1)));
+    }
+
+    static synchronized Backend.Res validateCode(Backend.Req r) {
+        String phone = Backend.str(r.body().get("phoneNumber")), cc = Backend.str(r.body().get("countryCode"));
+        String key = phoneKey(cc, phone);
+        String[] sent = codes.get(key);
+        String vid = Backend.str(r.body().get("verificationId"));
+        if (sent == null || (!vid.isEmpty() && !vid.equals(sent[1]))) throw new Backend.HttpError(404, "No code was sent to this number");
+        if (num(r.body().get("code"), -1) != Integer.parseInt(sent[0])) throw new Backend.HttpError(422, "Invalid verification code");
+        codes.remove(key);
+        verified.add(key);
+        return new Backend.Res(200, Backend.obj("message", "Phone number verified"));
+    }
+
+    static synchronized Backend.Res signUp(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        String username = Backend.str(b.get("username")), email = Backend.str(b.get("email")), password = Backend.str(b.get("password"));
+        String phone = Backend.str(b.get("phoneNumber")), cc = Backend.str(b.get("countryCode"));
+        if (username.length() < 4 || Backend.str(b.get("firstName")).isEmpty())
+            throw new Backend.HttpError(422, "username and firstName are required");
+        if (password.length() < 8) throw new Backend.HttpError(422, "Password must have at least 8 characters");
+        if (byField("username", username) != null) throw new Backend.HttpError(409, "Username " + username + " is already taken");
+        if (byField("email", email) != null) throw new Backend.HttpError(409, "Email " + email + " is already registered");
+        if (!verified.remove(phoneKey(cc, phone))) throw new Backend.HttpError(403, "Phone number is not verified");
+        Map<String, Object> u = newUser(username, Backend.str(b.get("firstName")), Backend.str(b.get("lastName")), email, phone, cc, password);
+        u.put("country", b.get("country"));
+        u.put("dateOfBirth", b.get("dateOfBirth"));
+        u.put("facebookId", b.get("facebookId"));
+        u.put("googleId", b.get("googleId"));
+        System.out.println("market user " + username + " signed up (" + u.get("_id") + ")");
+        return authResponse(u, Backend.str(b.get("deviceId")));
+    }
+
+    static synchronized Backend.Res login(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        int type = num(b.get("loginType"), 5);
+        Map<String, Object> u;
+        if (type == 1) {
+            String phone = Backend.str(b.get("phoneNumber")), cc = Backend.str(b.get("countryCode"));
+            u = byPhone(cc, phone);
+            if (u == null) throw new Backend.HttpError(404, "No account with this phone number");
+            String[] sent = codes.get(phoneKey(cc, phone));
+            if (sent == null || !sent[0].equals(Backend.str(b.get("password"))))
+                throw new Backend.HttpError(422, "Invalid verification code");
+            codes.remove(phoneKey(cc, phone));
+        } else if (type == 2 || type == 3) {
+            String social = type == 2 ? "facebookId" : "googleId";
+            u = byField(social, Backend.str(b.get(social)));
+            if (u == null) throw new Backend.HttpError(404, "This account is not registered");
+        } else {
+            String name = Backend.str(b.get("username"));
+            u = byField("username", name);
+            if (u == null) u = byField("email", name.isEmpty() ? Backend.str(b.get("email")) : name);
+            if (u == null) throw new Backend.HttpError(404, "No account with username " + name);
+            if (!u.get("password").equals(Backend.str(b.get("password")))) throw new Backend.HttpError(422, "Incorrect password");
+        }
+        return authResponse(u, Backend.str(b.get("deviceId")));
+    }
+
+    static synchronized Backend.Res forgotPassword(Backend.Req r) {
+        String to = Backend.str(r.body().get("emailOrPhone")), cc = Backend.str(r.body().get("countryCode"));
+        boolean phone = num(r.body().get("type"), 1) == 1;
+        Map<String, Object> u = phone ? byPhone(cc, to) : byField("email", to);
+        if (u == null) throw new Backend.HttpError(404, phone ? "No account with this phone number" : "No account with email " + to);
+        return new Backend.Res(200, codeAnswer((String) u.get("_id"), phone ? phoneKey(cc, to) : to.toLowerCase(),
+                (phone ? cc + " " : "") + to, 4));
+    }
+
+    static synchronized Backend.Res forgotUsername(Backend.Req r) {
+        String email = Backend.str(r.body().get("email"));
+        Map<String, Object> u = byField("email", email);
+        if (u == null) throw new Backend.HttpError(404, "No account with email " + email);
+        System.out.println("[mail to " + email + "] your username is " + u.get("username"));
+        return new Backend.Res(200, Backend.obj("message", "Your username was sent to " + email));
+    }
+
+    static synchronized Backend.Res resetPassword(Backend.Req r) {
+        Map<String, Object> u = users.get(Backend.str(r.body().get("userId")));
+        if (u == null) throw new Backend.HttpError(404, "No such user");
+        String pw = Backend.str(r.body().get("newPassword"));
+        if (pw.length() < 8) throw new Backend.HttpError(422, "Password must have at least 8 characters");
+        u.put("password", pw);
+        return new Backend.Res(200, Backend.obj("message", "Password changed"));
+    }
+
+    static synchronized Backend.Res changePassword(Backend.Req r) {
+        Map<String, Object> u = users.get(r.user().id);
+        if (u == null) throw new Backend.HttpError(404, "No such user");
+        if (!u.get("password").equals(Backend.str(r.body().get("currentPassword"))))
+            throw new Backend.HttpError(422, "Current password is incorrect");
+        String pw = Backend.str(r.body().get("newPassword"));
+        if (pw.length() < 8) throw new Backend.HttpError(422, "Password must have at least 8 characters");
+        u.put("password", pw);
+        return new Backend.Res(200, Backend.obj("message", "Password changed"));
+    }
+
+    // ---- feed -------------------------------------------------------------------------------------
+    static Map<String, Object> assetJson(Map<String, Object> a) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String k : ASSET_KEYS) out.put(k, a.get(k));
+        return out;
+    }
+
+    static double dbl(String s, double def) {
+        try { return s.isEmpty() ? def : Double.parseDouble(s); } catch (NumberFormatException e) { return def; }
+    }
+
+    static synchronized Backend.Res assetPage(Backend.Req r, boolean highlighted) {
+        String q = r.q("q").toLowerCase(), cat = r.q("cat_id"), user = r.q("userId");
+        double min = dbl(r.q("minprice"), 0), max = dbl(r.q("maxprice"), Double.MAX_VALUE);
+        double lat = dbl(r.q("lat"), Double.NaN), lng = dbl(r.q("long"), Double.NaN);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> a : assets.values()) {
+            if (Boolean.TRUE.equals(a.get("sold")) || num(a.get("statusCode"), 1) != 1) continue;
+            if (highlighted && !Boolean.TRUE.equals(a.get("isHighlight"))) continue;
+            if (!user.isEmpty() && !user.equals(a.get("userId"))) continue;
+            if (!q.isEmpty() && !Backend.str(((Map<?, ?>) a.get("title")).get("en")).toLowerCase().contains(q)) continue;
+            if (!cat.isEmpty()) {
+                String path = a.get("assetTypeId") + "," + a.get("assetSubtypeId") + "," + a.get("assetSubSubTypeId");
+                if (!(path + ",").startsWith(cat + ",")) continue;
+            }
+            double price = ((Number) a.get("price")).doubleValue();
+            if (price < min || price > max) continue;
+            list.add(a);
+        }
+        Comparator<Map<String, Object>> order = Comparator.comparingLong(a -> -((Number) a.get("creationTs")).longValue());
+        String sort = r.q("sort");
+        if (sort.contains("price")) order = Comparator.comparingDouble(a -> ((Number) a.get("price")).doubleValue());
+        if (sort.contains("desc") || sort.equals("-1")) order = order.reversed();
+        if (!Double.isNaN(lat) && !Double.isNaN(lng) && sort.isEmpty()) order = Comparator.comparingDouble(a -> {
+            Map<?, ?> l = (Map<?, ?>) a.get("location");
+            return Backend.distanceKm(lat, lng, ((Number) l.get("lat")).doubleValue(), ((Number) l.get("long")).doubleValue());
+        });
+        list.sort(order);
+        int page = Math.max(0, num(r.q("page"), 1) - 1), size = 20;
+        List<Object> data = new ArrayList<>();
+        for (int i = page * size; i < Math.min(list.size(), page * size + size); i++) data.add(assetJson(list.get(i)));
+        List<Object> types = new ArrayList<>();
+        for (Map<String, Object> c : categories) if (Backend.str(c.get("parentId")).isEmpty())
+            types.add(Backend.obj("id", c.get("_id"), "title", c.get("title"), "isHasSubType", true));
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", list.size(), "data", data,
+                "banners", new ArrayList<>(), "assetTypes", types));
+    }
+
+    static synchronized Backend.Res categoryList(Backend.Req r) {
+        String parent = r.q("parentId");
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> c : categories) {
+            if (!Backend.str(c.get("parentId")).equals(parent)) continue;
+            boolean hasSub = categories.stream().anyMatch(o -> c.get("_id").equals(o.get("parentId")));
+            data.add(Backend.obj("_id", c.get("_id"), "title", c.get("title"), "images", Backend.obj("website", "", "app", ""),
+                    "seqId", c.get("seqId"), "hasSubType", hasSub, "shippingAvailable", true, "defaultCategory", false,
+                    "isPremium", false));
+        }
+        if (data.isEmpty() && !parent.isEmpty() && categories.stream().noneMatch(c -> c.get("_id").equals(parent)))
+            throw new Backend.HttpError(404, "No category " + parent);
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static synchronized Backend.Res post(Backend.Req r, boolean isNew) {
+        Map<String, Object> seller = users.get(r.user().id), b = r.body();
+        if (seller == null) throw new Backend.HttpError(403, "Sign in to post an ad");
+        String title = Backend.str(b.get("title"));
+        if (title.isEmpty()) throw new Backend.HttpError(422, "title is required");
+        if (!(b.get("price") instanceof Number price) || price.doubleValue() < 0) throw new Backend.HttpError(422, "price is required");
+        String typeId = Backend.str(b.get("assetTypeId"));
+        if (categories.stream().noneMatch(c -> c.get("_id").equals(typeId))) throw new Backend.HttpError(404, "No category " + typeId);
+        double lat = b.get("lat") instanceof Number n ? n.doubleValue() : 0, lng = b.get("long") instanceof Number n ? n.doubleValue() : 0;
+        Map<String, Object> a;
+        if (isNew) {
+            a = newAsset(seller, title, price.doubleValue(), lat, lng, typeId, Backend.str(b.get("assetSubtypeId")),
+                    Backend.str(b.get("assetSubSubTypeId")));
+        } else {
+            a = assets.get(Backend.str(b.get("_id")));
+            if (a == null) throw new Backend.HttpError(404, "No asset " + b.get("_id"));
+            if (!a.get("userId").equals(seller.get("_id"))) throw new Backend.HttpError(403, "Not your asset");
+            Map<String, Object> type = categories.stream().filter(c -> c.get("_id").equals(typeId)).findFirst().orElseThrow();
+            a.putAll(Backend.obj("title", Backend.obj("en", title), "price", price.doubleValue(), "location",
+                    Backend.obj("lat", lat, "long", lng), "assetTypeId", typeId, "assetTypeTitle", type.get("title"),
+                    "assetSubtypeId", Backend.str(b.get("assetSubtypeId")), "assetSubSubTypeId", Backend.str(b.get("assetSubSubTypeId"))));
+        }
+        for (String k : new String[]{"address", "addressId", "area", "city", "state", "country", "zip", "description", "assetCondition"})
+            a.put(k, b.get(k));
+        a.put("zipCode", b.get("zip"));
+        a.put("isNegotiable", Boolean.TRUE.equals(b.get("isNegotiable")));
+        a.put("availableForExchange", Boolean.TRUE.equals(b.get("availableForExchange")));
+        List<Object> images = new ArrayList<>();
+        if (b.get("images") instanceof List<?> l) for (Object o : l) if (o instanceof Map<?, ?> m)
+            images.add(Backend.obj("url", Backend.str(m.get("url")), "seqId", Backend.str(m.get("seqId")).replaceAll("\\.0$", "")));
+        a.put("images", images);
+        Map<?, ?> units = b.get("units") instanceof Map<?, ?> m ? m : Map.of();
+        a.put("currency", Backend.obj("currencyCode", Backend.str(units.get("exchangePrice")), "symbol", Backend.str(units.get("currency"))));
+        System.out.println("market asset " + a.get("_id") + (isNew ? " posted" : " updated") + " by " + seller.get("username") + ": " + title);
+        return new Backend.Res(200, Backend.obj("message", isNew ? "Your ad is live" : "Your ad was updated", "productId", a.get("_id"),
+                "title", title, "price", a.get("price"), "city", a.get("city"), "state", a.get("state"), "country", a.get("country"),
+                "assetTypeTitle", a.get("assetTypeTitle"), "units", a.get("currency"), "assetImages", images));
+    }
+
+    static synchronized Backend.Res configuration(Backend.Req r) {
+        Backend.User who = caller(r);
+        String id = who == null ? "" : who.id;
+        int active = (int) assets.values().stream().filter(a -> a.get("userId").equals(id) && !Boolean.TRUE.equals(a.get("sold"))).count();
+        return new Backend.Res(200, Backend.obj("defaultCurrency", "EUR", "currencySymbol", "€", "copyrightText", "© Market",
+                "supportMail", "support@market.example", "noOfAdsForFreePlan", 5, "noOfVideoAllowForFreePlan", 1,
+                "maxInsertionForFreePlan", 5, "activeAd", 30, "videoAd", 30, "adInsertion", 5, "bumpAd", 1,
+                "convenienceFee", 2.5, "shippingFee", 4.0, "paidListingActiveFor", 60, "freeListingActiveFor", 30,
+                "videoLengthForPaidAd", 60, "videoLengthForFreeAd", 30, "activeAdsCount", active, "activeVideoCount", 0,
+                "insertionCount", active, "bumpBalance", 0, "noOfAds", 5, "noOfVideos", 1, "noOfInsertion", 5));
     }
 }

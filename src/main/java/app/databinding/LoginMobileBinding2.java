@@ -98,14 +98,14 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
     private OkClickListener mOkClickListener;
     private SecondTextWatcher mSecondTextWatcher;
 
-    // Inverse binding: mobileInput text -> viewModel mobile number
+    // Inverse binding: mobileInput text -> viewModel email or username
     private InverseBindingListener mobileInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileInput);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelMobileNumber = viewModel.getMobileField();
+                ObservableField<String> viewModelMobileNumber = viewModel.getEmailUsernameField();
                 if (viewModelMobileNumber != null) {
                     viewModelMobileNumber.set(callbackArg_0);
                 }
@@ -113,14 +113,14 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
     };
 
-    // Inverse binding: otpInput text -> viewModel otp
+    // Inverse binding: otpInput text -> viewModel password
     private InverseBindingListener otpInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpInput);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelOtp = viewModel.getSignInField();
+                ObservableField<String> viewModelOtp = viewModel.getEmailPasswordField();
                 if (viewModelOtp != null) {
                     viewModelOtp.set(callbackArg_0);
                 }
@@ -128,14 +128,14 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
     };
 
-    // Inverse binding: nameInput text -> viewModel name text
+    // Inverse binding: nameInput text (the number the country picker reads) -> viewModel mobile number
     private InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             LoginMobileViewModel viewModel = LoginMobileBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelNameText = viewModel.getPhoneField();
+                ObservableField<String> viewModelNameText = viewModel.getMobileField();
                 if (viewModelNameText != null) {
                     viewModelNameText.set(callbackArg_0);
                 }
@@ -624,7 +624,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> viewModelMobileNumber = null;
                 if (viewModel != null) {
-                    viewModelMobileNumber = viewModel.getMobileField();
+                    viewModelMobileNumber = viewModel.getEmailUsernameField();
                 }
                 updateRegistration(1, viewModelMobileNumber);
                 if (viewModelMobileNumber != null) {
@@ -644,7 +644,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelNameText = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getPhoneField();
+                    viewModelNameText = viewModel.getMobileField();
                 }
                 updateRegistration(3, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -778,7 +778,7 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<String> viewModelOtp = null;
                 if (viewModel != null) {
-                    viewModelOtp = viewModel.getSignInField();
+                    viewModelOtp = viewModel.getEmailPasswordField();
                 }
                 updateRegistration(10, viewModelOtp);
                 if (viewModelOtp != null) {

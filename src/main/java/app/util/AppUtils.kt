@@ -964,7 +964,7 @@ internal object AppUtils {
     }
 
     fun isValidEmail(email: String): Boolean {
-        val pattern = Pattern.compile("", Pattern.CASE_INSENSITIVE)
+        val pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE)
         return pattern.matcher(email).matches()
     }
 
@@ -985,7 +985,7 @@ internal object AppUtils {
     }
 
     fun isValidPassword(password: String): Boolean {
-        val pattern = Pattern.compile("")
+        val pattern = Pattern.compile(".{8,}")
         return pattern.matcher(password).matches()
     }
 

@@ -3706,6 +3706,74 @@ public final class DaggerSingletonComponent {
             // view models that the profile part joined
 
             // view models that the market part joined
+            map.put(com.mirono.myapplication.boarding.login.LoginMobileViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.boarding.login.LoginMobileViewModel(
+                        usecase.UseCaseHandler.getInstance(),
+                        singletonCImpl.userHandler(),
+                        new app.account.usecase.VerifySocialAccountUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.googleSignInClientProvider.get(),
+                        new account.usecase.ValidatePhoneUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.CheckEmailUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new login.GetLoginDetailsUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletInfoUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new version.PostVersionUseCase(new app.repository.AppVersionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new usecase2.GetStripeDetailsUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new usecase2.GetCloudinaryUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.GetVerificationOtpUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new login.ValidateUsernameUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.applicationContext(),
+                        new account.usecase.GetTermsAndConditionUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        dataSource);
+            });
+            map.put(com.mirono.myapplication.boarding.login.LoginViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.boarding.login.LoginViewModel(
+                        new login.GetLoginDetailsUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletInfoUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(),
+                        singletonCImpl.applicationContext(),
+                        new login.ValidateUsernameUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(),
+                        dataSource,
+                        new version.PostVersionUseCase(new app.repository.AppVersionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
+            map.put(com.mirono.myapplication.boarding.otp.OtpVerificationViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.boarding.otp.OtpVerificationViewModel(
+                        usecase.UseCaseHandler.getInstance(),
+                        new app.wallet.usecase.GetUserWalletUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.VerifyCodeUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.ResendOtpUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.RegisterUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.applicationContext(),
+                        new usecase2.GetStripeDetailsUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.GetVerificationOtpUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new login.GetLoginDetailsUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new usecase2.GetCloudinaryUseCase(new app.repository.UserRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(),
+                        dataSource,
+                        new version.PostVersionUseCase(new app.repository.AppVersionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletInfoUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
+            map.put(com.mirono.myapplication.boarding.recover.RecoverViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.boarding.recover.RecoverViewModel(
+                        usecase.UseCaseHandler.getInstance(),
+                        new app.recoverpassword.SendRecoverEmailUseCase(new app.repository.SubscriptionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.ResendOtpUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.recoverpassword.RecoverRecordUseCase(new app.repository.SubscriptionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(),
+                        new app.account.usecase.VerifySocialAccountUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.googleSignInClientProvider.get());
+            });
 
             // view models that the market2 part joined
 
