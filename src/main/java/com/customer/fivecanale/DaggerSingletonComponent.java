@@ -356,6 +356,10 @@ public final class DaggerSingletonComponent {
         private final Provider<recycler.WithdrawalLogsAdapter> withdrawalLogsAdapterProvider = DoubleCheck.provider(
                 () -> com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsAdapterFactory.provideAdapter(
                         withdrawalLogsModule, withdrawalLogsListProvider.get(), userHandler()));
+        /** BankDetailsModule's list, one for the bank details screen's adapter and its view model. */
+        private final Provider<ObservableArrayList<bankcard.BankCardData>> bankCardListProvider =
+                DoubleCheck.provider(() -> com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsItemsProvider.provideItems(
+                        new com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule()));
         /** MqttManager is @Singleton. */
         private final Provider<MqttManager> mqttManagerProvider = DoubleCheck.provider(MqttManager::new);
         /** AppModule's @Singleton chat store. */
@@ -1744,12 +1748,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectBankDetailsActivity(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity instance) {
-            // BankDetailsModule's bindings are unscoped: a new list and the adapter over it.
+            // The adapter shows the list that BankDetailViewModel fills (the module's one list).
             com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule bankDetailsModule =
                     new com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsModule();
             com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivityMembersInjector.injectExternalAccountAdapter(instance,
                     com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsPresenterProvider.provideExternalAccountAdapter(bankDetailsModule,
-                            com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsItemsProvider.provideItems(bankDetailsModule)));
+                            singletonCImpl.bankCardListProvider.get()));
         }
 
         @Override
@@ -3708,6 +3712,76 @@ public final class DaggerSingletonComponent {
             // view models that the market part joined
 
             // view models that the market2 part joined
+            map.put(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailViewModelKey.getKey(), () ->
+                    new com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailViewModel(usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(),
+                            new app.usecase2.GetOrderDetailsUseCase(new app.repository.OrderRepository(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider())));
+            map.put(com.mirono.myapplication.success.SuccessViewModelKey.newInstance(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return com.mirono.myapplication.success.SuccessViewModelFactory.newInstance(singletonCImpl.userHandler(), singletonCImpl.applicationContext(),
+                        new app.account.usecase.LogRecordUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetDetail(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(),
+                        new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
+            map.put(com.mirono.myapplication.dashboard.notification.NotificationViewModelKey.key(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return com.mirono.myapplication.dashboard.notification.NotificationViewModelFactory.create(
+                        new app.account.usecase.GetNotificationsUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new usecases.GetNotificationsUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.GetNotificationListUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(),
+                        new app.account.usecase.GetUser(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.notificationDataListProvider.get(),
+                        new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new campaign.PutCampaignUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
+            map.put(com.mirono.myapplication.dashboard.language.LanguageViewModelClassKey_Provider.provideClassKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                com.mirono.myapplication.dashboard.language.LanguageViewModel viewModel =
+                        com.mirono.myapplication.dashboard.language.LanguageViewModel_Factory.newInstance(
+                                new app.account.usecase.GetLanguagesUseCase(new app.repository2.AccountRepositoryImpl(dataSource, singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(), singletonCImpl.applicationContext());
+                com.mirono.myapplication.dashboard.language.LanguageViewModel_MembersInjector.injectObservableField(viewModel,
+                        singletonCImpl.languageListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModelKey.provideBankDetailViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel viewModel =
+                        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModelProvider.provideBankDetailViewModel(
+                                new app.wallet.usecase.GetStripeAccountUseCase(new app.repository.WalletRepositoryImpl(dataSource, singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                singletonCImpl.applicationContext(), usecase.UseCaseHandler.getInstance());
+                com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModelMembersInjector.injectCardDataList(viewModel,
+                        singletonCImpl.bankCardListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsViewModelNameProvider.provideName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsViewModel viewModel =
+                        com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsViewModel_Factory.newInstance(
+                                new app.wallet.usecase.WithdrawalLogsUseCase(new app.repository.WalletRepositoryImpl(dataSource, singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                                usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext());
+                com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsViewModel_MembersInjector.injectItems(viewModel,
+                        singletonCImpl.withdrawalLogsListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.orderhistory.orderhistorydetail.OrdersDetailViewModelKey.provide(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                return new com.mirono.myapplication.orderhistory.orderhistorydetail.OrdersDetailViewModel(usecase.UseCaseHandler.getInstance(),
+                        new app.usecase2.GetOrderDetailsUseCase(new app.repository.OrderRepository(dataSource, singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        dataSource, singletonCImpl.userHandler());
+            });
+            map.put(com.mirono.myapplication.dashboard.shipaddress.shipoption.ShipOptionViewModelKeyProvider.getShipOptionViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.shipaddress.shipoption.ShipOptionViewModel(usecase.UseCaseHandler.getInstance(),
+                        singletonCImpl.applicationContext(), singletonCImpl.userHandler(),
+                        new app.feed.usecase.AssetAddressUseCase(new app.repository.ShippingRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.feed.usecase.FeedDataUseCase(new app.repository.ShippingRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.GetChatDetails(new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
 
             return map;
         }

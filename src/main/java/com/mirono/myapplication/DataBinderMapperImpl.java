@@ -640,6 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
   private static final int LAYOUT_TWOPANEL = 202;
   private static final int LAYOUT_ASSETDETAIL = 203;
+  private static final int LAYOUT_TRANSACTIONITEM = 249;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -749,6 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     layoutCodesById.put(R.layout.two_panel, LAYOUT_TWOPANEL);
     layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
+    layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2142,6 +2144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.AssetDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for asset_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSACTIONITEM: {
+        if ("layout/transaction_item_0".equals(tag)) {
+          return new app.databinding.TransactionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.WalletBinding
 import app.wallet.history.WalletHistoryAdapter
 import com.customer.fivecanale.alltransaction.AllTransactionsActivity
+import com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity
 import com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivity
+import app.wallet.history.WalletTransactionData
 import javax.inject.Inject
 
 /**
- * The user's wallet: balance and recent transactions, with routes to all transactions and to
- * withdrawal. A finished withdrawal reloads the wallet.
+ * The user's wallet: balance and recent transactions, with routes to all transactions, to a
+ * transaction's detail (a row tapped) and to withdrawal. A finished withdrawal reloads the wallet.
  */
 class WalletActivity : HiltWalletActivity() {
 
@@ -31,6 +33,9 @@ class WalletActivity : HiltWalletActivity() {
         binding.setViewModel(viewModel)
         binding.transactionList.layoutManager = LinearLayoutManager(this)
         walletTransactionAdapter.context = this
+        walletTransactionAdapter.onItemClickListener = {
+            startActivity(Intent(this, TransactionDetailActivity::class.java).putExtra("transactionDetailData", it as WalletTransactionData))
+        }
         binding.transactionList.adapter = walletTransactionAdapter
         viewModel.routeEvent.observe(this) { onRouteEvent(it) }
         viewModel.loadWallet()
