@@ -55,7 +55,7 @@
  * POST leoffer/v1/subscription           body SubscriptionPlanRequest {planId, purchaseToken, ...}: the billing stand-in
  *      verifies no purchase: an unknown plan 404, else 402 {"message"} (unpaid).
  * POST /v1/subscription/inApp            RestApi.subscriptionInApp -> 402 {"message"}: no paid in-app purchase.
- * GET  leoffer/v1/ratingParameter?linkedWith   -> {data[{id, title, type}]}: the parameters a SELLER is rated on (by
+ * GET  leoffer/v1/ratingParameter?linkedWith   -> {data[{id, title, type 1 (a star rating)}]}: the parameters a SELLER is rated on (by
  *      the buyer), or a BUYER (by the seller); another linkedWith: 422.
  * POST leoffer/v1/reviewRating           body RatingRequest {orderId, rating[{parameterId, rating}], linkedWith, buyerId, sellerId,
  *      review} -> {message}: linkedWith is the rater's side; kept per order and side; a rating outside 1-5 or a
@@ -527,8 +527,8 @@ final class MarketMore {
         PLANS.add(plan("Startup", "Five ads a month", 5, 1, 0, 4.99));
         RATING_PARAMS.put("seller", List.of(Backend.obj("id", "r-desc", "title", "Item as described", "type", 1),
                 Backend.obj("id", "r-comm", "title", "Communication", "type", 1), Backend.obj("id", "r-ship", "title", "Shipping time", "type", 1)));
-        RATING_PARAMS.put("buyer", List.of(Backend.obj("id", "r-pay", "title", "Paid on time", "type", 2),
-                Backend.obj("id", "r-comm", "title", "Communication", "type", 2)));
+        RATING_PARAMS.put("buyer", List.of(Backend.obj("id", "r-pay", "title", "Paid on time", "type", 1),
+                Backend.obj("id", "r-comm", "title", "Communication", "type", 1)));
         for (String c : new String[]{"US", "ES", "+1", "+34"})
             gateways.put(c, List.of(gateway(c, "Stripe", 2.9f, 0.3f), gateway(c, "PayPal", 3.4f, 0.35f)));
         routes.addAll(List.of(

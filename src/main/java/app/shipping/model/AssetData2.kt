@@ -7,6 +7,6 @@ import shipping.DetailViewModel
  * chargeable weight and the carrier options ShipOptionViewModel lists.
  */
 data class AssetData2(
-    val chargeableWeight: Double? = null,
+    val chargeableWeight: Double = 0.0,
     val shippingOptions: ArrayList<DetailViewModel>? = null,
 )

@@ -142,10 +142,8 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
             val eventName = event.getContent().first as String
             when (eventName) {
                 "dataAdded" -> {
-                    // first() throws if no option is selected, so a "dataAdded" event must only be
-                    // posted after one option has isSelected() true.
-                    val dataShip = viewModel.options.filter { it.isSelected() == true }.first()
-                    applyRateData(dataShip)
+                    // The first load posts "dataAdded" before any option is picked: nothing to apply yet.
+                    viewModel.options.firstOrNull { it.isSelected() }?.let { applyRateData(it) }
                 }
 
                 "goToLabelScreen" -> {

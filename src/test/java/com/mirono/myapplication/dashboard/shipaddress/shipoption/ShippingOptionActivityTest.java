@@ -1,0 +1,83 @@
+package com.mirono.myapplication.dashboard.shipaddress.shipoption;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wuju.customer.R;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Shipping options: opened as the ship-to confirmation opens it (the picked addresses, the offer and the asset),
+ * ShipOptionViewModel asks the stand-in for the rates from the asset to the seller's address
+ * (POST leoffer/v1/shipment/rates through ShippingRepository) and lists them, the cheapest flagged.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.shipaddress")
+public class ShippingOptionActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("shipoption-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    @Test
+    public void theRatesToThePickedAddressAreListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "ship-device");
+        // The address the user picked in the address list (saved earlier), in Barcelona.
+        String addressId = MarketSession.field(MarketSession.post("/add/address", MarketSession.token,
+                "{\"name\":\"Ana Ruiz\",\"addLine1\":\"Carrer Gran 3\",\"city\":\"Barcelona\",\"latitude\":\"41.3874\",\"longitude\":\"2.1686\"}"), "data");
+
+        // As ConfirmShipAddressActivity.onProceedClicked opens it.
+        Intent intent = new Intent(app, ShippingOptionActivity.class)
+                .putExtra("SELLER_ADDRESS_ID", addressId)
+                .putExtra("deliveryAddressId", addressId)
+                .putExtra("billingAddressId", addressId)
+                .putExtra("isShippingEnabled", true)
+                .putExtra("offer_price", "25")
+                .putExtra("offer_id", "offer-1")
+                .putExtra("asset_id", "asset-1")
+                .putExtra("chat_id", "chat-1");
+        ShippingOptionActivity activity = Robolectric.buildActivity(ShippingOptionActivity.class, intent).setup().get();
+        ShipOptionViewModel viewModel = new ViewModelProvider(activity).get(ShipOptionViewModel.class);
+        RecyclerView list = activity.findViewById(R.id.optionsList);
+        MarketSession.await(() -> !viewModel.getLoading().get());
+
+        assertEquals(2, viewModel.getOptions().size());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Standard", viewModel.getOptions().get(0).getName());
+        assertTrue(viewModel.getOptions().get(0).isCheapest());
+        // Madrid to Barcelona, about 505 km: 4.50 + 0.01 a km.
+        assertEquals("9.55", viewModel.getOptions().get(0).getPrice());
+        String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/shipment/rates -> 200"));
+    }
+}

@@ -1,0 +1,119 @@
+package com.mirono.myapplication.orderhistory.orderhistorydetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.OrdersDetailBinding;
+
+import com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity;
+import com.wuju.customer.R;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Order details and shipment tracking: the details of the user's sold order (its id as the order history hands it
+ * over) come from the stand-in (GET leoffer/v1/orders/details through OrdersDetailViewModel); its track link opens
+ * TrackShipmentActivity with the order's tracking number, which lists the shipment's events (GET shipment/tracks).
+ * Its rate link opens RatingActivity, which lists what a buyer is rated on (GET ratingParameter) and posts the
+ * seller's rating (POST reviewRating); a parameter set back to 0 counts as not rated and leaves nothing to submit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.orderhistory")
+public class OrderHistoryDetailActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("orderdetail-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    @Test
+    public void theSoldOrdersDetailsShowAndItsShipmentIsTracked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "orders-device");
+        // The order history's row for the sold deal (orderType 3: sold) hands its id on.
+        String orderId = MarketSession.field(MarketSession.get("/leoffer/v1/orders?orderType=3&timeFilter=1&offset=0&limit=20"), "_id");
+
+        Intent intent = new Intent(app, OrderHistoryDetailActivity.class).putExtra("orderHistoryData", orderId);
+        OrderHistoryDetailActivity activity = Robolectric.buildActivity(OrderHistoryDetailActivity.class, intent).setup().get();
+        OrdersDetailViewModel viewModel = new ViewModelProvider(activity).get(OrdersDetailViewModel.class);
+        MarketSession.await(() -> viewModel.getOrderDetail().get() != null);
+
+        assertEquals("Road bike", viewModel.getProductName().get());
+        assertEquals("PAYMENT ESCROWED", viewModel.getOrderDetail().get().getOrderType());
+        assertTrue(viewModel.getTotalAmount().get(), viewModel.getTotalAmount().get().endsWith("240.00"));
+
+        OrdersDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.reasonText.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent track = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TrackShipmentActivity.class.getName(), track.getComponent().getClassName());
+        assertTrue(track.getStringExtra("trackingNumber").startsWith("TRK"));
+
+        TrackShipmentActivity tracking = Robolectric.buildActivity(TrackShipmentActivity.class, track).setup().get();
+        RecyclerView events = tracking.findViewById(R.id.trackingList);
+        MarketSession.await(() -> events.getAdapter().getItemCount() > 0);
+        assertEquals(2, events.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSellerRatesTheBuyerOfTheSoldDeal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "rating-device");
+        String orderId = MarketSession.field(MarketSession.get("/leoffer/v1/orders?orderType=3&timeFilter=1&offset=0&limit=20"), "_id");
+        OrderHistoryDetailActivity detail = Robolectric.buildActivity(OrderHistoryDetailActivity.class,
+                new Intent(app, OrderHistoryDetailActivity.class).putExtra("orderHistoryData", orderId)).setup().get();
+        OrdersDetailViewModel detailModel = new ViewModelProvider(detail).get(OrdersDetailViewModel.class);
+        MarketSession.await(() -> detailModel.getOrderDetail().get() != null);
+        OrdersDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        binding.paymentText.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent rate = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.rating.RatingActivity.class.getName(), rate.getComponent().getClassName());
+        assertEquals("SELLER", rate.getStringExtra("isLinkedWith"));
+
+        com.mirono.myapplication.rating.RatingActivity rating =
+                Robolectric.buildActivity(com.mirono.myapplication.rating.RatingActivity.class, rate).setup().get();
+        com.mirono.myapplication.rating.RatingViewModel ratingModel =
+                new ViewModelProvider(rating).get(com.mirono.myapplication.rating.RatingViewModel.class);
+        MarketSession.await(() -> !ratingModel.getReviews().isEmpty());
+        assertEquals(2, ratingModel.getReviews().size());
+
+        ratingModel.updateRating(new com.mirono.model.chat.data.RatingParamsToApi("r-pay", 0f));
+        assertTrue("nothing rated, yet submit is on", !ratingModel.getSubmitEnabled().get());
+        ratingModel.updateRating(new com.mirono.model.chat.data.RatingParamsToApi("r-pay", 4f));
+        assertTrue(ratingModel.getSubmitEnabled().get());
+        ((android.view.View) DataBindingUtil.<app.databinding.RatingBinding3>getBinding(
+                ((ViewGroup) rating.findViewById(android.R.id.content)).getChildAt(0)).saveButton).performClick();
+        MarketSession.await(rating::isFinishing);
+        assertTrue("the rating was not accepted: " + ratingModel.getAlertMessage().get(), rating.isFinishing());
+        String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/orderdetail-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/reviewRating -> 200"));
+    }
+}
