@@ -315,7 +315,12 @@ final class Orders {
                     "cityId", zone.get("cityId"), "currencyCode", cur, "currencySymbol", sym, "avgRating", 0.0, "cuisines", "Spanish",
                     "averageCostForMealForTwo", 30.0, "minimumOrder", 0.0, "distanceKm", 0.0, "distanceMiles", 0.0,
                     "logoImages", Backend.obj("imageUrl", ""), "bannerImages", Backend.obj("imageUrl", ""),
-                    "percentageText", "", "storeTag", "", "supportedOrderTypes", 3, "tableReservations", sections.containsKey(s.get("_id"))));
+                    "percentageText", "", "storeTag", "", "supportedOrderTypes", 3, "tableReservations", sections.containsKey(s.get("_id")),
+                    "businessLocationAddress", Backend.obj("address", zone.get("title") + ", " + zone.get("city"), "addressLine1", zone.get("title")),
+                    "headOffice", Backend.obj("headOfficeAddress", zone.get("title"), "headOfficeArea", zone.get("title"),
+                            "headOfficeCity", zone.get("city"), "headOfficeCountry", "Spain", "headOfficeZipCode", "",
+                            "headOfficeLat", zone.get("lat"), "headOfficeLongi", zone.get("lng")),
+                    "billingAddress", Backend.obj()));
         }
         return new Backend.Res(200, Backend.obj("message", open.isEmpty() ? "No stores" : "ok", "otherStores", open,
                 "closeStores", List.of(), "favourite", List.of(), "offerData", List.of(), "specialitiesData", List.of(), "penCount", open.size()));

@@ -45,9 +45,8 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
         orderType: String,
         timeOffset: String
     ): Single<GetRestaurantsUseCase.ResponseValues> {
-        // the zone sent is the one held by the request header
         val response = api.secRepository
-            .getRestaurants(header, storeCategoryId,header.getZoneId(),lat,long,page,sort,minRating,maxRating,avgCost,maxavgCost,cuisines,orderType,timeOffset)
+            .getRestaurants(header, storeCategoryId,zoneId,lat,long,page,sort,minRating,maxRating,avgCost,maxavgCost,cuisines,orderType,timeOffset)
             .flatMap {
                 val responseValue = mapper.mapRestaurantList(it)
                 Single.just(GetRestaurantsUseCase.ResponseValues(responseValue))

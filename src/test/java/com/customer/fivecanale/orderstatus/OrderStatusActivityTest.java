@@ -52,10 +52,23 @@ public class OrderStatusActivityTest {
         backend.destroy();
     }
 
+    /** The signed-in user's token, where the app keeps it. */
+    private static void storeToken(Application application, String token) {
+        ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore().setValue("Token", token);
+    }
+
     @Test
     public void aStoreOrderIsAskedForAndTheServersAnswerIsShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "orderstatus-device");
+        java.net.HttpURLConnection signIn = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.server") + "/guest/signIn").openConnection();
+        signIn.setRequestMethod("POST");
+        signIn.setDoOutput(true);
+        signIn.getOutputStream().write("{\"deviceId\":\"orderstatus-device\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"accessToken\":\"([^\"]*)\"")
+                .matcher(new String(signIn.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(token.find());
+        storeToken(app, token.group(1));
         Intent intent = new Intent(app, OrderStatusActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("orderId", "Corner Store");
