@@ -66,7 +66,8 @@ final class Orders {
     static final List<Map<String, Object>> reasons = new ArrayList<>();
 
     static void register(List<Backend.Route> routes) {
-        // A second restaurant in Madrid, so that the restaurant list has more than one.
+        // A second restaurant in Madrid, so that the restaurant list has more than one (its dishes have no brand: the
+        // shop area seeds brands before this runs and compares each product's "brandId").
         Map<String, Object> taberna = Backend.obj("_id", Backend.newId(), "zoneId", Backend.zones.get(0).get("_id"),
                 "categoryId", Backend.categories.get(1).get("_id"), "names", Backend.names("Taberna Sol", "Taberna Sol"));
         Backend.stores.add(taberna);
@@ -74,7 +75,7 @@ final class Orders {
         for (String[] d : dishes) {
             String pid = Backend.newId();
             Backend.products.put(pid, Backend.obj("_id", pid, "storeId", taberna.get("_id"), "unitId", Backend.newId(),
-                    "names", Backend.names(d[0], d[1]), "price", Double.parseDouble(d[2])));
+                    "names", Backend.names(d[0], d[1]), "price", Double.parseDouble(d[2]), "brandId", ""));
         }
         for (Map<String, Object> store : Backend.stores) {
             if (!store.get("categoryId").equals(Backend.categories.get(1).get("_id"))) continue;
