@@ -66,7 +66,8 @@ final class Orders {
     static final List<Map<String, Object>> reasons = new ArrayList<>();
 
     static void register(List<Backend.Route> routes) {
-        // A second restaurant in Madrid, so that the restaurant list has more than one.
+        // A second restaurant in Madrid, so that the restaurant list has more than one (its dishes have no brand: the
+        // shop area seeds brands before this runs and compares each product's "brandId").
         Map<String, Object> taberna = Backend.obj("_id", Backend.newId(), "zoneId", Backend.zones.get(0).get("_id"),
                 "categoryId", Backend.categories.get(1).get("_id"), "names", Backend.names("Taberna Sol", "Taberna Sol"));
         Backend.stores.add(taberna);
@@ -74,7 +75,7 @@ final class Orders {
         for (String[] d : dishes) {
             String pid = Backend.newId();
             Backend.products.put(pid, Backend.obj("_id", pid, "storeId", taberna.get("_id"), "unitId", Backend.newId(),
-                    "names", Backend.names(d[0], d[1]), "price", Double.parseDouble(d[2])));
+                    "names", Backend.names(d[0], d[1]), "price", Double.parseDouble(d[2]), "brandId", ""));
         }
         for (Map<String, Object> store : Backend.stores) {
             if (!store.get("categoryId").equals(Backend.categories.get(1).get("_id"))) continue;
@@ -315,7 +316,12 @@ final class Orders {
                     "cityId", zone.get("cityId"), "currencyCode", cur, "currencySymbol", sym, "avgRating", 0.0, "cuisines", "Spanish",
                     "averageCostForMealForTwo", 30.0, "minimumOrder", 0.0, "distanceKm", 0.0, "distanceMiles", 0.0,
                     "logoImages", Backend.obj("imageUrl", ""), "bannerImages", Backend.obj("imageUrl", ""),
-                    "percentageText", "", "storeTag", "", "supportedOrderTypes", 3, "tableReservations", sections.containsKey(s.get("_id"))));
+                    "percentageText", "", "storeTag", "", "supportedOrderTypes", 3, "tableReservations", sections.containsKey(s.get("_id")),
+                    "businessLocationAddress", Backend.obj("address", zone.get("title") + ", " + zone.get("city"), "addressLine1", zone.get("title")),
+                    "headOffice", Backend.obj("headOfficeAddress", zone.get("title"), "headOfficeArea", zone.get("title"),
+                            "headOfficeCity", zone.get("city"), "headOfficeCountry", "Spain", "headOfficeZipCode", "",
+                            "headOfficeLat", zone.get("lat"), "headOfficeLongi", zone.get("lng")),
+                    "billingAddress", Backend.obj()));
         }
         return new Backend.Res(200, Backend.obj("message", open.isEmpty() ? "No stores" : "ok", "otherStores", open,
                 "closeStores", List.of(), "favourite", List.of(), "offerData", List.of(), "specialitiesData", List.of(), "penCount", open.size()));
