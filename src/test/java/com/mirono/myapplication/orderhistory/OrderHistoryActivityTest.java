@@ -1,0 +1,73 @@
+package com.mirono.myapplication.orderhistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Order history: opened as the plan purchase's success screen opens it, its purchased tab (type 2) asks the stand-in
+ * for the user's bought deals (GET leoffer/v1/orders through OrderHistoryViewModel) and lists them, newest first; a
+ * row opens the order's details with its id. Own sandbox (its own instrumented-package setting): the app's
+ * process-wide API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.orderhistory.OrderHistoryActivity")
+public class OrderHistoryActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("orderhistory-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    @Test
+    public void thePurchasedTabListsTheBoughtDealsAndARowOpensItsDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "history-device");
+        OrderHistoryActivity activity = Robolectric.buildActivity(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class)).setup().get();
+        OrderHistoryFragment purchased = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderHistoryFragment && purchased == null) purchased = (OrderHistoryFragment) f;
+        }
+        assertNotNull("no purchased tab", purchased);
+        OrderHistoryViewModel viewModel = new ViewModelProvider(purchased).get(OrderHistoryViewModel.class);
+        MarketSession.await(() -> viewModel.getOrderHistoryData().size() >= 2);
+
+        assertEquals(2, viewModel.getOrderHistoryData().size());
+        assertEquals("Blue sofa", viewModel.getOrderHistoryData().get(0).getProductName());
+        assertEquals("Vinyl records", viewModel.getOrderHistoryData().get(1).getProductName());
+
+        viewModel.onOrderClick(viewModel.getOrderHistoryData().get(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(viewModel.getOrderHistoryData().get(0).getOrderId(), detail.getStringExtra("orderHistoryData"));
+    }
+}
