@@ -154,7 +154,7 @@ public class Backend {
         categories.add(obj("_id", newId(), "names", names("Trucks", "Camiones"), "type", 4, "featured", true, "linkFromId", 3));
         categories.add(obj("_id", newId(), "names", names("Towing", "Grúa"), "type", 5, "featured", true, "linkFromId", 4));
         categories.add(obj("_id", newId(), "names", names("Send anything", "Envía lo que sea"), "type", 7, "featured", false, "linkFromId", 5));
-        categories.add(obj("_id", newId(), "names", names("Marketplace", "Mercadillo"), "type", 13, "featured", true, "linkFromId", 6));
+        categories.add(obj("_id", newId(), "names", names("Marketplace", "Mercadillo"), "type", 13, "featured", false, "linkFromId", 6));
         categories.add(obj("_id", newId(), "names", names("Send package", "Enviar paquete"), "type", 9, "featured", false, "linkFromId", 0));
         String[][] storeSeed = {{"0", "0", "Fresh Market", "Mercado Fresco"}, {"0", "1", "Casa Pepe", "Casa Pepe"},
                 {"1", "0", "Super Diagonal", "Super Diagonal"}, {"1", "2", "Farmacia Sol", "Farmacia Sol"}};

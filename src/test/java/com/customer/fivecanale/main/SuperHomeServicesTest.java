@@ -106,7 +106,6 @@ public class SuperHomeServicesTest {
         opens.put("Rides", EcomLoginActivity.class.getName());
         opens.put("Trucks", EcomLoginActivity.class.getName());
         opens.put("Towing", EcomLoginActivity.class.getName());
-        opens.put("Marketplace", DashboardBottomNavigationActivity.class.getName());
         assertEquals(opens.size(), services.getAdapter().getItemCount());
         // the zone's stores, one row per category that has some (Fresh Market, Casa Pepe)
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvStoreCategories)).getAdapter().getItemCount());
@@ -120,14 +119,26 @@ public class SuperHomeServicesTest {
             RecyclerView.ViewHolder holder = services.findViewHolderForAdapterPosition(position++);
             assertNotNull(service.getKey() + " not laid out", holder);
             assertEquals(service.getKey(), ((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).getText().toString());
+            while (shadowOf(app).getNextStartedActivity() != null) ;
             holder.itemView.findViewById(R.id.clRoot).performClick();
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertNotNull(service.getKey() + " opened nothing", opened);
             assertEquals(service.getKey(), service.getValue(), opened.getComponent().getClassName());
-            if (service.getKey().equals("Marketplace")) {
-                assertTrue(!opened.getStringExtra("user_id").isEmpty());
-                assertTrue(!opened.getStringExtra("token").isEmpty());
-            }
         }
+
+        // the other services: Pharmacy, Send anything, Marketplace, Send package; the Marketplace hands the guest on
+        RecyclerView others = home.findViewById(R.id.rvNonFeaturedCategories);
+        assertEquals(4, others.getAdapter().getItemCount());
+        others.scrollToPosition(2);
+        others.measure(0, 0);
+        others.layout(0, 0, 1080, 1200);
+        settle(100);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        others.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent market = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the Marketplace opened nothing", market);
+        assertEquals(DashboardBottomNavigationActivity.class.getName(), market.getComponent().getClassName());
+        assertTrue(!market.getStringExtra("user_id").isEmpty());
+        assertTrue(!market.getStringExtra("token").isEmpty());
     }
 }
