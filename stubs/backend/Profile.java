@@ -36,6 +36,8 @@
  * GET  /help?faqType[&storeCategoryId]        RestApi.getHelp (HelpRepositoryImpl: the help screen and the wallet's
  *      FAQ) -> HelpListDetails {message, items[{name, description, link, subCategories[{name, description, link}]}]}:
  *      the seeded topics of that FAQ type (1 customer, 2 driver); another type: 404.
+ * GET  /id/type/items?skip&limit              RestApi.getIdTypeItems (IdTypePresenter: the ID upload's types) -> IdTypeResponse
+ *      {message, dataCount, data[{_id, title, isDeleted}]}: the seeded ID types, "limit" of them from "skip" on.
  * GET  /profile/details                       RestApi.getProfileDetails [auth] -> UserProfile {_id, name, firstName,
  *      lastName, email, mobile, countryCode, profilePic, statusBio, userType, ...}: what the caller's PATCHes stored.
  * PATCH /profile                              RestApi.updateProfile [auth] (LicenseRepository) body ProfileUpdateRequest
@@ -66,7 +68,12 @@ final class Profile {
     /** FAQ topics by faqType. */
     static final Map<String, List<Map<String, Object>>> faqs = new HashMap<>();
 
+    /** The kinds of ID proof a user can upload. */
+    static final List<Map<String, Object>> idTypes = new ArrayList<>();
+
     static void seed() {
+        for (String t : new String[]{"Passport", "National ID card", "Driving licence"})
+            idTypes.add(Backend.obj("_id", Backend.newId(), "title", t, "isDeleted", false));
         for (String[] d : new String[][]{{"D1", "Dan Ruiz", "true"}, {"D2", "Eva Gil", "false"}, {"D3", "Luis Soto", "true"}})
             drivers.put(d[0], Backend.obj("driverId", d[0], "name", d[1], "profilePic", "", "isOnline", Boolean.parseBoolean(d[2])));
         faqs.put("1", List.of(
@@ -104,6 +111,7 @@ final class Profile {
         routes.add(new Backend.Route("POST", "/set/favourite/driver", true, Profile::setFavouriteDriver));
         routes.add(new Backend.Route("DELETE", "/favourite/driver", true, Profile::removeFavouriteDriver));
         routes.add(new Backend.Route("GET", "/help", false, Profile::help));
+        routes.add(new Backend.Route("GET", "/id/type/items", false, Profile::idTypeItems));
         routes.add(new Backend.Route("GET", "/profile/details", true, Profile::profileDetails));
         routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
     }
@@ -298,5 +306,17 @@ final class Profile {
             if (b.containsKey(k) && b.get(k) != null) p.put(k, Backend.str(b.get(k)));
         p.put("name", (p.get("firstName") + " " + p.get("lastName")).trim());
         return new Backend.Res(200, Backend.obj("message", "Profile updated"));
+    }
+
+    static Backend.Res idTypeItems(Backend.Req r) {
+        int skip, limit;
+        try {
+            skip = r.q("skip").isEmpty() ? 0 : Integer.parseInt(r.q("skip"));
+            limit = r.q("limit").isEmpty() ? 10 : Integer.parseInt(r.q("limit"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "skip and limit are numbers");
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", idTypes.size(),
+                "data", idTypes.subList(Math.min(skip, idTypes.size()), Math.min(skip + limit, idTypes.size()))));
     }
 }

@@ -22,7 +22,7 @@ public class UploadIdProofBinding2 extends UploadIdProofBinding  implements Clic
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 14 holds an included layout inflated from layout_back_arrow_with_bookmark and is
+        // Slot 14 holds an included layout inflated from layout_id_proof_header and is
         // exposed as layoutIdDocument; 25 is the slot count also passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();

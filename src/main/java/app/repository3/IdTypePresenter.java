@@ -27,8 +27,7 @@ public class IdTypePresenter extends BaseRepository implements InventoryApi {
 
     @Override
     public Single<IdTypeLookupUseCase.IdTypeLookupResult> fetchInventory(int page, int pageSize) {
-        // The service takes pageSize before page, the reverse of this method's parameters.
-        return component.getRemote().getRestRepository().getIdTypes(getHeader(), pageSize, page)
+        return component.getRemote().getRestRepository().getIdTypes(getHeader(), page, pageSize)
                 .flatMap(idTypeResult -> IdTypePresenter.this.mapIdTypes(idTypeResult));
     }
 

@@ -21,6 +21,7 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.InfoRowBinding;
@@ -30,6 +31,8 @@ import app.prefs.SessionStore;
 import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
 import com.customer.fivecanale.help.HelpActivity;
 import com.customer.fivecanale.referfriend.ReferFriendActivity;
+import com.customer.fivecanale.uploadId.UploadIdProofActivity;
+import com.customer.fivecanale.uploadId.UploadIdProofViewModel;
 import com.wuju.customer.R;
 
 import java.io.OutputStream;
@@ -59,7 +62,8 @@ import start.BackendStandIn;
 /**
  * Profile screens of a signed-in user against the backend stand-in, each opened with its caller's intent
  * (the home menus): refer a friend shows the user's referral code; help lists the FAQ topics; emergency
- * contacts adds two people picked from the phone's contacts, refuses one without a number, and removes one.
+ * contacts adds two people picked from the phone's contacts, refuses one without a number, and removes one;
+ * the ID upload lists the ID types and, opened from the home, offers its skip button.
  * Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -211,5 +215,16 @@ public class ProfileScreensTest {
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(log(), log().contains("DELETE /emergency/contact?emergencyContactId="));
+    }
+
+    @Test
+    public void idUploadListsTheIdTypesAndOffersSkip() throws Exception {
+        UploadIdProofActivity activity = Robolectric.buildActivity(UploadIdProofActivity.class,
+                new Intent(application, UploadIdProofActivity.class)).setup().get();
+        UploadIdProofViewModel viewModel = new ViewModelProvider(activity).get(UploadIdProofViewModel.class);
+        await(() -> viewModel.getIdTypesLive().getValue() != null);
+        assertEquals(3, viewModel.getIdTypesLive().getValue().size());
+        assertTrue(log(), log().contains("GET /id/type/items?skip=0&limit=10 -> 200"));
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.btnSkip).getVisibility());
     }
 }
