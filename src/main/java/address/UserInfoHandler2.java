@@ -2882,17 +2882,17 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public CartPayload getTruckrBookingRequest() {
-        return this.delegate.getRecord("truckrBookingRequest", new TypeToken<CartPayload>() { }.getType());
+        return this.delegate.getVehicleInfo();
     }
 
     @Override
     public void setTruckrBookingRequest(CartPayload value) {
-        this.delegate.setRecord("truckrBookingRequest", value);
+        this.delegate.setVehicleInfo(value);
     }
 
     @Override
     public void saveTruckrBookingRequest(CartPayload value) {
-        this.delegate.setRecord("truckrBookingRequest", value);
+        this.delegate.setVehicleInfo(value);
     }
 
     @Override
