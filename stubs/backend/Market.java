@@ -33,7 +33,7 @@
  * Feed (AssetRepositoryImpl, AccountRepositoryImpl):
  * GET /leoffer/v2/python/assets/ [guest] query q, cat_id (type[,sub[,subsub]]), minprice, maxprice, sort, lat, long,
  *      userId, page -> ApiError {totalCount, data[AssetResponseProfile], banners, assetTypes}: the live assets
- *      (seeded and posted), nearest first when lat/long are sent, 20 a page (page 1 first).
+ *      (seeded and posted), nearest first to lat/long (query, else the latitude/longitude headers), 20 a page (page 1 first).
  * GET /leoffer/v2/python/highlightedAssets/ [guest] same query -> HighlightedAssetsResponse: the highlighted ones.
  * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
  *      the top categories, or the children of parentId.
@@ -149,7 +149,8 @@ final class Market {
         u.putAll(Backend.obj("_id", id, "username", username, "firstName", first, "lastName", last, "email", email,
                 "phoneNumber", phone, "countryCode", cc, "password", password, "loginType", 5, "statusText", "Active",
                 "creationDate", java.time.Instant.now().toString(), "followee", new ArrayList<>(), "follower", new ArrayList<>(),
-                "fcmTopic", "user-" + id, "mqttTopic", id, "profilePic", "", "defaultCurrency", "EUR", "publishCount", 0));
+                "fcmTopic", "user-" + id, "mqttTopic", id, "profilePic", "", "defaultCurrency", "EUR", "publishCount", 0,
+                "promoter", Backend.obj("promoter", "0", "pin", null, "referralCode", null, "timeStamp", null)));
         users.put(id, u);
         return u;
     }
@@ -363,7 +364,9 @@ final class Market {
     static synchronized Backend.Res assetPage(Backend.Req r, boolean highlighted) {
         String q = r.q("q").toLowerCase(), cat = r.q("cat_id"), user = r.q("userId");
         double min = dbl(r.q("minprice"), 0), max = dbl(r.q("maxprice"), Double.MAX_VALUE);
-        double lat = dbl(r.q("lat"), Double.NaN), lng = dbl(r.q("long"), Double.NaN);
+        var headers = r.ex().getRequestHeaders();
+        double lat = dbl(r.q("lat").isEmpty() ? Objects.toString(headers.getFirst("latitude"), "") : r.q("lat"), Double.NaN);
+        double lng = dbl(r.q("long").isEmpty() ? Objects.toString(headers.getFirst("longitude"), "") : r.q("long"), Double.NaN);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> a : assets.values()) {
             if (Boolean.TRUE.equals(a.get("sold")) || num(a.get("statusCode"), 1) != 1) continue;
