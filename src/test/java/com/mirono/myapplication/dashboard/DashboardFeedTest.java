@@ -38,7 +38,7 @@ import start.BackendStandIn;
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.mirono.myapplication.dashboard")
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.feed")
 public class DashboardFeedTest {
 
     private static final Process backend;
