@@ -45,7 +45,7 @@
  * POST /cart                      RestApi.addProductToCart [auth]
  *      body {productId (required), quantity (default 1), unitId} -> {message, totalCartquantity}.
  * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, storeType ("Food" for a restaurant, else its category), sellers[{name,
- *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, ...} from the
+ *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, accounting{..}, ...} from the
  *         caller's cart; totals computed from the catalogue prices.
  * POST /subscription/in/app      RestApi.subscriptionInApp [auth] (RestApiClient.getRideStatus, TableBookingRepository.
  *      fetchBookingSlots, PingUseCase: the splash's subscribeOrders) query ipAddress, latitude, longitude, city,
@@ -346,14 +346,18 @@ public class Backend {
             if (items != null) sellers.add(obj("fullFillMentCenterId", s.get("_id"), "name", name(s, r.lang),
                     "products", items, "storeIsOpen", true, "minOrderSatisfy", true, "sellerCartValue", money(storeTotal.get(s.get("_id")))));
         }
-        // storeType: "Food" for a restaurant's cart (category type 0), else the store category's English name.
+        // storeType: "Food" for a restaurant's cart (category type 1), else the store category's English name.
         String storeType = byStore.keySet().stream().findFirst().flatMap(id -> stores.stream().filter(s -> s.get("_id").equals(id)).findFirst())
                 .flatMap(s -> categories.stream().filter(c -> c.get("_id").equals(s.get("categoryId"))).findFirst())
-                .map(c -> Integer.valueOf(0).equals(c.get("type")) ? "Food" : name(c, "en")).orElse("");
+                .map(c -> Integer.valueOf(1).equals(c.get("type")) ? "Food" : name(c, "en")).orElse("");
         return new Res(200, obj("message", "ok", "_id", "cart-" + r.user.id, "userType", "2", "storeType", storeType, "sellers", sellers,
                 "subTotal", money(total), "grandTotal", money(total), "deliveryFee", "0.00", "totalDiscount", "0.00",
                 "totalCartquantity", String.valueOf(cartCount(r.user)), "currencyCode", zones.get(0).get("currency"),
-                "currencySymbol", zones.get(0).get("currencySymbol")));
+                "currencySymbol", zones.get(0).get("currencySymbol"),
+                "accounting", obj("unitPrice", money(total), "unitPriceWithTax", money(total), "offerDiscount", 0.0,
+                        "taxableAmount", money(total), "deliveryFee", "0.00", "finalUnitPrice", money(total), "addOnsAmount", "0.00",
+                        "taxes", List.of(), "subTotal", money(total), "taxAmount", "0.00", "promoDiscount", "0.00",
+                        "finalTotal", money(total), "totalQuantity", cartCount(r.user), "memberSaving", 0.0)));
     }
 
     static final String[] ADDRESS_TEXT = {"name", "mobileNumberCode", "mobileNumber", "mobileNumberSortCode", "countryCode",
