@@ -283,9 +283,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getLanguage() {
-        // Returns the store's locale. The value given to setLanguage comes back through
-        // getLanguageCode instead.
-        return this.delegate.getLocale();
+        // The value given to setLanguage (as getLanguageCode returns it).
+        return this.delegate.getLanguage();
     }
 
     public void setPaymentInfo(TruckrGetCartRecord paymentInfo) {

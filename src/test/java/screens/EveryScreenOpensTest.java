@@ -11,7 +11,24 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.customer.fivecanale.splash.SplashActivity;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+import com.mirono.model.dashboard.data.AssetData;
+import com.mirono.myapplication.dashboard.DashboardFragment;
+import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity;
+import com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingActivity;
+import com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewFilterData;
+import com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity;
+import com.wuju.customer.R;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -29,7 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import address.UserInfoHandler;
+import address.UserInfoHandler2;
+import app.di.AppComponent;
+import app.session.UserSessionDelegate;
+import app.util2.AppConstants;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
@@ -94,6 +117,12 @@ public class EveryScreenOpensTest {
         // RideHistoryAdapter.java:225
         EXTRAS.put("com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivity",
                 i -> i.putExtra("BookingId", "B100"));
+        // ReviewListFragment.kt:150 (ReviewTabViewModel.kt:85, sorted by date first)
+        EXTRAS.put("com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivity",
+                i -> i.putExtra("review_filter_data", new ReviewFilterData("1", null, null)));
+        // SettingActivity.kt:150
+        EXTRAS.put("com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity",
+                i -> i.putExtra("report_screen_type", "deactivate_account").putExtra("refreshApp", true));
         // PostingAdapter.kt:669
         EXTRAS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
                 i -> i.putExtra("drop_down_type", "model"));
@@ -104,36 +133,18 @@ public class EveryScreenOpensTest {
 
     static {
         // Each names the part whose screen it is (its job issue), then what it throws.
-        STILL_THROWS.put("com.mirono.myapplication.boarding.login.LoginActivity",
-                "MARKET: NullPointerException: 'toolbar' is null at LoginActivity.kt:50");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.login.MobileLoginActivity",
-                "MARKET: LoginMobileViewModel not in the view-model map (NoSuchMethodException <init>()) at MobileLoginActivity.kt:87");
         STILL_THROWS.put("com.mirono.myapplication.boarding.otp.OtpVerificationActivity",
-                "MARKET: OtpVerificationViewModel not in the view-model map (NoSuchMethodException <init>()) at OtpVerificationActivity.kt:117");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.password.ChangePasswordActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at ChangePasswordActivity.kt:25");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.recover.RecoverActivity",
-                "MARKET: RecoverViewModel not in the view-model map (NoSuchMethodException <init>()) at RecoverActivity.kt:55");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at UploadProfileImageActivity.kt:61");
-        STILL_THROWS.put("com.mirono.myapplication.confirm.ConfirmActivity",
-                "MARKET: NullPointerException: null at AssetRepositoryImpl.kt:362");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity",
-                "MARKET: NullPointerException: null at UserPreferencesImpl.kt:155");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardContainerActivity",
-                "MARKET: NullPointerException: null at UserPreferencesImpl.kt:155");
+                "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity",
                 "MARKET: CancelOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at CancelOfferActivity.kt:28");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity",
-                "MARKET: NullPointerException: getUserId(...) must not be null at ExchangeProductsViewModel.kt:149");
+                "MARKET: NullPointerException: a looked-up view is missing from the layout at ExchangeProductsActivity.kt:55");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.filter.FilterActivity",
                 "MARKET: FilterViewModel not in the view-model map (NoSuchMethodException <init>()) at FilterActivity.kt:47");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
                 "MARKET: AllHighlightProductViewModel not in the view-model map (NoSuchMethodException <init>()) at AllHighlightProductActivity.kt:36");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity",
                 "MARKET: MakeOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at MakeOfferActivity.kt:37");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.notification.NotificationActivity",
-                "MARKET: NotificationViewModel not in the view-model map (NoSuchMethodException <init>()) at NotificationActivity.kt:40");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductDetailActivity",
                 "MARKET: ProductDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at ProductDetailActivity.kt:91");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity",
@@ -141,47 +152,31 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.zoom.ZoomImageActivity",
                 "MARKET: NullPointerException: null at ZoomImageActivity.kt:68");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",
-                "MARKET: IllegalArgumentException: No view found for id 0x7f0a0171 (id/fragment_container) (its layout lacks that container)");
+                "MARKET: NullPointerException: null at ProfileFragment.kt:546");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity",
-                "MARKET: AdUpdateViewModel not in the view-model map (NoSuchMethodException <init>()) at AdUpdateActivity.kt:174");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivity",
-                "MARKET: CountryCityPickerViewModel not in the view-model map (NoSuchMethodException <init>()) at CountryCityPickerActivity.kt:37");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at HighlightByActivity.kt:64");
+                "MARKET: NullPointerException: a looked-up view is missing from the layout at AdUpdateActivity.kt:48");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity",
-                "MARKET: InsightsViewModel not in the view-model map (NoSuchMethodException <init>()) at InsightsActivity.kt:45");
+                "MARKET: NullPointerException: a looked-up view is missing from the layout at InsightsActivity.kt:60");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightActivity",
-                "MARKET: CountryInsightViewModel not in the view-model map (NoSuchMethodException <init>()) at CountryInsightActivity.kt:24");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity",
-                "MARKET: NullPointerException: null at AssetRepositoryImpl.kt:92");
+                "MARKET: NullPointerException: a looked-up view is missing from the layout at CountryInsightActivity.kt:59");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
-                "MARKET: PromoteAdViewModel not in the view-model map (NoSuchMethodException <init>()) at PromoteAdActivity.kt:58");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity",
-                "MARKET: ContactSyncViewModel not in the view-model map (NoSuchMethodException <init>()) at ContactSyncActivity.kt:30");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at PopUpActivity.kt:32");
+                "MARKET: NullPointerException: null at PromotionRepository.kt:40");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
-                "MARKET: EditProfileViewModel not in the view-model map (NoSuchMethodException <init>()) at EditProfileActivity.kt:106");
+                "MARKET: FacebookSdkNotInitializedException: The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first. at Validate.kt:117");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingActivity",
-                "MARKET: IllegalArgumentException: No view found for id 0x7f0a0f8d (id/fragmentContainer) (its layout lacks that container)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.reviewSortAndFilter.ReviewSortAndFilterActivity",
-                "MARKET: UninitializedPropertyAccessException: lateinit property selectedSortOption has not been initialized at ReviewSortAndFilterViewModel.kt:16");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.setting.SettingActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at SettingActivity.kt:50");
+                "MARKET: NullPointerException: null at ReviewAndRatingFragment.kt:41");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity",
-                "MARKET: DeactivateViewModel not in the view-model map (NoSuchMethodException <init>()) at DeactivateActivity.kt:45");
+                "MARKET: NullPointerException: a looked-up view is missing from the layout at DeactivateActivity.kt:109");
+        STILL_THROWS.put("com.mirono.myapplication.dashboard.refactor.ResetActivity",
+                "MARKET: IllegalStateException: Fragment already added: ScanFragment (its pager's FragmentPagerAdapter, when the first frame measures it) at DecorView.java:719");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
-                "MARKET: NullPointerException: null at GetRecentSearchesUseCase.kt:30");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at WriteReviewActivity.kt:35");
+                "MARKET: NullPointerException: null cannot be cast to non-null type app.databinding.SearchPageBinding at SearchFragment.kt:117");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at FinalPostingActivity.kt:213");
-        STILL_THROWS.put("com.mirono.myapplication.posting.PostingActivity",
-                "MARKET: NullPointerException: null at AccountRepositoryImpl.kt:266");
         STILL_THROWS.put("com.mirono.myapplication.posting.PostingContainerActivity",
                 "MARKET: IllegalArgumentException: No view found for id 0x7f0a0241 (id/postingFrameLayout) (its layout lacks that container)");
         STILL_THROWS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
-                "MARKET: NullPointerException: null at PostingRepositoryImpl.kt:105");
+                "MARKET: NullPointerException: null at PostingRepositoryImpl.kt:106");
         STILL_THROWS.put("com.mirono.myapplication.posting.map.MapActivity",
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at MapActivity.kt:82");
         STILL_THROWS.put("com.mirono.myapplication.posting.map.address.AddressSuggestionActivity",
@@ -190,82 +185,48 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at AddressRepositoryImpl.kt:96");
         STILL_THROWS.put("com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity",
                 "MARKET: NullPointerException: null at AddressRepositoryImpl.kt:96");
-        STILL_THROWS.put("com.mirono.myapplication.posting.units.UnitsActivity",
-                "MARKET: NullPointerException: null at ShippingRepository.kt:69");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at BecomePromoterActivity.kt:38");
+                "MARKET2: IndexOutOfBoundsException: setSpan (-1 ... 12) starts before 0 at PromoterRegisterFragment.kt:179");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.contactus.ContactUsActivity",
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at ContactUsActivity.kt:25");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.invite.InviteActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at InviteActivity.kt:41");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.help.HelpActivity",
-                "MARKET (session): its view model and toolbar are in (SCREENS); then NullPointerException at AccountRepositoryImpl.kt:309, the market session's userId is never stored for a guest");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.language.LanguageActivity",
-                "MARKET2: LanguageViewModel not in the view-model map (NoSuchMethodException <init>()) at LanguageActivity.kt:28");
-        STILL_THROWS.put("com.mirono.myapplication.orderhistory.OrderHistoryActivity",
-                "MARKET2: NullPointerException: null at OrderRepository.kt:59");
-        STILL_THROWS.put("com.mirono.myapplication.orderhistory.orderhistorydetail.OrderHistoryDetailActivity",
-                "MARKET2: OrdersDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at OrderHistoryDetailActivity.kt:86");
-        STILL_THROWS.put("com.mirono.myapplication.rating.RatingActivity",
-                "MARKET2: NullPointerException: null at ChatRepositoryImpl.kt:202");
         STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",
-                "MARKET2: NullPointerException: null at AssetRepositoryImpl.kt:105");
+                "MARKET2: NullPointerException: null at PromotionRepository.kt:80");
         STILL_THROWS.put("com.mirono.myapplication.success.SuccessActivity",
-                "MARKET2: SuccessViewModel not in the view-model map (NoSuchMethodException <init>()) at SuccessActivity.kt:33");
-        STILL_THROWS.put("com.mirono.myapplication.webPage.WebActivity",
-                "MARKET2: LoginMobileViewModel not in the view-model map (NoSuchMethodException <init>()) at WebActivity.kt:77");
+                "MARKET2: NullPointerException: null cannot be cast to non-null type android.graphics.drawable.Animatable at SuccessActivity.kt:106");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.qrScanner.QrScannerActivity",
-                "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at QrScannerActivity.kt:45");
+                "MARKET2 (chat): NullPointerException: inflate(...) must not be null at QrScannerFragment.kt:44");
         STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
                 "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
-        STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.MediaHistory",
-                "MARKET2 (chat): NullPointerException: null at ChatRepositoryImpl.kt:377");
+        STILL_THROWS.put("com.mirono.myapplication.holachat.Giphy.GifPlayer",
+                "MARKET2 (chat): IllegalStateException: Fragment already added: ChatsFragment (its pager's FragmentPagerAdapter, when the first frame measures it) at DecorView.java:719");
         STILL_THROWS.put("com.mirono.myapplication.holachat.qr.HandleQrActivity",
                 "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at HandleQrActivity.kt:51");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity",
-                "MARKET2 (shipping): NullPointerException: a looked-up view is missing from the layout at ConfirmShipAddressActivity.kt:51");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity",
-                "MARKET2 (shipping): NullPointerException: a looked-up view is missing from the layout at ShipProductActivity.kt:45");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
-                "MARKET2 (shipping): ShipOptionViewModel not in the view-model map (NoSuchMethodException <init>()) at ShippingOptionActivity.kt:54");
+                "MARKET2 (shipping): NumberFormatException: empty String at AppUtils.kt:293");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shippinglabel.TrackLabelActivity",
-                "MARKET2 (shipping): NullPointerException: null at TrackLabelActivity.kt:32");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity",
-                "MARKET2 (shipping): NullPointerException: null at ShippingRepository.kt:46");
+                "MARKET2 (shipping): NullPointerException: null at TrackLabelActivity.kt:52");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
                 "MARKET2 (wallet): PaymentSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at PaymentSelectionActivity.kt:31");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.selectCard.SelectCardActivity",
-                "MARKET2 (wallet): NullPointerException: null at CardsUseCase.kt:24");
+                "MARKET2 (wallet): SerializationException: Serializer for class 'CardsResponse' is not found. at Platform.kt:36");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.RechargeSuccessActivity",
                 "MARKET2 (wallet): NullPointerException: null at RechargeSuccessActivity.kt:28");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.TransactionActivity",
-                "MARKET2 (wallet): NullPointerException: getCountry(...) must not be null at TransactionViewModel.kt:191");
+                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",
-                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:202");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at AddBankAccountActivity.kt:27");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity",
-                "MARKET2 (wallet): BankDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at BankDetailsActivity.kt:28");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at CardDetailActivity.kt:37");
+                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity",
                 "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at AddStripeAccountActivity.kt:51");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity",
-                "MARKET2 (wallet): TransactionDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at TransactionDetailActivity.kt:39");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity",
-                "MARKET2 (wallet): WithdrawalLogsViewModel not in the view-model map (NoSuchMethodException <init>()) at WithdrawalLogsActivity.kt:30");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity",
                 "MARKET2 (wallet): WithdrawalLogsDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at WelnoRixDetailActivity.kt:25");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at WithdrawWalletActivity.kt:43");
+                "MARKET2 (wallet): NullPointerException: Missing required view with ID: id/toolbarTitle at ToolbarBinding2.java:65");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at WithdrawMoneyActivity.kt:41");
+                "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity",
                 "MARKET2 (wallet): NullPointerException: null at WithdrawMoneySuccessActivity.kt:37");
-        STILL_THROWS.put("com.customer.fivecanale.grocery.replacement.ProductReplacementActivity",
-                "ORDERS: IllegalStateException: Cannot access database on the main thread since it may potentially lock the UI for a long period of time. at CartDaoImpl.java:170");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
                 "ORDERS: NullPointerException: null at StoreListFragment.kt:312");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",
@@ -274,10 +235,8 @@ public class EveryScreenOpensTest {
                 "ORDERS: NullPointerException: null at MoreInfoActivity.kt:119");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity",
                 "ORDERS: SearchCategoryViewModel not in the view-model map (NoSuchMethodException <init>()) at SearchCategoryActivity.kt:87");
-        STILL_THROWS.put("com.customer.fivecanale.manageaddress.AddAddressActivity",
-                "ORDERS: IllegalArgumentException: API key cannot be null or empty. at AddAddressActivity.java:294");
         STILL_THROWS.put("com.customer.fivecanale.ordertrack.TrackOrderActivity",
-                "ORDERS: NullPointerException: 'someFragment' is null at GeoUtils.java:74");
+                "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810");
         STILL_THROWS.put("com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity",
                 "ORDERS: NullPointerException: a looked-up view is missing from the layout at SelfPickupActivity.kt:53");
         STILL_THROWS.put("com.customer.fivecanale.slots.SlotSelectionActivity",
@@ -285,29 +244,23 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity",
                 "ORDERS: NullPointerException: getStoreCategories(...) must not be null at TableBookingDetailsActivity.kt:283");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
-                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:53");
+                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83");
         STILL_THROWS.put("com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity",
                 "PROFILE: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at PrioritySpinnerAdapter.java:63");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.MembershipActivity",
                 "PROFILE: NullPointerException: null at MembershipActivity.kt:194");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivity",
                 "PROFILE: NullPointerException: a looked-up view is missing from the layout at SubscribedMembershipActivity.kt:31");
-        STILL_THROWS.put("com.customer.fivecanale.uploadId.UploadIdProofActivity",
-                "PROFILE: NullPointerException: 'layoutIdDocument.btnSkip' is null at UploadIdProofActivity.kt:305");
         STILL_THROWS.put("com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity",
                 "RIDES: DeliveryAddressSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at DeliveryAddressSelectionActivity.java:152");
-        STILL_THROWS.put("com.customer.fivecanale.rider.home.RiderHomeActivity",
-                "RIDES: NullPointerException: 'header' is null at RiderHomeActivity.java:566");
         STILL_THROWS.put("com.customer.fivecanale.rider.request.RequestingRideActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
-        STILL_THROWS.put("com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity",
-                "RIDES: NullPointerException: 'this.postCarRequest' is null at RideAddressSelectionActivity.java:1043");
         STILL_THROWS.put("com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingActivity",
                 "RIDES: NullPointerException: null at UpcomingBookingActivity.kt:218");
         STILL_THROWS.put("com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity",
-                "RIDES: NullPointerException: 'mapFragment' is null at RiderLiveTrackActivity.java:285");
+                "RIDES: NullPointerException: null at RiderLiveTrackViewModel.kt:364");
         STILL_THROWS.put("com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity",
-                "RIDES: NullPointerException: 'mapFragment' is null at VehicleSelectionActivity.java:913");
+                "RIDES: NumberFormatException: empty String at VehicleSelectionActivity.java:915");
         STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity",
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at SelectBodyTypeActivity.kt:193");
         STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity",
@@ -317,9 +270,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
         STILL_THROWS.put("com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity",
-                "RIDES: NullPointerException: 'mapFragment' is null at VehicleSelectionTowmeActivity.java:287");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.home.TruckrMainActivity",
-                "RIDES: NullPointerException: getChildAt(...) must not be null at TruckrMainActivity.kt:58");
+                "RIDES: NumberFormatException: empty String at VehicleSelectionTowmeActivity.java:290");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity",
                 "RIDES: NullPointerException: null cannot be cast to non-null type com.google.android.gms.maps.SupportMapFragment at TruckrTrackOrderActivity.kt:159");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
@@ -332,30 +283,24 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at AddContactTruckrActivity.kt:237");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at ChooseTruckActivity.kt:650");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity",
-                "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at DropLocationActivity.kt:109");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at EditLoadItemDetailsActivity.kt:31");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity",
-                "RIDES: NullPointerException: getTruckrBookingRequest(...) must not be null at LoadDetailsActivity.kt:273");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity",
-                "RIDES: NullPointerException: getTruckrBookingRequest(...) must not be null at LoadDetailsFinalActivity.kt:1272");
+                "RIDES: NullPointerException: null at LoadDetailsActivity.kt:455");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
                 "RIDES: NullPointerException: 'comingFrom' is null at ReviewLocationActivity.kt:422");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
-                "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at SelectCommodityActivity.kt:298");
+                "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
         STILL_THROWS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
                 "SESSION: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at BtobSignUpActivity.java:118");
         STILL_THROWS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",
                 "SHOP: NullPointerException: Cannot enter synchronized block because 'from' is null at EcomAllCategoryActivity.kt:21");
-        STILL_THROWS.put("com.customer.fivecanale.grocery.AddressSlotPickerActivity",
-                "SHOP: RuntimeException: Font asset not found fonts/product_sans_bold.ttf at AddressSlotPickerActivity.java:260");
         STILL_THROWS.put("com.customer.fivecanale.landing.HomeActivity",
-                "SHOP: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at HomeActivity.java:537");
+                "SHOP: NullPointerException: 'this.navigationItemView' is null at HomeActivity.java:538");
         STILL_THROWS.put("com.customer.fivecanale.landing.StoreListingHomeActivity",
-                "SHOP: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at StoreListingHomeActivity.java:115");
+                "SHOP: NullPointerException: null at StoreListFragment.kt:312");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivity",
-                "SHOP: MelbeTecHomeViewModel not in the view-model map (NoSuchMethodException <init>()) at MelbeTecHomeFragment.kt:148");
+                "SHOP: NullPointerException: a looked-up view is missing from the layout at MelbeTecHomeFragment.kt:207");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.viewmore.ViewMoreStoresActivity",
                 "SHOP: NullPointerException: Missing required view with ID: com.wuju.customer:id/etSearchSupermarket at ViewMoreStoresBinding.java:77");
         STILL_THROWS.put("com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivity",
@@ -388,6 +333,20 @@ public class EveryScreenOpensTest {
         return root.getClass().getSimpleName() + ": " + String.valueOf(root.getMessage()).split("\n")[0] + where;
     }
 
+    /** The intent of the home's market link (SuperHomeFragment.kt:1163-1203), for the user the launcher signed in. */
+    private static Intent marketLink(Application app) {
+        UserInfoHandler user = new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)));
+        Intent intent = new Intent(app, DashboardBottomNavigationActivity.class)
+                .putExtra("token", user.isLoggedIn() ? user.getToken() : user.getGuestToken())
+                .putExtra("user_id", user.getUserId())
+                .putExtra("login", user.isLoggedIn())
+                .putExtra("latitude", AppConstants.latitude)
+                .putExtra("longitude", AppConstants.longitude)
+                .putExtra("userProfilePic", user.getProfilePic());
+        return intent.putExtra("language", user.getLanguage())
+                .putExtra("user_name", String.format("%s %s", user.getFirstName(), user.getLastName()));
+    }
+
     @Test
     public void everyRegisteredScreenOpensAfterTheGuestSignIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -400,8 +359,40 @@ public class EveryScreenOpensTest {
             idle(50);
         }
 
+        // The home's market link (SuperHomeFragment.kt:1163) opens the dashboard, which keeps the market session
+        // (user id, token, place) that the market screens read; the market screens are reached only after it.
+        // Where the device is (GeoUtils.java:477 keeps it once the device location is known): in Madrid.
+        AppConstants.latitude = 40.4168;
+        AppConstants.longitude = -3.7038;
+        Intent market = marketLink(app);
+        EXTRAS.put(DashboardBottomNavigationActivity.class.getName(), i -> i.putExtras(market));
+        ActivityController<DashboardBottomNavigationActivity> dashboard =
+                Robolectric.buildActivity(DashboardBottomNavigationActivity.class, market).setup();
+        // The feed's first live ad: the ad that the seller screens' callers hand on (AdUpdateActivity.kt:130-147,
+        // :322, InsightsActivity.kt:161, PromoteAdActivity.kt:174) and whose seller the profile screens show.
+        DashboardViewModel feed = new ViewModelProvider((DashboardFragment) dashboard.get().getSupportFragmentManager()
+                .findFragmentById(R.id.container)).get(DashboardViewModel.class);
+        long feedEnd = System.currentTimeMillis() + 30000;
+        while (feed.assetList.size() < 2 && System.currentTimeMillis() < feedEnd) idle(50);
+        assertTrue("the market feed lists no ad", feed.assetList.size() > 1);
+        AssetData ad = feed.assetList.get(1);
+        dashboard.pause().stop().destroy();
+        EXTRAS.put(AdUpdateActivity.class.getName(), i -> i.putExtra("asset_data", ad));
+        EXTRAS.put(PromoteAdActivity.class.getName(), i -> i.putExtra("asset_data", ad).putExtra("promote_plan_type", 2));
+        EXTRAS.put(InsightsActivity.class.getName(), i -> i.putExtra("asset_data", ad));
+        EXTRAS.put(CountryInsightActivity.class.getName(), i -> i.putExtra("asset_data", ad).putExtra("country_name", "Spain"));
+        EXTRAS.put(MarkAsSoldActivity.class.getName(), i -> i.putExtra("asset_data", ad));
+        EXTRAS.put(HighlightByActivity.class.getName(), i -> i.putExtra("asset_data", ad).putExtra("highlight_by_type", "City"));
+        // SocialFeedFragment.kt:460, ProfileFragment.kt:203, ProductDetailActivity.kt:473
+        EXTRAS.put(ProfileContainerActivity.class.getName(), i -> i.putExtra("user_id", ad.getUserId()));
+        EXTRAS.put(ReviewAndRatingActivity.class.getName(), i -> i.putExtra("user_id", ad.getUserId()));
+        EXTRAS.put(WriteReviewActivity.class.getName(), i -> i.putExtra("asset_id", ad.getId()));
+
         ActivityInfo[] activities = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        // Frames run as the clock moves (idle below): a binding left halfway by a screen that threw asks for a
+        // new frame on every frame, which an unpaused choreographer would run forever within one idle().
+        ShadowChoreographer.setPaused(true);
         Map<String, String> thrown = new TreeMap<>();
         try (PrintWriter out = new PrintWriter(new File("target/every-screen.txt"))) {
             for (ActivityInfo info : activities) {

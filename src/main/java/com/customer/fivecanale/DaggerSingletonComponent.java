@@ -3730,6 +3730,117 @@ public final class DaggerSingletonComponent {
                 viewModel.setFaqDataList(singletonCImpl.faqDataListProvider.get());
                 return viewModel;
             });
+            map.put(com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModelNameFactory.provideEditProfileViewModelName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel(usecase.UseCaseHandler.getInstance(),
+                        new app.account.usecase.EditProfileUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.GetUser(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.VerifySocialAccountUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.VerifyPinUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.applicationContext(), singletonCImpl.profileApiCallDataProvider.get(), singletonCImpl.googleSignInClientProvider.get());
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModelKeyProvider.provideKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel viewModel = com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModelFactory.newInstance(
+                        new bump.usecase.BumpAdUseCase(new app.repository.BumpRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.DeleteAssetUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.RefreshDashboard(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.ActivateAssetUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.promotion.ActivePromotionUseCase(new app.repository.PromotionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext(), new app.inject.AppModule().provideSearchEvents(),
+                        new app.assets.GetAssetDetail(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModelMembersInjector.injectObservableList(viewModel,
+                        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateModuleListFactory.provideList(new com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateModule()));
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerViewModelKeyProvider.provideKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerViewModel viewModel = com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerViewModelFactory.newInstance(
+                        new app.account.usecase.CountriesUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance());
+                com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerViewModelMembersInjector.injectCountries(viewModel, singletonCImpl.countryDataListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModelKeyFactory.insightsViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel viewModel = com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModelFactory.newInstance(
+                        new app.account.usecase.GetInsightCategoriesUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.InsightsUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.GetInsightCountUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext());
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModelMembersInjector.injectBarEntries(viewModel,
+                        com.mirono.myapplication.dashboard.profile.adUpdate.insight.BarEntriesFactory.provideBarEntries(new com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsModule()));
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModelMembersInjector.injectObservableData(viewModel, singletonCImpl.insightCountryListProvider.get());
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModelMembersInjector.injectCategoryObservable(viewModel, singletonCImpl.insightCategoryListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightViewModelKeyFactory.countryInsightViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightViewModel viewModel = com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightViewModelFactory.newInstance(
+                        new app.account.usecase.InsightsUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), usecase.UseCaseHandler.getInstance());
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightViewModelMembersInjector.injectObservableData(viewModel,
+                        com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightObservableFactory.provideCountryObservable(new com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightObservableModule()));
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdViewModelNameFactory.provideViewModelName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdViewModel viewModel = com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdViewModelFactory.newInstance(
+                        new app.promotion.PromotionPlanUseCase(new app.repository.PromotionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.promotion.PromoteAdUseCase(new app.repository.PromotionRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(), new app.inject.AppModule().provideSearchEvents(),
+                        new app.assets.GetAssetDetail(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.applicationContext(),
+                        new configuration.ConfigurationUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+                com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdViewModelMembersInjector.injectState(viewModel, singletonCImpl.promoteAdPlanListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModelNameFactory.provideViewModelName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel viewModel = com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModelFactory.newInstance(
+                        new app.account.usecase.GetContactSyncNumbersUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.SyncContacts(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetFollowingUser(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetFollowingUserList(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext());
+                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModelMembersInjector.injectState(viewModel, singletonCImpl.contactSyncListProvider.get());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.setting.SettingViewModelKeyProvider.provideSettingViewModelKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.profile.setting.SettingViewModel(singletonCImpl.applicationContext(), usecase.UseCaseHandler.getInstance(),
+                        new app.account.usecase.LogOutUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(), singletonCImpl.googleSignInClientProvider.get(), singletonCImpl.notificationDataListProvider.get(),
+                        new account.usecase.GetTermsAndConditionUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new account.usecase.GetPrivacyPolicyUseCase(new app.repository.UserRepository2(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        dataSource);
+            });
+            map.put(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModelNameFactory.provideName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel viewModel = com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModelFactory.newInstance(
+                        new app.account.usecase.Report(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()), singletonCImpl.userHandler(),
+                        new app.account.usecase.CancelOfferRepository(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.DeleteUserAccount(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext());
+                com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel_MembersInjector.injectBinding(viewModel, singletonCImpl.deactivateReasonListProvider.get());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.melbetec.home.MelbeTecHomeViewModelKeyProvider.provideViewModelKey(), () ->
+                    new com.customer.fivecanale.melbetec.home.MelbeTecHomeViewModel(new app.request.RequestExecutor(),
+                            new melbetec.usecase.GetStoresUseCase(new melbetec.repository.MelbeTecRepositoryImpl(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()),
+                            new app.usecase5.FetchHomeList(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HomeInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))),
+                            new app.usecase5.FetchHomeSection(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.HomeSubCategoryInteractor(singletonCImpl.appComponent(), singletonCImpl.appComponent())),
+                            new app.usecase5.FetchZoneData(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ZoneUseCase(singletonCImpl.appComponent())),
+                            singletonCImpl.addressView(), singletonCImpl.userInfoHandlerProvider.get(),
+                            new app.usecase5.AddFavouriteRestaurantUseCase(new app.repository3.FavouriteRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()),
+                            new app.usecase5.RemoveFavouriteRestaurantUseCase(new app.repository3.FavoriteRestaurantRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get())));
 
             // view models that the shop part joined
 

@@ -68,7 +68,11 @@ public class ProductReplacementActivity extends GeneratedComponentActivity
             }
         }
         if (replacementRepository != null) {
-            binding.titleText.setText(String.valueOf(replacementRepository.getCartCount()));
+            // The cart count is a Room query: read it on a worker thread, as CategoryViewMoreActivity does.
+            new Thread(() -> {
+                int cartCount = replacementRepository.getCartCount();
+                runOnUiThread(() -> binding.titleText.setText(String.valueOf(cartCount)));
+            }).start();
         }
 
         adapter = new SubstituteAdapter(substitutes, this);
