@@ -135,6 +135,8 @@ public class EveryScreenOpensTest {
         // Each names the part whose screen it is (its job issue), then what it throws.
         STILL_THROWS.put("com.mirono.myapplication.boarding.otp.OtpVerificationActivity",
                 "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635");
+        STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardContainerActivity",
+                "MARKET: NullPointerException: inflate(...) must not be null at AssetTypeAdapter.kt:73 (once the stand-in's answer arrives: its item layout has no binding in the mappers)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity",
                 "MARKET: CancelOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at CancelOfferActivity.kt:28");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity",
@@ -152,23 +154,15 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.zoom.ZoomImageActivity",
                 "MARKET: NullPointerException: null at ZoomImageActivity.kt:68");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",
-                "MARKET: NullPointerException: null at ProfileFragment.kt:546");
+                "MARKET: NullPointerException: null at ProfileFragment.kt:546 (the data binding mappers have no binding for profile_, so DataBindingUtil.inflate gives null)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at AdUpdateActivity.kt:48");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at InsightsActivity.kt:60");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.insight.countryInsights.CountryInsightActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at CountryInsightActivity.kt:59");
+                "MARKET: NullPointerException: inflate(...) must not be null at AdUpdateAdapter.kt:17");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
-                "MARKET: NullPointerException: null at PromotionRepository.kt:40");
+                "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
-                "MARKET: FacebookSdkNotInitializedException: The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first. at Validate.kt:117");
+                "MARKET: FacebookSdkNotInitializedException at Validate.kt:117: EditProfileViewModel.kt:149 logs out of Facebook on creation, and the Facebook SDK is never set up (no Facebook app id in the manifest)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingActivity",
-                "MARKET: NullPointerException: null at ReviewAndRatingFragment.kt:41");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at DeactivateActivity.kt:109");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.refactor.ResetActivity",
-                "MARKET: IllegalStateException: Fragment already added: ScanFragment (its pager's FragmentPagerAdapter, when the first frame measures it) at DecorView.java:719");
+                "MARKET: NullPointerException: null at ReviewAndRatingFragment.kt:41 (the data binding mappers have no binding for review_and_rating, so DataBindingUtil.inflate gives null)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
                 "MARKET: NullPointerException: null cannot be cast to non-null type app.databinding.SearchPageBinding at SearchFragment.kt:117");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
@@ -199,8 +193,6 @@ public class EveryScreenOpensTest {
                 "MARKET2 (chat): NullPointerException: inflate(...) must not be null at QrScannerFragment.kt:44");
         STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
                 "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
-        STILL_THROWS.put("com.mirono.myapplication.holachat.Giphy.GifPlayer",
-                "MARKET2 (chat): IllegalStateException: Fragment already added: ChatsFragment (its pager's FragmentPagerAdapter, when the first frame measures it) at DecorView.java:719");
         STILL_THROWS.put("com.mirono.myapplication.holachat.qr.HandleQrActivity",
                 "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at HandleQrActivity.kt:51");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
@@ -411,9 +403,18 @@ public class EveryScreenOpensTest {
                 }
                 try {
                     if (controller != null) controller.pause().stop().destroy();
-                    idle(20);
                 } catch (Throwable ignored) {
                     // closing is not this test's job
+                }
+                // What the closed screen left posted (e.g. SearchActivity.kt:60, the keyboard a second later) runs
+                // now, not inside the next screen's opening.
+                for (int k = 0; k < 5; k++) {
+                    try {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                        break;
+                    } catch (Throwable ignored) {
+                        // nor is what a closed screen does later
+                    }
                 }
                 if (!result.equals("opens")) thrown.put(info.name, result);
                 out.println(info.name + " | " + result + (STILL_THROWS.containsKey(info.name) ? " | listed: " + STILL_THROWS.get(info.name) : ""));
