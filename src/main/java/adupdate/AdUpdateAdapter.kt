@@ -14,7 +14,7 @@ class AdUpdateAdapter(items: ObservableList<AdUpdateData>):
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdUpdateViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding: TitleOnlyBinding =
-            DataBindingUtil.inflate(layoutInflater, R.layout.title_only, parent, false)
+            DataBindingUtil.inflate(layoutInflater, R.layout.item_ad_update, parent, false)
         // Clicks are forwarded through the base adapter's item callback, which receives the bound
         // item.
         return AdUpdateViewHolder(binding,onItemClickListener)

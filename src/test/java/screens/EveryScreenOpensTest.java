@@ -155,8 +155,6 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at ZoomImageActivity.kt:68");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",
                 "MARKET: NullPointerException: null at ProfileFragment.kt:546 (the data binding mappers have no binding for profile_, so DataBindingUtil.inflate gives null)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity",
-                "MARKET: NullPointerException: inflate(...) must not be null at AdUpdateAdapter.kt:17");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
                 "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
