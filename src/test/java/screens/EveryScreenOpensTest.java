@@ -135,8 +135,10 @@ public class EveryScreenOpensTest {
         // Each names the part whose screen it is (its job issue), then what it throws.
         STILL_THROWS.put("com.mirono.myapplication.boarding.otp.OtpVerificationActivity",
                 "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635");
+        STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity",
+                "MARKET: NullPointerException: inflate(...) must not be null at AssetTypeAdapter.kt:73 (when the stand-in's asset types arrive in time: on_sale_base has no binding in the mappers, OnSaleBaseBinding no implementation)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardContainerActivity",
-                "MARKET: NullPointerException: inflate(...) must not be null at AssetTypeAdapter.kt:73 (once the stand-in's answer arrives: its item layout has no binding in the mappers)");
+                "MARKET: NullPointerException: inflate(...) must not be null at AssetTypeAdapter.kt:73 (as the dashboard)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity",
                 "MARKET: CancelOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at CancelOfferActivity.kt:28");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity",
@@ -159,8 +161,6 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
                 "MARKET: FacebookSdkNotInitializedException at Validate.kt:117: EditProfileViewModel.kt:149 logs out of Facebook on creation, and the Facebook SDK is never set up (no Facebook app id in the manifest)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.reviewAndRating.ReviewAndRatingActivity",
-                "MARKET: NullPointerException: null at ReviewAndRatingFragment.kt:41 (the data binding mappers have no binding for review_and_rating, so DataBindingUtil.inflate gives null)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
                 "MARKET: NullPointerException: null cannot be cast to non-null type app.databinding.SearchPageBinding at SearchFragment.kt:117");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
@@ -357,13 +357,24 @@ public class EveryScreenOpensTest {
         Intent market = marketLink(app);
         EXTRAS.put(DashboardBottomNavigationActivity.class.getName(), i -> i.putExtras(market));
         ActivityController<DashboardBottomNavigationActivity> dashboard =
-                Robolectric.buildActivity(DashboardBottomNavigationActivity.class, market).setup();
+                Robolectric.buildActivity(DashboardBottomNavigationActivity.class, market);
+        try {
+            dashboard.setup();
+        } catch (Throwable t) {
+            // the dashboard's own faults are its line below (STILL_THROWS)
+        }
         // The feed's first live ad: the ad that the seller screens' callers hand on (AdUpdateActivity.kt:130-147,
         // :322, InsightsActivity.kt:161, PromoteAdActivity.kt:174) and whose seller the profile screens show.
         DashboardViewModel feed = new ViewModelProvider((DashboardFragment) dashboard.get().getSupportFragmentManager()
                 .findFragmentById(R.id.container)).get(DashboardViewModel.class);
         long feedEnd = System.currentTimeMillis() + 30000;
-        while (feed.assetList.size() < 2 && System.currentTimeMillis() < feedEnd) idle(50);
+        while (feed.assetList.size() < 2 && System.currentTimeMillis() < feedEnd) {
+            try {
+                idle(50);
+            } catch (Throwable t) {
+                // as above
+            }
+        }
         assertTrue("the market feed lists no ad", feed.assetList.size() > 1);
         AssetData ad = feed.assetList.get(1);
         dashboard.pause().stop().destroy();

@@ -3832,6 +3832,15 @@ public final class DaggerSingletonComponent {
                 com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel_MembersInjector.injectBinding(viewModel, singletonCImpl.deactivateReasonListProvider.get());
                 return viewModel;
             });
+            map.put(com.mirono.myapplication.dashboard.profile.reviewAndRating.reviewPage.ReviewTabViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.profile.reviewAndRating.reviewPage.ReviewTabViewModel(new app.account.usecase.UserRatingUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.UserReviewsUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.UserRatingUseCase2(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.SubmitReview(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler());
+            });
             map.put(com.customer.fivecanale.melbetec.home.MelbeTecHomeViewModelKeyProvider.provideViewModelKey(), () ->
                     new com.customer.fivecanale.melbetec.home.MelbeTecHomeViewModel(new app.request.RequestExecutor(),
                             new melbetec.usecase.GetStoresUseCase(new melbetec.repository.MelbeTecRepositoryImpl(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()),

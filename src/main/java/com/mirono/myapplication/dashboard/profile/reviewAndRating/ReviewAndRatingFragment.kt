@@ -33,7 +33,7 @@ class ReviewAndRatingFragment : ReviewAndRatingBaseFragment(),TabLayout.OnTabSel
     ): View? {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.review_and_rating,
+            R.layout.fragment_review_and_rating,
             container,
             false
         )
