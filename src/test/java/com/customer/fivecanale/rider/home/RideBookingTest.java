@@ -45,7 +45,8 @@ import start.BackendStandIn;
  * lookup answers the screen's place callback, as the host has no places service), which stores them and
  * opens the vehicle selection; that one lists the stand-in's vehicle types with the fares it estimated for
  * the stored pickup and drop; a type picked shows its fare, and confirming checks the dues (GET last/due) and opens the
- * requesting screen, which asks for the pickup zone (POST special/pick). Own sandbox: the app's process-wide API client is built after the server setting.
+ * requesting screen, which asks for the pickup zone (POST special/pick); confirming the pickup books the ride
+ * (POST booking), and back then cancels it: without a reason the server's reasons are shown, the first one cancels it. Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.rider.home")
@@ -91,6 +92,14 @@ public class RideBookingTest {
 
     private static String log() throws Exception {
         return new String(Files.readAllBytes(Paths.get("target/ride-backend.log")));
+    }
+
+    private static boolean logHas(String line) {
+        try {
+            return log().contains(line);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static Intent next(Application application) throws InterruptedException {
@@ -153,8 +162,29 @@ public class RideBookingTest {
         Intent requesting = next(application);
         assertTrue(log(), log().contains("GET /last/due"));
         assertEquals(com.customer.fivecanale.rider.request.RequestingRideActivity.class.getName(), requesting.getComponent().getClassName());
-        Robolectric.buildActivity(com.customer.fivecanale.rider.request.RequestingRideActivity.class, requesting).setup().get();
-        await(() -> { try { return log().contains("POST /special/pick -> 200"); } catch (Exception e) { return false; } });
+        com.customer.fivecanale.rider.request.RequestingRideActivity request =
+                Robolectric.buildActivity(com.customer.fivecanale.rider.request.RequestingRideActivity.class, requesting).setup().get();
+        await(() -> logHas("POST /special/pick -> 200"));
         assertTrue(log(), log().contains("POST /special/pick -> 200"));
+
+        // Confirm the pickup (a tap within 10 s of the last one is dropped): the ride is booked for the stored pickup and drop.
+        app.databinding2.RequestingRideBinding8 screen = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        screen.confirmPickupLayout.performClick();
+        await(() -> logHas("POST /booking -> 200"));
+        assertTrue(screen.requestingLayout.btnCancelRide.isEnabled());
+
+        // Back opens the cancel confirmation; "yes" without a reason is answered with the reasons to choose from.
+        request.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(View.VISIBLE, screen.cancelConfirmLayout.getRoot().getVisibility());
+        screen.cancelConfirmLayout.cancelButton.performClick();
+        await(() -> screen.cancelReasonLayout.rvCancelReasons.getAdapter() != null);
+        assertEquals(View.VISIBLE, screen.cancelReasonLayout.getRoot().getVisibility());
+        assertEquals(3, screen.cancelReasonLayout.rvCancelReasons.getAdapter().getItemCount());
+        screen.cancelReasonLayout.acceptButton.performClick();
+        await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Booking cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(RiderHomeActivity.class.getName(), next(application).getComponent().getClassName());
     }
 }
