@@ -182,13 +182,14 @@ class ResponseMapper {
         BuyerProfileContactRecord(response.message)
 
     /**
-     * The contact person as the server stored it; the reply carries no message, and its document id
-     * is not readable (private), so id keeps the model's default.
+     * The contact person as the server stored it; the reply carries no message. Its document id is
+     * read through getId.
      */
     fun toBuyerProfileResult(response: PostContactToBuyerProfileDataResponse): BuyerProfileRecord =
         BuyerProfileRecord(
             message = null,
             data = BuyerContactProfileData(
+                id = response.getId(),
                 userId = response.userId,
                 userName = response.userName,
                 firstName = response.firstName,

@@ -232,16 +232,16 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
 
     private fun readIntentExtras() {
         if (intent != null) {
-            // getStringExtra returns null for a missing key, and toString turns that null into the
+            // A missing extra reads as null, and toString turns that null into the
             // text "null", not an empty string.
-            firstName = intent.getStringExtra("name").toString()
-            lastName = intent.getStringExtra("lastName").toString()
-            phoneNumber = intent.getStringExtra("phoneNumber").toString()
-            email = intent.getStringExtra("email").toString()
-            intentType = intent.getStringExtra("type").toString()
-            comingFrom = intent.getStringExtra("comingFrom").toString()
-            countryCode = intent.getStringExtra("countryCode").toString()
-            contactPersonUserId = intent.getStringExtra("contactPersonUserId").toString()
+            firstName = intent.extras?.getString("name").toString()
+            lastName = intent.extras?.getString("lastName").toString()
+            phoneNumber = intent.extras?.getString("phoneNumber").toString()
+            email = intent.extras?.getString("email").toString()
+            intentType = intent.extras?.getString("type").toString()
+            comingFrom = intent.extras?.getString("comingFrom").toString()
+            countryCode = intent.extras?.getString("countryCode").toString()
+            contactPersonUserId = intent.extras?.getString("contactPersonUserId").toString()
         }
 
         // Fields are pre-filled only when launched from the add-location screen. Because this runs

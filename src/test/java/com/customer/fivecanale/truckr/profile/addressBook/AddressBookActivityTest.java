@@ -1,6 +1,7 @@
 package com.customer.fivecanale.truckr.profile.addressBook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ import start.BackendStandIn;
  * Address book: the user's contacts (added earlier: POST contact/to/buyer/profile) are listed when the address
  * selection opens the book for a drop ("comingFrom" ride_address_selection, "type" ride_drop_address), sorted by
  * first name under letter headers (AddressBookViewModel over GET contact/to/buyer/profile), and the search box keeps
- * only the rows whose name holds the typed text.
+ * only the rows whose name holds the typed text; "add" opens the contact form, whose submit stays off until the names
+ * and a valid number are typed, posts the contact (POST contact/to/buyer/profile), and the book then lists it too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.profile.addressBook")
@@ -104,5 +106,36 @@ public class AddressBookActivityTest {
         book.mBinding.addressListLayout.searchInput.setText("ana");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, book.mAddressBookAdapter.getItemCount());
+
+        // Add a contact: the form keeps its submit off until the names and a valid number are typed.
+        book.mBinding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent add = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity.class.getName(), add.getComponent().getClassName());
+        com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity form =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity.class, add).setup().get();
+        form.binding.countryCodePicker.setCountryForNameCode("ES");
+        form.binding.etEmail.setText("Marta");
+        form.binding.etPhone.setText("Lopez");
+        form.binding.etCompany.setText("61");
+        shadowOf(Looper.getMainLooper()).idle();
+        // For a new contact btnCancel is the save (SAVE: POST); btnSubmit updates a contact the form was opened with.
+        assertFalse(form.binding.btnCancel.isEnabled());
+        form.binding.etCompany.setText("613444555");
+        form.binding.etCompany.setText("613444555");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.binding.btnCancel.isEnabled());
+        form.binding.btnCancel.performClick();
+        await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog done = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        // The reply carries no message the form would take for its "Success msg", so it shows the alert, whose OK
+        // opens the book again.
+        done.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent back = shadowOf(application).getNextStartedActivity();
+        AddressBookActivity again = Robolectric.buildActivity(AddressBookActivity.class, back).setup().get();
+        await(() -> again.mAddressBookAdapter.getItemCount() > 0);
+        // A, Ana Ruiz, L, Luis Gomez, M, Marta Lopez.
+        assertEquals(6, again.mAddressBookAdapter.getItemCount());
     }
 }
