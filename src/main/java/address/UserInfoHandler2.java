@@ -2768,7 +2768,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public TruckrPostCarRequestBody getTruckrRequestBody() {
-        return this.delegate.getRecord("truckrRequestBody", new TypeToken<TruckrPostCarRequestBody>() { }.getType());
+        return this.delegate.getTruckRequest();
     }
 
     @Override

@@ -294,56 +294,36 @@ public class EveryScreenOpensTest {
                 "PROFILE: NullPointerException: a looked-up view is missing from the layout at SubscribedMembershipActivity.kt:31");
         STILL_THROWS.put("com.customer.fivecanale.uploadId.UploadIdProofActivity",
                 "PROFILE: NullPointerException: 'layoutIdDocument.btnSkip' is null at UploadIdProofActivity.kt:305");
-        STILL_THROWS.put("com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity",
-                "RIDES: DeliveryAddressSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at DeliveryAddressSelectionActivity.java:152");
-        STILL_THROWS.put("com.customer.fivecanale.rider.home.RiderHomeActivity",
-                "RIDES: NullPointerException: 'header' is null at RiderHomeActivity.java:566");
         STILL_THROWS.put("com.customer.fivecanale.rider.request.RequestingRideActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
-        STILL_THROWS.put("com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity",
-                "RIDES: NullPointerException: 'this.postCarRequest' is null at RideAddressSelectionActivity.java:1043");
-        STILL_THROWS.put("com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingActivity",
-                "RIDES: NullPointerException: null at UpcomingBookingActivity.kt:218");
         STILL_THROWS.put("com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity",
-                "RIDES: NullPointerException: 'mapFragment' is null at RiderLiveTrackActivity.java:285");
+                "RIDES: NullPointerException: no BookingId extra (its callers pass one) at RiderLiveTrackViewModel.kt:364");
         STILL_THROWS.put("com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity",
-                "RIDES: NullPointerException: 'mapFragment' is null at VehicleSelectionActivity.java:913");
+                "RIDES: NumberFormatException: empty String (no stored pickup: the address step stores it) at VehicleSelectionActivity.java:915");
         STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity",
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at SelectBodyTypeActivity.kt:193");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity",
-                "RIDES: SelectMakeAndModelViewModel not in the view-model map (NoSuchMethodException <init>()) at SelectMakeAndModelActivity.kt:82");
         STILL_THROWS.put("com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeActivity",
                 "RIDES: NullPointerException: null at ChooseVehicleTowmeActivity.kt:88");
         STILL_THROWS.put("com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
         STILL_THROWS.put("com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity",
-                "RIDES: NullPointerException: 'mapFragment' is null at VehicleSelectionTowmeActivity.java:287");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.home.TruckrMainActivity",
-                "RIDES: NullPointerException: getChildAt(...) must not be null at TruckrMainActivity.kt:58");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity",
-                "RIDES: NullPointerException: null cannot be cast to non-null type com.google.android.gms.maps.SupportMapFragment at TruckrTrackOrderActivity.kt:159");
+                "RIDES: NumberFormatException: empty String (no stored pickup: the address step stores it) at VehicleSelectionTowmeActivity.java:290");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at TruckrRateServiceActivity.kt:57");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity",
                 "RIDES: IndexOutOfBoundsException: Index 0 out of bounds for length 0 at ShowImageActivity.kt:72");
         STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",
                 "RIDES: UninitializedPropertyAccessException: lateinit property historyDataRecordDataRecord has not been initialized at AllOffersHistoryActivity.kt:108");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity",
-                "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at AddContactTruckrActivity.kt:237");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at ChooseTruckActivity.kt:650");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity",
-                "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at DropLocationActivity.kt:109");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at EditLoadItemDetailsActivity.kt:31");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity",
-                "RIDES: NullPointerException: getTruckrBookingRequest(...) must not be null at LoadDetailsActivity.kt:273");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity",
-                "RIDES: NullPointerException: getTruckrBookingRequest(...) must not be null at LoadDetailsFinalActivity.kt:1272");
+                "RIDES: NullPointerException: null at LoadDetailsActivity.kt:455");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
-                "RIDES: NullPointerException: 'comingFrom' is null at ReviewLocationActivity.kt:422");
+                "RIDES: NullPointerException: getTruckrGetCartRecord(...) must not be null at ReviewLocationActivity.kt:378");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
-                "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at SelectCommodityActivity.kt:298");
+                "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
         STILL_THROWS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
                 "SESSION: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at BtobSignUpActivity.java:118");
         STILL_THROWS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",

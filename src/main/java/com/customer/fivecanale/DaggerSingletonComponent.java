@@ -3761,6 +3761,24 @@ public final class DaggerSingletonComponent {
                 com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionViewModel_MembersInjector.injectUseCaseExecutor(viewModel, new app.request.RequestExecutor());
                 return viewModel;
             });
+            map.put(com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel.class.getName(), () -> {
+                // RideRepositoryModule binds MainRemoteApi @ViewModelScoped: one RideReposImpl per view model.
+                app.api2.MainRemoteApi mainRemoteApi = singletonCImpl.mainRemoteApi();
+                app.repository3.AddressPresenter addressPresenter = new app.repository3.AddressPresenter(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())));
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel viewModel = com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_Factory.newInstance(new app.usecase5.FetchZoneData(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ZoneUseCase(singletonCImpl.appComponent())), new app.usecase5.DeleteCartUseCase(new app.repository3.CartDeletionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.usecase5.CityListUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CityPresenter(singletonCImpl.appComponent())), new app.usecase5.LocationUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ZoneUseCase(singletonCImpl.appComponent())), new app.route.ReverseGeocodeUseCase(new app.repository3.RouteRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()));
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_MembersInjector.injectSaveAddressUseCase(viewModel, new app.usecase5.ProfileUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.AddAddressRepository(singletonCImpl.appComponent())));
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_MembersInjector.injectRecentDropUseCase(viewModel, new app.pricing.PriceListPresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), addressPresenter));
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_MembersInjector.injectNetworkHelper(viewModel, new app.usecase3.FetchConfigUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), mainRemoteApi));
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_MembersInjector.injectAddressTagUseCase(viewModel, new app.pricing.TierPricePresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), addressPresenter));
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_MembersInjector.injectSessionStore(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionViewModel_MembersInjector.injectExecutor(viewModel, new app.request.RequestExecutor());
+                return viewModel;
+            });
+            map.put(com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelViewModel.class.getName(), () -> {
+                // RideRepositoryModule binds MainRemoteApi @ViewModelScoped: one RideReposImpl per view model.
+                app.api2.MainRemoteApi mainRemoteApi = singletonCImpl.mainRemoteApi();
+                return new com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelViewModel(new app.request.RequestExecutor(), new app.ride.usecase.FetchRideUseCase2(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), mainRemoteApi), new app.ride.usecase.FetchMakeModelUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), mainRemoteApi));
+            });
 
             // view models that the profile part joined
             map.put(com.customer.fivecanale.notifications.NotificationsViewModelKey.provide(), () ->

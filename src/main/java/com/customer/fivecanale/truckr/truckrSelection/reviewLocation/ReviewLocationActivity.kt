@@ -417,7 +417,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
         )
         resetLocationBottom = BottomSheetDialog(this)
         resetLocationBottom.setContentView(resetLocationBottomBinding.root)
-        val comingFrom=intent.getStringExtra(AppConstants.TRUCKR_FLOW_KEY)
+        val comingFrom: String? = intent.getStringExtra(AppConstants.TRUCKR_FLOW_KEY)
         // A missing flow key compares as not equal, so the button stays visible.
         binding.btnAddLoad.visibility = if (comingFrom.equals(AppConstants.TRUCKR_FLOW_NO_ADD_LOAD)) View.GONE else View.VISIBLE
         binding.animationView.animate()
