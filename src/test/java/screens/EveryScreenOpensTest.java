@@ -300,8 +300,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: no BookingId extra (its callers pass one) at RiderLiveTrackViewModel.kt:364");
         STILL_THROWS.put("com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity",
                 "RIDES: NumberFormatException: empty String (no stored pickup: the address step stores it) at VehicleSelectionActivity.java:915");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity",
-                "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at SelectBodyTypeActivity.kt:193");
         STILL_THROWS.put("com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeActivity",
                 "RIDES: NullPointerException: null at ChooseVehicleTowmeActivity.kt:88");
         STILL_THROWS.put("com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity",

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -37,7 +38,8 @@ import start.BackendStandIn;
 /**
  * Towing: the add-vehicle screen, opened as the vehicle list opens it ("comingFrom" yourVehicleActivity), saves
  * through its binding's button (AddVehicleViewModel.showAdd, then addVehicle with the typed plate: POST
- * add/vehicle/towme). An empty plate is refused by the stand-in and the screen stays; with a plate the vehicle is
+ * add/vehicle/towme). An empty plate is refused by the stand-in and the screen stays; the body type card opens the
+ * picker (GET body/type/towme), whose first row comes back to the form; with a plate the vehicle is
  * kept, the screen finishes with RESULT_OK, and the user's vehicle list (GET vehicle/list/towme) holds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +112,23 @@ public class AddVehicleActivityTest {
         await(() -> log().contains("POST /add/vehicle/towme -> 400"));
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
         assertFalse(screen.isFinishing());
+
+        // The body type card opens the picker as the form opens it; the first of the stand-in's body types is picked.
+        screen.binding.cardEight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity picker = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView types = picker.binding.bodyTypeList;
+        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1080, 1600);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        String bodyType = shadowOf(picker).getResultIntent().getStringExtra("bodyTypeName");
+        assertEquals(bodyType, screen.binding.tvVehicleThree.getText().toString());
 
         screen.binding.etSearch.setText("1234-BCD");
         screen.binding.actionButton.performClick();

@@ -190,7 +190,7 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
                 } else View.GONE
 
             // A missing "name" extra turns into the text "null" through toString.
-            binding.descriptionText.text = intent.getStringExtra("name").toString()
+            binding.descriptionText.text = intent.extras?.getString("name").toString()
             binding.bodyTypeImage.setImageResource(
                 intent.getIntExtra(
                     "image", R.drawable.ic_place_holder
