@@ -2767,7 +2767,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public TruckrPostCarRequestBody getTruckrRequestBody() {
-        return this.delegate.getRecord("truckrRequestBody", new TypeToken<TruckrPostCarRequestBody>() { }.getType());
+        return this.delegate.getTruckRequest();
     }
 
     @Override
