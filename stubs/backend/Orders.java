@@ -12,6 +12,7 @@
  *
  * GET  /order/history?page&searchKeyWords (offset, count; or skip&limit)  RestApi.getOrderHistory [auth] -> OrderHistoryDetails {message, count, data[
  *      {_id, orderId, createdTimeStamp, createdDate, status{status, statusText}, accounting{finalTotal, subTotal, ..},
+ *      storeTypeMsg (the first store's category name),
  *      storeOrders[{_id, storeOrderId, masterOrderId, storeId, storeName, status, products[..]}]}]}: the caller's orders,
  *      newest first.
  * GET  /master/order/detail?orderId&type   RestApi.getMasterOrderDetail [auth] -> MasterOrdersDetail of that order; 404 if none.
@@ -212,7 +213,13 @@ final class Orders {
         boolean masterCancelled = cancelled.containsKey(id);
         Object address = placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress")
                 : placed.get("address") instanceof Map ? placed.get("address") : Backend.obj();
+        // The kind of store the order is from (OrderHistoryItemDetails.storeTypeMsg): its first store's category.
+        Map<String, Object> category = Backend.obj();
+        for (Map<String, Object> st : Backend.stores)
+            if (!sellers.isEmpty() && st.get("_id").equals(((Map<?, ?>) sellers.get(0)).get("fullFillMentCenterId")))
+                for (Map<String, Object> c : Backend.categories) if (c.get("_id").equals(st.get("categoryId"))) category = c;
         return Backend.obj("_id", id, "id", id, "orderId", id, "customerId", u.id, "cartId", first(placed, "cartId"),
+                "storeTypeMsg", category.isEmpty() ? "" : Backend.name(category, "en"),
                 "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(), "status", status(masterCancelled, at),
                 "accounting", accounting(total), "storeOrders", storeOrders, "orders", ordersItems, "sellers", sellers,
                 "deliveryAddress", address, "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),

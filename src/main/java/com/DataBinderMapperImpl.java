@@ -3888,7 +3888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exact string match, so a root view tagged "layout/item_super_order_0" is rejected here
         // and throws.
         if ("layout-v21/item_super_order_0".equals(tag)) {
-          return new ItemSuperOrderBindingImpl(component, root);
+          return new app.databinding2.OrderHistoryBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_super_order is invalid. Received: " + tag);
       }

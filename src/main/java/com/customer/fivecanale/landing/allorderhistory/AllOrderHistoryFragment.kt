@@ -112,7 +112,13 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
                     tabTitles.add(getString(R.string.towme))
                 }
                 "0" -> {
+                    if (fragments.contains(superHistory)) {
+                        fragments.remove(superHistory)
+                    }
                     fragments.add(superHistory)
+                    if (tabTitles.contains(getString(R.string.delivery))) {
+                        tabTitles.remove(getString(R.string.delivery))
+                    }
                     tabTitles.add(getString(R.string.delivery))
                     // The tab bar is hidden only when delivery is the only category in the list.
                     if ((userInfoHandler.categoryList.size == 1 && it.linkFromId == 0)) {

@@ -1,0 +1,174 @@
+package com.customer.fivecanale.landing.superorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.GuestStart.await;
+import static start.GuestStart.binding;
+import static start.GuestStart.guestStart;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.EcomLoginBinding;
+
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+import com.customer.fivecanale.main.MainActivity;
+import com.customer.fivecanale.orderdetails.HistoryOrderDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.wuju.customer.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Orders: after the guest start the user picks Madrid in the home and signs in; two orders placed at checkout
+ * (POST place/order on the stand-in); the home's Orders tab, its Delivery tab (SuperDeliveryOrderHistoryFragment,
+ * HistoryViewModel, GET order/history) lists both, newest first, in rows of the order layout; the newest row's tap
+ * opens its details (HistoryOrderDetailActivity), which the stand-in answers (GET store/order/detail).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.landing.superorder")
+public class OrdersTabTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("orders-tab-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static String read(String file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<String> all(String json, String name) {
+        List<String> found = new ArrayList<>();
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        while (m.find()) found.add(m.group(1));
+        return found;
+    }
+
+    /** Checkout on the stand-in: the products put in the cart, then the order placed to the user's address. */
+    static void placeOrder(String token, String address, String... products) throws Exception {
+        for (String p : products) call("POST", "/cart", token, "{\"productId\":\"" + p + "\",\"quantity\":2}");
+        call("POST", "/place/order?cartId=c1&currentDateTime=2026-12-15", token,
+                "{\"addressId\":\"" + address + "\",\"note\":\"Ring twice\"}");
+    }
+
+    @Test
+    public void theOrdersTabListsTheUsersOrders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent home = guestStart(app, "orders-tab-device");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        // The user picks a Madrid address in the home's toolbar; the home shows that zone's services.
+        main.findViewById(R.id.tvCityName).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
+                .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
+        RecyclerView services = main.findViewById(R.id.rvFeaturedCategories);
+        await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        // Then signs in (the orders tab is for signed-in users).
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding form = binding(login);
+        form.etPhone.setText("600111222");
+        form.etName.setText("secret12");
+        form.executePendingBindings();
+        form.buttonLogin.performClick();
+        await(login::isFinishing);
+
+        String token = main.userInfoHandler.getAuthToken();
+        String address = all(call("POST", "/add/address", token, "{\"name\":\"Ana Garcia\",\"mobileNumberCode\":\"+34\",\"mobileNumber\":\"600111222\","
+                + "\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\",\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\",\"taggedAs\":\"Home\"}"), "data").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        placeOrder(token, address, ids.get(1));
+        placeOrder(token, address, ids.get(1), ids.get(2));
+
+        BottomNavigationView tabs = main.findViewById(R.id.navigationView);
+        tabs.setSelectedItemId(R.id.historyFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        assertNotNull(host);
+        Fragment all = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull("no orders screen", all);
+        // The Delivery tab: the shop and restaurant orders.
+        com.google.android.material.tabs.TabLayout tabsOfOrders = ((com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryFragment) all).mBinding.tabLayout;
+        for (int i = 0; i < tabsOfOrders.getTabCount(); i++)
+            if (app.getString(R.string.delivery).contentEquals(tabsOfOrders.getTabAt(i).getText())) tabsOfOrders.getTabAt(i).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        SuperDeliveryOrderHistoryFragment delivery = (SuperDeliveryOrderHistoryFragment) all.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SuperDeliveryOrderHistoryFragment).findFirst().orElse(null);
+        assertNotNull("no delivery tab", delivery);
+        com.customer.fivecanale.landing.historyscreen.HistoryViewModel history =
+                new androidx.lifecycle.ViewModelProvider(delivery).get(com.customer.fivecanale.landing.historyscreen.HistoryViewModel.class);
+        await(() -> history.allOrders.size() == 2);
+        assertEquals(2, history.allOrders.size());
+        // Newest first: the second order (two products) above the first (one).
+        assertEquals(2, history.allOrders.get(0).getStoreOrders().get(0).getProducts().size());
+        assertEquals(1, history.allOrders.get(1).getStoreOrders().get(0).getProducts().size());
+        RecyclerView list = ((app.databinding2.HistoryBinding) androidx.databinding.DataBindingUtil.getBinding(delivery.getView())).historyList;
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // The newest order's row opens its details, as the row's tap does.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(app).clearNextStartedActivities();
+        ((app.databinding2.OrderSummaryBinding2) androidx.databinding.DataBindingUtil.getBinding(
+                list.findViewHolderForAdapterPosition(0).itemView)).bodyLayout.performClick();
+        Intent details = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the row opened nothing", details);
+        assertEquals(HistoryOrderDetailActivity.class.getName(), details.getComponent().getClassName());
+        String orderId = details.getStringExtra("orderId");
+        Robolectric.buildActivity(HistoryOrderDetailActivity.class, details).setup();
+        String log = "target/orders-tab-backend.log";
+        await(() -> read(log).contains("GET /store/order/detail?orderId=" + orderId));
+        assertTrue(read(log), read(log).contains("GET /store/order/detail?orderId=" + orderId + "&type=productOrder -> 200"));
+    }
+}
