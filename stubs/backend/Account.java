@@ -9,12 +9,17 @@
  * POST /validate/mail/or/phone   RestApi.validateMailOrPhone body {verifyType (1 email, 2 phone), countryCode,
  *      mobile, email} -> {message}; one that an account holds 422.
  * POST /sign/up                  RestApi.signUp body SignUpRequest {firstName, lastName, email, countryCode, mobile,
- *      password, ...} -> {otpId, otpExpiryTime}: the account waits for its code (printed to this log); a taken
- *      email/phone or a password under 6 characters 422.
- * POST /forgot/password          RestApi.forgotPassword body {type (1 phone, 2 email), identifier}
- *      -> ForgotPasswordDetails {otpId, otpExpiryTime}, the code printed to this log; unknown 422.
- * POST /verify/otp               RestApi.verifyOTP body {otpId, otpCode, verifyType} -> for a sign-up the new
- *      account signed in (as sign/in answers); for a reset {message}; a wrong code or otpId 422.
+ *      password, ...} (the business sign-up's) -> {message}: the posted account is kept and can sign in; a taken
+ *      email/phone 422.
+ * POST /forgot/password          RestApi.forgotPassword body ForgotPasswordRequest: type 1 {identifier (phone or
+ *      email)} -> ForgotPasswordDetails {otpId, otpExpiryTime}, the code printed to this log; unknown 422.
+ *      type 2 {otpId, otpCode, password, confirmPassword} -> {message}: the account's new password; a wrong code 422,
+ *      a password under 6 characters or not confirmed 422.
+ * POST /send/otp                 RestApi.sendOTP body SendOtpRequest type 2 {mobile, countryCode, email,
+ *      verificationType} (the sign-up's code to the phone) -> {otpId, otpExpiryTime}, the code printed to this log;
+ *      a phone or email that an account holds 422.
+ * POST /verify/otp               RestApi.verifyOTP body {otpId, otpCode, verifyType} -> {message}; a wrong code or
+ *      otpId 422.
  */
 
 import java.util.*;
@@ -38,6 +43,7 @@ final class Account {
         routes.add(new Backend.Route("POST", "/sign/up", false, Account::signUp));
         routes.add(new Backend.Route("POST", "/forgot/password", false, Account::forgotPassword));
         routes.add(new Backend.Route("POST", "/verify/otp", false, Account::verifyOtp));
+        routes.add(new Backend.Route("POST", "/send/otp", false, Account::sendOtp));
     }
 
     static Map<String, Object> find(String emailOrPhone) {
@@ -83,24 +89,51 @@ final class Account {
         return new Backend.Res(200, Backend.obj("message", (phone ? "Phone" : "Email") + " is available"));
     }
 
+    /** Keeps the posted sign-up (every field, as posted) as a new account that can sign in. */
     static synchronized Backend.Res signUp(Backend.Req r) {
-        Map<String, Object> a = new LinkedHashMap<>();
+        Map<String, Object> a = new LinkedHashMap<>(r.body());
         for (String k : new String[]{"email", "mobile", "countryCode", "password", "firstName", "lastName"})
-            a.put(k, Backend.str(r.body().get(k)).trim());
-        if (((String) a.get("firstName")).isEmpty()) throw new Backend.HttpError(422, "First name is required");
-        if (!((String) a.get("email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Backend.HttpError(422, "Invalid email");
-        if (((String) a.get("password")).length() < 6) throw new Backend.HttpError(422, "Password must have at least 6 characters");
-        if (find((String) a.get("email")) != null || find((String) a.get("mobile")) != null)
+            a.put(k, Backend.str(r.body().get(k)));
+        if (((String) a.get("email")).isEmpty() && ((String) a.get("mobile")).isEmpty())
+            throw new Backend.HttpError(422, "Email or phone is required");
+        if ((!((String) a.get("email")).isEmpty() && find((String) a.get("email")) != null)
+                || (!((String) a.get("mobile")).isEmpty() && find((String) a.get("mobile")) != null))
             throw new Backend.HttpError(422, "Email or phone is already registered");
-        a.put("_id", Backend.newId());
-        return new Backend.Res(200, issue(a, "signUp", (String) a.get("countryCode") + a.get("mobile")));
+        String id = Backend.newId();
+        a.put("_id", id);
+        accounts.put(id, a);
+        System.out.println("signed up " + id + ": " + a.get("email") + " / " + a.get("countryCode") + a.get("mobile"));
+        System.out.flush();
+        return new Backend.Res(200, Backend.obj("message", "Registered, sign in to continue"));
     }
 
+    @SuppressWarnings("unchecked")
     static synchronized Backend.Res forgotPassword(Backend.Req r) {
+        if ("2".equals(Backend.str(r.body().get("type")).replace(".0", ""))) {
+            String otpId = Backend.str(r.body().get("otpId")), password = Backend.str(r.body().get("password"));
+            Map<String, Object> c = codes.get(otpId);
+            if (c == null || !c.get("kind").equals("reset") || (Long) c.get("expiry") < System.currentTimeMillis() / 1000)
+                throw new Backend.HttpError(422, "The code has expired");
+            if (!c.get("code").equals(Backend.str(r.body().get("otpCode")).trim())) throw new Backend.HttpError(422, "Incorrect code");
+            if (password.length() < 6) throw new Backend.HttpError(422, "Password must have at least 6 characters");
+            if (!password.equals(Backend.str(r.body().get("confirmPassword")))) throw new Backend.HttpError(422, "Passwords do not match");
+            codes.remove(otpId);
+            ((Map<String, Object>) c.get("account")).put("password", password);
+            return new Backend.Res(200, Backend.obj("message", "Password changed"));
+        }
         String who = Backend.str(r.body().get("identifier")).trim();
         Map<String, Object> a = find(who);
         if (a == null) throw new Backend.HttpError(422, "No account for " + who);
         return new Backend.Res(200, issue(a, "reset", who));
+    }
+
+    static synchronized Backend.Res sendOtp(Backend.Req r) {
+        String mobile = Backend.str(r.body().get("mobile")).trim(), email = Backend.str(r.body().get("email")).trim();
+        if (mobile.isEmpty()) throw new Backend.HttpError(422, "Phone is required");
+        if (find(mobile) != null || (!email.isEmpty() && find(email) != null))
+            throw new Backend.HttpError(422, "Email or phone is already registered");
+        return new Backend.Res(200, issue(Backend.obj("mobile", mobile, "email", email), "phone",
+                Backend.str(r.body().get("countryCode")) + mobile));
     }
 
     static Map<String, Object> issue(Map<String, Object> account, String kind, String to) {
@@ -118,9 +151,6 @@ final class Account {
         if (c == null || (Long) c.get("expiry") < System.currentTimeMillis() / 1000) throw new Backend.HttpError(422, "The code has expired");
         if (!c.get("code").equals(Backend.str(r.body().get("otpCode")).trim())) throw new Backend.HttpError(422, "Incorrect code");
         codes.remove(Backend.str(r.body().get("otpId")));
-        Map<String, Object> a = (Map<String, Object>) c.get("account");
-        if (!c.get("kind").equals("signUp")) return new Backend.Res(200, Backend.obj("message", "Code verified", "userId", a.get("_id")));
-        accounts.put((String) a.get("_id"), a);
-        return new Backend.Res(200, session(a, ""));
+        return new Backend.Res(200, Backend.obj("message", "Code verified"));
     }
 }

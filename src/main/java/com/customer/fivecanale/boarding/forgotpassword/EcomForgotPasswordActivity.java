@@ -15,7 +15,8 @@ import app.databinding2.ForgotPasswordBinding3;
 
 /**
  * The e-commerce forgot-password screen: activity_ecom_forgot_password over
- * EcomForgotPasswordViewModel; a typed code digit moves on to the next code input, back closes it.
+ * EcomForgotPasswordViewModel; a typed code digit moves on to the next code input, the submit sends the code with
+ * the new password, and the screen closes once the password is set, or on back.
  */
 public class EcomForgotPasswordActivity extends ForgotPasswordBaseActivity {
 
@@ -32,6 +33,7 @@ public class EcomForgotPasswordActivity extends ForgotPasswordBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_forgot_password);
         viewModel = new ViewModelProvider(this).get(EcomForgotPasswordViewModel.class);
         binding.setViewModel(viewModel);
+        binding.confirmInput.textSubmit.setOnClickListener(v -> viewModel.onSubmitClick());
         viewModel.getAction().observe(this, this::onAction);
         viewModel.getErrorMessage().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
     }
@@ -50,6 +52,7 @@ public class EcomForgotPasswordActivity extends ForgotPasswordBaseActivity {
             case OTP_THIRD_TEXT_CHANGE:
                 binding.passwordInput.fourthEditText.requestFocus();
                 break;
+            case FORGOT_PASSWORD:
             case BACK:
                 finish();
                 break;

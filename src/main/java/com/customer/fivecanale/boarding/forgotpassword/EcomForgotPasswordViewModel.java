@@ -52,6 +52,8 @@ public class EcomForgotPasswordViewModel extends ViewModel implements BackButton
     private String password = "";
     private String confirmPassword = "";
     private final String[] otpDigits = {"", "", "", ""};
+    /** The id of the code that the first step issued; the second step sends it with the code. */
+    private String otpId = "";
     private boolean emailFocused;
     private boolean passwordFocused;
     private boolean confirmFocused;
@@ -124,6 +126,7 @@ public class EcomForgotPasswordViewModel extends ViewModel implements BackButton
                         @Override
                         public void onSuccess(PaymentUseCase.PaymentResult result) {
                             setLoading(false);
+                            otpId = result.getResult().getLabel();
                             action.setValue(ForgotPasswordAction.RESEND);
                         }
 
@@ -243,10 +246,24 @@ public class EcomForgotPasswordViewModel extends ViewModel implements BackButton
         submitVisible.set(otpComplete && passwordValid);
     }
 
-    /** Submits the code and the new password. */
+    /** Submits the code and the new password (type 2); once the server sets it, the screen is done. */
     public void onSubmitClick() {
         if (submitVisible.get()) {
-            action.setValue(ForgotPasswordAction.FORGOT_PASSWORD);
+            setLoading(true);
+            requestExecutor.execute(forgotPasswordUseCase, new PaymentUseCase.PaymentParams(2, getResetId(), password, confirmPassword, otpId, getOtpCode(), "", ""),
+                    new DisposableSingleObserver<PaymentUseCase.PaymentResult>() {
+                        @Override
+                        public void onSuccess(PaymentUseCase.PaymentResult result) {
+                            setLoading(false);
+                            action.setValue(ForgotPasswordAction.FORGOT_PASSWORD);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            setLoading(false);
+                            errorMessage.setValue(e.getMessage());
+                        }
+                    });
         }
     }
 

@@ -28,6 +28,9 @@ public class EcomSignUpActivity extends EcomSignUpActivityBase {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_sign_up);
         viewModel = new ViewModelProvider(this).get(EcomSignUpViewModel.class);
         binding.setViewModel(viewModel);
+        // The phone checks read the picked country's code ("+34"); the picker's change hands the new one on.
+        viewModel.defaultCountryCode = binding.countryCodePicker.getSelectedCountryCodeWithPlus();
+        binding.countryCodePicker.setOnCountryChangeListener(() -> viewModel.defaultCountryCode = binding.countryCodePicker.getSelectedCountryCodeWithPlus());
         viewModel.getErrorMessage().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
     }
 }

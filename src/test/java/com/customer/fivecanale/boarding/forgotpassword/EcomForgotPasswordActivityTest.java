@@ -2,12 +2,16 @@ package com.customer.fivecanale.boarding.forgotpassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -18,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding2.EcomLoginBinding;
 import app.databinding2.ForgotPasswordBinding3;
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import start.GuestStart;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
@@ -26,7 +32,7 @@ import start.BackendStandIn;
 /**
  * Forgot password, opened as the sign-in screen's link opens it after the guest start: an unknown phone is refused
  * with the server's message; for the registered phone the stand-in issues a code (its log stands for the SMS) and
- * the screen moves on to the code inputs.
+ * the screen moves on to the code inputs; the code with a new password sets it, and the user signs in with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.forgot")
@@ -46,7 +52,7 @@ public class EcomForgotPasswordActivityTest {
     }
 
     @Test
-    public void aCodeIsIssuedForAKnownPhoneAndRefusedForAnUnknownOne() throws Exception {
+    public void aKnownUserResetsThePasswordWithTheCodeAndSignsInWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GuestStart.guestStart(app, "forgot-device");
         EcomForgotPasswordActivity screen = Robolectric.buildActivity(EcomForgotPasswordActivity.class,
@@ -64,6 +70,30 @@ public class EcomForgotPasswordActivityTest {
         GuestStart.await(() -> form.passwordInput.firstEditText.hasFocus());
         assertTrue("the code inputs did not take over", form.passwordInput.firstEditText.hasFocus());
         String log = new String(Files.readAllBytes(Paths.get("target/forgot-backend.log")));
-        assertTrue(log, log.matches("(?s).*code \\d{4} for reset of 600111222.*"));
+        Matcher sms = Pattern.compile("code (\\d{4}) for reset of 600111222").matcher(log);
+        assertTrue(log, sms.find());
+
+        // the code from the SMS (the stand-in's log) and a new password: the server sets it, the screen closes
+        String code = sms.group(1);
+        form.passwordInput.firstEditText.setText(code.substring(0, 1));
+        form.passwordInput.secondEditText.setText(code.substring(1, 2));
+        form.passwordInput.thirdEditText.setText(code.substring(2, 3));
+        form.passwordInput.fourthEditText.setText(code.substring(3));
+        form.confirmInput.editPassword.setText("newpass77");
+        form.confirmInput.editConfirm.setText("newpass77");
+        form.executePendingBindings();
+        form.confirmInput.textSubmit.performClick();
+        GuestStart.await(screen::isFinishing);
+
+        // the user signs in with the new password
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class,
+                new Intent(app, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding signIn = GuestStart.binding(login);
+        signIn.executePendingBindings();
+        signIn.etPhone.setText("600111222");
+        signIn.etName.setText("newpass77");
+        signIn.buttonLogin.performClick();
+        GuestStart.await(login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 }

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
+
 import com.customer.fivecanale.main.MainActivity;
 import com.wuju.customer.R;
 
@@ -32,7 +34,8 @@ import start.BackendStandIn;
 
 /**
  * Sign-in, opened as the home opens it for a guest: the stand-in's registered user signs in with phone and
- * password after a wrong password is refused, and the home then shows the user's name in the drawer.
+ * password after a wrong password is refused, and the home then shows the user's name in the drawer and opens the
+ * profile (not the sign-in) from its menu icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.login")
@@ -77,5 +80,14 @@ public class EcomLoginActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ana García", ((TextView) main.findViewById(R.id.tvName)).getText().toString().trim());
+
+        // the menu icon opens the profile for the signed-in user (a guest's opens the sign-in)
+        main.findViewById(R.id.ivMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_profileFragment,
+                Navigation.findNavController(main, R.id.navHostFragment).getCurrentDestination().getId());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
+            assertFalse(String.valueOf(next), next.getComponent() != null
+                    && EcomLoginActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }

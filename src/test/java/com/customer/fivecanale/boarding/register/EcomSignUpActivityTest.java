@@ -1,9 +1,13 @@
 package com.customer.fivecanale.boarding.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding2.EcomSignUpBinding;
 import start.GuestStart;
@@ -22,7 +27,8 @@ import start.BackendStandIn;
 
 /**
  * Sign-up, opened as the sign-in screen's link opens it after the guest start: the server's email check refuses the
- * registered user's email and accepts a new one.
+ * registered user's email; the form refuses a short password; a complete form has the stand-in text a code to the
+ * new phone (its log stands for the SMS).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.signup")
@@ -42,7 +48,7 @@ public class EcomSignUpActivityTest {
     }
 
     @Test
-    public void theServerRefusesATakenEmailAndAcceptsANewOne() throws Exception {
+    public void theFormRefusesAShortPasswordThenSendsTheCodeToTheNewPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GuestStart.guestStart(app, "signup-device");
         EcomSignUpActivity screen = Robolectric.buildActivity(EcomSignUpActivity.class,
@@ -51,13 +57,32 @@ public class EcomSignUpActivityTest {
         form.executePendingBindings();
         EcomSignUpViewModel model = new ViewModelProvider(screen).get(EcomSignUpViewModel.class);
 
+        // the server's email check: the registered email is taken
         form.emailInput.setText("ana@example.com");
         GuestStart.await(() -> Boolean.TRUE.equals(model.emailTakenError.get()));
-        assertEquals(Boolean.TRUE, model.emailTakenError.get());
 
+        // the binding's field names are not the inputs' roles: the watchers they carry are
+        form.countryCodePicker.setCountryForPhoneCode(34);
+        form.passwordInput.setText("Luis");                // first name
+        form.confirmPasswordInput.setText("Pérez");        // last name
         form.emailInput.setText("luis@example.com");
         GuestStart.await(model.emailChecking::get);
-        assertEquals(Boolean.FALSE, model.emailTakenError.get());
-        assertEquals(true, model.emailChecking.get());
+        form.referralInput.setText("611222333");           // phone
+        GuestStart.await(model.phoneChecking::get);
+        form.phoneInput.setText("abc12");                  // password, too short
+        form.nameInput.setText("abc12");                   // its confirmation
+        form.termsCheckBox.performClick();
+        form.submitButton.performClick();
+        GuestStart.await(() -> "Enter valid password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Enter valid password", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.TRUE, model.passwordError.get());
+
+        form.phoneInput.setText("luis2026!");
+        form.nameInput.setText("luis2026!");
+        assertTrue(model.submitEnabled.get());
+        form.submitButton.performClick();
+        GuestStart.await(() -> model.getOtpResult().getValue() != null);
+        String log = new String(Files.readAllBytes(Paths.get("target/signup-backend.log")));
+        assertTrue(log, log.contains("for phone of +34611222333 (otpId " + model.getOtpResult().getValue().get("otpId") + ")"));
     }
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Password reset body; type 1 sends the identifier, type 2 the new password and its confirmation.
+ * Password reset body; type 1 sends the identifier, type 2 the new password and its confirmation with the code
+ * (otpId, otpCode) that type 1 issued.
  */
 public class ForgotPasswordRequest {
 
@@ -25,12 +26,12 @@ public class ForgotPasswordRequest {
     private String confirmPassword;
 
     @Expose
-    @SerializedName("fullName")
-    private String fullName;
+    @SerializedName("otpId")
+    private String otpId;
 
     @Expose
-    @SerializedName("address")
-    private String address;
+    @SerializedName("otpCode")
+    private String otpCode;
 
     @Expose
     @SerializedName("pinCode")
@@ -40,23 +41,23 @@ public class ForgotPasswordRequest {
     @SerializedName("city")
     private String city;
 
-    /** Type 1: the identifier and the user details. */
-    public ForgotPasswordRequest(int type, String identifier, String fullName, String address, String pinCode, String city) {
+    /** Type 1: the identifier. */
+    public ForgotPasswordRequest(int type, String identifier, String otpId, String otpCode, String pinCode, String city) {
         this.type = type;
         this.identifier = identifier;
-        this.fullName = fullName;
-        this.address = address;
+        this.otpId = otpId;
+        this.otpCode = otpCode;
         this.pinCode = pinCode;
         this.city = city;
     }
 
-    /** Type 2: the new password, its confirmation and the user details. */
-    public ForgotPasswordRequest(int type, String password, String confirmPassword, String fullName, String address, String pinCode, String city) {
+    /** Type 2: the new password, its confirmation and the code. */
+    public ForgotPasswordRequest(int type, String password, String confirmPassword, String otpId, String otpCode, String pinCode, String city) {
         this.type = type;
         this.password = password;
         this.confirmPassword = confirmPassword;
-        this.fullName = fullName;
-        this.address = address;
+        this.otpId = otpId;
+        this.otpCode = otpCode;
         this.pinCode = pinCode;
         this.city = city;
     }

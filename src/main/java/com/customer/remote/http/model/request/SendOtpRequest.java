@@ -9,12 +9,16 @@ import com.google.gson.annotations.SerializedName;
 public class SendOtpRequest {
 
     @Expose
-    @SerializedName("roleType")
-    private String roleType;
-
-    @Expose
     @SerializedName("mobile")
     private String mobile;
+
+    @Expose
+    @SerializedName("countryCode")
+    private String countryCode;
+
+    @Expose
+    @SerializedName("email")
+    private String email;
 
     @Expose
     @SerializedName("type")
@@ -44,12 +48,12 @@ public class SendOtpRequest {
         this.code = code;
     }
 
-    /** Type 2: the role, mobile, type, client, verification type and subscriber. */
-    public SendOtpRequest(String roleType, String mobile, int type, String clientId, String verificationType, int subscriberId) {
-        this.roleType = roleType;
+    /** Type 2 (a sign-up's code, sent to the mobile): the mobile, its country code, type, email, verification type and subscriber. */
+    public SendOtpRequest(String mobile, String countryCode, int type, String email, String verificationType, int subscriberId) {
         this.mobile = mobile;
+        this.countryCode = countryCode;
         this.type = type;
-        this.clientId = clientId;
+        this.email = email;
         this.verificationType = verificationType;
         this.subscriberId = subscriberId;
     }
