@@ -97,6 +97,9 @@ public class EveryScreenOpensTest {
         // PostingAdapter.kt:669
         EXTRAS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
                 i -> i.putExtra("drop_down_type", "model"));
+        // HomeActivity.java:257
+        EXTRAS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
+                i -> i.putExtra("comingFor", "institute"));
     }
 
     /** Screens that still throw while opening, and why (each is another part's job, or needs what no caller here gives). */
@@ -344,8 +347,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: 'comingFrom' is null at ReviewLocationActivity.kt:422");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
                 "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at SelectCommodityActivity.kt:298");
-        STILL_THROWS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
-                "SESSION: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at BtobSignUpActivity.java:118");
         STILL_THROWS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",
                 "SHOP: NullPointerException: Cannot enter synchronized block because 'from' is null at EcomAllCategoryActivity.kt:21");
         STILL_THROWS.put("com.customer.fivecanale.grocery.AddressSlotPickerActivity",

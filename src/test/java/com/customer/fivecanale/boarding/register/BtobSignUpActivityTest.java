@@ -1,33 +1,79 @@
 package com.customer.fivecanale.boarding.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
-import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+
+import app.databinding2.SignUpBtobBinding;
 import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.GuestStart;
 
-/** Business sign-up, opened as the store home's drawer opens it (HomeActivity, "institute buyer"), shows its form. */
+/**
+ * Business sign-up, opened as the store home's drawer opens it (HomeActivity, "institute buyer"): an empty form is
+ * refused with the server's message; a filled one is kept by the stand-in (POST sign/up), and the screen hands on to
+ * the sign-in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "start.btob")
 public class BtobSignUpActivityTest {
 
-    @Test
-    public void theInstituteBuyerSignUpOpensWithItsTitle() {
+    private static final Process backend;
+
+    static {
         AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("btob-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    @Test
+    public void theInstituteBuyerSignUpIsSentAfterAnEmptyFormIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "btob-device");
+        GuestStart.guestStart(app, "btob-device");
         BtobSignUpActivity screen = Robolectric.buildActivity(BtobSignUpActivity.class,
                 new Intent(app, BtobSignUpActivity.class).putExtra("comingFor", "institute")).setup().get();
-        app.databinding2.SignUpBtobBinding binding = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        SignUpBtobBinding binding = GuestStart.binding(screen);
         assertEquals("Institution buyer signup", binding.includedForm.titleText.getText().toString());
+        BtobSignUpViewModel model = new ViewModelProvider(screen).get(BtobSignUpViewModel.class);
+
+        binding.submitButton.performClick();
+        GuestStart.await(() -> model.getErrorMessage().getValue() != null);
+        assertEquals("Email or phone is required", model.getErrorMessage().getValue());
+
+        binding.firstNameInput.setText("Colegio Sol");
+        binding.emailInput.setText("compras@colegiosol.es");
+        binding.phoneInput.setText("622333444");
+        binding.passwordInput.setText("colegio99");
+        binding.confirmPasswordInput.setText("colegio99");
+        binding.submitButton.performClick();
+        GuestStart.await(screen::isFinishing);
+        assertEquals("Successfully registed", ShadowToast.getTextOfLatestToast());
+        assertEquals(EcomLoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        String log = new String(Files.readAllBytes(Paths.get("target/btob-backend.log")));
+        assertTrue(log, log.contains("POST /sign/up -> 200"));
     }
 }
