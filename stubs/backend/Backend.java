@@ -599,6 +599,7 @@ public class Backend {
         // Each area of the backend adds its seed and routes (one file an area beside this one).
         Account.register(routes);
         Shop.register(routes);
+        Browse.register(routes);
         Orders.register(routes);
         Rides.register(routes);
         Profile.register(routes);
