@@ -100,6 +100,9 @@ public class EveryScreenOpensTest {
         // HomeActivity.java:257
         EXTRAS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
                 i -> i.putExtra("comingFor", "institute"));
+        // HomeFragment.java:1733
+        EXTRAS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",
+                i -> i.putExtra("storeId", "store-1"));
     }
 
     /** Screens that still throw while opening, and why (each is another part's job, or needs what no caller here gives). */
@@ -347,8 +350,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: 'comingFrom' is null at ReviewLocationActivity.kt:422");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
                 "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at SelectCommodityActivity.kt:298");
-        STILL_THROWS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",
-                "SHOP: NullPointerException: Cannot enter synchronized block because 'from' is null at EcomAllCategoryActivity.kt:21");
         STILL_THROWS.put("com.customer.fivecanale.grocery.AddressSlotPickerActivity",
                 "SHOP: RuntimeException: Font asset not found fonts/product_sans_bold.ttf at AddressSlotPickerActivity.java:260");
         STILL_THROWS.put("com.customer.fivecanale.landing.HomeActivity",
