@@ -9,6 +9,14 @@
  *      subCategoryName, imageUrl, subCatCount (its products), subSubCategoryCount 0, subSubCategories[]}]}]}: the product
  *      categories that hold products of those stores (seeded below: each product gets one category and subcategory, by
  *      turns); none: 404 {"message": "No categories"}.
+ * GET /python/offer/products?storeId   SecApi.getOfferProducts (HomeCategoryRepository: the trending screen) [auth] headers
+ *      storeCategoryId, skip, size, language -> HomeCatDetails {message, categoryList[CategoryList {catName, subCategoryName,
+ *      firstCategoryId, secondCategoryId, thirdCategoryId, subCategories[SubCategoryProductDetails {_id, parentProductId,
+ *      childProductId, productName, unitId, brandName, finalPriceList{basePrice, finalPrice, discountPrice,
+ *      discountPercentage}, currencySymbol, currency, availableQuantity, outOfStock false, storeCategoryId, images[]}]}]}: the
+ *      products of the store (none: of every store of the store category) by product category, page skip (from 1) of size
+ *      sections;
+ *      none: 404 {"message": "No products"}.
  */
 
 import java.util.*;
@@ -36,6 +44,7 @@ final class Browse {
             i++;
         }
         routes.add(new Backend.Route("GET", "/python/category/list", true, Browse::categoryList));
+        routes.add(new Backend.Route("GET", "/python/offer/products", true, Browse::offerProducts));
     }
 
     @SuppressWarnings("unchecked")
@@ -43,9 +52,10 @@ final class Browse {
         return ((List<Map<String, Object>>) category.get("subCategories")).get(index);
     }
 
-    /** The products of the stores that the request's headers name. */
+    /** The products of the stores that the request's headers (or its storeId query) name. */
     static List<Map<String, Object>> products(Backend.Req r) {
         String storeCategory = Shop.header(r, "storeCategoryId"), store = Shop.header(r, "storeId");
+        if (store.isEmpty()) store = Backend.str(r.query().get("storeId"));
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> p : Backend.products.values()) {
             Map<String, Object> s = Shop.store(p);
@@ -75,5 +85,30 @@ final class Browse {
         }
         if (data.isEmpty()) throw new Backend.HttpError(404, "No categories");
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static Backend.Res offerProducts(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<Object> sections = new ArrayList<>();
+        for (Map<String, Object> c : productCategories) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> p : products) {
+                if (!c.get("id").equals(p.get("productCategoryId"))) continue;
+                Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+                items.add(Backend.obj("_id", p.get("_id"), "parentProductId", p.get("_id"), "childProductId", p.get("_id"),
+                        "productName", Backend.name(p, r.lang()), "unitId", p.get("unitId"), "brandName", brand,
+                        "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"), "currency", zone.get("currency"),
+                        "availableQuantity", "99", "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"), "images", List.of()));
+            }
+            if (!items.isEmpty()) sections.add(Backend.obj("catName", Backend.name(c, r.lang()), "subCategoryName", "",
+                    "firstCategoryId", c.get("id"), "secondCategoryId", "", "thirdCategoryId", "", "subCategories", items));
+        }
+        // "skip" carries the page, from 1 (the trending screen asks page 1 of 10 sections: FetchCount.Params(1, 10))
+        int size = Math.max(1, Shop.offset(Shop.header(r, "size"), sections.size()));
+        int from = Math.min(Math.max(0, Shop.offset(Shop.header(r, "skip"), 1) - 1) * size, sections.size());
+        List<Object> page = sections.subList(from, Math.min(sections.size(), from + size));
+        if (page.isEmpty()) throw new Backend.HttpError(404, "No products");
+        return new Backend.Res(200, Backend.obj("message", "ok", "categoryList", page));
     }
 }
