@@ -17,6 +17,12 @@
  *      products of the store (none: of every store of the store category) by product category, page skip (from 1) of size
  *      sections;
  *      none: 404 {"message": "No products"}.
+ * GET /python/home/page   SecApi.getHomePageNewApi (HomeInteractor.searchLocations: the store home, HomeFragment) [auth]
+ *      headers storeCategoryId, storeId, zoneId, language -> HomeListDetails {message, totalCatCount, storeData[], list[ListDetails {listId, seqId, catName, type, imageUrl, bannerImageUrl, penCount, offers[],
+ *      categoryData[CategoryDetails]}]}: a section type 2 of the store's product categories {id, name, imageUrl,
+ *      productCount}, then one section type 3 per product category of its products {id, parentProductId, childProductId,
+ *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock,
+ *      storeCategoryId, images[]} (HomeAdapter's product row); no product: 404 {"message": "No products"}.
  */
 
 import java.util.*;
@@ -45,6 +51,7 @@ final class Browse {
         }
         routes.add(new Backend.Route("GET", "/python/category/list", true, Browse::categoryList));
         routes.add(new Backend.Route("GET", "/python/offer/products", true, Browse::offerProducts));
+        routes.add(new Backend.Route("GET", "/python/home/page", true, Browse::homePage));
     }
 
     @SuppressWarnings("unchecked")
@@ -110,5 +117,30 @@ final class Browse {
         List<Object> page = sections.subList(from, Math.min(sections.size(), from + size));
         if (page.isEmpty()) throw new Backend.HttpError(404, "No products");
         return new Backend.Res(200, Backend.obj("message", "ok", "categoryList", page));
+    }
+
+    static Backend.Res homePage(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        if (products.isEmpty()) throw new Backend.HttpError(404, "No products");
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<Object> categories = new ArrayList<>(), sections = new ArrayList<>();
+        sections.add(Backend.obj("listId", "categories", "seqId", "1", "catName", "Categories", "type", 2, "imageUrl", "",
+                "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", categories));
+        for (Map<String, Object> c : productCategories) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> p : products) {
+                if (!c.get("id").equals(p.get("productCategoryId"))) continue;
+                Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+                items.add(Backend.obj("id", p.get("_id"), "parentProductId", p.get("_id"), "childProductId", p.get("_id"),
+                        "productName", Backend.name(p, r.lang()), "unitId", p.get("unitId"), "brandName", brand,
+                        "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"), "currency", zone.get("currency"),
+                        "availableQuantity", 99, "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"), "images", List.of()));
+            }
+            if (items.isEmpty()) continue;
+            categories.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "imageUrl", "", "productCount", items.size()));
+            sections.add(Backend.obj("listId", c.get("id"), "seqId", String.valueOf(sections.size() + 1), "catName", Backend.name(c, r.lang()),
+                    "type", 3, "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCatCount", categories.size(), "storeData", List.of(), "list", sections));
     }
 }

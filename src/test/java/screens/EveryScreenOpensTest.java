@@ -352,8 +352,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: getTruckrPostCartRequestBody(...) must not be null at SelectCommodityActivity.kt:298");
         STILL_THROWS.put("com.customer.fivecanale.grocery.AddressSlotPickerActivity",
                 "SHOP: RuntimeException: Font asset not found fonts/product_sans_bold.ttf at AddressSlotPickerActivity.java:260");
-        STILL_THROWS.put("com.customer.fivecanale.landing.HomeActivity",
-                "SHOP: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at HomeActivity.java:537");
         STILL_THROWS.put("com.customer.fivecanale.landing.StoreListingHomeActivity",
                 "SHOP: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at StoreListingHomeActivity.java:115");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivity",
