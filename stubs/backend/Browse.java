@@ -23,12 +23,28 @@
  *      productCount}, then one section type 3 per product category of its products {id, parentProductId, childProductId,
  *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock,
  *      storeCategoryId, images[]} (HomeAdapter's product row); no product: 404 {"message": "No products"}.
+ * GET /python/recent/view   SecApi.getMeatRecentlyViewedProducts / getAllRecentlyViewedProducts (RecentlyViewedPresenter:
+ *      the recently viewed screen) [auth] headers storeId (none: every store) -> RecentlyViewedDetails {message,
+ *      list[{catName, penCount, seqId, categoryData{products[ProductsDetails {parentProductId, childProductId,
+ *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock, images[]}]}}]}:
+ *      the products the user viewed (newest first), as recorded by viewed(user, productId) when the product details are
+ *      fetched (Shop's GET python/product/details calls it); none: 404 {"message": "No recently viewed products"}.
  */
 
 import java.util.*;
 
 final class Browse {
     private Browse() {
+    }
+
+    /** Product ids each user viewed, newest last, by user id. */
+    static final Map<String, LinkedHashSet<String>> viewedByUser = new HashMap<>();
+
+    /** Records that the user viewed the product (the product details handler calls this). */
+    static synchronized void viewed(Backend.User user, String productId) {
+        LinkedHashSet<String> ids = viewedByUser.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
+        ids.remove(productId);
+        ids.add(productId);
     }
 
     /** Product categories: id, names, subCategories [{id, names}]. */
@@ -52,6 +68,7 @@ final class Browse {
         routes.add(new Backend.Route("GET", "/python/category/list", true, Browse::categoryList));
         routes.add(new Backend.Route("GET", "/python/offer/products", true, Browse::offerProducts));
         routes.add(new Backend.Route("GET", "/python/home/page", true, Browse::homePage));
+        routes.add(new Backend.Route("GET", "/python/recent/view", true, Browse::recentView));
     }
 
     @SuppressWarnings("unchecked")
@@ -142,5 +159,24 @@ final class Browse {
                     "type", 3, "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "totalCatCount", categories.size(), "storeData", List.of(), "list", sections));
+    }
+
+    static synchronized Backend.Res recentView(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<String> ids = new ArrayList<>(viewedByUser.getOrDefault(r.user().id, new LinkedHashSet<>()));
+        Collections.reverse(ids);
+        List<Object> items = new ArrayList<>();
+        for (String id : ids) {
+            Map<String, Object> p = Backend.products.get(id);
+            if (p == null || !products.contains(p)) continue;
+            Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+            items.add(Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "productName", Backend.name(p, r.lang()),
+                    "unitId", p.get("unitId"), "brandName", brand, "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"),
+                    "currency", zone.get("currency"), "availableQuantity", 99, "outOfStock", false, "images", List.of()));
+        }
+        if (items.isEmpty()) throw new Backend.HttpError(404, "No recently viewed products");
+        return new Backend.Res(200, Backend.obj("message", "ok", "list", List.of(Backend.obj("catName", "Recently viewed",
+                "penCount", items.size(), "seqId", 1, "categoryData", Backend.obj("products", items)))));
     }
 }
