@@ -1,0 +1,182 @@
+/*
+ * Part of the backend stand-in (see Backend.java): browsing a store's catalogue (its product categories).
+ * Its routes are added to Backend's at start; state is kept in memory here.
+ *
+ * GET /python/category/list   SecApi.getPharmacyProductCategory (CategoryRepositoryImpl via ApiRepositoryImpl.getCategory:
+ *      the all-categories screen) [auth] headers storeCategoryId (none: every store category), storeId (none or "0": every
+ *      store), categoryId (only that category), language -> CategoryDetail {message, data[CategoryDetailsModel {id, name,
+ *      code, position, imageUrl, level 1, path, totalCount (its products), subCategories[SubCategoryDetails {id,
+ *      subCategoryName, imageUrl, subCatCount (its products), subSubCategoryCount 0, subSubCategories[]}]}]}: the product
+ *      categories that hold products of those stores (seeded below: each product gets one category and subcategory, by
+ *      turns); none: 404 {"message": "No categories"}.
+ * GET /python/offer/products?storeId   SecApi.getOfferProducts (HomeCategoryRepository: the trending screen) [auth] headers
+ *      storeCategoryId, skip, size, language -> HomeCatDetails {message, categoryList[CategoryList {catName, subCategoryName,
+ *      firstCategoryId, secondCategoryId, thirdCategoryId, subCategories[SubCategoryProductDetails {_id, parentProductId,
+ *      childProductId, productName, unitId, brandName, finalPriceList{basePrice, finalPrice, discountPrice,
+ *      discountPercentage}, currencySymbol, currency, availableQuantity, outOfStock false, storeCategoryId, images[]}]}]}: the
+ *      products of the store (none: of every store of the store category) by product category, page skip (from 1) of size
+ *      sections;
+ *      none: 404 {"message": "No products"}.
+ * GET /python/home/page   SecApi.getHomePageNewApi (HomeInteractor.searchLocations: the store home, HomeFragment) [auth]
+ *      headers storeCategoryId, storeId, zoneId, language -> HomeListDetails {message, totalCatCount, storeData[], list[ListDetails {listId, seqId, catName, type, imageUrl, bannerImageUrl, penCount, offers[],
+ *      categoryData[CategoryDetails]}]}: a section type 2 of the store's product categories {id, name, imageUrl,
+ *      productCount}, then one section type 3 per product category of its products {id, parentProductId, childProductId,
+ *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock,
+ *      storeCategoryId, images[]} (HomeAdapter's product row); no product: 404 {"message": "No products"}.
+ * GET /python/recent/view   SecApi.getMeatRecentlyViewedProducts / getAllRecentlyViewedProducts (RecentlyViewedPresenter:
+ *      the recently viewed screen) [auth] headers storeId (none: every store) -> RecentlyViewedDetails {message,
+ *      list[{catName, penCount, seqId, categoryData{products[ProductsDetails {parentProductId, childProductId,
+ *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock, images[]}]}}]}:
+ *      the products the user viewed (newest first), as recorded by viewed(user, productId) when the product details are
+ *      fetched (Shop's GET python/product/details calls it); none: 404 {"message": "No recently viewed products"}.
+ */
+
+import java.util.*;
+
+final class Browse {
+    private Browse() {
+    }
+
+    /** Product ids each user viewed, newest last, by user id. */
+    static final Map<String, LinkedHashSet<String>> viewedByUser = new HashMap<>();
+
+    /** Records that the user viewed the product (the product details handler calls this). */
+    static synchronized void viewed(Backend.User user, String productId) {
+        LinkedHashSet<String> ids = viewedByUser.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
+        ids.remove(productId);
+        ids.add(productId);
+    }
+
+    /** Product categories: id, names, subCategories [{id, names}]. */
+    static final List<Map<String, Object>> productCategories = new ArrayList<>();
+
+    static void register(List<Backend.Route> routes) {
+        String[][] seed = {{"Fruit & vegetables", "Frutas y verduras", "Fruit", "Fruta", "Vegetables", "Verduras"},
+                {"Dairy & eggs", "Lácteos y huevos", "Milk", "Leche", "Cheese", "Queso"}};
+        for (String[] c : seed) {
+            List<Object> subs = new ArrayList<>();
+            for (int i = 2; i < c.length; i += 2) subs.add(Backend.obj("id", Backend.newId(), "names", Backend.names(c[i], c[i + 1])));
+            productCategories.add(Backend.obj("id", Backend.newId(), "names", Backend.names(c[0], c[1]), "subCategories", subs));
+        }
+        int i = 0;
+        for (Map<String, Object> p : Backend.products.values()) {
+            Map<String, Object> c = productCategories.get(i % productCategories.size());
+            p.put("productCategoryId", c.get("id"));
+            p.put("productSubCategoryId", sub(c, (i / productCategories.size()) % 2).get("id"));
+            i++;
+        }
+        routes.add(new Backend.Route("GET", "/python/category/list", true, Browse::categoryList));
+        routes.add(new Backend.Route("GET", "/python/offer/products", true, Browse::offerProducts));
+        routes.add(new Backend.Route("GET", "/python/home/page", true, Browse::homePage));
+        routes.add(new Backend.Route("GET", "/python/recent/view", true, Browse::recentView));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> sub(Map<String, Object> category, int index) {
+        return ((List<Map<String, Object>>) category.get("subCategories")).get(index);
+    }
+
+    /** The products of the stores that the request's headers (or its storeId query) name. */
+    static List<Map<String, Object>> products(Backend.Req r) {
+        String storeCategory = Shop.header(r, "storeCategoryId"), store = Shop.header(r, "storeId");
+        if (store.isEmpty()) store = Backend.str(r.query().get("storeId"));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> p : Backend.products.values()) {
+            Map<String, Object> s = Shop.store(p);
+            if ((storeCategory.isEmpty() || s.get("categoryId").equals(storeCategory))
+                    && (store.isEmpty() || store.equals("0") || s.get("_id").equals(store))) all.add(p);
+        }
+        return all;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res categoryList(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        String only = Shop.header(r, "categoryId");
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> c : productCategories) {
+            if (!only.isEmpty() && !only.equals(c.get("id"))) continue;
+            long count = products.stream().filter(p -> c.get("id").equals(p.get("productCategoryId"))).count();
+            if (count == 0) continue;
+            List<Object> subs = new ArrayList<>();
+            for (Map<String, Object> s : (List<Map<String, Object>>) c.get("subCategories")) {
+                long n = products.stream().filter(p -> s.get("id").equals(p.get("productSubCategoryId"))).count();
+                if (n > 0) subs.add(Backend.obj("id", s.get("id"), "subCategoryName", Backend.name(s, r.lang()), "imageUrl", "",
+                        "subCatCount", n, "subSubCategoryCount", 0, "subSubCategories", List.of()));
+            }
+            data.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "code", "", "position", data.size() + 1,
+                    "imageUrl", "", "level", 1, "path", Backend.name(c, "en"), "totalCount", count, "subCategories", subs));
+        }
+        if (data.isEmpty()) throw new Backend.HttpError(404, "No categories");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static Backend.Res offerProducts(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<Object> sections = new ArrayList<>();
+        for (Map<String, Object> c : productCategories) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> p : products) {
+                if (!c.get("id").equals(p.get("productCategoryId"))) continue;
+                Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+                items.add(Backend.obj("_id", p.get("_id"), "parentProductId", p.get("_id"), "childProductId", p.get("_id"),
+                        "productName", Backend.name(p, r.lang()), "unitId", p.get("unitId"), "brandName", brand,
+                        "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"), "currency", zone.get("currency"),
+                        "availableQuantity", "99", "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"), "images", List.of()));
+            }
+            if (!items.isEmpty()) sections.add(Backend.obj("catName", Backend.name(c, r.lang()), "subCategoryName", "",
+                    "firstCategoryId", c.get("id"), "secondCategoryId", "", "thirdCategoryId", "", "subCategories", items));
+        }
+        // "skip" carries the page, from 1 (the trending screen asks page 1 of 10 sections: FetchCount.Params(1, 10))
+        int size = Math.max(1, Shop.offset(Shop.header(r, "size"), sections.size()));
+        int from = Math.min(Math.max(0, Shop.offset(Shop.header(r, "skip"), 1) - 1) * size, sections.size());
+        List<Object> page = sections.subList(from, Math.min(sections.size(), from + size));
+        if (page.isEmpty()) throw new Backend.HttpError(404, "No products");
+        return new Backend.Res(200, Backend.obj("message", "ok", "categoryList", page));
+    }
+
+    static Backend.Res homePage(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        if (products.isEmpty()) throw new Backend.HttpError(404, "No products");
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<Object> categories = new ArrayList<>(), sections = new ArrayList<>();
+        sections.add(Backend.obj("listId", "categories", "seqId", "1", "catName", "Categories", "type", 2, "imageUrl", "",
+                "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", categories));
+        for (Map<String, Object> c : productCategories) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> p : products) {
+                if (!c.get("id").equals(p.get("productCategoryId"))) continue;
+                Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+                items.add(Backend.obj("id", p.get("_id"), "parentProductId", p.get("_id"), "childProductId", p.get("_id"),
+                        "productName", Backend.name(p, r.lang()), "unitId", p.get("unitId"), "brandName", brand,
+                        "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"), "currency", zone.get("currency"),
+                        "availableQuantity", 99, "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"), "images", List.of()));
+            }
+            if (items.isEmpty()) continue;
+            categories.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "imageUrl", "", "productCount", items.size()));
+            sections.add(Backend.obj("listId", c.get("id"), "seqId", String.valueOf(sections.size() + 1), "catName", Backend.name(c, r.lang()),
+                    "type", 3, "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCatCount", categories.size(), "storeData", List.of(), "list", sections));
+    }
+
+    static synchronized Backend.Res recentView(Backend.Req r) {
+        List<Map<String, Object>> products = products(r);
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<String> ids = new ArrayList<>(viewedByUser.getOrDefault(r.user().id, new LinkedHashSet<>()));
+        Collections.reverse(ids);
+        List<Object> items = new ArrayList<>();
+        for (String id : ids) {
+            Map<String, Object> p = Backend.products.get(id);
+            if (p == null || !products.contains(p)) continue;
+            Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+            items.add(Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "productName", Backend.name(p, r.lang()),
+                    "unitId", p.get("unitId"), "brandName", brand, "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"),
+                    "currency", zone.get("currency"), "availableQuantity", 99, "outOfStock", false, "images", List.of()));
+        }
+        if (items.isEmpty()) throw new Backend.HttpError(404, "No recently viewed products");
+        return new Backend.Res(200, Backend.obj("message", "ok", "list", List.of(Backend.obj("catName", "Recently viewed",
+                "penCount", items.size(), "seqId", 1, "categoryData", Backend.obj("products", items)))));
+    }
+}
