@@ -85,6 +85,12 @@ public class EveryScreenOpensTest {
 
     static {
         // ZendeskHelpActivity.java:77
+        // HomeActivity.java:257
+        EXTRAS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
+                i -> i.putExtra("comingFor", "institute"));
+        // HomeFragment.java:1733
+        EXTRAS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",
+                i -> i.putExtra("storeId", "store-1"));
         EXTRAS.put("com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity",
                 i -> i.putExtra("ISTOAddTICKET", true));
         // BtobSignUpActivity.java:1060
@@ -281,12 +287,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: 'comingFrom' is null at ReviewLocationActivity.kt:422");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
                 "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
-        STILL_THROWS.put("com.customer.fivecanale.boarding.register.BtobSignUpActivity",
-                "SESSION: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at BtobSignUpActivity.java:118");
-        STILL_THROWS.put("com.customer.fivecanale.allcategory.EcomAllCategoryActivity",
-                "SHOP: NullPointerException: Cannot enter synchronized block because 'from' is null at EcomAllCategoryActivity.kt:21");
-        STILL_THROWS.put("com.customer.fivecanale.landing.HomeActivity",
-                "SHOP: NullPointerException: 'this.navigationItemView' is null at HomeActivity.java:538");
         STILL_THROWS.put("com.customer.fivecanale.landing.StoreListingHomeActivity",
                 "SHOP: NullPointerException: null at StoreListFragment.kt:312");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivity",
