@@ -194,12 +194,6 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at ShippingRepository.kt:69");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at BecomePromoterActivity.kt:38");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.contactus.ContactUsActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at ContactUsActivity.kt:25");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.invite.InviteActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at InviteActivity.kt:41");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.help.HelpActivity",
                 "MARKET (session): its view model and toolbar are in (SCREENS); then NullPointerException at AccountRepositoryImpl.kt:309, the market session's userId is never stored for a guest");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.language.LanguageActivity",
@@ -212,10 +206,6 @@ public class EveryScreenOpensTest {
                 "MARKET2: NullPointerException: null at ChatRepositoryImpl.kt:202");
         STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",
                 "MARKET2: NullPointerException: null at AssetRepositoryImpl.kt:105");
-        STILL_THROWS.put("com.mirono.myapplication.success.SuccessActivity",
-                "MARKET2: SuccessViewModel not in the view-model map (NoSuchMethodException <init>()) at SuccessActivity.kt:33");
-        STILL_THROWS.put("com.mirono.myapplication.webPage.WebActivity",
-                "MARKET2: LoginMobileViewModel not in the view-model map (NoSuchMethodException <init>()) at WebActivity.kt:77");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.qrScanner.QrScannerActivity",
                 "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at QrScannerActivity.kt:45");
         STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
@@ -224,14 +214,10 @@ public class EveryScreenOpensTest {
                 "MARKET2 (chat): NullPointerException: null at ChatRepositoryImpl.kt:377");
         STILL_THROWS.put("com.mirono.myapplication.holachat.qr.HandleQrActivity",
                 "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at HandleQrActivity.kt:51");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity",
-                "MARKET2 (shipping): NullPointerException: a looked-up view is missing from the layout at ConfirmShipAddressActivity.kt:51");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity",
                 "MARKET2 (shipping): NullPointerException: a looked-up view is missing from the layout at ShipProductActivity.kt:45");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
                 "MARKET2 (shipping): ShipOptionViewModel not in the view-model map (NoSuchMethodException <init>()) at ShippingOptionActivity.kt:54");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shippinglabel.TrackLabelActivity",
-                "MARKET2 (shipping): NullPointerException: null at TrackLabelActivity.kt:32");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity",
                 "MARKET2 (shipping): NullPointerException: null at ShippingRepository.kt:46");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
@@ -244,22 +230,12 @@ public class EveryScreenOpensTest {
                 "MARKET2 (wallet): NullPointerException: getCountry(...) must not be null at TransactionViewModel.kt:191");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:202");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at AddBankAccountActivity.kt:27");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity",
                 "MARKET2 (wallet): BankDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at BankDetailsActivity.kt:28");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at CardDetailActivity.kt:37");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at AddStripeAccountActivity.kt:51");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity",
-                "MARKET2 (wallet): TransactionDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at TransactionDetailActivity.kt:39");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity",
                 "MARKET2 (wallet): WithdrawalLogsViewModel not in the view-model map (NoSuchMethodException <init>()) at WithdrawalLogsActivity.kt:30");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity",
                 "MARKET2 (wallet): WithdrawalLogsDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at WelnoRixDetailActivity.kt:25");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at WithdrawWalletActivity.kt:43");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
                 "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at WithdrawMoneyActivity.kt:41");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity",

@@ -26,6 +26,10 @@ public final class IncludedToolbarBinding implements ViewBinding {
   private IncludedToolbarBinding(@NonNull View rootView) {
     this.rootView = rootView;
     View toolbarView = rootView.findViewById(R.id.toolbar);
+    if (toolbarView == null) {
+      // The shipping screens' toolbars are named my_toolbar.
+      toolbarView = rootView.findViewById(R.id.my_toolbar);
+    }
     this.toolbar = toolbarView instanceof Toolbar ? (Toolbar) toolbarView : null;
     View titleView = rootView.findViewById(R.id.titleText);
     this.titleText = titleView instanceof TextView ? (TextView) titleView : null;

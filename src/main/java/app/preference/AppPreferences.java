@@ -165,7 +165,7 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getCurrencyCode() {
-        return preferences.getString("currency_code", null);
+        return preferences.getString("default_currency", null);
     }
 
     @Override

@@ -641,6 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TWOPANEL = 202;
   private static final int LAYOUT_ASSETDETAIL = 203;
   private static final int LAYOUT_TRANSACTIONITEM = 249;
+  private static final int LAYOUT_RADIOITEM = 250;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -751,13 +752,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.two_panel, LAYOUT_TWOPANEL);
     layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
+    layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
     layoutCodesById.put(R.layout.fragment_on_sale, LAYOUT_FRAGMENTONSALE);
     layoutCodesById.put(R.layout.fragment_promoter_advantages, LAYOUT_FRAGMENTPROMOTERADVANTAGES);
     layoutCodesById.put(R.layout.fragment_promoter_register, LAYOUT_FRAGMENTPROMOTERREGISTER);
-    layoutCodesById.put(R.layout.fragment_qr_code, LAYOUT_FRAGMENTQRCODE);
+    layoutCodesById.put(R.layout.qr_scanner, LAYOUT_FRAGMENTQRCODE);
     layoutCodesById.put(R.layout.fragment_review_and_rating, LAYOUT_FRAGMENTREVIEWANDRATING);
     layoutCodesById.put(R.layout.fragment_review_tab, LAYOUT_FRAGMENTREVIEWTAB);
     layoutCodesById.put(R.layout.fragment_search_page, LAYOUT_FRAGMENTSEARCHPAGE);
@@ -1528,10 +1530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_promoter_register is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQRCODE: {
-        if ("layout/fragment_qr_code_0".equals(tag)) {
+        if ("layout/qr_scanner_0".equals(tag)) {
           return new QrScannerBindingImpl2(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_qr_code is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for qr_scanner is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREVIEWANDRATING: {
         if ("layout/fragment_review_and_rating_0".equals(tag)) {
@@ -2151,6 +2153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_RADIOITEM: {
+        if ("layout/radio_item_0".equals(tag)) {
+          return new app.databinding.RadioItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for radio_item is invalid. Received: " + tag);
+      }
     }
     // Returned only for codes that have no case in this switch.
     return null;
@@ -2390,7 +2398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_on_sale_0", R.layout.fragment_on_sale);
       layoutIdsByTag.put("layout/fragment_promoter_advantages_0", R.layout.fragment_promoter_advantages);
       layoutIdsByTag.put("layout/fragment_promoter_register_0", R.layout.fragment_promoter_register);
-      layoutIdsByTag.put("layout/fragment_qr_code_0", R.layout.fragment_qr_code);
+      layoutIdsByTag.put("layout/qr_scanner_0", R.layout.qr_scanner);
       layoutIdsByTag.put("layout/fragment_review_and_rating_0", R.layout.fragment_review_and_rating);
       layoutIdsByTag.put("layout/fragment_review_tab_0", R.layout.fragment_review_tab);
       layoutIdsByTag.put("layout/fragment_search_page_0", R.layout.fragment_search_page);

@@ -107,4 +107,37 @@ public class WalletActivityTest {
         log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(log, !log.contains("externalAccount"));
     }
+
+    @Test
+    public void aBankAccountIsAddedToTheConnectedStripeAccount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "bank-device");
+
+        // The Stripe account screen, as the bank details open it, refuses a form without the ID photo.
+        com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity stripe = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity.class).setup().get();
+        new ViewModelProvider(stripe).get(com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountViewModel.class).onSubmit();
+        assertEquals(app.getString(R.string.selectImage), ShadowToast.getTextOfLatestToast());
+        // Its submission goes through a Cloudinary upload of that photo, which has no stand-in: the account is connected directly.
+        MarketSession.post("/leoffer/v1/connectAccount", MarketSession.token, "{\"firstName\":\"Ana\",\"lastName\":\"Ruiz\","
+                + "\"address\":\"Calle Mayor 1\",\"city\":\"Madrid\",\"country\":\"US\",\"ssnLastFour\":\"6789\"}");
+
+        AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
+        AddBankAccountBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        form.accountNumberInput.setText("000123456789");
+        form.ifscInput.setText("000123456789");
+        form.submitButton.performClick();
+        MarketSession.await(add::isFinishing);
+        assertEquals(app.getString(R.string.bank_account_added), ShadowToast.getTextOfLatestToast());
+
+        // The bank details list it from the stand-in's connect account.
+        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity details = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity.class).setup().get();
+        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel banks = new ViewModelProvider(details)
+                .get(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel.class);
+        MarketSession.await(() -> banks.getHasData().get());
+        assertEquals(1, banks.getCardDataList().size());
+        String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/externalAccount -> 200"));
+    }
 }

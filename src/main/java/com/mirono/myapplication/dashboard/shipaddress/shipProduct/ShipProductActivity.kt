@@ -115,7 +115,7 @@ class ShipProductActivity : ShipProductHiltActivity() {
             "validation" -> {
                 // Assumes the "validation" payload is a Boolean; any other type throws
                 // ClassCastException.
-                findViewById<AppCompatButton>(R.id.continueButton).isEnabled = it.content.second as Boolean
+                findViewById<AppCompatButton>(R.id.continueButton).isEnabled = it.peekContent().second as Boolean
             }
         }
     }

@@ -12,6 +12,7 @@ import app.databinding.BankDetailBinding
 import app.util.Event
 import bankcard.BankCardAdapter
 import com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountActivity
+import com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity
 import com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity
 import javax.inject.Inject
 
@@ -32,6 +33,13 @@ class BankDetailsActivity : HiltBankDetailsActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_details)
         binding.setViewModel(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // The rows read their label from this screen; a row's icon opens that account's card detail, picking a row selects nothing more here.
+        externalAccountAdapter.context = this
+        externalAccountAdapter.onCardSelected = {}
+        externalAccountAdapter.onCardDetailClicked = {
+            startActivity(Intent(this, CardDetailActivity::class.java).putExtra("card_number", it.cardLastFour)
+                .putExtra("bankId", it.bankId).putExtra("cardListSize", viewModel.cardDataList.size))
+        }
         binding.recyclerView.adapter = externalAccountAdapter
         viewModel.accountInfo.observe(this) {
             binding.titleText.text = it.accountHolderName

@@ -80,4 +80,32 @@ public class ShippingOptionActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/shipment/rates -> 200"));
     }
+
+    @Test
+    public void theOrderToShipShowsItsShipmentAndLeadsToTheRates() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "shipproduct-device");
+        String orderId = MarketSession.field(MarketSession.get("/leoffer/v1/orders?orderType=3&timeFilter=1&offset=0&limit=20"), "_id");
+
+        // The order to ship by its id, as the screen reads its extras (no screen of the tree opens it).
+        Intent intent = new Intent(app, com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity.class)
+                .putExtra("orderId", orderId).putExtra("assetId", "asset-1").putExtra("chat_id", "chat-1");
+        com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity activity =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity.class, intent).setup().get();
+        com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductViewModel viewModel = new ViewModelProvider(activity)
+                .get(com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductViewModel.class);
+        MarketSession.await(() -> !viewModel.getLoading().get());
+        assertTrue(viewModel.getOrderNumber().get(), viewModel.getOrderNumber().get().startsWith("ORD-"));
+        assertTrue(viewModel.getItemSummary().get(), viewModel.getItemSummary().get().startsWith("Road bike"));
+        assertEquals("Correos", viewModel.getCarrier().get());
+
+        app.databinding.ShipProductBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        form.submitButton.performClick();
+        Intent options = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShippingOptionActivity.class.getName(), options.getComponent().getClassName());
+        assertEquals(orderId, options.getStringExtra("orderId"));
+        String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
+        assertTrue(log, log.contains("GET /leoffer/v1/shipment/orderDetail?orderId=" + orderId + " -> 200"));
+    }
 }
