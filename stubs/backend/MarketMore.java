@@ -26,8 +26,8 @@
  * POST leoffer/v1/withdraw/money       body WithdrawMoneyRequest {bankId, amount, currency, ...} -> {txnId, createdAt,
  *      accountNumber, withdrawalAmount, fee}: debits the wallet, logs the withdrawal (pending); unknown bank 404.
  * GET  leoffer/v1/withdraw?userId&userType&fetchSize   -> {data[WithdrawalData], pageState, totalCount}.
- * GET  /v1/withdraw/details?withdrawId -> {data{id, amount, currency, status, history[{status, actionAt, actionBy}],
- *      createdAt, updatedAt}}.
+ * GET  /v1/withdraw/details?withdrawId -> {data{data{id, amount, currency, status, history[{status, actionAt, actionBy}],
+ *      createdAt, updatedAt}}}: wrapped twice, as the app's interceptor unwraps one "data" and the model reads the other.
  * GET  /v1/country/link?countryCode&skip&limit   RestApi.getCountryLink -> {totalCount, data[CountryLink]}: the payment
  *      gateways seeded for that country (none: empty list). *
  * Order history and shipping (jobs 20, 22). The market's deals are part MARKET's (Market.java); until they are handed
@@ -47,6 +47,12 @@
  *      description, price, currency, estimatedDays}]}: the shipment's events; a number not the order's: 404.
  * GET  leoffer/v1/shipment/orderDetail?orderId   -> ShipmentOrderDetailResponse (the label: carrier, service,
  *      tracking number, address, amount). *
+ * Hand-over QR code (job 21).
+ * POST leoffer/v1/generateQrCode        body QrCodeRequest {orderId} -> PaymentResponse {orderId, orderNote: the 6-digit
+ *      code}: only the order's seller (403), an order not the caller's 404; the same code until it is scanned.
+ * POST leoffer/v1/qrCode                body ScanQrRequest {orderId, qrCode} -> {message}: only the order's buyer (403);
+ *      a code that is not the seller's 422; then the order is complete (orderComplete).
+ *
  * Subscriptions, rating and language (job 22).
  * GET  leoffer/v1/languages/             RestApi.getLanguages -> {data[{id, language, languageCode, status, statusMsg,
  *      isRtl}]}: the stand-in's languages (Backend.languages).
@@ -86,6 +92,12 @@ final class MarketMore {
     static final Map<String, List<Map<String, Object>>> gateways = new HashMap<>();
 
     static String now() { return String.valueOf(System.currentTimeMillis() / 1000); }
+
+    /** An epoch-seconds time as the ISO date the withdrawal screens parse (AppUtils.convertIosDate). */
+    static String iso(String seconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochSecond(Long.parseLong(seconds)));
+    }
 
     static synchronized Wallet wallet(Backend.User u, String currency) {
         return wallets.computeIfAbsent(u.id, id -> {
@@ -244,10 +256,10 @@ final class MarketMore {
             String at = now();
             w.withdrawals.add(0, Backend.obj("commonType", "withdraw", "withdrawId", t.get("txnid"), "amount", Backend.money(amount - fee),
                     "approvedBy", "", "approvedOn", null, "autoPayout", String.valueOf(b.get("autoPayout")), "bankId", bank.get("id"),
-                    "coins", 0, "createDat", at, "email", "", "currency", w.currency, "history", "", "notes", "",
+                    "coins", 0, "createDat", iso(at), "email", "", "currency", w.currency, "history", "", "notes", "",
                     "pgId", Backend.str(b.get("pgId")), "pgName", Backend.str(b.get("pgName")), "reason", "", "status", "Pending",
-                    "transferredBy", "", "transferredOn", null, "updateDat", at, "userId", w.userId, "userName", "",
-                    "userType", Backend.str(b.get("userType")), "fee", fee, "last4", bank.get("last4")));
+                    "transferredBy", "", "transferredOn", null, "updateDat", iso(at), "userId", w.userId, "userName", "",
+                    "userType", Backend.str(b.get("userType")), "fee", fee, "last4", bank.get("last4"), "at", at));
             return new Backend.Res(200, Backend.obj("message", "Withdrawal requested", "txnId", t.get("txnid"), "createdAt", at,
                     "accountNumber", "****" + bank.get("last4"), "withdrawalAmount", Backend.money(amount - fee), "fee", Backend.money(fee)));
         }
@@ -267,10 +279,12 @@ final class MarketMore {
         synchronized (w) {
             Map<String, Object> d = w.withdrawals.stream().filter(x -> x.get("withdrawId").equals(r.q("withdrawId"))).findFirst()
                     .orElseThrow(() -> new Backend.HttpError(404, "No withdrawal " + r.q("withdrawId")));
-            return new Backend.Res(200, Backend.obj("data", Backend.obj("id", d.get("withdrawId"), "amount", d.get("amount"),
+            // The app's client (RestInterceptor) hands on the inside of a "data" object, and WithdrawalLogsDetailResponse
+            // reads its own "data": the detail goes out wrapped twice.
+            return new Backend.Res(200, Backend.obj("data", Backend.obj("data", Backend.obj("id", d.get("withdrawId"), "amount", d.get("amount"),
                     "currency", d.get("currency"), "status", d.get("status"), "history", List.of(Backend.obj("status", "Requested",
-                            "actionAt", d.get("createDat"), "actionBy", w.userId)), "createdAt", d.get("createDat"),
-                    "updatedAt", d.get("updateDat"))));
+                            "actionAt", d.get("at"), "actionBy", w.userId)), "createdAt", d.get("createDat"),
+                    "updatedAt", d.get("updateDat")))));
         }
     }
 
@@ -460,6 +474,31 @@ final class MarketMore {
     }
 
 
+    // ---- hand-over QR codes ------------------------------------------------------------------------
+    /** The hand-over code the seller generated, per order id. */
+    static final Map<String, String> qrCodes = new HashMap<>();
+
+    static Backend.Res generateQr(Backend.Req r) {
+        synchronized (MarketMore.class) {
+            Map<String, Object> o = order(r, Backend.str(r.body().get("orderId")));
+            if (!r.user().id.equals(o.get("sellerId"))) throw new Backend.HttpError(403, "Only the seller shows the hand-over code");
+            String code = qrCodes.computeIfAbsent((String) o.get("_id"), k -> String.format("%06d", new Random().nextInt(1000000)));
+            return new Backend.Res(200, Backend.obj("orderId", o.get("_id"), "orderNote", code));
+        }
+    }
+
+    static Backend.Res scanQr(Backend.Req r) {
+        synchronized (MarketMore.class) {
+            Map<String, Object> o = order(r, Backend.str(r.body().get("orderId")));
+            if (!r.user().id.equals(o.get("buyerId"))) throw new Backend.HttpError(403, "Only the buyer scans the hand-over code");
+            String code = qrCodes.get((String) o.get("_id"));
+            if (code == null || !code.equals(Backend.str(r.body().get("qrCode")))) throw new Backend.HttpError(422, "The code does not match");
+            qrCodes.remove((String) o.get("_id"));
+            o.put("orderComplete", true);
+            return new Backend.Res(200, Backend.obj("message", "Delivery confirmed"));
+        }
+    }
+
     // ---- subscriptions and ratings --------------------------------------------------------------
     static final List<Map<String, Object>> PLANS = new ArrayList<>();
     static final Map<String, List<Map<String, Object>>> RATING_PARAMS = new HashMap<>();
@@ -552,6 +591,8 @@ final class MarketMore {
                 new Backend.Route("GET", "/leoffer/v1/shipment/tracks", true, MarketMore::tracks),
                 new Backend.Route("GET", "/leoffer/v1/shipment/orderDetail", true, MarketMore::shipmentLabel),
                 new Backend.Route("GET", "/leoffer/v1/languages", true, MarketMore::marketLanguages),
+                new Backend.Route("POST", "/leoffer/v1/generateQrCode", true, MarketMore::generateQr),
+                new Backend.Route("POST", "/leoffer/v1/qrCode", true, MarketMore::scanQr),
                 new Backend.Route("GET", "/leoffer/v1/subscriptionPlan", true, MarketMore::plans),
                 new Backend.Route("POST", "/leoffer/v1/subscription", true, MarketMore::subscribe),
                 new Backend.Route("POST", "/v1/subscription/inApp", true, MarketMore::subscribeInApp),

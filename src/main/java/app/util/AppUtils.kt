@@ -897,7 +897,7 @@ internal object AppUtils {
     fun convertIosDate(iosDate: String): String {
         // Create SimpleDateFormat instance with English locale
         val locale = Locale.ENGLISH
-        val sdf = SimpleDateFormat("", locale)
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
 
         // Set input time zone to UTC
         sdf.timeZone = TimeZone.getTimeZone("UTC")

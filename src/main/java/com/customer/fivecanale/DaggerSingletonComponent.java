@@ -3840,6 +3840,12 @@ public final class DaggerSingletonComponent {
             });
 
             // view models that the market2 part joined
+            map.put(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailViewModelNameProvider.provideName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                return new com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel(
+                        new app.wallet.usecase.WelnoRixDetailUseCase(new app.repository.WalletRepositoryImpl(dataSource, singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(), singletonCImpl.applicationContext());
+            });
             map.put(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailViewModelKey.getKey(), () ->
                     new com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailViewModel(usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(),
                             new app.usecase2.GetOrderDetailsUseCase(new app.repository.OrderRepository(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider())));

@@ -139,5 +139,22 @@ public class WalletActivityTest {
         assertEquals(1, banks.getCardDataList().size());
         String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/externalAccount -> 200"));
+
+        // A withdrawal of 10.00 to that account, opened as the withdrawal log's row opens its detail.
+        String bankId = java.util.regex.Pattern.compile("ba_[0-9a-f]+").matcher(MarketSession.get("/leoffer/v1/connectAccount"))
+                .results().findFirst().get().group();
+        String withdrawId = MarketSession.field(MarketSession.post("/leoffer/v1/withdraw/money", MarketSession.token,
+                "{\"bankId\":\"" + bankId + "\",\"amount\":\"10\",\"currency\":\"EUR\"}"), "txnId");
+        com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity detail = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class,
+                new Intent(app, com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class)
+                        .putExtra("withdrawId", withdrawId)).setup().get();
+        com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel withdrawal = new ViewModelProvider(detail)
+                .get(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel.class);
+        MarketSession.await(() -> !withdrawal.getTitleText().get().isEmpty());
+        assertEquals("Pending", withdrawal.getTitleText().get());
+        // 10.00 less the stand-in's 2% fee.
+        assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("9.80"));
+        assertEquals(1, detail.withdrawalHistoryList.size());
     }
 }
