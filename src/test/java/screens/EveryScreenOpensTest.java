@@ -212,8 +212,6 @@ public class EveryScreenOpensTest {
                 "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
         STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.MediaHistory",
                 "MARKET2 (chat): NullPointerException: null at ChatRepositoryImpl.kt:377");
-        STILL_THROWS.put("com.mirono.myapplication.holachat.qr.HandleQrActivity",
-                "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at HandleQrActivity.kt:51");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity",
                 "MARKET2 (shipping): NullPointerException: a looked-up view is missing from the layout at ShipProductActivity.kt:45");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
