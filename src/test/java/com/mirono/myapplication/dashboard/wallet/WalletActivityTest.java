@@ -107,4 +107,54 @@ public class WalletActivityTest {
         log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(log, !log.contains("externalAccount"));
     }
+
+    @Test
+    public void aBankAccountIsAddedToTheConnectedStripeAccount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "bank-device");
+
+        // The Stripe account screen, as the bank details open it, refuses a form without the ID photo.
+        com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity stripe = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity.class).setup().get();
+        new ViewModelProvider(stripe).get(com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountViewModel.class).onSubmit();
+        assertEquals(app.getString(R.string.selectImage), ShadowToast.getTextOfLatestToast());
+        // Its submission goes through a Cloudinary upload of that photo, which has no stand-in: the account is connected directly.
+        MarketSession.post("/leoffer/v1/connectAccount", MarketSession.token, "{\"firstName\":\"Ana\",\"lastName\":\"Ruiz\","
+                + "\"address\":\"Calle Mayor 1\",\"city\":\"Madrid\",\"country\":\"US\",\"ssnLastFour\":\"6789\"}");
+
+        AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
+        AddBankAccountBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        form.accountNumberInput.setText("000123456789");
+        form.ifscInput.setText("000123456789");
+        form.submitButton.performClick();
+        MarketSession.await(add::isFinishing);
+        assertEquals(app.getString(R.string.bank_account_added), ShadowToast.getTextOfLatestToast());
+
+        // The bank details list it from the stand-in's connect account.
+        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity details = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity.class).setup().get();
+        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel banks = new ViewModelProvider(details)
+                .get(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel.class);
+        MarketSession.await(() -> banks.getHasData().get());
+        assertEquals(1, banks.getCardDataList().size());
+        String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/externalAccount -> 200"));
+
+        // A withdrawal of 10.00 to that account, opened as the withdrawal log's row opens its detail.
+        String bankId = java.util.regex.Pattern.compile("ba_[0-9a-f]+").matcher(MarketSession.get("/leoffer/v1/connectAccount"))
+                .results().findFirst().get().group();
+        String withdrawId = MarketSession.field(MarketSession.post("/leoffer/v1/withdraw/money", MarketSession.token,
+                "{\"bankId\":\"" + bankId + "\",\"amount\":\"10\",\"currency\":\"EUR\"}"), "txnId");
+        com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity detail = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class,
+                new Intent(app, com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class)
+                        .putExtra("withdrawId", withdrawId)).setup().get();
+        com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel withdrawal = new ViewModelProvider(detail)
+                .get(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel.class);
+        MarketSession.await(() -> !withdrawal.getTitleText().get().isEmpty());
+        assertEquals("Pending", withdrawal.getTitleText().get());
+        // 10.00 less the stand-in's 2% fee.
+        assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("9.80"));
+        assertEquals(1, detail.withdrawalHistoryList.size());
+    }
 }
