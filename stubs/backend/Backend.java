@@ -337,7 +337,17 @@ public class Backend {
                 byStore.computeIfAbsent((String) p.get("storeId"), k -> new ArrayList<>()).add(obj("_id", p.get("_id"),
                         "name", name(p, r.lang), "unitId", p.get("unitId"), "storeId", p.get("storeId"),
                         "quantity", obj("unit", "pcs", "value", String.valueOf(e.getValue())),
-                        "finalPrice", money(line), "originalPrice", money((Double) p.get("price")), "availableQuantity", 99));
+                        "finalPrice", money(line), "originalPrice", money((Double) p.get("price")), "availableQuantity", 99,
+                        // the line's own prices, as the cart's rows (CartAdapter) read them
+                        "singleUnitPrice", obj("unitPrice", money((Double) p.get("price")), "normalUnitPrice", money((Double) p.get("price")),
+                                "expressUnitPrice", money((Double) p.get("price")), "offerDiscount", "0.00", "finalUnitPrice", money((Double) p.get("price")),
+                                "addOnsAmount", "0.00", "taxableAmount", money(line), "taxAmount", "0.00", "subTotal", money(line),
+                                "b2cResellerCommissionType", "0", "b2cResellerCommission", "0", "resellerCommissionType", "0",
+                                "resellerCommission", "0", "unitPriceWithTax", money((Double) p.get("price")), "subTotalAmount", money(line)),
+                        "accounting", obj("unitPrice", money((Double) p.get("price")), "finalUnitPrice", money((Double) p.get("price")),
+                                "offerDiscount", 0.0, "taxableAmount", money(line), "subTotal", money(line), "taxAmount", "0.00",
+                                "finalTotal", money(line), "totalQuantity", e.getValue(), "taxes", List.of()),
+                        "offerDetails", obj("offerId", "", "discountType", "", "offerName", "", "discountValue", "")));
             }
         }
         List<Object> sellers = new ArrayList<>();

@@ -11,6 +11,13 @@
  *          finalPriceList{basePrice, finalPrice, discountPrice}, currencySymbol, currency, availableQuantity, maxQuantity,
  *          isFavourite, images[]}]}: the caller's wishlist, oldest first.
  * PATCH /python/wishList           SecApi.clearAllWishListItems [auth] -> {message}: the wishlist is emptied.
+ * GET   /python/product/details?productId&parentProductId&isSearch&storeId   SecApi.getProductDetails (and its grocery, pharmacy,
+ *          meat twins) [auth] -> ProductDetails {message, review{userReviews[], images[], penCount, TotalNoOfReviews, TotalNoOfRatings,
+ *          FiveStarRating .. OneStarRating (FourStartRating), TotalStarRating, attributeRating[]}, productData{message, data[
+ *          ProductModelDetails {parentProductId, childProductId, productName, brandName, unitId, currencySymbol, currency, catName,
+ *          storeCategoryId, finalPriceList{..}, images[], variants[{childProductId, unitId, name, primary, sizeData[]}],
+ *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, comboProducts[], ...}]}}: the
+ *          product (productId, else parentProductId) from the catalogue; unknown: 404.
  * GET   /python/seller/list?productId&parentProductId   SecApi.getSellerList [auth] -> SellerDetails {message, data[
  *          SellerDetailsItem {productName, currencySymbol, currency, images[], supplier[Supplier {id, childProductId,
  *          parentProductId, storeName, supplierName, retailerPrice, finalPriceList{..}, rating, outOfStock}]}]}:
@@ -39,6 +46,9 @@
  *          childProductId, id (the list)}]} -> {message}: the products join the lists; an unknown list or product: 404.
  * DELETE /python/shopping/list     SecApi.deleteProductFromList [auth] body {centralProductId, childProductId, id} -> {message}: the
  *          product leaves the list; not on it: 404.
+ * PATCH /update/cart              RestApi.updateCart [auth] body UpdateCartRequest {productId (a product of the caller's cart),
+ *          quantity, cartAction (1 add quantity, 2 set quantity, 3 remove)} -> CommonModel {message, data: the cart's item count}:
+ *          the caller's cart changes; a product not in the cart: 404; a quantity below 1 (actions 1, 2): 422; another action: 422.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
  *          addresses), note, extraNote, deliveryDate, isScheduled, ...} -> CommonModel {message, data: the new order's id}: the
  *          caller's cart becomes an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422;
@@ -79,10 +89,12 @@ final class Shop {
         routes.add(new Backend.Route("PATCH", "/python/favourite/product", true, Shop::removeFavourite));
         routes.add(new Backend.Route("GET", "/python/wishList", true, Shop::wishList));
         routes.add(new Backend.Route("PATCH", "/python/wishList", true, Shop::clearWishList));
+        routes.add(new Backend.Route("GET", "/python/product/details", true, Shop::productDetails));
         routes.add(new Backend.Route("GET", "/python/seller/list", true, Shop::sellers));
         routes.add(new Backend.Route("GET", "/python/brand/list", true, Shop::brandList));
         routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
+        routes.add(new Backend.Route("PATCH", "/update/cart", true, Shop::updateCart));
         routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
         routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
         routes.add(new Backend.Route("GET", "/python/user/shopping/list", true, Shop::listNames));
@@ -139,6 +151,29 @@ final class Shop {
     static synchronized Backend.Res clearWishList(Backend.Req r) {
         wishByUser.remove(r.user().id);
         return new Backend.Res(200, Backend.obj("message", "Wishlist cleared"));
+    }
+
+    static Backend.Res productDetails(Backend.Req r) {
+        Map<String, Object> p = product(r.q("productId").isEmpty() ? r.q("parentProductId") : r.q("productId"));
+        Object id = p.get("_id");
+        boolean favourite;
+        synchronized (Shop.class) {
+            favourite = wishByUser.getOrDefault(r.user().id, new LinkedHashSet<>()).contains(id);
+        }
+        Object category = store(p).get("categoryId");
+        Map<String, Object> item = Backend.obj("parentProductId", id, "childProductId", id, "productName", Backend.name(p, r.lang()),
+                "brandName", brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).findFirst().map(b -> b.get("name")).orElse(""),
+                "unitId", p.get("unitId"), "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
+                "currency", Backend.zones.get(0).get("currency"), "storeCategoryId", category,
+                "catName", Backend.categories.stream().filter(c -> c.get("_id").equals(category)).findFirst().map(c -> Backend.name(c, r.lang())).orElse(""),
+                "finalPriceList", prices(p), "images", List.of(), "availableQuantity", 99, "outOfStock", false, "isFavourite", favourite,
+                "sellerCount", 1, "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
+                        "name", "1 pcs", "primary", true, "sizeData", List.of())));
+        Map<String, Object> review = Backend.obj("userReviews", List.of(), "images", List.of(), "penCount", 0, "TotalNoOfReviews", 0,
+                "TotalNoOfRatings", 0, "FiveStarRating", 0, "FourStartRating", 0, "ThreeStarRating", 0, "TwoStarRating", 0,
+                "OneStarRating", 0, "TotalStarRating", 0, "attributeRating", List.of());
+        return new Backend.Res(200, Backend.obj("message", "ok", "review", review,
+                "productData", Backend.obj("message", "ok", "data", List.of(item))));
     }
 
     static Backend.Res sellers(Backend.Req r) {
@@ -205,6 +240,23 @@ final class Shop {
                 "applied_on", Backend.obj("applied_on_status_code", 1, "applied_on_description", "Cart total"),
                 "promo_discount_details", Backend.obj("discount_type", 2, "discount_value", c.get("percent"), "max_discount", reduced,
                         "currency", Backend.zones.get(0).get("currency"), "minimum_order", c.get("minimum"))));
+    }
+
+    static Backend.Res updateCart(Backend.Req r) {
+        Backend.User u = r.user();
+        String id = Backend.str(r.body().get("productId"));
+        int action = r.body().get("cartAction") instanceof Number n ? n.intValue() : 0;
+        int quantity = r.body().get("quantity") instanceof Number n ? n.intValue() : 0;
+        synchronized (u) {
+            if (action == 1) product(id);
+            else if (!u.cart.containsKey(id)) throw new Backend.HttpError(404, "This product is not in your cart");
+            if (action == 3) u.cart.remove(id);
+            else if (action != 1 && action != 2) throw new Backend.HttpError(422, "Unknown cart action " + action);
+            else if (quantity < 1) throw new Backend.HttpError(422, "quantity must be at least 1");
+            else if (action == 1) u.cart.merge(id, quantity, Integer::sum);
+            else u.cart.put(id, quantity);
+            return new Backend.Res(200, Backend.obj("message", "Cart updated", "data", String.valueOf(Backend.cartCount(u))));
+        }
     }
 
     static Backend.Res placeOrder(Backend.Req r) {

@@ -136,6 +136,10 @@ public class CartResponse {
         return cartId;
     }
 
+    public String getStoreType() {
+        return storeType;
+    }
+
     public String getCartType() {
         return cartType;
     }

@@ -601,8 +601,8 @@ public class CartMapper {
 
     private QuantityData toQuantity(QuantityDetails quantity) {
         return quantity != null ? new QuantityData(
-                quantity.getUnit(),
-                quantity.getValue()
+                quantity.getValue(),
+                quantity.getUnit()
         ) : null;
     }
 

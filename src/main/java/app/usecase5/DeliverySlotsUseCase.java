@@ -30,24 +30,25 @@ public class DeliverySlotsUseCase extends RxUseCase<DeliverySlotsUseCase.Params,
 
     @Override
     protected Single<Result> buildUseCaseObservable(Params params) {
-        // Cases 2, 6 and 11 all make the same update call. 10 schedules. Anything else, including
+        // The repository takes the chosen address eighth (PlaceOrderRequest.addressId) and the
+        // street (the cart's gift card code) second. Cases 2, 6 and 11 all make the same update call. 10 schedules. Anything else, including
         // 0 from the first constructor, makes a basic request.
         switch (params.requestType) {
             case 6:
             case 2:
-                return repository.updateDelivery(params.customerId, params.addressId, params.contactNumber, params.deliveryType, params.instructions, params.isContactless, params.landmark, params.street, params.latitude, params.longitude,
+                return repository.updateDelivery(params.customerId, params.street, params.contactNumber, params.deliveryType, params.instructions, params.isContactless, params.landmark, params.addressId, params.latitude, params.longitude,
                         params.accuracy, params.zoneId, params.buildingId, params.vehicleType, params.paymentMethod, params.promoCode, params.couponCode,
                         params.availableSlots, params.selectedSlots, params.productIds, params.isScheduled, params.notes, params.recipientName, params.isExpress, params.priorityLevel,
                         params.source);
             case 10:
                 // This is the only branch that sends deliveryData, which only the last constructor
                 // fills.
-                return repository.scheduleDelivery(params.customerId, params.addressId,params.contactNumber, params.deliveryType, params.instructions , params.isContactless , params.landmark, params.street, params.latitude,
+                return repository.scheduleDelivery(params.customerId, params.street, params.contactNumber, params.deliveryType, params.instructions , params.isContactless , params.landmark, params.addressId, params.latitude,
                          params.longitude,  params.accuracy,  params.zoneId, params.buildingId,  params.vehicleType, params.paymentMethod,
                          params.promoCode,  params.couponCode,  params.availableSlots,  params.selectedSlots ,  params.productIds,  params.isScheduled,  params.notes,  params.recipientName , params.isExpress,
                         params.deliveryData, params.priorityLevel,  params.source);
             case 11:
-                return repository.updateDelivery(params.customerId, params.addressId, params.contactNumber, params.deliveryType, params.instructions, params.isContactless, params.landmark, params.street, params.latitude, params.longitude,
+                return repository.updateDelivery(params.customerId, params.street, params.contactNumber, params.deliveryType, params.instructions, params.isContactless, params.landmark, params.addressId, params.latitude, params.longitude,
                         params.accuracy, params.zoneId, params.buildingId, params.vehicleType, params.paymentMethod, params.promoCode, params.couponCode,
                         params.availableSlots, params.selectedSlots, params.productIds, params.isScheduled, params.notes, params.recipientName, params.isExpress, params.priorityLevel,
                         params.source);
@@ -58,7 +59,7 @@ public class DeliverySlotsUseCase extends RxUseCase<DeliverySlotsUseCase.Params,
                 Log.d("TAG", "buildUseCaseObservable: default " + params.isExpress);
                 // Promo, coupon, slot lists, productIds, schedule, notes and recipient are not
                 // sent here.
-                return repository.requestDelivery(params.customerId, params.addressId, params.contactNumber, params.deliveryType, params.instructions, params.isContactless, params.landmark, params.street, params.latitude, params.longitude,
+                return repository.requestDelivery(params.customerId, params.street, params.contactNumber, params.deliveryType, params.instructions, params.isContactless, params.landmark, params.addressId, params.latitude, params.longitude,
                         params.accuracy, params.zoneId, params.buildingId, params.vehicleType, params.paymentMethod, params.isExpress, params.priorityLevel,
                         params.source);
 

@@ -1,25 +1,40 @@
 package com.customer.fivecanale.landing.cartscreen;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.databinding.DataBindingUtil;
 
+import app.cart.CartResponse;
 import app.databinding2.CartScreenBinding2;
+import app.pdp.attributes.QuantityAdapter;
+import app.pdp.attributes.QuantityItemListener;
 
 import address.AddressView;
 import address.UserInfoHandler;
 
 import cart.CartAction;
+import cart.CartRowListener;
+import cart.CartSellerAdapter;
+import cart.CartToggleListener;
 
+import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.getcart.CartProductItemData;
+import com.customer.domain.model.getcart.CartSellerData;
+import com.customer.fivecanale.PageListener;
+import com.customer.fivecanale.addresslist.SavedAddressListActivity;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity;
+import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
+import com.customer.fivecanale.orderstatus.OrderStatusActivity;
 import com.wuju.customer.R;
 
 import java.util.ArrayList;
@@ -28,9 +43,12 @@ import javax.inject.Inject;
 
 /**
  * The cart tab of the home screens and of the cart activity; the tip the user enters there is
- * kept for the checkout.
+ * kept for the checkout. Its list shows the cart's sellers (CartSellerAdapter), each with its
+ * product rows (CartAdapter): a row's quantity opens a picker of 1 to the quantity in stock, its
+ * remove button takes it out of the cart, a tap on the row opens the product.
  */
-public class EcomCartFragment extends BaseCartHiltFragment {
+public class EcomCartFragment extends BaseCartHiltFragment implements CartRowListener, PageListener,
+        CartToggleListener, CartAdapter.CartItemClickListener, QuantityItemListener {
 
     @Inject
     public StoreTimingBottomSheet scheduleSheet;
@@ -45,6 +63,7 @@ public class EcomCartFragment extends BaseCartHiltFragment {
     public CartViewModel cartViewModel;
 
     static final int LOCATION_PERMISSION_REQUEST = 102;
+    static final int ADDRESS_REQUEST = 103;
 
     String tipAmount = "";
 
@@ -53,6 +72,13 @@ public class EcomCartFragment extends BaseCartHiltFragment {
     /** The cart's products, the list the view model fills when the cart loads. */
     ArrayList<CartProductItemData> products = new ArrayList<>();
 
+    /** The sellers of the loaded cart, as the seller list shows them. */
+    ArrayList<CartSellerData> sellers = new ArrayList<>();
+    CartSellerAdapter sellerAdapter;
+    ListPopupWindow quantityPopup;
+    /** The row whose quantity picker is open. */
+    CartProductItemData selectedItem;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_screen, container, false);
@@ -60,7 +86,78 @@ public class EcomCartFragment extends BaseCartHiltFragment {
         binding.setViewModel(cartViewModel);
         binding.setLifecycleOwner(this);
         cartViewModel.cartActionLiveData.observe(this, this::onCartAction);
+        sellerAdapter = new CartSellerAdapter(sellers, preferences, this, this, false, this, this, 0, this);
+        binding.recyclerExtras.setAdapter(sellerAdapter);
+        // The delivery address's check box: checked, the order is delivered to it; unchecked, it is picked up.
+        binding.cbAddress.setOnCheckedChangeListener((box, checked) ->
+                cartViewModel.isDeliveryMode.set(cartViewModel.isDelivery = checked));
+        cartViewModel.getCartLiveData().observe(this, this::onCartLoaded);
         return binding.getRoot();
+    }
+
+    /** Each load of the cart replaces the sellers and products the list shows. */
+    void onCartLoaded(CartResponse cart) {
+        sellers.clear();
+        products.clear();
+        sellers.addAll(cart.getSellers());
+        for (CartSellerData seller : sellers) {
+            products.addAll(seller.getProducts());
+        }
+        sellerAdapter.setStoreInfo(cart.getStoreType(), 0, 0);
+        sellerAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A row's quantity (with its view and unit) opens the picker of 1 to the most it may hold;
+     * action 3 (its remove button) takes the product out of the cart.
+     */
+    @Override
+    public void onRowBound(AppCompatTextView view, String count, String quantity, String unit, int position,
+                           int action, int maxQuantity) {
+        selectedItem = products.get(position);
+        if (view != null && unit != null) {
+            ArrayList<String> counts = new ArrayList<>();
+            for (int i = 1; i <= maxQuantity; i++) {
+                counts.add(String.format("%d %s", i, unit));
+            }
+            quantityPopup = new ListPopupWindow(requireContext());
+            quantityPopup.setAdapter(new QuantityAdapter(counts, this));
+            quantityPopup.setAnchorView(view);
+            quantityPopup.show();
+        } else if (action == 3) {
+            cartViewModel.updateCartItem(3, 0, selectedItem.getCentralProductId(), selectedItem.getId(),
+                    selectedItem.getUnitId(), selectedItem.getStoreId(), false);
+        }
+    }
+
+    /** The picked "count unit" becomes the row's quantity in the cart. */
+    @Override
+    public void onItemClicked(String item) {
+        quantityPopup.dismiss();
+        String[] value = item.split("\\s+");
+        cartViewModel.updateCartItem(2, Integer.parseInt(value[0]), selectedItem.getCentralProductId(),
+                selectedItem.getId(), selectedItem.getUnitId(), selectedItem.getStoreId(), false);
+    }
+
+    /** A tap on a product row opens the product. */
+    @Override
+    public void onPageSelected(int position) {
+        CartProductItemData item = products.get(position);
+        Intent intent = new Intent(requireContext(), ProductDetailsActivity.class);
+        intent.putExtra("productId", item.getId());
+        intent.putExtra("parentProductId", item.getCentralProductId());
+        intent.putExtra("storeId", item.getStoreId());
+        startActivity(intent);
+    }
+
+    /** The rows report whether a product is short of stock; the cart's availability check reads the cart itself. */
+    @Override
+    public void onToggled(boolean isToggled) {
+    }
+
+    /** The replace link of a product short of stock: the cart offers no replacement of its own. */
+    @Override
+    public void onItemClick(CartProductItemData item, int position) {
     }
 
     /**
@@ -74,10 +171,36 @@ public class EcomCartFragment extends BaseCartHiltFragment {
         new AddressUpdateThread(this).start();
     }
 
-    /** What the cart's buttons asked for: a guest who checks out signs in first. */
+    /**
+     * What the cart's buttons asked for: a guest who checks out signs in first; the address (to
+     * change it, or when an order has none) is picked from the saved addresses; a placed order
+     * opens its status.
+     */
     void onCartAction(CartAction action) {
         if (action == CartAction.LOGIN) {
             startActivity(new Intent(requireContext(), EcomLoginActivity.class));
+        } else if (action == CartAction.CHANGE_ADDRESS || action == CartAction.MANAGE_ADDRESS) {
+            startActivityForResult(new Intent(requireContext(), SavedAddressListActivity.class), ADDRESS_REQUEST);
+        } else if (action == CartAction.ON_SUCCESS) {
+            Intent intent = new Intent(requireContext(), OrderStatusActivity.class);
+            intent.putExtra("orderId", cartViewModel.masterOrderId);
+            intent.putExtra("Order Type", "masterOrder");
+            startActivity(intent);
+        }
+    }
+
+    /** The address picked from the saved addresses ("addressListData") is the one the order goes to. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADDRESS_REQUEST && resultCode == Activity.RESULT_OK) {
+            AddressListItemData address = data.getParcelableExtra("addressListData");
+            cartViewModel.selectedAddressId = address.getId();
+            cartViewModel.latitude = address.getLatitude();
+            cartViewModel.longitude = address.getLongitude();
+            binding.tvName.setText(address.getName());
+            binding.tvAddress.setText(String.format("%s, %s", address.getAddLine1(), address.getCity()));
+            binding.cbAddress.setChecked(true);
         }
     }
 

@@ -123,4 +123,108 @@ public class EcomCartCheckoutTest {
         assertNotNull("checkout started nothing", next);
         assertEquals(EcomLoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** The first seller's product row at the position, laid out in the seller's own list. */
+    static CartAdapter.CartViewHolder row(EcomCartFragment fragment, int position) {
+        androidx.recyclerview.widget.RecyclerView sellers = fragment.binding.recyclerExtras;
+        sellers.measure(0, 0);
+        sellers.layout(0, 0, 1080, 5000);
+        androidx.recyclerview.widget.RecyclerView items = ((cart.CartSellerAdapter.SellerViewHolder)
+                sellers.findViewHolderForAdapterPosition(0)).getBinding().rvCartList;
+        items.scrollToPosition(position);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 5000);
+        return (CartAdapter.CartViewHolder) items.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void aRowsQuantityIsChangedAndAnotherRowRemoved() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "cart-rows-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"cart-rows-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(1) + "\",\"quantity\":2}");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(2) + "\",\"quantity\":1}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+
+        Intent intent = new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome");
+        EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class, intent).setup().get();
+        EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        CartViewModel viewModel = fragment.cartViewModel;
+        await(() -> viewModel.getCartLiveData().getValue() != null);
+
+        // The first row's quantity (2 pcs of the 2.50 product) opens the picker; the user picks 3.
+        row(fragment, 0).binding.textTwelve.performClick();
+        assertTrue(fragment.quantityPopup.isShowing());
+        android.widget.ListView picker = fragment.quantityPopup.getListView();
+        android.view.View three = picker.getAdapter().getView(2, null, picker).findViewById(R.id.tvQuantity);
+        assertEquals("3 pcs", ((android.widget.TextView) three).getText().toString());
+        app.cart.CartResponse loaded = viewModel.getCartLiveData().getValue();
+        three.performClick();
+        await(() -> viewModel.getCartLiveData().getValue() != loaded);
+        assertEquals("12.50", viewModel.getCartLiveData().getValue().getGrandTotal());
+
+        // The second row's remove button takes the 5.00 product out.
+        app.cart.CartResponse changed = viewModel.getCartLiveData().getValue();
+        row(fragment, 1).binding.textThirteen.performClick();
+        await(() -> viewModel.getCartLiveData().getValue() != changed);
+        assertEquals("7.50", viewModel.getCartLiveData().getValue().getGrandTotal());
+        assertEquals(1, fragment.products.size());
+        assertTrue(call("GET", "/cart", token, null).contains("\"totalCartquantity\":\"3\""));
+    }
+
+    @Test
+    public void aSignedInUserPicksTheAddressAndPlacesTheOrder() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "cart-order-device");
+        String signIn = call("POST", "/sign/in", null, "{\"email\":\"ana@example.com\",\"password\":\"secret12\",\"deviceId\":\"cart-order-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(1) + "\",\"quantity\":2}");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(2) + "\",\"quantity\":1}");
+        String addressId = all(call("POST", "/add/address", token, "{\"name\":\"Ana Garcia\",\"addLine1\":\"Calle Mayor 5\","
+                + "\"city\":\"Madrid\",\"pincode\":\"28013\",\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "data").get(0);
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        session.setLoggedIn(true);
+
+        Intent intent = new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome");
+        EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class, intent).setup().get();
+        EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        CartViewModel viewModel = fragment.cartViewModel;
+        await(() -> viewModel.getCartLiveData().getValue() != null);
+
+        // No delivery address yet: placing the order sends the user to pick one.
+        shadowOf(application).clearNextStartedActivities();
+        fragment.binding.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.addresslist.SavedAddressListActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(call("GET", "/order/history", token, null).contains("\"count\":0"));
+
+        // The address list hands back the picked address as its returnSelectedAddress does.
+        com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData();
+        address.setId(addressId);
+        address.setName("Ana Garcia");
+        address.setAddLine1("Calle Mayor 5");
+        address.setCity("Madrid");
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("addressListData", address).putExtra("address", addressId));
+        assertTrue(viewModel.isDelivery);
+        assertEquals("Calle Mayor 5, Madrid", fragment.binding.tvAddress.getText().toString());
+
+        fragment.binding.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent placed = shadowOf(application).getNextStartedActivity();
+        assertNotNull("no order placed: " + viewModel.getErrorLiveData().getValue(), placed);
+        assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), placed.getComponent().getClassName());
+        String orderId = placed.getStringExtra("orderId");
+        String history = call("GET", "/order/history", token, null);
+        assertTrue(history, history.contains(orderId) && history.contains("Calle Mayor 5"));
+        assertTrue(call("GET", "/cart", token, null).contains("\"totalCartquantity\":\"0\""));
+    }
 }
