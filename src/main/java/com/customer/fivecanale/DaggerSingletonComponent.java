@@ -2641,7 +2641,10 @@ public final class DaggerSingletonComponent {
                             new WishListInteractor(singletonCImpl.appComponent())),
                     new ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(),
                             singletonCImpl.postExecutionThreadProvider.get(),
-                            new WishListRepository(singletonCImpl.appComponent()))));
+                            new WishListRepository(singletonCImpl.appComponent())),
+                    new app.usecase5.SubmitReviewUseCase(singletonCImpl.threadExecutorProvider.get(),
+                            singletonCImpl.postExecutionThreadProvider.get(),
+                            new app.repository3.ProductDetailsSource(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()))))));
             map.put(com.customer.fivecanale.splash.SplashViewModelKeyFactory.provideKey(), () -> {
                 app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
                 ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();

@@ -2,7 +2,10 @@ package com.customer.fivecanale.pdp;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding2.ProductDetailsBinding;
 
 import com.wuju.customer.R;
 
@@ -17,6 +20,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     private static ProductDetailsActivity instance;
 
     public ProductDetailsViewModel productViewModel;
+    ProductDetailsBinding binding;
     String productId;
     String parentProductId;
 
@@ -28,8 +32,10 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        setContentView(R.layout.activity_product_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details);
         productViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
+        binding.setViewModel(productViewModel);
+        binding.setLifecycleOwner(this);
         productId = getIntent().getStringExtra("productId");
         parentProductId = getIntent().getStringExtra("parentProductId");
         productViewModel.productId = productId;
@@ -37,6 +43,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
         if (storeId != null) {
             productViewModel.storeId = storeId;
         }
+        productViewModel.loadProduct(parentProductId);
     }
 
     /**

@@ -8,15 +8,19 @@ import androidx.lifecycle.ViewModel;
 import app.request.RequestExecutor;
 import app.usecase5.PairFetch;
 import app.usecase5.ReviewListUseCase;
+import app.usecase5.SubmitReviewUseCase;
 import app.util2.EcomUtil;
+
+import com.customer.domain.model.pdp.ProductModel;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
 
 /**
- * The product details screen's state: the store the product is shown for, and the wishlist
- * (favourite) add and remove calls its size chart and attribute sheets make.
+ * The product details screen's state: the product (product/details, mapped by
+ * ProductResponseMapper), the store it is shown for, and the wishlist (favourite) add and remove
+ * calls its size chart and attribute sheets make.
  */
 public class ProductDetailsViewModel extends ViewModel {
     public static final String TAG = ProductDetailsViewModel.class.getSimpleName();
@@ -24,6 +28,9 @@ public class ProductDetailsViewModel extends ViewModel {
     private final RequestExecutor useCaseExecutor;
     private final PairFetch wishlistAddRequest;
     private final ReviewListUseCase wishlistRemoveRequest;
+    private final SubmitReviewUseCase productDetailsUseCase;
+    /** The loaded page: the product and its variants, its reviews and substitutes. */
+    public final MutableLiveData<productpage.model.ProductPageData> productPage = new MutableLiveData<>();
     String storeId = "";
     /** The product shown; its favourite toggle adds or removes this id. */
     public String productId = "";
@@ -100,10 +107,42 @@ public class ProductDetailsViewModel extends ViewModel {
 
     @Inject
     public ProductDetailsViewModel(RequestExecutor useCaseExecutor, PairFetch wishlistAddRequest,
-                                   ReviewListUseCase wishlistRemoveRequest) {
+                                   ReviewListUseCase wishlistRemoveRequest, SubmitReviewUseCase productDetailsUseCase) {
         this.useCaseExecutor = useCaseExecutor;
         this.wishlistAddRequest = wishlistAddRequest;
         this.wishlistRemoveRequest = wishlistRemoveRequest;
+        this.productDetailsUseCase = productDetailsUseCase;
+    }
+
+    /**
+     * Loads the product (productId, a variant of parentProductId) and shows its name, brand,
+     * price and wishlist state. ProductResponseMapper hands the product name over as the model's
+     * color, its currency symbol as its title and its favourite flag as inStock.
+     */
+    public void loadProduct(String parentProductId) {
+        loading.set(true);
+        useCaseExecutor.execute(productDetailsUseCase, new SubmitReviewUseCase.Params(productId, parentProductId, 0.0, 0.0, ""),
+                new DisposableSingleObserver<SubmitReviewUseCase.Result>() {
+                    @Override
+                    public void onSuccess(SubmitReviewUseCase.Result result) {
+                        loading.set(false);
+                        ProductModel product = result.getProductPage().getSimilarProducts().getProducts().get(0);
+                        productName.set(product.getColor());
+                        title.set(product.getColor());
+                        brand.set(product.getBrand());
+                        price.set(String.format("%s %s", product.getTitle(), product.getPriceList().getFinalPrice()));
+                        productPrice.set(price.get());
+                        favorite.set(product.isInStock());
+                        addToCartEnabled.set(true);
+                        productPage.setValue(result.getProductPage());
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        loading.set(false);
+                        EcomUtil.logInfo("productDetails Fail" + error.getMessage());
+                    }
+                });
     }
 
     public void addFavourite(String productId) {

@@ -9,8 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
-import java.time.Duration;
+import app.prefs.SessionStore;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,42 +30,85 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
-import start.AnsweringServer;
+import start.BackendStandIn;
 
 /**
- * Product detail: the product page, opened as the product list opens it ("parentProductId", "productId"),
- * marks the shown product as a favourite through its view model (the component's map, PairFetch,
- * WishListInteractor): the request names the product the caller passed, and the page shows it as a
- * favourite once the server agrees. Own sandbox: the app's process-wide API client is built after the
- * server setting.
+ * Product detail: the product page, opened as the product list opens it ("parentProductId", "productId",
+ * "storeId"), loads the product from the backend stand-in (product/details through ProductDetailsSource and
+ * ProductResponseMapper) and shows its name, brand and price; its heart then puts it on the wishlist (PairFetch,
+ * WishListInteractor), and the stand-in's wishlist holds it. Own sandbox: the app's API client is built after
+ * the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.pdp")
 public class ProductDetailsActivityTest {
 
-    @Test
-    public void theShownProductBecomesAFavouriteWhenTheServerAgrees() throws Exception {
+    private static final Process backend;
+
+    static {
         AndroidKeyStoreStandIn.install();
-        try (AnsweringServer server = new AnsweringServer().answer(200, "{\"message\":\"Added to your wishlist\"}")) {
-            Application application = RuntimeEnvironment.getApplication();
-            Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "pdp-device");
-            Intent intent = new Intent(application, ProductDetailsActivity.class)
-                    .putExtra("parentProductId", "parent-7").putExtra("productId", "size-7-m");
-            ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
-            ProductDetailsViewModel viewModel = activity.productViewModel;
+        backend = BackendStandIn.start("pdp-backend.log");
+    }
 
-            viewModel.onFavoriteClicked();
-            long end = System.currentTimeMillis() + 30000;
-            while (Boolean.TRUE.equals(viewModel.productLoading.get()) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(50);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
 
-            assertEquals("POST", server.last().method);
-            assertTrue(server.last().path, server.last().path.endsWith("/favourite/product/"));
-            assertTrue(server.last().body, server.last().body.contains("\"productid\":\"size-7-m\""));
-            assertEquals(Boolean.TRUE, viewModel.favorite.get());
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static List<String> all(String json, String name) {
+        List<String> found = new ArrayList<>();
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        while (m.find()) found.add(m.group(1));
+        return found;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theProductLoadsAndItsHeartPutsItOnTheWishlist() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "pdp-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"pdp-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        // Madrid's first store, Fresh Market: its _id, then its two products (2.50 and 5.00).
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+
+        Intent intent = new Intent(application, ProductDetailsActivity.class).putExtra("parentProductId", ids.get(2))
+                .putExtra("productId", ids.get(2)).putExtra("storeId", ids.get(0));
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        ProductDetailsViewModel viewModel = activity.productViewModel;
+        await(() -> viewModel.productPage.getValue() != null);
+
+        assertEquals("Fresh Market item 2", activity.binding.textLabel3.getText().toString());
+        assertTrue(viewModel.productPrice.get(), activity.binding.textLabel6.getText().toString().endsWith("5.00"));
+        assertEquals(1, viewModel.productPage.getValue().getSimilarProducts().getProducts().get(0).getVariants().size());
+        assertEquals(Boolean.FALSE, viewModel.favorite.get());
+
+        viewModel.onFavoriteClicked();
+        await(() -> Boolean.TRUE.equals(viewModel.favorite.get()));
+        assertEquals(Boolean.TRUE, viewModel.favorite.get());
+        assertTrue(call("GET", "/python/wishList/", token, null).contains("Fresh Market item 2"));
     }
 }
