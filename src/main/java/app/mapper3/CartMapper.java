@@ -471,14 +471,14 @@ public class CartMapper {
                         // Per-unit price is (finalUnitPrice + addOnsAmount) / quantity, e.g. (90 +
                         // 10) / 2 = 50.0. The division is floating point, so a quantity of 0 gives
                         // Infinity or NaN and does not throw.
-                        mPriceVal = (Double.parseDouble(productItemsData.get(i).getAccounting().getDiscount()) + Double.parseDouble(productItemsData.get(i).getAccounting().getTotal())) / Integer.parseInt(productItemsData.get(i).getQuantity().getUnit());
+                        mPriceVal = (Double.parseDouble(productItemsData.get(i).getAccounting().getDiscount()) + Double.parseDouble(productItemsData.get(i).getAccounting().getTotal())) / Integer.parseInt(productItemsData.get(i).getQuantity().getAmount());
                     }
                 }
 
                 int qty;
                 // This parse has no digits check, so a non-numeric quantity throws here.
-                if (productItemsData.get(i).getQuantity().getUnit() != null && !productItemsData.get(i).getQuantity().getUnit().isEmpty()) {
-                    qty = Integer.parseInt(productItemsData.get(i).getQuantity().getUnit());
+                if (productItemsData.get(i).getQuantity().getAmount() != null && !productItemsData.get(i).getQuantity().getAmount().isEmpty()) {
+                    qty = Integer.parseInt(productItemsData.get(i).getQuantity().getAmount());
                 } else {
                     qty = 0;
                 }

@@ -40,7 +40,13 @@ public class EcomCartActivityTest {
     private static final String CART = "{\"message\":\"ok\",\"_id\":\"cart-7\",\"userType\":\"2\",\"storeType\":\"Grocery\","
             + "\"sellers\":[{\"fullFillMentCenterId\":\"store-1\",\"name\":\"Corner Store\",\"storeIsOpen\":true,"
             + "\"products\":[{\"_id\":\"p-1\",\"name\":\"Milk\",\"unitId\":\"u-1\",\"quantity\":{\"unit\":\"pcs\",\"value\":\"2\"},"
-            + "\"finalPrice\":\"3.00\",\"originalPrice\":\"1.50\",\"availableQuantity\":99}]}],"
+            + "\"finalPrice\":\"3.00\",\"originalPrice\":\"1.50\",\"availableQuantity\":99,"
+            + "\"accounting\":{\"unitPrice\":\"1.50\",\"finalUnitPrice\":\"1.50\",\"subTotal\":\"3.00\",\"finalTotal\":\"3.00\"},"
+            + "\"singleUnitPrice\":{\"unitPrice\":\"1.50\",\"finalUnitPrice\":\"1.50\",\"normalUnitPrice\":\"1.50\",\"expressUnitPrice\":\"1.50\","
+            + "\"offerDiscount\":\"0\",\"addOnsAmount\":\"0\",\"taxableAmount\":\"3.00\",\"taxAmount\":\"0\",\"subTotal\":\"3.00\","
+            + "\"b2cResellerCommissionType\":\"0\",\"b2cResellerCommission\":\"0\",\"resellerCommissionType\":\"0\","
+            + "\"resellerCommission\":\"0\",\"unitPriceWithTax\":\"1.50\",\"subTotalAmount\":\"3.00\"},"
+            + "\"offerDetails\":{\"offerId\":\"\",\"discountType\":\"\",\"offerName\":\"\",\"discountValue\":\"\"}}]}],"
             + "\"subTotal\":\"3.00\",\"grandTotal\":\"3.00\",\"totalCartquantity\":\"2\",\"currencyCode\":\"EUR\",\"currencySymbol\":\"€\"}";
 
     @Test
