@@ -43,7 +43,24 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
         if (storeId != null) {
             productViewModel.storeId = storeId;
         }
+        productViewModel.getActions().observe(this, action -> {
+            if (action == ProductDetailsViewModel.Action.PRIMARY_ACTION) {
+                openAttributes();
+            }
+        });
         productViewModel.loadProduct(parentProductId);
+    }
+
+    /**
+     * The primary (add) button opens the attribute sheet for the shown product; setArguments stores
+     * its arguments crosswise (its 6th is the size, the 7th the store, the 9th the product).
+     */
+    void openAttributes() {
+        com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment sheet =
+                new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment();
+        sheet.setArguments(false, productViewModel.productName.get(), productViewModel.brand.get(), "", null,
+                productId, productViewModel.storeId, "", parentProductId, 0, true, 0, null, null, 0);
+        sheet.show(getSupportFragmentManager(), "AttributesBottomSheetFragment");
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.pdp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,39 @@ public class ProductDetailsActivityTest {
         await(() -> Boolean.TRUE.equals(viewModel.favorite.get()));
         assertEquals(Boolean.TRUE, viewModel.favorite.get());
         assertTrue(call("GET", "/python/wishList/", token, null).contains("Fresh Market item 2"));
+    }
+
+    @Test
+    public void thePrimaryButtonsSheetAddsTheProductToTheCart() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "pdp-add-device");
+        String signIn = call("POST", "/sign/in", null, "{\"email\":\"ana@example.com\",\"password\":\"secret12\",\"deviceId\":\"pdp-add-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        session.setLoggedIn(true);
+
+        Intent intent = new Intent(application, ProductDetailsActivity.class).putExtra("parentProductId", ids.get(2))
+                .putExtra("productId", ids.get(2)).putExtra("storeId", ids.get(0));
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        await(() -> activity.productViewModel.productPage.getValue() != null);
+
+        activity.binding.textLabel16.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment sheet =
+                (com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment)
+                        activity.getSupportFragmentManager().findFragmentByTag("AttributesBottomSheetFragment");
+        assertEquals("Fresh Market item 2", sheet.viewModel.title.get());
+        assertFalse(call("GET", "/cart", token, null).contains("Fresh Market item 2"));
+
+        app.databinding2.AttributesBottomSheetBinding sheetView =
+                androidx.databinding.DataBindingUtil.findBinding(sheet.getDialog().findViewById(com.wuju.customer.R.id.tvHeader));
+        sheetView.tvLabel6.performClick();
+        await(() -> Boolean.TRUE.equals(sheet.viewModel.isInCart.get()));
+        assertEquals(application.getString(com.wuju.customer.R.string.pdpAddGoCart), sheet.viewModel.cartButtonText.get());
+        assertTrue(activity.inCart);
+        assertTrue(call("GET", "/cart", token, null).contains("Fresh Market item 2"));
     }
 }

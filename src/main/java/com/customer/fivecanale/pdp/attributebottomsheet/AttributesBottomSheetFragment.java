@@ -436,7 +436,8 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 		if (result == null || result.getProductPage() == null || getActivity() == null) {
 			return;
 		}
-		cartQuantity = cartRepository.getItemQuantity(selectedSizeId);
+		// The cart lookup reads the cart database, so it runs off the main thread as updateCartButtonText's does.
+		new Thread(() -> cartQuantity = cartRepository.getItemQuantity(selectedSizeId)).start();
 		if (getActivity() instanceof ProductDetailsActivity) {
 			((ProductDetailsActivity) getActivity()).onCartItemUpdated(result, viewModel.productDetails);
 		}

@@ -227,8 +227,10 @@ public class AttributesBottomSheetViewModel extends ViewModel {
         }
         double latitude = addressView != null ? addressView.getLocation().getFirst() : 0.0;
         double longitude = addressView != null ? addressView.getLocation().getSecond() : 0.0;
-        executor.execute(updateCartUseCase, new PdpUseCase.Params(1, selectedSizeId, storeId, selectedSizeId, "", 2,
-                        "", "", deviceId, 0, 1, qty, 2, storeId, latitude, longitude, primaryOffer, offerIndex, 2, false),
+        // The use case hands its Params on by position: (cartType, centralProductId, productId, unitId, variantId,
+        // source, storeId, storeCategoryId, storeName, quantity, previousQuantity, cartAction = tab 1 add, ...).
+        executor.execute(updateCartUseCase, new PdpUseCase.Params(1, selectedSizeId, selectedSizeId, selectedSizeId, selectedSizeId, 2,
+                        storeId, "", "", qty, 0, 1, 2, "", latitude, longitude, primaryOffer, offerIndex, 2, false),
                 new DisposableSingleObserver<PdpUseCase.Result>() {
                     @Override
                     public void onSuccess(PdpUseCase.Result result) {
