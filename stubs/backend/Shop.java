@@ -12,12 +12,17 @@
  *          isFavourite, images[]}]}: the caller's wishlist, oldest first.
  * PATCH /python/wishList           SecApi.clearAllWishListItems [auth] -> {message}: the wishlist is emptied.
  * GET   /python/product/details?productId&parentProductId&isSearch&storeId   SecApi.getProductDetails (and its grocery, pharmacy,
- *          meat twins) [auth] -> ProductDetails {message, review{userReviews[], images[], penCount, TotalNoOfReviews, TotalNoOfRatings,
+ *          meat twins) [auth] -> ProductDetails {message, review{userReviews[] (the first three of the product's), images[], penCount, TotalNoOfReviews, TotalNoOfRatings,
  *          FiveStarRating .. OneStarRating (FourStartRating), TotalStarRating, attributeRating[]}, productData{message, data[
  *          ProductModelDetails {parentProductId, childProductId, productName, brandName, unitId, currencySymbol, currency, catName,
  *          storeCategoryId, finalPriceList{..}, images[], variants[{childProductId, unitId, name, primary, sizeData[]}],
  *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, comboProducts[], ...}]}}: the
  *          product (productId, else parentProductId) from the catalogue; unknown: 404.
+ * GET   /python/product/review?parentProductId&skip&limit   SecApi.getAllReviews [auth] -> ProductDetails {message, review{
+ *          userReviews[UserReviewDetails {reviewId, name, rating, reviewTitle, reviewDesc, timestamp, images[], likes, disLikes,
+ *          userLikes, userDisLikes}], TotalNoOfReviews, TotalNoOfRatings, FiveStarRating .. OneStarRating, TotalStarRating, ...}}:
+ *          the product's reviews (seeded below: two on each product of the catalogue), newest first, limit a page from skip
+ *          (not numbers: 0 and 10); an unknown product: 404.
  * GET   /python/seller/list?productId&parentProductId   SecApi.getSellerList [auth] -> SellerDetails {message, data[
  *          SellerDetailsItem {productName, currencySymbol, currency, images[], supplier[Supplier {id, childProductId,
  *          parentProductId, storeName, supplierName, retailerPrice, finalPriceList{..}, rating, outOfStock}]}]}:
@@ -74,6 +79,8 @@ final class Shop {
 
     /** The catalogue's brands: each seeded product gets one, by turns. */
     static final List<Map<String, Object>> brands = new ArrayList<>();
+    /** Reviews by product id, newest first. */
+    static final Map<String, List<Map<String, Object>>> reviewsByProduct = new HashMap<>();
 
     /** Promo codes: code, title, percent off, minimum order value. */
     static final List<Map<String, Object>> promoCodes = new ArrayList<>();
@@ -91,6 +98,16 @@ final class Shop {
         routes.add(new Backend.Route("PATCH", "/python/wishList", true, Shop::clearWishList));
         routes.add(new Backend.Route("GET", "/python/product/details", true, Shop::productDetails));
         routes.add(new Backend.Route("GET", "/python/seller/list", true, Shop::sellers));
+        routes.add(new Backend.Route("GET", "/python/product/review", true, Shop::reviews));
+        long seeded = 1_700_000_000L;
+        for (String id : Backend.products.keySet())
+            reviewsByProduct.put(id, new ArrayList<>(List.of(
+                    Backend.obj("reviewId", Backend.newId(), "name", "Lucia", "rating", "5", "reviewTitle", "Very fresh",
+                            "reviewDesc", "Arrived well packed and fresh.", "timestamp", String.valueOf(seeded + 3600), "images", List.of(),
+                            "likes", 2, "disLikes", 0, "userLikes", false, "userDisLikes", false),
+                    Backend.obj("reviewId", Backend.newId(), "name", "Pablo", "rating", "3", "reviewTitle", "Fine",
+                            "reviewDesc", "Good, but smaller than I expected.", "timestamp", String.valueOf(seeded), "images", List.of(),
+                            "likes", 0, "disLikes", 1, "userLikes", false, "userDisLikes", false))));
         routes.add(new Backend.Route("GET", "/python/brand/list", true, Shop::brandList));
         routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
@@ -169,11 +186,29 @@ final class Shop {
                 "finalPriceList", prices(p), "images", List.of(), "availableQuantity", 99, "outOfStock", false, "isFavourite", favourite,
                 "sellerCount", 1, "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
                         "name", "1 pcs", "primary", true, "sizeData", List.of())));
-        Map<String, Object> review = Backend.obj("userReviews", List.of(), "images", List.of(), "penCount", 0, "TotalNoOfReviews", 0,
-                "TotalNoOfRatings", 0, "FiveStarRating", 0, "FourStartRating", 0, "ThreeStarRating", 0, "TwoStarRating", 0,
-                "OneStarRating", 0, "TotalStarRating", 0, "attributeRating", List.of());
+        Map<String, Object> review = reviewBlock(id.toString(), 0, 3);
         return new Backend.Res(200, Backend.obj("message", "ok", "review", review,
                 "productData", Backend.obj("message", "ok", "data", List.of(item))));
+    }
+
+    static Backend.Res reviews(Backend.Req r) {
+        String id = product(r.q("parentProductId")).get("_id").toString();
+        int skip, limit;
+        try { skip = Integer.parseInt(r.q("skip")); } catch (NumberFormatException e) { skip = 0; }
+        try { limit = Integer.parseInt(r.q("limit")); } catch (NumberFormatException e) { limit = 10; }
+        return new Backend.Res(200, Backend.obj("message", "ok", "review", reviewBlock(id, skip, limit)));
+    }
+
+    /** The review block of a product's details and reviews answers: limit reviews from skip, and the counts of all. */
+    static Map<String, Object> reviewBlock(String id, int skip, int limit) {
+        List<Map<String, Object>> all = reviewsByProduct.getOrDefault(id, List.of());
+        int[] stars = new int[6];
+        for (Map<String, Object> v : all) stars[Integer.parseInt((String) v.get("rating"))]++;
+        double total = all.stream().mapToInt(v -> Integer.parseInt((String) v.get("rating"))).average().orElse(0);
+        return Backend.obj("userReviews", all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + Math.max(limit, 0))),
+                "images", List.of(), "penCount", all.size(), "TotalNoOfReviews", all.size(), "TotalNoOfRatings", all.size(),
+                "FiveStarRating", stars[5], "FourStartRating", stars[4], "ThreeStarRating", stars[3], "TwoStarRating", stars[2],
+                "OneStarRating", stars[1], "TotalStarRating", total, "attributeRating", List.of());
     }
 
     static Backend.Res sellers(Backend.Req r) {

@@ -14,8 +14,8 @@ import address.UserInfoHandler;
 import app.databinding2.AllReviewsBinding;
 
 /**
- * The all-reviews screen: activity_all_reviews over AllReviewsViewModel (loading and has-reviews
- * state); its back button closes it.
+ * The all-reviews screen, opened by the product page with "parentProductId": activity_all_reviews over
+ * AllReviewsViewModel (loading and has-reviews state) lists the product's reviews; its back button closes it.
  */
 public class AllReviewsActivity extends InjectableAllReviewsActivity {
 
@@ -33,5 +33,10 @@ public class AllReviewsActivity extends InjectableAllReviewsActivity {
         binding.setViewModel(viewModel);
         binding.reviewsList.setLayoutManager(new LinearLayoutManager(this));
         viewModel.getBackEvent().observe(this, back -> finish());
+        viewModel.reviews.observe(this, reviews -> {
+            binding.reviewsList.setAdapter(new adapter.ReviewsAdapter(reviews, null, null, false));
+            viewModel.setReviewCount(reviews.size());
+        });
+        viewModel.loadReviews(getIntent().getStringExtra("parentProductId"));
     }
 }

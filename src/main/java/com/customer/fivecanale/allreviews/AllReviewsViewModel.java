@@ -27,6 +27,8 @@ public class AllReviewsViewModel extends ViewModel {
     public final ObservableField<Boolean> hasReviews = new ObservableField<>(AppConstants.falseValue);
 
     private final MutableLiveData<Boolean> backEvent = new MutableLiveData<>();
+    /** The product's reviews, as the stand-in's product/review answer lists them. */
+    public final MutableLiveData<java.util.ArrayList<com.customer.domain.model.pdp.UserReviewData>> reviews = new MutableLiveData<>();
 
     @Inject
     public AllReviewsViewModel(RequestExecutor requestExecutor, MedicineFetch medicineFetch,
@@ -35,6 +37,25 @@ public class AllReviewsViewModel extends ViewModel {
         this.medicineFetch = medicineFetch;
         this.medicineConditionalLookupUseCase = medicineConditionalLookupUseCase;
         this.itemFetch = itemFetch;
+    }
+
+    /** Loads the first page of the product's reviews (MedicineFetch: product/review/ {parentProductId, skip, limit}). */
+    public void loadReviews(String parentProductId) {
+        loading.set(AppConstants.trueValue);
+        requestExecutor.execute(medicineFetch, new MedicineFetch.MedicineRequest(parentProductId, "0", "10"),
+                new io.reactivex.observers.DisposableSingleObserver<MedicineFetch.MedicineResponse>() {
+                    @Override
+                    public void onSuccess(MedicineFetch.MedicineResponse response) {
+                        loading.set(AppConstants.falseValue);
+                        reviews.setValue(response.getMedicine().getDetails().getReviews());
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        loading.set(AppConstants.falseValue);
+                        app.util2.EcomUtil.logInfo("reviews Fail" + error.getMessage());
+                    }
+                });
     }
 
     public MutableLiveData<Boolean> getBackEvent() {

@@ -46,6 +46,9 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
         productViewModel.getActions().observe(this, action -> {
             if (action == ProductDetailsViewModel.Action.PRIMARY_ACTION) {
                 openAttributes();
+            } else if (action == ProductDetailsViewModel.Action.ALL_REVIEWS) {
+                startActivity(new android.content.Intent(this, com.customer.fivecanale.allreviews.AllReviewsActivity.class)
+                        .putExtra("parentProductId", parentProductId));
             }
         });
         productViewModel.loadProduct(parentProductId);

@@ -134,6 +134,7 @@ public class ProductDetailsViewModel extends ViewModel {
                         productPrice.set(price.get());
                         favorite.set(product.isInStock());
                         addToCartEnabled.set(true);
+                        reviewsVisible.set(result.getProductPage().getDetails().getReviewCount() > 0);
                         productPage.setValue(result.getProductPage());
                     }
 

@@ -146,4 +146,36 @@ public class ProductDetailsActivityTest {
         assertTrue(activity.inCart);
         assertTrue(call("GET", "/cart", token, null).contains("Fresh Market item 2"));
     }
+
+    @Test
+    public void theReviewsLinkListsTheProductsReviews() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "pdp-reviews-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"pdp-reviews-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        Intent intent = new Intent(application, ProductDetailsActivity.class).putExtra("parentProductId", ids.get(2))
+                .putExtra("productId", ids.get(2)).putExtra("storeId", ids.get(0));
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        await(() -> activity.productViewModel.productPage.getValue() != null);
+        assertEquals(Boolean.TRUE, activity.productViewModel.reviewsVisible.get());
+
+        activity.binding.textLabel18.performClick();
+        Intent reviews = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ids.get(2), reviews.getStringExtra("parentProductId"));
+        com.customer.fivecanale.allreviews.AllReviewsActivity list =
+                Robolectric.buildActivity(com.customer.fivecanale.allreviews.AllReviewsActivity.class, reviews).setup().get();
+        app.databinding2.AllReviewsBinding listView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> listView.reviewsList.getAdapter() != null);
+        assertEquals(2, listView.reviewsList.getAdapter().getItemCount());
+        listView.reviewsList.measure(1080, 1920);
+        listView.reviewsList.layout(0, 0, 1080, 1920);
+        app.databinding2.ProductFilterBaseBinding row = androidx.databinding.DataBindingUtil.getBinding(listView.reviewsList.getChildAt(0));
+        assertEquals("Arrived well packed and fresh.", row.tvBadge.getText().toString());
+        assertEquals("Lucia", row.tvPrice.getText().toString());
+    }
 }
