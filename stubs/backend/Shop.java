@@ -11,6 +11,18 @@
  *          finalPriceList{basePrice, finalPrice, discountPrice}, currencySymbol, currency, availableQuantity, maxQuantity,
  *          isFavourite, images[]}]}: the caller's wishlist, oldest first.
  * PATCH /python/wishList           SecApi.clearAllWishListItems [auth] -> {message}: the wishlist is emptied.
+ * GET   /python/product/details?productId&parentProductId&isSearch&storeId   SecApi.getProductDetails (and its grocery, pharmacy,
+ *          meat twins) [auth] -> ProductDetails {message, review{userReviews[] (the first three of the product's), images[], penCount, TotalNoOfReviews, TotalNoOfRatings,
+ *          FiveStarRating .. OneStarRating (FourStartRating), TotalStarRating, attributeRating[]}, productData{message, data[
+ *          ProductModelDetails {parentProductId, childProductId, productName, brandName, unitId, currencySymbol, currency, catName,
+ *          storeCategoryId, finalPriceList{..}, images[], variants[{childProductId, unitId, name, primary, sizeData[]}],
+ *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, comboProducts[], ...}]}}: the
+ *          product (productId, else parentProductId) from the catalogue; unknown: 404.
+ * GET   /python/product/review?parentProductId&skip&limit   SecApi.getAllReviews [auth] -> ProductDetails {message, review{
+ *          userReviews[UserReviewDetails {reviewId, name, rating, reviewTitle, reviewDesc, timestamp, images[], likes, disLikes,
+ *          userLikes, userDisLikes}], TotalNoOfReviews, TotalNoOfRatings, FiveStarRating .. OneStarRating, TotalStarRating, ...}}:
+ *          the product's reviews (seeded below: two on each product of the catalogue), newest first, limit a page from skip
+ *          (not numbers: 0 and 10); an unknown product: 404.
  * GET   /python/seller/list?productId&parentProductId   SecApi.getSellerList [auth] -> SellerDetails {message, data[
  *          SellerDetailsItem {productName, currencySymbol, currency, images[], supplier[Supplier {id, childProductId,
  *          parentProductId, storeName, supplierName, retailerPrice, finalPriceList{..}, rating, outOfStock}]}]}:
@@ -39,6 +51,9 @@
  *          childProductId, id (the list)}]} -> {message}: the products join the lists; an unknown list or product: 404.
  * DELETE /python/shopping/list     SecApi.deleteProductFromList [auth] body {centralProductId, childProductId, id} -> {message}: the
  *          product leaves the list; not on it: 404.
+ * PATCH /update/cart              RestApi.updateCart [auth] body UpdateCartRequest {productId (a product of the caller's cart),
+ *          quantity, cartAction (1 add quantity, 2 set quantity, 3 remove)} -> CommonModel {message, data: the cart's item count}:
+ *          the caller's cart changes; a product not in the cart: 404; a quantity below 1 (actions 1, 2): 422; another action: 422.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
  *          addresses), note, extraNote, deliveryDate, isScheduled, ...} -> CommonModel {message, data: the new order's id}: the
  *          caller's cart becomes an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422;
@@ -64,6 +79,8 @@ final class Shop {
 
     /** The catalogue's brands: each seeded product gets one, by turns. */
     static final List<Map<String, Object>> brands = new ArrayList<>();
+    /** Reviews by product id, newest first. */
+    static final Map<String, List<Map<String, Object>>> reviewsByProduct = new HashMap<>();
 
     /** Promo codes: code, title, percent off, minimum order value. */
     static final List<Map<String, Object>> promoCodes = new ArrayList<>();
@@ -79,10 +96,22 @@ final class Shop {
         routes.add(new Backend.Route("PATCH", "/python/favourite/product", true, Shop::removeFavourite));
         routes.add(new Backend.Route("GET", "/python/wishList", true, Shop::wishList));
         routes.add(new Backend.Route("PATCH", "/python/wishList", true, Shop::clearWishList));
+        routes.add(new Backend.Route("GET", "/python/product/details", true, Shop::productDetails));
         routes.add(new Backend.Route("GET", "/python/seller/list", true, Shop::sellers));
+        routes.add(new Backend.Route("GET", "/python/product/review", true, Shop::reviews));
+        long seeded = 1_700_000_000L;
+        for (String id : Backend.products.keySet())
+            reviewsByProduct.put(id, new ArrayList<>(List.of(
+                    Backend.obj("reviewId", Backend.newId(), "name", "Lucia", "rating", "5", "reviewTitle", "Very fresh",
+                            "reviewDesc", "Arrived well packed and fresh.", "timestamp", String.valueOf(seeded + 3600), "images", List.of(),
+                            "likes", 2, "disLikes", 0, "userLikes", false, "userDisLikes", false),
+                    Backend.obj("reviewId", Backend.newId(), "name", "Pablo", "rating", "3", "reviewTitle", "Fine",
+                            "reviewDesc", "Good, but smaller than I expected.", "timestamp", String.valueOf(seeded), "images", List.of(),
+                            "likes", 0, "disLikes", 1, "userLikes", false, "userDisLikes", false))));
         routes.add(new Backend.Route("GET", "/python/brand/list", true, Shop::brandList));
         routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
+        routes.add(new Backend.Route("PATCH", "/update/cart", true, Shop::updateCart));
         routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
         routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
         routes.add(new Backend.Route("GET", "/python/user/shopping/list", true, Shop::listNames));
@@ -139,6 +168,47 @@ final class Shop {
     static synchronized Backend.Res clearWishList(Backend.Req r) {
         wishByUser.remove(r.user().id);
         return new Backend.Res(200, Backend.obj("message", "Wishlist cleared"));
+    }
+
+    static Backend.Res productDetails(Backend.Req r) {
+        Map<String, Object> p = product(r.q("productId").isEmpty() ? r.q("parentProductId") : r.q("productId"));
+        Object id = p.get("_id");
+        boolean favourite;
+        synchronized (Shop.class) {
+            favourite = wishByUser.getOrDefault(r.user().id, new LinkedHashSet<>()).contains(id);
+        }
+        Object category = store(p).get("categoryId");
+        Map<String, Object> item = Backend.obj("parentProductId", id, "childProductId", id, "productName", Backend.name(p, r.lang()),
+                "brandName", brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).findFirst().map(b -> b.get("name")).orElse(""),
+                "unitId", p.get("unitId"), "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
+                "currency", Backend.zones.get(0).get("currency"), "storeCategoryId", category,
+                "catName", Backend.categories.stream().filter(c -> c.get("_id").equals(category)).findFirst().map(c -> Backend.name(c, r.lang())).orElse(""),
+                "finalPriceList", prices(p), "images", List.of(), "availableQuantity", 99, "outOfStock", false, "isFavourite", favourite,
+                "sellerCount", 1, "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
+                        "name", "1 pcs", "primary", true, "sizeData", List.of())));
+        Map<String, Object> review = reviewBlock(id.toString(), 0, 3);
+        return new Backend.Res(200, Backend.obj("message", "ok", "review", review,
+                "productData", Backend.obj("message", "ok", "data", List.of(item))));
+    }
+
+    static Backend.Res reviews(Backend.Req r) {
+        String id = product(r.q("parentProductId")).get("_id").toString();
+        int skip, limit;
+        try { skip = Integer.parseInt(r.q("skip")); } catch (NumberFormatException e) { skip = 0; }
+        try { limit = Integer.parseInt(r.q("limit")); } catch (NumberFormatException e) { limit = 10; }
+        return new Backend.Res(200, Backend.obj("message", "ok", "review", reviewBlock(id, skip, limit)));
+    }
+
+    /** The review block of a product's details and reviews answers: limit reviews from skip, and the counts of all. */
+    static Map<String, Object> reviewBlock(String id, int skip, int limit) {
+        List<Map<String, Object>> all = reviewsByProduct.getOrDefault(id, List.of());
+        int[] stars = new int[6];
+        for (Map<String, Object> v : all) stars[Integer.parseInt((String) v.get("rating"))]++;
+        double total = all.stream().mapToInt(v -> Integer.parseInt((String) v.get("rating"))).average().orElse(0);
+        return Backend.obj("userReviews", all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + Math.max(limit, 0))),
+                "images", List.of(), "penCount", all.size(), "TotalNoOfReviews", all.size(), "TotalNoOfRatings", all.size(),
+                "FiveStarRating", stars[5], "FourStartRating", stars[4], "ThreeStarRating", stars[3], "TwoStarRating", stars[2],
+                "OneStarRating", stars[1], "TotalStarRating", total, "attributeRating", List.of());
     }
 
     static Backend.Res sellers(Backend.Req r) {
@@ -205,6 +275,23 @@ final class Shop {
                 "applied_on", Backend.obj("applied_on_status_code", 1, "applied_on_description", "Cart total"),
                 "promo_discount_details", Backend.obj("discount_type", 2, "discount_value", c.get("percent"), "max_discount", reduced,
                         "currency", Backend.zones.get(0).get("currency"), "minimum_order", c.get("minimum"))));
+    }
+
+    static Backend.Res updateCart(Backend.Req r) {
+        Backend.User u = r.user();
+        String id = Backend.str(r.body().get("productId"));
+        int action = r.body().get("cartAction") instanceof Number n ? n.intValue() : 0;
+        int quantity = r.body().get("quantity") instanceof Number n ? n.intValue() : 0;
+        synchronized (u) {
+            if (action == 1) product(id);
+            else if (!u.cart.containsKey(id)) throw new Backend.HttpError(404, "This product is not in your cart");
+            if (action == 3) u.cart.remove(id);
+            else if (action != 1 && action != 2) throw new Backend.HttpError(422, "Unknown cart action " + action);
+            else if (quantity < 1) throw new Backend.HttpError(422, "quantity must be at least 1");
+            else if (action == 1) u.cart.merge(id, quantity, Integer::sum);
+            else u.cart.put(id, quantity);
+            return new Backend.Res(200, Backend.obj("message", "Cart updated", "data", String.valueOf(Backend.cartCount(u))));
+        }
     }
 
     static Backend.Res placeOrder(Backend.Req r) {
