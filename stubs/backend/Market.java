@@ -8,7 +8,8 @@
  * here and in MarketMore.java know them; routes marked [guest] take the caller's token when it is known (guest or
  * market user) and answer without one too. Codes a server would send by SMS or mail are printed to the log.
  *
- * Boarding (UserRepository, UserRepository2, SubscriptionRepository):
+ * Boarding (UserRepository, UserRepository2, SubscriptionRepository). There is no push service here, so users carry no
+ * fcmTopic (null: the app subscribes to none).
  * POST /leoffer/v1/userName?username&trigger     validateUsernameAPI -> BaseResponse {message}; trigger 1 (sign-up):
  *      a taken name is 409; trigger 2 (login): an unknown name is 404. Fewer than 4 characters: 422.
  * POST /leoffer/v1/validateEmail {email}          -> BaseResponse; malformed 422, taken 409.
@@ -38,6 +39,11 @@
  * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
  *      the top categories, or the children of parentId.
  * GET /leoffer/v1/config/ [guest] -> ConfigurationListResponse: currency, free-plan limits and the caller's counts.
+ * GET /leoffer/v1/python/assetSuggestion/?searchItem [guest] -> SearchSuggestionResponse {data[{id, title, searchText, type,
+ *      images, isUserSearch}], users[{userName, profilePic, fullName, userId, firstName, lastName}]}: the live assets whose
+ *      title holds the word, and the users whose username or name does.
+ * GET /leoffer/v1/assets/recentSearch/ [guest] -> RecentSearchResponse {data[{searchText, searchIn, timestamp, userId}],
+ *      user[]}: the caller's last words searched (a feed query q is kept for its caller), newest first.
  *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
@@ -64,6 +70,8 @@ final class Market {
     /** Numbers whose code was verified, waiting for signUp. */
     static final Set<String> verified = new HashSet<>();
     static final Random random = new Random();
+    /** Words each caller searched the feed for (GET python/assets q), by user id, newest last. */
+    static final Map<String, List<String>> searches = new HashMap<>();
 
     static final String[] USER_KEYS = {"_id", "firstName", "lastName", "email", "phoneNumber", "countryCode", "loginTypeText",
             "promoter", "loginVerifiredBy", "dateOfBirth", "uri", "username", "country", "facebookId", "googleId",
@@ -94,6 +102,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/highlightedAssets", false, r -> assetPage(r, true)));
         routes.add(new Backend.Route("GET", "/leoffer/v2/categories", false, Market::categoryList));
         routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/python/assetSuggestion", false, Market::suggestions));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/assets/recentSearch", false, Market::recentSearches));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
     }
@@ -149,7 +159,7 @@ final class Market {
         u.putAll(Backend.obj("_id", id, "username", username, "firstName", first, "lastName", last, "email", email,
                 "phoneNumber", phone, "countryCode", cc, "password", password, "loginType", 5, "statusText", "Active",
                 "creationDate", java.time.Instant.now().toString(), "followee", new ArrayList<>(), "follower", new ArrayList<>(),
-                "fcmTopic", "user-" + id, "mqttTopic", id, "profilePic", "", "defaultCurrency", "EUR", "publishCount", 0,
+                "fcmTopic", null, "mqttTopic", id, "profilePic", "", "defaultCurrency", "EUR", "publishCount", 0,
                 "promoter", Backend.obj("promoter", "0", "pin", null, "referralCode", null, "timeStamp", null)));
         users.put(id, u);
         return u;
@@ -367,6 +377,12 @@ final class Market {
         var headers = r.ex().getRequestHeaders();
         double lat = dbl(r.q("lat").isEmpty() ? Objects.toString(headers.getFirst("latitude"), "") : r.q("lat"), Double.NaN);
         double lng = dbl(r.q("long").isEmpty() ? Objects.toString(headers.getFirst("longitude"), "") : r.q("long"), Double.NaN);
+        Backend.User who = caller(r);
+        if (!q.isEmpty() && who != null && !highlighted) {
+            List<String> mine = searches.computeIfAbsent(who.id, k -> new ArrayList<>());
+            mine.remove(q);
+            mine.add(q);
+        }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> a : assets.values()) {
             if (Boolean.TRUE.equals(a.get("sold")) || num(a.get("statusCode"), 1) != 1) continue;
@@ -398,6 +414,36 @@ final class Market {
             types.add(Backend.obj("id", c.get("_id"), "title", c.get("title"), "isHasSubType", true));
         return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", list.size(), "data", data,
                 "banners", new ArrayList<>(), "assetTypes", types));
+    }
+
+    static String title(Map<String, Object> a) { return Backend.str(((Map<?, ?>) a.get("title")).get("en")); }
+
+    static synchronized Backend.Res suggestions(Backend.Req r) {
+        String word = r.q("searchItem").trim().toLowerCase();
+        List<Object> data = new ArrayList<>(), people = new ArrayList<>();
+        if (!word.isEmpty()) {
+            for (Map<String, Object> a : assets.values()) {
+                if (Boolean.TRUE.equals(a.get("sold")) || !title(a).toLowerCase().contains(word)) continue;
+                data.add(Backend.obj("id", a.get("_id"), "title", title(a), "searchText", title(a), "type",
+                        Backend.str(a.get("assetTypeTitle")), "images", a.get("images"), "isUserSearch", false));
+            }
+            for (Map<String, Object> u : users.values()) {
+                String name = u.get("firstName") + " " + u.get("lastName");
+                if (!(Backend.str(u.get("username")) + " " + name).toLowerCase().contains(word)) continue;
+                people.add(Backend.obj("userName", u.get("username"), "profilePic", Backend.str(u.get("profilePic")), "fullName", name,
+                        "userId", u.get("_id"), "firstName", u.get("firstName"), "lastName", Backend.str(u.get("lastName"))));
+            }
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data, "users", people));
+    }
+
+    static synchronized Backend.Res recentSearches(Backend.Req r) {
+        Backend.User who = caller(r);
+        List<Object> data = new ArrayList<>();
+        List<String> mine = who == null ? List.of() : searches.getOrDefault(who.id, List.of());
+        for (int i = mine.size() - 1; i >= 0; i--)
+            data.add(Backend.obj("searchText", mine.get(i), "searchIn", "post", "timestamp", "", "userId", who.id));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data, "user", new ArrayList<>()));
     }
 
     static synchronized Backend.Res categoryList(Backend.Req r) {

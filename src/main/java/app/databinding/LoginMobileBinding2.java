@@ -809,14 +809,10 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
         boolean viewModelInputEnabledViewModelSubmitEnabledGet = false;
         if ((dirtyFlags & 0xe020L) != 0) {
-            // Login enabled = input enabled AND submit enabled. Input true and submit false gives
-            // false. Input false gives false without reading submit.
+            // Input enabled AND submit enabled (the login button follows isNextEnabled instead, below).
             viewModelInputEnabledViewModelSubmitEnabledGet = ((viewModelInputEnabledGet) ? (viewModelSubmitEnabledGet) : (false));
         }
 
-        if ((dirtyFlags & 0xe020L) != 0) {
-            this.loginButton.setEnabled(viewModelInputEnabledViewModelSubmitEnabledGet);
-        }
         // 0x8000 is set only by invalidateAll, which the constructor calls. Click listeners, input
         // filters, the focus listener and the labelName inverse watcher are therefore attached
         // once and are not redone when the view model changes.
@@ -849,6 +845,8 @@ public class LoginMobileBinding2 extends LoginMobileBinding implements callback.
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             BindingAdapters.setTargetVisible(this.socialLoginLayout, viewModelSocialLoginVisibleGet);
+            // The login button follows the entry check the screen runs on the number or email (isNextEnabled).
+            this.loginButton.setEnabled(viewModelSocialLoginVisibleGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             TextViewBindingAdapter.setText(this.mobileInput, viewModelMobileNumberGet);

@@ -1202,7 +1202,7 @@ internal object AppUtils {
         return  Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
     }
 
-    fun normalizePhoneNumber(phoneNumber: String) = Regex("").replace(phoneNumber, "")
+    fun normalizePhoneNumber(phoneNumber: String) = Regex("[\\s-]").replace(phoneNumber, "")
 
     fun getEscrowedText(
         context: Context,

@@ -657,7 +657,7 @@ constructor(
 
     // Phone mode requests an OTP; otherwise logs in with the entered credentials.
     fun onLoginClick() {
-        if (isCountryCodeVerificationEnabled.get()) {
+        if (isLoginTypeMobile.get()) {
             sendVerificationOtp()
         } else {
             loginWithFacebook()

@@ -214,16 +214,15 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
             .setCancelable(false)
             .setCloseListener(DialogDismissListener())
             .setMobileListener(object : ChooserDialog.MobileListener {
-                // Choosing mobile passes "email" as recover_from, and choosing email passes
-                // "phone_number". RecoverActivity receives these values exactly as written here.
+                // Choosing mobile recovers by phone number, choosing email by email.
                 override fun onMobileChosen(chooserDialog: ChooserDialog) {
-                    openRecover("password", "email")
+                    openRecover("password", "phone_number")
                     chooserDialog.dismiss()
                 }
             })
             .setEmailListener(object : ChooserDialog.EmailListener {
                 override fun onEmailChosen(chooserDialog: ChooserDialog) {
-                    openRecover("password", "phone_number")
+                    openRecover("password", "email")
                     chooserDialog.dismiss()
                 }
             })

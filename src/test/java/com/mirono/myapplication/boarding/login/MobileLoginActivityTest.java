@@ -1,0 +1,126 @@
+package com.mirono.myapplication.boarding.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.LoginMobileBinding;
+import app.databinding.OtpVerificationBinding;
+import app.preference.LocalStorage;
+
+import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Market sign-in by phone: the market login (a plain launch, as the dashboard's profile tap starts it) refuses a
+ * short number, then with the seeded seller's number asks the stand-in to text a code (sendVerificationCode
+ * trigger 2) and opens the code screen with the extras it builds; the texted code signs the seller in (login
+ * loginType 1) and the dashboard opens. Own sandbox: the app's process-wide API client is built after the
+ * server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.boarding.login")
+public class MobileLoginActivityTest {
+
+    private static final String LOG = "market-signin-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String log() throws Exception {
+        return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theTextedCodeSignsTheSellerIn() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "signin-device");
+        LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId("guest-2");
+        session.setAuthToken("guest-token");
+        session.setLanguageCode("en");
+
+        MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
+        LoginMobileBinding binding = login.getBinding();
+        LoginMobileViewModel viewModel = new ViewModelProvider(login).get(LoginMobileViewModel.class);
+        binding.countryPicker.setCountryForNameCode("ES");
+        binding.nameInput.setText("6001");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("a short number is refused", binding.loginButton.isEnabled());
+        assertEquals(login.getString(com.wuju.customer.R.string.phoneIsNotValid), viewModel.getPhoneError().get());
+
+        binding.nameInput.setText("600 111 222");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.loginButton.isEnabled());
+        assertTrue(binding.loginButton.performClick());
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent otp = shadowOf(login).getNextStartedActivity();
+        assertEquals(OtpVerificationActivity.class.getName(), otp.getComponent().getClassName());
+        assertEquals("loginPhone", otp.getStringExtra("coming_from"));
+        assertEquals("+34", otp.getStringExtra("country_code"));
+
+        Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
+        assertTrue(log(), sent.find());
+        OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, otp).setup().get();
+        OtpVerificationBinding codeBinding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
+        android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].requestFocus();
+            shadowOf(codeScreen).setCurrentFocus(boxes[i]);
+            boxes[i].setText(sent.group(1).substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        codeBinding.mVerifyButton.performClick();
+
+        idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        assertEquals(DashboardBottomNavigationActivity.class.getName(),
+                shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(log(), log().contains("POST /leoffer/v1/login -> 200"));
+        assertEquals("lucia", session.getUserName());
+    }
+}
