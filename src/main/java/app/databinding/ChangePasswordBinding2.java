@@ -49,7 +49,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
     private NewPasswordWatcher newPasswordWatcher;
     private ConfirmPasswordWatcher confirmPasswordWatcher;
     /**
-     * Two-way path: the text of newPasswordInput is written into viewModel.oldPassword. The value
+     * Two-way path: the text of newPasswordInput is written into the view model's newPassword. The value
      * is dropped when viewModel or the field is null.
      */
     private InverseBindingListener oldPasswordListener = new InverseBindingListener() {
@@ -70,7 +70,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelOldPassword = viewModel.getConfirmPassword();
+                viewModelOldPassword = viewModel.getNewPassword();
 
                 viewModelOldPasswordJavaLangObjectNull = (viewModelOldPassword) != (null);
                 if (viewModelOldPasswordJavaLangObjectNull) {
@@ -81,7 +81,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
         }
     };
     /**
-     * The text of confirmPasswordInput is written into viewModel.newPassword, with the same null
+     * The text of confirmPasswordInput is written into the view model's confirmPassword, with the same null
      * rules.
      */
     private InverseBindingListener newPasswordListener = new InverseBindingListener() {
@@ -102,7 +102,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNewPassword = viewModel.getNewPassword();
+                viewModelNewPassword = viewModel.getConfirmPassword();
 
                 viewModelNewPasswordJavaLangObjectNull = (viewModelNewPassword) != (null);
                 if (viewModelNewPasswordJavaLangObjectNull) {
@@ -358,7 +358,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             if ((dirtyFlags & 0x86L) != 0) {
                 ObservableField<java.lang.String> viewModelNewPassword;
                 if (viewModel != null) {
-                    viewModelNewPassword = viewModel.getNewPassword();
+                    viewModelNewPassword = viewModel.getConfirmPassword();
                 }
                 else {
                     viewModelNewPassword = null;
@@ -416,7 +416,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             if ((dirtyFlags & 0xa4L) != 0) {
                 ObservableField<java.lang.String> viewModelOldPassword;
                 if (viewModel != null) {
-                    viewModelOldPassword = viewModel.getConfirmPassword();
+                    viewModelOldPassword = viewModel.getNewPassword();
                 }
                 else {
                     viewModelOldPassword = null;
@@ -452,7 +452,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements cal
             this.submitButton.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            // newPasswordInput shows oldPassword, the same field its inverse listener writes to.
+            // newPasswordInput shows newPassword, the same field its inverse listener writes to.
             TextViewBindingAdapter.setText(this.newPasswordInput, viewModelOldPasswordValue);
         }
         if ((dirtyFlags & 0x84L) != 0) {

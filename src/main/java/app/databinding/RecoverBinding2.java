@@ -53,7 +53,7 @@ public class RecoverBinding2 extends RecoverBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L | 0x2L;
         }
         includedHeader.invalidateAll();
         requestRebind();
@@ -83,9 +83,24 @@ public class RecoverBinding2 extends RecoverBinding {
 
     @Override
     public void setViewModel(com.mirono.myapplication.boarding.recover.RecoverViewModel value) {
-        // No expression of the layout reads it yet; it is kept for the screen.
         this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
+
+    /** Re-applies the view model's flags (submit enabled, which field shows) when one of them changes. */
+    private final androidx.databinding.Observable.OnPropertyChangedCallback flagsChanged =
+            new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    synchronized (RecoverBinding2.this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    requestRebind();
+                }
+            };
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -94,8 +109,29 @@ public class RecoverBinding2 extends RecoverBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        final com.mirono.myapplication.boarding.recover.RecoverViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x2L) != 0 && viewModel != null) {
+            // The country picker is registered on emailInput, so it carries the phone number; phoneInput carries the
+            // email (prefilled for username recovery and email verification).
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModel.getEmail().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, viewModel::onTextChangedReset,
+                    null, () -> viewModel.getPhoneNumber().set(String.valueOf(this.emailInput.getText())));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, viewModel::onTextChangedTrimmed,
+                    null, () -> viewModel.getEmail().set(String.valueOf(this.phoneInput.getText())));
+            this.submitButton.setOnClickListener(v -> viewModel.onRecoverClick());
+            viewModel.getTextNotEmpty().addOnPropertyChangedCallback(flagsChanged);
+            viewModel.getPhoneFieldVisible().addOnPropertyChangedCallback(flagsChanged);
+            viewModel.getEmailFieldVisible().addOnPropertyChangedCallback(flagsChanged);
+        }
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+            this.submitButton.setEnabled(viewModel.getTextNotEmpty().get());
+            app.util2.BindingAdapters.setViewVisible(this.phoneContainer, Boolean.TRUE.equals(viewModel.getPhoneFieldVisible().get()));
+            app.util2.BindingAdapters.setViewVisible(this.emailLayout, Boolean.TRUE.equals(viewModel.getEmailFieldVisible().get()));
         }
         executeBindingsOn(includedHeader);
     }

@@ -77,8 +77,8 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     /**
-     * Parameter names are swapped: this receives the confirm field's text and compares it with the
-     * stored confirm value.
+     * Parameter names are swapped: this receives the new-password box's text and compares it with
+     * the confirm box's stored value (onNewPasswordChanged is the confirm box's).
      */
     fun onConfirmPasswordChanged(newPassword: CharSequence, start: Int, before: Int, count: Int) {
         submitEnabled.set(newPassword.toString() == this.confirmPassword.get().toString())

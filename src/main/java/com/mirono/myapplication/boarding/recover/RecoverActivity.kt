@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
-import model.RecoverPasswordDataDetails
+import app.model.content.Content
 import com.mirono.myapplication.R
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity
 import com.facebook.CallbackManager
@@ -130,7 +130,7 @@ class RecoverActivity : HiltRecoverActivity() {
             putExtra("coming_from", "recover")
             putExtra("user_id", userId)
             putExtra("expiry_time", expiryTime)
-            putExtra("country_code", binding.ccpGetNumber.getDefaultCountryCodeWithPlus())
+            putExtra("country_code", binding.ccpGetNumber.getSelectedCountryCodeWithPlus())
             // The phone number is read from emailInput, the field the country picker was bound to
             // in initializeViewModel.
             putExtra("phone_number", binding.emailInput.text.toString())
@@ -224,9 +224,9 @@ class RecoverActivity : HiltRecoverActivity() {
                             val header = getString(R.string.passwordResetHeader)
                             showSuccessDialog(subHeader, header)
                         } else {
-                            // For a non-email password recovery, event.third must hold
-                            // RecoverPasswordDataDetails, or this cast throws.
-                            val details = event.third as RecoverPasswordDataDetails
+                            // For a non-email password recovery, event.third holds the started
+                            // verification (the use case's Content).
+                            val details = event.third as Content
                             openOtpVerification(details.userId, details.expiryTime, details.verificationId)
                         }
                 }

@@ -1,0 +1,146 @@
+package com.mirono.myapplication.boarding.recover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.ChangePasswordBinding;
+import app.databinding.OtpVerificationBinding;
+import app.databinding.RecoverBinding;
+import app.preference.LocalStorage;
+
+import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
+import com.mirono.myapplication.boarding.password.ChangePasswordActivity;
+import com.mirono.myapplication.success.SuccessActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Market password recovery by phone, as the login's "forgot password" choice (mobile) opens it: a number with no
+ * account is refused with the server's message; the seller's number gets a texted code (forgotPassword type 1),
+ * the code screen verifies it and opens the change-password screen for her user id, whose new password the
+ * stand-in keeps (resetPassword), then the success screen opens. Own sandbox: the app's process-wide API client is
+ * built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.boarding.recover")
+public class RecoverActivityTest {
+
+    private static final String LOG = "market-recover-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String log() throws Exception {
+        return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static Intent next(Activity activity) throws Exception {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theTextedCodeLetsTheSellerSetANewPassword() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "recover-device");
+        LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId("guest-3");
+        session.setAuthToken("guest-token");
+        session.setSessionKey("en");
+        session.setLanguageCode("en");
+
+        Intent open = new Intent(application, RecoverActivity.class).putExtra("recover_type", "password").putExtra("recover_from", "phone_number");
+        RecoverActivity recover = Robolectric.buildActivity(RecoverActivity.class, open).setup().get();
+        RecoverViewModel viewModel = new ViewModelProvider(recover).get(RecoverViewModel.class);
+        RecoverBinding form = binding(recover);
+        form.ccpGetNumber.setCountryForNameCode("ES");
+        form.emailInput.setText("600999888");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        idleUntil(() -> !viewModel.getPhoneError().get().isEmpty());
+        assertEquals("No account with this phone number", viewModel.getPhoneError().get());
+
+        form.emailInput.setText("600 111 222");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.submitButton.performClick();
+        Intent toCode = next(recover);
+        assertEquals(OtpVerificationActivity.class.getName(), toCode.getComponent().getClassName());
+        assertEquals("recover", toCode.getStringExtra("coming_from"));
+
+        Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
+        assertTrue(log(), sent.find());
+        OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, toCode).setup().get();
+        OtpVerificationBinding code = binding(codeScreen);
+        android.widget.EditText[] boxes = {code.etOtp1, code.etOtp2, code.etOtp3, code.etOtp4};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].requestFocus();
+            shadowOf(codeScreen).setCurrentFocus(boxes[i]);
+            boxes[i].setText(sent.group(1).substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        code.mVerifyButton.performClick();
+        Intent toChange = next(codeScreen);
+        assertEquals(ChangePasswordActivity.class.getName(), toChange.getComponent().getClassName());
+
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, toChange).setup().get();
+        ChangePasswordBinding passwords = binding(change);
+        passwords.newPasswordInput.setText("Nueva#2025");
+        passwords.confirmPasswordInput.setText("Nueva#2025");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(passwords.submitButton.isEnabled());
+        passwords.submitButton.performClick();
+        Intent done = next(change);
+        assertEquals(SuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(log(), log().contains("POST /leoffer/v1/resetPassword -> 200"));
+    }
+}
