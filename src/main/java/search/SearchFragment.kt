@@ -116,7 +116,7 @@ class SearchFragment() : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate<SearchPageBinding>(
             LayoutInflater.from(context),
-            R.layout.search_page,
+            R.layout.fragment_search_page,
             container,
             false
         ) as SearchPageBinding

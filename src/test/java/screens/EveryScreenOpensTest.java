@@ -104,18 +104,8 @@ public class EveryScreenOpensTest {
 
     static {
         // Each names the part whose screen it is (its job issue), then what it throws.
-        STILL_THROWS.put("com.mirono.myapplication.boarding.login.LoginActivity",
-                "MARKET: NullPointerException: 'toolbar' is null at LoginActivity.kt:50");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.login.MobileLoginActivity",
-                "MARKET: LoginMobileViewModel not in the view-model map (NoSuchMethodException <init>()) at MobileLoginActivity.kt:87");
         STILL_THROWS.put("com.mirono.myapplication.boarding.otp.OtpVerificationActivity",
-                "MARKET: OtpVerificationViewModel not in the view-model map (NoSuchMethodException <init>()) at OtpVerificationActivity.kt:117");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.password.ChangePasswordActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at ChangePasswordActivity.kt:25");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.recover.RecoverActivity",
-                "MARKET: RecoverViewModel not in the view-model map (NoSuchMethodException <init>()) at RecoverActivity.kt:55");
-        STILL_THROWS.put("com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at UploadProfileImageActivity.kt:61");
+                "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635 (no expiry_time: its callers hand one, or a sign-up record)");
         STILL_THROWS.put("com.mirono.myapplication.confirm.ConfirmActivity",
                 "MARKET: NullPointerException: null at AssetRepositoryImpl.kt:362");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity",
@@ -170,8 +160,6 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at SettingActivity.kt:50");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity",
                 "MARKET: DeactivateViewModel not in the view-model map (NoSuchMethodException <init>()) at DeactivateActivity.kt:45");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
-                "MARKET: NullPointerException: null at GetRecentSearchesUseCase.kt:30");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity",
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at WriteReviewActivity.kt:35");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",

@@ -163,6 +163,11 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
     @Override
     public void setDashboardModel(@Nullable DashboardViewModel dashboardViewModel) {
         this.viewModel = dashboardViewModel;
+        // The header's search and notification icons open their screens through the view model's routes.
+        if (dashboardViewModel != null) {
+            this.searchIcon.setOnClickListener(v -> dashboardViewModel.onSearchClick());
+            this.notificationIcon.setOnClickListener(v -> dashboardViewModel.onNotificationClick());
+        }
     }
 
     @Override

@@ -92,26 +92,27 @@ class SearchActivity : HiltSearchActivityBase() {
 
     private fun handleRouteEvent(event: Event<Pair<String, Any?>>) {
         // Route events are keyed by string; only "SEARCH", "all_close" and "message" are handled
-        // and any other key is ignored.
+        // and any other key is ignored. The payload is read with peekContent, as it is read more
+        // than once (getContent hands it out only once).
         when (event.peekContent()?.first) {
             "SEARCH" -> {
                 // Both tabs receive the same text, so each is refreshed from the shared suggestion
                 // lists whenever the view model reports new data.
-                postTab.onSearchTextChanged(event.content.second.toString())
-                usersTab.onSearchTextChanged(event.content.second.toString())
+                postTab.onSearchTextChanged(event.peekContent().second.toString())
+                usersTab.onSearchTextChanged(event.peekContent().second.toString())
             }
             "all_close" -> {
                 // A null payload closes without setting a result; a non-null payload must be a
                 // SearchSuggestionData or the cast throws.
-                if (event.content.second != null) {
-                    intent.putExtra("search_suggestion_data", event.content.second as SearchSuggestionData)
+                if (event.peekContent().second != null) {
+                    intent.putExtra("search_suggestion_data", event.peekContent().second as SearchSuggestionData)
                     setResult(Activity.RESULT_OK, intent)
                 }
                 onBackPressed()
             }
 
             "message" -> {
-                val message = event.content.second
+                val message = event.peekContent().second
                 if (message != null) {
                     message.showToast(this)
                 }

@@ -27,7 +27,7 @@ class SearchPageViewModel @Inject constructor(
 
     private var listener: AddressSearchAdapter? = null
 
-    /** "post" or "user"; set by selectTab before the list is read. */
+    /** "post" or "users" (the tabs SearchActivity creates); set by selectTab before the list is read. */
     var searchTabType: String = "post"
         private set
 
@@ -50,7 +50,7 @@ class SearchPageViewModel @Inject constructor(
 
     fun selectTab(type: String) {
         searchTabType = type
-        searchSuggestionDataList = if (type == "user") userSuggestions else postSuggestions
+        searchSuggestionDataList = if (type == "users") userSuggestions else postSuggestions
         updateEmptyState()
     }
 
