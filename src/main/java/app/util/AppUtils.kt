@@ -595,7 +595,8 @@ internal object AppUtils {
             selected = false,
             inSection = assetTypeDataDetails.inSection,
             label = assetTypeDataDetails.title,
-            isHasSubType = assetTypeDataDetails.hasSubType)
+            isHasSubType = assetTypeDataDetails.hasSubType,
+            query = assetTypeDataDetails.q)
     }
 
     fun joinSelectedIds(filterListDataList: ArrayList<FilterListData>): String{

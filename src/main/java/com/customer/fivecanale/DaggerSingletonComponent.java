@@ -3770,6 +3770,20 @@ public final class DaggerSingletonComponent {
                                     (app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
 
             // view models that the market part joined
+            map.put(com.mirono.myapplication.dashboard.highlight.AllHighlightProductViewModelClassKey_Provider.provideClassKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                return new com.mirono.myapplication.dashboard.highlight.AllHighlightProductViewModel(
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.userHandler(),
+                        new app.chat.usecase.GetChatGroupUseCase(new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetDetail(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.GetAssetDetailUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.applicationContext(),
+                        singletonCImpl.homeFilterListProvider.get(), singletonCImpl.baseFilterListProvider.get(),
+                        singletonCImpl.filterChangedDataProvider.get(), singletonCImpl.searchSuggestionDataProvider.get(),
+                        new app.assets.usecases.LikeDislikeAssetUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetFilteredAssetsUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
             map.put(com.mirono.myapplication.boarding.login.LoginMobileViewModel.class.getName(), () -> {
                 app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
                 account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();

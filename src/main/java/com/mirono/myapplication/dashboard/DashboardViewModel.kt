@@ -300,7 +300,8 @@ private val dataSource: DataSource
                         }
                     }
                     6 -> {
-                        if ((filter as FiltersCategory).default > 0){
+                        // The filter screen's brand and model picker (its first entry is marked so)
+                        if ((filter as FiltersCategory).filterDataList.any { it.isBrandAndModelPicker }){
                             val category = filter as FiltersCategory
                             if (category.filterDataList.isNotEmpty()){
                                 nestedArgs.put("facet_${"BRANDS"}", category.filterDataList[0].id!!)
