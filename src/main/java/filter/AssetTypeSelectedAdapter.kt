@@ -115,9 +115,9 @@ class AssetTypeSelectedAdapter(items: ObservableArrayList<FilterState>):AdapterB
             }
 
 
-            // slider_content yields the SliderContentBinding that FilterCategoryViewHolder takes.
+            // activity_zoom_image_leoffer yields the SliderContentBinding that FilterCategoryViewHolder takes.
             6 -> {
-                FilterCategoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.slider_content, parent, false),onItemClickListener)
+                FilterCategoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.activity_zoom_image_leoffer, parent, false),onItemClickListener)
             }
 
 

@@ -44,7 +44,7 @@ import start.BackendStandIn;
 /**
  * Market search by a word: the dashboard's search icon opens the search screen (for a result); typing "bike" lists
  * the stand-in's matching ad (python/assetSuggestion), and the keyboard's search closes the screen handing the word
- * back to the dashboard. Own sandbox: the app's process-wide API client is built after the server setting.
+ * back to the dashboard, whose feed then lists only that ad (python/assets with q). Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.search")
@@ -120,5 +120,9 @@ public class SearchActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         SearchSuggestionData picked = shadowOf(search).getResultIntent().getParcelableExtra("search_suggestion_data");
         assertEquals("bike", picked.getQ());
+
+        shadowOf(dashboard).receiveResult(toSearch.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idleUntil(() -> titles(feed).equals(List.of("Mountain bike")));
+        assertEquals(List.of("Mountain bike"), titles(feed));
     }
 }
