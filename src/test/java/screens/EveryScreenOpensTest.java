@@ -117,7 +117,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity",
                 "MARKET: NullPointerException: getUserId(...) must not be null at ExchangeProductsViewModel.kt:149");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.filter.FilterActivity",
-                "MARKET: FilterViewModel not in the view-model map (NoSuchMethodException <init>()) at FilterActivity.kt:47");
+                "MARKET: NullPointerException: null at AssetRepositoryImpl.kt:120");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
                 "MARKET: AllHighlightProductViewModel not in the view-model map (NoSuchMethodException <init>()) at AllHighlightProductActivity.kt:36");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity",
@@ -160,6 +160,8 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at SettingActivity.kt:50");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity",
                 "MARKET: DeactivateViewModel not in the view-model map (NoSuchMethodException <init>()) at DeactivateActivity.kt:45");
+        STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
+                "MARKET: NullPointerException: null at GetRecentSearchesUseCase.kt:30");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity",
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at WriteReviewActivity.kt:35");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",

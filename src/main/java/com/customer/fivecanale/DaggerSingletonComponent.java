@@ -338,6 +338,13 @@ public final class DaggerSingletonComponent {
                 DoubleCheck.provider(() -> app.inject.SearchListWProviderFactory.provideSearchListW(new app.inject.AppModule()));
         private final Provider<com.mirono.myapplication.dashboard.FilterChangedData> filterChangedDataProvider =
                 DoubleCheck.provider(() -> app.inject.DashboardProviderFactory.provideDashboard(new app.inject.AppModule()));
+        /** AppModule's @Singleton profile filter lists (@Named "profile_base_filter_list", "profile_filter_list") and currency list. */
+        private final Provider<ObservableArrayList<app.filters.FilterState>> profileBaseFilterListProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().provideProfileBaseFilterList());
+        private final Provider<ObservableArrayList<app.filters.FilterState>> profileFilterListProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().provideProfileFilterList());
+        private final Provider<java.util.ArrayList<com.mirono.model.CurrencyDataDetails>> currencyDataListProvider =
+                DoubleCheck.provider(() -> new app.inject.AppModule().provideCurrencyDataList());
         private final Provider<app.ui.tabs.ProfileApiCallData> profileApiCallDataProvider =
                 DoubleCheck.provider(() -> app.inject.AnalyticsProviderFactory.provideAnalytics(new app.inject.AppModule()));
         /** The wallet's transaction list, one for the app as WalletHistoryAdapter's @Singleton list (its adapter and WalletViewModel share it). */
@@ -3784,6 +3791,11 @@ public final class DaggerSingletonComponent {
                         new app.assets.usecases.LikeDislikeAssetUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
                         new app.assets.usecases.GetFilteredAssetsUseCase(new app.repository.AssetRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
             });
+            map.put(com.mirono.myapplication.dashboard.filter.FilterViewModelNameProvider.provideViewModelName(), () -> new com.mirono.myapplication.dashboard.filter.FilterViewModel(
+                    new app.account.usecase.FilterParametersUseCase(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                    usecase.UseCaseHandler.getInstance(), singletonCImpl.tempFilterListProvider.get(), singletonCImpl.baseFilterListProvider.get(), singletonCImpl.homeFilterListProvider.get(),
+                    singletonCImpl.profileBaseFilterListProvider.get(), singletonCImpl.profileFilterListProvider.get(), singletonCImpl.filterChangedDataProvider.get(),
+                    singletonCImpl.applicationContext(), singletonCImpl.userHandler(), singletonCImpl.searchSuggestionDataProvider.get(), singletonCImpl.currencyDataListProvider.get()));
             map.put(com.mirono.myapplication.boarding.login.LoginMobileViewModel.class.getName(), () -> {
                 app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
                 account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();

@@ -34,7 +34,7 @@ import start.BackendStandIn;
 /**
  * Market feed: the dashboard, opened as the customer home's market link opens it at a place in Madrid, lists the
  * stand-in's live assets (GET leoffer/v2/python/assets/ with the handed lat/long) nearest first: the three
- * Madrid ads before the car in Barcelona. Own sandbox: the app's process-wide API client is built after the
+ * Madrid ads before the car in Barcelona; its filter route opens the filter screen. Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +87,14 @@ public class DashboardFeedTest {
         for (AssetData asset : viewModel.assetList) if (asset.getAssetTitle() != null && !asset.getAssetTitle().isEmpty()) titles.add(asset.getAssetTitle());
         assertEquals(List.of("Blue sofa", "Mountain bike", "Used phone", "Family car"), titles);
         assertEquals(80.0, viewModel.assetList.get(1).getPrice(), 0.001);
+
+        viewModel.onFilterClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toFilter = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.mirono.myapplication.dashboard.filter.FilterActivity.class.getName(), toFilter.intent.getComponent().getClassName());
+        android.app.Activity filter = Robolectric.buildActivity(com.mirono.myapplication.dashboard.filter.FilterActivity.class, toFilter.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse("the filter screen closed", filter.isFinishing());
+        assertNotNull(new ViewModelProvider((androidx.activity.ComponentActivity) filter).get(com.mirono.myapplication.dashboard.filter.FilterViewModel.class).getFilterList());
     }
 }
