@@ -595,7 +595,8 @@ internal object AppUtils {
             selected = false,
             inSection = assetTypeDataDetails.inSection,
             label = assetTypeDataDetails.title,
-            isHasSubType = assetTypeDataDetails.hasSubType)
+            isHasSubType = assetTypeDataDetails.hasSubType,
+            query = assetTypeDataDetails.q)
     }
 
     fun joinSelectedIds(filterListDataList: ArrayList<FilterListData>): String{
@@ -1202,7 +1203,7 @@ internal object AppUtils {
         return  Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
     }
 
-    fun normalizePhoneNumber(phoneNumber: String) = Regex("").replace(phoneNumber, "")
+    fun normalizePhoneNumber(phoneNumber: String) = Regex("[\\s-]").replace(phoneNumber, "")
 
     fun getEscrowedText(
         context: Context,
