@@ -43,6 +43,17 @@
  * PATCH /profile                              RestApi.updateProfile [auth] (LicenseRepository) body ProfileUpdateRequest
  *      {firstName, lastName, mobile, email, profilePic, statusBio, websiteUrl}: the fields sent are stored; a blank
  *      firstName, or an email without "@": 400.
+ * POST /chat/history?limit&search&status&isSent  RestApi.chatHistory [auth] (ChatPresenter: search = the order or trip
+ *      id the chat is about, isSent = the caller's user id) -> GetChatListDetails {message, data[{id, senderType (1 the
+ *      customer, 2 the other side), messageType (1 text), message, timestamp (ms), profilePic}]}: the last "limit"
+ *      messages of that chat, oldest first; a userId not the caller's: 403; no order or trip id: 400.
+ * POST /message                                  RestApi.postMessage [auth] (ChatRepositoryImpl) body PostMessage
+ *      {type, orderId, sellerId, timestamp, orderToken, userId, driverId, tripId, messageType, message, subject}: kept in
+ *      the chat of tripId (else orderId) -> {message, data[the message]}; a blank message or no chat id: 400. The other
+ *      side (the driver, a stand-in driver D1-D3 by driverId, else the store) then answers: its reply joins the chat
+ *      and is published, as MQTT sends it to the app, on the caller's topic (the user id): {"data": {the reply}}, over
+ *      the broker that -Dapp.mqtt=tcp://host:port names (Debian's mosquitto, started with the stand-in; without it the
+ *      reply stays in the history only).
  */
 
 import java.util.*;
@@ -67,6 +78,9 @@ final class Profile {
     static final Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
     /** FAQ topics by faqType. */
     static final Map<String, List<Map<String, Object>>> faqs = new HashMap<>();
+
+    /** Per user id and chat (order or trip id): the chat's messages, oldest first. */
+    static final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
 
     /** The kinds of ID proof a user can upload. */
     static final List<Map<String, Object>> idTypes = new ArrayList<>();
@@ -114,6 +128,8 @@ final class Profile {
         routes.add(new Backend.Route("GET", "/id/type/items", false, Profile::idTypeItems));
         routes.add(new Backend.Route("GET", "/profile/details", true, Profile::profileDetails));
         routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
+        routes.add(new Backend.Route("POST", "/chat/history", true, Profile::chatHistory));
+        routes.add(new Backend.Route("POST", "/message", true, Profile::postMessage));
     }
 
     // ---- wallet -------------------------------------------------------------------------------
@@ -318,5 +334,106 @@ final class Profile {
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", idTypes.size(),
                 "data", idTypes.subList(Math.min(skip, idTypes.size()), Math.min(skip + limit, idTypes.size()))));
+    }
+
+    // ---- chat -------------------------------------------------------------------------------------
+    static List<Map<String, Object>> chat(Backend.User u, String chatId) {
+        if (chatId.isEmpty() || chatId.equals("0")) throw new Backend.HttpError(400, "No order or trip id for the chat");
+        return chats.computeIfAbsent(u.id + "/" + chatId, k -> new ArrayList<>());
+    }
+
+    static Map<String, Object> chatMessage(int senderType, String text, Map<String, Object> body) {
+        return Backend.obj("id", Backend.newId(), "senderType", senderType,
+                "messageType", body.get("messageType") instanceof Number n ? n.intValue() : 1, "message", text,
+                "timestamp", String.valueOf(System.currentTimeMillis()), "profilePic", "");
+    }
+
+    static synchronized Backend.Res chatHistory(Backend.Req r) {
+        if (!r.q("isSent").isEmpty() && !r.q("isSent").equals(r.user().id)) throw new Backend.HttpError(403, "Not your chat");
+        int limit;
+        try {
+            limit = r.q("limit").isEmpty() ? 50 : Integer.parseInt(r.q("limit"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "limit is a number");
+        }
+        List<Map<String, Object>> all = chat(r.user(), r.q("search"));
+        List<Map<String, Object>> last = new ArrayList<>(all.subList(Math.max(0, all.size() - limit), all.size()));
+        return new Backend.Res(200, Backend.obj("message", last.isEmpty() ? "No messages" : "ok", "data", last));
+    }
+
+    static Backend.Res postMessage(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        String text = Backend.str(b.get("message"));
+        String chatId = !Backend.str(b.get("tripId")).isEmpty() ? Backend.str(b.get("tripId")) : Backend.str(b.get("orderId"));
+        if (text.isEmpty()) throw new Backend.HttpError(400, "The message is empty");
+        Backend.User u = r.user();
+        Map<String, Object> sent = chatMessage(1, text, b);
+        synchronized (Profile.class) {
+            chat(u, chatId).add(sent);
+        }
+        Map<String, Object> driver = drivers.get(Backend.str(b.get("driverId")));
+        String from = driver != null ? (String) driver.get("name") : "The store";
+        new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            Map<String, Object> reply = chatMessage(2, from + " read \"" + text + "\" and answers: on my way", Backend.obj());
+            synchronized (Profile.class) {
+                chat(u, chatId).add(reply);
+            }
+            publish(u.id, Backend.write(Backend.obj("data", reply), new StringBuilder()).toString());
+        }).start();
+        return new Backend.Res(200, Backend.obj("message", "Message sent", "data", List.of(sent)));
+    }
+
+    /** One MQTT 3.1.1 publish (QoS 0) on the broker -Dapp.mqtt names: CONNECT, CONNACK, PUBLISH, DISCONNECT. */
+    static void publish(String topic, String payload) {
+        String broker = System.getProperty("app.mqtt");
+        if (broker == null) {
+            System.out.println("MQTT: no broker (app.mqtt), not publishing to " + topic);
+            return;
+        }
+        java.net.URI uri = java.net.URI.create(broker);
+        try (java.net.Socket s = new java.net.Socket(uri.getHost(), uri.getPort())) {
+            java.io.OutputStream out = s.getOutputStream();
+            java.io.ByteArrayOutputStream connect = new java.io.ByteArrayOutputStream();
+            mqttString(connect, "MQTT");
+            connect.write(new byte[]{4, 2, 0, 60});
+            mqttString(connect, "standin-" + Backend.newId());
+            mqttPacket(out, 0x10, connect.toByteArray());
+            byte[] ack = s.getInputStream().readNBytes(4);
+            if (ack.length < 4 || ack[0] != 0x20 || ack[3] != 0) throw new java.io.IOException("CONNACK refused");
+            java.io.ByteArrayOutputStream publish = new java.io.ByteArrayOutputStream();
+            mqttString(publish, topic);
+            publish.write(payload.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            mqttPacket(out, 0x30, publish.toByteArray());
+            out.write(new byte[]{(byte) 0xE0, 0});
+            out.flush();
+            System.out.println("MQTT: published to " + topic + ": " + payload);
+        } catch (java.io.IOException e) {
+            System.out.println("MQTT: publish to " + topic + " failed: " + e);
+        }
+    }
+
+    static void mqttString(java.io.ByteArrayOutputStream out, String s) {
+        byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.write(b.length >> 8);
+        out.write(b.length & 0xFF);
+        out.write(b, 0, b.length);
+    }
+
+    static void mqttPacket(java.io.OutputStream out, int type, byte[] body) throws java.io.IOException {
+        java.io.ByteArrayOutputStream p = new java.io.ByteArrayOutputStream();
+        p.write(type);
+        int n = body.length;
+        do {
+            int d = n % 128;
+            n /= 128;
+            p.write(n > 0 ? d | 0x80 : d);
+        } while (n > 0);
+        p.write(body);
+        out.write(p.toByteArray());
     }
 }

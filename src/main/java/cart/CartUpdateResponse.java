@@ -1,8 +1,27 @@
 package cart;
 
+import java.util.ArrayList;
+
+import cache.CachedItem;
+
 /**
- * The answer of a paged list call whose body no screen reads (the chat list pages the event
- * details call returns): the use case result carries it only as the call's outcome.
+ * The answer of the paged chat list call (the chat messages the event details call returns), as the
+ * use case result carries it to the chat screen.
  */
 public class CartUpdateResponse {
+
+    private ArrayList<CachedItem> messages = new ArrayList<>();
+
+    public CartUpdateResponse() {
+    }
+
+    public CartUpdateResponse(ArrayList<CachedItem> messages) {
+        if (messages != null) {
+            this.messages = messages;
+        }
+    }
+
+    public ArrayList<CachedItem> getMessages() {
+        return messages;
+    }
 }

@@ -24,7 +24,10 @@ public final class BackendStandIn {
             if (c.waitFor() != 0) throw new IllegalStateException("stubs/backend does not compile: target/backend-javac.log");
             compiled = true;
         }
-        return java.util.List.of(bin + "java", "-cp", out.getPath(), "Backend", String.valueOf(port));
+        // The MQTT broker the app uses (app.mqtt), if one runs: the stand-in publishes the other side's chat messages there.
+        String mqtt = System.getProperty("app.mqtt");
+        return mqtt == null ? java.util.List.of(bin + "java", "-cp", out.getPath(), "Backend", String.valueOf(port))
+                : java.util.List.of(bin + "java", "-Dapp.mqtt=" + mqtt, "-cp", out.getPath(), "Backend", String.valueOf(port));
     }
 
     public static Process start(String log) {

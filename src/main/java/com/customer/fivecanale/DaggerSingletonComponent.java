@@ -793,7 +793,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectChattingActivity(ChattingActivity activity) {
-            // The chat screen has no injected fields.
+            activity.mqttManager = singletonCImpl.mqttManagerProvider.get();
+            activity.sessionManager = singletonCImpl.userInfoHandlerProvider.get();
         }
 
         @Override

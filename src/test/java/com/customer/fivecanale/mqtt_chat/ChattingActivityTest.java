@@ -1,28 +1,170 @@
 package com.customer.fivecanale.mqtt_chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.SessionStore;
+
+import com.customer.fivecanale.rider.ridelivetrack.MqttMessageSubject;
 import com.wuju.customer.R;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The order chat opens through its Hilt base and the app's component, headed by the other side's name. */
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Chat: the ride's chat, opened with the extras the live track's chat button gives it, shows the chat's
+ * history from the stand-in (POST chat/history), sends a typed message (POST message; an empty box sends
+ * nothing) and shows the driver's reply, which the stand-in publishes on the user's MQTT topic through
+ * mosquitto and the app's MqttManager receives. Own sandbox: the app's API client follows the server setting.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.mqtt_chat")
 public class ChattingActivityTest {
 
+    private static final Process broker;
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        try (ServerSocket free = new ServerSocket(0)) {
+            int port = free.getLocalPort();
+            free.close();
+            broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
+                    .redirectOutput(new File("target/chat-mqtt.log")).start();
+            for (int i = 0; ; i++) {
+                try (Socket ignored = new Socket("127.0.0.1", port)) {
+                    break;
+                } catch (java.io.IOException notYet) {
+                    if (i > 100) throw notYet;
+                    Thread.sleep(100);
+                }
+            }
+            System.setProperty("app.mqtt", "tcp://127.0.0.1:" + port);
+        } catch (Exception e) {
+            throw new IllegalStateException("mosquitto did not start", e);
+        }
+        backend = BackendStandIn.start("chat-backend.log");
+    }
+
+    @AfterClass
+    public static void stop() {
+        System.clearProperty("app.server");
+        System.clearProperty("app.mqtt");
+        backend.destroy();
+        broker.destroy();
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text a message row shows: the customer's own (tvCustMsg) or the other side's (tvProMsg). */
+    private static String row(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        View item = rows.findViewHolderForAdapterPosition(position).itemView;
+        boolean mine = item.findViewById(R.id.rlCustMsg).getVisibility() == View.VISIBLE;
+        return (mine ? "me: " : "them: ") + ((TextView) item.findViewById(mine ? R.id.tvCustMsg : R.id.tvProMsg)).getText();
+    }
+
     @Test
-    public void opensWithTheOtherSidesName() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChattingActivity.class)
-                .putExtra("storeOrderId", "order-7").putExtra("customerName", "Rosa");
-        ChattingActivity activity = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
-        assertEquals("Rosa", ((TextView) activity.findViewById(R.id.tvchatproname)).getText().toString());
-        assertEquals("order-7", activity.orderId);
+    public void historyShowsATypedMessageGoesOutAndTheDriversReplyComesOverMqtt() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "chat-device");
+        String signIn = post("/guest/signIn", null, "{\"deviceId\":\"chat-device\"}");
+        String userId = field(signIn, "userId"), token = field(signIn, "accessToken");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(userId);
+        session.setValue("Token", token);
+        // Earlier in the ride the user asked the driver something (the chat's history).
+        post("/message", token, "{\"tripId\":\"B100\",\"driverId\":\"D1\",\"messageType\":1,\"message\":\"Are you near?\"}");
+        Thread.sleep(600);
+        List<String> overMqtt = new CopyOnWriteArrayList<>();
+        MqttMessageSubject.getInstance().subscribe(overMqtt::add);
+
+        // As RiderLiveTrackActivity's chat button opens it.
+        Intent intent = new Intent(application, ChattingActivity.class).putExtra("GetMessageType", 1)
+                .putExtra("PostMessageType", 1).putExtra("storeOrderId", "B100").putExtra("isFood", false)
+                .putExtra("isRide", true).putExtra("customerName", "Dan Ruiz").putExtra("storeId", "D1");
+        ChattingActivity chat = Robolectric.buildActivity(ChattingActivity.class, intent).setup().get();
+        RecyclerView rows = chat.findViewById(R.id.rcvChatMsg);
+        await(() -> rows.getAdapter().getItemCount() == 2 && chat.mqttManager.isConnected());
+        assertEquals("Dan Ruiz", ((TextView) chat.findViewById(R.id.tvchatproname)).getText().toString());
+        assertEquals("me: Are you near?", row(rows, 0));
+        assertEquals("them: Dan Ruiz read \"Are you near?\" and answers: on my way", row(rows, 1));
+        Thread.sleep(300);
+
+        // An empty box sends nothing; a typed message goes out, shows, and the driver's reply comes over MQTT.
+        chat.findViewById(R.id.ivChat).performClick();
+        EditText box = chat.findViewById(R.id.etMsg);
+        box.setText("I am at the door");
+        chat.findViewById(R.id.ivChat).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 4);
+        assertEquals("", box.getText().toString());
+        assertEquals("me: I am at the door", row(rows, 2));
+        assertEquals("them: Dan Ruiz read \"I am at the door\" and answers: on my way", row(rows, 3));
+        assertTrue(overMqtt.toString(), overMqtt.stream().anyMatch(m -> m.contains("I am at the door\\\" and answers")));
+        String log = new String(Files.readAllBytes(Paths.get("target/chat-backend.log")));
+        assertEquals(log, 2, log.split("POST /message -> 200").length - 1);
+        assertTrue(log, log.contains("POST /chat/history?limit=50&search=B100&status=D1&isSent=" + userId + " -> 200"));
+        assertTrue(log, log.contains("MQTT: published to " + userId));
     }
 }
