@@ -54,6 +54,13 @@
  *      and is published, as MQTT sends it to the app, on the caller's topic (the user id): {"data": {the reply}}, over
  *      the broker that -Dapp.mqtt=tcp://host:port names (Debian's mosquitto, started with the stand-in; without it the
  *      reply stays in the history only).
+ * GET  /zendesk/tickets?userId                   RestApi.getZendeskTickets [auth] (ZendeskRepositoryImpl: userId = the
+ *      signed-in user's email) -> AllTicketData {openTickets[{id, timeStamp (s), status, subject, type, priority,
+ *      description}], closedTickets[]}: the tickets the caller raised, newest first; a guest (no account) or another
+ *      user's email: 403.
+ * POST /zendesk/ticket                           RestApi.createZendeskTicket [auth] body CreateZendeskTicketRequest
+ *      {subject, body, status, priority, type, requester_id} -> {message}: a new open ticket of the caller's;
+ *      requester_id not the caller's: 403; a blank body: 400.
  */
 
 import java.util.*;
@@ -81,6 +88,10 @@ final class Profile {
 
     /** Per user id and chat (order or trip id): the chat's messages, oldest first. */
     static final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
+
+    /** Per user id: the support tickets raised, oldest first; the next ticket number. */
+    static final Map<String, List<Map<String, Object>>> tickets = new HashMap<>();
+    static int nextTicket = 1001;
 
     /** The kinds of ID proof a user can upload. */
     static final List<Map<String, Object>> idTypes = new ArrayList<>();
@@ -130,6 +141,8 @@ final class Profile {
         routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
         routes.add(new Backend.Route("POST", "/chat/history", true, Profile::chatHistory));
         routes.add(new Backend.Route("POST", "/message", true, Profile::postMessage));
+        routes.add(new Backend.Route("GET", "/zendesk/tickets", true, Profile::ticketList));
+        routes.add(new Backend.Route("POST", "/zendesk/ticket", true, Profile::createTicket));
     }
 
     // ---- wallet -------------------------------------------------------------------------------
@@ -435,5 +448,30 @@ final class Profile {
         } while (n > 0);
         p.write(body);
         out.write(p.toByteArray());
+    }
+
+    // ---- help tickets -----------------------------------------------------------------------------
+    static synchronized Backend.Res ticketList(Backend.Req r) {
+        Map<String, Object> account = Account.accounts.get(r.user().id);
+        if (account == null) throw new Backend.HttpError(403, "Sign in to see your tickets");
+        if (!String.valueOf(account.get("email")).equalsIgnoreCase(r.q("userId"))) throw new Backend.HttpError(403, "Not your tickets");
+        List<Map<String, Object>> newest = new ArrayList<>(tickets.getOrDefault(r.user().id, List.of()));
+        Collections.reverse(newest);
+        return new Backend.Res(200, Backend.obj("message", newest.isEmpty() ? "No tickets" : "ok",
+                "openTickets", newest.stream().filter(t -> "open".equals(t.get("status"))).toList(),
+                "closedTickets", newest.stream().filter(t -> !"open".equals(t.get("status"))).toList()));
+    }
+
+    static synchronized Backend.Res createTicket(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        if (!r.user().id.equals(Backend.str(b.get("requester_id")))) throw new Backend.HttpError(403, "Not your account");
+        if (Backend.str(b.get("body")).isEmpty()) throw new Backend.HttpError(400, "Describe the problem");
+        String id = String.valueOf(nextTicket++);
+        tickets.computeIfAbsent(r.user().id, k -> new ArrayList<>()).add(Backend.obj("id", id,
+                "timeStamp", System.currentTimeMillis() / 1000, "status", "open", "subject", Backend.str(b.get("subject")),
+                "type", Backend.str(b.get("type")), "priority", Backend.str(b.get("priority")),
+                "description", Backend.str(b.get("body"))));
+        System.out.println("help ticket #" + id + " raised by " + r.user().id);
+        return new Backend.Res(200, Backend.obj("message", "Ticket #" + id + " created"));
     }
 }

@@ -285,9 +285,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity",
                 "ORDERS: NullPointerException: getStoreCategories(...) must not be null at TableBookingDetailsActivity.kt:283");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
-                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:53");
-        STILL_THROWS.put("com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity",
-                "PROFILE: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at PrioritySpinnerAdapter.java:63");
+                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (no customer signed in; the home opens it only when logged in)");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.MembershipActivity",
                 "PROFILE: NullPointerException: null at MembershipActivity.kt:194");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivity",

@@ -82,7 +82,7 @@ public class SignInSource extends BaseRepository implements SignInApi {
                     config.setLoggedIn(true);
                     config.setRequesterId(response.getRequesterId());
                     config.setAccessToken(response.getToken().getAccessToken());
-                    config.saveAccount(response.getUserId(), response.getToken().getRefreshToken());
+                    config.saveAccount(response.getUserId(), response.getToken().getAccessToken());
                     LoginStateBus.getInstance().post(true);
                 }
 
