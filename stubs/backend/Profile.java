@@ -61,6 +61,17 @@
  * POST /zendesk/ticket                           RestApi.createZendeskTicket [auth] body CreateZendeskTicketRequest
  *      {subject, body, status, priority, type, requester_id} -> {message}: a new open ticket of the caller's;
  *      requester_id not the caller's: 403; a blank body: 400.
+ * GET  /ghost/api/v3/token                       GhostApi.getTokenApi (the articles service; its host follows app.server)
+ *      -> ArticleToken {token}: a new content key.
+ * GET  /ghost/api/v3/content/posts/?key&filter   GhostApi.getArticles/getRecipes -> ArticlesData {posts[{id, uuid, title,
+ *      slug, url, excerpt, custom_excerpt, feature_image, featured, visibility, status, created_at, updated_at,
+ *      published_at, store_category_id, tags, authors, primary_author, primary_tag}], meta{pagination}}: key "Ghost <a
+ *      key the token call gave>" (else 401); filter store_category_id:<id> (an empty id: every category) or id:[a, b];
+ *      two seeded articles per store category.
+ * GET  /articles/bookmarks?userId                RestApi.getArticlesBookmarks [auth] -> BookmarkData {bookmarks[article
+ *      ids], id, userId}; a userId not the caller's: 403.
+ * POST /articles/bookmarks, POST /remove/articles/bookmarks   [auth] body {userId, bookmarkId} -> BookmarkData: the article
+ *      bookmarked / unbookmarked; an unknown article: 404, one not bookmarked (remove): 404.
  */
 
 import java.util.*;
@@ -93,10 +104,32 @@ final class Profile {
     static final Map<String, List<Map<String, Object>>> tickets = new HashMap<>();
     static int nextTicket = 1001;
 
+    /** The articles service: the content keys handed out, the seeded articles (one per store category seed below), bookmarks per user. */
+    static final Set<String> ghostKeys = new HashSet<>();
+    static final List<Map<String, Object>> articles = new ArrayList<>();
+    static final Map<String, Set<String>> bookmarks = new HashMap<>();
+
     /** The kinds of ID proof a user can upload. */
     static final List<Map<String, Object>> idTypes = new ArrayList<>();
 
     static void seed() {
+        // Two articles for each store category: how ordering there works and what it costs.
+        List<String[]> seedArticles = new ArrayList<>();
+        for (int c = 0; c < Backend.categories.size(); c++) {
+            String name = Backend.name(Backend.categories.get(c), "en");
+            seedArticles.add(new String[]{String.valueOf(c), name + ": how ordering works", "Pick a place, fill the cart and follow the order on the map."});
+            seedArticles.add(new String[]{String.valueOf(c), name + ": delivery fees explained", "The fee depends on the distance and is shown before you pay."});
+        }
+        for (String[] a : seedArticles) {
+            String id = Backend.newId(), slug = a[1].toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+            Map<String, Object> author = Backend.obj("id", "A1", "name", "Marta Vidal", "slug", "marta", "url", "", "roles", List.of());
+            articles.add(Backend.obj("id", id, "uuid", UUID.randomUUID().toString(), "title", a[1], "slug", slug,
+                    "url", "/articles/" + slug + "/", "excerpt", a[2], "custom_excerpt", a[2], "feature_image", "",
+                    "featured", false, "visibility", "public", "status", "published", "created_at", "2026-12-01T10:00:00.000Z",
+                    "updated_at", "2026-12-01T10:00:00.000Z", "published_at", "2026-12-01T10:00:00.000Z",
+                    "store_category_id", Backend.categories.get(Integer.parseInt(a[0])).get("_id"), "tags", List.of(),
+                    "authors", List.of(author), "primary_author", author, "primary_tag", Backend.obj("name", "Tips")));
+        }
         for (String t : new String[]{"Passport", "National ID card", "Driving licence"})
             idTypes.add(Backend.obj("_id", Backend.newId(), "title", t, "isDeleted", false));
         for (String[] d : new String[][]{{"D1", "Dan Ruiz", "true"}, {"D2", "Eva Gil", "false"}, {"D3", "Luis Soto", "true"}})
@@ -143,6 +176,11 @@ final class Profile {
         routes.add(new Backend.Route("POST", "/message", true, Profile::postMessage));
         routes.add(new Backend.Route("GET", "/zendesk/tickets", true, Profile::ticketList));
         routes.add(new Backend.Route("POST", "/zendesk/ticket", true, Profile::createTicket));
+        routes.add(new Backend.Route("GET", "/ghost/api/v3/token", false, Profile::ghostToken));
+        routes.add(new Backend.Route("GET", "/ghost/api/v3/content/posts", false, Profile::ghostPosts));
+        routes.add(new Backend.Route("GET", "/articles/bookmarks", true, Profile::bookmarkList));
+        routes.add(new Backend.Route("POST", "/articles/bookmarks", true, r -> bookmark(r, true)));
+        routes.add(new Backend.Route("POST", "/remove/articles/bookmarks", true, r -> bookmark(r, false)));
     }
 
     // ---- wallet -------------------------------------------------------------------------------
@@ -473,5 +511,48 @@ final class Profile {
                 "description", Backend.str(b.get("body"))));
         System.out.println("help ticket #" + id + " raised by " + r.user().id);
         return new Backend.Res(200, Backend.obj("message", "Ticket #" + id + " created"));
+    }
+
+    // ---- articles ---------------------------------------------------------------------------------
+    static synchronized Backend.Res ghostToken(Backend.Req r) {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        ghostKeys.add(key);
+        return new Backend.Res(200, Backend.obj("token", key));
+    }
+
+    static synchronized Backend.Res ghostPosts(Backend.Req r) {
+        if (!ghostKeys.contains(r.q("key").replaceFirst("^Ghost ", ""))) throw new Backend.HttpError(401, "Unknown content key");
+        String filter = r.q("filter");
+        List<Map<String, Object>> posts = new ArrayList<>();
+        if (filter.startsWith("id:[")) {
+            List<String> ids = Arrays.asList(filter.substring(4, filter.length() - 1).split(",\\s*"));
+            for (Map<String, Object> a : articles) if (ids.contains(a.get("id"))) posts.add(a);
+        } else if (filter.startsWith("store_category_id:")) {
+            String cat = filter.substring("store_category_id:".length());
+            for (Map<String, Object> a : articles) if (cat.isEmpty() || cat.equals(a.get("store_category_id"))) posts.add(a);
+        } else {
+            throw new Backend.HttpError(400, "Unknown filter " + filter);
+        }
+        return new Backend.Res(200, Backend.obj("posts", posts, "meta", Backend.obj("pagination",
+                Backend.obj("page", 1, "limit", 15, "pages", 1, "total", posts.size()))));
+    }
+
+    static Map<String, Object> bookmarkData(Backend.User u) {
+        return Backend.obj("message", "ok", "bookmarks", new ArrayList<>(bookmarks.getOrDefault(u.id, Set.of())),
+                "id", "B" + u.id, "userId", u.id);
+    }
+
+    static synchronized Backend.Res bookmarkList(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your bookmarks");
+        return new Backend.Res(200, bookmarkData(r.user()));
+    }
+
+    static synchronized Backend.Res bookmark(Backend.Req r, boolean add) {
+        String id = Backend.str(r.body().get("bookmarkId"));
+        if (articles.stream().noneMatch(a -> a.get("id").equals(id))) throw new Backend.HttpError(404, "No article " + id);
+        Set<String> mine = bookmarks.computeIfAbsent(r.user().id, k -> new LinkedHashSet<>());
+        if (add) mine.add(id);
+        else if (!mine.remove(id)) throw new Backend.HttpError(404, "Article " + id + " is not bookmarked");
+        return new Backend.Res(200, bookmarkData(r.user()));
     }
 }

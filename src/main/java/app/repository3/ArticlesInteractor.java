@@ -32,9 +32,10 @@ public class ArticlesInteractor extends BaseRepository implements FilterApi {
 
     @Override
     public Single<ArticlesFetch.ArticlesResponse> applyFilters( String userId, ArrayList<String> selectedCategoryId, boolean isAllProducts) {
-        // This holds the single-category fallback, taken from the header's store category id.
+        // This holds the single-category fallback, the session's store category id (the header
+        // carries none: no Header constructor sets it).
         ArrayList<String> categoryId = new ArrayList<>();
-        categoryId.add(getHeader().getStoreCatId());
+        categoryId.add(component.getSessionStore().getStoreCatId());
         // With isAllProducts true the caller's list is sent as it is, even if it is null or empty.
         // With false, only the store category is sent.
         ArrayList<String> finalCategoryId = isAllProducts ? selectedCategoryId : categoryId;

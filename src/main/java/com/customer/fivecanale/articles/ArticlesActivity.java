@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ArticlesBinding;
@@ -97,6 +98,8 @@ public class ArticlesActivity extends HiltBaseActivity
 
   private void setupRecyclerView() {
     adapter = new ArticlesAdapter(this);
+    // The list's layout gives it no layout manager: without one it lays out no rows.
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerView.setHasFixedSize(trueValue);
     binding.recyclerView.setAdapter(adapter);
   }

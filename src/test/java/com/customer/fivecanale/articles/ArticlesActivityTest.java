@@ -1,0 +1,102 @@
+package com.customer.fivecanale.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.GuestStart.await;
+import static start.GuestStart.binding;
+import static start.GuestStart.guestStart;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.ArticlesBinding;
+import app.databinding2.CardItemBinding2;
+import app.databinding2.EcomLoginBinding;
+
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Articles: opened from the home's menu for a signed-in customer, the screen lists the articles service's posts
+ * (GhostApi: a content key from ghost/api/v3/token, then content/posts of the store category), a tick on one row
+ * bookmarks it (POST articles/bookmarks) and the toolbar's "bookmarked only" shows just that one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.articles")
+public class ArticlesActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("articles-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static CardItemBinding2 row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void postsListAndABookmarkedOneShowsAlone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        guestStart(app, "articles-device");
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding signIn = binding(login);
+        signIn.executePendingBindings();
+        signIn.etPhone.setText("600111222");
+        signIn.etName.setText("secret12");
+        signIn.executePendingBindings();
+        signIn.buttonLogin.performClick();
+        await(login::isFinishing);
+
+        // As the home's menu (HomeActivity, nav_blog) opens it.
+        ArticlesActivity articles = Robolectric.buildActivity(ArticlesActivity.class, new Intent(app, ArticlesActivity.class)
+                .putExtra("comingFrom", "HomeActivity").putExtra("isRecipes", true).putExtra("title", "Blogs")).setup().get();
+        ArticlesBinding screen = binding(articles);
+        await(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        String second = row(screen.recyclerView, 1).textView.getText().toString();
+
+        row(screen.recyclerView, 1).checkBox.performClick();
+        await(() -> new String(readLog()).contains("POST /articles/bookmarks -> 200"));
+        screen.toolbar.checkBox.setChecked(true);
+        await(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
+        assertEquals(second, row(screen.recyclerView, 0).textView.getText().toString());
+        assertTrue(second, second.endsWith(": delivery fees explained"));
+    }
+
+    private static byte[] readLog() {
+        try {
+            return Files.readAllBytes(Paths.get("target/articles-backend.log"));
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
+    }
+}
