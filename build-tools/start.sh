@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 port="${PORT:-8080}"
 rm -rf target/backend-classes && mkdir -p target && javac -nowarn -d target/backend-classes stubs/backend/*.java
 mqtt_port="${MQTT_PORT:-$(python3 -c 'import socket; s = socket.socket(); s.bind(("127.0.0.1", 0)); print(s.getsockname()[1])')}"
-mosquitto -p "$mqtt_port" > target-mqtt.log 2>&1 &
+"$(command -v mosquitto || echo /usr/sbin/mosquitto)" -p "$mqtt_port" > target-mqtt.log 2>&1 &
 broker=$!
 java -Dapp.mqtt="tcp://127.0.0.1:$mqtt_port" -cp target/backend-classes Backend "$port" > target-backend.log 2>&1 &
 server=$!

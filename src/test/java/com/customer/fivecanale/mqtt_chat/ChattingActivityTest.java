@@ -64,7 +64,9 @@ public class ChattingActivityTest {
         try (ServerSocket free = new ServerSocket(0)) {
             int port = free.getLocalPort();
             free.close();
-            broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
+            // Debian installs the broker in /usr/sbin, which a user's PATH may lack.
+            String mosquitto = new File("/usr/sbin/mosquitto").canExecute() ? "/usr/sbin/mosquitto" : "mosquitto";
+            broker = new ProcessBuilder(mosquitto, "-p", String.valueOf(port)).redirectErrorStream(true)
                     .redirectOutput(new File("target/chat-mqtt.log")).start();
             for (int i = 0; ; i++) {
                 try (Socket ignored = new Socket("127.0.0.1", port)) {
