@@ -290,8 +290,6 @@ public class EveryScreenOpensTest {
                 "PROFILE: NullPointerException: null at MembershipActivity.kt:194");
         STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivity",
                 "PROFILE: NullPointerException: a looked-up view is missing from the layout at SubscribedMembershipActivity.kt:31");
-        STILL_THROWS.put("com.customer.fivecanale.uploadId.UploadIdProofActivity",
-                "PROFILE: NullPointerException: 'layoutIdDocument.btnSkip' is null at UploadIdProofActivity.kt:305");
         STILL_THROWS.put("com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity",
                 "RIDES: DeliveryAddressSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at DeliveryAddressSelectionActivity.java:152");
         STILL_THROWS.put("com.customer.fivecanale.rider.home.RiderHomeActivity",
