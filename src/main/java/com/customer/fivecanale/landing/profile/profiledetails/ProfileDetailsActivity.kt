@@ -2,7 +2,9 @@ package com.customer.fivecanale.landing.profile.profiledetails
 
 import address.PreferenceView
 import address.UserInfoHandler
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
@@ -10,13 +12,15 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.FrameBinding3
 import app.util2.BindingAdapters
+import com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
 import javax.inject.Inject
 
 /**
  * The signed-in user's profile details: name, email and phone as the user store holds them, and the
- * profile image, with the loading view shown until the image has loaded or failed.
+ * profile image, with the loading view shown until the image has loaded or failed. A tap on the name
+ * opens the editor (UpdateProfileActivity); what it returns is saved through the view model and shown.
  */
 class ProfileDetailsActivity : ProfileDetailsActivityBase() {
 
@@ -34,7 +38,14 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_profile_details)
         viewModel = ViewModelProvider(this)[ProfileDetailsViewModel::class.java]
-        findViewById<AppCompatTextView>(R.id.profileDetailsName).text = userInfoHandler.getName()
+        val nameView = findViewById<AppCompatTextView>(R.id.profileDetailsName)
+        nameView.text = userInfoHandler.getName()
+        nameView.setOnClickListener(viewModel::onClick)
+        viewModel.clickedField.observe(this) {
+            startActivityForResult(Intent(this, UpdateProfileActivity::class.java), EDIT_PROFILE)
+        }
+        viewModel.savedName.observe(this) { nameView.text = it }
+        viewModel.errorMessage.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text = userInfoHandler.getEmail()
         findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text = userInfoHandler.getPhoneNumber()
         viewModel.imageLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -46,5 +57,16 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         Glide.with(this).load(userInfoHandler.getProfileImageUrl())
             .listener(ProfileDetailsImageListener(this))
             .into(findViewById<AppCompatImageView>(R.id.ivProfileDetailsPic))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == EDIT_PROFILE && resultCode == RESULT_OK && data != null) {
+            viewModel.updateProfile(data.getStringExtra("name")!!, data.getStringExtra("email"), data.getStringExtra("phone"))
+        }
+    }
+
+    private companion object {
+        const val EDIT_PROFILE = 2006
     }
 }

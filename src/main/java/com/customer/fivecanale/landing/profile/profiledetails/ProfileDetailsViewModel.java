@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import address.UserInfoHandler;
 import app.request.RequestExecutor;
 import app.util2.BackButtonHandler;
@@ -36,6 +38,8 @@ public class ProfileDetailsViewModel extends ViewModel implements BackButtonHand
 
     private final MutableLiveData<Integer> clickedField = new MutableLiveData<>();
     private final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
+    private final MutableLiveData<String> savedName = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     private final FetchRecord fetchRecord;
     private final ProductUseCase productUseCase;
     private final SearchAddressUseCase searchAddressUseCase;
@@ -72,6 +76,35 @@ public class ProfileDetailsViewModel extends ViewModel implements BackButtonHand
     /** Every field of the screen routes its tap here; the screen opens the editor for that id. */
     public void onClick(View view) {
         clickedField.setValue(view.getId());
+    }
+
+    /**
+     * Sends the values the editor returned (PATCH profile, through SearchAddressUseCase's parts call:
+     * first name, last name, mobile, email); once saved the user store holds the new name.
+     */
+    public void updateProfile(String fullName, String mail, String phone) {
+        String[] names = fullName.split(" ", 2);
+        requestExecutor.execute(searchAddressUseCase, new SearchAddressUseCase.Params(names[0], names.length > 1 ? names[1] : "",
+                phone == null ? "" : phone, mail, "", null, null), new DisposableSingleObserver<SearchAddressUseCase.Result>() {
+            @Override
+            public void onSuccess(SearchAddressUseCase.Result result) {
+                userInfoHandler.setName(fullName);
+                savedName.setValue(fullName);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                errorMessage.setValue(e.getMessage());
+            }
+        });
+    }
+
+    public MutableLiveData<String> getSavedName() {
+        return savedName;
+    }
+
+    public MutableLiveData<String> getErrorMessage() {
+        return errorMessage;
     }
 
     public MutableLiveData<Boolean> getCloseEvent() {

@@ -1,0 +1,96 @@
+package com.customer.fivecanale.landing.profile.profiledetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.GuestStart.await;
+import static start.GuestStart.binding;
+import static start.GuestStart.guestStart;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.databinding2.EcomLoginBinding;
+import app.databinding2.UpdateProfileBinding;
+
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+import com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity;
+import com.wuju.customer.R;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Profile details: the signed-in user taps the name, the editor (UpdateProfileActivity) refuses an empty name,
+ * the new name goes out as PATCH profile and the profile details (this and a new one) show it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.landing.profile.profiledetails")
+public class ProfileDetailsEditTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("profile-edit-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    @Test
+    public void theEditedNameIsSavedAndShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        guestStart(app, "profile-edit-device");
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding signIn = binding(login);
+        signIn.executePendingBindings();
+        signIn.etPhone.setText("600111222");
+        signIn.etName.setText("secret12");
+        signIn.executePendingBindings();
+        signIn.buttonLogin.performClick();
+        await(login::isFinishing);
+
+        ProfileDetailsActivity details = Robolectric.buildActivity(ProfileDetailsActivity.class,
+                new Intent(app, ProfileDetailsActivity.class)).setup().get();
+        details.findViewById(R.id.profileDetailsName).performClick();
+        Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        ActivityController<UpdateProfileActivity> editor = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup();
+        UpdateProfileBinding edit = binding(editor.get());
+        edit.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("an empty name was saved", editor.get().isFinishing());
+        edit.nameInput.setText("Ana Beltran Ruiz");
+        edit.saveButton.performClick();
+        assertTrue(editor.get().isFinishing());
+
+        shadowOf(details).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor.get()).getResultIntent());
+        TextView name = details.findViewById(R.id.profileDetailsName);
+        await(() -> name.getText().toString().equals("Ana Beltran Ruiz"));
+        assertEquals("Ana Beltran Ruiz", name.getText().toString());
+        ProfileDetailsActivity again = Robolectric.buildActivity(ProfileDetailsActivity.class,
+                new Intent(app, ProfileDetailsActivity.class)).setup().get();
+        assertEquals("Ana Beltran Ruiz", ((TextView) again.findViewById(R.id.profileDetailsName)).getText().toString());
+        String log = new String(Files.readAllBytes(Paths.get("target/profile-edit-backend.log")));
+        assertEquals(log, 1, log.split("PATCH /profile -> 200").length - 1);
+    }
+}
