@@ -72,6 +72,10 @@
  *      ids], id, userId}; a userId not the caller's: 403.
  * POST /articles/bookmarks, POST /remove/articles/bookmarks   [auth] body {userId, bookmarkId} -> BookmarkData: the article
  *      bookmarked / unbookmarked; an unknown article: 404, one not bookmarked (remove): 404.
+ * GET  /melbetec/membership/plan?skip&limit&planId&planVersion&storeType   RestApi.getMelbetecMembershipPlan [auth]
+ *      (MembershipViewModel through MelbeTecRepositoryImpl) -> MelbeTecSubscriptionResponse {message, dataCount, data[{_id,
+ *      planName, description, value, duration (months), isLoyalty, isDefault, currencySymbol, currencyCode, type (0 classic,
+ *      1 gold), typeText, status, statusText, planCreatedOn, userCount}]}: the seeded plans, "limit" of them from "skip" on.
  */
 
 import java.util.*;
@@ -179,6 +183,7 @@ final class Profile {
         routes.add(new Backend.Route("GET", "/ghost/api/v3/token", false, Profile::ghostToken));
         routes.add(new Backend.Route("GET", "/ghost/api/v3/content/posts", false, Profile::ghostPosts));
         routes.add(new Backend.Route("GET", "/articles/bookmarks", true, Profile::bookmarkList));
+        routes.add(new Backend.Route("GET", "/melbetec/membership/plan", true, Profile::membershipPlans));
         routes.add(new Backend.Route("POST", "/articles/bookmarks", true, r -> bookmark(r, true)));
         routes.add(new Backend.Route("POST", "/remove/articles/bookmarks", true, r -> bookmark(r, false)));
     }
@@ -373,6 +378,31 @@ final class Profile {
             if (b.containsKey(k) && b.get(k) != null) p.put(k, Backend.str(b.get(k)));
         p.put("name", (p.get("firstName") + " " + p.get("lastName")).trim());
         return new Backend.Res(200, Backend.obj("message", "Profile updated"));
+    }
+
+    static final List<Map<String, Object>> membershipPlans = List.of(
+            plan("MP1", "Classic", "Free delivery over 30", 0, 0, true, 0, "Classic"),
+            plan("MP2", "Gold monthly", "Free delivery on every order", 9, 1, false, 1, "Monthly"),
+            plan("MP3", "Gold yearly", "Free delivery on every order, two months free", 90, 12, false, 1, "Yearly"));
+
+    static Map<String, Object> plan(String id, String name, String description, int value, int months, boolean isDefault,
+                                    int type, String typeText) {
+        return Backend.obj("_id", id, "planName", name, "description", description, "value", value, "duration", months,
+                "isLoyalty", false, "isDefault", isDefault, "currencySymbol", "\u20ac", "currencyCode", "EUR", "type", type,
+                "typeText", typeText, "status", 1, "statusText", "Active", "planCreatedOn", 1765000000, "userCount", 0);
+    }
+
+    static Backend.Res membershipPlans(Backend.Req r) {
+        int skip, limit;
+        try {
+            skip = Integer.parseInt(r.q("skip"));
+            limit = Integer.parseInt(r.q("limit"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "skip and limit must be numbers");
+        }
+        List<Map<String, Object>> page = membershipPlans.subList(Math.min(skip, membershipPlans.size()),
+                Math.min(skip + limit, membershipPlans.size()));
+        return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", membershipPlans.size(), "data", page));
     }
 
     static Backend.Res idTypeItems(Backend.Req r) {

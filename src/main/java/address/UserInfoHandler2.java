@@ -2953,7 +2953,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public Pair<Integer, String> getSavedMembershipPlan() {
-        return this.delegate.getRecord("savedMembershipPlan", new TypeToken<Pair<Integer, String>>() { }.getType());
+        Pair<Integer, String> plan = this.delegate.getRecord("membershipPlan", new TypeToken<Pair<Integer, String>>() { }.getType());
+        return plan != null ? plan : new Pair<>(0, "Classic");
     }
 
     @Override

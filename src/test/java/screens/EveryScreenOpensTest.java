@@ -286,10 +286,6 @@ public class EveryScreenOpensTest {
                 "ORDERS: NullPointerException: getStoreCategories(...) must not be null at TableBookingDetailsActivity.kt:283");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
                 "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (no customer signed in; the home opens it only when logged in)");
-        STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.MembershipActivity",
-                "PROFILE: NullPointerException: null at MembershipActivity.kt:194");
-        STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivity",
-                "PROFILE: NullPointerException: a looked-up view is missing from the layout at SubscribedMembershipActivity.kt:31");
         STILL_THROWS.put("com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity",
                 "RIDES: DeliveryAddressSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at DeliveryAddressSelectionActivity.java:152");
         STILL_THROWS.put("com.customer.fivecanale.rider.home.RiderHomeActivity",

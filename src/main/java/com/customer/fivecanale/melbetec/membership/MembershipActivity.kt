@@ -51,35 +51,35 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         // Price rows and the subscribe button stay hidden until the picked plan's type is 1.
         setMembershipViewsVisible(false)
 
-        findViewById<AppCompatImageView>(R.id.backButton)!!.setOnClickListener(::onBackClick)
-        findViewById<AppCompatButton>(R.id.subscribeButton)!!.setOnClickListener(::onSubscribeClick)
+        findViewById<AppCompatImageView>(R.id.ivClose)!!.setOnClickListener(::onBackClick)
+        findViewById<AppCompatButton>(R.id.btnJoin)!!.setOnClickListener(::onSubscribeClick)
         // The observer is attached before loading starts, so the posted result is delivered once
         // this activity is started.
         observePlans()
         membershipViewModel.loadPlans()
 
-        findViewById<ConstraintLayout>(R.id.layoutDetailsToggle)!!.setOnClickListener(::onToggleDetails)
+        findViewById<ConstraintLayout>(R.id.clHeader)!!.setOnClickListener(::onToggleDetails)
         binding.textItem1.setOnClickListener(::onPromoClick)
 
         // A swipe up shows the detail panel and hides the summary, and a swipe down does the
         // reverse. The two panels are always kept in opposite states.
-        findViewById<NestedScrollView>(R.id.scrollView)!!.setOnTouchListener(object :
+        findViewById<NestedScrollView>(R.id.nsvRootContainer)!!.setOnTouchListener(object :
             GestureTouchListener(this@MembershipActivity) {
             override fun onSwipeUp() {
-                findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
+                findViewById<ConstraintLayout>(R.id.clExpandedHeader)!!.visibility =
                     View.VISIBLE
 
-                findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility =
+                findViewById<ConstraintLayout>(R.id.clCollapsedHeader)!!.visibility =
                     View.GONE
 
                 super.onSwipeUp()
             }
 
             override fun onSwipeDown() {
-                findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
+                findViewById<ConstraintLayout>(R.id.clExpandedHeader)!!.visibility =
                     View.GONE
 
-                findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility =
+                findViewById<ConstraintLayout>(R.id.clCollapsedHeader)!!.visibility =
                     View.VISIBLE
                 super.onSwipeDown()
             }
@@ -135,10 +135,10 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
      * Each panel is flipped independently, so they only stay opposite if they started opposite.
      */
     private fun onToggleDetails(view: View) {
-        findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility =
-            if (findViewById<ConstraintLayout>(R.id.layoutDetails)!!.visibility == View.GONE) View.VISIBLE else View.GONE
-        findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility =
-            if (findViewById<ConstraintLayout>(R.id.layoutSummary)!!.visibility == View.GONE) View.VISIBLE else View.GONE
+        findViewById<ConstraintLayout>(R.id.clExpandedHeader)!!.visibility =
+            if (findViewById<ConstraintLayout>(R.id.clExpandedHeader)!!.visibility == View.GONE) View.VISIBLE else View.GONE
+        findViewById<ConstraintLayout>(R.id.clCollapsedHeader)!!.visibility =
+            if (findViewById<ConstraintLayout>(R.id.clCollapsedHeader)!!.visibility == View.GONE) View.VISIBLE else View.GONE
     }
 
     private fun onPromoClick(view: View) {
@@ -171,17 +171,17 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
                 val planAmount = data?.getIntExtra("planAmount", 0)
                 val percentageAmount = data?.getIntExtra("discountAmount", 0)
                 val finalAmount = data?.getIntExtra("finalAmount", 0)
-                findViewById<TextView>(R.id.textPlanAmount)!!.text =
+                findViewById<TextView>(R.id.tvMembershipFeeAmount)!!.text =
                     resources.getString(
                         R.string.membershipValue,
                         currencySymbol, planAmount.toString()
                     )
-                findViewById<TextView>(R.id.textDiscount)!!.text =
+                findViewById<TextView>(R.id.tvDiscountAmount)!!.text =
                     resources.getString(
                         R.string.membershipValue,
                         currencySymbol, percentageAmount.toString()
                     )
-                findViewById<TextView>(R.id.textFinalAmount)!!.text =
+                findViewById<TextView>(R.id.tvPayAmount)!!.text =
                     resources.getString(
                         R.string.membershipValue,
                         currencySymbol, finalAmount.toString()
@@ -191,28 +191,28 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
     }
 
     private fun setMembershipViewsVisible(show: Boolean) {
-        findViewById<AppCompatButton>(R.id.subscribeButton)!!.visibility =
+        findViewById<AppCompatButton>(R.id.btnJoin)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textFinalAmount)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvPayAmount)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textSubtitle)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvToPayTitle)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.dividerFirst)!!.visibility = if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textDiscount)!!.visibility =
+        findViewById<View>(R.id.vAboveCouponTv)!!.visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<AppCompatTextView>(R.id.tvDiscountAmount)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textDiscountLabel)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvDiscountTitle)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textPlanAmount)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvMembershipFeeAmount)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textBenefit1)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvMembershipFeeTitle)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.dividerSecond)!!.visibility =
+        findViewById<View>(R.id.vMemberPayline)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textBenefit2)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvCoupon)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<AppCompatTextView>(R.id.textBenefit3)!!.visibility =
+        findViewById<AppCompatTextView>(R.id.tvApplyCoupon)!!.visibility =
             if (show) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.contentNote)!!.visibility =
+        findViewById<View>(R.id.vMemberline)!!.visibility =
             if (show) View.VISIBLE else View.GONE
     }
 
@@ -227,25 +227,25 @@ class MembershipActivity : HiltMembershipBaseActivity(), MembershipItemsListener
         adapter.updatePlans(data)
         // Only type 1 plans show the price breakdown and the subscribe button.
         setMembershipViewsVisible(item.type==1)
-        findViewById<AppCompatTextView>(R.id.textPlanAmount)!!.text =
+        findViewById<AppCompatTextView>(R.id.tvMembershipFeeAmount)!!.text =
             resources.getString(
                 R.string.membershipValue,
                 item.currencySymbol, item.value.toString()
             )
         // A new plan pick resets the discount to 0 and the final amount to the full value, which
         // drops any promo shown before.
-        findViewById<AppCompatTextView>(R.id.textDiscount)!!.text =
+        findViewById<AppCompatTextView>(R.id.tvDiscountAmount)!!.text =
             resources.getString(
                 R.string.membershipValue,
                 item.currencySymbol, "0"
             )
-        findViewById<AppCompatTextView>(R.id.textFinalAmount)!!.text =
+        findViewById<AppCompatTextView>(R.id.tvPayAmount)!!.text =
             resources.getString(
                 R.string.membershipValue,
                 item.currencySymbol,item.value.toString()
             )
 
-        findViewById<AppCompatButton>(R.id.subscribeButton)!!.text =
+        findViewById<AppCompatButton>(R.id.btnJoin)!!.text =
             resources.getString(
                 R.string.becomeAGoldMemberFor,
                 item.typeText,

@@ -28,7 +28,7 @@ class SubscribedMembershipActivity : HiltSubscribedMembershipBaseActivity(), Can
         subscribedMembershipViewModel.loadMembershipPlan()
         binding.viewModel=subscribedMembershipViewModel
         binding.tvSubtitle.setOnClickListener(::onCancelMembershipClick)
-        findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener(::onBackClick)
+        findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener(::onBackClick)
         binding.layoutBottom.setOnClickListener(::onToggleDetails)
 
         // Same swipe pattern as the plan screen: the detail list and the top summary are kept in

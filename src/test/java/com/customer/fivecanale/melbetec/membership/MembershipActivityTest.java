@@ -1,0 +1,76 @@
+package com.customer.fivecanale.melbetec.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static start.GuestStart.await;
+import static start.GuestStart.guestStart;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.customer.fivecanale.landing.cartscreen.PaymentActivity;
+import com.wuju.customer.R;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Membership: the plans screen (opened as the store's membership banner opens it) lists the stand-in's plans;
+ * before a pick the price rows and the join button stay hidden; the gold plan picked shows its price and the
+ * join button, which opens the payment with the plan and its amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.melbetec.membership")
+public class MembershipActivityTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("membership-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    @Test
+    public void theGoldPlanPickedOpensItsPayment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        guestStart(app, "membership-device");
+        MembershipActivity membership = Robolectric.buildActivity(MembershipActivity.class,
+                new Intent(app, MembershipActivity.class)).setup().get();
+        RecyclerView plans = membership.findViewById(R.id.rvMelbetecMembership);
+        await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, membership.findViewById(R.id.btnJoin).getVisibility());
+        plans.scrollToPosition(1); // each plan card fills the list's height
+        shadowOf(Looper.getMainLooper()).idle();
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 4000);
+
+        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.VISIBLE, membership.findViewById(R.id.btnJoin).getVisibility());
+        assertEquals("Membership value: \u20ac 9", ((TextView) membership.findViewById(R.id.tvMembershipFeeAmount)).getText().toString());
+        assertEquals("Membership value: \u20ac 9", ((TextView) membership.findViewById(R.id.tvPayAmount)).getText().toString());
+        membership.findViewById(R.id.btnJoin).performClick();
+        Intent payment = shadowOf(membership).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("MP2", payment.getStringExtra("planId"));
+        assertEquals(9, payment.getIntExtra("amount", 0));
+    }
+}
