@@ -1,10 +1,12 @@
 package com.customer.fivecanale.melbetec.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static start.GuestStart.await;
 import static start.GuestStart.guestStart;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
@@ -30,7 +33,8 @@ import start.BackendStandIn;
 /**
  * Membership: the plans screen (opened as the store's membership banner opens it) lists the stand-in's plans;
  * before a pick the price rows and the join button stay hidden; the gold plan picked shows its price and the
- * join button, which opens the payment with the plan and its amount.
+ * join button, which opens the payment with the plan and its amount; the payment stand-in answers unpaid and the
+ * screen stays on the plans.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.melbetec.membership")
@@ -72,5 +76,12 @@ public class MembershipActivityTest {
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("MP2", payment.getStringExtra("planId"));
         assertEquals(9, payment.getIntExtra("amount", 0));
+
+        // The payment stand-in (Razorpay's Checkout) answers unpaid: the payment says so and returns no success.
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
+        assertEquals("Payment service not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(pay).getResultIntent().getBooleanExtra("success", true));
+        shadowOf(membership).receiveResult(payment, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
+        assertFalse("an unpaid plan was taken as subscribed", membership.isFinishing());
     }
 }
