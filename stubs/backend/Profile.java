@@ -43,6 +43,39 @@
  * PATCH /profile                              RestApi.updateProfile [auth] (LicenseRepository) body ProfileUpdateRequest
  *      {firstName, lastName, mobile, email, profilePic, statusBio, websiteUrl}: the fields sent are stored; a blank
  *      firstName, or an email without "@": 400.
+ * POST /chat/history?limit&search&status&isSent  RestApi.chatHistory [auth] (ChatPresenter: search = the order or trip
+ *      id the chat is about, isSent = the caller's user id) -> GetChatListDetails {message, data[{id, senderType (1 the
+ *      customer, 2 the other side), messageType (1 text), message, timestamp (ms), profilePic}]}: the last "limit"
+ *      messages of that chat, oldest first; a userId not the caller's: 403; no order or trip id: 400.
+ * POST /message                                  RestApi.postMessage [auth] (ChatRepositoryImpl) body PostMessage
+ *      {type, orderId, sellerId, timestamp, orderToken, userId, driverId, tripId, messageType, message, subject}: kept in
+ *      the chat of tripId (else orderId) -> {message, data[the message]}; a blank message or no chat id: 400. The other
+ *      side (the driver, a stand-in driver D1-D3 by driverId, else the store) then answers: its reply joins the chat
+ *      and is published, as MQTT sends it to the app, on the caller's topic (the user id): {"data": {the reply}}, over
+ *      the broker that -Dapp.mqtt=tcp://host:port names (Debian's mosquitto, started with the stand-in; without it the
+ *      reply stays in the history only).
+ * GET  /zendesk/tickets?userId                   RestApi.getZendeskTickets [auth] (ZendeskRepositoryImpl: userId = the
+ *      signed-in user's email) -> AllTicketData {openTickets[{id, timeStamp (s), status, subject, type, priority,
+ *      description}], closedTickets[]}: the tickets the caller raised, newest first; a guest (no account) or another
+ *      user's email: 403.
+ * POST /zendesk/ticket                           RestApi.createZendeskTicket [auth] body CreateZendeskTicketRequest
+ *      {subject, body, status, priority, type, requester_id} -> {message}: a new open ticket of the caller's;
+ *      requester_id not the caller's: 403; a blank body: 400.
+ * GET  /ghost/api/v3/token                       GhostApi.getTokenApi (the articles service; its host follows app.server)
+ *      -> ArticleToken {token}: a new content key.
+ * GET  /ghost/api/v3/content/posts/?key&filter   GhostApi.getArticles/getRecipes -> ArticlesData {posts[{id, uuid, title,
+ *      slug, url, excerpt, custom_excerpt, feature_image, featured, visibility, status, created_at, updated_at,
+ *      published_at, store_category_id, tags, authors, primary_author, primary_tag}], meta{pagination}}: key "Ghost <a
+ *      key the token call gave>" (else 401); filter store_category_id:<id> (an empty id: every category) or id:[a, b];
+ *      two seeded articles per store category.
+ * GET  /articles/bookmarks?userId                RestApi.getArticlesBookmarks [auth] -> BookmarkData {bookmarks[article
+ *      ids], id, userId}; a userId not the caller's: 403.
+ * POST /articles/bookmarks, POST /remove/articles/bookmarks   [auth] body {userId, bookmarkId} -> BookmarkData: the article
+ *      bookmarked / unbookmarked; an unknown article: 404, one not bookmarked (remove): 404.
+ * GET  /melbetec/membership/plan?skip&limit&planId&planVersion&storeType   RestApi.getMelbetecMembershipPlan [auth]
+ *      (MembershipViewModel through MelbeTecRepositoryImpl) -> MelbeTecSubscriptionResponse {message, dataCount, data[{_id,
+ *      planName, description, value, duration (months), isLoyalty, isDefault, currencySymbol, currencyCode, type (0 classic,
+ *      1 gold), typeText, status, statusText, planCreatedOn, userCount}]}: the seeded plans, "limit" of them from "skip" on.
  */
 
 import java.util.*;
@@ -68,10 +101,39 @@ final class Profile {
     /** FAQ topics by faqType. */
     static final Map<String, List<Map<String, Object>>> faqs = new HashMap<>();
 
+    /** Per user id and chat (order or trip id): the chat's messages, oldest first. */
+    static final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
+
+    /** Per user id: the support tickets raised, oldest first; the next ticket number. */
+    static final Map<String, List<Map<String, Object>>> tickets = new HashMap<>();
+    static int nextTicket = 1001;
+
+    /** The articles service: the content keys handed out, the seeded articles (one per store category seed below), bookmarks per user. */
+    static final Set<String> ghostKeys = new HashSet<>();
+    static final List<Map<String, Object>> articles = new ArrayList<>();
+    static final Map<String, Set<String>> bookmarks = new HashMap<>();
+
     /** The kinds of ID proof a user can upload. */
     static final List<Map<String, Object>> idTypes = new ArrayList<>();
 
     static void seed() {
+        // Two articles for each store category: how ordering there works and what it costs.
+        List<String[]> seedArticles = new ArrayList<>();
+        for (int c = 0; c < Backend.categories.size(); c++) {
+            String name = Backend.name(Backend.categories.get(c), "en");
+            seedArticles.add(new String[]{String.valueOf(c), name + ": how ordering works", "Pick a place, fill the cart and follow the order on the map."});
+            seedArticles.add(new String[]{String.valueOf(c), name + ": delivery fees explained", "The fee depends on the distance and is shown before you pay."});
+        }
+        for (String[] a : seedArticles) {
+            String id = Backend.newId(), slug = a[1].toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+            Map<String, Object> author = Backend.obj("id", "A1", "name", "Marta Vidal", "slug", "marta", "url", "", "roles", List.of());
+            articles.add(Backend.obj("id", id, "uuid", UUID.randomUUID().toString(), "title", a[1], "slug", slug,
+                    "url", "/articles/" + slug + "/", "excerpt", a[2], "custom_excerpt", a[2], "feature_image", "",
+                    "featured", false, "visibility", "public", "status", "published", "created_at", "2026-12-01T10:00:00.000Z",
+                    "updated_at", "2026-12-01T10:00:00.000Z", "published_at", "2026-12-01T10:00:00.000Z",
+                    "store_category_id", Backend.categories.get(Integer.parseInt(a[0])).get("_id"), "tags", List.of(),
+                    "authors", List.of(author), "primary_author", author, "primary_tag", Backend.obj("name", "Tips")));
+        }
         for (String t : new String[]{"Passport", "National ID card", "Driving licence"})
             idTypes.add(Backend.obj("_id", Backend.newId(), "title", t, "isDeleted", false));
         for (String[] d : new String[][]{{"D1", "Dan Ruiz", "true"}, {"D2", "Eva Gil", "false"}, {"D3", "Luis Soto", "true"}})
@@ -114,6 +176,16 @@ final class Profile {
         routes.add(new Backend.Route("GET", "/id/type/items", false, Profile::idTypeItems));
         routes.add(new Backend.Route("GET", "/profile/details", true, Profile::profileDetails));
         routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
+        routes.add(new Backend.Route("POST", "/chat/history", true, Profile::chatHistory));
+        routes.add(new Backend.Route("POST", "/message", true, Profile::postMessage));
+        routes.add(new Backend.Route("GET", "/zendesk/tickets", true, Profile::ticketList));
+        routes.add(new Backend.Route("POST", "/zendesk/ticket", true, Profile::createTicket));
+        routes.add(new Backend.Route("GET", "/ghost/api/v3/token", false, Profile::ghostToken));
+        routes.add(new Backend.Route("GET", "/ghost/api/v3/content/posts", false, Profile::ghostPosts));
+        routes.add(new Backend.Route("GET", "/articles/bookmarks", true, Profile::bookmarkList));
+        routes.add(new Backend.Route("GET", "/melbetec/membership/plan", true, Profile::membershipPlans));
+        routes.add(new Backend.Route("POST", "/articles/bookmarks", true, r -> bookmark(r, true)));
+        routes.add(new Backend.Route("POST", "/remove/articles/bookmarks", true, r -> bookmark(r, false)));
     }
 
     // ---- wallet -------------------------------------------------------------------------------
@@ -308,6 +380,31 @@ final class Profile {
         return new Backend.Res(200, Backend.obj("message", "Profile updated"));
     }
 
+    static final List<Map<String, Object>> membershipPlans = List.of(
+            plan("MP1", "Classic", "Free delivery over 30", 0, 0, true, 0, "Classic"),
+            plan("MP2", "Gold monthly", "Free delivery on every order", 9, 1, false, 1, "Monthly"),
+            plan("MP3", "Gold yearly", "Free delivery on every order, two months free", 90, 12, false, 1, "Yearly"));
+
+    static Map<String, Object> plan(String id, String name, String description, int value, int months, boolean isDefault,
+                                    int type, String typeText) {
+        return Backend.obj("_id", id, "planName", name, "description", description, "value", value, "duration", months,
+                "isLoyalty", false, "isDefault", isDefault, "currencySymbol", "\u20ac", "currencyCode", "EUR", "type", type,
+                "typeText", typeText, "status", 1, "statusText", "Active", "planCreatedOn", 1765000000, "userCount", 0);
+    }
+
+    static Backend.Res membershipPlans(Backend.Req r) {
+        int skip, limit;
+        try {
+            skip = Integer.parseInt(r.q("skip"));
+            limit = Integer.parseInt(r.q("limit"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "skip and limit must be numbers");
+        }
+        List<Map<String, Object>> page = membershipPlans.subList(Math.min(skip, membershipPlans.size()),
+                Math.min(skip + limit, membershipPlans.size()));
+        return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", membershipPlans.size(), "data", page));
+    }
+
     static Backend.Res idTypeItems(Backend.Req r) {
         int skip, limit;
         try {
@@ -318,5 +415,174 @@ final class Profile {
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", idTypes.size(),
                 "data", idTypes.subList(Math.min(skip, idTypes.size()), Math.min(skip + limit, idTypes.size()))));
+    }
+
+    // ---- chat -------------------------------------------------------------------------------------
+    static List<Map<String, Object>> chat(Backend.User u, String chatId) {
+        if (chatId.isEmpty() || chatId.equals("0")) throw new Backend.HttpError(400, "No order or trip id for the chat");
+        return chats.computeIfAbsent(u.id + "/" + chatId, k -> new ArrayList<>());
+    }
+
+    static Map<String, Object> chatMessage(int senderType, String text, Map<String, Object> body) {
+        return Backend.obj("id", Backend.newId(), "senderType", senderType,
+                "messageType", body.get("messageType") instanceof Number n ? n.intValue() : 1, "message", text,
+                "timestamp", String.valueOf(System.currentTimeMillis()), "profilePic", "");
+    }
+
+    static synchronized Backend.Res chatHistory(Backend.Req r) {
+        if (!r.q("isSent").isEmpty() && !r.q("isSent").equals(r.user().id)) throw new Backend.HttpError(403, "Not your chat");
+        int limit;
+        try {
+            limit = r.q("limit").isEmpty() ? 50 : Integer.parseInt(r.q("limit"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "limit is a number");
+        }
+        List<Map<String, Object>> all = chat(r.user(), r.q("search"));
+        List<Map<String, Object>> last = new ArrayList<>(all.subList(Math.max(0, all.size() - limit), all.size()));
+        return new Backend.Res(200, Backend.obj("message", last.isEmpty() ? "No messages" : "ok", "data", last));
+    }
+
+    static Backend.Res postMessage(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        String text = Backend.str(b.get("message"));
+        String chatId = !Backend.str(b.get("tripId")).isEmpty() ? Backend.str(b.get("tripId")) : Backend.str(b.get("orderId"));
+        if (text.isEmpty()) throw new Backend.HttpError(400, "The message is empty");
+        Backend.User u = r.user();
+        Map<String, Object> sent = chatMessage(1, text, b);
+        synchronized (Profile.class) {
+            chat(u, chatId).add(sent);
+        }
+        Map<String, Object> driver = drivers.get(Backend.str(b.get("driverId")));
+        String from = driver != null ? (String) driver.get("name") : "The store";
+        new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            Map<String, Object> reply = chatMessage(2, from + " read \"" + text + "\" and answers: on my way", Backend.obj());
+            synchronized (Profile.class) {
+                chat(u, chatId).add(reply);
+            }
+            publish(u.id, Backend.write(Backend.obj("data", reply), new StringBuilder()).toString());
+        }).start();
+        return new Backend.Res(200, Backend.obj("message", "Message sent", "data", List.of(sent)));
+    }
+
+    /** One MQTT 3.1.1 publish (QoS 0) on the broker -Dapp.mqtt names: CONNECT, CONNACK, PUBLISH, DISCONNECT. */
+    static void publish(String topic, String payload) {
+        String broker = System.getProperty("app.mqtt");
+        if (broker == null) {
+            System.out.println("MQTT: no broker (app.mqtt), not publishing to " + topic);
+            return;
+        }
+        java.net.URI uri = java.net.URI.create(broker);
+        try (java.net.Socket s = new java.net.Socket(uri.getHost(), uri.getPort())) {
+            java.io.OutputStream out = s.getOutputStream();
+            java.io.ByteArrayOutputStream connect = new java.io.ByteArrayOutputStream();
+            mqttString(connect, "MQTT");
+            connect.write(new byte[]{4, 2, 0, 60});
+            mqttString(connect, "standin-" + Backend.newId());
+            mqttPacket(out, 0x10, connect.toByteArray());
+            byte[] ack = s.getInputStream().readNBytes(4);
+            if (ack.length < 4 || ack[0] != 0x20 || ack[3] != 0) throw new java.io.IOException("CONNACK refused");
+            java.io.ByteArrayOutputStream publish = new java.io.ByteArrayOutputStream();
+            mqttString(publish, topic);
+            publish.write(payload.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            mqttPacket(out, 0x30, publish.toByteArray());
+            out.write(new byte[]{(byte) 0xE0, 0});
+            out.flush();
+            System.out.println("MQTT: published to " + topic + ": " + payload);
+        } catch (java.io.IOException e) {
+            System.out.println("MQTT: publish to " + topic + " failed: " + e);
+        }
+    }
+
+    static void mqttString(java.io.ByteArrayOutputStream out, String s) {
+        byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.write(b.length >> 8);
+        out.write(b.length & 0xFF);
+        out.write(b, 0, b.length);
+    }
+
+    static void mqttPacket(java.io.OutputStream out, int type, byte[] body) throws java.io.IOException {
+        java.io.ByteArrayOutputStream p = new java.io.ByteArrayOutputStream();
+        p.write(type);
+        int n = body.length;
+        do {
+            int d = n % 128;
+            n /= 128;
+            p.write(n > 0 ? d | 0x80 : d);
+        } while (n > 0);
+        p.write(body);
+        out.write(p.toByteArray());
+    }
+
+    // ---- help tickets -----------------------------------------------------------------------------
+    static synchronized Backend.Res ticketList(Backend.Req r) {
+        Map<String, Object> account = Account.accounts.get(r.user().id);
+        if (account == null) throw new Backend.HttpError(403, "Sign in to see your tickets");
+        if (!String.valueOf(account.get("email")).equalsIgnoreCase(r.q("userId"))) throw new Backend.HttpError(403, "Not your tickets");
+        List<Map<String, Object>> newest = new ArrayList<>(tickets.getOrDefault(r.user().id, List.of()));
+        Collections.reverse(newest);
+        return new Backend.Res(200, Backend.obj("message", newest.isEmpty() ? "No tickets" : "ok",
+                "openTickets", newest.stream().filter(t -> "open".equals(t.get("status"))).toList(),
+                "closedTickets", newest.stream().filter(t -> !"open".equals(t.get("status"))).toList()));
+    }
+
+    static synchronized Backend.Res createTicket(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        if (!r.user().id.equals(Backend.str(b.get("requester_id")))) throw new Backend.HttpError(403, "Not your account");
+        if (Backend.str(b.get("body")).isEmpty()) throw new Backend.HttpError(400, "Describe the problem");
+        String id = String.valueOf(nextTicket++);
+        tickets.computeIfAbsent(r.user().id, k -> new ArrayList<>()).add(Backend.obj("id", id,
+                "timeStamp", System.currentTimeMillis() / 1000, "status", "open", "subject", Backend.str(b.get("subject")),
+                "type", Backend.str(b.get("type")), "priority", Backend.str(b.get("priority")),
+                "description", Backend.str(b.get("body"))));
+        System.out.println("help ticket #" + id + " raised by " + r.user().id);
+        return new Backend.Res(200, Backend.obj("message", "Ticket #" + id + " created"));
+    }
+
+    // ---- articles ---------------------------------------------------------------------------------
+    static synchronized Backend.Res ghostToken(Backend.Req r) {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        ghostKeys.add(key);
+        return new Backend.Res(200, Backend.obj("token", key));
+    }
+
+    static synchronized Backend.Res ghostPosts(Backend.Req r) {
+        if (!ghostKeys.contains(r.q("key").replaceFirst("^Ghost ", ""))) throw new Backend.HttpError(401, "Unknown content key");
+        String filter = r.q("filter");
+        List<Map<String, Object>> posts = new ArrayList<>();
+        if (filter.startsWith("id:[")) {
+            List<String> ids = Arrays.asList(filter.substring(4, filter.length() - 1).split(",\\s*"));
+            for (Map<String, Object> a : articles) if (ids.contains(a.get("id"))) posts.add(a);
+        } else if (filter.startsWith("store_category_id:")) {
+            String cat = filter.substring("store_category_id:".length());
+            for (Map<String, Object> a : articles) if (cat.isEmpty() || cat.equals(a.get("store_category_id"))) posts.add(a);
+        } else {
+            throw new Backend.HttpError(400, "Unknown filter " + filter);
+        }
+        return new Backend.Res(200, Backend.obj("posts", posts, "meta", Backend.obj("pagination",
+                Backend.obj("page", 1, "limit", 15, "pages", 1, "total", posts.size()))));
+    }
+
+    static Map<String, Object> bookmarkData(Backend.User u) {
+        return Backend.obj("message", "ok", "bookmarks", new ArrayList<>(bookmarks.getOrDefault(u.id, Set.of())),
+                "id", "B" + u.id, "userId", u.id);
+    }
+
+    static synchronized Backend.Res bookmarkList(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your bookmarks");
+        return new Backend.Res(200, bookmarkData(r.user()));
+    }
+
+    static synchronized Backend.Res bookmark(Backend.Req r, boolean add) {
+        String id = Backend.str(r.body().get("bookmarkId"));
+        if (articles.stream().noneMatch(a -> a.get("id").equals(id))) throw new Backend.HttpError(404, "No article " + id);
+        Set<String> mine = bookmarks.computeIfAbsent(r.user().id, k -> new LinkedHashSet<>());
+        if (add) mine.add(id);
+        else if (!mine.remove(id)) throw new Backend.HttpError(404, "Article " + id + " is not bookmarked");
+        return new Backend.Res(200, bookmarkData(r.user()));
     }
 }
