@@ -173,6 +173,7 @@ final class Shop {
     static Backend.Res productDetails(Backend.Req r) {
         Map<String, Object> p = product(r.q("productId").isEmpty() ? r.q("parentProductId") : r.q("productId"));
         Object id = p.get("_id");
+        Browse.viewed(r.user(), id.toString());
         boolean favourite;
         synchronized (Shop.class) {
             favourite = wishByUser.getOrDefault(r.user().id, new LinkedHashSet<>()).contains(id);
