@@ -152,7 +152,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.filter.FilterActivity",
                 "MARKET: FilterViewModel not in the view-model map (NoSuchMethodException <init>()) at FilterActivity.kt:47");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
-                "MARKET: AllHighlightProductViewModel not in the view-model map (NoSuchMethodException <init>()) at AllHighlightProductActivity.kt:36");
+                "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98 (only the filter and product-detail screens store it)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity",
                 "MARKET: MakeOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at MakeOfferActivity.kt:37");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductDetailActivity",
@@ -185,24 +185,12 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at AddressRepositoryImpl.kt:96");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivity",
-                "MARKET2: IndexOutOfBoundsException: setSpan (-1 ... 12) starts before 0 at PromoterRegisterFragment.kt:179");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.contactus.ContactUsActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at ContactUsActivity.kt:25");
         STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",
                 "MARKET2: NullPointerException: null at PromotionRepository.kt:80");
-        STILL_THROWS.put("com.mirono.myapplication.success.SuccessActivity",
-                "MARKET2: NullPointerException: null cannot be cast to non-null type android.graphics.drawable.Animatable at SuccessActivity.kt:106");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.qrScanner.QrScannerActivity",
-                "MARKET2 (chat): NullPointerException: inflate(...) must not be null at QrScannerFragment.kt:44");
         STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
                 "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
-        STILL_THROWS.put("com.mirono.myapplication.holachat.qr.HandleQrActivity",
-                "MARKET2 (chat): NullPointerException: a looked-up view is missing from the layout at HandleQrActivity.kt:51");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
                 "MARKET2 (shipping): NumberFormatException: empty String at AppUtils.kt:293");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shippinglabel.TrackLabelActivity",
-                "MARKET2 (shipping): NullPointerException: null at TrackLabelActivity.kt:52");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
                 "MARKET2 (wallet): PaymentSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at PaymentSelectionActivity.kt:31");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.selectCard.SelectCardActivity",
@@ -213,12 +201,6 @@ public class EveryScreenOpensTest {
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity",
-                "MARKET2 (wallet): NullPointerException: a looked-up view is missing from the layout at AddStripeAccountActivity.kt:51");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity",
-                "MARKET2 (wallet): WithdrawalLogsDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at WelnoRixDetailActivity.kt:25");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivity",
-                "MARKET2 (wallet): NullPointerException: Missing required view with ID: id/toolbarTitle at ToolbarBinding2.java:65");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
                 "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity",
@@ -241,42 +223,24 @@ public class EveryScreenOpensTest {
                 "ORDERS: NullPointerException: getStoreCategories(...) must not be null at TableBookingDetailsActivity.kt:283");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
                 "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83");
-        STILL_THROWS.put("com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity",
-                "PROFILE: ClassCastException: class android.view.View cannot be cast to class android.widget.TextView at PrioritySpinnerAdapter.java:63");
-        STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.MembershipActivity",
-                "PROFILE: NullPointerException: null at MembershipActivity.kt:194");
-        STILL_THROWS.put("com.customer.fivecanale.melbetec.membership.SubscribedMembershipActivity",
-                "PROFILE: NullPointerException: a looked-up view is missing from the layout at SubscribedMembershipActivity.kt:31");
-        STILL_THROWS.put("com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity",
-                "RIDES: DeliveryAddressSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at DeliveryAddressSelectionActivity.java:152");
         STILL_THROWS.put("com.customer.fivecanale.rider.request.RequestingRideActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
-        STILL_THROWS.put("com.customer.fivecanale.rider.ridehistory.upcomingbooking.UpcomingBookingActivity",
-                "RIDES: NullPointerException: null at UpcomingBookingActivity.kt:218");
         STILL_THROWS.put("com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity",
                 "RIDES: NullPointerException: null at RiderLiveTrackViewModel.kt:364");
         STILL_THROWS.put("com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity",
                 "RIDES: NumberFormatException: empty String at VehicleSelectionActivity.java:915");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity",
-                "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at SelectBodyTypeActivity.kt:193");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity",
-                "RIDES: SelectMakeAndModelViewModel not in the view-model map (NoSuchMethodException <init>()) at SelectMakeAndModelActivity.kt:82");
         STILL_THROWS.put("com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeActivity",
                 "RIDES: NullPointerException: null at ChooseVehicleTowmeActivity.kt:88");
         STILL_THROWS.put("com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
         STILL_THROWS.put("com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity",
                 "RIDES: NumberFormatException: empty String at VehicleSelectionTowmeActivity.java:290");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity",
-                "RIDES: NullPointerException: null cannot be cast to non-null type com.google.android.gms.maps.SupportMapFragment at TruckrTrackOrderActivity.kt:159");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at TruckrRateServiceActivity.kt:57");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity",
                 "RIDES: IndexOutOfBoundsException: Index 0 out of bounds for length 0 at ShowImageActivity.kt:72");
         STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",
                 "RIDES: UninitializedPropertyAccessException: lateinit property historyDataRecordDataRecord has not been initialized at AllOffersHistoryActivity.kt:108");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity",
-                "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at AddContactTruckrActivity.kt:237");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at ChooseTruckActivity.kt:650");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity",
@@ -284,7 +248,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity",
                 "RIDES: NullPointerException: null at LoadDetailsActivity.kt:455");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
-                "RIDES: NullPointerException: 'comingFrom' is null at ReviewLocationActivity.kt:422");
+                "RIDES: NullPointerException: getTruckrGetCartRecord(...) must not be null at ReviewLocationActivity.kt:378 (the truck cart is written by the steps before it)");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
                 "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
         STILL_THROWS.put("com.customer.fivecanale.landing.StoreListingHomeActivity",
