@@ -26,6 +26,10 @@ public class SuperHomeViewModelWiringTest {
 
     @Test
     public void factoryHandsSuperHomeItsServicesRepository() throws Exception {
+        // The app's API client reads the device id (AppUtils.getDeviceId) and its session store the key store, as the start has them.
+        devicekeystore.AndroidKeyStoreStandIn.install();
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "home-wiring-device");
         ApplicationManagerTest.HiltActivity activity =
                 Robolectric.buildActivity(ApplicationManagerTest.HiltActivity.class).setup().get();
         SuperHomeViewModel viewModel = new ViewModelProvider(activity).get(SuperHomeViewModel.class);

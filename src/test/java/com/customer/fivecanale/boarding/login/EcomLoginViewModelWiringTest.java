@@ -26,6 +26,10 @@ public class EcomLoginViewModelWiringTest {
 
     @Test
     public void factoryHandsLoginItsSignInSource() throws Exception {
+        // The app's API client reads the device id (AppUtils.getDeviceId) and its session store the key store, as the start has them.
+        devicekeystore.AndroidKeyStoreStandIn.install();
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "login-wiring-device");
         ApplicationManagerTest.HiltActivity activity =
                 Robolectric.buildActivity(ApplicationManagerTest.HiltActivity.class).setup().get();
         EcomLoginViewModel viewModel = new ViewModelProvider(activity).get(EcomLoginViewModel.class);

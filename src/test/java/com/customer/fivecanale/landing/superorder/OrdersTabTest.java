@@ -108,6 +108,9 @@ public class OrdersTabTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent home = guestStart(app, "orders-tab-device");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        // The home first asks at the host's (0, 0) place; the user picks once that answer is in.
+        long settled = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > settled);
         // The user picks a Madrid address in the home's toolbar; the home shows that zone's services.
         main.findViewById(R.id.tvCityName).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
