@@ -1,13 +1,15 @@
 package towing
 
+import com.google.gson.annotations.Expose
+
 /**
  * One towing service; isTowingDef defaults to false, other fields to null.
  */
 data class GetTowingServicesDataTowmeRecord(
-    var Id: String? = null,
-    var serviceName: String? = null,
-    var serviceType: Boolean? = null,
-    var cityId: String? = null,
-    var price: String? = null,
-    var isTowingDef: Boolean? = false
+    @Expose var Id: String? = null,
+    @Expose var serviceName: String? = null,
+    @Expose var serviceType: Boolean? = null,
+    @Expose var cityId: String? = null,
+    @Expose var price: String? = null,
+    @Expose var isTowingDef: Boolean? = false
 )

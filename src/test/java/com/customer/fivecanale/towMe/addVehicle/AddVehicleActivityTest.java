@@ -40,7 +40,8 @@ import start.BackendStandIn;
  * through its binding's button (AddVehicleViewModel.showAdd, then addVehicle with the typed plate: POST
  * add/vehicle/towme). An empty plate is refused by the stand-in and the screen stays; the body type card opens the
  * picker (GET body/type/towme), whose first row comes back to the form; with a plate the vehicle is
- * kept, the screen finishes with RESULT_OK, and the user's vehicle list (GET vehicle/list/towme) holds it.
+ * kept, the screen finishes with RESULT_OK, and the user's vehicle list (GET vehicle/list/towme) holds it. The same picker,
+ * opened as the towing vehicle selection opens it for services, lists the towing services (GET towing/services/towme).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.towMe.addVehicle")
@@ -138,5 +139,35 @@ public class AddVehicleActivityTest {
         String vehicles = call("GET", "/vehicle/list/towme", token, null);
         assertEquals("1234-BCD", field(vehicles, "licenseNumber"));
         assertEquals("1", field(vehicles, "dataCount"));
+    }
+
+    @Test
+    public void theServicePickerListsTheTowingServicesAndReturnsTheChosenOnes() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "tow-service-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"tow-service-device\"}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", field(signIn, "accessToken"));
+        Intent pick = new Intent(application, com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class)
+                .putExtra("comingFrom", "chooseVehicleActivity").putExtra("selectType", "selectService").putExtra("selectServiceName", "[]");
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity picker = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView services = picker.binding.bodyTypeList;
+        await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 3);
+        assertTrue(log(), log().contains("GET /towing/services/towme"));
+        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        services.layout(0, 0, 1080, 1600);
+        services.scrollToPosition(1); // a row fills the list's height
+        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        services.layout(0, 0, 1080, 1600);
+        View second = services.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Wheel-lift tow", ((android.widget.TextView) second.findViewById(com.wuju.customer.R.id.titleText)).getText().toString());
+        second.performClick();
+        picker.binding.firstCard.performClick();
+        assertTrue(picker.isFinishing());
+        String chosen = shadowOf(picker).getResultIntent().getStringExtra("vehicleModelName");
+        // The default service (Flatbed) comes pre-selected; the tapped one is added.
+        assertTrue(chosen, chosen.contains("Flatbed tow") && chosen.contains("Wheel-lift tow") && !chosen.contains("Battery"));
     }
 }

@@ -245,9 +245,6 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
     private fun initializeViewModel() {
         viewModel = ViewModelProvider(this).get(SelectBodyTypeViewModel::class.java)
         binding.selectBodyTypeViewModel = viewModel
-        // Towing services load on every open, whatever the selection type, keyed by the user's
-        // city.
-        viewModel.loadTowingServices(userInfoHandler.cityId)
         Log.d(
             logTag,
             "initializeViewModel: ${userInfoHandler.cityId} or ${userInfoHandler.cityName}"
@@ -256,8 +253,9 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
 
         // Body types and colours load 20 per page starting at page 0. Models load 5 for the given
         // make. An unknown or missing type loads nothing more.
+        // Towing services (keyed by the user's city) load for the service picker only; they share the list.
         when (intent.getStringExtra("selectType")) {
-
+            "selectService" -> viewModel.loadTowingServices(userInfoHandler.cityId)
             "Select Body Type" -> viewModel.loadBodyTypes("", 20, 0)
             "selectBodyTypeChange" -> viewModel.loadBodyTypes("", 20, 0)
             "Select Body Type Change" -> viewModel.loadColours(0, 20, "")
