@@ -38,6 +38,9 @@
  * GET /leoffer/v2/python/highlightedAssets/ [guest] same query -> HighlightedAssetsResponse: the highlighted ones.
  * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
  *      the top categories, or the children of parentId.
+ * GET /leoffer/v1/filterParameter [guest] query cat_id (type[,sub[,subsub]]), header level -> FilterParametersResponse
+ *      {data[{name "Category", typeCode 0, level, default 0, data[{id, name, value, penCount}]}], currency}: the top
+ *      categories (or the children of cat_id's last id), each with its count of live assets; unknown cat_id 404.
  * GET /leoffer/v1/config/ [guest] -> ConfigurationListResponse: currency, free-plan limits and the caller's counts.
  * GET /leoffer/v1/python/assetSuggestion/?searchItem [guest] -> SearchSuggestionResponse {data[{id, title, searchText, type,
  *      images, isUserSearch}], users[{userName, profilePic, fullName, userId, firstName, lastName}]}: the live assets whose
@@ -101,6 +104,7 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/assets", false, r -> assetPage(r, false)));
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/highlightedAssets", false, r -> assetPage(r, true)));
         routes.add(new Backend.Route("GET", "/leoffer/v2/categories", false, Market::categoryList));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/filterParameter", false, Market::filterParameters));
         routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
         routes.add(new Backend.Route("GET", "/leoffer/v1/python/assetSuggestion", false, Market::suggestions));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/recentSearch", false, Market::recentSearches));
@@ -459,6 +463,23 @@ final class Market {
         if (data.isEmpty() && !parent.isEmpty() && categories.stream().noneMatch(c -> c.get("_id").equals(parent)))
             throw new Backend.HttpError(404, "No category " + parent);
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static synchronized Backend.Res filterParameters(Backend.Req r) {
+        String path = r.q("cat_id"), parent = path.isEmpty() ? "" : path.substring(path.lastIndexOf(',') + 1);
+        if (!parent.isEmpty() && categories.stream().noneMatch(c -> c.get("_id").equals(parent)))
+            throw new Backend.HttpError(404, "No category " + parent);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> c : categories) {
+            if (!Backend.str(c.get("parentId")).equals(parent)) continue;
+            String prefix = (path.isEmpty() ? "" : path + ",") + c.get("_id") + ",";
+            long count = assets.values().stream().filter(a -> !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1
+                    && (a.get("assetTypeId") + "," + a.get("assetSubtypeId") + "," + a.get("assetSubSubTypeId") + ",").startsWith(prefix)).count();
+            data.add(Backend.obj("id", c.get("_id"), "name", c.get("title"), "value", c.get("_id"), "penCount", count));
+        }
+        String level = Optional.ofNullable(r.ex().getRequestHeaders().getFirst("level")).orElse("0");
+        return new Backend.Res(200, Backend.obj("message", "ok", "currency", "EUR", "data", List.of(Backend.obj("name", "Category",
+                "typeCode", 0, "level", num(level, 0), "default", 0, "data", data))));
     }
 
     static synchronized Backend.Res post(Backend.Req r, boolean isNew) {

@@ -34,7 +34,8 @@ import start.BackendStandIn;
 /**
  * Market feed: the dashboard, opened as the customer home's market link opens it at a place in Madrid, lists the
  * stand-in's live assets (GET leoffer/v2/python/assets/ with the handed lat/long) nearest first: the three
- * Madrid ads before the car in Barcelona; its filter route opens the filter screen. Own sandbox: the app's process-wide API client is built after the
+ * Madrid ads before the car in Barcelona; its filter route opens the filter screen, which lists the
+ * stand-in's top categories (GET leoffer/v1/filterParameter). Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,9 +93,23 @@ public class DashboardFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult toFilter = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(com.mirono.myapplication.dashboard.filter.FilterActivity.class.getName(), toFilter.intent.getComponent().getClassName());
-        android.app.Activity filter = Robolectric.buildActivity(com.mirono.myapplication.dashboard.filter.FilterActivity.class, toFilter.intent).setup().get();
+        // Started but not laid out: the filter list's title rows cannot be drawn yet (item_filters_title is a bare
+        // placeholder bound root-only, while FiltersAdapter needs SingleTextBinding3's text view).
+        android.app.Activity filter = Robolectric.buildActivity(com.mirono.myapplication.dashboard.filter.FilterActivity.class, toFilter.intent)
+                .create().start().postCreate(null).resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertFalse("the filter screen closed", filter.isFinishing());
-        assertNotNull(new ViewModelProvider((androidx.activity.ComponentActivity) filter).get(com.mirono.myapplication.dashboard.filter.FilterViewModel.class).getFilterList());
+        androidx.databinding.ObservableArrayList<app.filters.FilterState> filters = new ViewModelProvider((androidx.activity.ComponentActivity) filter)
+                .get(com.mirono.myapplication.dashboard.filter.FilterViewModel.class).getFilterList();
+        List<String> categories = new ArrayList<>();
+        end = System.currentTimeMillis() + 30000;
+        while (categories.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            for (Object f : new ArrayList<>(filters))
+                if (f instanceof app.filters.FiltersOverflowDataList o && o.getTitle().equals("Category"))
+                    for (app.filters.FilterListData d : o.getFilterListDataList()) categories.add(d.getTitle());
+        }
+        assertEquals(List.of("Vehicles", "Furniture", "Electronics"), categories);
     }
 }
