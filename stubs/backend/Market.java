@@ -48,6 +48,10 @@
  * GET /leoffer/v1/assets/recentSearch/ [guest] -> RecentSearchResponse {data[{searchText, searchIn, timestamp, userId}],
  *      user[]}: the caller's last words searched (a feed query q is kept for its caller), newest first.
  *
+ * GET /leoffer/v1/notifications/ [auth] query skip, limit -> NotificationsResponse {data[{_id, notificationType, visibility,
+ *      metaData{title, message, assetId, userId, userName, ..}}]}: the caller's market notifications (an ad of theirs gone
+ *      live), newest first.
+ *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
  *      url}], assetTypeId, assetSubtypeId, assetSubSubTypeId, address.., lat, long, description, isNegotiable, ..}
@@ -75,6 +79,8 @@ final class Market {
     static final Random random = new Random();
     /** Words each caller searched the feed for (GET python/assets q), by user id, newest last. */
     static final Map<String, List<String>> searches = new HashMap<>();
+    /** Market notifications by user id, oldest first. */
+    static final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
 
     static final String[] USER_KEYS = {"_id", "firstName", "lastName", "email", "phoneNumber", "countryCode", "loginTypeText",
             "promoter", "loginVerifiredBy", "dateOfBirth", "uri", "username", "country", "facebookId", "googleId",
@@ -105,6 +111,7 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/highlightedAssets", false, r -> assetPage(r, true)));
         routes.add(new Backend.Route("GET", "/leoffer/v2/categories", false, Market::categoryList));
         routes.add(new Backend.Route("GET", "/leoffer/v1/filterParameter", false, Market::filterParameters));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/notifications", true, Market::notificationList));
         routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
         routes.add(new Backend.Route("GET", "/leoffer/v1/python/assetSuggestion", false, Market::suggestions));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/recentSearch", false, Market::recentSearches));
@@ -153,6 +160,14 @@ final class Market {
                 "firstName", seller.get("firstName"), "username", seller.get("username"), "profilePic", seller.get("profilePic"),
                 "isHighlight", false, "assetTypeId", typeId, "assetSubtypeId", subTypeId, "assetSubSubTypeId", subSubTypeId));
         assets.put(id, a);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        for (String k : new String[]{"senderName", "senderId", "senderProfileImage", "userName", "userId", "userProfilePic", "assetId",
+                "orderId", "isBuyer", "chatId", "isNegotiable", "isExchange", "_id", "title", "message", "url", "imageUrl",
+                "campaignTitle", "startDate", "endDate", "city"}) meta.put(k, null);
+        meta.putAll(Backend.obj("userName", seller.get("username"), "userId", seller.get("_id"), "assetId", id, "_id", id,
+                "title", title, "message", "Your ad " + title + " is live"));
+        notifications.computeIfAbsent((String) seller.get("_id"), k -> new ArrayList<>()).add(Backend.obj("_id", Backend.newId(),
+                "notificationType", "1", "visibility", 1, "metaData", meta));
         return a;
     }
 
@@ -463,6 +478,14 @@ final class Market {
         if (data.isEmpty() && !parent.isEmpty() && categories.stream().noneMatch(c -> c.get("_id").equals(parent)))
             throw new Backend.HttpError(404, "No category " + parent);
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static synchronized Backend.Res notificationList(Backend.Req r) {
+        List<Map<String, Object>> newest = new ArrayList<>(notifications.getOrDefault(r.user().id, List.of()));
+        Collections.reverse(newest);
+        int skip = Math.max(0, num(r.q("skip"), 0)), limit = Math.max(0, num(r.q("limit"), 10));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data",
+                newest.subList(Math.min(skip, newest.size()), Math.min(newest.size(), skip + limit))));
     }
 
     static synchronized Backend.Res filterParameters(Backend.Req r) {

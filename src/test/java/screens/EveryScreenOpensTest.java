@@ -119,11 +119,11 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.filter.FilterActivity",
                 "MARKET: NullPointerException: null at AssetRepositoryImpl.kt:120");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
-                "MARKET: AllHighlightProductViewModel not in the view-model map (NoSuchMethodException <init>()) at AllHighlightProductActivity.kt:36");
+                "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity",
                 "MARKET: MakeOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at MakeOfferActivity.kt:37");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.notification.NotificationActivity",
-                "MARKET: NotificationViewModel not in the view-model map (NoSuchMethodException <init>()) at NotificationActivity.kt:40");
+                "MARKET: NullPointerException: null at AccountRepositoryImpl.kt:487 (no session user id without sign-in)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductDetailActivity",
                 "MARKET: ProductDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at ProductDetailActivity.kt:91");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity",

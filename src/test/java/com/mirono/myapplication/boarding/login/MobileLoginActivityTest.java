@@ -41,7 +41,7 @@ import start.BackendStandIn;
  * Market sign-in by phone: the market login (a plain launch, as the dashboard's profile tap starts it) refuses a
  * short number, then with the seeded seller's number asks the stand-in to text a code (sendVerificationCode
  * trigger 2) and opens the code screen with the extras it builds; the texted code signs the seller in (login
- * loginType 1) and the dashboard opens. Own sandbox: the app's process-wide API client is built after the
+ * loginType 1) and the dashboard opens; its notification route lists her notifications (GET leoffer/v1/notifications). Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,9 +118,21 @@ public class MobileLoginActivityTest {
         codeBinding.mVerifyButton.performClick();
 
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
-        assertEquals(DashboardBottomNavigationActivity.class.getName(),
-                shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(codeScreen).getNextStartedActivity();
+        assertEquals(DashboardBottomNavigationActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(log(), log().contains("POST /leoffer/v1/login -> 200"));
         assertEquals("lucia", session.getUserName());
+
+        // Signed in, the dashboard's notification route (DashboardFragment.openProfileOrLogin) opens her market
+        // notifications with this intent: her seeded ads went live.
+        Intent toNotifications = new Intent(application, com.mirono.myapplication.dashboard.notification.NotificationActivity.class)
+                .putExtra("goToProfile", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        com.mirono.myapplication.dashboard.notification.NotificationActivity notifications =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.notification.NotificationActivity.class, toNotifications)
+                        .create().start().postCreate(null).resume().get(); // not laid out: details_ (the row) has no binding yet
+        java.util.List<String> messages = new java.util.ArrayList<>();
+        idleUntil(() -> !notifications.viewModelOf().getLoading2().get());
+        for (app.model8.NotificationData2 n : notifications.getNotificationAdapter().getItems()) messages.add(n.getMetaData().getMessage());
+        assertEquals(java.util.List.of("Your ad Mountain bike is live", "Your ad Blue sofa is live"), messages);
     }
 }
