@@ -38,12 +38,19 @@
  * GET /leoffer/v2/python/highlightedAssets/ [guest] same query -> HighlightedAssetsResponse: the highlighted ones.
  * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
  *      the top categories, or the children of parentId.
+ * GET /leoffer/v1/filterParameter [guest] query cat_id (type[,sub[,subsub]]), header level -> FilterParametersResponse
+ *      {data[{name "Category", typeCode 0, level, default 0, data[{id, name, value, penCount}]}], currency}: the top
+ *      categories (or the children of cat_id's last id), each with its count of live assets; unknown cat_id 404.
  * GET /leoffer/v1/config/ [guest] -> ConfigurationListResponse: currency, free-plan limits and the caller's counts.
  * GET /leoffer/v1/python/assetSuggestion/?searchItem [guest] -> SearchSuggestionResponse {data[{id, title, searchText, type,
  *      images, isUserSearch}], users[{userName, profilePic, fullName, userId, firstName, lastName}]}: the live assets whose
  *      title holds the word, and the users whose username or name does.
  * GET /leoffer/v1/assets/recentSearch/ [guest] -> RecentSearchResponse {data[{searchText, searchIn, timestamp, userId}],
  *      user[]}: the caller's last words searched (a feed query q is kept for its caller), newest first.
+ *
+ * GET /leoffer/v1/notifications/ [auth] query skip, limit -> NotificationsResponse {data[{_id, notificationType, visibility,
+ *      metaData{title, message, assetId, userId, userName, ..}}]}: the caller's market notifications (an ad of theirs gone
+ *      live), newest first.
  *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
@@ -72,6 +79,8 @@ final class Market {
     static final Random random = new Random();
     /** Words each caller searched the feed for (GET python/assets q), by user id, newest last. */
     static final Map<String, List<String>> searches = new HashMap<>();
+    /** Market notifications by user id, oldest first. */
+    static final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
 
     static final String[] USER_KEYS = {"_id", "firstName", "lastName", "email", "phoneNumber", "countryCode", "loginTypeText",
             "promoter", "loginVerifiredBy", "dateOfBirth", "uri", "username", "country", "facebookId", "googleId",
@@ -101,6 +110,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/assets", false, r -> assetPage(r, false)));
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/highlightedAssets", false, r -> assetPage(r, true)));
         routes.add(new Backend.Route("GET", "/leoffer/v2/categories", false, Market::categoryList));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/filterParameter", false, Market::filterParameters));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/notifications", true, Market::notificationList));
         routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
         routes.add(new Backend.Route("GET", "/leoffer/v1/python/assetSuggestion", false, Market::suggestions));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/recentSearch", false, Market::recentSearches));
@@ -149,6 +160,14 @@ final class Market {
                 "firstName", seller.get("firstName"), "username", seller.get("username"), "profilePic", seller.get("profilePic"),
                 "isHighlight", false, "assetTypeId", typeId, "assetSubtypeId", subTypeId, "assetSubSubTypeId", subSubTypeId));
         assets.put(id, a);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        for (String k : new String[]{"senderName", "senderId", "senderProfileImage", "userName", "userId", "userProfilePic", "assetId",
+                "orderId", "isBuyer", "chatId", "isNegotiable", "isExchange", "_id", "title", "message", "url", "imageUrl",
+                "campaignTitle", "startDate", "endDate", "city"}) meta.put(k, null);
+        meta.putAll(Backend.obj("userName", seller.get("username"), "userId", seller.get("_id"), "assetId", id, "_id", id,
+                "title", title, "message", "Your ad " + title + " is live"));
+        notifications.computeIfAbsent((String) seller.get("_id"), k -> new ArrayList<>()).add(Backend.obj("_id", Backend.newId(),
+                "notificationType", "1", "visibility", 1, "metaData", meta));
         return a;
     }
 
@@ -459,6 +478,31 @@ final class Market {
         if (data.isEmpty() && !parent.isEmpty() && categories.stream().noneMatch(c -> c.get("_id").equals(parent)))
             throw new Backend.HttpError(404, "No category " + parent);
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static synchronized Backend.Res notificationList(Backend.Req r) {
+        List<Map<String, Object>> newest = new ArrayList<>(notifications.getOrDefault(r.user().id, List.of()));
+        Collections.reverse(newest);
+        int skip = Math.max(0, num(r.q("skip"), 0)), limit = Math.max(0, num(r.q("limit"), 10));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data",
+                newest.subList(Math.min(skip, newest.size()), Math.min(newest.size(), skip + limit))));
+    }
+
+    static synchronized Backend.Res filterParameters(Backend.Req r) {
+        String path = r.q("cat_id"), parent = path.isEmpty() ? "" : path.substring(path.lastIndexOf(',') + 1);
+        if (!parent.isEmpty() && categories.stream().noneMatch(c -> c.get("_id").equals(parent)))
+            throw new Backend.HttpError(404, "No category " + parent);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> c : categories) {
+            if (!Backend.str(c.get("parentId")).equals(parent)) continue;
+            String prefix = (path.isEmpty() ? "" : path + ",") + c.get("_id") + ",";
+            long count = assets.values().stream().filter(a -> !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1
+                    && (a.get("assetTypeId") + "," + a.get("assetSubtypeId") + "," + a.get("assetSubSubTypeId") + ",").startsWith(prefix)).count();
+            data.add(Backend.obj("id", c.get("_id"), "name", c.get("title"), "value", c.get("_id"), "penCount", count));
+        }
+        String level = Optional.ofNullable(r.ex().getRequestHeaders().getFirst("level")).orElse("0");
+        return new Backend.Res(200, Backend.obj("message", "ok", "currency", "EUR", "data", List.of(Backend.obj("name", "Category",
+                "typeCode", 0, "level", num(level, 0), "default", 0, "data", data))));
     }
 
     static synchronized Backend.Res post(Backend.Req r, boolean isNew) {
