@@ -23,6 +23,10 @@
  *          userLikes, userDisLikes}], TotalNoOfReviews, TotalNoOfRatings, FiveStarRating .. OneStarRating, TotalStarRating, ...}}:
  *          the product's reviews (seeded below: two on each product of the catalogue), newest first, limit a page from skip
  *          (not numbers: 0 and 10); an unknown product: 404.
+ * POST  /python/likeDislikeReview   SecApi.reviewLikeDisLike [auth] body ReviewLikeDisLikeRequest {reviewId, like} -> {message}:
+ *          the caller's vote on that review (like true: a like, false: a dislike; a vote replaces the caller's earlier one, the
+ *          same vote again takes it back); the review's likes/disLikes count the votes and userLikes/userDisLikes show the
+ *          caller's own; an unknown review: 404.
  * GET   /python/seller/list?productId&parentProductId   SecApi.getSellerList [auth] -> SellerDetails {message, data[
  *          SellerDetailsItem {productName, currencySymbol, currency, images[], supplier[Supplier {id, childProductId,
  *          parentProductId, storeName, supplierName, retailerPrice, finalPriceList{..}, rating, outOfStock}]}]}:
@@ -108,6 +112,7 @@ final class Shop {
                     Backend.obj("reviewId", Backend.newId(), "name", "Pablo", "rating", "3", "reviewTitle", "Fine",
                             "reviewDesc", "Good, but smaller than I expected.", "timestamp", String.valueOf(seeded), "images", List.of(),
                             "likes", 0, "disLikes", 1, "userLikes", false, "userDisLikes", false))));
+        routes.add(new Backend.Route("POST", "/python/likeDislikeReview", true, Shop::voteReview));
         routes.add(new Backend.Route("GET", "/python/brand/list", true, Shop::brandList));
         routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
@@ -187,7 +192,7 @@ final class Shop {
                 "finalPriceList", prices(p), "images", List.of(), "availableQuantity", 99, "outOfStock", false, "isFavourite", favourite,
                 "sellerCount", 1, "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
                         "name", "1 pcs", "primary", true, "sizeData", List.of())));
-        Map<String, Object> review = reviewBlock(id.toString(), 0, 3);
+        Map<String, Object> review = reviewBlock(id.toString(), r.user().id, 0, 3);
         return new Backend.Res(200, Backend.obj("message", "ok", "review", review,
                 "productData", Backend.obj("message", "ok", "data", List.of(item))));
     }
@@ -197,12 +202,44 @@ final class Shop {
         int skip, limit;
         try { skip = Integer.parseInt(r.q("skip")); } catch (NumberFormatException e) { skip = 0; }
         try { limit = Integer.parseInt(r.q("limit")); } catch (NumberFormatException e) { limit = 10; }
-        return new Backend.Res(200, Backend.obj("message", "ok", "review", reviewBlock(id, skip, limit)));
+        return new Backend.Res(200, Backend.obj("message", "ok", "review", reviewBlock(id, r.user().id, skip, limit)));
+    }
+
+    /** Votes on reviews: review id -> (user id -> true like, false dislike). */
+    static final Map<String, Map<String, Boolean>> votesByReview = new HashMap<>();
+
+    static synchronized Backend.Res voteReview(Backend.Req r) {
+        String id = Backend.str(r.body().get("reviewId"));
+        Map<String, Object> review = reviewsByProduct.values().stream().flatMap(List::stream)
+                .filter(v -> v.get("reviewId").equals(id)).findFirst().orElseThrow(() -> new Backend.HttpError(404, "No review " + id));
+        boolean like = Boolean.TRUE.equals(r.body().get("like"));
+        Map<String, Boolean> votes = votesByReview.computeIfAbsent(id, k -> new HashMap<>());
+        Boolean before = votes.get(r.user().id);
+        if (before != null) review.put(before ? "likes" : "disLikes", ((Number) review.get(before ? "likes" : "disLikes")).intValue() - 1);
+        if (before != null && before == like) votes.remove(r.user().id);
+        else {
+            votes.put(r.user().id, like);
+            review.put(like ? "likes" : "disLikes", ((Number) review.get(like ? "likes" : "disLikes")).intValue() + 1);
+        }
+        return new Backend.Res(200, Backend.obj("message", votes.containsKey(r.user().id) ? (like ? "Liked" : "Disliked") : "Vote taken back"));
+    }
+
+    /** The reviews as the caller sees them: its own votes in userLikes/userDisLikes. */
+    static synchronized List<Map<String, Object>> reviewsFor(String productId, String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> v : reviewsByProduct.getOrDefault(productId, List.of())) {
+            Boolean vote = votesByReview.getOrDefault((String) v.get("reviewId"), Map.of()).get(userId);
+            Map<String, Object> copy = new LinkedHashMap<>(v);
+            copy.put("userLikes", Boolean.TRUE.equals(vote));
+            copy.put("userDisLikes", Boolean.FALSE.equals(vote));
+            out.add(copy);
+        }
+        return out;
     }
 
     /** The review block of a product's details and reviews answers: limit reviews from skip, and the counts of all. */
-    static Map<String, Object> reviewBlock(String id, int skip, int limit) {
-        List<Map<String, Object>> all = reviewsByProduct.getOrDefault(id, List.of());
+    static Map<String, Object> reviewBlock(String id, String userId, int skip, int limit) {
+        List<Map<String, Object>> all = reviewsFor(id, userId);
         int[] stars = new int[6];
         for (Map<String, Object> v : all) stars[Integer.parseInt((String) v.get("rating"))]++;
         double total = all.stream().mapToInt(v -> Integer.parseInt((String) v.get("rating"))).average().orElse(0);

@@ -16,8 +16,9 @@ import app.databinding2.AllReviewsBinding;
 /**
  * The all-reviews screen, opened by the product page with "parentProductId": activity_all_reviews over
  * AllReviewsViewModel (loading and has-reviews state) lists the product's reviews; its back button closes it.
+ * A row's like or dislike count (change type 2) votes on that review, and the list is loaded again.
  */
-public class AllReviewsActivity extends InjectableAllReviewsActivity {
+public class AllReviewsActivity extends InjectableAllReviewsActivity implements com.customer.fivecanale.pdp.ProductDetailsItemListener {
 
     @Inject
     UserInfoHandler chatGroupUseCase;
@@ -34,9 +35,17 @@ public class AllReviewsActivity extends InjectableAllReviewsActivity {
         binding.reviewsList.setLayoutManager(new LinearLayoutManager(this));
         viewModel.getBackEvent().observe(this, back -> finish());
         viewModel.reviews.observe(this, reviews -> {
-            binding.reviewsList.setAdapter(new adapter.ReviewsAdapter(reviews, null, null, false));
+            binding.reviewsList.setAdapter(new adapter.ReviewsAdapter(reviews, this, null, false));
             viewModel.setReviewCount(reviews.size());
         });
         viewModel.loadReviews(getIntent().getStringExtra("parentProductId"));
+    }
+
+    @Override
+    public void onItemChanged(int changeType, int position, android.view.View view, Boolean value) {
+        if (changeType == 2) {
+            viewModel.voteReview(viewModel.reviews.getValue().get(position).getDate(), value,
+                    getIntent().getStringExtra("parentProductId"));
+        }
     }
 }

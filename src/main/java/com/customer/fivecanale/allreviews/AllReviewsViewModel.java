@@ -58,6 +58,22 @@ public class AllReviewsViewModel extends ViewModel {
                 });
     }
 
+    /** Likes (like true) or dislikes the review (ConditionalLookupUseCase: likeDislikeReview/), then loads the reviews again. */
+    public void voteReview(String reviewId, boolean like, String parentProductId) {
+        requestExecutor.execute(medicineConditionalLookupUseCase, new ConditionalLookupUseCase.ConditionalLookupParams(like, reviewId),
+                new io.reactivex.observers.DisposableSingleObserver<ConditionalLookupUseCase.ConditionalLookupResult>() {
+                    @Override
+                    public void onSuccess(ConditionalLookupUseCase.ConditionalLookupResult result) {
+                        loadReviews(parentProductId);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        app.util2.EcomUtil.logInfo("review vote Fail" + error.getMessage());
+                    }
+                });
+    }
+
     public MutableLiveData<Boolean> getBackEvent() {
         return backEvent;
     }

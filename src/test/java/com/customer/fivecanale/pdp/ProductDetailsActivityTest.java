@@ -178,4 +178,48 @@ public class ProductDetailsActivityTest {
         assertEquals("Arrived well packed and fresh.", row.tvBadge.getText().toString());
         assertEquals("Lucia", row.tvPrice.getText().toString());
     }
+
+    /** The first review row of the all-reviews list, laid out. */
+    private static app.databinding2.ProductFilterBaseBinding firstReview(app.databinding2.AllReviewsBinding listView) {
+        listView.reviewsList.measure(1080, 1920);
+        listView.reviewsList.layout(0, 0, 1080, 1920);
+        return androidx.databinding.DataBindingUtil.getBinding(listView.reviewsList.getChildAt(0));
+    }
+
+    @Test
+    public void aReviewsLikeAndDislikeCountsChangeWithTheVote() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "pdp-votes-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"pdp-votes-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        // As the product page's reviews link opens it (theReviewsLinkListsTheProductsReviews).
+        Intent intent = new Intent(application, com.customer.fivecanale.allreviews.AllReviewsActivity.class).putExtra("parentProductId", ids.get(1));
+        com.customer.fivecanale.allreviews.AllReviewsActivity list =
+                Robolectric.buildActivity(com.customer.fivecanale.allreviews.AllReviewsActivity.class, intent).setup().get();
+        app.databinding2.AllReviewsBinding listView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> listView.reviewsList.getAdapter() != null);
+        // Lucia's review: 2 likes, 0 dislikes.
+        app.databinding2.ProductFilterBaseBinding row = firstReview(listView);
+        assertEquals("2", row.tvSubtitle.getText().toString());
+
+        Object shown = listView.reviewsList.getAdapter();
+        row.tvSubtitle.performClick();
+        await(() -> listView.reviewsList.getAdapter() != shown);
+        row = firstReview(listView);
+        assertEquals("3", row.tvSubtitle.getText().toString());
+        assertTrue(call("GET", "/python/product/review/?parentProductId=" + ids.get(1), token, null).contains("\"userLikes\":true"));
+
+        // The dislike replaces the like.
+        Object liked = listView.reviewsList.getAdapter();
+        row.tvTitle.performClick();
+        await(() -> listView.reviewsList.getAdapter() != liked);
+        row = firstReview(listView);
+        assertEquals("2", row.tvSubtitle.getText().toString());
+        assertEquals("1", row.tvTitle.getText().toString());
+    }
 }
