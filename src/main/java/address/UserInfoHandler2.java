@@ -2947,7 +2947,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public Pair<Integer, String> getMembershipDetails() {
-        return this.delegate.getRecord("membershipDetails", new TypeToken<Pair<Integer, String>>() { }.getType());
+        return this.delegate.getCoordinates();
     }
 
     @Override

@@ -108,6 +108,24 @@ public class EveryScreenOpensTest {
         // ViewMoreStoresAdapter.kt:64
         EXTRAS.put("com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivity",
                 i -> i.putExtra("specialityId", "store-1"));
+        // SuperHomeFragment.kt:638
+        EXTRAS.put("com.customer.fivecanale.landing.StoreListingHomeActivity",
+                i -> i.putExtra("storeCat", "cat-1").putExtra("categoryName", "Grocery"));
+        // AttributesBottomSheetFragment.java:271 (the sheet's product: AttributesBottomSheetViewModel.getProduct)
+        EXTRAS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity", i -> {
+            com.customer.fivecanale.util.model.Product product = new com.customer.fivecanale.util.model.Product();
+            product.setProductId("product-1");
+            product.setDisplayName("Fresh Market item 1");
+            product.setSize("M");
+            i.putExtra("Product", product);
+        });
+        // MyListForPdpActivity.java:46-49 (no caller opens it; the extras it reads)
+        EXTRAS.put("com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivity", i -> {
+            com.customer.fivecanale.util.model.Product product = new com.customer.fivecanale.util.model.Product();
+            product.setProductId("product-1");
+            product.setParentProductId("product-1");
+            i.putExtra("Product", product).putExtra("productId", "product-1").putExtra("parentProductId", "product-1");
+        });
         // TableBookingHistoryAdapter.kt:32
         EXTRAS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity",
                 i -> i.putExtra("tableReservationId", "tr-1"));
@@ -251,16 +269,8 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: getTruckrGetCartRecord(...) must not be null at ReviewLocationActivity.kt:378 (the truck cart is written by the steps before it)");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
                 "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
-        STILL_THROWS.put("com.customer.fivecanale.landing.StoreListingHomeActivity",
-                "SHOP: NullPointerException: null at StoreListFragment.kt:312");
-        STILL_THROWS.put("com.customer.fivecanale.melbetec.home.MelbeTecStoreDetailsActivity",
-                "SHOP: NullPointerException: a looked-up view is missing from the layout at MelbeTecHomeFragment.kt:207");
-        STILL_THROWS.put("com.customer.fivecanale.melbetec.viewmore.ViewMoreStoresActivity",
-                "SHOP: NullPointerException: Missing required view with ID: com.wuju.customer:id/etSearchSupermarket at ViewMoreStoresBinding.java:77");
-        STILL_THROWS.put("com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivity",
-                "SHOP: NullPointerException: 'this.product' is null at PdpShoppingListViewModel.java:190");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",
-                "SHOP: NullPointerException: 'this.product' is null at ProductSizeChartActivity.java:60");
+                "SHOP: NullPointerException: the sheet's product carries no price at ProductSizeChartActivity.java:34 (and nothing sets the chart's table AppConstants.directionsResult)");
     }
 
     private static void idle(long ms) throws InterruptedException {
