@@ -59,12 +59,13 @@
  *          quantity, cartAction (1 add quantity, 2 set quantity, 3 remove)} -> CommonModel {message, data: the cart's item count}:
  *          the caller's cart changes; a product not in the cart: 404; a quantity below 1 (actions 1, 2): 422; another action: 422.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
- *          addresses), note, extraNote, deliveryDate, isScheduled, ...} -> CommonModel {message, data: the new order's id}: the
- *          caller's cart becomes an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422;
- *          no address: 400; an address the caller lacks: 404.
+ *          addresses), note, extraNote, deliveryDate, isScheduled, deliverySlots, storeLocationId (the slot the cart fills with
+ *          its payment type: 2 cash, 1 card), ...} -> CommonModel {message, data: the new order's id}: the caller's cart becomes
+ *          an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422; no address: 400; an address
+ *          the caller lacks: 404; a card payment: 402 (no card payment service here: unpaid, no order).
  *          An order: {_id, userId, status 1, statusText "New", createdTimeStamp, createdIsoDate, addressId, address (the address
  *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal, items[{productId, unitId, name,
- *          storeId, storeName, quantity, unitPrice, finalPrice}]}.
+ *          storeId, storeName, quantity, unitPrice, finalPrice}], paymentType, paymentTypeText, deliverySlots}.
  */
 
 import java.util.*;
@@ -336,6 +337,9 @@ final class Shop {
         Backend.User u = r.user();
         String addressId = Backend.str(r.body().get("addressId"));
         if (addressId.isEmpty()) throw new Backend.HttpError(400, "Pick a delivery address");
+        // The payment type rides in the slot PlaceOrderRequest names storeLocationId (CartViewModel.selectedPaymentType).
+        int paymentType = r.body().get("storeLocationId") instanceof Number n ? n.intValue() : 2;
+        if (paymentType == 1) throw new Backend.HttpError(402, "Card payment not completed: no card payment service");
         Map<String, Object> order;
         synchronized (u) {
             Map<String, Object> address = u.addresses.stream().filter(a -> a.get("_id").equals(addressId)).findFirst()
@@ -357,7 +361,9 @@ final class Shop {
                     "addressId", addressId, "address", address, "note", Backend.str(r.body().get("note")) + Backend.str(r.body().get("extraNote")),
                     "deliveryDate", Backend.str(r.body().get("deliveryDate")), "isScheduled", Boolean.TRUE.equals(r.body().get("isScheduled")),
                     "currencySymbol", Backend.zones.get(0).get("currencySymbol"), "currency", Backend.zones.get(0).get("currency"),
-                    "subTotal", Backend.money(total), "grandTotal", Backend.money(total), "items", items);
+                    "subTotal", Backend.money(total), "grandTotal", Backend.money(total), "items", items,
+                    "paymentType", paymentType, "paymentTypeText", paymentType == 2 ? "Cash" : "Payment type " + paymentType,
+                    "deliverySlots", r.body().getOrDefault("deliverySlots", List.of()));
             u.cart.clear();
         }
         synchronized (ordersByUser) {

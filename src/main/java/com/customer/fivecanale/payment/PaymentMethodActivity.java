@@ -3,8 +3,6 @@ package com.customer.fivecanale.payment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.customer.domain.model.getaddress.AddressListItemData;
 
@@ -19,7 +17,8 @@ import address4.AddressBottomSheetFragment;
 /**
  * Payment method screen that closes a checkout: the cart, address, slot and table-booking screens
  * open it with the amount to pay (cartAmt) and, for a delivery, the chosen address
- * (addressListData). It shows the amount and the address it was handed.
+ * (addressListData). activity_payment_method over PaymentMethodViewModel shows the amount and the
+ * address it was handed; the cash or card row hands the payment type back.
  */
 public class PaymentMethodActivity extends PaymentMethodBaseActivity {
 
@@ -35,26 +34,32 @@ public class PaymentMethodActivity extends PaymentMethodBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-
-        TextView titleView = new TextView(this);
-        titleView.setText(com.wuju.customer.R.string.allPaymentMethod);
-        content.addView(titleView);
+        app.databinding2.PaymentMethodBinding binding =
+                androidx.databinding.DataBindingUtil.setContentView(this, com.wuju.customer.R.layout.activity_payment_method);
+        PaymentMethodViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).get(PaymentMethodViewModel.class);
+        binding.setPaymentMethodViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.titleText.setText(com.wuju.customer.R.string.allPaymentMethod);
 
         // cartAmt arrives as text ("<currency> <amount>") or as the label's CharSequence.
         CharSequence amount = getIntent().getCharSequenceExtra("cartAmt");
-        TextView amountView = new TextView(this);
-        amountView.setText(amount != null ? amount : "");
-        content.addView(amountView);
+        binding.totalAmountText.setText(amount != null ? amount : "");
 
         AddressListItemData address = getIntent().getParcelableExtra("addressListData");
         if (address != null) {
-            TextView addressView = new TextView(this);
-            addressView.setText(address.getAddLine1() != null ? address.getAddLine1() : "");
-            content.addView(addressView);
+            binding.addressText.setText(address.getAddLine1() != null ? address.getAddLine1() : "");
         }
-        setContentView(content);
+        viewModel.getEvents().observe(this, this::onEvent);
+    }
+
+    /** Cash (payment type 2) or card (1) goes back to the opener as "paymentType"; the cross closes. */
+    private void onEvent(PaymentMethodViewModel.Event event) {
+        if (event == PaymentMethodViewModel.Event.CASH || event == PaymentMethodViewModel.Event.CARD) {
+            setResult(Activity.RESULT_OK, new Intent().putExtra("paymentType", event == PaymentMethodViewModel.Event.CASH ? 2 : 1));
+            finish();
+        } else if (event == PaymentMethodViewModel.Event.CLOSE) {
+            finish();
+        }
     }
 
     /** The corporate account picked in the CORPORATE_ACCOUNT list (PaymentMethodAdapter). */

@@ -118,7 +118,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 
 	public String promoCode;
 
-	public int selectedPaymentType;
+	/** The payment type the order is sent with (PaymentMethodActivity's pick): 2 cash unless another is picked, 1 card. */
+	public int selectedPaymentType = 2;
 	public boolean isCodSelected;
 	public int selectedPosition = -1;
 	public ArrayList<CartProductItemData> cartProducts = new ArrayList<>();
@@ -372,7 +373,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 					billingAddressId, deliveryMode, storeCode, variantCode, deliverySlots, storeSlots, prescriptionList,
 					orderNote, isSchedule, voucherCode, giftCardCode,  latitude,
 					6, addressView.getLocation().getFirst(), addressView.getLocation().getSecond(),
-					couponCode, orderNotes, 9, useCurrentLocation ? 1 : 2, isExpressDelivery, deliveryInstructions,
+					couponCode, orderNotes, 9, selectedPaymentType, isExpressDelivery, deliveryInstructions,
 					deliveryCharge, isRewardSelected, !EcomUtil.isEmptyList(slotsPayloads) ? CommonMapper
 							.toDeliveryDataList(slotsPayloads.get(0).getDeliveries()) : null, orderChannel, userInfoHandler.getCountryCode()),
 					callback);
@@ -390,7 +391,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 					billingAddressId, deliveryMode, storeCode, variantCode, deliverySlots, storeSlots, prescriptionList,
 					orderNote, isSchedule, voucherCode, giftCardCode, latitude,
 					6, addressView.getLocation().getFirst(), addressView.getLocation().getSecond(),
-					couponCode, orderNotes, 9, useCurrentLocation ? 1 : 2, isExpressDelivery, deliveryInstructions,
+					couponCode, orderNotes, 9, selectedPaymentType, isExpressDelivery, deliveryInstructions,
 					deliveryCharge, isRewardSelected, orderChannel, userInfoHandler.getCountryCode()), callback);
 			break;
 		default:
@@ -400,7 +401,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			requestExecutor.execute(deliverySlotsUseCase,
 					new DeliverySlotsUseCase.Params(storeId, selectedAddressId, billingAddressId, deliveryMode,
 							orderNote, isSchedule, voucherCode, giftCardCode, latitude, 0.0, 0.0, couponCode, "", 9,
-							useCurrentLocation ? 1 : 2, isRewardSelected, orderChannel, userInfoHandler.getCountryCode()),
+							selectedPaymentType, isRewardSelected, orderChannel, userInfoHandler.getCountryCode()),
 					callback);
 			break;
 		}

@@ -32,6 +32,8 @@ import com.customer.fivecanale.PageListener;
 import com.customer.fivecanale.addresslist.SavedAddressListActivity;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity;
+import com.customer.fivecanale.extranote.ExtraNoteActivity;
+import com.customer.fivecanale.payment.PaymentMethodActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
 import com.customer.fivecanale.orderstatus.OrderStatusActivity;
@@ -64,6 +66,9 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
 
     static final int LOCATION_PERMISSION_REQUEST = 102;
     static final int ADDRESS_REQUEST = 103;
+    static final int SCHEDULE_REQUEST = 104;
+    static final int NOTE_REQUEST = 105;
+    static final int PAYMENT_REQUEST = 106;
 
     String tipAmount = "";
 
@@ -173,8 +178,9 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
 
     /**
      * What the cart's buttons asked for: a guest who checks out signs in first; the address (to
-     * change it, or when an order has none) is picked from the saved addresses; a placed order
-     * opens its status.
+     * change it, or when an order has none) is picked from the saved addresses; the delivery slot
+     * (for the first seller's store), the extra note and the payment method are picked on their
+     * screens; a placed order opens its status.
      */
     void onCartAction(CartAction action) {
         if (action == CartAction.LOGIN) {
@@ -186,10 +192,22 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
             intent.putExtra("orderId", cartViewModel.masterOrderId);
             intent.putExtra("Order Type", "masterOrder");
             startActivity(intent);
+        } else if (action == CartAction.DELIVERY_SCHEDULE_CHANGE) {
+            openScheduleForStore(sellers.get(0).getProducts().get(0).getStoreId(), sellers.get(0).getMobile());
+        } else if (action == CartAction.EXTRA_NOTE) {
+            startActivityForResult(new Intent(requireContext(), ExtraNoteActivity.class)
+                    .putExtra("extraNotes", cartViewModel.orderNotes), NOTE_REQUEST);
+        } else if (action == CartAction.CHANGE_PAYMENT) {
+            startActivityForResult(new Intent(requireContext(), PaymentMethodActivity.class)
+                    .putExtra("cartAmt", cartViewModel.totalText.getValue()), PAYMENT_REQUEST);
         }
     }
 
-    /** The address picked from the saved addresses ("addressListData") is the one the order goes to. */
+    /**
+     * The address picked from the saved addresses ("addressListData") is the one the order goes to;
+     * the slot screen hands back the delivery slots ("deliverySlotId") and their text, the note
+     * screen the note ("extraNotes"), the payment screen the payment type ("paymentType").
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -201,6 +219,13 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
             binding.tvName.setText(address.getName());
             binding.tvAddress.setText(String.format("%s, %s", address.getAddLine1(), address.getCity()));
             binding.cbAddress.setChecked(true);
+        } else if (requestCode == SCHEDULE_REQUEST && resultCode == Activity.RESULT_OK) {
+            cartViewModel.deliverySlots = data.getParcelableArrayListExtra("deliverySlotId");
+            binding.tierText.setText(data.getStringExtra("DeliveryDisplayText"));
+        } else if (requestCode == NOTE_REQUEST && resultCode == Activity.RESULT_OK) {
+            cartViewModel.orderNotes = data.getStringExtra("extraNotes");
+        } else if (requestCode == PAYMENT_REQUEST && resultCode == Activity.RESULT_OK) {
+            cartViewModel.selectedPaymentType = data.getIntExtra("paymentType", cartViewModel.selectedPaymentType);
         }
     }
 
@@ -208,12 +233,12 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
     }
 
-    /** Opens the delivery-slot picker for one seller of the cart (its store and fulfilment centre). */
+    /** Opens the delivery-slot picker for one seller of the cart (its store and fulfilment centre); its pick comes back. */
     public void openScheduleForStore(String storeId, String fulfillmentCenterId) {
         Intent intent = new Intent(requireContext(), ScheduleDeliveryActivity.class);
         intent.putExtra("storeId", storeId);
         intent.putExtra("fullfillmentCenterId", fulfillmentCenterId);
-        startActivity(intent);
+        startActivityForResult(intent, SCHEDULE_REQUEST);
     }
 
     public void applyTip(String tipsPrice) {

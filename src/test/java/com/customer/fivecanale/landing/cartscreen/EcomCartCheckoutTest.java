@@ -105,6 +105,8 @@ public class EcomCartCheckoutTest {
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(all(signIn, "userId").get(0));
         session.setValue("Token", token);
+        // A guest (the session store outlives a test that signed in).
+        session.setLoggedIn(false);
 
         Intent intent = new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome");
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class, intent).setup().get();
@@ -226,5 +228,102 @@ public class EcomCartCheckoutTest {
         String history = call("GET", "/order/history", token, null);
         assertTrue(history, history.contains(orderId) && history.contains("Calle Mayor 5"));
         assertTrue(call("GET", "/cart", token, null).contains("\"totalCartquantity\":\"0\""));
+    }
+
+    /** The result the started screen set, handed back to the cart as the system would. */
+    static void handBack(EcomCartActivity cart, Intent started, android.app.Activity screen) {
+        shadowOf(cart).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void theOrderGoesWithThePickedSlotNoteAndPayment() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "cart-pickers-device");
+        call("POST", "/sign/up", null, "{\"firstName\":\"Marta\",\"lastName\":\"Ruiz\",\"email\":\"marta@example.com\","
+                + "\"countryCode\":\"+34\",\"mobile\":\"600333444\",\"password\":\"secret34\"}");
+        String signIn = call("POST", "/sign/in", null, "{\"email\":\"marta@example.com\",\"password\":\"secret34\",\"deviceId\":\"cart-pickers-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(1) + "\",\"quantity\":2}");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(2) + "\",\"quantity\":1}");
+        String addressId = all(call("POST", "/add/address", token, "{\"name\":\"Marta Ruiz\",\"addLine1\":\"Gran Via 10\","
+                + "\"city\":\"Madrid\",\"pincode\":\"28013\",\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "data").get(0);
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        session.setLoggedIn(true);
+        EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class,
+                new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome")).setup().get();
+        EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        CartViewModel viewModel = fragment.cartViewModel;
+        await(() -> viewModel.getCartLiveData().getValue() != null);
+        // The address, as in aSignedInUserPicksTheAddressAndPlacesTheOrder.
+        shadowOf(application).clearNextStartedActivities();
+        fragment.binding.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData();
+        address.setId(addressId);
+        shadowOf(activity).receiveResult(shadowOf(application).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("addressListData", address));
+
+        // The slot row opens the slot screen for the first seller's store; its pick comes back as the screen returns it.
+        shadowOf(application).clearNextStartedActivities();
+        fragment.binding.tierText.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent slot = shadowOf(application).getNextStartedActivity();
+        assertEquals(ids.get(0), slot.getStringExtra("storeId"));
+        ArrayList<com.customer.domain.model.slots.DeliverySlot> slots = new ArrayList<>();
+        slots.add(new com.customer.domain.model.slots.DeliverySlot(ids.get(0), "slot-10-12"));
+        shadowOf(activity).receiveResult(slot, android.app.Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra("deliverySlotId", slots).putExtra("DeliveryDisplayText", "Tomorrow, 10:00 - 12:00"));
+        assertEquals("Tomorrow, 10:00 - 12:00", fragment.binding.tierText.getText().toString());
+
+        // The note (the view model's note action; this cart's layout has no note row): typed on the note screen.
+        viewModel.onExtraNoteClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent note = shadowOf(application).getNextStartedActivity();
+        com.customer.fivecanale.extranote.ExtraNoteActivity noteScreen =
+                Robolectric.buildActivity(com.customer.fivecanale.extranote.ExtraNoteActivity.class, note).setup().get();
+        app.databinding2.TextInputButtonBinding noteView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) noteScreen.findViewById(android.R.id.content)).getChildAt(0));
+        noteView.inputLayout.getEditText().setText("Ring twice");
+        noteView.confirmButton.performClick();
+        handBack(activity, note, noteScreen);
+        assertEquals("Ring twice", viewModel.orderNotes);
+
+        // The payment row opens the payment screen; card first: no card service here, the order is refused.
+        fragment.binding.shippingText.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(application).getNextStartedActivity();
+        com.customer.fivecanale.payment.PaymentMethodActivity payScreen =
+                Robolectric.buildActivity(com.customer.fivecanale.payment.PaymentMethodActivity.class, pay).setup().get();
+        app.databinding2.PaymentMethodBinding payView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) payScreen.findViewById(android.R.id.content)).getChildAt(0));
+        payView.secondRadioButton.performClick();
+        handBack(activity, pay, payScreen);
+        assertEquals(1, viewModel.selectedPaymentType);
+        fragment.binding.confirmButton.performClick();
+        await(() -> viewModel.getErrorLiveData().getValue() != null);
+        assertTrue(String.valueOf(viewModel.getErrorLiveData().getValue().first).contains("Card payment not completed"));
+        assertTrue(call("GET", "/order/history", token, null).contains("\"count\":0"));
+
+        // Cash (the payment row again): the order is placed and the orders list shows it paid in cash.
+        shadowOf(application).clearNextStartedActivities();
+        fragment.binding.shippingText.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent payAgain = shadowOf(application).getNextStartedActivity();
+        com.customer.fivecanale.payment.PaymentMethodActivity cashScreen =
+                Robolectric.buildActivity(com.customer.fivecanale.payment.PaymentMethodActivity.class, payAgain).setup().get();
+        app.databinding2.PaymentMethodBinding cashView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) cashScreen.findViewById(android.R.id.content)).getChildAt(0));
+        cashView.radioButton.performClick();
+        handBack(activity, payAgain, cashScreen);
+        shadowOf(application).clearNextStartedActivities();
+        fragment.binding.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent placed = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), placed.getComponent().getClassName());
+        String history = call("GET", "/order/history", token, null);
+        assertTrue(history, history.contains(placed.getStringExtra("orderId")) && history.contains("\"paymentTypeText\":\"Cash\""));
     }
 }
