@@ -235,8 +235,12 @@ public class EcomCartCheckoutTest {
         shadowOf(cart).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /**
+     * The cart's slot, note and payment pickers: their picks are kept by the cart; the payment goes with the order (the
+     * grocery store category's order request, as the first commit builds it, carries no slot and no note).
+     */
     @Test
-    public void theOrderGoesWithThePickedSlotNoteAndPayment() throws Exception {
+    public void slotNoteAndPaymentArePickedAndACashOrderIsPlaced() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "cart-pickers-device");
         call("POST", "/sign/up", null, "{\"firstName\":\"Marta\",\"lastName\":\"Ruiz\",\"email\":\"marta@example.com\","
