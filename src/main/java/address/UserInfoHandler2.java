@@ -1749,7 +1749,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getStoreCategory() {
-        return this.delegate.getIntValue("storeCategory");
+        return this.delegate.getIntValue("categoryType");
     }
 
     @Override

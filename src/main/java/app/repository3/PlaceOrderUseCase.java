@@ -55,7 +55,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
             String addressId,
             double latitude,
             double longitude,
-            double fixedPrice, String storeId, String countryCode, int deliveryType, int databaseEntityId, boolean isGiftParcel, final int forwarderDiscount, String note) {
+            double fixedPrice, String storeId, String note, int deliveryType, int databaseEntityId, boolean isGiftParcel, final int forwarderDiscount, String countryCode) {
 
         // This logs the gift-parcel flag every time an order is placed.
         Log.d("TAG", "placeOrder: " + isGiftParcel);
@@ -80,7 +80,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
     public Single<DeliverySlotsUseCase.Result> scheduleDelivery(String carts, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId,
                                                              double latitude,
                                                              double longitude,
-                                                             double fixedPrice, String storeId, String countryCode, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlot> deliverySlots, ArrayList<DeliverySlot> pickupSlots, ArrayList<String> storeIds, boolean isGiftParcel, String note, String items, boolean isZoneCart, ArrayList<DeliveryData> deliveryData, int forwarderDiscount, String note1) {
+                                                             double fixedPrice, String storeId, String note1, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlot> deliverySlots, ArrayList<DeliverySlot> pickupSlots, ArrayList<String> storeIds, boolean isGiftParcel, String note, String items, boolean isZoneCart, ArrayList<DeliveryData> deliveryData, int forwarderDiscount, String countryCode) {
 
         // Delivery and pickup slots are converted by the mapper before they are sent. The
         // deliveryData argument is not included in this request.
@@ -103,7 +103,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
     public Single<DeliverySlotsUseCase.Result> updateDelivery(String carts, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId,
                                                            double latitude,
                                                            double longitude,
-                                                           double fixedPrice, String storeId, String countryCode, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlot> deliverySlots, ArrayList<DeliverySlot> pickupslots, ArrayList<String> imageList, boolean isGiftParcel, String note, String items, boolean isZoneCart, int forwarderDiscount, String note1) {
+                                                           double fixedPrice, String storeId, String note1, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlot> deliverySlots, ArrayList<DeliverySlot> pickupslots, ArrayList<String> imageList, boolean isGiftParcel, String note, String items, boolean isZoneCart, int forwarderDiscount, String countryCode) {
 
         // This calls the same placeOrder endpoint as scheduleDelivery, but sends imageList where
         // that method sends storeIds.
