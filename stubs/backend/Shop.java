@@ -66,6 +66,10 @@
  *          An order: {_id, userId, status 1, statusText "New", createdTimeStamp, createdIsoDate, addressId, address (the address
  *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal, items[{productId, unitId, name,
  *          storeId, storeName, quantity, unitPrice, finalPrice}], paymentType, paymentTypeText, deliverySlots}.
+ * GET   /slots?storeId&actualStoreId&date&fullFillMentCenterId&...   RestApi.getSlots [auth] -> SlotResponse {message,
+ *          data[{id, name, date, startTime, endTime (epoch seconds, UTC), startTimeISO, endTimeISO, startTimeStr, endTimeStr}]}:
+ *          the store's (actualStoreId) delivery slots on that day (yyyy-MM-dd), 10:00-12:00, 13:00-15:00 and 18:00-20:00 UTC,
+ *          from today to 6 days ahead; today only those not begun; a store the catalogue lacks: 404; another date form: 422.
  */
 
 import java.util.*;
@@ -119,6 +123,7 @@ final class Shop {
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
         routes.add(new Backend.Route("PATCH", "/update/cart", true, Shop::updateCart));
         routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
+        routes.add(new Backend.Route("GET", "/slots", true, Shop::slots));
         routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
         routes.add(new Backend.Route("GET", "/python/user/shopping/list", true, Shop::listNames));
         routes.add(new Backend.Route("POST", "/python/shopping/list", true, Shop::createList));
@@ -248,6 +253,31 @@ final class Shop {
                 "images", List.of(), "penCount", all.size(), "TotalNoOfReviews", all.size(), "TotalNoOfRatings", all.size(),
                 "FiveStarRating", stars[5], "FourStartRating", stars[4], "ThreeStarRating", stars[3], "TwoStarRating", stars[2],
                 "OneStarRating", stars[1], "TotalStarRating", total, "attributeRating", List.of());
+    }
+
+    static Backend.Res slots(Backend.Req r) {
+        String storeId = r.q("actualStoreId");
+        Map<String, Object> store = Backend.stores.stream().filter(st -> st.get("_id").equals(storeId)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "Store not found"));
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(r.q("date"));
+        } catch (RuntimeException e) {
+            throw new Backend.HttpError(422, "date must be yyyy-MM-dd");
+        }
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        List<Object> data = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
+        if (!day.isBefore(today) && !day.isAfter(today.plusDays(6)))
+            for (int from : new int[]{10, 13, 18}) {
+                long start = day.atTime(from, 0).toEpochSecond(java.time.ZoneOffset.UTC), end = start + 2 * 3600;
+                if (start <= now) continue;
+                String startIso = java.time.Instant.ofEpochSecond(start).toString(), endIso = java.time.Instant.ofEpochSecond(end).toString();
+                data.add(Backend.obj("id", store.get("_id") + "-" + day + "-" + from, "name", String.format("%02d:00 - %02d:00", from, from + 2),
+                        "date", day.toString(), "startTime", start, "endTime", end, "startTimeISO", startIso, "endTimeISO", endIso,
+                        "startTimeStr", String.format("%02d:00", from), "endTimeStr", String.format("%02d:00", from + 2)));
+            }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 
     static Backend.Res sellers(Backend.Req r) {

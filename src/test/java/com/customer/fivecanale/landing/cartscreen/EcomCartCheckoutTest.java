@@ -193,6 +193,8 @@ public class EcomCartCheckoutTest {
         session.setUserId(all(signIn, "userId").get(0));
         session.setValue("Token", token);
         session.setLoggedIn(true);
+        // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
+        session.setIntValue("user_info.categoryType", 8);
 
         Intent intent = new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome");
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class, intent).setup().get();
@@ -256,6 +258,8 @@ public class EcomCartCheckoutTest {
         session.setUserId(all(signIn, "userId").get(0));
         session.setValue("Token", token);
         session.setLoggedIn(true);
+        // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
+        session.setIntValue("user_info.categoryType", 8);
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class,
                 new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome")).setup().get();
         EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
@@ -276,6 +280,15 @@ public class EcomCartCheckoutTest {
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent slot = shadowOf(application).getNextStartedActivity();
         assertEquals(ids.get(0), slot.getStringExtra("storeId"));
+        // The slot screen as the row starts it: tomorrow's day loads the store's slots from the stand-in (GET slots).
+        com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity slotScreen = Robolectric.buildActivity(
+                com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity.class, slot).setup().get();
+        app.databinding2.ScheduleDeliveryBinding slotView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) slotScreen.findViewById(android.R.id.content)).getChildAt(0));
+        slotView.slotOne.getRoot().performClick();
+        await(() -> slotView.timeGroup.getChildCount() > 0);
+        assertEquals(3, slotView.timeGroup.getChildCount());
+        assertEquals("10:00 am - 12:00 pm", ((android.widget.TextView) slotView.timeGroup.getChildAt(0)).getText().toString());
         ArrayList<com.customer.domain.model.slots.DeliverySlot> slots = new ArrayList<>();
         slots.add(new com.customer.domain.model.slots.DeliverySlot(ids.get(0), "slot-10-12"));
         shadowOf(activity).receiveResult(slot, android.app.Activity.RESULT_OK, new Intent()
