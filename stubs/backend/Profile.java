@@ -76,6 +76,11 @@
  *      (MembershipViewModel through MelbeTecRepositoryImpl) -> MelbeTecSubscriptionResponse {message, dataCount, data[{_id,
  *      planName, description, value, duration (months), isLoyalty, isDefault, currencySymbol, currencyCode, type (0 classic,
  *      1 gold), typeText, status, statusText, planCreatedOn, userCount}]}: the seeded plans, "limit" of them from "skip" on.
+ * GET  /user/membership/details                  RestApi.getUserMembershipDetails [auth] (SubscribedMembershipViewModel through
+ *      GetUserMembershipUseCase) -> UserMembershipDetails {userId, currencySymbol, currencyCode, memberShipPlanExpiresOn,
+ *      memberShipPurchasedOn (s), memberShipPlanId, memberShipPlanName, memberShipPlanType, memberShipPlanTypeText,
+ *      yearSaving, grossSaving}: the caller's plan; a payment is never taken here (the payment stand-in answers unpaid),
+ *      so every caller is on the default plan (Classic), purchased and expiring never (0).
  */
 
 import java.util.*;
@@ -184,6 +189,7 @@ final class Profile {
         routes.add(new Backend.Route("GET", "/ghost/api/v3/content/posts", false, Profile::ghostPosts));
         routes.add(new Backend.Route("GET", "/articles/bookmarks", true, Profile::bookmarkList));
         routes.add(new Backend.Route("GET", "/melbetec/membership/plan", true, Profile::membershipPlans));
+        routes.add(new Backend.Route("GET", "/user/membership/details", true, Profile::membershipDetails));
         routes.add(new Backend.Route("POST", "/articles/bookmarks", true, r -> bookmark(r, true)));
         routes.add(new Backend.Route("POST", "/remove/articles/bookmarks", true, r -> bookmark(r, false)));
     }
@@ -403,6 +409,14 @@ final class Profile {
         List<Map<String, Object>> page = membershipPlans.subList(Math.min(skip, membershipPlans.size()),
                 Math.min(skip + limit, membershipPlans.size()));
         return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", membershipPlans.size(), "data", page));
+    }
+
+    static Backend.Res membershipDetails(Backend.Req r) {
+        Map<String, Object> plan = membershipPlans.stream().filter(p -> Boolean.TRUE.equals(p.get("isDefault"))).findFirst().orElseThrow();
+        return new Backend.Res(200, Backend.obj("userId", r.user().id, "currencySymbol", plan.get("currencySymbol"),
+                "currencyCode", plan.get("currencyCode"), "memberShipPlanExpiresOn", 0, "memberShipPurchasedOn", 0,
+                "memberShipPlanId", plan.get("_id"), "memberShipPlanName", plan.get("planName"), "memberShipPlanType",
+                plan.get("type"), "memberShipPlanTypeText", plan.get("typeText"), "yearSaving", 0.0, "grossSaving", 0.0));
     }
 
     static Backend.Res idTypeItems(Backend.Req r) {

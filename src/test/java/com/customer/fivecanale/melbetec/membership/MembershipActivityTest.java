@@ -84,4 +84,16 @@ public class MembershipActivityTest {
         shadowOf(membership).receiveResult(payment, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
         assertFalse("an unpaid plan was taken as subscribed", membership.isFinishing());
     }
+
+    @Test
+    public void aUserWithoutAPaidPlanIsSentToThePlans() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        guestStart(app, "membership-device-2");
+        // The subscribed plan's details: the stand-in answers the caller's plan, the default Classic (no payment was taken).
+        SubscribedMembershipActivity subscribed = Robolectric.buildActivity(SubscribedMembershipActivity.class,
+                new Intent(app, SubscribedMembershipActivity.class)).setup().get();
+        await(subscribed::isFinishing);
+        assertEquals(app.getString(R.string.subscribeMembershipFailed), ShadowToast.getTextOfLatestToast());
+        assertEquals(MembershipActivity.class.getName(), shadowOf(subscribed).getNextStartedActivity().getComponent().getClassName());
+    }
 }
