@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
 import address.UserInfoHandler;
+import app.databinding2.ProfileBinding;
 
 import com.wuju.customer.R;
 
@@ -31,7 +35,13 @@ public class EcomProfileFragment extends EcomProfileFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_ecom_profile, container, false);
+        // The layout's binding (ProfileBinding2) shows the profile model's user name and loading flag.
+        ProfileBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ecom_profile, container, false);
+        ProfileViewModel viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.loadUser();
+        return binding.getRoot();
     }
 
     public void setProfileSelected(boolean selected) {

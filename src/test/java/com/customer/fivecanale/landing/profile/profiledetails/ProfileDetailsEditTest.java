@@ -90,6 +90,13 @@ public class ProfileDetailsEditTest {
         ProfileDetailsActivity again = Robolectric.buildActivity(ProfileDetailsActivity.class,
                 new Intent(app, ProfileDetailsActivity.class)).setup().get();
         assertEquals("Ana Beltran Ruiz", ((TextView) again.findViewById(R.id.profileDetailsName)).getText().toString());
+        // The profile tab (HomeFragment's profile entry opens EcomProfileActivity) heads with the name.
+        com.customer.fivecanale.landing.profile.EcomProfileActivity profile = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.profile.EcomProfileActivity.class,
+                new Intent(app, com.customer.fivecanale.landing.profile.EcomProfileActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding2.ProfileBinding header = androidx.databinding.DataBindingUtil.findBinding(profile.findViewById(R.id.clProfile));
+        assertEquals("Ana Beltran Ruiz", header.twentyThirdText.getText().toString());
         String log = new String(Files.readAllBytes(Paths.get("target/profile-edit-backend.log")));
         assertEquals(log, 1, log.split("PATCH /profile -> 200").length - 1);
     }
