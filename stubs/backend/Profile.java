@@ -81,6 +81,12 @@
  *      memberShipPurchasedOn (s), memberShipPlanId, memberShipPlanName, memberShipPlanType, memberShipPlanTypeText,
  *      yearSaving, grossSaving}: the caller's plan; a payment is never taken here (the payment stand-in answers unpaid),
  *      so every caller is on the default plan (Classic), purchased and expiring never (0).
+ * POST /verify/email                             RestApi.verifyEmail [auth] (SetupAccountViewModel through RideReposImpl.fetchProduct)
+ *      body EmailRequest {email}: adds a business (corporate) account of that work email to the caller's accounts and
+ *      mails its verification link (printed to this log) -> {message}; not an email: 400, one of the caller's already: 409.
+ * GET  /corporate/accounts?userId                RestApi.getCorporateAccounts [auth] (VehicleSelectionViewModel) -> GetAccountsResponse
+ *      {data[{corporateEmail, instituteName (the email's domain), userId, currencySymbol, currencyAbbr, userWalletBalance,
+ *      verified, active}]}: the caller's business accounts, oldest first; a userId not the caller's: 403.
  */
 
 import java.util.*;
@@ -117,6 +123,9 @@ final class Profile {
     static final Set<String> ghostKeys = new HashSet<>();
     static final List<Map<String, Object>> articles = new ArrayList<>();
     static final Map<String, Set<String>> bookmarks = new HashMap<>();
+
+    /** Per user id: the business (corporate) accounts the user added, oldest first. */
+    static final Map<String, List<Map<String, Object>>> corporateAccounts = new HashMap<>();
 
     /** The kinds of ID proof a user can upload. */
     static final List<Map<String, Object>> idTypes = new ArrayList<>();
@@ -190,6 +199,7 @@ final class Profile {
         routes.add(new Backend.Route("GET", "/articles/bookmarks", true, Profile::bookmarkList));
         routes.add(new Backend.Route("GET", "/melbetec/membership/plan", true, Profile::membershipPlans));
         routes.add(new Backend.Route("GET", "/user/membership/details", true, Profile::membershipDetails));
+        routes.add(new Backend.Route("POST", "/verify/email", true, Profile::addCorporateAccount));
         routes.add(new Backend.Route("POST", "/articles/bookmarks", true, r -> bookmark(r, true)));
         routes.add(new Backend.Route("POST", "/remove/articles/bookmarks", true, r -> bookmark(r, false)));
     }
@@ -417,6 +427,25 @@ final class Profile {
                 "currencyCode", plan.get("currencyCode"), "memberShipPlanExpiresOn", 0, "memberShipPurchasedOn", 0,
                 "memberShipPlanId", plan.get("_id"), "memberShipPlanName", plan.get("planName"), "memberShipPlanType",
                 plan.get("type"), "memberShipPlanTypeText", plan.get("typeText"), "yearSaving", 0.0, "grossSaving", 0.0));
+    }
+
+    static synchronized Backend.Res addCorporateAccount(Backend.Req r) {
+        String email = Backend.str(r.body().get("email")).toLowerCase(Locale.ROOT);
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}")) throw new Backend.HttpError(400, "Invalid email");
+        List<Map<String, Object>> list = corporateAccounts.computeIfAbsent(r.user().id, id -> new ArrayList<>());
+        if (list.stream().anyMatch(a -> a.get("corporateEmail").equals(email)))
+            throw new Backend.HttpError(409, email + " is already one of your business accounts");
+        Map<String, Object> z = Backend.zones.get(0);
+        list.add(Backend.obj("corporateEmail", email, "instituteName", email.substring(email.indexOf('@') + 1),
+                "userId", r.user().id, "currencySymbol", z.get("currencySymbol"), "currencyAbbr", 1, "userWalletBalance", 0,
+                "verified", false, "active", true));
+        System.out.println("mail to " + email + ": verify your business account: /verify/business/" + Backend.newId());
+        return new Backend.Res(200, Backend.obj("message", "We sent a verification link to " + email));
+    }
+
+    static Backend.Res corporateAccountList(Backend.Req r) {
+        if (!r.user().id.equals(r.q("userId"))) throw new Backend.HttpError(403, "Not your accounts");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", corporateAccounts.getOrDefault(r.user().id, List.of())));
     }
 
     static Backend.Res idTypeItems(Backend.Req r) {

@@ -11,7 +11,7 @@
  *      pickupLatLong "lat,lng", pickup, dropLatLong, drop, bookingType, ...} -> AllFareEstimateResponse {data[FareEstimateResponse]}:
  *      per type base fare + distance fee (km between the points) + time fee (at 30 km/h), each with a new estimateId kept for the
  *      booking; a missing point or an unknown type: 400.
- * GET  /corporate/accounts?userId    -> GetAccountsResponse {data[]}: the caller has no corporate accounts.
+ * GET  /corporate/accounts?userId    -> GetAccountsResponse {data[]}: the caller's business accounts (Profile.java).
  * GET  /preferences?cityId&vehicleTypeId&type -> PreferencesResponse {data[{id, name, fees, icon, preferenceFor}]}: seeded.
  * GET  /last/due?serviceType&bookingId&userId -> LastDueResponse {isLastDueAvailable, lastDueMsg, ...}: the cancellation fees of
  *      the caller's rides cancelled after a driver accepted (none here, as no driver accepts).
@@ -74,7 +74,7 @@ final class Rides {
         seed();
         routes.add(new Backend.Route("GET", "/vehicle/types", true, Rides::vehicleTypesAt));
         routes.add(new Backend.Route("POST", "/all/fare/estimate", true, Rides::fareEstimate));
-        routes.add(new Backend.Route("GET", "/corporate/accounts", true, r -> new Backend.Res(200, Backend.obj("message", "ok", "data", List.of()))));
+        routes.add(new Backend.Route("GET", "/corporate/accounts", true, Profile::corporateAccountList));
         routes.add(new Backend.Route("GET", "/preferences", true, Rides::preferences));
         routes.add(new Backend.Route("GET", "/last/due", true, Rides::lastDue));
         routes.add(new Backend.Route("POST", "/special/pick", true, Rides::specialPick));

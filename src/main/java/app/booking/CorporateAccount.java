@@ -1,23 +1,26 @@
 package app.booking;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 /**
  * Serializable, so every field must stay serializable; all are currently primitives or String.
+ * Read from the ride API's answer (GetAccountsResponse), whose Gson reads exposed fields only.
  */
 public class CorporateAccount implements Serializable {
-    private  int currencyAbbr;
-    private String currencySymbol;
-    private String corporateEmail;
-     private  int userWalletBalance;
-     private  String userId;
-     private  String instituteName;
+    @Expose private  int currencyAbbr;
+    @Expose private String currencySymbol;
+    @Expose private String corporateEmail;
+     @Expose private  int userWalletBalance;
+     @Expose private  String userId;
+     @Expose private  String instituteName;
     /**
      * Starts false; neither this nor active is a constructor argument, so both change only through
      * setters.
      */
-    private boolean verified = false;
-     private boolean active;
+    @Expose private boolean verified = false;
+     @Expose private boolean active;
     /**
      * currencyAbbr and userWalletBalance are ints here, unlike the strings in CategoryItem.
      */
