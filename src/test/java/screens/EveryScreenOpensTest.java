@@ -162,7 +162,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.zoom.ZoomImageActivity",
                 "MARKET: NullPointerException: null at ZoomImageActivity.kt:68");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",
-                "MARKET: NullPointerException: null at ProfileFragment.kt:546 (the data binding mappers have no binding for profile_, so DataBindingUtil.inflate gives null)");
+                "PROFILE: FacebookSdkNotInitializedException at Validate.kt:117: ProfileViewModel.kt:163 logs out of Facebook on creation, and the Facebook SDK is never set up (no Facebook app id in the manifest; set up, it calls graph.facebook.com)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
                 "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
@@ -222,7 +222,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity",
                 "ORDERS: NullPointerException: getStoreCategories(...) must not be null at TableBookingDetailsActivity.kt:283");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
-                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83");
+                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (a guest; the home opens the help centre only for a signed-in user: help.ZendeskHelpActivityTest)");
         STILL_THROWS.put("com.customer.fivecanale.rider.request.RequestingRideActivity",
                 "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
         STILL_THROWS.put("com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity",

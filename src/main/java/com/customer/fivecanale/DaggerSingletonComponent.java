@@ -3912,6 +3912,22 @@ public final class DaggerSingletonComponent {
             });
 
             // view models that the profile part joined
+            map.put(com.mirono.myapplication.dashboard.profile.ProfileViewModelKeyProvider.provideKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                app.repository2.AccountRepositoryImpl accounts = new app.repository2.AccountRepositoryImpl(dataSource, accountManager);
+                app.repository.AssetRepositoryImpl assets = new app.repository.AssetRepositoryImpl(dataSource, accountManager);
+                return com.mirono.myapplication.dashboard.profile.ProfileViewModel_Factory.createProfileViewModel(
+                        new app.account.usecase.GetUser(accounts, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetFollowingUser(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetFollowingUserList(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.EditProfileUseCase(accounts, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.FollowCountUseCase(accounts, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.VerifySocialAccountUseCase(accounts, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.profileApiCallDataProvider.get(), singletonCImpl.userHandler(),
+                        singletonCImpl.applicationContext(), singletonCImpl.googleSignInClientProvider.get(), new observer.ProfileDataUpdateObserver(),
+                        new configuration.ConfigurationUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
             map.put(com.customer.fivecanale.notifications.NotificationsViewModelKey.provide(), () ->
                     new com.customer.fivecanale.notifications.NotificationsViewModel(new app.request.RequestExecutor(),
                             new app.usecase5.FetchStoreSummary(singletonCImpl.threadExecutorProvider.get(),

@@ -643,6 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRANSACTIONITEM = 249;
   private static final int LAYOUT_RADIOITEM = 250;
   private static final int LAYOUT_ITEMINFO = 204;
+  private static final int LAYOUT_PROFILE = 231;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -753,6 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.two_panel, LAYOUT_TWOPANEL);
     layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
+    layoutCodesById.put(R.layout.profile_, LAYOUT_PROFILE);
     layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
     layoutCodesById.put(R.layout.item_info, LAYOUT_ITEMINFO);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
@@ -2166,6 +2168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ItemInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROFILE: {
+        if ("layout/profile__0".equals(tag)) {
+          return new databinding.ProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_ is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.
