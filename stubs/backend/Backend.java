@@ -615,6 +615,7 @@ public class Backend {
         Profile.register(routes);
         Market.register(routes);
         MarketMore.register(routes);
+        MarketProfile.register(routes);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Backend::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));

@@ -1,0 +1,172 @@
+package com.mirono.myapplication.dashboard.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.mirono.myapplication.boarding.login.MobileLoginActivity;
+import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.databinding.LoginMobileBinding;
+import app.databinding.OtpVerificationBinding;
+import devicekeystore.AndroidKeyStoreStandIn;
+import app.preference.LocalStorage;
+import start.BackendStandIn;
+
+/**
+ * The seller profile of the market: the seeded seller signs in as the market's phone sign-in does it (a texted
+ * code), then her profile screens are opened with the intents their callers build. The account's deactivation
+ * runs last (its name sorts last): she cannot sign in after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.profile")
+public class SellerProfileTest {
+
+    private static final String LOG = "seller-profile-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    static String log() throws Exception {
+        return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    }
+
+    static void idleUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Application application;
+    LocalStorage session;
+
+    /** The seeded seller (lucia, +34 600111222) signs in with the code the stand-in texts. */
+    @Before
+    public void signIn() throws Exception {
+        application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "seller-device");
+        session = app.di.AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId("guest-2");
+        session.setAuthToken("guest-token");
+        session.setLanguageCode("en");
+        MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
+        LoginMobileBinding binding = login.getBinding();
+        binding.countryPicker.setCountryForNameCode("ES");
+        binding.nameInput.setText("600 111 222");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.loginButton.performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent otp = shadowOf(login).getNextStartedActivity();
+        Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
+        String code = null;
+        while (sent.find()) code = sent.group(1);
+        OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, otp).setup().get();
+        OtpVerificationBinding codeBinding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
+        android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].requestFocus();
+            shadowOf(codeScreen).setCurrentFocus(boxes[i]);
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        codeBinding.mVerifyButton.performClick();
+        idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        assertEquals("lucia", session.getUserName());
+    }
+
+    /** The first view under a root laid out on a phone-sized screen that shows the given text. */
+    static android.view.View withText(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no view shows " + text, !found.isEmpty());
+        return found.get(0);
+    }
+
+    @Test
+    public void zSettingsDeactivateTheAccountForAReason() throws Exception {
+        // ProfileFragment.kt:229: the profile menu's settings.
+        com.mirono.myapplication.dashboard.profile.setting.SettingActivity settings = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.SettingBinding list = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
+        // Each section row fills the list's height: the "About" section's row (the fourth) is bound as the list binds it.
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter sections = list.recycler.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder about = sections.createViewHolder(list.recycler, sections.getItemViewType(3));
+        sections.bindViewHolder(about, 3);
+        android.view.View row = withText(about.itemView, settings.getString(com.wuju.customer.R.string.deactivateAccount));
+        row.performClick();
+        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent toDeactivate = shadowOf(settings).getNextStartedActivity();
+        assertEquals("deactivate_account", toDeactivate.getStringExtra("report_screen_type"));
+
+        com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity deactivate = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity.class, toDeactivate).setup().get();
+        app.databinding.DeactivateAccountBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) deactivate.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> form.rvReasons.getAdapter().getItemCount() == 4);
+        assertEquals(4, form.rvReasons.getAdapter().getItemCount()); // the stand-in's three and "others"
+        com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel model =
+                new androidx.lifecycle.ViewModelProvider(deactivate).get(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel.class);
+        // "Others" without a word is refused; the first reason goes through, after the confirmation.
+        pickReason(form, 3);
+        form.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.getReasonError().get());
+        assertEquals(deactivate.getString(com.wuju.customer.R.string.enterReason), model.getErrorText().get());
+        pickReason(form, 0);
+        form.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) deactivate.getSupportFragmentManager()
+                .findFragmentByTag(reasondialog.ReasonDialogFragment.class.getSimpleName());
+        ((android.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> deactivate.getSupportFragmentManager().findFragmentByTag("success_dialog_tag") != null);
+        assertTrue(log(), log().contains("DELETE /leoffer/v1/userAccount -> 200"));
+        assertTrue(log(), log().contains("deactivated: I sold what I wanted to sell"));
+    }
+
+    static void pickReason(app.databinding.DeactivateAccountBinding form, int position) {
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter reasons = form.rvReasons.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = reasons.createViewHolder(form.rvReasons, reasons.getItemViewType(position));
+        reasons.bindViewHolder(row, position);
+        row.itemView.performClick();
+    }
+}
