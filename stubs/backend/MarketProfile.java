@@ -9,6 +9,10 @@
  *        DeleteAccountRequest {deleteConfirmation, id, token, reason} -> BaseResponse {message}: the caller's market
  *        account is deactivated: signed out, gone with its ads (its sign-in then finds no account); an id not the
  *        caller's: 403, no reason: 422.
+ * POST   /leoffer/v1/asset/markAsSold               RestApi.assetSold [auth] (MarkAssetSoldUseCase) body AssetSoldRequest
+ *        {type (1 sold to a buyer, 2 sold for a reason), buyerId, assetId, reason} -> {message, data{assetId, sold}}: the
+ *        caller's ad is sold and leaves the feed; not the caller's: 403, unknown: 404, type 2 without a reason or type 1
+ *        without a known buyer: 422.
  */
 
 import java.util.*;
@@ -35,6 +39,7 @@ final class MarketProfile {
         }
         routes.add(new Backend.Route("GET", "/leoffer/v1/reasons", true, MarketProfile::reasonList));
         routes.add(new Backend.Route("DELETE", "/leoffer/v1/userAccount", true, MarketProfile::deactivate));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/asset/markAsSold", true, MarketProfile::markAsSold));
     }
 
     static Backend.Res reasonList(Backend.Req r) {
@@ -62,5 +67,30 @@ final class MarketProfile {
         deactivated.put(id, reason);
         System.out.println("market account " + id + " deactivated: " + reason);
         return new Backend.Res(200, Backend.obj("message", "Your account is deactivated"));
+    }
+
+    /** The caller's own ad by id: 404 unknown, 403 another seller's. */
+    static Map<String, Object> ownAsset(Backend.Req r, String id) {
+        Map<String, Object> a = Market.assets.get(id);
+        if (a == null) throw new Backend.HttpError(404, "No ad " + id);
+        if (!r.user().id.equals(a.get("userId"))) throw new Backend.HttpError(403, "Not your ad");
+        return a;
+    }
+
+    static Backend.Res markAsSold(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        int type = b.get("type") instanceof Number n ? n.intValue() : 0;
+        String reason = Backend.str(b.get("reason")), buyer = Backend.str(b.get("buyerId"));
+        synchronized (Market.class) {
+            Map<String, Object> a = ownAsset(r, Backend.str(b.get("assetId")));
+            if (type == 2 && reason.isEmpty()) throw new Backend.HttpError(422, "Why was it sold?");
+            if (type == 1 && (buyer.isEmpty() || !Market.users.containsKey(buyer) || buyer.equals(r.user().id)))
+                throw new Backend.HttpError(422, "Pick the buyer");
+            if (type != 1 && type != 2) throw new Backend.HttpError(422, "type is 1 or 2");
+            a.put("sold", true);
+            a.put("soldReason", type == 2 ? reason : null);
+            a.put("buyerId", type == 1 ? buyer : null);
+            return new Backend.Res(200, Backend.obj("message", "Marked as sold", "data", Backend.obj("assetId", a.get("_id"), "sold", true)));
+        }
     }
 }

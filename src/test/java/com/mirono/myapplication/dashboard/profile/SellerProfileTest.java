@@ -73,6 +73,8 @@ public class SellerProfileTest {
 
     Application application;
     LocalStorage session;
+    /** The market home that the sign-in opens (the OTP screen's intent). */
+    Intent home;
 
     /** The seeded seller (lucia, +34 600111222) signs in with the code the stand-in texts. */
     @Before
@@ -83,6 +85,17 @@ public class SellerProfileTest {
         session.setUserId("guest-2");
         session.setAuthToken("guest-token");
         session.setLanguageCode("en");
+        // The guest enters the market from the customer home's market link (SuperHomeFragment.kt:1163), which
+        // keeps the place; the dashboard's profile tab then asks a guest to sign in.
+        Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class)
+                        .putExtra("token", "guest-token").putExtra("user_id", "guest-2").putExtra("login", false)
+                        .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                        .putExtra("language", "en").putExtra("user_name", "Guest")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // what the market home opened for the guest is not this test's path
+        }
         MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
         LoginMobileBinding binding = login.getBinding();
         binding.countryPicker.setCountryForNameCode("ES");
@@ -106,7 +119,56 @@ public class SellerProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         codeBinding.mVerifyButton.performClick();
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        home = shadowOf(codeScreen).getNextStartedActivity();
         assertEquals("lucia", session.getUserName());
+    }
+
+    /**
+     * The seller's own ads in the market home's feed by title (the ads her ad screens are handed), once the feed
+     * holds what the check wants (at most 30 s).
+     */
+    java.util.Map<String, com.mirono.model.dashboard.data.AssetData> ownAds(java.util.function.Predicate<java.util.Set<String>> until) throws Exception {
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, home).setup().get();
+        com.mirono.myapplication.dashboard.DashboardViewModel feed = new androidx.lifecycle.ViewModelProvider(
+                (com.mirono.myapplication.dashboard.DashboardFragment) dashboard.getSupportFragmentManager()
+                        .findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
+        java.util.Map<String, com.mirono.model.dashboard.data.AssetData> mine = new java.util.LinkedHashMap<>();
+        idleUntil(() -> {
+            mine.clear();
+            for (com.mirono.model.dashboard.data.AssetData a : new java.util.ArrayList<>(feed.assetList))
+                if (session.getUserId().equals(a.getUserId())) mine.put(a.getAssetTitle(), a);
+            return until.test(mine.keySet());
+        });
+        return mine;
+    }
+
+    @Test
+    public void anAdIsMarkedSoldForAReason() throws Exception {
+        com.mirono.model.dashboard.data.AssetData bike = ownAds(titles -> titles.contains("Mountain bike")).get("Mountain bike");
+        // AdUpdateActivity.kt:144: the ad's "mark as sold".
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity sold = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("asset_data", bike)).setup().get();
+        app.databinding.MarkAsSoldBinding3 form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sold.findViewById(android.R.id.content)).getChildAt(0));
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter reasons = form.listA.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder first = reasons.createViewHolder(form.listA, reasons.getItemViewType(0));
+        reasons.bindViewHolder(first, 0);
+        first.itemView.performClick();
+        form.executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, form.button.getVisibility());
+        form.button.performClick();
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel model = new androidx.lifecycle.ViewModelProvider(sold)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel.class);
+        idleUntil(() -> sold.getString(com.wuju.customer.R.string.markedAsSoldMessage).equals(model.getAlertMessage().get()));
+        assertEquals(sold.getString(com.wuju.customer.R.string.markedAsSoldMessage), model.getAlertMessage().get());
+        assertTrue(log(), log().contains("POST /leoffer/v1/asset/markAsSold -> 200"));
+        // Sold, the bike leaves the feed (the stand-in's answer to the feed's request); her sofa stays.
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&lat=40.4168&long=-3.7038")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, feed.contains("Blue sofa") && !feed.contains("Mountain bike"));
     }
 
     /** The first view under a root laid out on a phone-sized screen that shows the given text. */
