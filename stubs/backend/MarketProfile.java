@@ -13,6 +13,10 @@
  *        {type (1 sold to a buyer, 2 sold for a reason), buyerId, assetId, reason} -> {message, data{assetId, sold}}: the
  *        caller's ad is sold and leaves the feed; not the caller's: 403, unknown: 404, type 2 without a reason or type 1
  *        without a known buyer: 422.
+ * POST   /leoffer/v1/contactSync/                   RestApi.contactSync [auth] (SyncContacts) body ContactSyncRequest
+ *        {contacts[{number, countryCode}]} -> ContactSyncResponse {data[{_id, number, countryCode, username, firstName,
+ *        lastName, profilePic, isFollow, verified, approved}]}: the market users (not the caller) whose phone is one of
+ *        the numbers sent (with its country code where one is given); isFollow: the caller follows them. No contacts: 422.
  */
 
 import java.util.*;
@@ -40,6 +44,7 @@ final class MarketProfile {
         routes.add(new Backend.Route("GET", "/leoffer/v1/reasons", true, MarketProfile::reasonList));
         routes.add(new Backend.Route("DELETE", "/leoffer/v1/userAccount", true, MarketProfile::deactivate));
         routes.add(new Backend.Route("POST", "/leoffer/v1/asset/markAsSold", true, MarketProfile::markAsSold));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/contactSync", true, MarketProfile::contactSync));
     }
 
     static Backend.Res reasonList(Backend.Req r) {
@@ -92,5 +97,26 @@ final class MarketProfile {
             a.put("buyerId", type == 1 ? buyer : null);
             return new Backend.Res(200, Backend.obj("message", "Marked as sold", "data", Backend.obj("assetId", a.get("_id"), "sold", true)));
         }
+    }
+
+    static Backend.Res contactSync(Backend.Req r) {
+        if (!(r.body().get("contacts") instanceof List<?> contacts) || contacts.isEmpty())
+            throw new Backend.HttpError(422, "No contacts sent");
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (Market.class) {
+            Map<String, Object> me = Market.users.get(r.user().id);
+            List<?> follows = me != null && me.get("followee") instanceof List<?> f ? f : List.of();
+            for (Object o : contacts) {
+                Map<?, ?> c = (Map<?, ?>) o;
+                String number = Backend.str(c.get("number")), cc = Backend.str(c.get("countryCode"));
+                Map<String, Object> u = Market.byPhone(cc, number);
+                if (u == null || u.get("_id").equals(r.user().id) || found.stream().anyMatch(f -> f.get("_id").equals(u.get("_id")))) continue;
+                found.add(Backend.obj("_id", u.get("_id"), "number", number, "countryCode", u.get("countryCode"),
+                        "username", u.get("username"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                        "profilePic", Backend.str(u.get("profilePic")), "isFollow", follows.contains(u.get("_id")),
+                        "verified", true, "approved", true));
+            }
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", found));
     }
 }

@@ -58,8 +58,12 @@ public class SellerProfileTest {
         backend.destroy();
     }
 
-    static String log() throws Exception {
-        return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    static String log() {
+        try {
+            return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void idleUntil(BooleanSupplier done) throws Exception {
@@ -141,6 +145,49 @@ public class SellerProfileTest {
             return until.test(mine.keySet());
         });
         return mine;
+    }
+
+    /** The phone's contacts (name, number): Marco is on the market, Ana is not, Lucia is the seller herself. */
+    public static class PhoneContacts extends android.content.ContentProvider {
+        static final String[][] PEOPLE = {{"Ana Ruiz", "+34 611 222 333"}, {"Lucia", "600 111 222"}, {"Marco Ruiz", "+34 600 333 444"}};
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor phones = new android.database.MatrixCursor(projection);
+            for (String[] p : PEOPLE) phones.addRow(new Object[]{p[0], p[1]});
+            return phones;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void contactSyncFindsTheContactsOnTheMarket() throws Exception {
+        Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        // Settings' "contact sync" pop-up: "search contacts" with the contacts permission opens the list.
+        com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity popUp = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class)).setup().get();
+        popUp.findViewById(com.wuju.customer.R.id.btnSearchContacts).performClick();
+        Intent toList = shadowOf(popUp).getNextStartedActivity();
+        // Started, not laid out: the contact row (button_row) is a bare placeholder whose ButtonRowBinding has no implementation.
+        com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity sync = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList)
+                .create().start().postCreate(null).resume().get();
+        com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel model = new androidx.lifecycle.ViewModelProvider(sync)
+                .get(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel.class);
+        idleUntil(() -> log().contains("POST /leoffer/v1/contactSync/ -> 200") && !model.getLoadingState().get());
+        assertEquals(1, model.contactSyncDataList.size());
+        assertEquals("marco", model.contactSyncDataList.get(0).getUserName());
+        assertEquals(1, ((app.databinding.ContactSyncBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0))).contactsList.getAdapter().getItemCount());
+        assertEquals(false, model.getEmptyState().get());
     }
 
     @Test
