@@ -644,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RADIOITEM = 250;
   private static final int LAYOUT_ITEMINFO = 204;
   private static final int LAYOUT_PROFILE = 231;
+  private static final int LAYOUT_BUTTONROW = 232;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -755,6 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
     layoutCodesById.put(R.layout.profile_, LAYOUT_PROFILE);
+    layoutCodesById.put(R.layout.button_row, LAYOUT_BUTTONROW);
     layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
     layoutCodesById.put(R.layout.item_info, LAYOUT_ITEMINFO);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
@@ -2174,6 +2176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.ProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_ is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUTTONROW: {
+        if ("layout/button_row_0".equals(tag)) {
+          return new app.databinding.ButtonRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for button_row is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.

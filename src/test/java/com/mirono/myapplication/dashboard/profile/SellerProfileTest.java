@@ -176,18 +176,19 @@ public class SellerProfileTest {
                 new Intent(application, com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class)).setup().get();
         popUp.findViewById(com.wuju.customer.R.id.btnSearchContacts).performClick();
         Intent toList = shadowOf(popUp).getNextStartedActivity();
-        // Started, not laid out: the contact row (button_row) is a bare placeholder whose ButtonRowBinding has no implementation.
         com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity sync = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList)
-                .create().start().postCreate(null).resume().get();
+                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList).setup().get();
         com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel model = new androidx.lifecycle.ViewModelProvider(sync)
                 .get(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel.class);
         idleUntil(() -> log().contains("POST /leoffer/v1/contactSync/ -> 200") && !model.getLoadingState().get());
         assertEquals(1, model.contactSyncDataList.size());
         assertEquals("marco", model.contactSyncDataList.get(0).getUserName());
-        assertEquals(1, ((app.databinding.ContactSyncBinding) androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0))).contactsList.getAdapter().getItemCount());
         assertEquals(false, model.getEmptyState().get());
+        android.view.View row = withText(((app.databinding.ContactSyncBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0))).contactsList, "marco");
+        app.databinding.ButtonRowBinding marco = androidx.databinding.DataBindingUtil.findBinding(row);
+        assertEquals("Marco Ruiz", marco.subtitleView.getText().toString());
+        assertEquals(sync.getString(com.wuju.customer.R.string.follow_inactive), marco.actionButton.getText().toString());
     }
 
     @Test
