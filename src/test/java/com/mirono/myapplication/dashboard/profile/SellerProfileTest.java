@@ -1,0 +1,282 @@
+package com.mirono.myapplication.dashboard.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.mirono.myapplication.boarding.login.MobileLoginActivity;
+import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.databinding.LoginMobileBinding;
+import app.databinding.OtpVerificationBinding;
+import devicekeystore.AndroidKeyStoreStandIn;
+import app.preference.LocalStorage;
+import start.BackendStandIn;
+
+/**
+ * The seller profile of the market: the seeded seller signs in as the market's phone sign-in does it (a texted
+ * code), then her profile screens are opened with the intents their callers build. The account's deactivation
+ * runs last (its name sorts last): she cannot sign in after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.profile")
+public class SellerProfileTest {
+
+    private static final String LOG = "seller-profile-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    static String log() {
+        try {
+            return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void idleUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Application application;
+    LocalStorage session;
+    /** The market home that the sign-in opens (the OTP screen's intent). */
+    Intent home;
+
+    /** The seeded seller (lucia, +34 600111222) signs in with the code the stand-in texts. */
+    @Before
+    public void signIn() throws Exception {
+        application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "seller-device");
+        session = app.di.AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId("guest-2");
+        session.setAuthToken("guest-token");
+        session.setLanguageCode("en");
+        // The guest enters the market from the customer home's market link (SuperHomeFragment.kt:1163), which
+        // keeps the place; the dashboard's profile tab then asks a guest to sign in.
+        Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class)
+                        .putExtra("token", "guest-token").putExtra("user_id", "guest-2").putExtra("login", false)
+                        .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                        .putExtra("language", "en").putExtra("user_name", "Guest")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // what the market home opened for the guest is not this test's path
+        }
+        MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
+        LoginMobileBinding binding = login.getBinding();
+        binding.countryPicker.setCountryForNameCode("ES");
+        binding.nameInput.setText("600 111 222");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.loginButton.performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent otp = shadowOf(login).getNextStartedActivity();
+        Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
+        String code = null;
+        while (sent.find()) code = sent.group(1);
+        OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, otp).setup().get();
+        OtpVerificationBinding codeBinding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
+        android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].requestFocus();
+            shadowOf(codeScreen).setCurrentFocus(boxes[i]);
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        codeBinding.mVerifyButton.performClick();
+        idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        home = shadowOf(codeScreen).getNextStartedActivity();
+        assertEquals("lucia", session.getUserName());
+    }
+
+    /**
+     * The seller's own ads in the market home's feed by title (the ads her ad screens are handed), once the feed
+     * holds what the check wants (at most 30 s).
+     */
+    java.util.Map<String, com.mirono.model.dashboard.data.AssetData> ownAds(java.util.function.Predicate<java.util.Set<String>> until) throws Exception {
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, home).setup().get();
+        com.mirono.myapplication.dashboard.DashboardViewModel feed = new androidx.lifecycle.ViewModelProvider(
+                (com.mirono.myapplication.dashboard.DashboardFragment) dashboard.getSupportFragmentManager()
+                        .findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
+        java.util.Map<String, com.mirono.model.dashboard.data.AssetData> mine = new java.util.LinkedHashMap<>();
+        idleUntil(() -> {
+            mine.clear();
+            for (com.mirono.model.dashboard.data.AssetData a : new java.util.ArrayList<>(feed.assetList))
+                if (session.getUserId().equals(a.getUserId())) mine.put(a.getAssetTitle(), a);
+            return until.test(mine.keySet());
+        });
+        return mine;
+    }
+
+    /** The phone's contacts (name, number): Marco is on the market, Ana is not, Lucia is the seller herself. */
+    public static class PhoneContacts extends android.content.ContentProvider {
+        static final String[][] PEOPLE = {{"Ana Ruiz", "+34 611 222 333"}, {"Lucia", "600 111 222"}, {"Marco Ruiz", "+34 600 333 444"}};
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor phones = new android.database.MatrixCursor(projection);
+            for (String[] p : PEOPLE) phones.addRow(new Object[]{p[0], p[1]});
+            return phones;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void contactSyncFindsTheContactsOnTheMarket() throws Exception {
+        Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        // Settings' "contact sync" pop-up: "search contacts" with the contacts permission opens the list.
+        com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity popUp = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class)).setup().get();
+        popUp.findViewById(com.wuju.customer.R.id.btnSearchContacts).performClick();
+        Intent toList = shadowOf(popUp).getNextStartedActivity();
+        com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity sync = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList).setup().get();
+        com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel model = new androidx.lifecycle.ViewModelProvider(sync)
+                .get(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel.class);
+        idleUntil(() -> log().contains("POST /leoffer/v1/contactSync/ -> 200") && !model.getLoadingState().get());
+        assertEquals(1, model.contactSyncDataList.size());
+        assertEquals("marco", model.contactSyncDataList.get(0).getUserName());
+        assertEquals(false, model.getEmptyState().get());
+        android.view.View row = withText(((app.databinding.ContactSyncBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0))).contactsList, "marco");
+        app.databinding.ButtonRowBinding marco = androidx.databinding.DataBindingUtil.findBinding(row);
+        assertEquals("Marco Ruiz", marco.subtitleView.getText().toString());
+        assertEquals(sync.getString(com.wuju.customer.R.string.follow_inactive), marco.actionButton.getText().toString());
+    }
+
+    @Test
+    public void anAdIsMarkedSoldForAReason() throws Exception {
+        com.mirono.model.dashboard.data.AssetData bike = ownAds(titles -> titles.contains("Mountain bike")).get("Mountain bike");
+        // AdUpdateActivity.kt:144: the ad's "mark as sold".
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity sold = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("asset_data", bike)).setup().get();
+        app.databinding.MarkAsSoldBinding3 form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sold.findViewById(android.R.id.content)).getChildAt(0));
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter reasons = form.listA.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder first = reasons.createViewHolder(form.listA, reasons.getItemViewType(0));
+        reasons.bindViewHolder(first, 0);
+        first.itemView.performClick();
+        form.executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, form.button.getVisibility());
+        form.button.performClick();
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel model = new androidx.lifecycle.ViewModelProvider(sold)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel.class);
+        idleUntil(() -> sold.getString(com.wuju.customer.R.string.markedAsSoldMessage).equals(model.getAlertMessage().get()));
+        assertEquals(sold.getString(com.wuju.customer.R.string.markedAsSoldMessage), model.getAlertMessage().get());
+        assertTrue(log(), log().contains("POST /leoffer/v1/asset/markAsSold -> 200"));
+        // Sold, the bike leaves the feed (the stand-in's answer to the feed's request); her sofa stays.
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&lat=40.4168&long=-3.7038")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, feed.contains("Blue sofa") && !feed.contains("Mountain bike"));
+    }
+
+    /** The first view under a root laid out on a phone-sized screen that shows the given text. */
+    static android.view.View withText(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no view shows " + text, !found.isEmpty());
+        return found.get(0);
+    }
+
+    @Test
+    public void zSettingsDeactivateTheAccountForAReason() throws Exception {
+        // ProfileFragment.kt:229: the profile menu's settings.
+        com.mirono.myapplication.dashboard.profile.setting.SettingActivity settings = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.SettingBinding list = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
+        // Each section row fills the list's height: the "About" section's row (the fourth) is bound as the list binds it.
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter sections = list.recycler.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder about = sections.createViewHolder(list.recycler, sections.getItemViewType(3));
+        sections.bindViewHolder(about, 3);
+        android.view.View row = withText(about.itemView, settings.getString(com.wuju.customer.R.string.deactivateAccount));
+        row.performClick();
+        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent toDeactivate = shadowOf(settings).getNextStartedActivity();
+        assertEquals("deactivate_account", toDeactivate.getStringExtra("report_screen_type"));
+
+        com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity deactivate = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateActivity.class, toDeactivate).setup().get();
+        app.databinding.DeactivateAccountBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) deactivate.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> form.rvReasons.getAdapter().getItemCount() == 4);
+        assertEquals(4, form.rvReasons.getAdapter().getItemCount()); // the stand-in's three and "others"
+        com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel model =
+                new androidx.lifecycle.ViewModelProvider(deactivate).get(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel.class);
+        // "Others" without a word is refused; the first reason goes through, after the confirmation.
+        pickReason(form, 3);
+        form.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.getReasonError().get());
+        assertEquals(deactivate.getString(com.wuju.customer.R.string.enterReason), model.getErrorText().get());
+        pickReason(form, 0);
+        form.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) deactivate.getSupportFragmentManager()
+                .findFragmentByTag(reasondialog.ReasonDialogFragment.class.getSimpleName());
+        ((android.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> deactivate.getSupportFragmentManager().findFragmentByTag("success_dialog_tag") != null);
+        assertTrue(log(), log().contains("DELETE /leoffer/v1/userAccount -> 200"));
+        assertTrue(log(), log().contains("deactivated: I sold what I wanted to sell"));
+    }
+
+    static void pickReason(app.databinding.DeactivateAccountBinding form, int position) {
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter reasons = form.rvReasons.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = reasons.createViewHolder(form.rvReasons, reasons.getItemViewType(position));
+        reasons.bindViewHolder(row, position);
+        row.itemView.performClick();
+    }
+}

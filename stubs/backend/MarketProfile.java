@@ -1,0 +1,122 @@
+/*
+ * Part of the backend stand-in (see Backend.java): the market seller's own account (leoffer/v1): settings,
+ * deactivation. Its routes are added to Backend's at start; state is Market.java's (users, assets) and its own.
+ *
+ * GET    /leoffer/v1/reasons?type                   RestApi.getReasons [auth] (CancelOfferRepository) -> ReasonsResponse
+ *        {reasons[{id, reason, status, statusMsg, userType}]}: the seeded reasons of that kind (1 reporting an ad,
+ *        2 reporting a user, 3 deactivating one's account); another type: 404.
+ * DELETE /leoffer/v1/userAccount                    RestApi.deleteUserAccount [auth] (DeleteUserAccount) body
+ *        DeleteAccountRequest {deleteConfirmation, id, token, reason} -> BaseResponse {message}: the caller's market
+ *        account is deactivated: signed out, gone with its ads (its sign-in then finds no account); an id not the
+ *        caller's: 403, no reason: 422.
+ * POST   /leoffer/v1/asset/markAsSold               RestApi.assetSold [auth] (MarkAssetSoldUseCase) body AssetSoldRequest
+ *        {type (1 sold to a buyer, 2 sold for a reason), buyerId, assetId, reason} -> {message, data{assetId, sold}}: the
+ *        caller's ad is sold and leaves the feed; not the caller's: 403, unknown: 404, type 2 without a reason or type 1
+ *        without a known buyer: 422.
+ * POST   /leoffer/v1/contactSync/                   RestApi.contactSync [auth] (SyncContacts) body ContactSyncRequest
+ *        {contacts[{number, countryCode}]} -> ContactSyncResponse {data[{_id, number, countryCode, username, firstName,
+ *        lastName, profilePic, isFollow, verified, approved}]}: the market users (not the caller) whose phone is one of
+ *        the numbers sent (with its country code where one is given); isFollow: the caller follows them. No contacts: 422.
+ */
+
+import java.util.*;
+
+final class MarketProfile {
+    private MarketProfile() {
+    }
+
+    /** Reasons by type (1 ad report, 2 user report, 3 deactivation). */
+    static final Map<Integer, List<Map<String, Object>>> reasons = new HashMap<>();
+    /** Deactivated accounts: user id -> the reason given. */
+    static final Map<String, String> deactivated = new LinkedHashMap<>();
+
+    static void register(List<Backend.Route> routes) {
+        String[][] seed = {
+                {"1", "Prohibited item", "Misleading description", "Looks like a scam"},
+                {"2", "Rude or abusive", "Did not show up", "Asks to pay outside the app"},
+                {"3", "I sold what I wanted to sell", "I get too many messages", "I am worried about my privacy"}};
+        for (String[] s : seed) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 1; i < s.length; i++)
+                list.add(Backend.obj("id", Backend.newId(), "reason", s[i], "status", 1, "statusMsg", "Active", "userType", "user"));
+            reasons.put(Integer.parseInt(s[0]), list);
+        }
+        routes.add(new Backend.Route("GET", "/leoffer/v1/reasons", true, MarketProfile::reasonList));
+        routes.add(new Backend.Route("DELETE", "/leoffer/v1/userAccount", true, MarketProfile::deactivate));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/asset/markAsSold", true, MarketProfile::markAsSold));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/contactSync", true, MarketProfile::contactSync));
+    }
+
+    static Backend.Res reasonList(Backend.Req r) {
+        List<Map<String, Object>> list;
+        try {
+            list = reasons.get(Integer.parseInt(r.q("type")));
+        } catch (NumberFormatException e) {
+            list = null;
+        }
+        if (list == null) throw new Backend.HttpError(404, "No reasons of type " + r.q("type"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "reasons", list));
+    }
+
+    static Backend.Res deactivate(Backend.Req r) {
+        String id = r.user().id, reason = Backend.str(r.body().get("reason"));
+        if (!id.equals(Backend.str(r.body().get("id")))) throw new Backend.HttpError(403, "Not your account");
+        if (reason.isEmpty()) throw new Backend.HttpError(422, "Tell us why you leave");
+        synchronized (Market.class) {
+            if (Market.users.remove(id) == null) throw new Backend.HttpError(404, "No market account " + id);
+            Market.assets.values().removeIf(a -> id.equals(a.get("userId")));
+        }
+        synchronized (Backend.class) {
+            Backend.usersByToken.values().removeIf(u -> u.id.equals(id));
+        }
+        deactivated.put(id, reason);
+        System.out.println("market account " + id + " deactivated: " + reason);
+        return new Backend.Res(200, Backend.obj("message", "Your account is deactivated"));
+    }
+
+    /** The caller's own ad by id: 404 unknown, 403 another seller's. */
+    static Map<String, Object> ownAsset(Backend.Req r, String id) {
+        Map<String, Object> a = Market.assets.get(id);
+        if (a == null) throw new Backend.HttpError(404, "No ad " + id);
+        if (!r.user().id.equals(a.get("userId"))) throw new Backend.HttpError(403, "Not your ad");
+        return a;
+    }
+
+    static Backend.Res markAsSold(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        int type = b.get("type") instanceof Number n ? n.intValue() : 0;
+        String reason = Backend.str(b.get("reason")), buyer = Backend.str(b.get("buyerId"));
+        synchronized (Market.class) {
+            Map<String, Object> a = ownAsset(r, Backend.str(b.get("assetId")));
+            if (type == 2 && reason.isEmpty()) throw new Backend.HttpError(422, "Why was it sold?");
+            if (type == 1 && (buyer.isEmpty() || !Market.users.containsKey(buyer) || buyer.equals(r.user().id)))
+                throw new Backend.HttpError(422, "Pick the buyer");
+            if (type != 1 && type != 2) throw new Backend.HttpError(422, "type is 1 or 2");
+            a.put("sold", true);
+            a.put("soldReason", type == 2 ? reason : null);
+            a.put("buyerId", type == 1 ? buyer : null);
+            return new Backend.Res(200, Backend.obj("message", "Marked as sold", "data", Backend.obj("assetId", a.get("_id"), "sold", true)));
+        }
+    }
+
+    static Backend.Res contactSync(Backend.Req r) {
+        if (!(r.body().get("contacts") instanceof List<?> contacts) || contacts.isEmpty())
+            throw new Backend.HttpError(422, "No contacts sent");
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (Market.class) {
+            Map<String, Object> me = Market.users.get(r.user().id);
+            List<?> follows = me != null && me.get("followee") instanceof List<?> f ? f : List.of();
+            for (Object o : contacts) {
+                Map<?, ?> c = (Map<?, ?>) o;
+                String number = Backend.str(c.get("number")), cc = Backend.str(c.get("countryCode"));
+                Map<String, Object> u = Market.byPhone(cc, number);
+                if (u == null || u.get("_id").equals(r.user().id) || found.stream().anyMatch(f -> f.get("_id").equals(u.get("_id")))) continue;
+                found.add(Backend.obj("_id", u.get("_id"), "number", number, "countryCode", u.get("countryCode"),
+                        "username", u.get("username"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                        "profilePic", Backend.str(u.get("profilePic")), "isFollow", follows.contains(u.get("_id")),
+                        "verified", true, "approved", true));
+            }
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", found));
+    }
+}
