@@ -7,8 +7,8 @@
  *      store), categoryId (only that category), language -> CategoryDetail {message, data[CategoryDetailsModel {id, name,
  *      code, position, imageUrl, level 1, path, totalCount (its products), subCategories[SubCategoryDetails {id,
  *      subCategoryName, imageUrl, subCatCount (its products), subSubCategoryCount 0, subSubCategories[]}]}]}: the product
- *      categories that hold products of those stores (seeded below: each product gets one category and subcategory, by
- *      turns); none: 404 {"message": "No categories"}.
+ *      categories that hold products of those stores (seeded below: a store's products share one category, by
+ *      turns over the stores, and take its subcategories by turns); none: 404 {"message": "No categories"}.
  * GET /python/offer/products?storeId   SecApi.getOfferProducts (HomeCategoryRepository: the trending screen) [auth] headers
  *      storeCategoryId, skip, size, language -> HomeCatDetails {message, categoryList[CategoryList {catName, subCategoryName,
  *      firstCategoryId, secondCategoryId, thirdCategoryId, subCategories[SubCategoryProductDetails {_id, parentProductId,
@@ -29,6 +29,15 @@
  *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock, images[]}]}}]}:
  *      the products the user viewed (newest first), as recorded by viewed(user, productId) when the product details are
  *      fetched (Shop's GET python/product/details calls it); none: 404 {"message": "No recently viewed products"}.
+ * GET /python/search/filter/new   SecApi.getProducts (CategoryProductsUseCase via ApiRepositoryImpl.getProductListing: the
+ *      product listing, ProductListingActivity) [auth] headers storeCategoryId, searchType, language; query (as
+ *      CategoryQueryBuilder builds it) s_id (the store; else z_id: the zone's stores; else every store of the store
+ *      category), fname (product category), sname (subcategory), bid (brand id), bname (brand names, comma-separated),
+ *      minprice/maxprice, q (a word in the name), sort (price_asc, price_desc, name_asc, name_desc, recency_desc: newest
+ *      seeded first), page (from 1, 20 a page) -> ProductListingDetails {message, penCount (all matches), products[
+ *      ProductsDetails {parentProductId, childProductId, productName, unitId, brandName, finalPriceList, currencySymbol,
+ *      currency, availableQuantity, maxQuantity, outOfStock, images[], offers{offerId, offerName, discountValue
+ *      "0", discountType 0} (none: the row reads one)}]}; none: 404 {"message": "No products"}.
  */
 
 import java.util.*;
@@ -60,15 +69,16 @@ final class Browse {
         }
         int i = 0;
         for (Map<String, Object> p : Backend.products.values()) {
-            Map<String, Object> c = productCategories.get(i % productCategories.size());
+            Map<String, Object> c = productCategories.get((i / 2) % productCategories.size());
             p.put("productCategoryId", c.get("id"));
-            p.put("productSubCategoryId", sub(c, (i / productCategories.size()) % 2).get("id"));
+            p.put("productSubCategoryId", sub(c, i % 2).get("id"));
             i++;
         }
         routes.add(new Backend.Route("GET", "/python/category/list", true, Browse::categoryList));
         routes.add(new Backend.Route("GET", "/python/offer/products", true, Browse::offerProducts));
         routes.add(new Backend.Route("GET", "/python/home/page", true, Browse::homePage));
         routes.add(new Backend.Route("GET", "/python/recent/view", true, Browse::recentView));
+        routes.add(new Backend.Route("GET", "/python/search/filter/new", true, Browse::listing));
     }
 
     @SuppressWarnings("unchecked")
@@ -178,5 +188,57 @@ final class Browse {
         if (items.isEmpty()) throw new Backend.HttpError(404, "No recently viewed products");
         return new Backend.Res(200, Backend.obj("message", "ok", "list", List.of(Backend.obj("catName", "Recently viewed",
                 "penCount", items.size(), "seqId", 1, "categoryData", Backend.obj("products", items)))));
+    }
+
+    static Backend.Res listing(Backend.Req r) {
+        String store = r.q("s_id"), zone = r.q("z_id"), storeCategory = Shop.header(r, "storeCategoryId");
+        Set<String> brandNames = new HashSet<>(r.q("bname").isEmpty() ? List.of() : Arrays.asList(r.q("bname").split(",")));
+        double min = r.q("minprice").isEmpty() ? 0 : Double.parseDouble(r.q("minprice"));
+        double max = r.q("maxprice").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(r.q("maxprice"));
+        String word = r.q("q").toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : Backend.products.values()) {
+            Map<String, Object> s = Shop.store(p);
+            boolean inStores = !store.isEmpty() ? s.get("_id").equals(store)
+                    : !zone.isEmpty() ? s.get("zoneId").equals(zone) : storeCategory.isEmpty() || s.get("categoryId").equals(storeCategory);
+            double price = (Double) p.get("price");
+            if (inStores && (r.q("fname").isEmpty() || r.q("fname").equals(p.get("productCategoryId")))
+                    && (r.q("sname").isEmpty() || r.q("sname").equals(p.get("productSubCategoryId")))
+                    && (r.q("bid").isEmpty() || r.q("bid").equals(p.get("brandId")))
+                    && (brandNames.isEmpty() || brandNames.contains(brandName(p)))
+                    && price >= min && price <= max
+                    && (word.isEmpty() || Backend.name(p, "en").toLowerCase(Locale.ROOT).contains(word)
+                        || Backend.name(p, "es").toLowerCase(Locale.ROOT).contains(word))) found.add(p);
+        }
+        switch (r.q("sort")) {
+            case "price_asc" -> found.sort(Comparator.comparing(p -> (Double) p.get("price")));
+            case "price_desc" -> found.sort(Comparator.comparing((Map<String, Object> p) -> (Double) p.get("price")).reversed());
+            case "name_asc" -> found.sort(Comparator.comparing(p -> Backend.name(p, r.lang())));
+            case "name_desc" -> found.sort(Comparator.comparing((Map<String, Object> p) -> Backend.name(p, r.lang())).reversed());
+            case "recency_desc" -> Collections.reverse(found);
+            default -> { }
+        }
+        int size = 20, from = Math.min(Math.max(0, Shop.offset(r.q("page"), 1) - 1) * size, found.size());
+        List<Object> items = new ArrayList<>();
+        Map<String, Object> zoneOfUser = Backend.zones.get(0);
+        for (Map<String, Object> p : found.subList(from, Math.min(found.size(), from + size)))
+            items.add(Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "productName", Backend.name(p, r.lang()),
+                    "unitId", p.get("unitId"), "brandName", brandName(p), "finalPriceList", prices(p),
+                    "currencySymbol", zoneOfUser.get("currencySymbol"), "currency", zoneOfUser.get("currency"), "availableQuantity", 99,
+                    "maxQuantity", "99", "outOfStock", false, "images", List.of(),
+                    "offers", Backend.obj("offerId", "", "offerName", "", "discountValue", "0", "discountType", 0)));
+        if (items.isEmpty()) throw new Backend.HttpError(404, "No products");
+        return new Backend.Res(200, Backend.obj("message", "ok", "penCount", found.size(), "products", items));
+    }
+
+    /** The product's prices; the listing's row reads the discount as a whole number (ProductListAdapter2). */
+    static Map<String, Object> prices(Map<String, Object> p) {
+        Map<String, Object> prices = new LinkedHashMap<>(Shop.prices(p));
+        prices.put("discountPrice", "0");
+        return prices;
+    }
+
+    static Object brandName(Map<String, Object> p) {
+        return Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
     }
 }

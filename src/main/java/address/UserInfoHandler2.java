@@ -2928,6 +2928,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
     @Override
     public void setStoreId(String value) {
         this.delegate.setValue("storeId", value);
+        // also the session's store id (UserSessionStore.setPassword(storeId)), which the repositories read
+        this.delegate.setPassword(value);
     }
 
     @Override

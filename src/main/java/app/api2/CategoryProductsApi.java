@@ -14,6 +14,6 @@ import java.util.Set;
 public interface CategoryProductsApi {
     Single<SearchUseCase.SearchResult> fetchCategoryProducts(String categoryId, String subCategoryId,
             String brand, String seller, String vendor, String minPrice, String maxPrice,
-            String rating, String discount, String maxDiscount, int categoryIndex, String storeId,
+            String rating, String discount, String maxDiscount, int categoryIndex, String page,
             HashMap<String, Set<String>> size);
 }

@@ -50,10 +50,10 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
             String discount,
             String maxDiscount,
             int categoryIndex,
-            String storeId,
+            String page,
             HashMap<String, Set<String>> size) {
-        // The city id comes from the session, not from the caller. Every other field is copied
-        // from the arguments as given, including nulls.
+        // The store and city ids come from the session, not from the caller. Every other field is
+        // copied from the arguments as given, including nulls.
         CategoryQueryParameterRequest request = new CategoryQueryParameterRequest();
         request.setCategoryId(categoryId);
         request.setSubCategoryId(subCategoryId);
@@ -65,7 +65,8 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         request.setDiscount(discount);
         request.setMaxDiscount(maxDiscount);
         request.setCategoryIndex(categoryIndex);
-        request.setStoreId(storeId);
+        request.setPage(page);
+        request.setStoreId(preferences8.getStoreId());
         request.setFilterMap(size);
         request.setCityId(component11.getSessionStore().getCityId());
         request.setVendor(vendor);

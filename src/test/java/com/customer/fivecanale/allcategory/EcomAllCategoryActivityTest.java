@@ -70,9 +70,9 @@ public class EcomAllCategoryActivityTest {
         AllCategoryBinding list = DataBindingUtil.getBinding(screen.allCategoryFragment.requireView());
         RecyclerView categories = list.subCategoryRecycler;
         GuestStart.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
-        assertEquals(2, categories.getAdapter().getItemCount());
+        assertEquals(1, categories.getAdapter().getItemCount());
         RecyclerView subCategories = list.productRecycler;
         GuestStart.await(() -> subCategories.getAdapter() != null && subCategories.getAdapter().getItemCount() > 0);
-        assertEquals(1, subCategories.getAdapter().getItemCount());
+        assertEquals(2, subCategories.getAdapter().getItemCount());
     }
 }

@@ -86,8 +86,7 @@ public class StoreHomeTest {
             for (CategoryData item : section.getCategories()) names.add(section.getPosition() == 2 ? item.getSubtitle() : item.getDisplayName());
             shown.add(section.getSectionId() + ": " + names);
         }
-        assertEquals(List.of("Categories: [Fruit & vegetables, Dairy & eggs]", "Fruit & vegetables: [Fresh Market item 1]",
-                "Dairy & eggs: [Fresh Market item 2]"), shown);
+        assertEquals(List.of("Categories: [Fruit & vegetables]", "Fruit & vegetables: [Fresh Market item 1, Fresh Market item 2]"), shown);
         assertEquals(shown.size(), rows.getAdapter().getItemCount());
     }
 }

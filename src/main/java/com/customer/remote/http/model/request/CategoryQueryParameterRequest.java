@@ -42,9 +42,8 @@ public class CategoryQueryParameterRequest implements Parcelable {
     public int memberProductFilter = -1;
 
     // Set by the catalogue and filter repositories (CategoryProductsUseCase, FilterRepository) just before
-    // the call; they travel with the request, not through the Parcel.
-    private String categoryId;
-    private String subCategoryId;
+    // the call; they travel with the request, not through the Parcel. The category, subcategory and category
+    // index setters fill the fields CategoryQueryBuilder reads (fname, sname, sort).
     private String brand;
     private String seller;
     private String vendor;
@@ -53,7 +52,6 @@ public class CategoryQueryParameterRequest implements Parcelable {
     private String rating;
     private String discount;
     private String maxDiscount;
-    private int categoryIndex;
     private String cityId;
     private String regionFilter;
     private String sortOrder;
@@ -63,11 +61,11 @@ public class CategoryQueryParameterRequest implements Parcelable {
     private String limit;
 
     public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
+        this.firstLevelCatId = categoryId;
     }
 
     public void setSubCategoryId(String subCategoryId) {
-        this.subCategoryId = subCategoryId;
+        this.secondLevelCatId = subCategoryId;
     }
 
     public void setBrand(String brand) {
@@ -103,7 +101,7 @@ public class CategoryQueryParameterRequest implements Parcelable {
     }
 
     public void setCategoryIndex(int categoryIndex) {
-        this.categoryIndex = categoryIndex;
+        this.sortType = categoryIndex;
     }
 
     public void setCityId(String cityId) {
