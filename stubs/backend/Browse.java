@@ -38,6 +38,28 @@
  *      ProductsDetails {parentProductId, childProductId, productName, unitId, brandName, finalPriceList, currencySymbol,
  *      currency, availableQuantity, maxQuantity, outOfStock, images[], offers{offerId, offerName, discountValue
  *      "0", discountType 0} (none: the row reads one)}]}; none: 404 {"message": "No products"}.
+ * GET /python/suggestions?searchItem&z_id&zoneId&storeid   SecApi.getSuggestionList (SuggestionRepository via
+ *      ApiRepositoryImpl.getSuggestionsPaged: the search screen's suggestions as a word is typed) [auth] headers
+ *      STORECATEGORYID, language -> SuggestionListDetails {message, data[SuggestionItemDetails {inSection, seqId, catName,
+ *      subCatName, subSubCatName, currency, currencySymbol, images[], brandTitle, productId, childProductId, productName,
+ *      storeType, isProduct true}]}: the products whose name holds the word (any case), of the zone's stores (z_id, else
+ *      zoneId; none: every zone) and the store category (none: every one); the word is kept as the user's recent search.
+ *      No match: 200 {"message": "No suggestions", "data": []} (the screen clears its list).
+ * GET /python/recent/search   SecApi.getRecentSearchSuggestion (RecentSearchSource via SearchViewModel.search) [auth]
+ *      header storeCategoryId (a store category id, or the typed word as SearchViewModel sends it) -> RecentSearchDetails
+ *      {message, totalCount, data[RecentSearchSuggestion {searchText, timestamp, isProduct false, searchIn, productId,
+ *      childProductId}]}: the user's recent searches, newest first, of that store category or holding that word; none:
+ *      404 {"message": "No recent searches"}.
+ * GET /python/v1/new/filter   SecApi.getFilterParams (FilterRepository.getCategoryProducts: the product filter screen,
+ *      ProductFilterActivity) [auth] headers storeCategoryId, language; query fname, sname (as the listing's) ->
+ *      FilterDetails {message, currency, unitId, filters[FilterListDetails {name, value, currency, currencySymbol, selType,
+ *      level, filterType, data[FilterListDataDetails {_id, name, value, rgb, selType, minPrice, maxPrice}]}]}: "brand"
+ *      (filterType 2: the brands of the matching products) and "Price" (filterType 11: ranges up to 3, 3 to 6,
+ *      over 6, those that hold a product); no product: 404 {"message": "No filters"}.
+ * GET /python/v1/new/filter/value   SecApi.getFilterValues (FilterRepository.getFilteredProducts: the values of the
+ *      picked filter) [auth] headers storeCategoryId, level; query type (the filter's filterType), attribute, fname,
+ *      sname -> FilterListValuesDetails {message, data[FilterListDataDetails]}: type 2, the brands as above; another type:
+ *      404 {"message": "No values"}.
  */
 
 import java.util.*;
@@ -55,6 +77,9 @@ final class Browse {
         ids.remove(productId);
         ids.add(productId);
     }
+
+    /** Recent searches of each user (newest last): searchText, storeCategoryId, timestamp; by user id. */
+    static final Map<String, List<Map<String, Object>>> searchesByUser = new HashMap<>();
 
     /** Product categories: id, names, subCategories [{id, names}]. */
     static final List<Map<String, Object>> productCategories = new ArrayList<>();
@@ -79,6 +104,10 @@ final class Browse {
         routes.add(new Backend.Route("GET", "/python/home/page", true, Browse::homePage));
         routes.add(new Backend.Route("GET", "/python/recent/view", true, Browse::recentView));
         routes.add(new Backend.Route("GET", "/python/search/filter/new", true, Browse::listing));
+        routes.add(new Backend.Route("GET", "/python/suggestions", true, Browse::suggestions));
+        routes.add(new Backend.Route("GET", "/python/v1/new/filter", true, Browse::filters));
+        routes.add(new Backend.Route("GET", "/python/v1/new/filter/value", true, Browse::filterValues));
+        routes.add(new Backend.Route("GET", "/python/recent/search", true, Browse::recentSearch));
     }
 
     @SuppressWarnings("unchecked")
@@ -240,5 +269,87 @@ final class Browse {
 
     static Object brandName(Map<String, Object> p) {
         return Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
+    }
+
+    static synchronized Backend.Res suggestions(Backend.Req r) {
+        String word = r.q("searchItem").trim().toLowerCase(Locale.ROOT);
+        if (word.isEmpty()) throw new Backend.HttpError(422, "searchItem is required");
+        String zone = r.q("z_id").isEmpty() ? r.q("zoneId") : r.q("z_id"), storeCategory = Shop.header(r, "STORECATEGORYID");
+        Map<String, Object> zoneOfUser = Backend.zones.get(0);
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> p : Backend.products.values()) {
+            Map<String, Object> s = Shop.store(p);
+            if ((!zone.isEmpty() && !s.get("zoneId").equals(zone)) || (!storeCategory.isEmpty() && !s.get("categoryId").equals(storeCategory))) continue;
+            if (!Backend.name(p, "en").toLowerCase(Locale.ROOT).contains(word) && !Backend.name(p, "es").toLowerCase(Locale.ROOT).contains(word)) continue;
+            Map<String, Object> c = productCategories.stream().filter(x -> x.get("id").equals(p.get("productCategoryId"))).findFirst().orElseThrow();
+            items.add(Backend.obj("inSection", "products", "seqId", items.size() + 1, "catName", Backend.name(c, r.lang()),
+                    "subCatName", "", "subSubCatName", "", "currency", zoneOfUser.get("currency"), "currencySymbol", zoneOfUser.get("currencySymbol"),
+                    "images", List.of(), "brandTitle", brandName(p), "productId", p.get("_id"), "childProductId", p.get("_id"),
+                    "productName", Backend.name(p, r.lang()), "storeType", String.valueOf(s.get("categoryId")), "isProduct", true));
+        }
+        List<Map<String, Object>> searches = searchesByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>());
+        searches.removeIf(x -> x.get("searchText").equals(word));
+        searches.add(Backend.obj("searchText", word, "storeCategoryId", storeCategory, "timestamp", System.currentTimeMillis() / 1000));
+        return new Backend.Res(200, Backend.obj("message", items.isEmpty() ? "No suggestions" : "ok", "data", items));
+    }
+
+    static synchronized Backend.Res recentSearch(Backend.Req r) {
+        String sent = Shop.header(r, "storeCategoryId");
+        boolean isCategory = Backend.categories.stream().anyMatch(c -> c.get("_id").equals(sent));
+        List<Object> data = new ArrayList<>();
+        List<Map<String, Object>> searches = new ArrayList<>(searchesByUser.getOrDefault(r.user().id, List.of()));
+        Collections.reverse(searches);
+        for (Map<String, Object> x : searches) {
+            String text = (String) x.get("searchText");
+            if (isCategory ? !x.get("storeCategoryId").equals(sent) : !text.contains(sent.toLowerCase(Locale.ROOT))) continue;
+            data.add(Backend.obj("searchText", text, "timestamp", x.get("timestamp"), "isProduct", false, "searchIn", "",
+                    "productId", "", "childProductId", ""));
+        }
+        if (data.isEmpty()) throw new Backend.HttpError(404, "No recent searches");
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", data.size(), "data", data));
+    }
+
+    /** The products of the store category (header) in the query's category and subcategory (fname, sname). */
+    static List<Map<String, Object>> inCategory(Backend.Req r) {
+        String storeCategory = Shop.header(r, "storeCategoryId");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : Backend.products.values())
+            if ((storeCategory.isEmpty() || Shop.store(p).get("categoryId").equals(storeCategory))
+                    && (r.q("fname").isEmpty() || r.q("fname").equals(p.get("productCategoryId")))
+                    && (r.q("sname").isEmpty() || r.q("sname").equals(p.get("productSubCategoryId")))) found.add(p);
+        return found;
+    }
+
+    static List<Object> brandValues(List<Map<String, Object>> products) {
+        List<Object> values = new ArrayList<>();
+        for (Map<String, Object> b : Shop.brands)
+            if (products.stream().anyMatch(p -> b.get("id").equals(p.get("brandId"))))
+                values.add(Backend.obj("_id", b.get("id"), "name", b.get("name"), "value", b.get("name"), "rgb", "", "selType", 1,
+                        "minPrice", 0, "maxPrice", 0));
+        return values;
+    }
+
+    static Backend.Res filters(Backend.Req r) {
+        List<Map<String, Object>> products = inCategory(r);
+        if (products.isEmpty()) throw new Backend.HttpError(404, "No filters");
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<Object> ranges = new ArrayList<>();
+        double[][] bounds = {{0, 3}, {3, 6}, {6, 1000}};
+        for (double[] b : bounds)
+            if (products.stream().anyMatch(p -> (Double) p.get("price") > b[0] && (Double) p.get("price") <= b[1]))
+                ranges.add(Backend.obj("_id", "", "name", Backend.money(b[0]) + " - " + Backend.money(b[1]), "value", "", "rgb", "",
+                        "selType", 1, "minPrice", b[0], "maxPrice", b[1]));
+        return new Backend.Res(200, Backend.obj("message", "ok", "currency", zone.get("currency"), "unitId", "", "filters", List.of(
+                Backend.obj("name", "brand", "value", "brand", "currency", zone.get("currency"), "currencySymbol", zone.get("currencySymbol"),
+                        "selType", 2, "level", 1, "filterType", 2, "data", brandValues(products)),
+                Backend.obj("name", "Price", "value", "price", "currency", zone.get("currency"), "currencySymbol", zone.get("currencySymbol"),
+                        "selType", 1, "level", 1, "filterType", 11, "data", ranges))));
+    }
+
+    static Backend.Res filterValues(Backend.Req r) {
+        if (!r.q("type").equals("2")) throw new Backend.HttpError(404, "No values");
+        List<Object> values = brandValues(inCategory(r));
+        if (values.isEmpty()) throw new Backend.HttpError(404, "No values");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", values));
     }
 }

@@ -5,9 +5,10 @@ import java.util.Locale;
 /**
  * One chosen value of a product filter (its id, or for ratings/discounts its category, and its
  * title), kept in the per-filter sets of the filter screen; two selections with the same id (case
- * ignored, as MapMarker compares its ids) are the same choice.
+ * ignored, as MapMarker compares its ids) are the same choice. The sets go back to the product listing
+ * as an intent extra, where CategoryQueryBuilder sends each selection as its id.
  */
-public class FilterSelection {
+public class FilterSelection implements java.io.Serializable {
     private final String id;
     private final String title;
 
@@ -35,5 +36,10 @@ public class FilterSelection {
     @Override
     public int hashCode() {
         return id == null ? 0 : id.toLowerCase(Locale.ROOT).hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return id;
     }
 }

@@ -40,11 +40,11 @@ public class CategoryQueryBuilder {
 
                 } else if (facetKey.equalsIgnoreCase("price")) {
                     if (facetVal != null) {
-                        List<String> priceItems = new ArrayList<>(facetVal);
+                        List<Object> priceItems = new ArrayList<>(facetVal);
                         List<Integer> priceOnly = new ArrayList<>();
-                        for (String v : priceItems) {
-                            if (TextUtils.isDigitsOnly(v))
-                                priceOnly.add(Integer.parseInt(v));
+                        for (Object v : priceItems) {
+                            if (TextUtils.isDigitsOnly(String.valueOf(v)))
+                                priceOnly.add(Integer.parseInt(String.valueOf(v)));
                         }
                         if (priceOnly.size() > 0) {
 
@@ -166,12 +166,14 @@ public class CategoryQueryBuilder {
     }
 
     /**
-     * Same joining rule as in FilterQueryBuilder; an empty or null set gives an empty string.
+     * Same joining rule as in FilterQueryBuilder; an empty or null set gives an empty string. The filter
+     * screen's sets hold FilterSelections (their ids), so each value is taken by String.valueOf.
      */
-    private static String joinValues(Set<String> facetVal) {
+    private static String joinValues(Set<?> facetVal) {
         String value = "";
         if (facetVal != null && facetVal.size() > 0) {
-            for (String v : facetVal) {
+            for (Object o : facetVal) {
+                String v = String.valueOf(o);
 
                 if (TextUtils.isEmpty(value)) {
                     value = v;

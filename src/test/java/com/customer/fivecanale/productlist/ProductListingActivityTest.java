@@ -2,9 +2,12 @@ package com.customer.fivecanale.productlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -15,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -25,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import address.UserInfoHandler2;
+import app.databinding2.ProductFilterBinding;
 import app.databinding2.ProductListBinding2;
 import app.session.UserSessionDelegate;
 import com.customer.domain.model.common.ProductsData;
+import com.customer.fivecanale.filter.ProductFilterActivity;
+import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 import start.GuestStart;
@@ -96,5 +103,50 @@ public class ProductListingActivityTest {
         // the store's two products of the category, newest first (the screen's first sort, recency_desc)
         assertEquals(List.of("Fresh Market item 2", "Fresh Market item 1"), shown(screen));
         assertEquals(2, binding.recyclerViewThird.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSortSheetReordersTheList() throws Exception {
+        ProductListingActivity screen = openFruitListing("productsort-device");
+        ProductListBinding2 binding = GuestStart.binding(screen);
+        GuestStart.await(() -> binding.textFourth.getText().toString().startsWith("2 "));
+        // the sort button opens the sort sheet; "Price: low to high" (sort 2, price_asc) reloads the list
+        binding.textFirst.performClick();
+        GuestStart.await(() -> screen.sortSheet.getDialog() != null);
+        RecyclerView options = screen.sortSheet.getDialog().findViewById(R.id.rvSortList);
+        GuestStart.await(() -> options.findViewHolderForAdapterPosition(2) != null);
+        options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rbSortName).performClick();
+        GuestStart.await(() -> shown(screen).get(0).equals("Fresh Market item 1"));
+        assertEquals(List.of("Fresh Market item 1", "Fresh Market item 2"), shown(screen));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("target/productlisting-backend.log")))
+                .contains("sort=price_asc"));
+    }
+
+    @Test
+    public void aBrandPickedInTheFilterNarrowsTheList() throws Exception {
+        ProductListingActivity screen = openFruitListing("productfilter-device");
+        ProductListBinding2 binding = GuestStart.binding(screen);
+        GuestStart.await(() -> binding.textFourth.getText().toString().startsWith("2 "));
+        // the filter button opens the filter screen (for a result); its first filter, brand, lists the category's brands
+        binding.textFifth.performClick();
+        Intent[] sent = new Intent[1];
+        GuestStart.await(() -> {
+            for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity())
+                if (ProductFilterActivity.class.getName().equals(next.getComponent().getClassName())) sent[0] = next;
+            return sent[0] != null;
+        });
+        ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, sent[0]).setup().get();
+        GuestStart.await(() -> GuestStart.binding(filter) != null);
+        ProductFilterBinding filterBinding = GuestStart.binding(filter);
+        GuestStart.await(() -> filterBinding.filterList.findViewHolderForAdapterPosition(0) != null);
+        CheckBox first = filterBinding.filterList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbSubCatName);
+        assertEquals("Huerta Sol", first.getText().toString());
+        first.performClick();
+        filterBinding.applyButton.performClick();
+        shadowOf(screen).receiveResult(sent[0], Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        GuestStart.await(() -> shown(screen).size() == 1);
+        assertEquals(List.of("Fresh Market item 1"), shown(screen));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("target/productlisting-backend.log")))
+                .contains("bname=Huerta"));
     }
 }

@@ -42,8 +42,9 @@ public class CategoryQueryParameterRequest implements Parcelable {
     public int memberProductFilter = -1;
 
     // Set by the catalogue and filter repositories (CategoryProductsUseCase, FilterRepository) just before
-    // the call; they travel with the request, not through the Parcel. The category, subcategory and category
-    // index setters fill the fields CategoryQueryBuilder reads (fname, sname, sort).
+    // the call; they travel with the request, not through the Parcel. The category, subcategory, category
+    // index, color and size setters fill the fields CategoryQueryBuilder reads (fname, sname, sort, and the
+    // filter's type and attribute that FilterRepository.getFilteredProducts hands on as color and size).
     private String brand;
     private String seller;
     private String vendor;
@@ -56,8 +57,6 @@ public class CategoryQueryParameterRequest implements Parcelable {
     private String regionFilter;
     private String sortOrder;
     private String priceRange;
-    private String color;
-    private String size;
     private String limit;
 
     public void setCategoryId(String categoryId) {
@@ -121,11 +120,11 @@ public class CategoryQueryParameterRequest implements Parcelable {
     }
 
     public void setColor(String color) {
-        this.color = color;
+        this.filterType = color;
     }
 
     public void setSize(String size) {
-        this.size = size;
+        this.attributeName = size;
     }
 
     public void setLimit(String limit) {
