@@ -3867,7 +3867,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 419: {
         if ("layout/item_suggestiuon_0".equals(tag)) {
-          return new ItemSuggestiuonBindingImpl(component, root);
+          // SuggestionAdapter binds the row's views through SuggestionItemBinding (CallOfferBinding)
+          return new app.databinding2.SuggestionItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_suggestiuon is invalid. Received: " + tag);
       }

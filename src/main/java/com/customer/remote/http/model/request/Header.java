@@ -151,6 +151,10 @@ public class Header {
         return zoneId;
     }
 
+    public void setZoneId(String zoneId) {
+        this.zoneId = zoneId;
+    }
+
     public String getCityId() {
         return cityId;
     }
