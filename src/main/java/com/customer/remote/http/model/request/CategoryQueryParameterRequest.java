@@ -42,9 +42,9 @@ public class CategoryQueryParameterRequest implements Parcelable {
     public int memberProductFilter = -1;
 
     // Set by the catalogue and filter repositories (CategoryProductsUseCase, FilterRepository) just before
-    // the call; they travel with the request, not through the Parcel.
-    private String categoryId;
-    private String subCategoryId;
+    // the call; they travel with the request, not through the Parcel. The category, subcategory, category
+    // index, color and size setters fill the fields CategoryQueryBuilder reads (fname, sname, sort, and the
+    // filter's type and attribute that FilterRepository.getFilteredProducts hands on as color and size).
     private String brand;
     private String seller;
     private String vendor;
@@ -53,21 +53,18 @@ public class CategoryQueryParameterRequest implements Parcelable {
     private String rating;
     private String discount;
     private String maxDiscount;
-    private int categoryIndex;
     private String cityId;
     private String regionFilter;
     private String sortOrder;
     private String priceRange;
-    private String color;
-    private String size;
     private String limit;
 
     public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
+        this.firstLevelCatId = categoryId;
     }
 
     public void setSubCategoryId(String subCategoryId) {
-        this.subCategoryId = subCategoryId;
+        this.secondLevelCatId = subCategoryId;
     }
 
     public void setBrand(String brand) {
@@ -103,7 +100,7 @@ public class CategoryQueryParameterRequest implements Parcelable {
     }
 
     public void setCategoryIndex(int categoryIndex) {
-        this.categoryIndex = categoryIndex;
+        this.sortType = categoryIndex;
     }
 
     public void setCityId(String cityId) {
@@ -123,11 +120,11 @@ public class CategoryQueryParameterRequest implements Parcelable {
     }
 
     public void setColor(String color) {
-        this.color = color;
+        this.filterType = color;
     }
 
     public void setSize(String size) {
-        this.size = size;
+        this.attributeName = size;
     }
 
     public void setLimit(String limit) {
