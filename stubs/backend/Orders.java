@@ -18,6 +18,8 @@
  * GET  /master/order/detail?orderId&type   RestApi.getMasterOrderDetail [auth] -> MasterOrdersDetail of that order; 404 if none.
  * GET  /store/order/detail?orderId&type    RestApi.getStoreOrderDetail [auth] -> StoreOrdersItem of that store order (or of
  *      the master order's first store order); 404 if none.
+ * GET  /order/details?orderId&type   RestApi.getOrderDetails [auth] -> OrderDetails {masterOrderId, storeOrderId, storeName,
+ *      status, accounting, products[..], ..}: a master order with all its store orders' products, or one store order; 404.
  * GET  /reasons?type&id&storeCategoryId   RestApi.getReasons [auth] (the cancel screens' SelectReasonModel) -> ContactLessData
  *      {reasonData[{_id, reasonId, reason, reasonMsg}], totalCount}.
  * POST /cancel/order   RestApi.cancelOrder [auth] body CancelOrderRequest {type, orderId, reason} -> {message}: the master
@@ -95,6 +97,7 @@ final class Orders {
         routes.add(new Backend.Route("GET", "/order/history", true, Orders::history));
         routes.add(new Backend.Route("GET", "/master/order/detail", true, Orders::masterDetail));
         routes.add(new Backend.Route("GET", "/store/order/detail", true, Orders::storeDetail));
+        routes.add(new Backend.Route("GET", "/order/details", true, Orders::details));
         routes.add(new Backend.Route("GET", "/reasons", true, r -> new Backend.Res(200, Backend.obj("reasonData", reasons, "totalCount", reasons.size()))));
         routes.add(new Backend.Route("POST", "/cancel/order", true, Orders::cancel));
         routes.add(new Backend.Route("GET", "/old/prescription", true, Orders::oldPrescriptions));
@@ -260,6 +263,25 @@ final class Orders {
             List<Map<String, Object>> stores = (List<Map<String, Object>>) (List<?>) m.get("storeOrders");
             for (Map<String, Object> s : stores) if (s.get("_id").equals(id)) return new Backend.Res(200, s);
             if (m.get("_id").equals(id) && !stores.isEmpty()) return new Backend.Res(200, stores.get(0));
+        }
+        throw new Backend.HttpError(404, "No order " + id);
+    }
+
+    /** An order's details (RestApi.getOrderDetails, OrderDetails): a master order with all its products, or a store order. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res details(Backend.Req r) {
+        String id = r.q("orderId");
+        for (Map<String, Object> m : masters(r.user())) {
+            List<Map<String, Object>> stores = (List<Map<String, Object>>) (List<?>) m.get("storeOrders");
+            for (Map<String, Object> s : stores) if (s.get("_id").equals(id)) return new Backend.Res(200, s);
+            if (!m.get("_id").equals(id)) continue;
+            Map<String, Object> order = new LinkedHashMap<>(m);
+            List<Object> products = new ArrayList<>();
+            for (Map<String, Object> s : stores) products.addAll((List<Object>) s.get("products"));
+            order.put("products", products);
+            order.put("masterOrderId", id);
+            order.put("storeName", stores.isEmpty() ? "" : stores.get(0).get("storeName"));
+            return new Backend.Res(200, order);
         }
         throw new Backend.HttpError(404, "No order " + id);
     }

@@ -14,6 +14,7 @@ import com.customer.domain.model.orderhistory.OrderHistoryData;
 import com.customer.domain.model.orderhistory.OrderHistoryItemData;
 import com.customer.domain.model.orderhistory.OrderHistorySellerLogoData;
 import com.customer.domain.model.orderhistory.OrdersHistorySellerData;
+import com.customer.remote.http.model.response.orderdetails.OrderDetails;
 import com.customer.remote.http.model.response.orderdetails.pharmacy.DriverDetails;
 import com.customer.remote.http.model.response.orderdetails.pharmacy.Location;
 import com.customer.remote.http.model.response.orderhistory.OrderHistOrderDetails;
@@ -147,6 +148,28 @@ public class OrderHistoryMapper {
     public OrderHistoryData toOrderHistoryData(OrderHistoryDetails orderHistoryDetails, final AppComponent appComponent) {
         return new OrderHistoryData(orderHistoryDetails.getCount(), orderHistoryDetails.getMessage(),
                 toItemDataList(orderHistoryDetails.getData(), appComponent.getSessionStore()));
+    }
+
+    /**
+     * One order's details (GET order/details) in the history's model, the slots in the order toItemDataList and
+     * toStoreOrderDataPair fill them: the order with its products as its one store order.
+     */
+    public OrderHistoryItemData toItemData(OrderDetails order) {
+        ArrayList<OrderHistStoreOrderData> storeOrders = new ArrayList<>();
+        storeOrders.add(new OrderHistStoreOrderData(order.getRequestedFor(), order.getOrderType(), order.getPaymentTypeText(),
+                String.valueOf(order.getDriverTypeId()), ModelMapper.toTimeStampData(order.getTimestamps()), order.getCreatedTimeStamp(), order.getOrderTypeMsg(),
+                ModelMapper.toAccountingData(order.getAccounting()), order.getPaymentType(), ModelMapper.toOrderProductDataList(order.getProducts(), ""),
+                order.getRequestedForTimeStamp(), String.valueOf(order.getAutoDispatch()), null, null, order.getCustomerId(), order.getStoreName(),
+                ModelMapper.toCustomerData(order.getCustomerDetails()), String.valueOf(order.getFreeDeliveryLimitPerStore()), order.getPayByWallet(),
+                order.getStoreType(), order.getCartId(), order.getStoreId(), order.getDriverType(), order.getMasterOrderId(), order.getStoreTypeMsg(),
+                order.getCreatedDate(), order.getStoreOrderId(), String.valueOf(order.getAutoAcceptOrders()), ModelMapper.toPickupAddressData(order.getPickupAddress()),
+                ModelMapper.toStoreLogoData(order.getStoreLogo()), order.getDocumentId(), null, ModelMapper.toPlanData(order.getStorePlan()),
+                ModelMapper.toOrderStatusData(order.getStatus()), null, null, null, 0, null, null, false));
+        return new OrderHistoryItemData(order.getRequestedFor(), order.getOrderType(), order.getPaymentTypeText(), order.getMasterOrderId(),
+                ModelMapper.toTimeStampData(order.getTimestamps()), order.getCreatedTimeStamp(), order.getOrderTypeMsg(), ModelMapper.toAccountingData(order.getAccounting()),
+                order.getPaymentType(), order.getRequestedForTimeStamp(), order.getCustomerId(), ModelMapper.toCustomerData(order.getCustomerDetails()),
+                order.getPayByWallet(), order.getStoreType(), null, order.getCartId(), storeOrders, order.getStoreTypeMsg(), order.getCreatedDate(),
+                new ArrayList<>(), order.getDocumentId(), null, new ArrayList<>(), ModelMapper.toOrderStatusData(order.getStatus()));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.repository3;
 import app.api2.OrderTrackingApi;
 import app.datasource.AppComponent;
 import app.mapper3.OrderDataMapper;
+import app.mapper3.OrderHistoryMapper;
 import app.usecase5.FetchOrderDetails;
 
 import com.customer.remote.http.model.response.orderdetails.pharmacy.MasterOrdersDetail;
@@ -45,10 +46,16 @@ public class OrderTrackingRepository extends BaseRepository implements OrderTrac
     }
 
     /**
-     * The store order endpoint answers for the type it is given (store order or product order).
+     * The store order endpoint answers for the type it is given (store order or product order). The order details
+     * screens (HistoryOrderDetailViewModel, FoodHistoryViewModel) ask by the words "productOrder"/"masterOrder" and
+     * read the order in the history's model (Result.getOrderDetails): the order details endpoint answers them.
      */
     @Override
     public Single<FetchOrderDetails.Result> fetchStoreOrderItem(String type, String orderId) {
+        if ("productOrder".equals(type) || "masterOrder".equals(type)) {
+            return component.getRemote().getRestRepository().getOrderDetails(getHeader(), type, orderId)
+                    .map(order -> new FetchOrderDetails.Result(new OrderHistoryMapper().toItemData(order)));
+        }
         return component.getRemote().getRestRepository().getStoreOrdersItem(getHeader(), type, orderId)
                 .flatMap(new Function<StoreOrdersItem, SingleSource<? extends FetchOrderDetails.Result>>() {
                     @Override

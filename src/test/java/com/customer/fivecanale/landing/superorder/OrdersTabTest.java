@@ -21,6 +21,7 @@ import app.databinding2.EcomLoginBinding;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.orderdetails.HistoryOrderDetailActivity;
+import com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wuju.customer.R;
 
@@ -49,7 +50,7 @@ import start.BackendStandIn;
  * Orders: after the guest start the user picks Madrid in the home and signs in; two orders placed at checkout
  * (POST place/order on the stand-in); the home's Orders tab, its Delivery tab (SuperDeliveryOrderHistoryFragment,
  * HistoryViewModel, GET order/history) lists both, newest first, in rows of the order layout; the newest row's tap
- * opens its details (HistoryOrderDetailActivity), which the stand-in answers (GET store/order/detail).
+ * opens its details (HistoryOrderDetailActivity, GET order/details): the order's products and status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.landing.superorder")
@@ -169,9 +170,24 @@ public class OrdersTabTest {
         assertNotNull("the row opened nothing", details);
         assertEquals(HistoryOrderDetailActivity.class.getName(), details.getComponent().getClassName());
         String orderId = details.getStringExtra("orderId");
-        Robolectric.buildActivity(HistoryOrderDetailActivity.class, details).setup();
+        HistoryOrderDetailActivity detail = Robolectric.buildActivity(HistoryOrderDetailActivity.class, details).setup().get();
+        HistoryOrderDetailViewModel order = new androidx.lifecycle.ViewModelProvider(detail).get(HistoryOrderDetailViewModel.class);
+        RecyclerView products = ((app.databinding2.HistoryOrderDetailBinding) binding(detail)).addressList;
+        await(() -> products.getAdapter().getItemCount() == 2);
         String log = "target/orders-tab-backend.log";
-        await(() -> read(log).contains("GET /store/order/detail?orderId=" + orderId));
-        assertTrue(read(log), read(log).contains("GET /store/order/detail?orderId=" + orderId + "&type=productOrder -> 200"));
+        assertTrue(read(log), read(log).contains("GET /order/details?orderId=" + orderId + "&type=productOrder -> 200"));
+        // The order's two products, listed, and its status as the stand-in keeps them.
+        assertEquals(2, products.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        products.measure(0, 0);
+        products.layout(0, 0, 1080, 1920);
+        app.databinding2.ProductListBaseBinding row = androidx.databinding.DataBindingUtil.getBinding(products.findViewHolderForAdapterPosition(0).itemView);
+        // The first product's row: its name, status, quantity at unit price, and total.
+        assertEquals("Fresh Market item 1", row.tvCount.getText().toString());
+        assertEquals("New", row.tvPrice.getText().toString());
+        assertEquals("pcs 2 *€ 2.50", row.tvEmpty.getText().toString());
+        assertEquals("€ 5.00", row.tvFilter.getText().toString());
+        assertEquals("New", order.orderStatus.get());
+        assertEquals(orderId, order.heading.get());
     }
 }
