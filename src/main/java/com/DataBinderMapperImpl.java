@@ -3664,7 +3664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 390: {
                 if ("layout/item_select_reason_0".equals(tag)) {
-                    return new ItemSelectReasonBinding(bindingComponent, v);
+                    // SelectReasonAdapter casts this row's binding to RadioButtonBinding.
+                    return new app.databinding2.RadioButtonBinding2(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_select_reason is invalid. Received: " + tag);
             }

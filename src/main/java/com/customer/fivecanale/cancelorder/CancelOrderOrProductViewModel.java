@@ -67,7 +67,7 @@ public class CancelOrderOrProductViewModel extends ViewModel implements BackButt
     /** Sends the cancel request; the screen closes with its result once the server accepted it. */
     public void onConfirmClick() {
         loading.set(true);
-        request.execute(repository, new CheckoutUseCase.Params(orderId, orderType, reason, otherReason),
+        request.execute(repository, new CheckoutUseCase.Params(orderType, orderId, reason, otherReason),
                 new DisposableSingleObserver<CheckoutUseCase.Result>() {
                     @Override
                     public void onSuccess(CheckoutUseCase.Result result) {
