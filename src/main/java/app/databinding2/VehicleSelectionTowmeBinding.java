@@ -285,10 +285,11 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
                 }
                 break;
             case 8:
+                // text15, the chosen vehicle's label ("make,model" or "no vehicle added"), opens the vehicle choice.
                 VehicleSelectionTowmeViewModel viewModel7 = this.viewModel;
                 boolean viewModelVar7 = viewModel7 != null;
                 if (viewModelVar7) {
-                    viewModel7.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.SEATS_BTN);
+                    viewModel7.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.CHOOSE_MODEL);
                 }
                 break;
             case 9:
@@ -341,10 +342,11 @@ public class VehicleSelectionTowmeBinding extends VehicleSelectionBinding2 imple
                 }
                 break;
             case 16:
+                // card1 is the screen's confirm card (setConfirmEnabled, "Confirm <type>").
                 VehicleSelectionTowmeViewModel viewModel15 = this.viewModel;
                 boolean viewModelVar15 = viewModel15 != null;
                 if (viewModelVar15) {
-                    viewModel15.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.CHOOSE_MODEL);
+                    viewModel15.onButtonClick(com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionButton.CONFIRM_BTN);
                 }
                 break;
             case 17:
