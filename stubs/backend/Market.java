@@ -32,8 +32,8 @@
  * PATCH /leoffer/v1/password [auth] {currentPassword, newPassword} -> BaseResponse; wrong current password 422.
  *
  * Feed (AssetRepositoryImpl, AccountRepositoryImpl):
- * GET /leoffer/v2/python/assets/ [guest] query q, cat_id (type[,sub[,subsub]]), minprice, maxprice, sort, lat, long,
- *      userId, page -> ApiError {totalCount, data[AssetResponseProfile], banners, assetTypes}: the live assets
+ * GET /leoffer/v2/python/assets/ [guest] query q, cat_id (type[,sub[,subsub]]), facet_Category (a category's name, as the
+ *      filter screen's Category option sends it), minprice, maxprice, sort, lat, long, userId, page -> ApiError {totalCount, data[AssetResponseProfile], banners, assetTypes}: the live assets
  *      (seeded and posted), nearest first to lat/long (query, else the latitude/longitude headers), 20 a page (page 1 first).
  * GET /leoffer/v2/python/highlightedAssets/ [guest] same query -> HighlightedAssetsResponse: the highlighted ones.
  * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
@@ -51,6 +51,19 @@
  * GET /leoffer/v1/notifications/ [auth] query skip, limit -> NotificationsResponse {data[{_id, notificationType, visibility,
  *      metaData{title, message, assetId, userId, userName, ..}}]}: the caller's market notifications (an ad of theirs gone
  *      live), newest first.
+ *
+ * Product page (AssetRepositoryImpl, ProductDetailViewModel):
+ * GET /leoffer/v2/python/assetDetails?assetId [guest] -> AssetDetailResponse (every key of lc.AssetDetailResponse): the asset,
+ *      its seller (users), the caller's like and follow, like count, view count; the caller's view is kept (recentViews).
+ *      Unknown id 404.
+ * GET /leoffer/v2/python/assetOfferDetails?assetId [guest] -> AssetOffersDetailResponse {commentCount, highestOfferAmount,
+ *      comments, buyerInfo, paymentEscrowedBuyerInfo}: the highest offer made on it. Unknown id 404.
+ * GET /leoffer/v1/similarProducts?assetId&categoryId [guest] -> ApiError {totalCount, data[AssetResponseProfile]}: the other
+ *      live assets of that category (type, subtype or sub-subtype id).
+ * GET /leoffer/v1/recentViews/?skip&limit [guest] -> ApiError: the assets the caller opened, last opened first.
+ * POST /leoffer/v1/likesDislikeAsset/ [auth] AssetLikeDislikeRequest {assetid, like, userId} -> BaseResponse; unknown id 404.
+ * POST /leoffer/v1/follow, /leoffer/v1/unfollow [auth] FollowUserRequest {followingId} -> BaseResponse: the signed-in caller
+ *      follows / stops following that seller (the seller's follower list); unknown user 404.
  *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
@@ -81,6 +94,12 @@ final class Market {
     static final Map<String, List<String>> searches = new HashMap<>();
     /** Market notifications by user id, oldest first. */
     static final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
+    /** Product page: who likes each asset (by asset id), how often it was opened, what each caller opened (newest last). */
+    static final Map<String, Set<String>> likes = new HashMap<>();
+    static final Map<String, Integer> views = new HashMap<>();
+    static final Map<String, List<String>> viewed = new HashMap<>();
+    /** The sellers each caller follows (by caller id); the seller's own "follower" list names the callers. */
+    static final Map<String, Set<String>> following = new HashMap<>();
 
     static final String[] USER_KEYS = {"_id", "firstName", "lastName", "email", "phoneNumber", "countryCode", "loginTypeText",
             "promoter", "loginVerifiredBy", "dateOfBirth", "uri", "username", "country", "facebookId", "googleId",
@@ -115,6 +134,13 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
         routes.add(new Backend.Route("GET", "/leoffer/v1/python/assetSuggestion", false, Market::suggestions));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/recentSearch", false, Market::recentSearches));
+        routes.add(new Backend.Route("GET", "/leoffer/v2/python/assetDetails", false, Market::assetDetails));
+        routes.add(new Backend.Route("GET", "/leoffer/v2/python/assetOfferDetails", false, Market::assetOffers));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/similarProducts", false, Market::similarProducts));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/recentViews", false, Market::recentViews));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/likesDislikeAsset", true, Market::likeAsset));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/follow", true, r -> follow(r, true)));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/unfollow", true, r -> follow(r, false)));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
     }
@@ -412,6 +438,9 @@ final class Market {
                 String path = a.get("assetTypeId") + "," + a.get("assetSubtypeId") + "," + a.get("assetSubSubTypeId");
                 if (!(path + ",").startsWith(cat + ",")) continue;
             }
+            String facet = r.q("facet_Category");
+            if (!facet.isEmpty() && categories.stream().noneMatch(c -> facet.equalsIgnoreCase(Backend.str(c.get("title")))
+                    && (c.get("_id").equals(a.get("assetTypeId")) || c.get("_id").equals(a.get("assetSubtypeId"))))) continue;
             double price = ((Number) a.get("price")).doubleValue();
             if (price < min || price > max) continue;
             list.add(a);
@@ -554,5 +583,105 @@ final class Market {
                 "convenienceFee", 2.5, "shippingFee", 4.0, "paidListingActiveFor", 60, "freeListingActiveFor", 30,
                 "videoLengthForPaidAd", 60, "videoLengthForFreeAd", 30, "activeAdsCount", active, "activeVideoCount", 0,
                 "insertionCount", active, "bumpBalance", 0, "noOfAds", 5, "noOfVideos", 1, "noOfInsertion", 5));
+    }
+
+    // ---- product page -----------------------------------------------------------------------------
+    static Map<String, Object> asset(String id) {
+        Map<String, Object> a = assets.get(id);
+        if (a == null) throw new Backend.HttpError(404, "No asset " + id);
+        return a;
+    }
+
+    static boolean follows(String who, Object sellerId) {
+        return following.getOrDefault(who, Set.of()).contains(sellerId);
+    }
+
+    static synchronized Backend.Res assetDetails(Backend.Req r) {
+        Map<String, Object> a = asset(r.q("assetId")), seller = users.getOrDefault(Backend.str(a.get("userId")), Map.of());
+        Backend.User who = caller(r);
+        String me = who == null ? "" : who.id, id = (String) a.get("_id");
+        views.merge(id, 1, Integer::sum);
+        if (who != null) {
+            List<String> mine = viewed.computeIfAbsent(me, k -> new ArrayList<>());
+            mine.remove(id);
+            mine.add(id);
+        }
+        Map<?, ?> loc = (Map<?, ?>) a.get("location");
+        Map<?, ?> units = a.get("currency") instanceof Map<?, ?> m ? m : Backend.obj("currencyCode", "EUR", "symbol", "€");
+        List<Object> path = new ArrayList<>();
+        for (String k : new String[]{"assetTypeId", "assetSubtypeId", "assetSubSubTypeId"})
+            for (Map<String, Object> c : categories) if (c.get("_id").equals(a.get(k))) path.add(Backend.obj("id", c.get("_id"), "title", c.get("title")));
+        Set<String> likers = likes.getOrDefault(id, Set.of());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.putAll(Backend.obj("_id", id, "address", Backend.str(a.get("address")), "addressId", Backend.str(a.get("addressId")),
+                "area", a.get("area"), "zip", Backend.str(a.get("zip")), "assetCondition", Backend.str(a.get("assetCondition")),
+                "assetTypeTitle", a.get("assetTypeTitle"), "availableForExchange", Boolean.TRUE.equals(a.get("availableForExchange")),
+                "isLiked", likers.contains(me), "city", Backend.str(a.get("city")), "ratingCondition", "", "commentCount", 0,
+                "comments", new ArrayList<>(), "viewCount", views.get(id), "country", Backend.str(a.get("country")),
+                "creationTs", a.get("creationTs"), "description", a.get("description"), "details", new ArrayList<>(),
+                "categoryPath", path, "images", a.get("images"), "isNegotiable", Boolean.TRUE.equals(a.get("isNegotiable")),
+                "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "lng", loc.get("long")),
+                "myOffer", Backend.obj("amount", null, "currency", null), "price", a.get("price")));
+        d.putAll(Backend.obj("highestOfferAmount", null, "seoSettings", new LinkedHashMap<>(), "sold", Boolean.TRUE.equals(a.get("sold")),
+                "state", Backend.str(a.get("state")), "taxes", new ArrayList<>(), "title", title(a), "units", units,
+                "userId", a.get("userId"), "users", Backend.obj("_id", seller.get("_id"), "userId", seller.get("_id"),
+                        "firstName", seller.get("firstName"), "lastName", seller.get("lastName"), "username", seller.get("username"),
+                        "profilePic", seller.get("profilePic"), "isFollow", follows(me, a.get("userId"))),
+                "locationName", Backend.str(a.get("city")), "assetTypeId", a.get("assetTypeId"), "assetSubTypeId", a.get("assetSubtypeId"),
+                "assetSubSubTypeId", a.get("assetSubSubTypeId"), "isFollow", follows(me, a.get("userId")),
+                "shareLink", "https://market.example/item/" + id, "statusCode", num(a.get("statusCode"), 1)));
+        d.putAll(Backend.obj("isHighlight", Boolean.TRUE.equals(a.get("isHighlight")), "isUrgentToSell", false, "isOffered", false,
+                "buyerInfo", null, "paymentEscrowed", null, "soldTs", null, "soldType", "", "highlightExpireOn", null, "expiredTs", 0,
+                "canShipProduct", false, "shippingAvailable", false, "shippingDetails", null, "offerId", ""));
+        return new Backend.Res(200, d);
+    }
+
+    static synchronized Backend.Res assetOffers(Backend.Req r) {
+        asset(r.q("assetId"));
+        return new Backend.Res(200, Backend.obj("commentCount", 0, "highestOfferAmount", null, "comments", new ArrayList<>(),
+                "buyerInfo", null, "paymentEscrowedBuyerInfo", null));
+    }
+
+    static synchronized Backend.Res similarProducts(Backend.Req r) {
+        String id = r.q("assetId"), cat = r.q("categoryId");
+        asset(id);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> a : assets.values())
+            if (!a.get("_id").equals(id) && !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1 && !cat.isEmpty()
+                    && (cat.equals(a.get("assetTypeId")) || cat.equals(a.get("assetSubtypeId")) || cat.equals(a.get("assetSubSubTypeId"))))
+                data.add(assetJson(a));
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", data.size(), "data", data));
+    }
+
+    static synchronized Backend.Res recentViews(Backend.Req r) {
+        Backend.User who = caller(r);
+        List<String> mine = new ArrayList<>(who == null ? List.of() : viewed.getOrDefault(who.id, List.of()));
+        Collections.reverse(mine);
+        int skip = Math.max(0, num(r.q("skip"), 0)), limit = Math.max(1, num(r.q("limit"), 10));
+        List<Object> data = new ArrayList<>();
+        for (String id : mine.subList(Math.min(skip, mine.size()), Math.min(mine.size(), skip + limit))) data.add(assetJson(assets.get(id)));
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", mine.size(), "data", data));
+    }
+
+    static synchronized Backend.Res likeAsset(Backend.Req r) {
+        Map<String, Object> b = r.body(), a = asset(Backend.str(b.get("assetid")));
+        Set<String> likers = likes.computeIfAbsent((String) a.get("_id"), k -> new HashSet<>());
+        boolean like = Boolean.TRUE.equals(b.get("like"));
+        if (like) likers.add(r.user().id); else likers.remove(r.user().id);
+        return new Backend.Res(200, Backend.obj("message", like ? "Added to your favourites" : "Removed from your favourites"));
+    }
+
+    static synchronized Backend.Res follow(Backend.Req r, boolean follow) {
+        String me = r.user().id;
+        Map<String, Object> seller = users.get(Backend.str(r.body().get("followingId")));
+        if (seller == null) throw new Backend.HttpError(404, "No user " + r.body().get("followingId"));
+        @SuppressWarnings("unchecked") List<Object> followers = (List<Object>) seller.get("follower");
+        followers.remove(me);
+        following.computeIfAbsent(me, k -> new HashSet<>()).remove(seller.get("_id"));
+        if (follow) {
+            followers.add(me);
+            following.get(me).add((String) seller.get("_id"));
+        }
+        return new Backend.Res(200, Backend.obj("message", follow ? "Following " + seller.get("username") : "Unfollowed " + seller.get("username")));
     }
 }

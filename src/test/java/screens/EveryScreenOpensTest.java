@@ -141,34 +141,18 @@ public class EveryScreenOpensTest {
         // Each names the part whose screen it is (its job issue), then what it throws.
         STILL_THROWS.put("com.mirono.myapplication.boarding.otp.OtpVerificationActivity",
                 "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity",
-                "MARKET: NullPointerException: inflate(...) must not be null at AssetTypeAdapter.kt:73 (when the stand-in's asset types arrive in time: on_sale_base has no binding in the mappers, OnSaleBaseBinding no implementation)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.DashboardContainerActivity",
-                "MARKET: NullPointerException: inflate(...) must not be null at AssetTypeAdapter.kt:73 (as the dashboard)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity",
-                "MARKET: CancelOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at CancelOfferActivity.kt:28");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at ExchangeProductsActivity.kt:55");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.filter.FilterActivity",
-                "MARKET: FilterViewModel not in the view-model map (NoSuchMethodException <init>()) at FilterActivity.kt:47");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
                 "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98 (only the filter and product-detail screens store it)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity",
-                "MARKET: MakeOfferViewModel not in the view-model map (NoSuchMethodException <init>()) at MakeOfferActivity.kt:37");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductDetailActivity",
-                "MARKET: ProductDetailViewModel not in the view-model map (NoSuchMethodException <init>()) at ProductDetailActivity.kt:91");
+                "MARKET: NullPointerException: null cannot be cast to non-null type androidx.appcompat.widget.Toolbar at MakeOfferActivity.kt:88");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity",
                 "MARKET: NullPointerException: null at ProductViewersListViewModel.kt:109");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.zoom.ZoomImageActivity",
-                "MARKET: NullPointerException: null at ZoomImageActivity.kt:68");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",
                 "MARKET: NullPointerException: null at ProfileFragment.kt:546 (the data binding mappers have no binding for profile_, so DataBindingUtil.inflate gives null)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
                 "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
                 "MARKET: FacebookSdkNotInitializedException at Validate.kt:117: EditProfileViewModel.kt:149 logs out of Facebook on creation, and the Facebook SDK is never set up (no Facebook app id in the manifest)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
-                "MARKET: NullPointerException: null cannot be cast to non-null type app.databinding.SearchPageBinding at SearchFragment.kt:117");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
                 "MARKET: NullPointerException: a looked-up view is missing from the layout at FinalPostingActivity.kt:213");
         STILL_THROWS.put("com.mirono.myapplication.posting.PostingContainerActivity",

@@ -8,24 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/item_filters_title.xml, whose root is tagged "layout/item_filters_title_0".
- * No code sets a variable on it or reads a view through it, so it binds only the root.
+ * Binding of layout/item_filters_title.xml, whose root is tagged "layout/item_filters_title_0":
+ * the filter list's title row (FiltersAdapter, SingleTextBinding3), its text view shows the title.
  */
-public class TitleBindingImpl extends ViewDataBinding {
+public class TitleBindingImpl extends SingleTextBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.mirono.myapplication.R.id.textView, 1);
+    }
 
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public TitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // One slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Two slots: the root at index 0, the text view at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
@@ -49,8 +53,16 @@ public class TitleBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    public void setViewModel(app.filters.FiltersTitleData viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variable.
         return false;
     }
 
@@ -64,5 +76,7 @@ public class TitleBindingImpl extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        app.filters.FiltersTitleData viewModel = mViewModel;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModel != null ? viewModel.getTitle() : null);
     }
 }

@@ -3938,6 +3938,46 @@ public final class DaggerSingletonComponent {
                     usecase.UseCaseHandler.getInstance(), singletonCImpl.tempFilterListProvider.get(), singletonCImpl.baseFilterListProvider.get(), singletonCImpl.homeFilterListProvider.get(),
                     singletonCImpl.profileBaseFilterListProvider.get(), singletonCImpl.profileFilterListProvider.get(), singletonCImpl.filterChangedDataProvider.get(),
                     singletonCImpl.applicationContext(), singletonCImpl.userHandler(), singletonCImpl.searchSuggestionDataProvider.get(), singletonCImpl.currencyDataListProvider.get()));
+            map.put(com.mirono.myapplication.dashboard.pdp.ProductDetailViewModelKeyProvider.provideKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                app.repository.AssetRepositoryImpl assets = new app.repository.AssetRepositoryImpl(dataSource, accountManager);
+                com.mirono.myapplication.dashboard.pdp.ProductDetailViewModel viewModel = com.mirono.myapplication.dashboard.pdp.ProductDetailViewModel_Factory.provideProductDetailViewModel(
+                        new bump.usecase.BumpAdUseCase(new app.repository.BumpRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetDetail(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext(),
+                        new app.assets.GetFollowingUser(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.LikeDislikeAssetUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetFollowingUserList(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.GetChatGroupUseCase(new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(),
+                        new app.account.usecase.LogRecordUseCase(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetInCategory(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetPage(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetDetailData(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+                com.mirono.myapplication.dashboard.pdp.ProductDetailViewModel_MembersInjector.injectObservableMap(viewModel, new androidx.databinding.ObservableArrayList<>());
+                return viewModel;
+            });
+            map.put(com.mirono.myapplication.dashboard.makeOffer.MakeOfferViewModelClassKey_Provider.provideClassKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                app.repository.ChatRepositoryImpl chats = new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), singletonCImpl.accountManagerHelperProvider.get());
+                return new com.mirono.myapplication.dashboard.makeOffer.MakeOfferViewModel(usecase.UseCaseHandler.getInstance(),
+                        new app.chat.usecase.MakeOfferUseCase(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.EditOrCancelOffer(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.AcceptOrCounterOffer(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
+            map.put(com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModelNameProvider.provideViewModelName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                app.repository.ChatRepositoryImpl chats = new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager);
+                com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModel viewModel = com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModelFactory.newInstance(
+                        new app.chat.usecase.EditOrCancelOffer(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.account.usecase.CancelOfferRepository(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.CancelDeal(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext(), singletonCImpl.userHandler());
+                com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModelStateInjector.injectState(viewModel, new androidx.databinding.ObservableArrayList<>());
+                return viewModel;
+            });
             map.put(com.mirono.myapplication.boarding.login.LoginMobileViewModel.class.getName(), () -> {
                 app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
                 account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();

@@ -643,6 +643,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRANSACTIONITEM = 249;
   private static final int LAYOUT_RADIOITEM = 250;
   private static final int LAYOUT_ITEMINFO = 204;
+  private static final int LAYOUT_DETAILS = 205;
+  private static final int LAYOUT_PAGER = 206;
+  private static final int LAYOUT_ONSALEBASE = 207;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -755,6 +758,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
     layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
     layoutCodesById.put(R.layout.item_info, LAYOUT_ITEMINFO);
+    layoutCodesById.put(R.layout.details_, LAYOUT_DETAILS);
+    layoutCodesById.put(R.layout.pager, LAYOUT_PAGER);
+    layoutCodesById.put(R.layout.on_sale_base, LAYOUT_ONSALEBASE);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -1969,7 +1975,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTTRANSACTION: {
         if ("layout/item_recent_transaction_0".equals(tag)) {
-          return new TitleTextBinding2(component, view);
+          // the market filter's option chip (app.filter.FilterListAdapter, the layout's only user)
+          return new app.databinding.TitleTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_transaction is invalid. Received: " + tag);
       }
@@ -2166,6 +2173,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ItemInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DETAILS: {
+        if ("layout/details__0".equals(tag)) {
+          return new app.databinding.DetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for details_ is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGER: {
+        if ("layout/pager_0".equals(tag)) {
+          return new app.databinding.PagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ONSALEBASE: {
+        if ("layout/on_sale_base_0".equals(tag)) {
+          return new app.databinding.OnSaleBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for on_sale_base is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.

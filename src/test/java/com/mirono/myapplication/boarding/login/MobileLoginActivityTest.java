@@ -129,10 +129,25 @@ public class MobileLoginActivityTest {
                 .putExtra("goToProfile", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         com.mirono.myapplication.dashboard.notification.NotificationActivity notifications =
                 Robolectric.buildActivity(com.mirono.myapplication.dashboard.notification.NotificationActivity.class, toNotifications)
-                        .create().start().postCreate(null).resume().get(); // not laid out: details_ (the row) has no binding yet
-        java.util.List<String> messages = new java.util.ArrayList<>();
+                        .setup().get();
         idleUntil(() -> !notifications.viewModelOf().getLoading2().get());
-        for (app.model8.NotificationData2 n : notifications.getNotificationAdapter().getItems()) messages.add(n.getMetaData().getMessage());
+        // The rows as drawn (details_: the notification's title and message).
+        androidx.recyclerview.widget.RecyclerView rows = findRecycler(notifications.getWindow().getDecorView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        java.util.List<String> messages = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++)
+            messages.add(((android.widget.TextView) rows.getChildAt(i).findViewById(com.wuju.customer.R.id.subtitleText)).getText().toString());
         assertEquals(java.util.List.of("Your ad Mountain bike is live", "Your ad Blue sofa is live"), messages);
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView r && r.getAdapter() instanceof app.notification.list.NotificationAdapter) return r;
+        if (view instanceof android.view.ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 }

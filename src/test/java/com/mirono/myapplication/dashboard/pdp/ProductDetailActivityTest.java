@@ -1,0 +1,114 @@
+package com.mirono.myapplication.dashboard.pdp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.model.dashboard.data.AssetData;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+import com.mirono.myapplication.dashboard.DashboardFragment;
+import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.wuju.customer.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Market product page: a signed-in customer opens the market from the home (the link's extras), taps "Mountain bike"
+ * in the feed; the product page asks the stand-in for the asset (python/assetDetails) and shows its title, price and
+ * seller; the like and the follow are kept by the stand-in; opening a second ad lists both in the recently viewed
+ * (recentViews). An ad id the stand-in does not know is refused with its message. Own sandbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.pdp")
+public class ProductDetailActivityTest {
+
+    private static final String LOG = "market-pdp-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String log() {
+        try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
+    }
+
+    private static ProductDetailViewModel open(DashboardBottomNavigationActivity dashboard, DashboardViewModel feed, String title) throws Exception {
+        for (AssetData asset : new ArrayList<>(feed.assetList)) if (title.equals(asset.getAssetTitle())) feed.onAssetClick(asset);
+        MarketSession.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        ProductDetailViewModel viewModel = new ViewModelProvider(page).get(ProductDetailViewModel.class);
+        MarketSession.await(() -> title.equals(viewModel.getTitle().get()) && !viewModel.isLoading().get());
+        return viewModel;
+    }
+
+    @Test
+    public void theProductPageShowsTheAdKeepsTheLikeAndFollowAndListsRecentViews() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // A signed-in customer (the customer sign-in leaves the session logged in).
+        MarketSession.signIn(application, "pdp-device").setLoggedIn(true);
+        Intent link = new Intent(application, DashboardBottomNavigationActivity.class)
+                .putExtra("token", MarketSession.token).putExtra("user_id", MarketSession.userId).putExtra("login", true)
+                .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                .putExtra("language", "en").putExtra("user_name", "Ana");
+        DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class, link).setup().get();
+        DashboardFragment home = (DashboardFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
+        DashboardViewModel feed = new ViewModelProvider(home).get(DashboardViewModel.class);
+        MarketSession.await(() -> feed.assetList.size() >= 4);
+
+        ProductDetailViewModel bike = open(dashboard, feed, "Mountain bike");
+        assertTrue(bike.getFormattedPrice().get(), bike.getFormattedPrice().get().contains("150"));
+        assertEquals("lucia", bike.getAssetDetailData().getUsers().getUsername());
+        assertEquals(Integer.valueOf(0), bike.getLikeCount().get());
+        bike.onLikeClick(true);
+        MarketSession.await(() -> Integer.valueOf(1).equals(bike.getLikeCount().get()));
+        assertEquals(Integer.valueOf(1), bike.getLikeCount().get());
+        bike.followSeller();
+        MarketSession.await(() -> bike.isFollowing().get());
+        assertTrue(log(), log().contains("POST /leoffer/v1/follow -> 200"));
+
+        // Lucia's other ad: the stand-in knows the customer follows her now; both ads are in the recent views.
+        ProductDetailViewModel sofa = open(dashboard, feed, "Blue sofa");
+        assertTrue(sofa.isFollowing().get());
+        MarketSession.await(() -> sofa.getRecentProducts().size() == 2);
+        List<String> recent = new ArrayList<>();
+        for (AssetData asset : sofa.getRecentProducts()) recent.add(asset.getAssetTitle());
+        assertEquals(List.of("Blue sofa", "Mountain bike"), recent);
+
+        // An ad id the stand-in does not know is refused with its message.
+        ProductDetailActivity unknown = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(application, ProductDetailActivity.class).putExtra("asset_id", "no-such-ad")).setup().get();
+        ProductDetailViewModel none = new ViewModelProvider(unknown).get(ProductDetailViewModel.class);
+        MarketSession.await(() -> "No asset no-such-ad".equals(none.getAlertMessage().get()));
+        assertEquals("No asset no-such-ad", none.getAlertMessage().get());
+    }
+}
