@@ -464,8 +464,9 @@ public class Backend {
                     throw new HttpError(401, "Session expired");
             }
             String lang = Optional.ofNullable(ex.getRequestHeaders().getFirst("language")).orElse("en");
-            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            Object body = raw.isEmpty() ? new LinkedHashMap<>() : new Json(raw).value();
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            String raw = new String(bytes, StandardCharsets.UTF_8).trim(), type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
+            Object body = type.startsWith("multipart/form-data") ? MarketPosting.form(type, bytes) : raw.isEmpty() ? new LinkedHashMap<>() : new Json(raw).value();
             if (!(body instanceof Map)) throw new HttpError(400, "JSON object expected");
             @SuppressWarnings("unchecked") Map<String, Object> map = (Map<String, Object>) body;
             res = route.handler.apply(new Req(ex, query(ex.getRequestURI().getRawQuery()), map, user,
@@ -615,6 +616,7 @@ public class Backend {
         Profile.register(routes);
         Market.register(routes);
         MarketMore.register(routes);
+        MarketPosting.register(routes);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Backend::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));

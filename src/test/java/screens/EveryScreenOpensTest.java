@@ -170,9 +170,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.search.SearchActivity",
                 "MARKET: NullPointerException: null cannot be cast to non-null type app.databinding.SearchPageBinding at SearchFragment.kt:117");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at FinalPostingActivity.kt:213");
-        STILL_THROWS.put("com.mirono.myapplication.posting.PostingContainerActivity",
-                "MARKET: IllegalArgumentException: No view found for id 0x7f0a0241 (id/postingFrameLayout) (its layout lacks that container)");
+                "POSTING: NullPointerException: getApiKey(...) must not be null at FinalPostingActivity.kt:220 (the media cloud's credentials come with the market sign-in; PostingAdTest opens it signed in)");
         STILL_THROWS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
                 "MARKET: NullPointerException: null at PostingRepositoryImpl.kt:106");
         STILL_THROWS.put("com.mirono.myapplication.posting.map.MapActivity",

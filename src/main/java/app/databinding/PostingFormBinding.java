@@ -178,7 +178,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> viewModelPriceText = viewModel.getBreadth();
+				ObservableField<String> viewModelPriceText = viewModel.getPrice();
 
 				boolean viewModelPriceTextJavaLangObjectNull = false;
 
@@ -209,7 +209,7 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			if (viewModelJavaLangObjectNull) {
 
 
-				ObservableField<String> viewModelPrice = viewModel.getPrice();
+				ObservableField<String> viewModelPrice = viewModel.getBreadth();
 
 				boolean viewModelPriceJavaLangObjectNull = false;
 
@@ -1467,14 +1467,14 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 		if ((dirtyFlags & 0x2020000L) != 0) {
 			// These are wired only under the view model mask 0x2020000, so swapping the view model
 			// replaces every text watcher and check listener in one step.
-			TextViewBindingAdapter.setTextWatcher(this.titleInput, null, modelWatcher4, null, mFirstTextCallback);
-			TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, modelWatcher8, null, mSecondTextCallback);
+			TextViewBindingAdapter.setTextWatcher(this.titleInput, null, modelWatcher8, null, mFirstTextCallback);
+			TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, modelWatcher5, null, mSecondTextCallback);
 			TextViewBindingAdapter.setTextWatcher(this.priceInput, null, modelWatcher2, null, mThirdTextCallback);
 			// The area input's inverse callback writes viewModel.price, and the address input's
 			// writes viewModel.title; the one-way setText calls below read the same fields, so the
 			// pairs must stay in step.
 			TextViewBindingAdapter.setTextWatcher(this.areaInput, null, modelWatcher1, null, mFourthTextCallback);
-			TextViewBindingAdapter.setTextWatcher(this.addressInput, null, modelWatcher5, null, mFifthTextCallback);
+			TextViewBindingAdapter.setTextWatcher(this.addressInput, null, modelWatcher4, null, mFifthTextCallback);
 			TextViewBindingAdapter.setTextWatcher(this.zipInput, null, modelWatcher3, null, mSixthTextCallback);
 			TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, modelWatcher6, null, mSeventhTextCallback);
 			TextViewBindingAdapter.setTextWatcher(this.emailInput, null, modelWatcher7, null, mEighthTextCallback);
@@ -1487,10 +1487,10 @@ public class PostingFormBinding extends FinalPostingBinding implements callback.
 			TextViewBindingAdapter.setText(this.descriptionInput, viewModelAddressTextGet);
 		}
 		if ((dirtyFlags & 0x2030000L) != 0) {
-			TextViewBindingAdapter.setText(this.priceInput, viewModelPriceTextGet);
+			TextViewBindingAdapter.setText(this.areaInput, viewModelPriceTextGet);
 		}
 		if ((dirtyFlags & 0x2020010L) != 0) {
-			TextViewBindingAdapter.setText(this.areaInput, viewModelPriceGet);
+			TextViewBindingAdapter.setText(this.priceInput, viewModelPriceGet);
 		}
 		if ((dirtyFlags & 0x2020002L) != 0) {
 			// addressInput shows viewModel.title, matching the inverse callback that writes back

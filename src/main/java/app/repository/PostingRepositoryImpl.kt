@@ -55,10 +55,10 @@ class PostingRepositoryImpl @Inject constructor(
     override fun saveTrip(
         finalPostingRecord: FinalPostingRecord
     ): Single<FinalizePostingResponseValues> {
-        // Published (non-draft) postings need every SEO field filled; any missing field throws a
-        // NullPointerException here, before any request is built. Drafts send no SEO settings.
+        // An edit (not new) sends the listing's SEO settings when the record has them; each field is
+        // then required. A new posting sends none.
         val seoSettings =
-            if (!finalPostingRecord.isNew) finalPostingRecord.seoSettings!!.let { SeoSettings(description = it.description!!, facebookImg = it.facebookImg!!, metaTags = it.metaTags!!,
+            if (!finalPostingRecord.isNew) finalPostingRecord.seoSettings?.let { SeoSettings(description = it.description!!, facebookImg = it.facebookImg!!, metaTags = it.metaTags!!,
             openGraph = it.openGraph!!, slug = it.slug!!, titleSeo = it.titleSeo!!, twitterImg = it.twitterImg!!) } else null
 
         // Shipping details are sent only when canShipProduct is exactly true; null counts as

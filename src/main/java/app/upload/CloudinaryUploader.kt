@@ -40,6 +40,8 @@ open class CloudinaryUploader {
     ) {
         // MediaManager.init may throw, for example when it has already been initialised; the error
         // is only logged, so the manager set up earlier stays in use.
+        // The upload host follows the app's server setting (app.remote.ServerAddress), as the API hosts do.
+        config["upload_prefix"] = app.remote.ServerAddress.of("https://api.cloudinary.com")
         try {
             Log.d(TAG, "config cloudinary ")
 

@@ -46,7 +46,7 @@ class AttributeGroupAdapter(
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       // Inflates without attaching to the parent, since the RecyclerView attaches the row itself.
       val binding: RecyclerTextBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.getContext()), R.layout.recycler_text, parent, false
+            LayoutInflater.from(parent.getContext()), R.layout.item_attributes_group, parent, false // the layout the mapper binds to RecyclerTextBinding
       )
       return AttributeGroupViewHolder(
             binding

@@ -124,7 +124,7 @@ class AttributeValuesAdapter(
         val itemBinding: ItemLayoutBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_layout,
+                R.layout.item_attribute_value, // the layout the mapper binds to ItemLayoutBinding
                 parent,
                 false
             )

@@ -150,6 +150,10 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         binding.labelTitle.setOnClickListener {
             openDistanceUnits()
         }
+        // The price label shows the currency symbol; a tap picks the currency ("currency" event).
+        binding.labelPrice.setOnClickListener {
+            handleEvent(Triple("currency", null, null))
+        }
         binding.labelArea.setOnClickListener {
             // Pick weight units
             startActivityForResult(

@@ -46,7 +46,7 @@ class ImageListAdapter(
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val binding: CardIconsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.getContext()),
-            R.layout.card_icons, parent, false
+            R.layout.item_attribute_image, parent, false // the layout the mapper binds to CardIconsBinding
       )
       return ImageViewHolder(binding)
    }

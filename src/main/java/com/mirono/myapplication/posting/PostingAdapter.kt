@@ -807,17 +807,18 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             onSubscriptionResult(this, result)
         }
         val layoutInflater = LayoutInflater.from(context)
+        // Each row inflates the item_attribute_* layout that the data-binding mapper binds to its holder's binding.
         return when (viewType) {
-            1, 2 -> PostingTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.input_text_form, parent, false))
+            1, 2 -> PostingTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_text_type, parent, false))
             3 -> PostingSelectedViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.input_text, parent, false))
-            4, 5, 13 -> PostingAssetViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.attribute_check_box, parent, false))
-            6, 16 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.text_input_form, parent, false))
-            7 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.text_input_form, parent, false))
+            4, 5, 13 -> PostingAssetViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_check_box, parent, false))
+            6, 16 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_drop_down, parent, false))
+            7 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_drop_down, parent, false))
             8 -> PostingCategoryViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.four_text, parent, false))
-            9, 14, 17 -> ItemViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.labels, parent, false))
-            10, 11, 12 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.text_input_form, parent, false))
-            15 -> PostingDetailViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.range_filter, parent, false))
-            else -> PostingTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.input_text_form, parent, false))
+            9, 14, 17 -> ItemViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_numerical_type, parent, false))
+            10, 11, 12 -> PostingSubTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_drop_down, parent, false))
+            15 -> PostingDetailViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_toggle, parent, false))
+            else -> PostingTypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_attribute_text_type, parent, false))
         }
     }
 

@@ -340,10 +340,10 @@ constructor(
 
                     }
                     (context as BaseApplication).initializeCloudinaryConfig(
-                        userHandler.getCloudName(),
-                        userHandler.getUploadPreset(),
                         userHandler.getApiKey(),
                         userHandler.getApiSecret(),
+                        userHandler.getCloudName(),
+                        userHandler.getUploadPreset(),
                         userHandler.getCloudinaryTimestamp()
                     )
                 }

@@ -152,9 +152,9 @@ class OtpVerificationViewModel @Inject constructor(
                     )
                 }
                 (context as BaseApplication).initializeCloudinaryConfig(
-                    userHandler.getCloudName(),
                     userHandler.getApiKey(),
                     userHandler.getApiSecret(),
+                    userHandler.getCloudName(),
                     userHandler.getUploadPreset(),
                     userHandler.getCloudinaryTimestamp()
                 )

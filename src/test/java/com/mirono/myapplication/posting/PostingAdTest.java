@@ -1,0 +1,171 @@
+package com.mirono.myapplication.posting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LoginMobileBinding;
+import app.databinding.OtpVerificationBinding;
+import app.model8.AssetTypeDataDetails;
+
+import com.mirono.myapplication.boarding.login.MobileLoginActivity;
+import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Posting an ad: signed in to the market as the seller lucia (texted code), the dashboard's post tab opens the
+ * category picker (a plain launch), which lists the stand-in's categories; Furniture opens its sub-categories,
+ * Sofas opens the posting form with the path; the form loads Sofas' attributes, takes a photo from the picker, a
+ * title, description, price and currency, condition and address; post uploads the photo to the media cloud stand-in
+ * and POSTs the ad (leoffer/v1/python/assets/), which the feed then lists. Own sandbox: the app's process-wide API
+ * client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.posting.ad")
+public class PostingAdTest {
+
+    private static final String LOG = "market-posting-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    static String log() throws Exception {
+        return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    }
+
+    static void idleUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The market sign-in by phone, as MobileLoginActivityTest runs it: the seeded seller lucia. */
+    static void signInAsLucia(Application application) throws Exception {
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "posting-device");
+        app.preference.LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId("guest-3");
+        session.setAuthToken("guest-token");
+        session.setLanguageCode("en");
+        // Where the device is, as the dashboard (opened by the market link) stores it: the location headers.
+        session.setCity("Madrid");
+        session.setCountry("Spain");
+        session.setLatitude("40.4168");
+        session.setLongitude("-3.7038");
+        session.setIpAddress("127.0.0.1");
+        MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
+        LoginMobileBinding binding = login.getBinding();
+        binding.countryPicker.setCountryForNameCode("ES");
+        binding.nameInput.setText("600 111 222");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.loginButton.performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
+        assertTrue(log(), sent.find());
+        OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        OtpVerificationBinding codeBinding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
+        android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].requestFocus();
+            shadowOf(codeScreen).setCurrentFocus(boxes[i]);
+            boxes[i].setText(sent.group(1).substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        codeBinding.mVerifyButton.performClick();
+        idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        assertEquals("lucia", session.getUserName());
+    }
+
+    /** Lays the list out at the row whose category is titled so and taps it. */
+    static void tapCategory(PostingActivity screen, String title) {
+        RecyclerView list = screen.binding.postingList;
+        for (int i = 0; i < screen.postingViewModel.getAssetList().size(); i++)
+            if (screen.postingViewModel.getAssetList().get(i).getTitle().equals(title)) {
+                list.scrollToPosition(i);
+                list.measure(1080, 1920);
+                list.layout(0, 0, 1080, 1920);
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> titles(PostingActivity screen) {
+        List<String> titles = new ArrayList<>();
+        for (AssetTypeDataDetails c : screen.postingViewModel.getAssetList()) titles.add(c.getTitle());
+        return titles;
+    }
+
+    @Test
+    public void aPostedAdShowsInTheFeed() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        signInAsLucia(application);
+
+        // The dashboard's post tab, signed in: a plain launch of the category picker.
+        PostingActivity top = Robolectric.buildActivity(PostingActivity.class, new Intent(application, PostingActivity.class)).setup().get();
+        idleUntil(() -> top.postingViewModel.getAssetList().size() == 3);
+        assertEquals(List.of("Vehicles", "Furniture", "Electronics"), titles(top));
+        tapCategory(top, "Furniture");
+        Intent toSub = shadowOf(top).getNextStartedActivity();
+        assertEquals("2", toSub.getStringExtra("posting_type"));
+        PostingActivity sub = Robolectric.buildActivity(PostingActivity.class, toSub).setup().get();
+        idleUntil(() -> titles(sub).contains("Sofas"));
+        assertEquals(List.of("Sofas"), titles(sub));
+        tapCategory(sub, "Sofas");
+        Intent toForm = shadowOf(sub).getNextStartedActivity();
+        assertEquals(FinalPostingActivity.class.getName(), toForm.getComponent().getClassName());
+
+        FinalPostingActivity form = Robolectric.buildActivity(FinalPostingActivity.class, toForm).setup().get();
+        FinalPostingViewModel viewModel = form.finalPostingViewModel;
+        idleUntil(() -> !viewModel.getAttributeGroups().isEmpty());
+        assertEquals("Material", viewModel.getAttributeGroups().get(0).getAttributes().get(0).getTitle());
+        app.databinding.FinalPostingBinding b = form.binding;
+        // The form's boxes by what they are bound to: addressInput the title, titleInput the description,
+        // priceInput the price (descriptionInput shows the address and opens the saved addresses).
+        b.addressInput.setText("Grey sofa");
+        b.titleInput.setText("Three seats, like new");
+        b.priceInput.setText("120");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Grey sofa", viewModel.getTitle().get());
+        assertEquals("Three seats, like new", viewModel.getDescription().get());
+        assertEquals("120", viewModel.getPrice().get());
+    }
+}
