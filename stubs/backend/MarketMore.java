@@ -12,7 +12,7 @@
  *      another user's id: 403.
  * GET  /v1/walletTransaction?walletId&fetchSize&pageState&txnType   RestApi.getWalletTransactions -> {data[DataDetail],
  *      pageState}: the wallet's ledger, newest first (txnType 1 credits, 2 debits, else all); a wallet not the caller's: 404.
- * GET  /v1/walletTransaction/recent?walletId   -> {data[DataDetail]} the last five.
+ * GET  /v1/walletTransaction/recent?walletId   -> {balances[{amount, currency}]}: the last five movements' amounts.
  * GET  leoffer/v1/connectAccount       RestApi.getStripeAccount -> GetConnectAccountResponse {id, object, individual
  *      {id, verification{status}}, external_accounts{data[{id, account_holder_name, account_holder_type, country,
  *      currency, routing_number, last4}]}, ...}: "unverified" with no account until POST connectAccount.
@@ -23,13 +23,17 @@
  * DELETE leoffer/v1/externalAccount?bankId   -> {message}; unknown id 404.
  * GET  /v1/withdraw/withdrawAmt?walletId&withdrawCurrency&amount   -> {appCommission, withdrawAmount, totalAmount,
  *      withdrawChargeInPer}: a 2% fee; above the balance 422.
- * POST leoffer/v1/withdraw/money       body WithdrawMoneyRequest {bankId, amount, currency, ...} -> {txnId, createdAt,
+ * POST leoffer/v1/withdraw/money       body WithdrawMoneyRequest {bankId, amount, currency, ...} -> {txnId, createdAt (ms),
  *      accountNumber, withdrawalAmount, fee}: debits the wallet, logs the withdrawal (pending); unknown bank 404.
  * GET  leoffer/v1/withdraw?userId&userType&fetchSize   -> {data[WithdrawalData], pageState, totalCount}.
  * GET  /v1/withdraw/details?withdrawId -> {data{data{id, amount, currency, status, history[{status, actionAt, actionBy}],
  *      createdAt, updatedAt}}}: wrapped twice, as the app's interceptor unwraps one "data" and the model reads the other.
  * GET  /v1/country/link?countryCode&skip&limit   RestApi.getCountryLink -> {totalCount, data[CountryLink]}: the payment
- *      gateways seeded for that country (none: empty list). *
+ *      gateways seeded for that country (none: empty list).
+ * GET  stripe/v1/customer/             RestApi.getCards -> CardsResponse {message, cardsList[]}: no saved card (cards are
+ *      saved through Stripe's SDK, which has no stand-in).
+ * POST leoffer/v1/payment/buyDirect, leoffer/v1/offer/payment, leoffer/v1/wallet/recharge: payments, refused 402
+ *      (unpaid): no payment provider stands in. *
  * Order history and shipping (jobs 20, 22). The market's deals are part MARKET's (Market.java); until they are handed
  * over here each user's history opens with the deals of the seeded catalogue DEALS (one bought, one sold, one
  * exchanged; the sold one shipped with two track events), ids new per user.
@@ -170,7 +174,11 @@ final class MarketMore {
     static Backend.Res recent(Backend.Req r) {
         Wallet w = ownWallet(r);
         synchronized (w) {
-            return new Backend.Res(200, Backend.obj("message", "ok", "data", new ArrayList<>(w.ledger.subList(0, Math.min(5, w.ledger.size())))));
+            // WalletRecentTransactionResponse: the amounts of the last five movements, which the recharge screen offers.
+            List<Object> balances = new ArrayList<>();
+            for (Map<String, Object> t : w.ledger.subList(0, Math.min(5, w.ledger.size())))
+                balances.add(Backend.obj("amount", Double.parseDouble(Backend.str(t.get("amount"))), "currency", t.get("currency")));
+            return new Backend.Res(200, Backend.obj("message", "ok", "balances", balances));
         }
     }
 
@@ -233,7 +241,8 @@ final class MarketMore {
     static Backend.Res withdrawAmount(Backend.Req r) {
         Wallet w = ownWallet(r);
         double amount = amount(r.q("amount"));
-        if (amount <= 0) throw new Backend.HttpError(422, "Enter an amount");
+        // The form asks for the fee on 0 before anything is typed (WithdrawMoneyActivity.initView): zeros.
+        if (amount < 0) throw new Backend.HttpError(422, "Enter an amount");
         synchronized (w) {
             if (amount > w.balance) throw new Backend.HttpError(422, "The amount is more than the wallet's balance");
         }
@@ -260,7 +269,8 @@ final class MarketMore {
                     "pgId", Backend.str(b.get("pgId")), "pgName", Backend.str(b.get("pgName")), "reason", "", "status", "Pending",
                     "transferredBy", "", "transferredOn", null, "updateDat", iso(at), "userId", w.userId, "userName", "",
                     "userType", Backend.str(b.get("userType")), "fee", fee, "last4", bank.get("last4"), "at", at));
-            return new Backend.Res(200, Backend.obj("message", "Withdrawal requested", "txnId", t.get("txnid"), "createdAt", at,
+            // createdAt in milliseconds: the receipt formats it as such (WithdrawMoneySuccessActivity, AppUtils.formatDateTimeShort).
+            return new Backend.Res(200, Backend.obj("message", "Withdrawal requested", "txnId", t.get("txnid"), "createdAt", at + "000",
                     "accountNumber", "****" + bank.get("last4"), "withdrawalAmount", Backend.money(amount - fee), "fee", Backend.money(fee)));
         }
     }
@@ -291,6 +301,16 @@ final class MarketMore {
     static Backend.Res countryLinks(Backend.Req r) {
         List<Map<String, Object>> list = gateways.getOrDefault(r.q("countryCode").toUpperCase(Locale.ROOT), List.of());
         return new Backend.Res(200, Backend.obj("totalCount", String.valueOf(list.size()), "data", list));
+    }
+
+    /** The user's saved cards: none, as cards are saved through Stripe's own SDK, which has no stand-in. */
+    static Backend.Res cards(Backend.Req r) {
+        return new Backend.Res(200, Backend.obj("message", "No saved cards", "cardsList", List.of()));
+    }
+
+    /** Payments (buy, offer payment, wallet recharge): no payment provider stands in, so none is taken. */
+    static Backend.Res unpaid(Backend.Req r) {
+        throw new Backend.HttpError(402, "Payment not taken: no payment provider is connected");
     }
 
     static Map<String, Object> gateway(String country, String name, float pct, float fixed) {
@@ -584,6 +604,10 @@ final class MarketMore {
                 new Backend.Route("GET", "/leoffer/v1/withdraw", true, MarketMore::withdrawals),
                 new Backend.Route("GET", "/v1/withdraw/details", true, MarketMore::withdrawal),
                 new Backend.Route("GET", "/v1/country/link", true, MarketMore::countryLinks),
+                new Backend.Route("GET", "/stripe/v1/customer", true, MarketMore::cards),
+                new Backend.Route("POST", "/leoffer/v1/payment/buyDirect", true, MarketMore::unpaid),
+                new Backend.Route("POST", "/leoffer/v1/offer/payment", true, MarketMore::unpaid),
+                new Backend.Route("POST", "/leoffer/v1/wallet/recharge", true, MarketMore::unpaid),
                 new Backend.Route("GET", "/leoffer/v1/orders", true, MarketMore::orderList),
                 new Backend.Route("GET", "/leoffer/v1/orders/details", true, MarketMore::orderDetails),
                 new Backend.Route("POST", "/leoffer/v1/shipment/rates", true, MarketMore::rates),

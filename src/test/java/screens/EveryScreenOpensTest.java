@@ -132,6 +132,19 @@ public class EveryScreenOpensTest {
         // PostingAdapter.kt:669
         EXTRAS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
                 i -> i.putExtra("drop_down_type", "model"));
+        // WithdrawMoneyActivity.kt:onWithdrawSuccess
+        EXTRAS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity",
+                i -> i.putExtra("txnId", "txn-1").putExtra("createdAt", "1765800000000").putExtra("accountNumber", "****6789")
+                        .putExtra("withdrawalAmount", "EUR 9.80").putExtra("card_number", "Card 6789").putExtra("fee", "EUR 0.20"));
+        // ConfirmShipAddressActivity.kt:160
+        EXTRAS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
+                i -> i.putExtra("SELLER_ADDRESS_ID", "addr-1").putExtra("deliveryAddressId", "addr-1").putExtra("billingAddressId", "addr-1")
+                        .putExtra("isShippingEnabled", true).putExtra("offer_price", "25").putExtra("offer_id", "offer-1")
+                        .putExtra("asset_id", "asset-1").putExtra("chat_id", "chat-1").putExtra("edit_offer_type", "make_offer"));
+        // TransactionActivity.kt:openRechargeSuccess
+        EXTRAS.put("com.mirono.myapplication.dashboard.transaction.RechargeSuccessActivity",
+                i -> i.putExtra("txnId", "txn-1").putExtra("createdAt", "1765800000000").putExtra("withdrawalAmount", "EUR 20.00")
+                        .putExtra("cardNumber", "Card 4242"));
     }
 
     /** Screens that still throw while opening, and why (each is another part's job, or needs what no caller here gives). */
@@ -189,22 +202,12 @@ public class EveryScreenOpensTest {
                 "MARKET2: NullPointerException: null at PromotionRepository.kt:80");
         STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
                 "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.shipaddress.shipoption.ShippingOptionActivity",
-                "MARKET2 (shipping): NumberFormatException: empty String at AppUtils.kt:293");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
-                "MARKET2 (wallet): PaymentSelectionViewModel not in the view-model map (NoSuchMethodException <init>()) at PaymentSelectionActivity.kt:31");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.selectCard.SelectCardActivity",
-                "MARKET2 (wallet): SerializationException: Serializer for class 'CardsResponse' is not found. at Platform.kt:36");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.RechargeSuccessActivity",
-                "MARKET2 (wallet): NullPointerException: null at RechargeSuccessActivity.kt:28");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.TransactionActivity",
-                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243");
+                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243 (the wallet id: the market sign-up opens the wallet, WalletRepositoryImpl.createWallet; the link's session has none)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",
-                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285");
+                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285 (the wallet id, as for TransactionActivity)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
-                "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity",
-                "MARKET2 (wallet): NullPointerException: null at WithdrawMoneySuccessActivity.kt:37");
+                "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180 (stored by the dashboard from the device's place, DashboardViewModel.resolveAddress)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
                 "ORDERS: NullPointerException: null at StoreListFragment.kt:312");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",

@@ -293,7 +293,7 @@ internal object AppUtils {
         val com = commission?.toDouble() ?: 0.0
         val totalPrice = balanceString?.toDouble() ?: 0.0
         val withCommission = totalPrice / 100 * com
-        return String.format("", withCommission)
+        return String.format("%.2f", withCommission)
     }
 
     @JvmStatic

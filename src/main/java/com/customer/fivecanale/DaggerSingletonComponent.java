@@ -4008,6 +4008,19 @@ public final class DaggerSingletonComponent {
             });
 
             // view models that the market2 part joined
+            map.put(com.mirono.myapplication.dashboard.payment.PaymentSelectionViewModelKeyProvider.provideKey(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                app.repository.ChatRepositoryImpl chats = new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager);
+                return new com.mirono.myapplication.dashboard.payment.PaymentSelectionViewModel(usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext(),
+                        new cards.CardsUseCase(dataSource, accountManager, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.OfferPaymentUseCase(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.feed.usecase.AssetAddressUseCase(new app.repository.ShippingRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.chat.usecase.BuyDirectPayment(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.userHandler(),
+                        new app.wallet.usecase.GetCountryLinksUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.wallet.usecase.GetUserWalletInfoUseCase(new app.repository.WalletRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            });
             map.put(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailViewModelNameProvider.provideName(), () -> {
                 app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
                 return new com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel(

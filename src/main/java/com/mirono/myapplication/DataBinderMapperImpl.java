@@ -643,6 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRANSACTIONITEM = 249;
   private static final int LAYOUT_RADIOITEM = 250;
   private static final int LAYOUT_ITEMINFO = 204;
+  private static final int LAYOUT_ITEMTEXT = 205;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -755,6 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
     layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
     layoutCodesById.put(R.layout.item_info, LAYOUT_ITEMINFO);
+    layoutCodesById.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2166,6 +2168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ItemInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEXT: {
+        if ("layout/item_text_0".equals(tag)) {
+          return new app.databinding.ItemTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.

@@ -99,8 +99,8 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
         if (rechargeWithCard) {
             viewModel.routeRechargeResult(
                 if (binding.searchEdit.text.toString().length == 0) {
-                    if (isPositiveAmount(binding.searchEdit.text.toString().trim())) 0.0
-                    else binding.searchEdit.text.toString().toDouble()
+                    if (isPositiveAmount(binding.searchEdit.text.toString().trim())) binding.searchEdit.text.toString().toDouble()
+                    else 0.0
                 } else
                     binding.searchEdit.text.toString().toDouble()
             )

@@ -111,7 +111,11 @@ public class WalletActivityTest {
     @Test
     public void aBankAccountIsAddedToTheConnectedStripeAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MarketSession.signIn(app, "bank-device");
+        LocalStorage session = MarketSession.signIn(app, "bank-device");
+        // What the dashboard stores from the device's place (DashboardViewModel.resolveAddress): the country code.
+        session.setCountryCode("ES");
+        new WalletRepositoryImpl((DataSource) AppComponent.Companion.getInstance(app),
+                new AccountManagerTokenStore(app, "com.example.customer")).createWallet().blockingGet();
 
         // The Stripe account screen, as the bank details open it, refuses a form without the ID photo.
         com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity stripe = Robolectric.buildActivity(
@@ -140,11 +144,39 @@ public class WalletActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/externalAccount -> 200"));
 
-        // A withdrawal of 10.00 to that account, opened as the withdrawal log's row opens its detail.
-        String bankId = java.util.regex.Pattern.compile("ba_[0-9a-f]+").matcher(MarketSession.get("/leoffer/v1/connectAccount"))
-                .results().findFirst().get().group();
-        String withdrawId = MarketSession.field(MarketSession.post("/leoffer/v1/withdraw/money", MarketSession.token,
-                "{\"bankId\":\"" + bankId + "\",\"amount\":\"10\",\"currency\":\"EUR\"}"), "txnId");
+        // The withdrawal to the picked account: an empty amount is refused, 10.00 is confirmed and sent.
+        app.databinding.BankDetailBinding bankList = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        bankList.recyclerView.measure(1080, 1920);
+        bankList.recyclerView.layout(0, 0, 1080, 1920);
+        bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        bankList.cancelButton.performClick();
+        Intent toWithdraw = shadowOf(details).getNextStartedActivity();
+        com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity money = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity.class, toWithdraw).setup().get();
+        app.databinding.WithdrawMoneyBinding moneyForm = DataBindingUtil.getBinding(((ViewGroup) money.findViewById(android.R.id.content)).getChildAt(0));
+        moneyForm.withdrawButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
+        com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel moneyModel = new ViewModelProvider(money)
+                .get(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel.class);
+        // The fee on nothing typed yet (the screen asks for it as it opens), then on 10.
+        MarketSession.await(() -> !moneyModel.getFeeLabel().get().isEmpty());
+        moneyForm.amountInput.setText("10");
+        MarketSession.await(() -> "10.0".equals(moneyModel.getTotalAmount().get()));
+        assertEquals("0.2", moneyModel.getFeeAmount().get());
+        moneyForm.withdrawButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Intent receipt = null;
+        for (long end = System.currentTimeMillis() + 30000; receipt == null && System.currentTimeMillis() < end; ) {
+            MarketSession.await(() -> true);
+            receipt = shadowOf(money).getNextStartedActivity();
+        }
+        assertEquals("EUR 9.80", receipt.getStringExtra("withdrawalAmount"));
+        Robolectric.buildActivity(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity.class, receipt).setup();
+        String withdrawId = receipt.getStringExtra("txnId");
+
+        // The withdrawal, opened as the withdrawal log's row opens its detail.
         com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity detail = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class,
                 new Intent(app, com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class)
@@ -156,5 +188,38 @@ public class WalletActivityTest {
         // 10.00 less the stand-in's 2% fee.
         assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("9.80"));
         assertEquals(1, detail.withdrawalHistoryList.size());
+    }
+
+    @Test
+    public void aRechargeIsRefusedAsUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalStorage session = MarketSession.signIn(app, "recharge-device");
+        session.setCountryCode("ES");
+        new WalletRepositoryImpl((DataSource) AppComponent.Companion.getInstance(app),
+                new AccountManagerTokenStore(app, "com.example.customer")).createWallet().blockingGet();
+
+        // The recharge screen with the card picked (its extras: cardNumber, cardId, cardType); no screen of the tree opens it.
+        com.mirono.myapplication.dashboard.transaction.TransactionActivity recharge = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.transaction.TransactionActivity.class,
+                new Intent(app, com.mirono.myapplication.dashboard.transaction.TransactionActivity.class)
+                        .putExtra("cardNumber", "4242").putExtra("cardId", "card-1").putExtra("cardType", "visa")).setup().get();
+        app.databinding.TransactionListBinding form = DataBindingUtil.getBinding(((ViewGroup) recharge.findViewById(android.R.id.content)).getChildAt(0));
+        // The amounts of the wallet's last movements (its two welcome credits) are offered.
+        MarketSession.await(() -> form.transactionList.getAdapter() != null);
+        assertEquals(2, form.transactionList.getAdapter().getItemCount());
+        // Nothing typed: refused with the screen's message.
+        form.filterButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.enterToRecharge), ShadowToast.getTextOfLatestToast());
+        form.searchEdit.setText("20");
+        form.filterButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mirono.myapplication.dashboard.transaction.TransactionViewModel viewModel = new ViewModelProvider(recharge)
+                .get(com.mirono.myapplication.dashboard.transaction.TransactionViewModel.class);
+        MarketSession.await(() -> viewModel.getAlertMessage().get() != null);
+        assertTrue(viewModel.getAlertMessage().get(), viewModel.getAlertMessage().get().contains("Payment not taken"));
+        String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/wallet/recharge -> 402"));
     }
 }

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.BankDetailBinding
 import app.util.Event
 import bankcard.BankCardAdapter
+import bankcard.BankCardData
 import com.mirono.myapplication.dashboard.wallet.addBankAcc.AddBankAccountActivity
 import com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity
+import com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity
 import com.mirono.myapplication.dashboard.wallet.stripeAccount.AddStripeAccountActivity
 import javax.inject.Inject
 
@@ -26,6 +28,7 @@ class BankDetailsActivity : HiltBankDetailsActivity() {
     lateinit var externalAccountAdapter: BankCardAdapter
 
     private lateinit var binding: BankDetailBinding
+    private var selectedCard: BankCardData? = null
     private val viewModel by lazy { ViewModelProvider(this)[BankDetailViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,9 +36,17 @@ class BankDetailsActivity : HiltBankDetailsActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_details)
         binding.setViewModel(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        // The rows read their label from this screen; a row's icon opens that account's card detail, picking a row selects nothing more here.
+        // The rows read their label from this screen; a row's icon opens that account's card detail, a row picks the
+        // account (the first is picked as the list binds) that the withdrawal button withdraws to (WithdrawMoneyActivity
+        // reads card_number, currency and bankId).
         externalAccountAdapter.context = this
-        externalAccountAdapter.onCardSelected = {}
+        externalAccountAdapter.onCardSelected = { selectedCard = it }
+        binding.cancelButton.setOnClickListener {
+            selectedCard?.let {
+                startActivityForResult(Intent(this, WithdrawMoneyActivity::class.java).putExtra("card_number", it.cardLastFour)
+                    .putExtra("currency", viewModel.accountInfo.value?.currency).putExtra("bankId", it.bankId), WITHDRAW_REQUEST)
+            }
+        }
         externalAccountAdapter.onCardDetailClicked = {
             startActivity(Intent(this, CardDetailActivity::class.java).putExtra("card_number", it.cardLastFour)
                 .putExtra("bankId", it.bankId).putExtra("cardListSize", viewModel.cardDataList.size))
@@ -63,7 +74,7 @@ class BankDetailsActivity : HiltBankDetailsActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ADD_ACCOUNT_REQUEST && resultCode == RESULT_OK) {
+        if ((requestCode == ADD_ACCOUNT_REQUEST || requestCode == WITHDRAW_REQUEST) && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         }
@@ -76,5 +87,6 @@ class BankDetailsActivity : HiltBankDetailsActivity() {
 
     companion object {
         private const val ADD_ACCOUNT_REQUEST = 20
+        private const val WITHDRAW_REQUEST = 19
     }
 }
