@@ -648,6 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DETAILS = 205;
   private static final int LAYOUT_PAGER = 206;
   private static final int LAYOUT_ONSALEBASE = 207;
+  private static final int LAYOUT_ITEMTEXT = 208;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -765,6 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.details_, LAYOUT_DETAILS);
     layoutCodesById.put(R.layout.pager, LAYOUT_PAGER);
     layoutCodesById.put(R.layout.on_sale_base, LAYOUT_ONSALEBASE);
+    layoutCodesById.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2207,6 +2209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.OnSaleBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for on_sale_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEXT: {
+        if ("layout/item_text_0".equals(tag)) {
+          return new app.databinding.ItemTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.
