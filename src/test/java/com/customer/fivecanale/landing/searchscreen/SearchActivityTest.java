@@ -2,9 +2,12 @@ package com.customer.fivecanale.landing.searchscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -21,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.databinding2.ProductListBinding2;
 import app.databinding2.SearchScreenBinding;
+import com.customer.fivecanale.productlist.ProductListingActivity;
 import com.customer.domain.model.suggestion.SuggestionItemData;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
@@ -68,9 +73,23 @@ public class SearchActivityTest {
         assertEquals("Fresh Market item 1", ((TextView) binding.rvCategories.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvSuggestionProductName)).getText().toString());
 
-        // a word no product holds: the list is emptied
+        // the keyboard's search opens the listing of that word (GET python/search/filter/new?q=Fresh)
+        assertEquals("2 All items", listingOf(screen, binding));
+
+        // a word no product holds: the suggestions are emptied, and its listing shows the listing's empty state
         binding.incSearchHeader.etHomeSearch.setText("zzz");
         GuestStart.await(() -> binding.rvCategories.getAdapter().getItemCount() == 0);
         assertEquals(0, binding.rvCategories.getAdapter().getItemCount());
+        assertEquals("empty", listingOf(screen, binding));
+    }
+
+    /** Presses the keyboard's search; returns the count the opened listing shows, or "empty" when it shows its empty view. */
+    private static String listingOf(SearchActivity screen, SearchScreenBinding binding) throws Exception {
+        binding.incSearchHeader.etHomeSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class, opened).setup().get();
+        ProductListBinding2 shown = GuestStart.binding(listing);
+        GuestStart.await(() -> shown.group.getVisibility() == View.VISIBLE || shown.textFourth.getText().length() > 0);
+        return shown.group.getVisibility() == View.VISIBLE ? "empty" : shown.textFourth.getText().toString();
     }
 }

@@ -43,13 +43,13 @@ public class CategoryQueryParameterRequest implements Parcelable {
 
     // Set by the catalogue and filter repositories (CategoryProductsUseCase, FilterRepository) just before
     // the call; they travel with the request, not through the Parcel. The category, subcategory, category
-    // index, color and size setters fill the fields CategoryQueryBuilder reads (fname, sname, sort, and the
-    // filter's type and attribute that FilterRepository.getFilteredProducts hands on as color and size).
+    // index, max price, color and size setters fill the fields CategoryQueryBuilder reads (fname, sname, sort, q:
+    // the listing's search word, which SearchUseCase hands on as maxPrice, and the filter's type and attribute
+    // that FilterRepository.getFilteredProducts hands on as color and size).
     private String brand;
     private String seller;
     private String vendor;
     private String minPrice;
-    private String maxPrice;
     private String rating;
     private String discount;
     private String maxDiscount;
@@ -84,7 +84,7 @@ public class CategoryQueryParameterRequest implements Parcelable {
     }
 
     public void setMaxPrice(String maxPrice) {
-        this.maxPrice = maxPrice;
+        this.searchQuery = maxPrice;
     }
 
     public void setRating(String rating) {
