@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserHandler
+import app.util.UnreadCounts
 import com.wuju.customer.R
 import recycler.AdapterBase
 import shipping.DetailViewModel
@@ -58,6 +59,8 @@ class ShipOptionAdapter(
             val select = View.OnClickListener {
                 for (i in 0 until itemCount) getItem(i).setSelected(false)
                 option.setSelected(true)
+                // A pick by the user: the screen applies the rate only once the rank is no longer its -100 (set as it opens).
+                UnreadCounts.instance.setRank(position)
                 dataObserver?.invoke(option)
             }
             itemView.setOnClickListener(select)

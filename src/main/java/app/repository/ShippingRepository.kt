@@ -86,9 +86,10 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
     }
 
     private fun toShippingRatesSingle(cart: ShippingRatesResponse): Single<AssetAddressUseCase.ResponseValues> {
-        // Each carrier rate becomes the option the ship-option list shows (rate id as its code).
+        // Each carrier rate becomes the option the ship-option list shows (rate id as its code, its currency as the
+        // remarks the screen's amounts are written in).
         val options = shippingMapper.mapShippingRates(cart).list.mapTo(ArrayList()) {
-            DetailViewModel(it.id ?: "", it.amount?.toString(), it.service, null, it.carrier, it.estimatedDays, it.id)
+            DetailViewModel(it.id ?: "", it.amount?.toString(), it.service, null, it.carrier, it.estimatedDays, it.id, remarks = it.currency)
         }
         return Single.just(AssetAddressUseCase.ResponseValues(AssetData2(shippingOptions = options)))
     }

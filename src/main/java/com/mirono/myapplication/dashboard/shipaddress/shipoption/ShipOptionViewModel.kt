@@ -127,7 +127,7 @@ class ShipOptionViewModel @Inject constructor(private val useCaseHandler: UseCas
             options.clear()
             val shippingPriceList = options1
             for (item in shippingPriceList) {
-                options.add(DetailViewModel(item.code, item.price, item.name, item.eta, item.courier, item.days, item.id, isCheapestOption(shippingPriceList, item), isFastestOption(shippingPriceList, item)))
+                options.add(DetailViewModel(item.code, item.price, item.name, item.eta, item.courier, item.days, item.id, isCheapestOption(shippingPriceList, item), isFastestOption(shippingPriceList, item), item.remarks))
             }
 
 

@@ -232,8 +232,8 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The status is set to -100 before the adapter exists so that the data observer skips
-        // applyRateData while the list is first populated; it is cleared elsewhere once a real
-        // selection happens.
+        // applyRateData while the list is first populated; the adapter sets the picked row's
+        // position when the user picks a rate.
         UnreadCounts.instance.setRank(-100)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shipping_option)
 

@@ -79,6 +79,16 @@ public class ShippingOptionActivityTest {
         assertEquals("9.55", viewModel.getOptions().get(0).getPrice());
         String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/shipment/rates -> 200"));
+
+        // The cheapest rate picked and confirmed: the payment selection gets the total (offer 25 + rate 9.55) and the rate.
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.confirmButton).performClick();
+        Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(viewModel.getOptions().get(0).getId(), pay.getStringExtra("rate_id"));
+        assertEquals("34.55", pay.getStringExtra("offer_price"));
     }
 
     @Test
