@@ -118,4 +118,30 @@ public class ShippingOptionActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
         assertTrue(log, log.contains("GET /leoffer/v1/shipment/orderDetail?orderId=" + orderId + " -> 200"));
     }
+
+    @Test
+    public void theDeliveryAddressIsConfirmedOnTheWayToPayment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "deliver-device");
+        // The ship-from and deliver-to addresses picked (no screen of the tree opens this one: its extras as it reads them).
+        com.mirono.myapplication.posting.map.AddressModel from = new com.mirono.myapplication.posting.map.AddressModel("", "",
+                "Calle Mayor 1", "Sol", "Madrid", "Spain", "28013", null, 40.4168, -3.7038, "addr-from", "ES");
+        com.mirono.myapplication.posting.map.AddressModel to = new com.mirono.myapplication.posting.map.AddressModel("", "",
+                "Carrer Gran 3", "", "Barcelona", "Spain", "08001", null, 41.3874, 2.1686, "addr-to", "ES");
+        Intent intent = new Intent(app, com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressActivity.class)
+                .putExtra("selectedShipAddress", from).putExtra("selectedShipDeliveryAddress", to)
+                .putExtra("offer_price", "25").putExtra("offer_id", "offer-1").putExtra("asset_id", "asset-1").putExtra("edit_offer_type", "make_offer");
+        com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressActivity activity = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressActivity.class, intent).setup().get();
+        app.databinding.ProfileBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Calle Mayor 1, Sol, Madrid, Spain", form.priceText.getText().toString());
+        // No area: the delivery line leaves it out.
+        assertEquals("Carrer Gran 3,  Barcelona, Spain", form.addressText.getText().toString());
+        form.actionButton.performClick();
+        Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("addr-to", pay.getStringExtra("deliveryAddressId"));
+        assertEquals("addr-from", pay.getStringExtra("billingAddressId"));
+    }
 }
