@@ -143,8 +143,6 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
                 "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98 (only the filter and product-detail screens store it)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity",
-                "MARKET: NullPointerException: null cannot be cast to non-null type androidx.appcompat.widget.Toolbar at MakeOfferActivity.kt:88");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity",
                 "MARKET: NullPointerException: null at ProductViewersListViewModel.kt:109");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",

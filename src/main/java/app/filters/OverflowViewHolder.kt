@@ -38,6 +38,8 @@ class OverflowViewHolder(private val binding: SliderBinding) : RecyclerView.View
 
                 }
                 filtersOverflowDataList.isExpanded = true
+                // a picked option marks the filter applied (the dashboard applies the visible filters)
+                filtersOverflowDataList.visible = true
             }
 
             // Multi-selection toggles the clicked item; single selection keeps only the clicked item selected

@@ -646,6 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DETAILS = 205;
   private static final int LAYOUT_PAGER = 206;
   private static final int LAYOUT_ONSALEBASE = 207;
+  private static final int LAYOUT_TITLECARD = 208;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -761,6 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.details_, LAYOUT_DETAILS);
     layoutCodesById.put(R.layout.pager, LAYOUT_PAGER);
     layoutCodesById.put(R.layout.on_sale_base, LAYOUT_ONSALEBASE);
+    layoutCodesById.put(R.layout.title_card, LAYOUT_TITLECARD);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2191,6 +2193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.OnSaleBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for on_sale_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLECARD: {
+        if ("layout/title_card_0".equals(tag)) {
+          return new app.databinding.TitleCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_card is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.

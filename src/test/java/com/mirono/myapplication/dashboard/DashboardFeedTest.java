@@ -35,7 +35,8 @@ import start.BackendStandIn;
  * Market feed: the dashboard, opened as the customer home's market link opens it at a place in Madrid, lists the
  * stand-in's live assets (GET leoffer/v2/python/assets/ with the handed lat/long) nearest first: the three
  * Madrid ads before the car in Barcelona; its filter route opens the filter screen, which lists the
- * stand-in's top categories (GET leoffer/v1/filterParameter). Own sandbox: the app's process-wide API client is built after the
+ * stand-in's top categories (GET leoffer/v1/filterParameter); picking Furniture there and applying narrows the feed to
+ * the sofa (python/assets with facet_Category). Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,33 +84,80 @@ public class DashboardFeedTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<String> titles = new ArrayList<>();
         // The list starts with the view model's own placeholder item (no title).
-        for (AssetData asset : viewModel.assetList) if (asset.getAssetTitle() != null && !asset.getAssetTitle().isEmpty()) titles.add(asset.getAssetTitle());
-        assertEquals(List.of("Blue sofa", "Mountain bike", "Used phone", "Family car"), titles);
+        assertEquals(List.of("Blue sofa", "Mountain bike", "Used phone", "Family car"), titles(viewModel));
         assertEquals(80.0, viewModel.assetList.get(1).getPrice(), 0.001);
 
         viewModel.onFilterClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult toFilter = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(com.mirono.myapplication.dashboard.filter.FilterActivity.class.getName(), toFilter.intent.getComponent().getClassName());
-        // Started but not laid out: the filter list's title rows cannot be drawn yet (item_filters_title is a bare
-        // placeholder bound root-only, while FiltersAdapter needs SingleTextBinding3's text view).
         android.app.Activity filter = Robolectric.buildActivity(com.mirono.myapplication.dashboard.filter.FilterActivity.class, toFilter.intent)
-                .create().start().postCreate(null).resume().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertFalse("the filter screen closed", filter.isFinishing());
-        androidx.databinding.ObservableArrayList<app.filters.FilterState> filters = new ViewModelProvider((androidx.activity.ComponentActivity) filter)
-                .get(com.mirono.myapplication.dashboard.filter.FilterViewModel.class).getFilterList();
-        List<String> categories = new ArrayList<>();
+                .setup().get();
+        app.databinding.FilterBinding filterBinding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) filter.findViewById(android.R.id.content)).getChildAt(0));
+        androidx.recyclerview.widget.RecyclerView list = filterBinding.itemList;
         end = System.currentTimeMillis() + 30000;
-        while (categories.isEmpty() && System.currentTimeMillis() < end) {
+        while (find(list, "Vehicles") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
-            for (Object f : new ArrayList<>(filters))
-                if (f instanceof app.filters.FiltersOverflowDataList o && o.getTitle().equals("Category"))
-                    for (app.filters.FilterListData d : o.getFilterListDataList()) categories.add(d.getTitle());
+            layOut(list);
+        }
+        // The Category row's chips (a flexbox list of a fixed height inside the row: each chip as the list builds it).
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> chips =
+                ((androidx.recyclerview.widget.RecyclerView) ancestor(find(list, "Vehicles"))).getAdapter();
+        List<String> categories = new ArrayList<>();
+        int furniture = -1;
+        for (int i = 0; i < chips.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = chips.createViewHolder(list, 0);
+            chips.bindViewHolder(holder, i);
+            androidx.databinding.DataBindingUtil.getBinding(holder.itemView).executePendingBindings();
+            String text = ((android.widget.TextView) find(holder.itemView, null)).getText().toString();
+            categories.add(text);
+            if (text.equals("Furniture")) furniture = i;
         }
         assertEquals(List.of("Vehicles", "Furniture", "Electronics"), categories);
+        // The chip's tap (the holder hands its list position to the adapter's item click).
+        ((kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) ((app.filter.FilterListAdapter) (Object) chips).getOnItemClick()).invoke(furniture);
+        filterBinding.firstButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(activity).receiveResult(toFilter.intent, android.app.Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        end = System.currentTimeMillis() + 30000;
+        while (!titles(viewModel).equals(List.of("Blue sofa")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("Blue sofa"), titles(viewModel));
+    }
+
+    private static List<String> titles(DashboardViewModel viewModel) {
+        List<String> titles = new ArrayList<>();
+        for (AssetData asset : new ArrayList<>(viewModel.assetList))
+            if (asset.getAssetTitle() != null && !asset.getAssetTitle().isEmpty()) titles.add(asset.getAssetTitle());
+        return titles;
+    }
+
+    private static void layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 4000));
+    }
+
+    private static android.view.View ancestor(android.view.View view) {
+        while (!(view instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        return view;
+    }
+
+    /** The text view showing that text (any text view when null) in the view's tree. */
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView t && (text == null || text.contentEquals(t.getText()))) return view;
+        if (view instanceof android.view.ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

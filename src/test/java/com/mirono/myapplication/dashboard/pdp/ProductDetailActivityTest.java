@@ -67,7 +67,7 @@ public class ProductDetailActivityTest {
         assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
         ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         ProductDetailViewModel viewModel = new ViewModelProvider(page).get(ProductDetailViewModel.class);
-        MarketSession.await(() -> title.equals(viewModel.getTitle().get()) && !viewModel.isLoading().get());
+        MarketSession.await(() -> viewModel.isDetailLoaded().get() && title.equals(viewModel.getTitle().get()));
         return viewModel;
     }
 
