@@ -130,6 +130,13 @@ public class DashboardFeedTest {
             Thread.sleep(50);
         }
         assertEquals(List.of("Blue sofa"), titles(viewModel));
+        // The applied filter shows as a chip (title_card) on the dashboard.
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 4000);
+        android.view.View chip = root.findViewById(R.id.cardView);
+        assertNotNull("no applied-filter chip", chip);
+        assertNotNull(find(chip, "Furniture"));
     }
 
     private static List<String> titles(DashboardViewModel viewModel) {
