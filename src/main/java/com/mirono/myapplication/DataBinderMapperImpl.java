@@ -648,7 +648,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DETAILS = 205;
   private static final int LAYOUT_PAGER = 206;
   private static final int LAYOUT_ONSALEBASE = 207;
-  private static final int LAYOUT_ITEMTEXT = 208;
+  private static final int LAYOUT_ITEMTEXT = 260;
+  private static final int LAYOUT_TITLECARD = 208;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -767,6 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.pager, LAYOUT_PAGER);
     layoutCodesById.put(R.layout.on_sale_base, LAYOUT_ONSALEBASE);
     layoutCodesById.put(R.layout.item_text, LAYOUT_ITEMTEXT);
+    layoutCodesById.put(R.layout.title_card, LAYOUT_TITLECARD);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2215,6 +2217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ItemTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLECARD: {
+        if ("layout/title_card_0".equals(tag)) {
+          return new app.databinding.TitleCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_card is invalid. Received: " + tag);
       }
     }
     // Returned only for codes that have no case in this switch.
