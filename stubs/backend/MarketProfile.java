@@ -45,6 +45,50 @@ final class MarketProfile {
         routes.add(new Backend.Route("DELETE", "/leoffer/v1/userAccount", true, MarketProfile::deactivate));
         routes.add(new Backend.Route("POST", "/leoffer/v1/asset/markAsSold", true, MarketProfile::markAsSold));
         routes.add(new Backend.Route("POST", "/leoffer/v1/contactSync", true, MarketProfile::contactSync));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/profile", true, MarketProfile::profile));
+        routes.add(new Backend.Route("PATCH", "/leoffer/v1/profile", true, MarketProfile::editProfile));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/follow/count", true, MarketProfile::followCount));
+        routes.add(new Backend.Route("GET", "/leoffer/v2/python/userAssets", true, r -> Market.assetPage(r, false)));
+    }
+
+    /** A market user by id (no id: the caller), 404 unknown. */
+    static Map<String, Object> marketUser(Backend.Req r) {
+        String id = r.q("userId").isEmpty() ? r.user().id : r.q("userId");
+        Map<String, Object> u = Market.users.get(id);
+        if (u == null) throw new Backend.HttpError(404, "No market user " + id);
+        return u;
+    }
+
+    static Backend.Res profile(Backend.Req r) {
+        synchronized (Market.class) {
+            Map<String, Object> out = Market.userJson(marketUser(r));
+            out.put("isFollow", out.get("follower") instanceof List<?> f && f.contains(r.user().id));
+            return new Backend.Res(200, out);
+        }
+    }
+
+    static Backend.Res followCount(Backend.Req r) {
+        synchronized (Market.class) {
+            Map<String, Object> u = marketUser(r);
+            List<?> followers = (List<?>) u.get("follower"), followees = (List<?>) u.get("followee");
+            return new Backend.Res(200, Backend.obj("totalFollower", followers.size(), "totalFollowing", followees.size(),
+                    "isFollow", followers.contains(r.user().id) ? 1 : 0));
+        }
+    }
+
+    /** The caller's profile edit: the names and texts sent replace the kept ones; a user name another has 409. */
+    static Backend.Res editProfile(Backend.Req r) {
+        synchronized (Market.class) {
+            Map<String, Object> me = Market.users.get(r.user().id);
+            if (me == null) throw new Backend.HttpError(404, "No market account");
+            String name = Backend.str(r.body().get("userName"));
+            Map<String, Object> other = Market.byField("username", name);
+            if (other != null && other != me) throw new Backend.HttpError(409, "User name " + name + " is taken");
+            String[][] fields = {{"userName", "username"}, {"firstName", "firstName"}, {"lastName", "lastName"},
+                    {"profilePic", "profilePic"}, {"dob", "dateOfBirth"}, {"website", "website"}, {"aboutMe", "bio"}};
+            for (String[] f : fields) if (r.body().get(f[0]) != null) me.put(f[1], r.body().get(f[0]));
+            return new Backend.Res(200, Backend.obj("message", "Profile updated"));
+        }
     }
 
     static Backend.Res reasonList(Backend.Req r) {

@@ -230,6 +230,28 @@ public class SellerProfileTest {
         return found.get(0);
     }
 
+    /**
+     * The seller's profile and its edit log out of Facebook on creation: the SDK, set up from the manifest (placeholder
+     * app id, nothing sent on its own), lets them open without a request off this machine.
+     */
+    @Test
+    public void profileOpensWithTheFacebookSdkSetUpOffline() throws Exception {
+        // A device starts the manifest's providers with the app; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        // FollowViewHolder.kt:35: a user's profile by id.
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        ProfileViewModel model = new androidx.lifecycle.ViewModelProvider(profile.getSupportFragmentManager().getFragments().get(0))
+                .get(ProfileViewModel.class);
+        idleUntil(() -> "lucia".equals(model.getProfileName().get()));
+        assertEquals("lucia", model.getProfileName().get());
+        assertTrue(log(), log().contains("GET /leoffer/v1/profile?userId=" + session.getUserId() + " -> 200"));
+        assertEquals("0", com.facebook.FacebookSdk.getApplicationId());
+        // SettingActivity.kt:60: the edit, handed the profile.
+        Robolectric.buildActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class)).setup();
+    }
+
     @Test
     public void zSettingsDeactivateTheAccountForAReason() throws Exception {
         // ProfileFragment.kt:229: the profile menu's settings.
