@@ -247,9 +247,25 @@ public class SellerProfileTest {
         assertEquals("lucia", model.getProfileName().get());
         assertTrue(log(), log().contains("GET /leoffer/v1/profile?userId=" + session.getUserId() + " -> 200"));
         assertEquals("0", com.facebook.FacebookSdk.getApplicationId());
-        // SettingActivity.kt:60: the edit, handed the profile.
-        Robolectric.buildActivity(com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
-                new Intent(application, com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class)).setup();
+        // The profile menu's settings get the loaded user (ProfileFragment.kt:229); SettingActivity.kt:60 hands it to the edit.
+        model.openSettings();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toSettings = shadowOf(profile).getNextStartedActivity();
+        com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity edit = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class)
+                        .putExtra("profile_data", (android.os.Parcelable) toSettings.getParcelableExtra("profile_data"))).setup().get();
+        com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel form = new androidx.lifecycle.ViewModelProvider(edit)
+                .get(com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel.class);
+        // A first name left empty is refused; a new one is saved, and the profile read back has it.
+        form.setFirstName("");
+        form.onSaveClick();
+        assertEquals(edit.getString(com.wuju.customer.R.string.emptyFirstNameMessage), form.getFirstNameError().get());
+        form.setFirstName("Lucía");
+        form.onSaveClick();
+        idleUntil(edit::isFinishing);
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/profile -> 200"));
+        assertEquals("Lucía", form.user.getFirstName());
     }
 
     @Test
