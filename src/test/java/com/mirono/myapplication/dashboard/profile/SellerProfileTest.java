@@ -230,6 +230,44 @@ public class SellerProfileTest {
         return found.get(0);
     }
 
+    /**
+     * The seller's profile and its edit log out of Facebook on creation: the SDK, set up from the manifest (placeholder
+     * app id, nothing sent on its own), lets them open without a request off this machine.
+     */
+    @Test
+    public void profileOpensWithTheFacebookSdkSetUpOffline() throws Exception {
+        // A device starts the manifest's providers with the app; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        // FollowViewHolder.kt:35: a user's profile by id.
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        ProfileViewModel model = new androidx.lifecycle.ViewModelProvider(profile.getSupportFragmentManager().getFragments().get(0))
+                .get(ProfileViewModel.class);
+        idleUntil(() -> "lucia".equals(model.getProfileName().get()));
+        assertEquals("lucia", model.getProfileName().get());
+        assertTrue(log(), log().contains("GET /leoffer/v1/profile?userId=" + session.getUserId() + " -> 200"));
+        assertEquals("0", com.facebook.FacebookSdk.getApplicationId());
+        // The profile menu's settings get the loaded user (ProfileFragment.kt:229); SettingActivity.kt:60 hands it to the edit.
+        model.openSettings();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toSettings = shadowOf(profile).getNextStartedActivity();
+        com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity edit = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class)
+                        .putExtra("profile_data", (android.os.Parcelable) toSettings.getParcelableExtra("profile_data"))).setup().get();
+        com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel form = new androidx.lifecycle.ViewModelProvider(edit)
+                .get(com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel.class);
+        // A first name left empty is refused; a new one is saved, and the profile read back has it.
+        form.setFirstName("");
+        form.onSaveClick();
+        assertEquals(edit.getString(com.wuju.customer.R.string.emptyFirstNameMessage), form.getFirstNameError().get());
+        form.setFirstName("Lucía");
+        form.onSaveClick();
+        idleUntil(edit::isFinishing);
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/profile -> 200"));
+        assertEquals("Lucía", form.user.getFirstName());
+    }
+
     @Test
     public void zSettingsDeactivateTheAccountForAReason() throws Exception {
         // ProfileFragment.kt:229: the profile menu's settings.
