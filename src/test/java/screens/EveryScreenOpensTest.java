@@ -176,12 +176,8 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98 (only the filter and product-detail screens store it)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity",
                 "MARKET: NullPointerException: null at ProductViewersListViewModel.kt:109");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.ProfileContainerActivity",
-                "PROFILE: FacebookSdkNotInitializedException at Validate.kt:117: ProfileViewModel.kt:163 logs out of Facebook on creation, and the Facebook SDK is never set up (no Facebook app id in the manifest; set up, it calls graph.facebook.com)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
                 "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity",
-                "MARKET: FacebookSdkNotInitializedException at Validate.kt:117: EditProfileViewModel.kt:149 logs out of Facebook on creation, and the Facebook SDK is never set up (no Facebook app id in the manifest)");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
                 "POSTING: NullPointerException: getApiKey(...) must not be null at FinalPostingActivity.kt:220 (the media cloud's credentials come with the market sign-in; PostingAdTest opens it signed in)");
         STILL_THROWS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
@@ -298,6 +294,8 @@ public class EveryScreenOpensTest {
     public void everyRegisteredScreenOpensAfterTheGuestSignIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "screens-device");
+        // A device starts the manifest's providers (the Facebook SDK's set-up) with the app; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
         // The launcher signs in as guest and opens the home, as on a first run.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launch).setup();

@@ -47,6 +47,8 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an id; Robolectric's settings start without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
+        // A device starts the manifest's providers (the Facebook SDK's set-up) with the app; Robolectric leaves them to the caller.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
