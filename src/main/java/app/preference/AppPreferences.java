@@ -924,49 +924,51 @@ public class AppPreferences implements LocalStorage {
         return preferences.getInt("free_videos_count", 0);
     }
 
+    // The plan's ad, insertion and video allowances (tokens), limits and counts are read under the keys that the
+    // configuration stores them under (AssetRepositoryImpl.fetchConfiguration: noOfAds, activeAd, activeAdsCount, ..).
     @Override
     public int getActiveAdCount() {
-        return preferences.getInt("active_ad_count", 0);
+        return preferences.getInt("active_ads_count", 0);
     }
 
     @Override
     public int getActiveAdLimit() {
-        return preferences.getInt("active_ad_limit", 0);
+        return preferences.getInt("active_ad", 0);
     }
 
     @Override
     public int getActiveAdTokens() {
-        return preferences.getInt("active_ad_tokens", 0);
+        return preferences.getInt("no_of_ads", 0);
     }
 
     @Override
     public int getAdInsertionCount() {
-        return preferences.getInt("ad_insertion_count", 0);
+        return preferences.getInt("insertion_count", 0);
     }
 
     @Override
     public int getAdInsertionLimit() {
-        return preferences.getInt("ad_insertion_limit", 0);
+        return preferences.getInt("ad_insertion", 0);
     }
 
     @Override
     public int getAdInsertionTokens() {
-        return preferences.getInt("ad_insertion_tokens", 0);
+        return preferences.getInt("no_of_insertion", 0);
     }
 
     @Override
     public int getVideoAdCount() {
-        return preferences.getInt("video_ad_count", 0);
+        return preferences.getInt("active_video_count", 0);
     }
 
     @Override
     public int getVideoAdLimit() {
-        return preferences.getInt("video_ad_limit", 0);
+        return preferences.getInt("video_ad", 0);
     }
 
     @Override
     public int getVideoAdTokens() {
-        return preferences.getInt("video_ad_tokens", 0);
+        return preferences.getInt("no_of_videos", 0);
     }
 
     @Override

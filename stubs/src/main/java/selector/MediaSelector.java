@@ -32,7 +32,8 @@ public final class MediaSelector {
 
     private static void add(List<LocalMedia> result, Uri uri) {
         if (uri != null) {
-            result.add(new LocalMedia(uri.toString(), mimeTypeOf(uri)));
+            // A file comes back as its path (as PictureSelector gives a file's path), anything else as its URI.
+            result.add(new LocalMedia("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString(), mimeTypeOf(uri)));
         }
     }
 

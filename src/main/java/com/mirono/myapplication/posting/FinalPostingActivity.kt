@@ -1358,13 +1358,14 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
         override fun onSuccess(requestId: String, resultData: Map<*, *>) {
             progressState.set(false)
 
-            // Video uploads only append their secure URL; images are stored as full detail records
+            // An attribute's (dynamic) upload only appends its secure URL to the dynamic list; a form
+            // image is stored in the uploaded images (what submitPosting sends) as a full record
             // carrying the callback's position and cover flag.
             if (isVideo) {
-                activity.finalPostingViewModel.videoUrls
+                activity.finalPostingViewModel.getDynamicList()
                     .add(resultData["secure_url"].toString())
             } else {
-                activity.finalPostingViewModel.imageDetails.add(
+                activity.finalPostingViewModel.getUploadedImages().add(
                     AttributeImageUploadDataDetails(
                         position, null, url = resultData["secure_url"].toString(),
                         isVideo = isCover,
@@ -1390,16 +1391,16 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
 
                     )
                 )
-                AppUtils.logMessage("image test onsuccess ${activity.finalPostingViewModel.imageDetails} position ${activity.finalPostingViewModel.imageDetails.size} size ${activity.finalPostingViewModel.getUploadedImages().size}")
+                AppUtils.logMessage("image test onsuccess ${activity.finalPostingViewModel.getUploadedImages()}")
 
             }
-            AppUtils.logMessage("onsuccess ${activity.finalPostingViewModel.imageDetails}")
-            val uploadedCheck = AppUtils.countValidImages(activity.finalPostingViewModel.getUploadedImages())
+            // Submit once every selected image (the form's, past its add slot, and the attributes') has
+            // its URL: the ones kept from before and the ones uploaded.
+            val selectedCheck = AppUtils.countValidImages(activity.finalPostingViewModel.getImageList())
             val pendingCheck = AppUtils.countValidImages(activity.finalPostingViewModel.getPendingImages())
-            val imagesCount = activity.finalPostingViewModel.imageDetails.size
-            val videoCount = activity.finalPostingViewModel.videoUrls.size
-            // Submit once every selected image and video has been uploaded
-            if (imagesCount + videoCount == uploadedCheck + pendingCheck) {
+            val imagesCount = activity.finalPostingViewModel.getUploadedImages().size
+            val dynamicCount = activity.finalPostingViewModel.getDynamicList().size
+            if (imagesCount + dynamicCount == selectedCheck + pendingCheck) {
                 activity.finalPostingViewModel.submitPosting()
             }
         }

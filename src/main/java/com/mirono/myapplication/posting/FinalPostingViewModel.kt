@@ -98,9 +98,6 @@ class FinalPostingViewModel @Inject constructor(
     private val imageList = ObservableArrayList<AttributeImageUploadDataDetails>()
     private val dynamicListMap = ArrayMap<String, ObservableArrayList<AttributeImageUploadDataDetails>>()
     private val pendingImages = ArrayList<AttributeImageUploadDataDetails>()
-    // Where the upload callbacks put each finished image record and video URL.
-    val imageDetails = ArrayList<AttributeImageUploadDataDetails>()
-    val videoUrls = ArrayList<String>()
 
     private val dynamicList: ArrayList<String> = ArrayList()
     private var lengthUnits =

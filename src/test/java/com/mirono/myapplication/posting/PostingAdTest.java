@@ -167,5 +167,71 @@ public class PostingAdTest {
         assertEquals("Grey sofa", viewModel.getTitle().get());
         assertEquals("Three seats, like new", viewModel.getDescription().get());
         assertEquals("120", viewModel.getPrice().get());
+
+        // Condition "Good" among the form's condition chips.
+        RecyclerView conditions = b.includedToolbar.recyclerView;
+        conditions.measure(1080, 1920);
+        conditions.layout(0, 0, 1080, 1920);
+        String used = "Good";
+        for (int i = 0; i < conditions.getAdapter().getItemCount(); i++) {
+            PostingSummaryViewHolder chip = (PostingSummaryViewHolder) conditions.findViewHolderForAdapterPosition(i);
+            if (chip.getBinding().tvAttributeCheckBox.getText().toString().equals(used)) chip.getBinding().clAttributeCheckBoxRoot.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(used), viewModel.postingConditionSelectedValueList);
+
+        // A photo: the add tile opens the picker (permissions granted), which hands back an image file.
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO);
+        RecyclerView photos = form.findViewById(com.wuju.customer.R.id.video_rv);
+        photos.measure(1080, 1920);
+        photos.layout(0, 0, 1080, 1920);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(application.getCacheDir(), "grey-sofa.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, viewModel.getImageList().size());
+
+        // The currency: the price label opens the currency picker, which lists the stand-in's currencies.
+        b.labelPrice.performClick();
+        Intent toCurrency = shadowOf(form).getNextStartedActivityForResult().intent;
+        com.mirono.myapplication.posting.currency.CurrencyActivity currency =
+                Robolectric.buildActivity(com.mirono.myapplication.posting.currency.CurrencyActivity.class, toCurrency).setup().get();
+        RecyclerView currencies = currency.findViewById(com.wuju.customer.R.id.recyclerView);
+        idleUntil(() -> currencies.getAdapter() != null && currencies.getAdapter().getItemCount() == 3);
+        currencies.measure(1080, 1920);
+        currencies.layout(0, 0, 1080, 1920);
+        ((app.currency.ui.CurrencyAdapter.CurrencyViewHolder) currencies.findViewHolderForAdapterPosition(0)).getBinding().radioButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).receiveResult(toCurrency, android.app.Activity.RESULT_OK, shadowOf(currency).getResultIntent());
+        assertEquals("EUR", viewModel.getCurrencyRecord().getCurrency_code());
+        assertEquals("€", b.labelPrice.getText().toString());
+
+        // The address, typed into the address box (the saved-address list cannot load yet: see the notes).
+        b.descriptionInput.setText("Calle Mayor 1, Madrid");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Post: the photo goes to the media cloud stand-in, then the ad to the market.
+        while (shadowOf(form).getNextStartedActivity() != null) ; // the screens opened for results above
+        form.findViewById(com.wuju.customer.R.id.asset_posting_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Refused: the category ships, and the shipping switch (on) needs the parcel's sizes.
+        assertEquals(form.getString(com.wuju.customer.R.string.select_mandatory_fields), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(log(), !log().contains("/upload"));
+        b.instantSwitch.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(com.wuju.customer.R.id.asset_posting_btn).performClick();
+        idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent success = shadowOf(form).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.success.SuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("posting", success.getStringExtra("success_type"));
+        assertTrue(log(), log().contains("POST /v1_1/market/image/upload -> 200") && log().contains("POST /leoffer/v1/python/assets/ -> 200"));
+        // The feed (what the dashboard asks) now lists the ad with its price, currency and uploaded photo.
+        String feed = start.MarketSession.get("/leoffer/v2/python/assets/?q=grey");
+        assertTrue(feed, feed.contains("\"title\":{\"en\":\"Grey sofa\"}") && feed.contains("\"price\":120.0") && feed.contains("/market/image/upload/"));
     }
 }
