@@ -14,14 +14,17 @@
  * GET  /corporate/accounts?userId    -> GetAccountsResponse {data[]}: the caller has no corporate accounts.
  * GET  /preferences?cityId&vehicleTypeId&type -> PreferencesResponse {data[{id, name, fees, icon, preferenceFor}]}: seeded.
  * GET  /last/due?serviceType&bookingId&userId -> LastDueResponse {isLastDueAvailable, lastDueMsg, ...}: the cancellation fees of
- *      the caller's rides cancelled after a driver accepted (none here, as no driver accepts).
+ *      the caller's rides cancelled after a driver accepted (none here: only cancels before acceptance are served).
  * POST /special/pick                 body {pickupLatitude, pickupLongitude} -> SpecialPickUpResponse {id, city, title, specialPickup
  *      false, pickups[]} of the zone at the point (outside: 404).
  * POST /booking                      body CreateBookingRequest {pickup and drop address and lat/lng, vehicleTypeId, paymentType,
  *      estimateId, bookingType, isSomeOneElseBooking, ...} -> BookingResponseData {bookingId, bookingRequestTimeRide, vehicleTypeName,
  *      pickupAddress, pickupLatitude, pickupLongitude, dropAddress, bookingDate, bookingTime}: a new booking of the caller, status 1
  *      (requested); no pickup or drop, or an unknown vehicle type: 400.
- * POST /booking/details?bookingId&type -> BookingDetailsResponse of the caller's booking (unknown id: 404).
+ * POST /booking/details?bookingId&type -> BookingDetailsResponse of the caller's booking (unknown id: 404). The stand-in plays the
+ *      driver: a requested booking is accepted, when the app next reads it (here or in the active bookings), by the nearest seeded driver of its type
+ *      (status 6 "Driver accepted", with driver{driverId, name, rating, phone, latitude, longitude, mqttLocationTopic}, the
+ *      driver's vehicle plate and make/model, a customerOtp).
  * GET  /active/ride/bookings         -> ActiveRideBookingsResponse {data[BookingDetailsResponse]}: the caller's bookings not
  *      cancelled or completed.
  * GET  /recent/drops                 -> GetRecentDropsResponse {data[{_id, name, addLine1, city, latitude, longitude, ...}]}: the drops
@@ -236,9 +239,13 @@ final class Rides {
                     "perMin", t[3], "seats", t[4]));
         }
         double[][] spots = {{40.4180, -3.7050}, {40.4150, -3.7000}, {40.4210, -3.6980}};
+        String[][] who = {{"Carlos Ruiz", "4.8", "Toyota Prius", "2841-KLM"}, {"Lucia Gomez", "4.6", "Skoda Octavia", "7719-JHP"},
+                {"Pablo Diaz", "4.9", "Ford Galaxy", "5530-LDR"}};
         for (int i = 0; i < spots.length; i++) {
             drivers.add(Backend.obj("_id", Backend.newId(), "vehicleId", Backend.newId(), "typeId",
-                    vehicleTypes.get(i % vehicleTypes.size()).get("typeId"), "lat", spots[i][0], "lon", spots[i][1]));
+                    vehicleTypes.get(i % vehicleTypes.size()).get("typeId"), "lat", spots[i][0], "lon", spots[i][1],
+                    "name", who[i][0], "rating", Double.parseDouble(who[i][1]), "makeModel", who[i][2], "plateNo", who[i][3],
+                    "phone", "+3460000000" + i));
         }
     }
 
@@ -386,10 +393,10 @@ final class Rides {
                 "paymentType", (int) Double.parseDouble(Backend.str(b.getOrDefault("paymentType", 2)).isEmpty() ? "2" : Backend.str(b.getOrDefault("paymentType", 2))),
                 "currency", zone.get("currency"), "currencySymbol", zone.get("currencySymbol"), "cityId", zone.get("cityId"),
                 "cityName", zone.get("city"), "countryId", zone.get("countryId"), "estimateId", Backend.str(b.get("estimateId")),
-                "someOne", Backend.obj("isSomeOneElseBooking", "true".equals(Backend.str(b.get("isSomeOneElseBooking"))) || "1".equals(Backend.str(b.get("isSomeOneElseBooking"))),
+                "someOne", Backend.obj("isSomeOneElseBooking", "true".equals(Backend.str(b.get("isSomeOneElseBooking"))) || "1".equals(Backend.str(b.get("isSomeOneElseBooking"))) ? 1 : 0,
                         "name", Backend.str(b.get("customerName")), "email", Backend.str(b.get("customerEmail")),
                         "mobile", Backend.str(b.get("customerNumber"))),
-                "extraNotes", Backend.str(b.get("extraNotes")));
+                "extraNotes", Backend.str(b.get("extraNotes")), "deviceId", Backend.str(b.get("deviceId")));
         bookings(r).put(id, booking);
         return new Backend.Res(200, Backend.obj("message", "Booking requested", "bookingId", id, "bookingRequestTimeRide", 60,
                 "vehicleTypeName", t.get("typeName"), "pickupAddress", booking.get("pickupAddress"), "pickupLatitude", from[0],
@@ -403,8 +410,10 @@ final class Rides {
         return b;
     }
 
+    @SuppressWarnings("unchecked")
     static Map<String, Object> detailsJson(Map<String, Object> b) {
         double amount = (Double) b.get("amount");
+        Map<String, Object> d = (Map<String, Object>) b.get("driver");
         return Backend.obj("bookingId", b.get("bookingId"), "status", b.get("status"), "statusText", b.get("statusText"),
                 "bookingType", b.get("bookingType"), "bookingTypeText", "Now", "bookingDate", b.get("bookingDate"),
                 "bookingDateTimestamp", b.get("bookingDateTimestamp"), "currencySymbol", b.get("currencySymbol"), "currency", b.get("currency"),
@@ -412,7 +421,16 @@ final class Rides {
                 "dateAndTime", Backend.obj("created", b.get("bookingDate"), "cancelled", b.getOrDefault("cancelledAt", "")),
                 "someOne", b.get("someOne"),
                 "vehicle", Backend.obj("typeId", b.get("typeId"), "typeName", b.get("typeName"), "mapIcon", "", "vehicleImage", "",
-                        "typeImage", "", "plateNo", "", "colour", "", "makeModel", ""),
+                        "typeImage", "", "plateNo", d == null ? "" : d.get("plateNo"), "colour", "", "makeModel", d == null ? "" : d.get("makeModel")),
+                "driver", d == null ? null : Backend.obj("driverId", d.get("_id"), "name", d.get("name"), "profilePic", "",
+                        "rating", d.get("rating"), "averageRating", d.get("rating"), "phone", d.get("phone"), "email", "",
+                        "mqttLocationTopic", "driver/" + d.get("_id"), "mqttTopic", "driver/" + d.get("_id"),
+                        "latitude", d.get("lat"), "longitude", d.get("lon"), "locationHeading", 0.0),
+                "customerOtp", b.getOrDefault("customerOtp", 0), "trackingUrl", "", "deviceId", b.getOrDefault("deviceId", ""),
+                "promocodeData", Backend.obj("isPromoCodeApplied", false, "promo_code", "", "data", Backend.obj("discountAmount", 0.0)),
+                "paymentMethod", Backend.obj("cardId", "", "cardLastDigits", "", "cardType", "", "isCorporateBooking", false),
+                "customerVehicleDetails", Backend.obj("vehicleTypeName", "", "vehicleImage", "", "licenseNumber", "", "make", "",
+                        "model", "", "color", ""),
                 "address", Backend.obj("pickup", b.get("pickupAddress"), "drop", b.get("dropAddress"), "pickupLat", b.get("pickupLatitude"),
                         "pickLong", b.get("pickupLongitude"), "dropLat", b.get("dropLatitude"), "dropLong", b.get("dropLongitude")),
                 "pickup", Backend.obj("address", b.get("pickupAddress"), "latitude", b.get("pickupLatitude"), "longitude", b.get("pickupLongitude")),
@@ -433,9 +451,31 @@ final class Rides {
     }
 
     static Backend.Res bookingDetails(Backend.Req r) {
-        Map<String, Object> details = detailsJson(booking(r, r.q("bookingId")));
+        Map<String, Object> b = booking(r, r.q("bookingId"));
+        accept(b);
+        Map<String, Object> details = detailsJson(b);
         details.put("message", "ok");
         return new Backend.Res(200, details);
+    }
+
+    /**
+     * The stand-in plays the driver: a requested ride (status 1) is accepted, when the app next reads it (its details or the
+     * active bookings), by the nearest seeded driver of the booked type (status 6), who is then on the way to the pickup.
+     */
+    static void accept(Map<String, Object> b) {
+        if ((Integer) b.get("status") != 1) return;
+        double lat = (Double) b.get("pickupLatitude"), lng = (Double) b.get("pickupLongitude");
+        Map<String, Object> nearest = null;
+        for (Map<String, Object> d : drivers) {
+            if (!d.get("typeId").equals(b.get("typeId"))) continue;
+            if (nearest == null || Backend.distanceKm(lat, lng, (Double) d.get("lat"), (Double) d.get("lon"))
+                    < Backend.distanceKm(lat, lng, (Double) nearest.get("lat"), (Double) nearest.get("lon"))) nearest = d;
+        }
+        if (nearest == null) return;
+        b.put("status", 6);
+        b.put("statusText", "Driver accepted");
+        b.put("driver", nearest);
+        b.put("customerOtp", 1000 + new Random().nextInt(9000));
     }
 
     static boolean active(Map<String, Object> b) {
@@ -445,7 +485,10 @@ final class Rides {
 
     static Backend.Res activeBookings(Backend.Req r) {
         List<Object> data = new ArrayList<>();
-        for (Map<String, Object> b : bookings(r).values()) if (active(b)) data.add(detailsJson(b));
+        for (Map<String, Object> b : bookings(r).values()) {
+            accept(b);
+            if (active(b)) data.add(detailsJson(b));
+        }
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 
