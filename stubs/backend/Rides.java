@@ -58,6 +58,7 @@
  *
  * Trucks ([auth]): GET /container/type -> TruckrContainerTypeResponse {data[{_id, containerTypeId, containerTypeName{en}, sizes}]},
  * GET /truckr/package/box?packageType -> TruckrPackageBoxResponse {message, data[{_id, name{en}, weight, sizes, status}]}: seeded.
+ * GET /cart/truckr?cartId,userId,storeCategoryId,... -> GetCartTruckrResponse {message, data[]}: the user's truck cart records.
  */
 
 import java.text.SimpleDateFormat;
@@ -99,11 +100,21 @@ final class Rides {
         routes.add(new Backend.Route("GET", "/contact/to/buyer/profile", true, Rides::contacts));
         routes.add(new Backend.Route("GET", "/container/type", true, r -> new Backend.Res(200, Backend.obj("message", "ok", "data", containers))));
         routes.add(new Backend.Route("GET", "/truckr/package/box", true, r -> list(boxes)));
+        routes.add(new Backend.Route("GET", "/cart/truckr", true, Rides::truckCart));
         routes.add(new Backend.Route("POST", "/contact/to/buyer/profile", true, Rides::addContact));
         routes.add(new Backend.Route("PATCH", "/contact/to/buyer/profile", true, Rides::editContact));
     }
 
     static final Map<String, List<Map<String, Object>>> contactsByUser = new HashMap<>();
+    /** The user's truck cart records (loads added to the cart); the book-now map resumes one or opens the address step. */
+    static final Map<String, List<Map<String, Object>>> truckCartsByUser = new HashMap<>();
+
+    static Backend.Res truckCart(Backend.Req r) {
+        synchronized (Rides.class) {
+            List<Map<String, Object>> carts = truckCartsByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>());
+            return new Backend.Res(200, Backend.obj("message", carts.isEmpty() ? "Cart is empty" : "ok", "data", new ArrayList<>(carts)));
+        }
+    }
     static final String[] CONTACT_FIELDS = {"firstName", "lastName", "email", "designation", "countryCode", "sortCountryCode", "mobile", "taxId"};
 
     static List<Map<String, Object>> contacts(Backend.Req r, boolean unused) {

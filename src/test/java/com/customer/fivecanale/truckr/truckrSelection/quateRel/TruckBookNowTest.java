@@ -1,0 +1,109 @@
+package com.customer.fivecanale.truckr.truckrSelection.quateRel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.prefs.SessionStore;
+import app.quaterel.MapUtils;
+import app.util2.AppConstants;
+import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
+import com.customer.fivecanale.truckr.home.TruckrMainActivity;
+import com.wuju.customer.R;
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Trucks, book now: on the truck home's booking map the single-truck card reads the user's truck cart
+ * (GET cart/truckr); with no load in the cart it opens the address step for a single truck.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
+public class TruckBookNowTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("truck-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theSingleTruckCardOpensTheAddressStepWhenTheCartIsEmpty() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
+        String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", field(signIn, "accessToken"));
+
+        TruckrMainActivity home = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(application, TruckrMainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MapUtils map = (MapUtils) home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        map.binding.thirdCardView.performClick();
+
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertNotNull("no screen opened", next[0]);
+        assertEquals(RideAddressSelectionActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("quateRelFragment", next[0].getStringExtra("comingFrom"));
+        assertEquals(AppConstants.singleTruckType, next[0].getStringExtra(AppConstants.truckTypeKey));
+        assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).matches("(?s).*GET /cart/truckr\\?[^\\n]*userId=" + field(signIn, "userId") + " -> 200.*"));
+    }
+}
