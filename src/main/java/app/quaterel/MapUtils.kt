@@ -412,9 +412,11 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                             openWalletBottomSheet.show()
                         } else {
                             // insured and isPetFriendly record which truck option was picked. The
-                            // cart observers read them to choose SINGLE_TRUCK or MULTIPLE_TRUCK.
+                            // cart observers read them to choose SINGLE_TRUCK or MULTIPLE_TRUCK;
+                            // the address step reads singleTruck.
                             postCartBody.insured = true
                             postCartBody.petFriendly = false
+                            postCartBody.singleTruck = true
                             userInfoHandler.setTruckrPostCartBody(postCartBody)
                             requestBooking()
 
@@ -429,6 +431,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                             // cart observers route to MULTIPLE_TRUCK.
                             postCartBody.insured = false
                             postCartBody.petFriendly = true
+                            postCartBody.singleTruck = false
                             userInfoHandler.setTruckrPostCartBody(postCartBody)
                             requestBooking()
 

@@ -34,6 +34,7 @@ import app.quaterel.MapUtils;
 import app.util2.AppConstants;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.customer.fivecanale.truckr.home.TruckrMainActivity;
+import com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
@@ -105,5 +106,13 @@ public class TruckBookNowTest {
         assertEquals("quateRelFragment", next[0].getStringExtra("comingFrom"));
         assertEquals(AppConstants.singleTruckType, next[0].getStringExtra(AppConstants.truckTypeKey));
         assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).matches("(?s).*GET /cart/truckr\\?[^\\n]*userId=" + field(signIn, "userId") + " -> 200.*"));
+
+        // The address step starts with the pickup at the user's place: the first address picked is the drop.
+        RideAddressSelectionActivity address = Robolectric.buildActivity(RideAddressSelectionActivity.class, next[0]).setup().get();
+        address.onAddressWithLocality("Calle de Alcala 50, Madrid", "Calle de Alcala 50", 40.4190, -3.6960, "Madrid");
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(DropLocationActivity.class.getName(), next[0].getComponent().getClassName());
+        DropLocationActivity drop = Robolectric.buildActivity(DropLocationActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
