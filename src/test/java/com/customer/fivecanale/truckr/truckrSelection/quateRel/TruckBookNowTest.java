@@ -1,6 +1,7 @@
 package com.customer.fivecanale.truckr.truckrSelection.quateRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,19 +30,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import address.UserInfoHandler2;
 import app.prefs.SessionStore;
+import app.session.UserSessionDelegate;
 import app.quaterel.MapUtils;
 import app.util2.AppConstants;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.customer.fivecanale.truckr.home.TruckrMainActivity;
 import com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity;
+import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
  * Trucks, book now: on the truck home's booking map the single-truck card reads the user's truck cart
- * (GET cart/truckr); with no load in the cart it opens the address step for a single truck.
+ * (GET cart/truckr); with no load in the cart it opens the address step for a single truck, where the drop
+ * picked opens the drop location; the receiver being the user enables "add load details", which opens the
+ * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -86,7 +94,7 @@ public class TruckBookNowTest {
     }
 
     @Test
-    public void theSingleTruckCardOpensTheAddressStepWhenTheCartIsEmpty() throws Exception {
+    public void aSingleTruckIsBookedThroughDropAndCommodityToTheLoadDetails() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
         String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
@@ -97,6 +105,11 @@ public class TruckBookNowTest {
         TruckrMainActivity home = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(application, TruckrMainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MapUtils map = (MapUtils) home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        // The pickup under the map's centre, as the map stores it when its camera comes to rest (no Google map in the host).
+        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(
+                (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
+        user.setPickupLatitude("40.4169");
+        user.setPickupLongitude("-3.7035");
         map.binding.thirdCardView.performClick();
 
         Intent[] next = new Intent[1];
@@ -114,5 +127,23 @@ public class TruckBookNowTest {
         assertEquals(DropLocationActivity.class.getName(), next[0].getComponent().getClassName());
         DropLocationActivity drop = Robolectric.buildActivity(DropLocationActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(drop.dropLocationBinding.confirmButton.isEnabled());
+        // The receiver is the user: the receiver box ticked fills the contact and enables "add load details".
+        drop.dropLocationBinding.checkBox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(drop.dropLocationBinding.confirmButton.isEnabled());
+        drop.dropLocationBinding.confirmButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(SelectCommodityActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SelectCommodityActivity commodity = Robolectric.buildActivity(SelectCommodityActivity.class, next[0]).setup().get();
+        RecyclerView list = commodity.mBinding.recyclerCommodities;
+        await(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clCommodity).performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(LoadDetailsActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("Furniture", user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
     }
 }
