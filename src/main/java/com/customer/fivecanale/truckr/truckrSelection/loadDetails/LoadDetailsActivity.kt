@@ -452,8 +452,8 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
 
     fun setupRecyclerViews() {
         mContainerAdapter = ContainerDetailsAdapter()
-        mContainerBottomSheet.findViewById<RecyclerView>(R.id.rvContainers)!!.layoutManager = LinearLayoutManager(this)
-        mContainerBottomSheet.findViewById<RecyclerView>(R.id.rvContainers)!!.adapter = mContainerAdapter
+        mContainerBottomSheet.findViewById<RecyclerView>(R.id.rvContainer)!!.layoutManager = LinearLayoutManager(this)
+        mContainerBottomSheet.findViewById<RecyclerView>(R.id.rvContainer)!!.adapter = mContainerAdapter
         mContainerAdapter.setListener(this)
 
         mPalletsAdapter = PalletsAdapter()

@@ -145,5 +145,8 @@ public class TruckBookNowTest {
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(LoadDetailsActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Furniture", user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
+        LoadDetailsActivity load = Robolectric.buildActivity(LoadDetailsActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(load.isFinishing());
     }
 }
