@@ -245,8 +245,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at ChooseTruckActivity.kt:650");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at EditLoadItemDetailsActivity.kt:31");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity",
-                "RIDES: NullPointerException: null at LoadDetailsActivity.kt:455");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
                 "RIDES: NullPointerException: getTruckrGetCartRecord(...) must not be null at ReviewLocationActivity.kt:378 (the truck cart is written by the steps before it)");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
