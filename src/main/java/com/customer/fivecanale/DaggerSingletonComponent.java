@@ -3865,6 +3865,25 @@ public final class DaggerSingletonComponent {
             // view models that the shop part joined
 
             // view models that the orders part joined
+            map.put(com.customer.fivecanale.landing.reastaurant.search.SearchCategoryViewModel.class.getName(), () -> {
+                app.di.AppComponent diComponent = (app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext());
+                com.customer.fivecanale.landing.reastaurant.search.SearchCategoryViewModel viewModel = com.customer.fivecanale.landing.reastaurant.search.SearchCategoryViewModel_Factory.newInstance(
+                        new app.usecase5.PairFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListInteractor(singletonCImpl.appComponent())),
+                        new app.usecase5.ReviewListUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.WishListRepository(singletonCImpl.appComponent())),
+                        new app.usecase5.SearchCategoryUseCase(new app.repository3.SearchRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()),
+                        new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
+                        new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(diComponent)),
+                        new app.usecase5.SearchGrocery(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.SearchSuggestionUseCase(diComponent)),
+                        new app.usecase5.SearchSuggestionUseCase(new app.repository3.SearchSuggestionRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()),
+                        new app.usecase5.SingleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.RecentSearchSource(singletonCImpl.appComponent())),
+                        new app.usecase5.TripleKeyFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.NotifyAvailabilityRepository(singletonCImpl.appComponent())),
+                        new app.usecase5.GetSuggestionUseCase(new app.repository3.SuggestionRepository(diComponent), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()),
+                        new app.usecase5.DiscoveryUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ProductListingUseCase(diComponent)),
+                        new app.request.RequestExecutor());
+                com.customer.fivecanale.landing.reastaurant.search.SearchCategoryViewModel_MembersInjector.injectAddressHandler(viewModel, singletonCImpl.addressView());
+                com.customer.fivecanale.landing.reastaurant.search.SearchCategoryViewModel_MembersInjector.injectUserInfo(viewModel, singletonCImpl.userInfoHandlerProvider.get());
+                return viewModel;
+            });
 
             // view models that the rides part joined
             map.put(com.customer.fivecanale.rider.home.RiderHomeViewModel.class.getName(), () -> {

@@ -164,9 +164,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
 
     private void observeViewModel() {
         viewModel.getCartLiveData().observe(this, this::onCartLoaded);
-        // The third argument is the latitude again, so the view model receives the latitude as
-        // both lat and lon.
-        viewModel.loadCart(addressData.getId(), addressData.getLatitude(), addressData.getLatitude());
+        viewModel.loadCart(addressData.getId(), addressData.getLatitude(), addressData.getLongitude());
     }
 
     /**

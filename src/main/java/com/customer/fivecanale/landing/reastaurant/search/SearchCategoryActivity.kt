@@ -67,7 +67,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
     private lateinit var searchSubscription: Disposable
     lateinit var recentObserver: Observer<ArrayList<RecentSearch>>
     lateinit var loaderObserver: Observer<Boolean>
-    lateinit var observer: Observer<ItemListData>
+    lateinit var observer: Observer<ItemListData?>
     lateinit var suggestionObserver: Observer<GrocerySearchResponse>
     lateinit var viewPagerAdapter: TabPagerAdapter
     lateinit var storeFragment: SearchFragment
