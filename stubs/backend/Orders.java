@@ -35,6 +35,9 @@
  * POST /python/suggestion/food/products   SecApi.getSearchSuggestion [auth] header storeCategoryId, body {search, zoneId,
  *      lat, long} -> {storeData[restaurants whose name holds the search], productsData[{storeData, products[dishes whose
  *      name holds it]}]}; an empty search 422.
+ * GET  /python/food/product/search?search&zoneId&lat&long   SecApi.getSearchCategory [auth] header storeCategoryId -> ListResponse
+ *      {items[{id, name, image}]}: the category's restaurants and dishes in the zone whose name holds the search (none: []);
+ *      an empty search 422.
  * GET  /restaurant/section/details?storeId   RestApi.getRestaurantSectionDetails [auth] -> {message, dataCount, data[
  *      {_id, sectionName, storeId, smokingAllowed, ..}]}: the restaurant's seeded sections; no/unknown store 404.
  * GET  /occasions?storeId&type   RestApi.getOccasions [auth] -> {message, dataCount, data[{_id, name}]}.
@@ -104,6 +107,7 @@ final class Orders {
         routes.add(new Backend.Route("GET", "/python/get/store", true, Orders::restaurants));
         routes.add(new Backend.Route("POST", "/python/get/products", true, Orders::menu));
         routes.add(new Backend.Route("POST", "/python/suggestion/food/products", true, Orders::suggestions));
+        routes.add(new Backend.Route("GET", "/python/food/product/search", true, Orders::search));
         routes.add(new Backend.Route("GET", "/restaurant/section/details", true, Orders::sections));
         routes.add(new Backend.Route("GET", "/occasions", true, r -> new Backend.Res(200,
                 Backend.obj("message", "ok", "dataCount", occasions.size(), "data", occasions))));
@@ -409,6 +413,23 @@ final class Orders {
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "storeData", storeData, "productsData", productsData,
                 "categoryId", category, "type", 1, "storeListing", true));
+    }
+
+    /** The search screen's words (SecApi.getSearchCategory): the category's restaurants and dishes in the zone whose name holds it. */
+    static Backend.Res search(Backend.Req r) {
+        String category = Optional.ofNullable(r.ex().getRequestHeaders().getFirst("storeCategoryId")).orElse("");
+        String zoneId = r.q("zoneId"), search = r.q("search").toLowerCase(Locale.ROOT);
+        if (search.isEmpty()) throw new Backend.HttpError(422, "search is required");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> s : Backend.stores) {
+            if (!s.get("categoryId").equals(category) || !(zoneId.isEmpty() || s.get("zoneId").equals(zoneId))) continue;
+            if (Backend.name(s, r.lang()).toLowerCase(Locale.ROOT).contains(search))
+                items.add(Backend.obj("id", s.get("_id"), "name", Backend.name(s, r.lang()), "image", ""));
+            for (Map<String, Object> p : Backend.products.values())
+                if (p.get("storeId").equals(s.get("_id")) && Backend.name(p, r.lang()).toLowerCase(Locale.ROOT).contains(search))
+                    items.add(Backend.obj("id", p.get("_id"), "name", Backend.name(p, r.lang()), "image", ""));
+        }
+        return new Backend.Res(200, Backend.obj("message", items.isEmpty() ? "No results" : "ok", "items", items));
     }
 
     static List<Map<String, Object>> sectionsOf(String storeId) {
