@@ -37,6 +37,8 @@
  *      name holds it]}]}; an empty search 422.
  * GET  /python/food/product/search?search&zoneId&lat&long   SecApi.getSearchCategory [auth] header storeCategoryId -> ListResponse
  *      {items[{id, name, image}]}: the category's restaurants and dishes in the zone whose name holds the search (none: []);
+ *      "id" is the word a row searches for and "name" its section ("Dish"/"Restaurants"): ItemListMapper reads them as
+ *      the row's title and subtitle, which SearchCategoryActivity hands on as SearchSuggestionActivity's searchQuery and inText;
  *      an empty search 422.
  * GET  /restaurant/section/details?storeId   RestApi.getRestaurantSectionDetails [auth] -> {message, dataCount, data[
  *      {_id, sectionName, storeId, smokingAllowed, ..}]}: the restaurant's seeded sections; no/unknown store 404.
@@ -424,10 +426,10 @@ final class Orders {
         for (Map<String, Object> s : Backend.stores) {
             if (!s.get("categoryId").equals(category) || !(zoneId.isEmpty() || s.get("zoneId").equals(zoneId))) continue;
             if (Backend.name(s, r.lang()).toLowerCase(Locale.ROOT).contains(search))
-                items.add(Backend.obj("id", s.get("_id"), "name", Backend.name(s, r.lang()), "image", ""));
+                items.add(Backend.obj("id", Backend.name(s, r.lang()), "name", "Restaurants", "image", ""));
             for (Map<String, Object> p : Backend.products.values())
                 if (p.get("storeId").equals(s.get("_id")) && Backend.name(p, r.lang()).toLowerCase(Locale.ROOT).contains(search))
-                    items.add(Backend.obj("id", p.get("_id"), "name", Backend.name(p, r.lang()), "image", ""));
+                    items.add(Backend.obj("id", Backend.name(p, r.lang()), "name", "Dish", "image", ""));
         }
         return new Backend.Res(200, Backend.obj("message", items.isEmpty() ? "No results" : "ok", "items", items));
     }

@@ -3622,7 +3622,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 384: {
                 if ("layout/item_search_category_0".equals(tag)) {
-                    return new ItemSearchCategoryBinding(bindingComponent, v);
+                    // SearchCategoryAdapter casts this row's binding to ProductCardBinding2.
+                    return new app.databinding2.SearchCategoryBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_search_category is invalid. Received: " + tag);
             }

@@ -124,6 +124,29 @@ public class RestaurantMenuTest {
         android.view.View products = screen.findViewById(com.wuju.customer.R.id.productsRecycler);
         products.measure(0, 0); products.layout(0, 0, 1080, 4000);
         assertEquals(List.of("Dishes", "Casa Pepe item 1", "99", "EUR 2.50", "EUR 2.50"), texts(products));
+
+        // The list's search bar opens the search screen; typing asks GET python/food/product/search.
+        activity.storeListFragment.requireView().findViewById(com.wuju.customer.R.id.etSearch).performClick();
+        com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(List.of("Tortilla", "Dish"), searchFor(search, "tortilla"));
+        assertEquals(List.of(), searchFor(search, "sushi"));
+    }
+
+    private static List<String> searchFor(com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search,
+                                          String word) throws Exception {
+        search.searchCategoryViewModel.getRestaurantLiveData().setValue(null);
+        ((android.widget.EditText) search.findViewById(com.wuju.customer.R.id.etRideAddressPickupDine)).setText(word);
+        long end = System.currentTimeMillis() + 30000;
+        while (search.searchCategoryViewModel.getRestaurantLiveData().getValue() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View list = search.findViewById(com.wuju.customer.R.id.rvSearchCategories);
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000);
+        return texts(list);
     }
 
     private static List<String> texts(android.view.View v) {
