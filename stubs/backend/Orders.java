@@ -40,6 +40,9 @@
  *      "id" is the word a row searches for and "name" its section ("Dish"/"Restaurants"): ItemListMapper reads them as
  *      the row's title and subtitle, which SearchCategoryActivity hands on as SearchSuggestionActivity's searchQuery and inText;
  *      an empty search 422.
+ * POST /add/food/to/cart   RestApi.addFoodToCart [auth] body AddFoodToCartRequest {productCode (the dish id), quantity,
+ *      storeId, addOns, ..} -> CommonModel {message, data (the cart's item count)}: the dish's cart line set to quantity
+ *      (0 removes it); an unknown dish (or one of another store than storeId) 404, a negative quantity 422.
  * GET  /restaurant/section/details?storeId   RestApi.getRestaurantSectionDetails [auth] -> {message, dataCount, data[
  *      {_id, sectionName, storeId, smokingAllowed, ..}]}: the restaurant's seeded sections; no/unknown store 404.
  * GET  /occasions?storeId&type   RestApi.getOccasions [auth] -> {message, dataCount, data[{_id, name}]}.
@@ -110,6 +113,7 @@ final class Orders {
         routes.add(new Backend.Route("POST", "/python/get/products", true, Orders::menu));
         routes.add(new Backend.Route("POST", "/python/suggestion/food/products", true, Orders::suggestions));
         routes.add(new Backend.Route("GET", "/python/food/product/search", true, Orders::search));
+        routes.add(new Backend.Route("POST", "/add/food/to/cart", true, Orders::addFood));
         routes.add(new Backend.Route("GET", "/restaurant/section/details", true, Orders::sections));
         routes.add(new Backend.Route("GET", "/occasions", true, r -> new Backend.Res(200,
                 Backend.obj("message", "ok", "dataCount", occasions.size(), "data", occasions))));
@@ -432,6 +436,21 @@ final class Orders {
                     items.add(Backend.obj("id", Backend.name(p, r.lang()), "name", "Dish", "image", ""));
         }
         return new Backend.Res(200, Backend.obj("message", items.isEmpty() ? "No results" : "ok", "items", items));
+    }
+
+    /** A dish to the cart (RestApi.addFoodToCart, AddFoodToCartRequest): the dish whose id is productCode (of storeId when sent). */
+    static Backend.Res addFood(Backend.Req r) {
+        String code = Backend.str(r.body().get("productCode")), storeId = Backend.str(r.body().get("storeId"));
+        Map<String, Object> dish = Backend.products.get(code);
+        if (dish == null || !(storeId.isEmpty() || dish.get("storeId").equals(storeId))) throw new Backend.HttpError(404, "No dish " + code);
+        int qty = (int) num(r.body().get("quantity"));
+        if (qty < 0) throw new Backend.HttpError(422, "quantity must not be negative");
+        Backend.User u = r.user();
+        synchronized (u) {
+            if (qty == 0) u.cart.remove(code);
+            else u.cart.put(code, qty);
+        }
+        return new Backend.Res(200, Backend.obj("message", "Added to cart", "data", String.valueOf(Backend.cartCount(u))));
     }
 
     static List<Map<String, Object>> sectionsOf(String storeId) {
