@@ -126,9 +126,27 @@ public class EveryScreenOpensTest {
             product.setParentProductId("product-1");
             i.putExtra("Product", product).putExtra("productId", "product-1").putExtra("parentProductId", "product-1");
         });
-        // TableBookingHistoryAdapter.kt:32
-        EXTRAS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity",
-                i -> i.putExtra("tableReservationId", "tr-1"));
+        // TableBookingHistoryAdapter.kt:32; the home keeps the zone's store categories first (SuperHomeViewModel.kt:238)
+        EXTRAS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity", i -> {
+            new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) AppComponent.Companion.getInstance(
+                    RuntimeEnvironment.getApplication()))).setStoreCategories(new java.util.ArrayList<>());
+            i.putExtra("tableReservationId", "tr-1");
+        });
+        // HomeFragment.java:456
+        EXTRAS.put("com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity",
+                i -> i.putExtra("storeId", "store-1").putExtra("image", "").putExtra("Cost", "10.00").putExtra("isFav", false)
+                        .putExtra("storeDetails", new com.customer.domain.model.restaurant.OthersRestaurantData("Taberna Sol", "store-1", "",
+                                4.5, -3.7038, "Calle Mayor 5", "Restaurants", 40.4168, 1.2)));
+        // SavedAddressListActivity.java:807 (the address picked in the list)
+        EXTRAS.put("com.customer.fivecanale.slots.SlotSelectionActivity", i -> {
+            com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData("addr-1");
+            address.setLatitude("40.4168");
+            address.setLongitude("-3.7038");
+            i.putExtra("addressListData", address).putExtra("addressId", "addr-1").putExtra("comingFrom", "addressScreen");
+        });
+        // the extras the home gives the store list (SuperHomeFragment.kt:638); RestaurantActivity has no caller
+        EXTRAS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
+                i -> i.putExtra("storeCat", "cat-1").putExtra("categoryName", "Restaurants"));
         // TruckrTrackOrderActivity.kt:408
         EXTRAS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
                 i -> i.putExtra("driverID", "driver-1").putExtra("orderId", "ord-1"));
@@ -203,21 +221,11 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
                 "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180 (stored by the dashboard from the device's place, DashboardViewModel.resolveAddress)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
-                "ORDERS: NullPointerException: null at StoreListFragment.kt:312");
+                "ORDERS: NullPointerException: null cannot be cast to non-null type BottomNavigationMenuView at StoreListFragment.kt:538 (the store list reads its host's bottom navigation bnvHome, which StoreListingHomeActivity has; RestaurantActivity, which nothing opens, hosts it bare)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",
-                "ORDERS: NullPointerException: Parameter specified as non-null is null: method com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity.observeOrderDetails$lambda$0, parameter order at FoodOrderDetailsActivity.kt:-1");
-        STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo.MoreInfoActivity",
-                "ORDERS: NullPointerException: null at MoreInfoActivity.kt:119");
-        STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity",
-                "ORDERS: SearchCategoryViewModel not in the view-model map (NoSuchMethodException <init>()) at SearchCategoryActivity.kt:87");
+                "ORDERS: NullPointerException: Parameter specified as non-null is null: method com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity.observeOrderDetails$lambda$0, parameter order at FoodOrderDetailsActivity.kt:-1 (nothing opens it; without an order the load fails and FoodHistoryViewModel posts null)");
         STILL_THROWS.put("com.customer.fivecanale.ordertrack.TrackOrderActivity",
-                "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810");
-        STILL_THROWS.put("com.customer.fivecanale.ordertrack.selfpickup.SelfPickupActivity",
-                "ORDERS: NullPointerException: a looked-up view is missing from the layout at SelfPickupActivity.kt:53");
-        STILL_THROWS.put("com.customer.fivecanale.slots.SlotSelectionActivity",
-                "ORDERS: NullPointerException: 'this.addressData' is null at SlotSelectionActivity.java:169");
-        STILL_THROWS.put("com.customer.fivecanale.tablebooking.details.TableBookingDetailsActivity",
-                "ORDERS: NullPointerException: getStoreCategories(...) must not be null at TableBookingDetailsActivity.kt:283");
+                "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
                 "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (a guest; the home opens the help centre only for a signed-in user: help.ZendeskHelpActivityTest)");
         STILL_THROWS.put("com.customer.fivecanale.rider.request.RequestingRideActivity",
