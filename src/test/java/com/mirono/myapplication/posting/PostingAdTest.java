@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -44,6 +48,7 @@ import start.BackendStandIn;
  * category picker (a plain launch), which lists the stand-in's categories; Furniture opens its sub-categories,
  * Sofas opens the posting form with the path; the form loads Sofas' attributes, takes a photo from the picker, a
  * title, description, price and currency, condition and address; post uploads the photo to the media cloud stand-in
+ * (the media cloud client schedules the upload with android-job; the test runs the pending job as the device would)
  * and POSTs the ad (leoffer/v1/python/assets/), which the feed then lists. Own sandbox: the app's process-wide API
  * client is built after the server setting.
  */
@@ -67,6 +72,20 @@ public class PostingAdTest {
 
     static String log() throws Exception {
         return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    }
+
+    static JobScheduler scheduler() {
+        return RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+    }
+
+    /** What the device's job scheduler does with each pending job: starts the job's service with the job's parameters. */
+    static void runScheduledJobs() throws Exception {
+        for (JobInfo job : scheduler().getAllPendingJobs()) {
+            Class<?> type = Class.forName(job.getService().getClassName());
+            if (!JobService.class.isAssignableFrom(type)) continue; // android-job's reschedule-after-boot work (not registered)
+            JobService service = Robolectric.buildService(type.asSubclass(JobService.class)).create().get();
+            service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null, 0, false, false, false, null, null, null));
+        }
     }
 
     static void idleUntil(BooleanSupplier done) throws Exception {
@@ -225,6 +244,9 @@ public class PostingAdTest {
         b.instantSwitch.setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(com.wuju.customer.R.id.asset_posting_btn).performClick();
+        // The media cloud client schedules the upload with android-job (JobScheduler); run it as the device would.
+        idleUntil(() -> !scheduler().getAllPendingJobs().isEmpty());
+        runScheduledJobs();
         idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.success.SuccessActivity.class.getName(), success.getComponent().getClassName());
