@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DETAILS = 205;
   private static final int LAYOUT_PAGER = 206;
   private static final int LAYOUT_ONSALEBASE = 207;
-  private static final int LAYOUT_ITEMTEXT = 260;
+  private static final int LAYOUT_ITEMTEXT = 209;
   private static final int LAYOUT_TITLECARD = 208;
 
   /**
