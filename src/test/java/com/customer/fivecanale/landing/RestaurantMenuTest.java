@@ -48,7 +48,7 @@ import start.BackendStandIn;
  * row opens its details screen, which shows its menu (POST python/get/products).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.customer.fivecanale.landing.reastaurant.restaurantdetails")
+@Config(instrumentedPackages = "com.customer.fivecanale.landing.reastaurant.menu")
 public class RestaurantMenuTest {
 
     private static final Process backend;
