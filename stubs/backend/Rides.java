@@ -491,6 +491,7 @@ final class Rides {
         b.put("status", 6);
         b.put("statusText", "Driver accepted");
         b.put("driver", nearest);
+        b.put("acceptedTimestamp", System.currentTimeMillis() / 1000);
         b.put("customerOtp", 1000 + new Random().nextInt(9000));
     }
 
@@ -523,16 +524,25 @@ final class Rides {
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 
+    @SuppressWarnings("unchecked")
     static Map<String, Object> historyJson(Map<String, Object> b) {
+        Map<String, Object> d = (Map<String, Object>) b.get("driver");
         return Backend.obj("currencySymbol", b.get("currencySymbol"), "currencyAbbr", 1, "bookingId", b.get("bookingId"),
                 "status", b.get("status"), "serviceType", 1, "businessName", "", "statusText", b.get("statusText"),
                 "bookingDate", b.get("bookingDate"), "pickupAddress", b.get("pickupAddress"), "dropAddress", b.get("dropAddress"),
                 "bookingDateTimestamp", b.get("bookingDateTimestamp"),
-                "pickup", Backend.obj("address", b.get("pickupAddress"), "latitude", b.get("pickupLatitude"), "longitude", b.get("pickupLongitude")),
-                "drop", Backend.obj("address", b.get("dropAddress"), "latitude", b.get("dropLatitude"), "longitude", b.get("dropLongitude")),
+                "pickup", Backend.obj("pickupTaggedAs", "", "pickupPlaceName", b.get("pickupAddress"), "address", b.get("pickupAddress"),
+                        "latitude", String.valueOf(b.get("pickupLatitude")), "longitude", String.valueOf(b.get("pickupLongitude"))),
+                "drop", Backend.obj("dropTaggedAs", "", "dropPlaceName", b.get("dropAddress"), "address", b.get("dropAddress"),
+                        "latitude", String.valueOf(b.get("dropLatitude")), "longitude", String.valueOf(b.get("dropLongitude"))),
                 "amount", Backend.money((Double) b.get("amount")), "paymentTypeText", (Integer) b.get("paymentType") == 2 ? "Cash" : "Card",
-                "vehicleType", Backend.obj("typeId", b.get("typeId"), "typeName", b.get("typeName")), "routeImage", "",
-                "timeStamp", Backend.obj("created", b.get("bookingDateTimestamp")), "someOne", b.get("someOne"));
+                "vehicle", Backend.obj("typeName", b.get("typeName"), "plateNo", d == null ? "" : d.get("plateNo"),
+                        "makeModel", d == null ? "" : d.get("makeModel"), "mapIcon", "", "vehicleImage", "", "colour", ""),
+                "vehicleType", Backend.obj("typeId", b.get("typeId"), "typeName", b.get("typeName"), "vehicleImgOn", "",
+                        "vehicleImgOff", "", "vehicleMapIcon", ""), "routeImage", "",
+                "timeStamp", Backend.obj("created", b.get("bookingDateTimestamp"), "accepted", b.getOrDefault("acceptedTimestamp", 0L),
+                        "onTheWay", b.getOrDefault("acceptedTimestamp", 0L), "cancelled", b.getOrDefault("cancelledTimestamp", 0L)),
+                "someOne", b.get("someOne"));
     }
 
     static Backend.Res history(Backend.Req r) {
@@ -565,6 +575,7 @@ final class Rides {
         b.put("statusText", "Cancelled");
         b.put("cancellationReason", Backend.str(r.body().get("reason")));
         b.put("cancelledAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        b.put("cancelledTimestamp", System.currentTimeMillis() / 1000);
         return new Backend.Res(200, Backend.obj("message", "Booking cancelled", "creditRefund", false));
     }
 }

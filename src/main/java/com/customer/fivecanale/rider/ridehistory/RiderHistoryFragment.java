@@ -6,8 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.ArrayList;
+
+import app.adapters.RideHistoryAdapter;
+import app.booking.AssignedBookingRecord;
+import app.booking.BookingHistoryRecord;
+import app.databinding2.RiderHistoryBinding;
 import com.customer.fivecanale.landing.allorderhistory.AllOrderHistoryNavigator;
 import com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsActivity;
 import com.wuju.customer.R;
@@ -28,6 +37,10 @@ public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNav
     int serviceType = 2;
     boolean isFromHistory;
 
+    RiderHistoryBinding binding;
+    RiderHistoryViewModelJava viewModel;
+    private final ArrayList<AssignedBookingRecord> bookings = new ArrayList<>();
+
     public RiderHistoryFragment() {
     }
 
@@ -39,7 +52,44 @@ public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNav
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_ride_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ride_history, container, false);
+        // The view model map is the host activity's (Hilt) factory; each fragment keeps its own view model.
+        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(RiderHistoryViewModelJava.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.historyList.setAdapter(new RideHistoryAdapter(bookings, this, requireActivity()));
+        viewModel.getHistory().observe(getViewLifecycleOwner(), this::showBookings);
+        viewModel.getButtonEvent().observe(getViewLifecycleOwner(), button -> {
+            if (button == RideHistoryButton.BACK_BTN || button == RideHistoryButton.GOTO_HOME) {
+                requireActivity().onBackPressed();
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.loadHistory(0, serviceType);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) viewModel.loadHistory(0, serviceType);
+    }
+
+    /**
+     * The upcoming bookings (assigned, then unassigned) above the past ones; the adapter styles each by its status.
+     */
+    private void showBookings(BookingHistoryRecord record) {
+        bookings.clear();
+        bookings.addAll(record.getAssigned());
+        bookings.addAll(record.getUnassigned());
+        bookings.addAll(record.getPast());
+        binding.contentGroup.setVisibility(bookings.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.historyList.getAdapter().notifyDataSetChanged();
     }
 
     /**

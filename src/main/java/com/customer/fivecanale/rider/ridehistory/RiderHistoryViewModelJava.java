@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
 import address.UserInfoHandler;
+import app.booking.BookingHistoryRecord;
 import app.request.RequestExecutor;
 import app.ride.usecase.ServiceTypeUseCase;
 import app.usecase3.RideHistoryUseCase;
+import io.reactivex.observers.DisposableSingleObserver;
 import rideusecase.CancelBookingUseCase;
 
 /**
@@ -36,6 +38,8 @@ public class RiderHistoryViewModelJava extends ViewModel {
     public final ObservableBoolean progressVisible = new ObservableBoolean(false);
 
     private final MutableLiveData<RideHistoryButton> buttonEvent = new MutableLiveData<>();
+    /** The user's bookings (GET ride/booking/history): assigned, unassigned and past. */
+    private final MutableLiveData<BookingHistoryRecord> history = new MutableLiveData<>();
 
     @Inject
     public RiderHistoryViewModelJava() {
@@ -43,6 +47,32 @@ public class RiderHistoryViewModelJava extends ViewModel {
 
     public MutableLiveData<RideHistoryButton> getButtonEvent() {
         return buttonEvent;
+    }
+
+    public MutableLiveData<BookingHistoryRecord> getHistory() {
+        return history;
+    }
+
+    /**
+     * Reads the first page of the user's bookings of the service type through the history use case.
+     */
+    public void loadHistory(int type, int serviceType) {
+        progressVisible.set(true);
+        rideHistoryApi.execute(recentDropAddressRequest, new RideHistoryUseCase.RequestValues(type, 10, 0, serviceType),
+                new DisposableSingleObserver<RideHistoryUseCase.ResponseValues>() {
+                    @Override
+                    public void onSuccess(RideHistoryUseCase.ResponseValues response) {
+                        progressVisible.set(false);
+                        BookingHistoryRecord record = response.getData();
+                        contentVisible.set(!record.getAssigned().isEmpty() || !record.getUnassigned().isEmpty() || !record.getPast().isEmpty());
+                        history.setValue(record);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        progressVisible.set(false);
+                    }
+                });
     }
 
     public void onBackClicked() {

@@ -1,0 +1,150 @@
+package com.customer.fivecanale.rider.ridehistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.prefs.SessionStore;
+import com.customer.fivecanale.rider.home.RiderHomeActivity;
+import com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsActivity;
+import com.wuju.customer.R;
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Rides, bookings: two rides requested, the second cancelled with a reason; the rider home's bookings tap (its profile icon) shows
+ * the history (GET ride/booking/history), the accepted ride among the upcoming ones above the cancelled one among the past ones;
+ * the cancelled row's receipt button opens its receipt.
+ * Own sandbox: the app's process-wide API client is built after the server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.rider.ridehistory")
+public class RideHistoryTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("history-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRideAndACancelledOneShowInTheBookings() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "history-device");
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"history-device\"}");
+        String token = field(signIn, "accessToken");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", token);
+        Matcher typeIds = Pattern.compile("\"typeId\":\"([^\"]*)\",\"typeName").matcher(call("GET", "/vehicle/types?lat=40.4169&lng=-3.7035", token, null));
+        // Two rides from this device (Mini to Alcala 50, Sedan to Gran Via 1); the second is cancelled with a reason.
+        String[] drops = {"Calle de Alcala 50\",\"dropLatitude\":\"40.4190\",\"dropLongitude\":\"-3.6960", "Gran Via 1\",\"dropLatitude\":\"40.4200\",\"dropLongitude\":\"-3.7010"};
+        String second = null;
+        for (String drop : drops) {
+            assertTrue(typeIds.find());
+            second = field(call("POST", "/booking", token, "{\"vehicleTypeId\":\"" + typeIds.group(1) + "\",\"bookingType\":1,\"deviceId\":\"history-device\","
+                    + "\"pickupAddress\":\"Puerta del Sol\",\"pickupLatitude\":\"40.4169\",\"pickupLongitude\":\"-3.7035\",\"dropAddress\":\"" + drop + "\"}"), "bookingId");
+        }
+        call("POST", "/cancel/before/accept", token, "{\"bookingId\":\"" + second + "\",\"reason\":\"Changed my mind\"}");
+
+        // The rider home (its active bookings read: the stand-in's driver accepts the first ride); its bookings tap shows the history.
+        RiderHomeActivity home = Robolectric.buildActivity(RiderHomeActivity.class, new Intent(application, RiderHomeActivity.class)).setup().get();
+        app.databinding2.RiderHomeBinding homeScreen = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> homeScreen.includeCart.bookingList.getAdapter() != null && homeScreen.includeCart.bookingList.getAdapter().getItemCount() == 1);
+        homeScreen.imageProfile.performClick();
+        RiderHistoryFragment[] history = new RiderHistoryFragment[1];
+        await(() -> {
+            home.getSupportFragmentManager().getFragments().forEach(f -> {
+                if (f instanceof RiderHistoryFragment) history[0] = (RiderHistoryFragment) f;
+            });
+            return history[0] != null && history[0].binding.historyList.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = history[0].binding.historyList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder upcoming = row(list, 0), past = row(list, 1);
+        assertEquals("Driver accepted", text(upcoming, R.id.tvOderStatus));
+        assertEquals("Calle de Alcala 50", text(upcoming, R.id.tvDropAddress));
+        assertEquals(application.getString(R.string.track), text(upcoming, R.id.btnTrack));
+        assertEquals("Cancelled", text(past, R.id.tvOderStatus));
+        assertEquals("Gran Via 1", text(past, R.id.tvDropAddress));
+        assertEquals(second, text(past, R.id.tvOderNoValue));
+        // The cancelled ride's receipt.
+        past.itemView.findViewById(R.id.btnTrack).performClick();
+        Intent receipt = shadowOf(application).getNextStartedActivity();
+        assertEquals(ReceiptDetailsActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(second, receipt.getStringExtra("BookingId"));
+        assertEquals(4, receipt.getIntExtra("booking_status", 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+}
