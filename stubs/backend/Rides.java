@@ -434,7 +434,8 @@ final class Rides {
                 "bookingType", b.get("bookingType"), "bookingTypeText", "Now", "bookingDate", b.get("bookingDate"),
                 "bookingDateTimestamp", b.get("bookingDateTimestamp"), "currencySymbol", b.get("currencySymbol"), "currency", b.get("currency"),
                 "amount", amount, "actualAmount", amount, "cancellationReason", b.getOrDefault("cancellationReason", ""),
-                "dateAndTime", Backend.obj("created", b.get("bookingDate"), "cancelled", b.getOrDefault("cancelledAt", "")),
+                "dateAndTime", Backend.obj("created", b.get("bookingDate"), "cancelled", b.getOrDefault("cancelledAt", ""),
+                        "journeyComplete", b.getOrDefault("completedAt", "")),
                 "someOne", b.get("someOne"),
                 "vehicle", Backend.obj("typeId", b.get("typeId"), "typeName", b.get("typeName"), "mapIcon", "", "vehicleImage", "",
                         "typeImage", "", "plateNo", d == null ? "" : d.get("plateNo"), "colour", "", "makeModel", d == null ? "" : d.get("makeModel")),
@@ -459,7 +460,11 @@ final class Rides {
                 "invoice", Backend.obj("currencySymbol", b.get("currencySymbol"), "pickupAddress", b.get("pickupAddress"),
                         "dropAddress", b.get("dropAddress"), "bookingDate", b.get("bookingDate"), "distance", String.valueOf(b.get("km")),
                         "subTotal", amount, "total", amount, "extraFees", List.of(), "towTruckServices", List.of(),
-                        "paymentType", b.get("paymentType"), "paymentTypeText", (Integer) b.get("paymentType") == 2 ? "Cash" : "Card"),
+                        "paymentType", b.get("paymentType"), "paymentTypeText", (Integer) b.get("paymentType") == 2 ? "Cash" : "Card",
+                        "driverId", d == null ? "" : d.get("_id"), "driverName", d == null ? "" : d.get("name"), "isFavouriteDriver", false,
+                        "makeModel", d == null ? "" : d.get("makeModel"), "time", String.valueOf((int) Math.ceil((Double) b.get("km") / 30 * 60)),
+                        "tip", Backend.obj("isTipEnable", 0, "tipType", 1, "tipValues", ""),
+                        "dateAndTime", Backend.obj("journeyComplete", b.getOrDefault("completedAt", ""))),
                 "cityId", b.get("cityId"), "cityName", b.get("cityName"), "countryId", b.get("countryId"), "countryName", "Spain",
                 "paymentType", b.get("paymentType"), "paymentTypeText", (Integer) b.get("paymentType") == 2 ? "Cash" : "Card",
                 "bookingRequestTimeRide", 60, "timeLeftForRequest", 60, "helpText", List.of(), "towTruckServices", List.of(),
@@ -469,6 +474,9 @@ final class Rides {
     static Backend.Res bookingDetails(Backend.Req r) {
         Map<String, Object> b = booking(r, r.q("bookingId"));
         accept(b);
+        complete(b);
+        // The rider has now read the completed ride (its invoice): it leaves the active bookings.
+        if ((Integer) b.get("status") == 12) b.put("invoiceRead", true);
         Map<String, Object> details = detailsJson(b);
         details.put("message", "ok");
         return new Backend.Res(200, details);
@@ -493,6 +501,23 @@ final class Rides {
         b.put("driver", nearest);
         b.put("acceptedTimestamp", System.currentTimeMillis() / 1000);
         b.put("customerOtp", 1000 + new Random().nextInt(9000));
+        b.put("acceptedMs", System.currentTimeMillis());
+    }
+
+    /**
+     * The stand-in's driver drives the trip at 30 km/h from the acceptance: read after the trip's time, an accepted ride
+     * (status 6) is completed (status 12).
+     */
+    static void complete(Map<String, Object> b) {
+        if ((Integer) b.get("status") != 6) return;
+        long now = System.currentTimeMillis();
+        if (now < (Long) b.get("acceptedMs") + (long) ((Double) b.get("km") / 30 * 3600 * 1000)) return;
+        b.put("status", 12);
+        b.put("statusText", "Completed");
+        b.put("completedTimestamp", now / 1000);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        b.put("completedAt", iso.format(new Date(now)));
     }
 
     static boolean active(Map<String, Object> b) {
@@ -504,7 +529,9 @@ final class Rides {
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> b : bookings(r).values()) {
             accept(b);
-            if (active(b)) data.add(detailsJson(b));
+            complete(b);
+            // A completed ride stays listed until the rider has read its invoice.
+            if (active(b) || (Integer) b.get("status") == 12 && !b.containsKey("invoiceRead")) data.add(detailsJson(b));
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
@@ -541,13 +568,15 @@ final class Rides {
                 "vehicleType", Backend.obj("typeId", b.get("typeId"), "typeName", b.get("typeName"), "vehicleImgOn", "",
                         "vehicleImgOff", "", "vehicleMapIcon", ""), "routeImage", "",
                 "timeStamp", Backend.obj("created", b.get("bookingDateTimestamp"), "accepted", b.getOrDefault("acceptedTimestamp", 0L),
-                        "onTheWay", b.getOrDefault("acceptedTimestamp", 0L), "cancelled", b.getOrDefault("cancelledTimestamp", 0L)),
+                        "onTheWay", b.getOrDefault("acceptedTimestamp", 0L), "cancelled", b.getOrDefault("cancelledTimestamp", 0L),
+                        "journeyComplete", b.getOrDefault("completedTimestamp", 0L)),
                 "someOne", b.get("someOne"));
     }
 
     static Backend.Res history(Backend.Req r) {
         List<Object> assigned = new ArrayList<>(), unassigned = new ArrayList<>(), past = new ArrayList<>();
         for (Map<String, Object> b : bookings(r).values()) {
+            complete(b);
             if (!active(b)) past.add(historyJson(b));
             else if ((Integer) b.get("status") == 1) unassigned.add(historyJson(b));
             else assigned.add(historyJson(b));
