@@ -26,7 +26,8 @@
  * GET /python/recent/view   SecApi.getMeatRecentlyViewedProducts / getAllRecentlyViewedProducts (RecentlyViewedPresenter:
  *      the recently viewed screen) [auth] headers storeId (none: every store) -> RecentlyViewedDetails {message,
  *      list[{catName, penCount, seqId, categoryData{products[ProductsDetails {parentProductId, childProductId,
- *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock, images[]}]}}]}:
+ *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock, images[],
+ *      offers}]}}]} (as the listing's rows: ProductListAdapter2 reads the offer and a whole-number discountPrice):
  *      the products the user viewed (newest first), as recorded by viewed(user, productId) when the product details are
  *      fetched (Shop's GET python/product/details calls it); none: 404 {"message": "No recently viewed products"}.
  * GET /python/search/filter/new   SecApi.getProducts (CategoryProductsUseCase via ApiRepositoryImpl.getProductListing: the
@@ -211,8 +212,9 @@ final class Browse {
             if (p == null || !products.contains(p)) continue;
             Object brand = Shop.brands.stream().filter(b -> b.get("id").equals(p.get("brandId"))).map(b -> b.get("name")).findFirst().orElse("");
             items.add(Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "productName", Backend.name(p, r.lang()),
-                    "unitId", p.get("unitId"), "brandName", brand, "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"),
-                    "currency", zone.get("currency"), "availableQuantity", 99, "outOfStock", false, "images", List.of()));
+                    "unitId", p.get("unitId"), "brandName", brand, "finalPriceList", prices(p), "currencySymbol", zone.get("currencySymbol"),
+                    "currency", zone.get("currency"), "availableQuantity", 99, "outOfStock", false, "images", List.of(),
+                    "offers", Backend.obj("offerId", "", "offerName", "", "discountValue", "0", "discountType", 0)));
         }
         if (items.isEmpty()) throw new Backend.HttpError(404, "No recently viewed products");
         return new Backend.Res(200, Backend.obj("message", "ok", "list", List.of(Backend.obj("catName", "Recently viewed",

@@ -95,6 +95,7 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         if (adapter == null) {
             final LinearLayoutManager layoutManager = new LinearLayoutManager
                     (this, LinearLayoutManager.VERTICAL, false);
+            binding.rvRecentlyViewed.setLayoutManager(layoutManager);
             adapter = new ProductListAdapter2(storeId,
                     productGroup.getProducts(), session, this);
             binding.rvRecentlyViewed.setAdapter(adapter);
