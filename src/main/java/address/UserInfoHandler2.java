@@ -1749,7 +1749,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getStoreCategory() {
-        return this.delegate.getIntValue("categoryType");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override
@@ -2852,7 +2852,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setCategoryType(int value) {
-        this.delegate.setIntValue("categoryType", value);
+        this.delegate.setIntValue("storeCategory", value);
     }
 
     @Override

@@ -194,7 +194,7 @@ public class EcomCartCheckoutTest {
         session.setValue("Token", token);
         session.setLoggedIn(true);
         // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
-        session.setIntValue("user_info.categoryType", 8);
+        session.setIntValue("user_info.storeCategory", 8);
 
         Intent intent = new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome");
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class, intent).setup().get();
@@ -259,7 +259,7 @@ public class EcomCartCheckoutTest {
         session.setValue("Token", token);
         session.setLoggedIn(true);
         // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
-        session.setIntValue("user_info.categoryType", 8);
+        session.setIntValue("user_info.storeCategory", 8);
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class,
                 new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome")).setup().get();
         EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
