@@ -34,10 +34,13 @@ import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity;
 import com.customer.fivecanale.extranote.ExtraNoteActivity;
 import com.customer.fivecanale.payment.PaymentMethodActivity;
+import com.customer.fivecanale.promocode.PromoCodesActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet;
 import com.customer.fivecanale.orderstatus.OrderStatusActivity;
 import com.wuju.customer.R;
+
+import app.util2.AppConstants;
 
 import java.util.ArrayList;
 
@@ -69,6 +72,7 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
     static final int SCHEDULE_REQUEST = 104;
     static final int NOTE_REQUEST = 105;
     static final int PAYMENT_REQUEST = 106;
+    static final int PROMO_REQUEST = 107;
 
     String tipAmount = "";
 
@@ -179,8 +183,8 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
     /**
      * What the cart's buttons asked for: a guest who checks out signs in first; the address (to
      * change it, or when an order has none) is picked from the saved addresses; the delivery slot
-     * (for the first seller's store), the extra note and the payment method are picked on their
-     * screens; a placed order opens its status.
+     * (for the first seller's store), the extra note, the payment method and the promo code (for the
+     * cart, its first store and total) are picked on their screens; a placed order opens its status.
      */
     void onCartAction(CartAction action) {
         if (action == CartAction.LOGIN) {
@@ -200,13 +204,20 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
         } else if (action == CartAction.CHANGE_PAYMENT) {
             startActivityForResult(new Intent(requireContext(), PaymentMethodActivity.class)
                     .putExtra("cartAmt", cartViewModel.totalText.getValue()), PAYMENT_REQUEST);
+        } else if (action == CartAction.PROMO_CODE) {
+            startActivityForResult(new Intent(requireContext(), PromoCodesActivity.class).putExtra("service_type", 1)
+                    .putExtra("cartId", cartViewModel.cartId).putExtra("storeId", sellers.get(0).getProducts().get(0).getStoreId())
+                    .putExtra(AppConstants.currencySymbol, cartViewModel.currencySymbol)
+                    .putExtra(AppConstants.totalPrice, cartViewModel.getCartLiveData().getValue().getGrandTotal())
+                    .putExtra("paymentType", cartViewModel.selectedPaymentType), PROMO_REQUEST);
         }
     }
 
     /**
      * The address picked from the saved addresses ("addressListData") is the one the order goes to;
      * the slot screen hands back the delivery slots ("deliverySlotId") and their text, the note
-     * screen the note ("extraNotes"), the payment screen the payment type ("paymentType").
+     * screen the note ("extraNotes"), the payment screen the payment type ("paymentType"), the promo
+     * screen the verified code ("promoCode"), which the cart shows and keeps (CartViewModel.promoCode).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -226,6 +237,9 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
             cartViewModel.orderNotes = data.getStringExtra("extraNotes");
         } else if (requestCode == PAYMENT_REQUEST && resultCode == Activity.RESULT_OK) {
             cartViewModel.selectedPaymentType = data.getIntExtra("paymentType", cartViewModel.selectedPaymentType);
+        } else if (requestCode == PROMO_REQUEST && resultCode == Activity.RESULT_OK) {
+            cartViewModel.promoCode = data.getStringExtra("promoCode");
+            cartViewModel.promoCodeText.set(cartViewModel.promoCode);
         }
     }
 

@@ -308,6 +308,26 @@ public class EcomCartCheckoutTest {
         handBack(activity, note, noteScreen);
         assertEquals("Ring twice", viewModel.orderNotes);
 
+        // The promo code (the view model's promo action): the promo screen for this cart refuses a wrong code, takes HOLA10.
+        viewModel.onPromoCodeClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent promo = shadowOf(application).getNextStartedActivity();
+        assertEquals(viewModel.cartId, promo.getStringExtra("cartId"));
+        android.app.Activity promoScreen = Robolectric.buildActivity(com.customer.fivecanale.promocode.PromoCodesActivity.class, promo).setup().get();
+        android.widget.EditText promoBox = promoScreen.findViewById(R.id.etPromoCode);
+        android.widget.TextView promoError = promoScreen.findViewById(R.id.tvPromoError);
+        promoBox.setText("NOPE99");
+        promoScreen.findViewById(R.id.tvApply).performClick();
+        await(() -> promoError.getText().length() > 0);
+        assertEquals("Invalid promo code", promoError.getText().toString());
+        promoBox.setText("HOLA10");
+        promoScreen.findViewById(R.id.tvApply).performClick();
+        await(promoScreen::isFinishing);
+        handBack(activity, promo, promoScreen);
+        assertEquals("HOLA10", viewModel.promoCode);
+        fragment.binding.executePendingBindings();
+        assertEquals("HOLA10", fragment.binding.codeText.getText().toString());
+
         // The payment row opens the payment screen; card first: no card service here, the order is refused.
         fragment.binding.shippingText.performClick();
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
