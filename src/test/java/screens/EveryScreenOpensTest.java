@@ -183,6 +183,64 @@ public class EveryScreenOpensTest {
                         .putExtra("cardNumber", "Card 4242"));
     }
 
+    /** What the step before a screen stores for it (session, stand-in), run before its intent is built (the step named beside each). */
+    private static final Map<String, Runnable> STATE = new LinkedHashMap<>();
+
+    static {
+        // RideAddressSelectionActivity.java:879-889: the pickup, then the drop, picked in the address selection
+        Runnable trip = () -> {
+            UserInfoHandler user = new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) AppComponent.Companion.getInstance(
+                    RuntimeEnvironment.getApplication())));
+            user.setPickupLat("40.4169");
+            user.setPickupLng("-3.7035");
+            user.setPickupAddress("Puerta del Sol");
+            user.setDropLat("40.419");
+            user.setDropLng("-3.696");
+            user.setDropAddress("Calle de Alcala 50, Madrid");
+        };
+        String rides = "com.customer.fivecanale.rider.", tow = "com.customer.fivecanale.towMe.";
+        for (String screen : new String[] {rides + "vehicleselection.VehicleSelectionActivity", rides + "request.RequestingRideActivity",
+                tow + "vehicleselection.VehicleSelectionTowmeActivity", tow + "request.RequestingRideTowmeActivity"}) {
+            STATE.put(screen, trip);
+        }
+        // RideAddressSelectionActivity.java:893 (rides), :928 (towing)
+        Consumer<Intent> drop = i -> i.putExtra("ride_drop_lat", 40.419).putExtra("ride_drop_lng", -3.696)
+                .putExtra("ride_drop_address", "Calle de Alcala 50, Madrid").putExtra("from", "address_suggestion").putExtra("isSomeOneElseBooking", false);
+        EXTRAS.put(rides + "vehicleselection.VehicleSelectionActivity", drop);
+        EXTRAS.put(tow + "vehicleselection.VehicleSelectionTowmeActivity", drop);
+        // RiderHomeActivity.java:131: a ride booked from this device (POST booking, as RequestingRideActivity books it) that the home
+        // listed (GET active/ride/bookings, where the stand-in's driver accepts it)
+        EXTRAS.put(rides + "ridelivetrack.RiderLiveTrackActivity", i -> {
+            UserInfoHandler user = new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) AppComponent.Companion.getInstance(
+                    RuntimeEnvironment.getApplication())));
+            java.util.function.BiFunction<String, String, String> call = (path, body) -> {
+                try {
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.server") + path).openConnection();
+                    c.setRequestProperty("authorization", user.getGuestToken());
+                    if (body != null) {
+                        c.setRequestMethod("POST");
+                        c.setDoOutput(true);
+                        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    }
+                    return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+            String type = call.apply("/vehicle/types?lat=40.4169&lng=-3.7035", null).replaceFirst("(?s).*?\"typeId\":\"([^\"]*)\".*", "$1");
+            String booked = call.apply("/booking", "{\"vehicleTypeId\":\"" + type + "\",\"bookingType\":1,\"deviceId\":\"screens-device\","
+                    + "\"pickupAddress\":\"Puerta del Sol\",\"pickupLatitude\":\"40.4169\",\"pickupLongitude\":\"-3.7035\","
+                    + "\"dropAddress\":\"Calle de Alcala 50, Madrid\",\"dropLatitude\":\"40.419\",\"dropLongitude\":\"-3.696\"}");
+            call.apply("/active/ride/bookings", null);
+            i.putExtra("BookingId", booked.replaceFirst("(?s).*?\"bookingId\":\"([^\"]*)\".*", "$1")).putExtra("callFrom", 1);
+        });
+        // TruckrImageAdapter.kt:71: the load's images, the first one tapped
+        EXTRAS.put("com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity", i -> i.putStringArrayListExtra("/ImagesData/",
+                        new java.util.ArrayList<>(java.util.List.of(System.getProperty("app.server") + "/loads/load-1.jpg")))
+                .putExtra("type", "loadDetails").putExtra("position", 0).putExtra("orderId", "ord-1").putExtra("masterOrderId", "mo-1")
+                .putExtra("comingFrom", "truckrImageAdapter"));
+    }
+
     /** Screens that still throw while opening, and why (each is another part's job, or needs what no caller here gives). */
     private static final Map<String, String> STILL_THROWS = new TreeMap<>();
 
@@ -228,22 +286,8 @@ public class EveryScreenOpensTest {
                 "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
                 "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (a guest; the home opens the help centre only for a signed-in user: help.ZendeskHelpActivityTest)");
-        STILL_THROWS.put("com.customer.fivecanale.rider.request.RequestingRideActivity",
-                "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
-        STILL_THROWS.put("com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity",
-                "RIDES: NullPointerException: null at RiderLiveTrackViewModel.kt:364");
-        STILL_THROWS.put("com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity",
-                "RIDES: NumberFormatException: empty String at VehicleSelectionActivity.java:915");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.chooseVehicle.ChooseVehicleTowmeActivity",
-                "RIDES: NullPointerException: null at ChooseVehicleTowmeActivity.kt:88");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity",
-                "RIDES: NumberFormatException: empty String at RequestingRideViewModel.java:252");
-        STILL_THROWS.put("com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity",
-                "RIDES: NumberFormatException: empty String at VehicleSelectionTowmeActivity.java:290");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at TruckrRateServiceActivity.kt:57");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity",
-                "RIDES: IndexOutOfBoundsException: Index 0 out of bounds for length 0 at ShowImageActivity.kt:72");
         STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",
                 "RIDES: UninitializedPropertyAccessException: lateinit property historyDataRecordDataRecord has not been initialized at AllOffersHistoryActivity.kt:108");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity",
@@ -359,6 +403,7 @@ public class EveryScreenOpensTest {
         try (PrintWriter out = new PrintWriter(new File("target/every-screen.txt"))) {
             for (ActivityInfo info : activities) {
                 if (info.name.equals(SplashActivity.class.getName())) continue;
+                if (STATE.containsKey(info.name)) STATE.get(info.name).run();
                 Intent intent = new Intent().setClassName(app, info.name);
                 Consumer<Intent> extras = EXTRAS.get(info.name);
                 if (extras != null) extras.accept(intent);
