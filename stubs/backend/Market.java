@@ -65,6 +65,18 @@
  * POST /leoffer/v1/follow, /leoffer/v1/unfollow [auth] FollowUserRequest {followingId} -> BaseResponse: the signed-in caller
  *      follows / stops following that seller (the seller's follower list); unknown user 404.
  *
+ * Offers (ChatRepositoryImpl: the product page's buy/exchange step, MakeOfferViewModel, ExchangeProductsViewModel):
+ * GET /leoffer/v1/groupChat?identifier&isExchange [auth] -> ChatGroupResponse {data: chatId}: identifier is
+ *      assetId_selfUserId_otherUserId (self the caller, else 403); one of the two owns the asset (else 422); the chat of
+ *      that asset between its seller and the other user, made once (a new id) and kept. Unknown asset 404.
+ * POST /leoffer/v1/offer [auth] MakeOfferRequest {assetId, isExchange, exchangeAssetId, amount, currency, chatId}
+ *      -> OfferResponse {offerId}: a new offer of the caller (not the seller: 403) on a live asset; amount above 0 unless an
+ *      exchange, whose exchangeAssetId is a live asset of the caller (404/403); one open offer per buyer and asset (409).
+ *      The asset's details then show it (isOffered, myOffer, offerId, highestOfferAmount {amount, currency}).
+ * PUT /leoffer/v1/offer [auth] EditOfferRequest {offerId, offerType, price, currency, reason} -> BaseResponse: offerType 0
+ *      changes the price (above 0), 2 cancels the offer (reason kept); the offer's buyer or seller only (403); an unknown
+ *      id is 404, an offer already cancelled 409.
+ *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
  *      url}], assetTypeId, assetSubtypeId, assetSubSubTypeId, address.., lat, long, description, isNegotiable, ..}
@@ -100,6 +112,11 @@ final class Market {
     static final Map<String, List<String>> viewed = new HashMap<>();
     /** The sellers each caller follows (by caller id); the seller's own "follower" list names the callers. */
     static final Map<String, Set<String>> following = new HashMap<>();
+    /** Chats about an asset by assetId_sellerId_buyerId: {chatId, assetId, sellerId, buyerId, isExchange}. */
+    static final Map<String, Map<String, Object>> chatGroups = new LinkedHashMap<>();
+    /** Offers by id: {offerId, assetId, buyerId, sellerId, amount, currency, chatId, isExchange, exchangeAssetId, status
+     *  ("open", "cancelled"), reason}. */
+    static final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();
 
     static final String[] USER_KEYS = {"_id", "firstName", "lastName", "email", "phoneNumber", "countryCode", "loginTypeText",
             "promoter", "loginVerifiredBy", "dateOfBirth", "uri", "username", "country", "facebookId", "googleId",
@@ -141,6 +158,9 @@ final class Market {
         routes.add(new Backend.Route("POST", "/leoffer/v1/likesDislikeAsset", true, Market::likeAsset));
         routes.add(new Backend.Route("POST", "/leoffer/v1/follow", true, r -> follow(r, true)));
         routes.add(new Backend.Route("POST", "/leoffer/v1/unfollow", true, r -> follow(r, false)));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/groupChat", true, Market::groupChat));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/offer", true, Market::makeOffer));
+        routes.add(new Backend.Route("PUT", "/leoffer/v1/offer", true, Market::editOffer));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
     }
@@ -157,7 +177,7 @@ final class Market {
         Map<String, Object> lucia = newUser("lucia", "Lucia", "Gomez", "lucia@example.com", "600111222", "+34", "Market#2024");
         Map<String, Object> marco = newUser("marco", "Marco", "Ruiz", "marco@example.com", "600333444", "+34", "Market#2024");
         seedAsset(lucia, "Blue sofa", "Sofas", 80, 40.4200, -3.7000, true);
-        seedAsset(lucia, "Mountain bike", "Bikes", 150, 40.4100, -3.7100, false);
+        seedAsset(lucia, "Mountain bike", "Bikes", 150, 40.4100, -3.7100, false).put("availableForExchange", true);
         seedAsset(marco, "Used phone", "Phones", 120, 40.4300, -3.6900, true);
         seedAsset(marco, "Family car", "Cars", 6500, 41.3874, 2.1686, false);
     }
@@ -166,11 +186,17 @@ final class Market {
         return categories.stream().filter(c -> c.get("title").equals(title)).findFirst().orElseThrow();
     }
 
-    static void seedAsset(Map<String, Object> seller, String title, String sub, double price, double lat, double lng, boolean highlight) {
+    static Map<String, Object> seedAsset(Map<String, Object> seller, String title, String sub, double price, double lat, double lng, boolean highlight) {
         Map<String, Object> c = category(sub);
         Map<String, Object> a = newAsset(seller, title, price, lat, lng, (String) c.get("parentId"), (String) c.get("_id"), "");
         a.put("isHighlight", highlight);
         a.put("description", title + " in good condition");
+        // two photos an ad, at the stand-in's media paths (as MarketPosting's uploads are named)
+        List<Object> photos = new ArrayList<>();
+        for (int i = 1; i <= 2; i++)
+            photos.add(Backend.obj("url", "/market/image/upload/v1/" + a.get("_id") + "-" + i + ".jpg", "seqId", String.valueOf(i)));
+        a.put("images", photos);
+        return a;
     }
 
     static Map<String, Object> newAsset(Map<String, Object> seller, String title, double price, double lat, double lng,
@@ -612,6 +638,7 @@ final class Market {
         for (String k : new String[]{"assetTypeId", "assetSubtypeId", "assetSubSubTypeId"})
             for (Map<String, Object> c : categories) if (c.get("_id").equals(a.get(k))) path.add(Backend.obj("id", c.get("_id"), "title", c.get("title")));
         Set<String> likers = likes.getOrDefault(id, Set.of());
+        Map<String, Object> mine = openOffer(id, me);
         Map<String, Object> d = new LinkedHashMap<>();
         d.putAll(Backend.obj("_id", id, "address", Backend.str(a.get("address")), "addressId", Backend.str(a.get("addressId")),
                 "area", a.get("area"), "zip", Backend.str(a.get("zip")), "assetCondition", Backend.str(a.get("assetCondition")),
@@ -621,8 +648,10 @@ final class Market {
                 "creationTs", a.get("creationTs"), "description", a.get("description"), "details", new ArrayList<>(),
                 "categoryPath", path, "images", a.get("images"), "isNegotiable", Boolean.TRUE.equals(a.get("isNegotiable")),
                 "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "lng", loc.get("long")),
-                "myOffer", Backend.obj("amount", null, "currency", null), "price", a.get("price")));
-        d.putAll(Backend.obj("highestOfferAmount", null, "seoSettings", new LinkedHashMap<>(), "sold", Boolean.TRUE.equals(a.get("sold")),
+                "myOffer", Backend.obj("amount", mine == null ? null : mine.get("amount"), "currency", mine == null ? null : mine.get("currency")),
+                "price", a.get("price")));
+        Double highest = highestOffer(id);
+        d.putAll(Backend.obj("highestOfferAmount", highest == null ? null : Backend.obj("amount", highest, "currency", units.get("currencyCode")), "seoSettings", new LinkedHashMap<>(), "sold", Boolean.TRUE.equals(a.get("sold")),
                 "state", Backend.str(a.get("state")), "taxes", new ArrayList<>(), "title", title(a), "units", units,
                 "userId", a.get("userId"), "users", Backend.obj("_id", seller.get("_id"), "userId", seller.get("_id"),
                         "firstName", seller.get("firstName"), "lastName", seller.get("lastName"), "username", seller.get("username"),
@@ -630,15 +659,15 @@ final class Market {
                 "locationName", Backend.str(a.get("city")), "assetTypeId", a.get("assetTypeId"), "assetSubTypeId", a.get("assetSubtypeId"),
                 "assetSubSubTypeId", a.get("assetSubSubTypeId"), "isFollow", follows(me, a.get("userId")),
                 "shareLink", "https://market.example/item/" + id, "statusCode", num(a.get("statusCode"), 1)));
-        d.putAll(Backend.obj("isHighlight", Boolean.TRUE.equals(a.get("isHighlight")), "isUrgentToSell", false, "isOffered", false,
+        d.putAll(Backend.obj("isHighlight", Boolean.TRUE.equals(a.get("isHighlight")), "isUrgentToSell", false, "isOffered", mine != null,
                 "buyerInfo", null, "paymentEscrowed", null, "soldTs", null, "soldType", "", "highlightExpireOn", null, "expiredTs", 0,
-                "canShipProduct", false, "shippingAvailable", false, "shippingDetails", null, "offerId", ""));
+                "canShipProduct", false, "shippingAvailable", false, "shippingDetails", null, "offerId", mine == null ? "" : mine.get("offerId")));
         return new Backend.Res(200, d);
     }
 
     static synchronized Backend.Res assetOffers(Backend.Req r) {
         asset(r.q("assetId"));
-        return new Backend.Res(200, Backend.obj("commentCount", 0, "highestOfferAmount", null, "comments", new ArrayList<>(),
+        return new Backend.Res(200, Backend.obj("commentCount", 0, "highestOfferAmount", highestOffer(r.q("assetId")), "comments", new ArrayList<>(),
                 "buyerInfo", null, "paymentEscrowedBuyerInfo", null));
     }
 
@@ -683,5 +712,75 @@ final class Market {
             following.get(me).add((String) seller.get("_id"));
         }
         return new Backend.Res(200, Backend.obj("message", follow ? "Following " + seller.get("username") : "Unfollowed " + seller.get("username")));
+    }
+
+    // ---- offers -----------------------------------------------------------------------------------
+    static Map<String, Object> openOffer(String assetId, String buyerId) {
+        for (Map<String, Object> o : offers.values())
+            if (o.get("assetId").equals(assetId) && o.get("buyerId").equals(buyerId) && "open".equals(o.get("status"))) return o;
+        return null;
+    }
+
+    static Double highestOffer(String assetId) {
+        return offers.values().stream().filter(o -> o.get("assetId").equals(assetId) && "open".equals(o.get("status")))
+                .map(o -> (Double) o.get("amount")).max(Double::compare).orElse(null);
+    }
+
+    static synchronized Backend.Res groupChat(Backend.Req r) {
+        String[] ids = r.q("identifier").split("_");
+        if (ids.length != 3) throw new Backend.HttpError(422, "identifier is assetId_selfUserId_otherUserId");
+        Map<String, Object> a = asset(ids[0]);
+        if (!ids[1].equals(r.user().id)) throw new Backend.HttpError(403, "Not your chat");
+        String seller = Backend.str(a.get("userId"));
+        if (ids[1].equals(ids[2]) || !(seller.equals(ids[1]) || seller.equals(ids[2])))
+            throw new Backend.HttpError(422, "A chat about an ad is between its seller and another user");
+        String buyer = seller.equals(ids[1]) ? ids[2] : ids[1];
+        Map<String, Object> chat = chatGroups.computeIfAbsent(ids[0] + "_" + seller + "_" + buyer, k -> Backend.obj("chatId",
+                Backend.newId(), "assetId", ids[0], "sellerId", seller, "buyerId", buyer, "isExchange", false));
+        chat.put("isExchange", Boolean.parseBoolean(r.q("isExchange")));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", chat.get("chatId")));
+    }
+
+    static synchronized Backend.Res makeOffer(Backend.Req r) {
+        Map<String, Object> b = r.body(), a = asset(Backend.str(b.get("assetId")));
+        String me = r.user().id, id = (String) a.get("_id");
+        if (a.get("userId").equals(me)) throw new Backend.HttpError(403, "This is your own ad");
+        if (Boolean.TRUE.equals(a.get("sold")) || num(a.get("statusCode"), 1) != 1) throw new Backend.HttpError(409, "This ad is not for sale");
+        boolean exchange = Boolean.TRUE.equals(b.get("isExchange"));
+        double amount = b.get("amount") instanceof Number n ? n.doubleValue() : 0;
+        String exchangeId = Backend.str(b.get("exchangeAssetId"));
+        if (exchange) {
+            Map<String, Object> own = asset(exchangeId);
+            if (!own.get("userId").equals(me)) throw new Backend.HttpError(403, "Offer one of your own ads in exchange");
+        } else if (amount <= 0) throw new Backend.HttpError(422, "Enter a price above 0");
+        if (openOffer(id, me) != null) throw new Backend.HttpError(409, "You already made an offer on this ad");
+        String chatId = Backend.str(b.get("chatId"));
+        if (!chatId.isEmpty() && chatGroups.values().stream().noneMatch(c -> c.get("chatId").equals(chatId) && c.get("assetId").equals(id)))
+            throw new Backend.HttpError(404, "No chat " + chatId + " about this ad");
+        String offerId = Backend.newId();
+        offers.put(offerId, Backend.obj("offerId", offerId, "assetId", id, "buyerId", me, "sellerId", a.get("userId"), "amount", amount,
+                "currency", Backend.str(b.get("currency")), "chatId", chatId, "isExchange", exchange, "exchangeAssetId",
+                exchange ? exchangeId : null, "status", "open", "reason", null));
+        System.out.println("market offer " + offerId + " on " + title(a) + ": " + (exchange ? "exchange for " + exchangeId : amount + " " + b.get("currency")));
+        return new Backend.Res(200, Backend.obj("message", "Offer made", "offerId", offerId));
+    }
+
+    static synchronized Backend.Res editOffer(Backend.Req r) {
+        Map<String, Object> b = r.body(), o = offers.get(Backend.str(b.get("offerId")));
+        if (o == null) throw new Backend.HttpError(404, "No offer " + b.get("offerId"));
+        String me = r.user().id;
+        if (!me.equals(o.get("buyerId")) && !me.equals(o.get("sellerId"))) throw new Backend.HttpError(403, "Not your offer");
+        if (!"open".equals(o.get("status"))) throw new Backend.HttpError(409, "This offer was cancelled");
+        int type = num(b.get("offerType"), -1);
+        double price = b.get("price") instanceof Number n ? n.doubleValue() : 0;
+        if (type == 2) {
+            o.put("status", "cancelled");
+            o.put("reason", b.get("reason"));
+        } else if (type == 0) {
+            if (price <= 0) throw new Backend.HttpError(422, "Enter a price above 0");
+            o.put("amount", price);
+        } else throw new Backend.HttpError(422, "offerType is 0 (edit) or 2 (cancel)");
+        System.out.println("market offer " + o.get("offerId") + (type == 2 ? " cancelled: " + b.get("reason") : " now " + price));
+        return new Backend.Res(200, Backend.obj("message", type == 2 ? "Offer cancelled" : "Offer updated"));
     }
 }

@@ -26,7 +26,9 @@ import com.rd.PageIndicatorView;
  * Binding of activity_product_detail: the product's image pager and page indicator under the app
  * bar, its details, similar and recent lists, the like and follow icons and the bottom bar's two
  * buttons. Slot 0 is the root, slots 1 to 19 the views (found by their binding tags); the layout
- * binds no expression, the view model is held for the screen.
+ * binds no expression, the view model is held for the screen. The bottom bar's buttons are the ones
+ * the screen labels: the primary one (make offer, buy direct or chat) runs onBuyClick, the secondary
+ * one (exchange) onExchangeClick.
  */
 public class ProductDetailBinding extends ViewDataBinding {
   @Nullable
@@ -128,6 +130,8 @@ public class ProductDetailBinding extends ViewDataBinding {
     }
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.primaryButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onBuyClick(); });
+    this.secondaryButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onExchangeClick(); });
     setRootTag(root);
     invalidateAll();
   }

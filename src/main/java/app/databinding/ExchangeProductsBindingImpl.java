@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/activity_exchange.xml, whose root is tagged "layout/activity_exchange_0".
  * ExchangeProductsActivity reads it as an ExchangeProductsBinding: its eleven views are the views tagged
- * binding_1 to binding_11, and its view model is its one variable.
+ * binding_1 to binding_11, and its view model is its one variable: the button sends the exchange offer.
  */
 public class ExchangeProductsBindingImpl extends ExchangeProductsBinding {
 
@@ -71,8 +71,18 @@ public class ExchangeProductsBindingImpl extends ExchangeProductsBinding {
 
     @Override
     public void setViewModel(com.mirono.myapplication.dashboard.exchange.ExchangeProductsViewModel value) {
-        // No expression of the layout reads it yet; it is kept for the screen.
         this.mViewModel = value;
+        if (value == null) return;
+        // The button sends the exchange offer (submitOffer); it shows once one of the user's ads is picked
+        // (the list's item click sets processing).
+        this.button.setOnClickListener(v -> value.submitOffer());
+        this.button.setVisibility(value.getProcessing().get() ? View.VISIBLE : View.GONE);
+        value.getProcessing().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                button.setVisibility(value.getProcessing().get() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

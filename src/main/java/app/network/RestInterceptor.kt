@@ -35,11 +35,11 @@ class RestInterceptor(
         var newResponse: Response
         val contentType = "application/json".toMediaType()
         if (json != null && json!!.has(dataKey)) {
-            // Payloads with user or banners siblings, or a data array, are passed through whole;
-            // otherwise only the data object is returned. Example: {"data":{"id":1}} becomes
-            // {"id":1}.
+            // Payloads with user or banners siblings, or a data that is no object (an array, an
+            // id), are passed through whole; otherwise only the data object is returned. Example:
+            // {"data":{"id":1}} becomes {"id":1}.
             newResponse = if (json!!.has(userKey) || json!!.has(bannersKey)
-                || json!!.get(dataKey) is JSONArray
+                || json!!.get(dataKey) !is JSONObject
             ) {
                 val body = json!!.toString().toResponseBody(contentType)
                 response.newBuilder().body(body).build()

@@ -1,0 +1,138 @@
+package com.mirono.myapplication.dashboard.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ExchangeProductsBinding;
+import com.mirono.model.dashboard.data.AssetData;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+import com.mirono.myapplication.dashboard.DashboardFragment;
+import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity;
+import com.mirono.myapplication.dashboard.pdp.ProductDetailViewModel;
+import com.mirono.myapplication.holachat.Activities.ChatMessageScreen;
+import com.wuju.customer.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import account.AccountManagerTokenStore;
+import app.di.AppComponent;
+import app.preference.LocalStorage;
+import databinding.ProductDetailBinding;
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Exchange: the seller marco (signed in to the market) opens lucia's "Mountain bike" and taps Exchange on the product
+ * page; the page asks for the exchange chat of that ad (GET groupChat, isExchange) and opens ExchangeProductsActivity,
+ * which lists marco's own ads (GET v2/python/userAssets). He picks "Used phone" and sends it; the stand-in keeps the
+ * exchange offer (POST leoffer/v1/offer, isExchange) and the screen goes on to the chat. Own sandbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.exchange")
+public class ExchangeProductsActivityTest {
+
+    private static final String LOG = "market-exchange-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String log() {
+        try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
+    }
+
+    @Test
+    public void oneOfTheUsersOwnAdsIsOfferedInExchange() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "exchange-device");
+        // marco's market session, kept as the sign-in keeps it (user id in the session, token in the account store).
+        String signIn = MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"marco\",\"password\":\"Market#2024\",\"deviceId\":\"exchange-device\"}");
+        String marco = MarketSession.field(signIn, "_id");
+        MarketSession.token = MarketSession.field(signIn, "accessToken");
+        LocalStorage session = AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId(marco);
+        session.setLanguageCode("en");
+        session.setSessionKey("en");
+        session.setDefaultCurrency("EUR");
+        session.setLatitude("40.4168");
+        session.setLongitude("-3.7038");
+        session.setLoggedIn(true);
+        new AccountManagerTokenStore(application, "com.example.customer").saveAccount(marco, "marco", MarketSession.token);
+
+        Intent link = new Intent(application, DashboardBottomNavigationActivity.class)
+                .putExtra("token", MarketSession.token).putExtra("user_id", marco).putExtra("login", true)
+                .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                .putExtra("language", "en").putExtra("user_name", "marco");
+        DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class, link).setup().get();
+        DashboardFragment home = (DashboardFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
+        DashboardViewModel feed = new ViewModelProvider(home).get(DashboardViewModel.class);
+        MarketSession.await(() -> feed.assetList.size() >= 4);
+        for (AssetData asset : new ArrayList<>(feed.assetList)) if ("Mountain bike".equals(asset.getAssetTitle())) feed.onAssetClick(asset);
+        MarketSession.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
+                shadowOf(dashboard).getNextStartedActivityForResult().intent).setup().get();
+        ProductDetailViewModel detail = new ViewModelProvider(page).get(ProductDetailViewModel.class);
+        MarketSession.await(() -> detail.isDetailLoaded().get());
+        assertTrue(detail.isExchangeEnabled().get());
+
+        ProductDetailBinding pageViews = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        pageViews.secondaryButton.performClick();
+        Intent toExchange = com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivityTest.nextScreen(page);
+        assertEquals(ExchangeProductsActivity.class.getName(), toExchange.getComponent().getClassName());
+        assertTrue(log(), log().contains("isExchange=true"));
+
+        ExchangeProductsActivity exchange = Robolectric.buildActivity(ExchangeProductsActivity.class, toExchange).setup().get();
+        ExchangeProductsViewModel viewModel = new ViewModelProvider(exchange).get(ExchangeProductsViewModel.class);
+        MarketSession.await(() -> viewModel.getSalesProductList().size() == 2);
+        List<String> mine = new ArrayList<>();
+        for (AssetData asset : viewModel.getSalesProductList()) mine.add(asset.getAssetTitle());
+        assertEquals(List.of("Used phone", "Family car"), mine);
+
+        ExchangeProductsBinding views = DataBindingUtil.getBinding(((ViewGroup) exchange.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.GONE, views.button.getVisibility());
+        RecyclerView list = views.list;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, views.button.getVisibility());
+        views.button.performClick();
+        MarketSession.await(exchange::isFinishing);
+        Intent chat = shadowOf(exchange).getNextStartedActivity();
+        assertEquals(ChatMessageScreen.class.getName(), chat.getComponent().getClassName());
+        assertEquals("exchange", chat.getStringExtra("edit_offer_type"));
+        assertTrue(log(), log().contains("on Mountain bike: exchange for " + viewModel.exchangeAssetId));
+        assertEquals(viewModel.getSalesProductList().get(0).getId(), viewModel.exchangeAssetId);
+    }
+}

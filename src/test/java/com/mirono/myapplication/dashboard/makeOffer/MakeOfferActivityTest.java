@@ -1,0 +1,148 @@
+package com.mirono.myapplication.dashboard.makeOffer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.MakeOfferBinding;
+import com.mirono.model.dashboard.data.AssetData;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+import com.mirono.myapplication.dashboard.DashboardFragment;
+import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity;
+import com.mirono.myapplication.dashboard.pdp.ProductDetailViewModel;
+import com.mirono.myapplication.holachat.Activities.ChatMessageScreen;
+import com.wuju.customer.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import databinding.ProductDetailBinding;
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Making an offer: a signed-in customer opens "Mountain bike" from the market feed and taps the product page's
+ * "Make Offer" button; the page asks the stand-in for the chat of that ad (GET groupChat) and opens MakeOfferActivity.
+ * An empty price is refused; 120 is sent (POST leoffer/v1/offer) and the result takes the page on to the chat with the
+ * offer. Opened again, the page knows the offer (its button now says Chat). Own sandbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.makeOffer")
+public class MakeOfferActivityTest {
+
+    private static final String LOG = "market-offer-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String log() {
+        try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
+    }
+
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The next screen the activity started for a result (the location permission request is not one). */
+    public static Intent nextScreen(Activity activity) throws InterruptedException {
+        Intent[] next = {null};
+        MarketSession.await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while (next[0] == null && (started = shadowOf(activity).getNextStartedActivityForResult()) != null)
+                if (started.intent.getComponent() != null) next[0] = started.intent;
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    @Test
+    public void anOfferOfAPriceIsSentAndTheProductPageGoesOnToTheChat() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(application, "offer-device").setLoggedIn(true);
+        Intent link = new Intent(application, DashboardBottomNavigationActivity.class)
+                .putExtra("token", MarketSession.token).putExtra("user_id", MarketSession.userId).putExtra("login", true)
+                .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                .putExtra("language", "en").putExtra("user_name", "Ana");
+        DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class, link).setup().get();
+        DashboardFragment home = (DashboardFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
+        DashboardViewModel feed = new ViewModelProvider(home).get(DashboardViewModel.class);
+        MarketSession.await(() -> feed.assetList.size() >= 4);
+        for (AssetData asset : new ArrayList<>(feed.assetList)) if ("Mountain bike".equals(asset.getAssetTitle())) feed.onAssetClick(asset);
+        MarketSession.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
+        Intent pdp = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, pdp).setup().get();
+        ProductDetailViewModel detail = new ViewModelProvider(page).get(ProductDetailViewModel.class);
+        MarketSession.await(() -> detail.isDetailLoaded().get());
+        ProductDetailBinding pageViews = binding(page);
+        assertEquals(page.getString(R.string.str_promote_ad_make_offer), pageViews.primaryButton.getText().toString());
+
+        pageViews.primaryButton.performClick();
+        Intent toOffer = nextScreen(page);
+        assertEquals(MakeOfferActivity.class.getName(), toOffer.getComponent().getClassName());
+        assertTrue(log(), log().contains("GET /leoffer/v1/groupChat"));
+
+        MakeOfferActivity offerScreen = Robolectric.buildActivity(MakeOfferActivity.class, toOffer).setup().get();
+        MakeOfferViewModel offer = new ViewModelProvider(offerScreen).get(MakeOfferViewModel.class);
+        MakeOfferBinding form = binding(offerScreen);
+        assertEquals("Mountain bike", offer.getTitle().get());
+        // No price typed: refused on the screen, nothing is sent.
+        form.submitButton.performClick();
+        assertFalse(offer.getPriceValid().get());
+        assertFalse(log(), log().contains("POST /leoffer/v1/offer"));
+
+        form.quantityInput.setText("120");
+        assertTrue(offer.getPriceValid().get());
+        form.submitButton.performClick();
+        MarketSession.await(offerScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(offerScreen).getResultCode());
+        Intent result = shadowOf(offerScreen).getResultIntent();
+        assertEquals("120", result.getStringExtra("offer_price"));
+        String offerId = result.getStringExtra("offer_id");
+        assertTrue(log(), log().contains("market offer " + offerId + " on Mountain bike: 120.0"));
+
+        // The page takes the result (request 1201) and opens the chat with the offer.
+        shadowOf(page).receiveResult(toOffer, Activity.RESULT_OK, result);
+        MarketSession.await(() -> shadowOf(page).peekNextStartedActivity() != null
+                && String.valueOf(shadowOf(page).peekNextStartedActivity().getComponent()).contains(ChatMessageScreen.class.getName()));
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatMessageScreen.class.getName(), chat.getComponent().getClassName());
+        assertEquals(offerId, chat.getStringExtra("offer_id"));
+        assertEquals("120", chat.getStringExtra("offer_price"));
+
+        // Opened again, the ad shows the customer's offer: the primary button goes to the chat.
+        ProductDetailActivity again = Robolectric.buildActivity(ProductDetailActivity.class, pdp).setup().get();
+        ProductDetailViewModel detailAgain = new ViewModelProvider(again).get(ProductDetailViewModel.class);
+        MarketSession.await(() -> detailAgain.isDetailLoaded().get() && "Chat".equals(detailAgain.getBuyButtonText().getValue()));
+        assertEquals(again.getString(R.string.str_promote_ad_chat), ((ProductDetailBinding) binding(again)).primaryButton.getText().toString());
+    }
+}
