@@ -14,10 +14,12 @@ import android.provider.Settings;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.customer.fivecanale.splash.SplashActivity;
+import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
 import com.mirono.model.dashboard.data.AssetData;
 import com.mirono.myapplication.dashboard.DashboardFragment;
 import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity;
 import com.mirono.myapplication.dashboard.profile.ProfileContainerActivity;
 import com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity;
 import com.mirono.myapplication.dashboard.profile.adUpdate.highlightBy.HighlightByActivity;
@@ -188,12 +190,8 @@ public class EveryScreenOpensTest {
 
     static {
         // Each names the part whose screen it is (its job issue), then what it throws.
-        STILL_THROWS.put("com.mirono.myapplication.boarding.otp.OtpVerificationActivity",
-                "MARKET: NullPointerException: null at OtpVerificationViewModel.kt:635");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
                 "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98 (only the filter and product-detail screens store it)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity",
-                "MARKET: NullPointerException: null at ProductViewersListViewModel.kt:109");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
                 "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
@@ -349,6 +347,12 @@ public class EveryScreenOpensTest {
         EXTRAS.put(ProfileContainerActivity.class.getName(), i -> i.putExtra("user_id", ad.getUserId()));
         EXTRAS.put(ReviewAndRatingActivity.class.getName(), i -> i.putExtra("user_id", ad.getUserId()));
         EXTRAS.put(WriteReviewActivity.class.getName(), i -> i.putExtra("asset_id", ad.getId()));
+        // MobileLoginActivity.kt:186 (a code texted to the number, 60 s to type it)
+        EXTRAS.put(OtpVerificationActivity.class.getName(), i -> i.putExtra("coming_from", "loginPhone").putExtra("user_id", "")
+                .putExtra("expiry_time", 60).putExtra("verificationId", "v-1").putExtra("country_code", "+34")
+                .putExtra("phone_number", "600111222"));
+        // ProductDetailActivity.kt:440 (the product page's view count)
+        EXTRAS.put(ProductViewersListActivity.class.getName(), i -> i.putExtra("asset_id", ad.getId()).putExtra("viewType", 0));
 
         ActivityInfo[] activities = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
