@@ -234,7 +234,7 @@ final class Orders {
         return Backend.obj("_id", id, "id", id, "orderId", id, "customerId", u.id, "cartId", first(placed, "cartId"),
                 "storeTypeMsg", category.isEmpty() ? "" : Backend.name(category, "en"),
                 "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(), "status", status(masterCancelled, at),
-                "accounting", accounting(total), "storeOrders", storeOrders, "orders", ordersItems, "sellers", sellers,
+                "accounting", accounting(total - num(placed.get("promoDiscount"))), "storeOrders", storeOrders, "orders", ordersItems, "sellers", sellers,
                 "deliveryAddress", address, "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
                 "timestamps", Backend.obj("created", at), "orderType", 1, "storeType", (int) num(placed.get("storeType")),
                 "prescriptions", placed.getOrDefault("prescriptions", List.of()));

@@ -59,12 +59,14 @@
  *          quantity, cartAction (1 add quantity, 2 set quantity, 3 remove)} -> CommonModel {message, data: the cart's item count}:
  *          the caller's cart changes; a product not in the cart: 404; a quantity below 1 (actions 1, 2): 422; another action: 422.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
- *          addresses), note, extraNote, deliveryDate, isScheduled, deliverySlots, storeLocationId (the slot the cart fills with
+ *          addresses), note, extraNote, promoCode, isScheduled, deliverySlots, storeLocationId (the slot the cart fills with
  *          its payment type: 2 cash, 1 card), ...} -> CommonModel {message, data: the new order's id}: the caller's cart becomes
  *          an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422; no address: 400; an address
- *          the caller lacks: 404; a card payment: 402 (no card payment service here: unpaid, no order).
+ *          the caller lacks: 404; a card payment: 402 (no card payment service here: unpaid, no order); a promo code not seeded, or
+ *          one whose minimum the order's total is below: 422 (as apply/ride/promo/code).
  *          An order: {_id, userId, status 1, statusText "New", createdTimeStamp, createdIsoDate, addressId, address (the address
- *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal, items[{productId, unitId, name,
+ *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal (subTotal less promoDiscount),
+ *          promoCode, promoDiscount (the code's percent of subTotal), items[{productId, unitId, name,
  *          storeId, storeName, quantity, unitPrice, finalPrice}], paymentType, paymentTypeText, deliverySlots}.
  * GET   /slots?storeId&actualStoreId&date&fullFillMentCenterId&...   RestApi.getSlots [auth] -> SlotResponse {message,
  *          data[{id, name, date, startTime, endTime (epoch seconds, UTC), startTimeISO, endTimeISO, startTimeStr, endTimeStr}]}:
@@ -331,14 +333,21 @@ final class Shop {
         try { return Double.parseDouble(Backend.str(o)); } catch (NumberFormatException e) { return 0; }
     }
 
+    /** The discount the seeded code gives on that total; an unknown code or a total below its minimum: 422. */
+    static double promoDiscount(String code, double total) {
+        Map<String, Object> c = promoCodes.stream().filter(p -> code.equalsIgnoreCase((String) p.get("code"))).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(422, "Invalid promo code"));
+        if (total < (Double) c.get("minimum"))
+            throw new Backend.HttpError(422, c.get("code") + " needs an order of at least " + Backend.money((Double) c.get("minimum")));
+        return Math.round(total * (Double) c.get("percent")) / 100.0;
+    }
+
     static Backend.Res verifyPromo(Backend.Req r) {
         String code = Backend.str(r.body().get("promo_code")), id = Backend.str(r.body().get("promo_id"));
         Map<String, Object> c = promoCodes.stream().filter(p -> code.isEmpty() ? p.get("promo_id").equals(id) : code.equalsIgnoreCase((String) p.get("code")))
                 .findFirst().orElseThrow(() -> new Backend.HttpError(422, "Invalid promo code"));
         double total = number(r.body().get("total_purchase_value")), fee = number(r.body().get("delivery_fee"));
-        if (total < (Double) c.get("minimum"))
-            throw new Backend.HttpError(422, c.get("code") + " needs an order of at least " + Backend.money((Double) c.get("minimum")));
-        double reduced = Math.round(total * (Double) c.get("percent")) / 100.0;
+        double reduced = promoDiscount((String) c.get("code"), total);
         return new Backend.Res(200, Backend.obj("promo_id", c.get("promo_id"), "promo_code", c.get("code"), "promo_name", c.get("title"),
                 "total_amt", total, "reduced_amt", reduced, "delivery_fee", fee, "price", Math.round((total - reduced + fee) * 100) / 100.0,
                 "applied_on", Backend.obj("applied_on_status_code", 1, "applied_on_description", "Cart total"),
@@ -385,13 +394,17 @@ final class Shop {
                         "storeId", p.get("storeId"), "storeName", Backend.name(store(p), r.lang()), "quantity", e.getValue(),
                         "unitPrice", Backend.money((Double) p.get("price")), "finalPrice", Backend.money(line)));
             }
+            // A promo code the stand-in serves (GET promo/code) takes its percent off the order's total, as apply/ride/promo/code computes.
+            String promo = Backend.str(r.body().get("promoCode"));
+            double discount = promo.isEmpty() ? 0 : promoDiscount(promo, total);
             long now = System.currentTimeMillis();
             order = Backend.obj("_id", Backend.newId(), "userId", u.id, "status", 1, "statusText", "New",
                     "createdTimeStamp", now / 1000, "createdIsoDate", java.time.Instant.ofEpochMilli(now).toString(),
                     "addressId", addressId, "address", address, "note", Backend.str(r.body().get("note")) + Backend.str(r.body().get("extraNote")),
                     "deliveryDate", Backend.str(r.body().get("deliveryDate")), "isScheduled", Boolean.TRUE.equals(r.body().get("isScheduled")),
                     "currencySymbol", Backend.zones.get(0).get("currencySymbol"), "currency", Backend.zones.get(0).get("currency"),
-                    "subTotal", Backend.money(total), "grandTotal", Backend.money(total), "items", items,
+                    "subTotal", Backend.money(total), "grandTotal", Backend.money(total - discount), "promoCode", promo,
+                    "promoDiscount", discount, "items", items,
                     "paymentType", paymentType, "paymentTypeText", paymentType == 2 ? "Cash" : "Payment type " + paymentType,
                     "deliverySlots", r.body().getOrDefault("deliverySlots", List.of()));
             u.cart.clear();

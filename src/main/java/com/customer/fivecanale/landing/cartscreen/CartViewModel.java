@@ -299,7 +299,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	 * Sends the order through the delivery slots use case. orderType decides the delivery mode and
 	 * order channel, and the store category decides how many fields the request carries.
 	 */
-	private void callPlaceOrderApi(String storeId, String addressId, String billingAddressId, double latitude, String orderNote,
+	private void callPlaceOrderApi(String storeId, String addressId, String billingAddressId, double cartTotal, String orderNote,
 			int orderType, boolean isSchedule) {
 
 		int orderChannel = 0, deliveryMode = 0;
@@ -371,8 +371,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			// addressView.getLocation() is dereferenced without a null check on this path.
 			requestExecutor.execute(deliverySlotsUseCase, new DeliverySlotsUseCase.Params(storeId, selectedAddressId,
 					billingAddressId, deliveryMode, storeCode, variantCode, deliverySlots, storeSlots, prescriptionList,
-					orderNote, isSchedule, voucherCode, giftCardCode,  latitude,
-					6, addressView.getLocation().getFirst(), addressView.getLocation().getSecond(),
+					orderNote, isSchedule, voucherCode, giftCardCode,  addressView.getLocation().getFirst(),
+					6, addressView.getLocation().getSecond(), cartTotal,
 					couponCode, orderNotes, 9, selectedPaymentType, isExpressDelivery, deliveryInstructions,
 					deliveryCharge, isRewardSelected, !EcomUtil.isEmptyList(slotsPayloads) ? CommonMapper
 							.toDeliveryDataList(slotsPayloads.get(0).getDeliveries()) : null, orderChannel, userInfoHandler.getCountryCode()),
@@ -389,8 +389,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			}
 			requestExecutor.execute(deliverySlotsUseCase, new DeliverySlotsUseCase.Params(storeId, selectedAddressId,
 					billingAddressId, deliveryMode, storeCode, variantCode, deliverySlots, storeSlots, prescriptionList,
-					orderNote, isSchedule, voucherCode, giftCardCode, latitude,
-					6, addressView.getLocation().getFirst(), addressView.getLocation().getSecond(),
+					orderNote, isSchedule, voucherCode, giftCardCode, addressView.getLocation().getFirst(),
+					6, addressView.getLocation().getSecond(), cartTotal,
 					couponCode, orderNotes, 9, selectedPaymentType, isExpressDelivery, deliveryInstructions,
 					deliveryCharge, isRewardSelected, orderChannel, userInfoHandler.getCountryCode()), callback);
 			break;
@@ -400,7 +400,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			// groups above.
 			requestExecutor.execute(deliverySlotsUseCase,
 					new DeliverySlotsUseCase.Params(storeId, selectedAddressId, billingAddressId, deliveryMode,
-							orderNote, isSchedule, voucherCode, giftCardCode, latitude, 0.0, 0.0, couponCode, "", 9,
+							orderNote, isSchedule, voucherCode, giftCardCode, 0.0, 0.0, cartTotal, couponCode, "", 9,
 							selectedPaymentType, isRewardSelected, orderChannel, userInfoHandler.getCountryCode()),
 					callback);
 			break;

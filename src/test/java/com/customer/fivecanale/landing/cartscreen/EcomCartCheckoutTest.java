@@ -239,7 +239,8 @@ public class EcomCartCheckoutTest {
 
     /**
      * The cart's slot, note and payment pickers: their picks are kept by the cart; the payment goes with the order (the
-     * grocery store category's order request, as the first commit builds it, carries no slot and no note).
+     * grocery store category's order request, as the first commit builds it, carries no slot and no note), and so does the
+     * verified promo code, whose discount the placed order's total shows.
      */
     @Test
     public void slotNoteAndPaymentArePickedAndACashOrderIsPlaced() throws Exception {
@@ -362,5 +363,7 @@ public class EcomCartCheckoutTest {
         assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), placed.getComponent().getClassName());
         String history = call("GET", "/order/history", token, null);
         assertTrue(history, history.contains(placed.getStringExtra("orderId")) && history.contains("\"paymentTypeText\":\"Cash\""));
+        // HOLA10 went with the order: 10% off the 10.00 cart.
+        assertTrue(history, history.contains("\"finalTotal\":9.0,"));
     }
 }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 /**
  * Place-order body (PlaceOrderUseCase): the immediate form and the scheduled form (with pickup and
- * delivery slots), in the order the use case passes the values.
+ * delivery slots), in the order the use case passes the values. The fifth value is the cart's promo code
+ * (CartViewModel.promoCode, in the slot the use case names deliveryDate); fixedPrice is the cart total.
  */
 public class PlaceOrderRequest {
 
@@ -27,8 +28,8 @@ public class PlaceOrderRequest {
     private int lookupType;
 
     @Expose
-    @SerializedName("deliveryDate")
-    private String deliveryDate;
+    @SerializedName("promoCode")
+    private String promoCode;
 
     @Expose
     @SerializedName("isScheduled")
@@ -118,12 +119,12 @@ public class PlaceOrderRequest {
     @SerializedName("extraNote")
     private String extraNote;
 
-    public PlaceOrderRequest(String cartId, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId, double latitude, double longitude, double fixedPrice, String storeId, String countryCode, String userId, int deliveryType, int storeLocationId, boolean isGiftParcel, int forwarderDiscount, String extraNote) {
+    public PlaceOrderRequest(String cartId, String token, String storeCategoryIds, int lookupType, String promoCode, boolean isScheduled, String caId, String addressId, double latitude, double longitude, double fixedPrice, String storeId, String countryCode, String userId, int deliveryType, int storeLocationId, boolean isGiftParcel, int forwarderDiscount, String extraNote) {
         this.cartId = cartId;
         this.token = token;
         this.storeCategoryIds = storeCategoryIds;
         this.lookupType = lookupType;
-        this.deliveryDate = deliveryDate;
+        this.promoCode = promoCode;
         this.isScheduled = isScheduled;
         this.caId = caId;
         this.addressId = addressId;
@@ -140,12 +141,12 @@ public class PlaceOrderRequest {
         this.extraNote = extraNote;
     }
 
-    public PlaceOrderRequest(String cartId, String token, String storeCategoryIds, int lookupType, String deliveryDate, boolean isScheduled, String caId, String addressId, double latitude, double longitude, double fixedPrice, String storeId, String countryCode, String userId, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlots> deliverySlots, ArrayList<DeliverySlots> pickupSlots, ArrayList<String> storeIds, boolean isGiftParcel, String note, String items, boolean isZoneCart, int forwarderDiscount, String extraNote) {
+    public PlaceOrderRequest(String cartId, String token, String storeCategoryIds, int lookupType, String promoCode, boolean isScheduled, String caId, String addressId, double latitude, double longitude, double fixedPrice, String storeId, String countryCode, String userId, int deliveryType, int storeLocationId, String pickupDate, String pickupAfternoon, ArrayList<DeliverySlots> deliverySlots, ArrayList<DeliverySlots> pickupSlots, ArrayList<String> storeIds, boolean isGiftParcel, String note, String items, boolean isZoneCart, int forwarderDiscount, String extraNote) {
         this.cartId = cartId;
         this.token = token;
         this.storeCategoryIds = storeCategoryIds;
         this.lookupType = lookupType;
-        this.deliveryDate = deliveryDate;
+        this.promoCode = promoCode;
         this.isScheduled = isScheduled;
         this.caId = caId;
         this.addressId = addressId;
