@@ -241,8 +241,7 @@ public class Backend {
                 "inAppCalling", false, "rideFlow", false, "isZendesk", false,
                 "backGroundFlag", r.q("backGroundFlag"), "etaSource", obj("reverseGeoCoding", "osrm"),
                 "zeroStoreAddress", obj("countryId", z.get("countryId"), "address", ""),
-                "idProof", obj("idProofTypeId", "", "idProofTypeTitle", "", "idProofFront", "", "idProofBack", "",
-                        "idProofStatus", 0)));
+                "idProof", Profile.idProof(r.user)));
     }
 
     static Map<String, Object> zoneAt(String lat, String lng, String zoneId) {

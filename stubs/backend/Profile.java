@@ -38,6 +38,12 @@
  *      the seeded topics of that FAQ type (1 customer, 2 driver); another type: 404.
  * GET  /id/type/items?skip&limit              RestApi.getIdTypeItems (IdTypePresenter: the ID upload's types) -> IdTypeResponse
  *      {message, dataCount, data[{_id, title, isDeleted}]}: the seeded ID types, "limit" of them from "skip" on.
+ * POST /upload/image                          RestApi.uploadImageApi (UploadImageRepository: the ID upload's sides, the profile
+ *      picture) multipart {nameOfTheFolder, file, requestFrom_f} -> UploadImageItemDetails {imageUrl}: the file kept
+ *      under a new name in that folder; no file or no folder: 400.
+ * POST /upload/id/proof                       RestApi.uploadIdProof [auth] (WishlistRepository) body UploadIdProofRequest
+ *      {idProofTypeId, idProofFront, idProofBack} -> {message}: kept as the caller's ID proof, under review (status 3),
+ *      which GET /config's idProof then answers; an unknown type: 404; a side not uploaded here: 400.
  * GET  /profile/details                       RestApi.getProfileDetails [auth] -> UserProfile {_id, name, firstName,
  *      lastName, email, mobile, countryCode, profilePic, statusBio, userType, ...}: what the caller's PATCHes stored.
  * PATCH /profile                              RestApi.updateProfile [auth] (LicenseRepository) body ProfileUpdateRequest
@@ -129,6 +135,9 @@ final class Profile {
 
     /** The kinds of ID proof a user can upload. */
     static final List<Map<String, Object>> idTypes = new ArrayList<>();
+    /** The uploaded files by their url path; per user id: the ID proof sent for review. */
+    static final Map<String, byte[]> uploads = new HashMap<>();
+    static final Map<String, Map<String, Object>> idProofs = new HashMap<>();
 
     static void seed() {
         // Two articles for each store category: how ordering there works and what it costs.
@@ -188,6 +197,8 @@ final class Profile {
         routes.add(new Backend.Route("DELETE", "/favourite/driver", true, Profile::removeFavouriteDriver));
         routes.add(new Backend.Route("GET", "/help", false, Profile::help));
         routes.add(new Backend.Route("GET", "/id/type/items", false, Profile::idTypeItems));
+        routes.add(new Backend.Route("POST", "/upload/image", false, Profile::uploadImage));
+        routes.add(new Backend.Route("POST", "/upload/id/proof", true, Profile::uploadIdProof));
         routes.add(new Backend.Route("GET", "/profile/details", true, Profile::profileDetails));
         routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
         routes.add(new Backend.Route("POST", "/chat/history", true, Profile::chatHistory));
@@ -458,6 +469,35 @@ final class Profile {
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "dataCount", idTypes.size(),
                 "data", idTypes.subList(Math.min(skip, idTypes.size()), Math.min(skip + limit, idTypes.size()))));
+    }
+
+    static synchronized Backend.Res uploadImage(Backend.Req r) {
+        String folder = Backend.str(r.body().get("nameOfTheFolder"));
+        if (!(r.body().get("file") instanceof byte[] file) || file.length == 0) throw new Backend.HttpError(400, "No file");
+        if (folder.isEmpty()) throw new Backend.HttpError(400, "No folder");
+        String path = "/media/" + folder.replaceAll("[^A-Za-z0-9]+", "-") + "/" + Backend.newId() + ".jpg";
+        uploads.put(path, file);
+        System.out.println("media: kept " + file.length + " bytes as " + path);
+        return new Backend.Res(200, Backend.obj("message", "ok",
+                "imageUrl", "http://" + r.ex().getRequestHeaders().getFirst("Host") + path));
+    }
+
+    /** The caller's ID proof as GET /config answers it: none yet is status 0. */
+    static synchronized Map<String, Object> idProof(Backend.User u) {
+        return idProofs.getOrDefault(u.id, Backend.obj("idProofTypeId", "", "idProofTypeTitle", "", "idProofFront", "",
+                "idProofBack", "", "idProofStatus", 0));
+    }
+
+    static synchronized Backend.Res uploadIdProof(Backend.Req r) {
+        String typeId = Backend.str(r.body().get("idProofTypeId"));
+        Map<String, Object> type = idTypes.stream().filter(t -> t.get("_id").equals(typeId)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "No ID type " + typeId));
+        String front = Backend.str(r.body().get("idProofFront")), back = Backend.str(r.body().get("idProofBack"));
+        for (String side : new String[]{front, back})
+            if (!uploads.containsKey(side.replaceFirst("^https?://[^/]+", ""))) throw new Backend.HttpError(400, "Upload both sides first");
+        idProofs.put(r.user().id, Backend.obj("idProofTypeId", typeId, "idProofTypeTitle", type.get("title"),
+                "idProofFront", front, "idProofBack", back, "idProofStatus", 3));
+        return new Backend.Res(200, Backend.obj("message", "Your ID proof is under review"));
     }
 
     // ---- chat -------------------------------------------------------------------------------------

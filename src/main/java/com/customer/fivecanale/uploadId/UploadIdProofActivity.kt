@@ -308,6 +308,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
             if (isComingFromSignup) View.GONE else View.VISIBLE
         binding.layoutIdDocument.ivHelp.visibility = View.GONE
         binding.layoutIdDocument.btnBack.setOnClickListener(::onBackClick)
+        binding.layoutIdDocument.btnSkip.setOnClickListener { viewModel.onSkipClicked() }
         binding.layoutIdDocument.tvTitle.text = resources.getString(R.string.idProof)
     }
 

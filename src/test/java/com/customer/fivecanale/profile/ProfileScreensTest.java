@@ -19,6 +19,8 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,11 +28,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.InfoRowBinding;
 import app.databinding2.ReferFriendBinding;
+import app.databinding2.UploadIdProofBinding;
 import app.prefs.SessionStore;
 
 import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
 import com.customer.fivecanale.help.HelpActivity;
+import com.customer.fivecanale.landing.HomeActivity;
 import com.customer.fivecanale.referfriend.ReferFriendActivity;
+import com.customer.fivecanale.uploadId.IdTypeBottomSheet;
 import com.customer.fivecanale.uploadId.UploadIdProofActivity;
 import com.customer.fivecanale.uploadId.UploadIdProofViewModel;
 import com.wuju.customer.R;
@@ -63,7 +68,8 @@ import start.BackendStandIn;
  * Profile screens of a signed-in user against the backend stand-in, each opened with its caller's intent
  * (the home menus): refer a friend shows the user's referral code; help lists the FAQ topics; emergency
  * contacts adds two people picked from the phone's contacts, refuses one without a number, and removes one;
- * the ID upload lists the ID types and, opened from the home, offers its skip button.
+ * the ID upload lists the ID types and its skip button goes home; a type picked, both sides picked from the
+ * gallery and uploaded, the proof is sent for review and the stand-in keeps it.
  * Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +108,13 @@ public class ProfileScreensTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestProperty("authorization", ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application))
+                .getSessionStore().getValue("Token"));
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
@@ -218,13 +231,70 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void idUploadListsTheIdTypesAndOffersSkip() throws Exception {
+    public void idUploadListsTheIdTypesAndSkipGoesHome() throws Exception {
         UploadIdProofActivity activity = Robolectric.buildActivity(UploadIdProofActivity.class,
                 new Intent(application, UploadIdProofActivity.class)).setup().get();
         UploadIdProofViewModel viewModel = new ViewModelProvider(activity).get(UploadIdProofViewModel.class);
         await(() -> viewModel.getIdTypesLive().getValue() != null);
         assertEquals(3, viewModel.getIdTypesLive().getValue().size());
         assertTrue(log(), log().contains("GET /id/type/items?skip=0&limit=10 -> 200"));
-        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.btnSkip).getVisibility());
+        activity.findViewById(R.id.btnSkip).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** The gallery hands back a picture; the crop screen hands back the cropped file. */
+    private static void pickFromGallery(UploadIdProofActivity activity, String mediaId) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Uri picture = Uri.parse("content://media/external/images/media/" + mediaId);
+        shadowOf(activity.getContentResolver()).registerInputStream(picture,
+                new java.io.ByteArrayInputStream(("jpeg " + mediaId).getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image-path", crop.getStringExtra("image-path")));
+    }
+
+    @Test
+    public void idUploadPicksATypeUploadsBothSidesAndSendsThemForReview() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UploadIdProofActivity activity = Robolectric.buildActivity(UploadIdProofActivity.class,
+                new Intent(application, UploadIdProofActivity.class)).setup().get();
+        UploadIdProofBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        UploadIdProofViewModel viewModel = new ViewModelProvider(activity).get(UploadIdProofViewModel.class);
+        await(() -> viewModel.getIdTypesLive().getValue() != null);
+
+        binding.tvIdTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IdTypeBottomSheet sheet = (IdTypeBottomSheet) activity.getSupportFragmentManager().getFragments().get(0);
+        RadioGroup types = sheet.getDialog().findViewById(R.id.rgIdProof);
+        assertEquals(3, types.getChildCount());
+        ((RadioButton) types.getChildAt(1)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("National ID card", binding.tvIdError.getText().toString());
+
+        // The mistake: submit before the sides are uploaded is ignored.
+        binding.btnSubmit.performClick();
+        binding.ivPreview.performClick();
+        pickFromGallery(activity, "41");
+        await(() -> viewModel.getFrontSideUploaded().get());
+        binding.ivIdBack.performClick();
+        pickFromGallery(activity, "42");
+        await(() -> viewModel.getSubmitEnabled().get());
+        assertTrue(log(), log().contains("POST /upload/image -> 200"));
+        assertTrue(log(), !log().contains("/upload/id/proof"));
+
+        binding.btnSubmit.performClick();
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(3, (int) activity.userInfoHandler.getIdProof().getIdProofStatus());
+        assertEquals(viewModel.frontSideUrl, activity.userInfoHandler.getIdProof().getIdProofFront());
+        // The stand-in keeps it: the session the app refreshes (GET /config) carries the document under review.
+        String config = get("/config");
+        assertTrue(config, config.contains("\"idProofTypeTitle\":\"National ID card\""));
+        assertTrue(config, config.contains("\"idProofBack\":\"" + viewModel.backSideUrl + "\""));
+        assertTrue(config, config.contains("\"idProofStatus\":3"));
     }
 }

@@ -4,25 +4,26 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * ID proof upload body: the reason, the uploaded image url and the cash collection image url.
+ * ID proof upload body: the ID type's id and the uploaded front and back image urls, under the names the
+ * id proof is read back with (IdProofResponse).
  */
 public class UploadIdProofRequest {
 
     @Expose
-    @SerializedName("reason")
-    private final String reason;
+    @SerializedName("idProofTypeId")
+    private final String idProofTypeId;
 
     @Expose
-    @SerializedName("url")
-    private final String url;
+    @SerializedName("idProofFront")
+    private final String idProofFront;
 
     @Expose
-    @SerializedName("cashCollectionUrl")
-    private final String cashCollectionUrl;
+    @SerializedName("idProofBack")
+    private final String idProofBack;
 
-    public UploadIdProofRequest(String reason, String url, String cashCollectionUrl) {
-        this.reason = reason;
-        this.url = url;
-        this.cashCollectionUrl = cashCollectionUrl;
+    public UploadIdProofRequest(String idProofTypeId, String idProofFront, String idProofBack) {
+        this.idProofTypeId = idProofTypeId;
+        this.idProofFront = idProofFront;
+        this.idProofBack = idProofBack;
     }
 }
