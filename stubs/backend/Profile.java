@@ -47,7 +47,8 @@
  * GET  /profile/details                       RestApi.getProfileDetails [auth] -> UserProfile {_id, name, firstName,
  *      lastName, email, mobile, countryCode, profilePic, statusBio, userType, ...}: what the caller's PATCHes stored.
  * PATCH /profile                              RestApi.updateProfile [auth] (LicenseRepository) body ProfileUpdateRequest
- *      {firstName, lastName, mobile, email, profilePic, statusBio, websiteUrl}: the fields sent are stored; a blank
+ *      {firstName, lastName, mobile, email, profilePic, statusBio, websiteUrl}: the fields sent are stored (an empty
+ *      mobile, email or profilePic keeps the stored one, as LicenseRepository reads it); a blank
  *      firstName, or an email without "@": 400.
  * POST /chat/history?limit&search&status&isSent  RestApi.chatHistory [auth] (ChatPresenter: search = the order or trip
  *      id the chat is about, isSent = the caller's user id) -> GetChatListDetails {message, data[{id, senderType (1 the
@@ -402,7 +403,8 @@ final class Profile {
             throw new Backend.HttpError(400, "Invalid email");
         Map<String, Object> p = profile(r.user());
         for (String k : new String[]{"firstName", "lastName", "mobile", "email", "profilePic", "statusBio", "websiteUrl"})
-            if (b.containsKey(k) && b.get(k) != null) p.put(k, Backend.str(b.get(k)));
+            if (b.containsKey(k) && b.get(k) != null && !(Backend.str(b.get(k)).isEmpty() && List.of("mobile", "email", "profilePic").contains(k)))
+                p.put(k, Backend.str(b.get(k)));
         p.put("name", (p.get("firstName") + " " + p.get("lastName")).trim());
         return new Backend.Res(200, Backend.obj("message", "Profile updated"));
     }

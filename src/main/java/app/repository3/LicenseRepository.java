@@ -52,7 +52,7 @@ public class LicenseRepository extends BaseRepository implements LicenseApi
         final String picValue = TextUtils.isEmpty(profilePic) ? profileData.getProfilePic() : profilePic;
         final String emailValue = TextUtils.isEmpty(email) ? profileData.getEmail() : email;
 
-        return appComponent.getApiComponent().getRestRepository().updateProfile(getHeader(), new ProfileUpdateRequest(firstName, lastName, mobile, emailValue, picValue, statusBio, websiteUrl)).
+        return appComponent.getApiComponent().getRestRepository().updateProfile(getHeader(), new ProfileUpdateRequest(firstName, lastName, picValue, mobile, emailValue, websiteUrl, statusBio)).
                 flatMap(new Function<CommonModel, SingleSource<? extends SearchAddressUseCase.Result>>()
                 {
                     @Override

@@ -15,12 +15,14 @@ import app.util2.BindingAdapters
 import com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity
 import com.bumptech.glide.Glide
 import com.wuju.customer.R
+import java.io.File
 import javax.inject.Inject
 
 /**
  * The signed-in user's profile details: name, email and phone as the user store holds them, and the
  * profile image, with the loading view shown until the image has loaded or failed. A tap on the name
- * opens the editor (UpdateProfileActivity); what it returns is saved through the view model and shown.
+ * opens the editor (UpdateProfileActivity); what it returns is saved through the view model and shown. A tap on the
+ * picture opens the gallery; the picked picture is uploaded and becomes the profile picture.
  */
 class ProfileDetailsActivity : ProfileDetailsActivityBase() {
 
@@ -54,9 +56,16 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
             }
         })
         viewModel.imageLoading.set(true)
+        val picture = findViewById<AppCompatImageView>(R.id.ivProfileDetailsPic)
         Glide.with(this).load(userInfoHandler.getProfileImageUrl())
             .listener(ProfileDetailsImageListener(this))
-            .into(findViewById<AppCompatImageView>(R.id.ivProfileDetailsPic))
+            .into(picture)
+        picture.setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), PICK_IMAGE)
+        }
+        viewModel.savedImage.observe(this) {
+            Glide.with(this).load(it).listener(ProfileDetailsImageListener(this)).into(picture)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -64,9 +73,16 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         if (requestCode == EDIT_PROFILE && resultCode == RESULT_OK && data != null) {
             viewModel.updateProfile(data.getStringExtra("name")!!, data.getStringExtra("email"), data.getStringExtra("phone"))
         }
+        // The gallery's picture is copied to a file of the app's, which is uploaded as the new profile picture.
+        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data?.data != null) {
+            val picked = File(filesDir, "profile${System.nanoTime()}.jpg")
+            contentResolver.openInputStream(data.data!!)!!.use { input -> picked.outputStream().use { input.copyTo(it) } }
+            viewModel.updateProfileImage(picked)
+        }
     }
 
     private companion object {
         const val EDIT_PROFILE = 2006
+        const val PICK_IMAGE = 2007
     }
 }

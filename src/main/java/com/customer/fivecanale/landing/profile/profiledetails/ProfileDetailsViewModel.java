@@ -2,6 +2,8 @@ package com.customer.fivecanale.landing.profile.profiledetails;
 
 import android.view.View;
 
+import java.io.File;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -40,6 +42,7 @@ public class ProfileDetailsViewModel extends ViewModel implements BackButtonHand
     private final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
     private final MutableLiveData<String> savedName = new MutableLiveData<>();
     private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> savedImage = new MutableLiveData<>();
     private final FetchRecord fetchRecord;
     private final ProductUseCase productUseCase;
     private final SearchAddressUseCase searchAddressUseCase;
@@ -97,6 +100,47 @@ public class ProfileDetailsViewModel extends ViewModel implements BackButtonHand
                 errorMessage.setValue(e.getMessage());
             }
         });
+    }
+
+    /**
+     * Uploads the picked picture (upload image, folder "customers" as the ID upload's sides) and saves its url as the
+     * profile picture (PATCH profile's profilePic; the name stays, an empty phone and email keep the stored ones);
+     * once saved the user store holds the url.
+     */
+    public void updateProfileImage(File picture) {
+        imageLoading.set(true);
+        requestExecutor.execute(uploadFileUseCase, new UploadFileUseCase.Params("customers", picture,
+                String.valueOf(System.currentTimeMillis())), new DisposableSingleObserver<UploadFileUseCase.Result>() {
+            @Override
+            public void onSuccess(UploadFileUseCase.Result uploaded) {
+                String url = uploaded.getData().getValue();
+                String[] names = userInfoHandler.getName().split(" ", 2);
+                requestExecutor.execute(searchAddressUseCase, new SearchAddressUseCase.Params(names[0], names.length > 1 ? names[1] : "",
+                        "", "", url, null, null), new DisposableSingleObserver<SearchAddressUseCase.Result>() {
+                    @Override
+                    public void onSuccess(SearchAddressUseCase.Result result) {
+                        userInfoHandler.setProfilePic(url);
+                        savedImage.setValue(url);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        imageLoading.set(false);
+                        errorMessage.setValue(e.getMessage());
+                    }
+                });
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                imageLoading.set(false);
+                errorMessage.setValue(e.getMessage());
+            }
+        });
+    }
+
+    public MutableLiveData<String> getSavedImage() {
+        return savedImage;
     }
 
     public MutableLiveData<String> getSavedName() {

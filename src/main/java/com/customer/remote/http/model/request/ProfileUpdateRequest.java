@@ -33,6 +33,7 @@ public class ProfileUpdateRequest {
     public ProfileUpdateRequest(String firstName, String lastName, String profilePic, String mobile, String email, String websiteUrl, String statusBio) {
         this.firstName = firstName;
         this.lastName = lastName;
+        this.profilePic = profilePic;
         this.mobile = mobile;
         this.email = email;
         this.websiteUrl = websiteUrl;

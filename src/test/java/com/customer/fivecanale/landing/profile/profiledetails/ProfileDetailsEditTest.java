@@ -11,6 +11,7 @@ import static start.GuestStart.guestStart;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity;
 import com.wuju.customer.R;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -38,7 +41,8 @@ import start.BackendStandIn;
 
 /**
  * Profile details: the signed-in user taps the name, the editor (UpdateProfileActivity) refuses an empty name,
- * the new name goes out as PATCH profile and the profile details (this and a new one) show it.
+ * the new name goes out as PATCH profile and the profile details (this and a new one) show it; a picture picked from
+ * the gallery is uploaded (POST upload/image) and saved as the profile picture (PATCH profile).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.landing.profile.profiledetails")
@@ -55,6 +59,10 @@ public class ProfileDetailsEditTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+    }
+
+    private static app.prefs.SessionStore session(Application application) {
+        return ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
     }
 
     @Test
@@ -90,6 +98,19 @@ public class ProfileDetailsEditTest {
         ProfileDetailsActivity again = Robolectric.buildActivity(ProfileDetailsActivity.class,
                 new Intent(app, ProfileDetailsActivity.class)).setup().get();
         assertEquals("Ana Beltran Ruiz", ((TextView) again.findViewById(R.id.profileDetailsName)).getText().toString());
+        // A new picture: a tap on it opens the gallery, the picked one is uploaded and saved as the profile picture.
+        details.findViewById(R.id.ivProfileDetailsPic).performClick();
+        Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("jpeg 7".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(details).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> details.viewModel.getSavedImage().getValue() != null);
+        String url = details.viewModel.getSavedImage().getValue();
+        assertTrue(url, url.matches("http://.*/media/customers/\\w+\\.jpg"));
+        assertEquals(url, details.userInfoHandler.getProfileImageUrl());
+        assertEquals(url, session(app).getUserData().getProfilePic());
+        assertEquals("Ana Beltran Ruiz", session(app).getUserData().getFullName());
         // The profile tab (HomeFragment's profile entry opens EcomProfileActivity) heads with the name.
         com.customer.fivecanale.landing.profile.EcomProfileActivity profile = Robolectric.buildActivity(
                 com.customer.fivecanale.landing.profile.EcomProfileActivity.class,
@@ -98,6 +119,7 @@ public class ProfileDetailsEditTest {
         app.databinding2.ProfileBinding header = androidx.databinding.DataBindingUtil.findBinding(profile.findViewById(R.id.clProfile));
         assertEquals("Ana Beltran Ruiz", header.twentyThirdText.getText().toString());
         String log = new String(Files.readAllBytes(Paths.get("target/profile-edit-backend.log")));
-        assertEquals(log, 1, log.split("PATCH /profile -> 200").length - 1);
+        assertEquals(log, 2, log.split("PATCH /profile -> 200").length - 1);
+        assertTrue(log, log.contains("POST /upload/image -> 200"));
     }
 }
