@@ -9,7 +9,8 @@
  * GET  /wallet/transactions?walletId|userId&fetchSize&txnType[&pageState]   RestApi.getWalletTransactionsApi [auth]
  *      -> WalletTransactionsListDetails {data[{txnid, walletid, amount, txntype, txntypetext, notes, description,
  *         openingbal, closingbal, currency, txntimestamp, trigger, initiatedby}], totalCount, pageState}: newest first,
- *         fetchSize a page, pageState the index of the next one. A wallet id not the caller's: 404.
+ *         fetchSize a page, pageState the index of the next one. A wallet id not the caller's (or an empty one: the
+ *         reward wallet's, which no customer here has): 404.
  * POST /wallet/add/money                      RestApi.getWalletAddMoneyApi [auth] (AddMoneyUseCase)
  *      body AddMoneyRequest {customerId (the card), currencyCode, remarks (the amount), paymentMode, userName}
  *      -> the payment stand-in: no payment provider here, so every top-up is unpaid (402 {"message"}), the
@@ -280,7 +281,7 @@ final class Profile {
 
     static Backend.Res walletTransactions(Backend.Req r) {
         Map<String, Object> w = wallet(r.user());
-        if (!r.q("walletId").isEmpty() && !r.q("walletId").equals(w.get("walletid")))
+        if (r.query().containsKey("walletId") && !r.q("walletId").equals(w.get("walletid")))
             throw new Backend.HttpError(404, "No wallet " + r.q("walletId"));
         if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your wallet");
         int size, from;

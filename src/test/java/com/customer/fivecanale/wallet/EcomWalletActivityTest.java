@@ -113,10 +113,28 @@ public class EcomWalletActivityTest {
         String requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + field(signIn, "userId") + " -> 200"));
 
-        // Add money: an empty amount is refused, 25 goes on to the card choice.
+        // All transactions (the wallet's "see all"): the wallet's transactions in the screen's tabs.
+        app.databinding2.WalletBinding walletViews = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
+        walletViews.footerText.performClick();
+        com.customer.fivecanale.alltransaction.AllTransactionsActivity all = Robolectric.buildActivity(
+                com.customer.fivecanale.alltransaction.AllTransactionsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        await(() -> all.allWalletTotal + all.cashWalletTotal > 0);
+        app.databinding2.AllTransactionsBinding tabs = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) all.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> tabs.viewPager.getAdapter() != null);
+        assertEquals(2, all.allWalletTotal);
+        assertEquals(2, all.cashWalletTotal);
+        assertEquals(0, all.rewardWalletTotal);
+
+        // Add money: an empty amount and 0 are refused, 25 goes on to the card choice.
         wallet.findViewById(R.id.btnAddMoney).performClick();
         Intent addMoneyIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
         EcomAddMoneyActivity addMoney = Robolectric.buildActivity(EcomAddMoneyActivity.class, addMoneyIntent).setup().get();
+        addMoney.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Enter valid amount", ShadowToast.getTextOfLatestToast());
+        ((EditText) addMoney.findViewById(R.id.etEnteredAmt)).setText("0");
+        ShadowToast.reset();
         addMoney.findViewById(R.id.btnContinue).performClick();
         assertEquals("Enter valid amount", ShadowToast.getTextOfLatestToast());
         ((EditText) addMoney.findViewById(R.id.etEnteredAmt)).setText("25");
