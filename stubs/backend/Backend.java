@@ -453,6 +453,14 @@ public class Backend {
         Res res;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+            byte[] media = ex.getRequestMethod().equals("GET") ? Profile.media(path) : null;
+            if (media != null) {
+                System.out.println("GET " + path + " -> 200");
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, media.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(media); }
+                return;
+            }
             Route route = routes.stream().filter(rt -> rt.path.equals(path)).filter(rt -> rt.method.equals(ex.getRequestMethod()))
                     .findFirst().orElseThrow(() -> new HttpError(404, "No route " + ex.getRequestMethod() + " " + path));
             User user = null;

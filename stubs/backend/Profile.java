@@ -41,7 +41,8 @@
  *      {message, dataCount, data[{_id, title, isDeleted}]}: the seeded ID types, "limit" of them from "skip" on.
  * POST /upload/image                          RestApi.uploadImageApi (UploadImageRepository: the ID upload's sides, the profile
  *      picture) multipart {nameOfTheFolder, file, requestFrom_f} -> UploadImageItemDetails {imageUrl}: the file kept
- *      under a new name in that folder; no file or no folder: 400.
+ *      under a new name in that folder, and served back from that url (GET /media/<folder>/<name>.jpg); no file or no
+ *      folder: 400.
  * POST /upload/id/proof                       RestApi.uploadIdProof [auth] (WishlistRepository) body UploadIdProofRequest
  *      {idProofTypeId, idProofFront, idProofBack} -> {message}: kept as the caller's ID proof, under review (status 3),
  *      which GET /config's idProof then answers; an unknown type: 404; a side not uploaded here: 400.
@@ -483,6 +484,11 @@ final class Profile {
         System.out.println("media: kept " + file.length + " bytes as " + path);
         return new Backend.Res(200, Backend.obj("message", "ok",
                 "imageUrl", "http://" + r.ex().getRequestHeaders().getFirst("Host") + path));
+    }
+
+    /** GET /media/...: an uploaded file (the ID proof's sides, profile pictures) as it was sent; null if none. */
+    static synchronized byte[] media(String path) {
+        return uploads.get(path);
     }
 
     /** The caller's ID proof as GET /config answers it: none yet is status 0. */
