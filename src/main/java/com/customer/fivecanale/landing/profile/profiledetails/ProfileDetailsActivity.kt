@@ -19,7 +19,7 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * The signed-in user's profile details: name, email and phone as the user store holds them, and the
+ * The signed-in user's profile details: name, email and phone as the sign-in stored them, and the
  * profile image, with the loading view shown until the image has loaded or failed. A tap on the name
  * opens the editor (UpdateProfileActivity); what it returns is saved through the view model and shown. A tap on the
  * picture opens the gallery; the picked picture is uploaded and becomes the profile picture.
@@ -48,8 +48,11 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         }
         viewModel.savedName.observe(this) { nameView.text = it }
         viewModel.errorMessage.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
-        findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text = userInfoHandler.getEmail()
-        findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text = userInfoHandler.getPhoneNumber()
+        // The email and phone of the signed-in user as the sign-in stored them (the handler's getEmail and
+        // getPhoneNumber read the access token and the address line).
+        val user = (app.di.AppComponent.getInstance(applicationContext) as app.datasource.AppComponent).getSessionStore().getUserData()
+        findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text = user?.email
+        findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text = user?.mobile
         viewModel.imageLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 BindingAdapters.setVisible(binding.loadingView, viewModel.imageLoading.get())

@@ -80,6 +80,8 @@ public class ProfileDetailsEditTest {
 
         ProfileDetailsActivity details = Robolectric.buildActivity(ProfileDetailsActivity.class,
                 new Intent(app, ProfileDetailsActivity.class)).setup().get();
+        assertEquals("ana@example.com", ((TextView) details.findViewById(R.id.profileDetailsEmail)).getText().toString());
+        assertEquals("600111222", ((TextView) details.findViewById(R.id.profileDetailsPhone)).getText().toString());
         details.findViewById(R.id.profileDetailsName).performClick();
         Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         ActivityController<UpdateProfileActivity> editor = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup();
