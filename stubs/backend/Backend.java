@@ -241,8 +241,7 @@ public class Backend {
                 "inAppCalling", false, "rideFlow", false, "isZendesk", false,
                 "backGroundFlag", r.q("backGroundFlag"), "etaSource", obj("reverseGeoCoding", "osrm"),
                 "zeroStoreAddress", obj("countryId", z.get("countryId"), "address", ""),
-                "idProof", obj("idProofTypeId", "", "idProofTypeTitle", "", "idProofFront", "", "idProofBack", "",
-                        "idProofStatus", 0)));
+                "idProof", Profile.idProof(r.user)));
     }
 
     static Map<String, Object> zoneAt(String lat, String lng, String zoneId) {
@@ -454,6 +453,14 @@ public class Backend {
         Res res;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+            byte[] media = ex.getRequestMethod().equals("GET") ? Profile.media(path) : null;
+            if (media != null) {
+                System.out.println("GET " + path + " -> 200");
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, media.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(media); }
+                return;
+            }
             Route route = routes.stream().filter(rt -> rt.path.equals(path)).filter(rt -> rt.method.equals(ex.getRequestMethod()))
                     .findFirst().orElseThrow(() -> new HttpError(404, "No route " + ex.getRequestMethod() + " " + path));
             User user = null;
