@@ -32,7 +32,7 @@
  *      gateways seeded for that country (none: empty list).
  * GET  stripe/v1/customer/             RestApi.getCards -> CardsResponse {message, cardsList[]}: no saved card (cards are
  *      saved through Stripe's SDK, which has no stand-in).
- * POST leoffer/v1/payment/buyDirect, leoffer/v1/offer/payment, leoffer/v1/wallet/recharge: payments, refused 402
+ * POST leoffer/v1/payment/buyDirect (and /v2), leoffer/v1/offer/payment, leoffer/v1/wallet/recharge: payments, refused 402
  *      (unpaid): no payment provider stands in. *
  * Order history and shipping (jobs 20, 22). The market's deals are part MARKET's (Market.java); until they are handed
  * over here each user's history opens with the deals of the seeded catalogue DEALS (one bought, one sold, one
@@ -321,6 +321,204 @@ final class MarketMore {
     }
 
 
+    // ---- chat state (job 21) ---------------------------------------------------------------------
+    /** Seeded conversations a user's chat list opens with: the seller (Market's seeded users by username), the asset,
+     *  the caller's question and the seller's answer. */
+    static final String[][] CHATS = {{"lucia", "Blue sofa", "Is the sofa still available?", "Yes, you can pick it up in Madrid."},
+            {"marco", "Used phone", "Does the phone come with a charger?", "It does, and the battery is at 90%."}};
+    /** Chats by id (groupId): buyerId, sellerId, assetId and the messages (ChatMessage keys), oldest first. */
+    static final Map<String, Map<String, Object>> chats = new LinkedHashMap<>();
+
+    static boolean party(Map<String, Object> chat, String userId) {
+        return userId.equals(chat.get("buyerId")) || userId.equals(chat.get("sellerId"));
+    }
+
+    static String marketName(String userId) {
+        Map<String, Object> u = Market.users.get(userId);
+        return u == null ? "" : u.get("firstName") + " " + u.get("lastName");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> messages(Map<String, Object> chat) {
+        return (List<Map<String, Object>>) chat.get("messages");
+    }
+
+    static void addMessage(Map<String, Object> chat, String messageId, String senderId, String text, long at) {
+        boolean fromBuyer = senderId.equals(chat.get("buyerId"));
+        messages(chat).add(Backend.obj("messageId", messageId, "initiated", fromBuyer, "senderId", senderId,
+                "receiverId", fromBuyer ? chat.get("sellerId") : chat.get("buyerId"), "senderName", marketName(senderId),
+                "messageType", 1, "createdAt", at, "status", 1, "deliveredAt", null, "readAt", null, "expectedTime", null,
+                "payload", text, "fileName", null, "amount", null, "mimeType", null, "paymentType", null, "dealStatus", null,
+                "isCancelDeal", false));
+    }
+
+    /** The caller's chats, newest message first; a user with none gets the seeded conversations. */
+    static synchronized List<Map<String, Object>> chatsOf(Backend.User u) {
+        if (chats.values().stream().noneMatch(c -> party(c, u.id))) {
+            long at = System.currentTimeMillis() - 3_600_000L;
+            for (String[] c : CHATS) {
+                Map<String, Object> seller = Market.users.values().stream().filter(m -> c[0].equals(m.get("username")))
+                        .findFirst().orElseThrow();
+                Map<String, Object> asset = Market.assets.values().stream()
+                        .filter(a -> c[1].equals(((Map<?, ?>) a.get("title")).get("en"))).findFirst().orElseThrow();
+                Map<String, Object> chat = Backend.obj("groupId", Backend.newId(), "buyerId", u.id, "sellerId", seller.get("_id"),
+                        "assetId", asset.get("_id"), "messages", new ArrayList<Map<String, Object>>());
+                addMessage(chat, Backend.newId(), u.id, c[2], at += 60_000L);
+                addMessage(chat, Backend.newId(), (String) seller.get("_id"), c[3], at += 60_000L);
+                chats.put((String) chat.get("groupId"), chat);
+            }
+        }
+        List<Map<String, Object>> mine = new ArrayList<>(chats.values().stream().filter(c -> party(c, u.id)).toList());
+        mine.sort((a, b) -> Long.compare(lastAt(b), lastAt(a)));
+        return mine;
+    }
+
+    static long lastAt(Map<String, Object> chat) {
+        List<Map<String, Object>> m = messages(chat);
+        return m.isEmpty() ? 0L : (Long) m.get(m.size() - 1).get("createdAt");
+    }
+
+    static long unread(Map<String, Object> chat, String userId) {
+        return messages(chat).stream().filter(m -> userId.equals(m.get("receiverId")) && m.get("readAt") == null).count();
+    }
+
+    /** One chat as ChatDetailsResponse reads it: "buyer" is the other party (whom the app's chat screen writes to). */
+    static Map<String, Object> chatJson(Map<String, Object> chat, String userId) {
+        List<Map<String, Object>> m = messages(chat);
+        Map<String, Object> last = m.get(m.size() - 1);
+        String other = userId.equals(chat.get("buyerId")) ? (String) chat.get("sellerId") : (String) chat.get("buyerId");
+        Map<String, Object> a = Market.assets.get((String) chat.get("assetId"));
+        return Backend.obj("groupId", chat.get("groupId"), "message", last.get("payload"), "lastMessageTs", last.get("createdAt"),
+                "unreadCount", unread(chat, userId), "buyerName", marketName(other), "buyerId", other, "isFavourite", false,
+                "orderRef", null, "data", Backend.obj("assetId", chat.get("assetId"), "title", ((Map<?, ?>) a.get("title")).get("en"),
+                        "userId", a.get("userId"), "imageUrl", "", "price", a.get("price"),
+                        "units", Backend.obj("currencyCode", "EUR", "symbol", "€"), "description", a.get("description"),
+                        "sold", a.get("sold"), "statusCode", a.get("statusCode"), "statusText", "Active"));
+    }
+
+    static Backend.Res chatList(Backend.Req r) {
+        int offset, limit;
+        try {
+            offset = r.q("offset").isEmpty() ? 0 : Integer.parseInt(r.q("offset"));
+            limit = r.q("limit").isEmpty() ? 20 : Integer.parseInt(r.q("limit"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "offset and limit are numbers");
+        }
+        List<Map<String, Object>> mine = chatsOf(r.user());
+        List<Map<String, Object>> page = new ArrayList<>();
+        synchronized (MarketMore.class) {
+            for (Map<String, Object> c : mine.subList(Math.min(offset, mine.size()), Math.min(offset + limit, mine.size())))
+                page.add(chatJson(c, r.user().id));
+        }
+        return new Backend.Res(200, Backend.obj("message", page.isEmpty() ? "No chats" : "ok", "data", page));
+    }
+
+    /** A chat's messages before timestamp (ms; 0 or none: all), the last pageSize of them, oldest first; the caller's
+     *  unread ones are read now. Not the caller's or unknown chat: 404. */
+    static synchronized Backend.Res chatMessages(Backend.Req r) {
+        Map<String, Object> chat = chats.get(r.q("chatId"));
+        if (chat == null || !party(chat, r.user().id)) throw new Backend.HttpError(404, "No chat " + r.q("chatId"));
+        long before;
+        int size;
+        try {
+            before = r.q("timestamp").isEmpty() ? 0L : Long.parseLong(r.q("timestamp"));
+            size = r.q("pageSize").isEmpty() ? 20 : Integer.parseInt(r.q("pageSize"));
+        } catch (NumberFormatException e) {
+            throw new Backend.HttpError(400, "timestamp and pageSize are numbers");
+        }
+        List<Map<String, Object>> page = messages(chat).stream()
+                .filter(m -> before <= 0 || (Long) m.get("createdAt") < before).toList();
+        page = new ArrayList<>(page.subList(Math.max(0, page.size() - size), page.size()));
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> m : page) if (r.user().id.equals(m.get("receiverId")) && m.get("readAt") == null) m.put("readAt", now);
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", page));
+    }
+
+    static synchronized Backend.Res unreadCounts(Backend.Req r) {
+        long sales = 0, shopping = 0;
+        for (Map<String, Object> c : chatsOf(r.user())) {
+            if (r.user().id.equals(c.get("sellerId"))) sales += unread(c, r.user().id);
+            else shopping += unread(c, r.user().id);
+        }
+        // The app's client hands on the inside of "data".
+        return new Backend.Res(200, Backend.obj("data", Backend.obj("salesUnread", sales, "shoppingUnread", shopping,
+                "entryUnread", 0, "sentUnread", 0)));
+    }
+
+    /** A chat message the app published on the broker (topic Message/<receiverId>): kept in its chat when the sender
+     *  is one of the chat's parties and the receiver the other; anything else is dropped (logged). */
+    static synchronized void messageArrived(String topic, String json) {
+        try {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> m = (Map<String, Object>) new Backend.Json(json).value();
+            Map<String, Object> chat = chats.get(Backend.str(m.get("chatId")));
+            String sender = Backend.str(m.get("senderId")), text = Backend.str(m.get("payload"));
+            String receiver = topic.substring(topic.indexOf('/') + 1);
+            if (chat == null || !party(chat, sender) || !party(chat, receiver) || sender.equals(receiver) || text.isEmpty()) {
+                System.out.println("MQTT: dropped a chat message on " + topic + ": " + json);
+                return;
+            }
+            String id = Backend.str(m.get("messageId")).isEmpty() ? Backend.newId() : Backend.str(m.get("messageId"));
+            if (messages(chat).stream().noneMatch(x -> id.equals(x.get("messageId")))) {
+                addMessage(chat, id, sender, text, System.currentTimeMillis());
+                System.out.println("chat " + chat.get("groupId") + ": " + sender + " wrote \"" + text + "\"");
+            }
+        } catch (RuntimeException e) {
+            System.out.println("MQTT: unreadable chat message on " + topic + ": " + e);
+        }
+    }
+
+    /** The stand-in's subscription to the chat topics (Message/+) on the broker -Dapp.mqtt names: MQTT 3.1.1, QoS 0,
+     *  no keep-alive; it connects once the broker answers (tried for a minute). */
+    static void listenForMessages() {
+        String broker = System.getProperty("app.mqtt");
+        if (broker == null) return;
+        Thread t = new Thread(() -> {
+            java.net.URI uri = java.net.URI.create(broker);
+            for (int attempt = 0; attempt < 60; attempt++) {
+                try (java.net.Socket s = new java.net.Socket(uri.getHost(), uri.getPort())) {
+                    java.io.OutputStream out = s.getOutputStream();
+                    java.io.DataInputStream in = new java.io.DataInputStream(s.getInputStream());
+                    java.io.ByteArrayOutputStream connect = new java.io.ByteArrayOutputStream();
+                    Profile.mqttString(connect, "MQTT");
+                    connect.write(new byte[]{4, 2, 0, 0});
+                    Profile.mqttString(connect, "standin-chat-" + Backend.newId());
+                    Profile.mqttPacket(out, 0x10, connect.toByteArray());
+                    java.io.ByteArrayOutputStream subscribe = new java.io.ByteArrayOutputStream();
+                    subscribe.write(new byte[]{0, 1});
+                    Profile.mqttString(subscribe, "Message/+");
+                    subscribe.write(0);
+                    Profile.mqttPacket(out, 0x82, subscribe.toByteArray());
+                    out.flush();
+                    while (true) {
+                        int type = in.readUnsignedByte();
+                        int length = 0, shift = 0, b;
+                        do {
+                            b = in.readUnsignedByte();
+                            length |= (b & 0x7F) << shift;
+                            shift += 7;
+                        } while ((b & 0x80) != 0);
+                        byte[] body = in.readNBytes(length);
+                        if ((type & 0xF0) == 0x30 && body.length >= 2) {
+                            int topicLength = ((body[0] & 0xFF) << 8) | (body[1] & 0xFF);
+                            int start = 2 + topicLength + ((type & 0x06) != 0 ? 2 : 0);
+                            messageArrived(new String(body, 2, topicLength, java.nio.charset.StandardCharsets.UTF_8),
+                                    new String(body, start, body.length - start, java.nio.charset.StandardCharsets.UTF_8));
+                        }
+                    }
+                } catch (java.io.IOException e) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException stop) {
+                        return;
+                    }
+                }
+            }
+        }, "mqtt-chat");
+        t.setDaemon(true);
+        t.start();
+    }
+
     // ---- orders and shipping state --------------------------------------------------------------
     /** Seeded deals: product, amount, type, the other party, the user's side (buyer or seller), days ago. */
     static final Object[][] DEALS = {{"Blue sofa", 80.0, "PURCHASED", "Marta Gil", "buyer", 3},
@@ -590,7 +788,11 @@ final class MarketMore {
                 Backend.obj("id", "r-comm", "title", "Communication", "type", 1)));
         for (String c : new String[]{"US", "ES", "+1", "+34"})
             gateways.put(c, List.of(gateway(c, "Stripe", 2.9f, 0.3f), gateway(c, "PayPal", 3.4f, 0.35f)));
+        listenForMessages();
         routes.addAll(List.of(
+                new Backend.Route("GET", "/leoffer/v1/chatList", true, MarketMore::chatList),
+                new Backend.Route("GET", "/leoffer/v1/messages", true, MarketMore::chatMessages),
+                new Backend.Route("GET", "/leoffer/v1/chat/unreadMessageCount", true, MarketMore::unreadCounts),
                 new Backend.Route("POST", "/v1/wallet", true, MarketMore::createWallet),
                 new Backend.Route("GET", "/v1/wallet", true, MarketMore::getWallet),
                 new Backend.Route("GET", "/v1/walletTransaction", true, MarketMore::transactions),
@@ -606,6 +808,7 @@ final class MarketMore {
                 new Backend.Route("GET", "/v1/country/link", true, MarketMore::countryLinks),
                 new Backend.Route("GET", "/stripe/v1/customer", true, MarketMore::cards),
                 new Backend.Route("POST", "/leoffer/v1/payment/buyDirect", true, MarketMore::unpaid),
+                new Backend.Route("POST", "/leoffer/v1/payment/buyDirect/v2", true, MarketMore::unpaid),
                 new Backend.Route("POST", "/leoffer/v1/offer/payment", true, MarketMore::unpaid),
                 new Backend.Route("POST", "/leoffer/v1/wallet/recharge", true, MarketMore::unpaid),
                 new Backend.Route("GET", "/leoffer/v1/orders", true, MarketMore::orderList),

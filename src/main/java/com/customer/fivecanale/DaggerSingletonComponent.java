@@ -742,6 +742,7 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.holachat.Activities.MessageInfo_GeneratedInjector,
             com.mirono.myapplication.holachat.Activities.MediaHistory_FullScreenVideo_GeneratedInjector,
             com.mirono.myapplication.holachat.Activities.MediaHistory_GeneratedInjector,
+            com.mirono.myapplication.holachat.Activities.ChatMessageScreen_GeneratedInjector,
             com.mirono.myapplication.holachat.Giphy.GifPlayer_GeneratedInjector,
             com.mirono.myapplication.holachat.Giphy.SelectGIF_GeneratedInjector,
             com.mirono.myapplication.success.SuccessActivityInjector,
@@ -2018,6 +2019,19 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.holachat.Activities.MediaHistory_MembersInjector.injectGetChatMessagesUseCase(instance,
                     new app.chat.usecase.GetChatMessagesUseCase(singletonCImpl.chatRepository(), singletonCImpl.threadExecutorProvider.get(),
                             new com.mirono.myapplication.MainThreadSchedulerProvider()));
+        }
+
+        @Override
+        public void injectChatMessageScreen(com.mirono.myapplication.holachat.Activities.ChatMessageScreen instance) {
+            com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectUseCaseHandler(instance, usecase.UseCaseHandler.getInstance());
+            com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectGetChatMessagesUseCase(instance,
+                    new app.chat.usecase.GetChatMessagesUseCase(singletonCImpl.chatRepository(), singletonCImpl.threadExecutorProvider.get(),
+                            new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectGetAssetDetailUseCase(instance,
+                    new app.assets.GetAssetDetail(new app.repository.AssetRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()),
+                            singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
+            com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectUserHandler(instance, singletonCImpl.userHandler());
+            com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectUploadClass(instance, new app.upload.CloudinaryUploader());
         }
 
         @Override

@@ -1,12 +1,12 @@
 package com.mirono.data.database;
 
-import app.message.ChatGroupData;
 import app.message.ChatListDataSet;
 import app.message.ChatMessage;
 import app.message.ChatMessageData;
 import com.couchbase.lite.android.AndroidContext;
 import com.mirono.model.chat.data.ChatAssetDetails;
 import com.mirono.model.chat.data.ChatListData;
+import com.mirono.myapplication.holachat.Utilities.Utilities;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -193,6 +193,11 @@ public class CouchDbController {
         document(documentId).put("chatId", chatId);
     }
 
+    /** The server's chat id of a chat document (null before the chat list or a message named it). */
+    public synchronized String getChatId(String documentId) {
+        return (String) document(documentId).get("chatId");
+    }
+
     public synchronized void updateDestructTime(String documentId, long destructTime) {
         document(documentId).put("dTime", destructTime);
     }
@@ -327,10 +332,24 @@ public class CouchDbController {
 
     /**
      * Stores the signed-in user's chat list as fetched (replacing the one stored before) and
-     * returns it as the chat list screens take it: one group per chat and the sum of the chats'
-     * unread counts.
+     * returns it as the chat list screens take it: each chat with its asset id, its chat document
+     * (made for the asset and receiver the first time) and its last message's time as a GMT
+     * timestamp (the server sends epoch milliseconds), and the sum of the chats' unread counts.
      */
     public synchronized ChatListDataSet putChatInDb(List<ChatListData> chats, String userId) {
+        for (ChatListData chat : chats) {
+            ChatAssetDetails asset = chat.getChatAssetDetails();
+            chat.setAssetId(asset == null ? null : asset.getAssetId());
+            chat.setLastMessageTs(Utilities.epochtoGmt(chat.getLastMessageTs()));
+            String docId = findDocumentIdOfReceiver(chat.getAssetId(), chat.getReceiverId(), "");
+            if (docId.isEmpty()) {
+                docId = findDocumentIdOfReceiver(chat.getAssetId(), asset, false, false, chat.getReceiverId(),
+                        chat.getLastMessageTs(), "", chat.getReceiverName(), chat.getReceiverImage(), false, "",
+                        chat.getChatId(), false);
+            }
+            updateChatId(docId, chat.getChatId());
+            chat.setDocumentId(docId);
+        }
         Map<String, Object> doc = document("chatList");
         doc.put("userId", userId);
         doc.put("chats", new ArrayList<>(chats));
@@ -346,13 +365,11 @@ public class CouchDbController {
     }
 
     private static ChatListDataSet toChatListDataSet(List<ChatListData> chats) {
-        List<ChatGroupData> groups = new ArrayList<>();
         int unread = 0;
         for (ChatListData chat : chats) {
-            groups.add(new ChatGroupData(chat.getChatId() == null ? "" : chat.getChatId()));
             unread += chat.getUnreadCount();
         }
-        return new ChatListDataSet(groups, unread);
+        return new ChatListDataSet(new ArrayList<>(chats), unread);
     }
 
     /**

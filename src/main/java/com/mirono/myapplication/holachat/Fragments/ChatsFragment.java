@@ -29,7 +29,6 @@ import javax.inject.Inject;
 
 import app.chat.usecase.DeleteGroupChat;
 import app.chat.usecase.GetChatListUseCase;
-import app.message.ChatGroupData;
 import app.record.DeleteGroupChatRecord;
 import chatlist.ChatListRecord;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -108,11 +107,7 @@ public class ChatsFragment extends HiltInjectableFragment {
                     @Override
                     public void onSuccess(GetChatListUseCase.Response response) {
                         chats.clear();
-                        for (ChatGroupData group : response.getChatListDataSet().getChats()) {
-                            ChatListData chat = new ChatListData();
-                            chat.setChatId(group.getChatId());
-                            chats.add(chat);
-                        }
+                        chats.addAll(response.getChatListDataSet().getChats());
                         adapter.notifyDataSetChanged();
                         showEmpty(chats.isEmpty());
                     }

@@ -1,0 +1,161 @@
+package com.mirono.myapplication.holachat.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+import com.mirono.myapplication.holachat.AppController;
+import com.wuju.customer.R;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Market chat (job 21): the dashboard's chat tab lists the user's two conversations (GET leoffer/v1/chatList), a tap
+ * opens one with its messages (GET leoffer/v1/messages), an empty box sends nothing and a typed text is shown and goes
+ * to the seller over MQTT (mosquitto), where the stand-in keeps it. Own sandbox: the app's API client follows the
+ * server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.holachat.Activities")
+public class MarketChatTest {
+
+    private static final Process broker;
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        try (ServerSocket free = new ServerSocket(0)) {
+            int port = free.getLocalPort();
+            free.close();
+            String mosquitto = new File("/usr/sbin/mosquitto").canExecute() ? "/usr/sbin/mosquitto" : "mosquitto";
+            broker = new ProcessBuilder(mosquitto, "-p", String.valueOf(port)).redirectErrorStream(true)
+                    .redirectOutput(new File("target/market-chat-mqtt.log")).start();
+            for (int i = 0; ; i++) {
+                try (Socket ignored = new Socket("127.0.0.1", port)) {
+                    break;
+                } catch (java.io.IOException notYet) {
+                    if (i > 100) throw notYet;
+                    Thread.sleep(100);
+                }
+            }
+            System.setProperty("app.mqtt", "tcp://127.0.0.1:" + port);
+        } catch (Exception e) {
+            throw new IllegalStateException("mosquitto did not start", e);
+        }
+        backend = BackendStandIn.start("market-chat-backend.log");
+    }
+
+    @AfterClass
+    public static void stop() {
+        System.clearProperty("app.server");
+        System.clearProperty("app.mqtt");
+        backend.destroy();
+        broker.destroy();
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        layout(list);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theChatTabListsTwoChatsOneOpensWithItsMessagesAndATypedTextIsSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Signed in to the market (what its sign-in stores), as the chat tab asks.
+        MarketSession.signIn(app, "market-chat-device").setLoggedIn(true);
+        // As the customer home's market link opens the dashboard.
+        Intent home = new Intent(app, DashboardBottomNavigationActivity.class).putExtra("token", MarketSession.token)
+                .putExtra("user_id", MarketSession.userId).putExtra("login", true).putExtra("latitude", 40.4168)
+                .putExtra("longitude", -3.7038).putExtra("userProfilePic", "").putExtra("language", "en")
+                .putExtra("user_name", "Ana Ruiz");
+        DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(DashboardBottomNavigationActivity.class, home).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_chat);
+        RecyclerView[] chats = new RecyclerView[1];
+        MarketSession.await(() -> {
+            layout(dashboard.getWindow().getDecorView());
+            chats[0] = dashboard.findViewById(R.id.chatList);
+            return chats[0] != null && chats[0].getAdapter() != null && chats[0].getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = chats[0];
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Used phone", text(list, 0, R.id.storeName));
+        assertEquals("It does, and the battery is at 90%.", text(list, 0, R.id.newMessage));
+        assertEquals("Blue sofa", text(list, 1, R.id.storeName));
+        assertEquals("1", text(list, 1, R.id.newMessageCount));
+
+        // A tap on the sofa's row opens its chat.
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        float x = row.getLeft() + 10, y = row.getTop() + 10;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ChatMessageScreen.class.getName(), open.getComponent().getClassName());
+        ChatMessageScreen chat = Robolectric.buildActivity(ChatMessageScreen.class, open).setup().get();
+        MarketSession.await(() -> chat.mChatData.size() == 2);
+        RecyclerView messages = (RecyclerView) ((LinearLayout) chat.root).getChildAt(1);
+        assertEquals("Is the sofa still available?", text(messages, 0, R.id.message));
+        assertTrue(chat.mChatData.get(0).isSelf());
+        assertEquals("Yes, you can pick it up in Madrid.", text(messages, 1, R.id.message));
+
+        LinearLayout inputRow = (LinearLayout) ((LinearLayout) chat.root).getChildAt(2);
+        EditText box = (EditText) inputRow.getChildAt(0);
+        ImageButton send = (ImageButton) inputRow.getChildAt(1);
+        box.setText("   ");
+        send.performClick();
+        assertEquals("an empty box sends nothing", 2, chat.mChatData.size());
+        box.setText("Can you hold it until Friday?");
+        send.performClick();
+        assertEquals(3, chat.mChatData.size());
+        assertEquals("Can you hold it until Friday?", text(messages, 2, R.id.message));
+        assertEquals("", box.getText().toString());
+
+        // The seller's side: the stand-in kept the message that came over MQTT.
+        String chatId = AppController.getInstance().getDbController().getChatId(open.getStringExtra("documentId"));
+        String[] kept = new String[1];
+        MarketSession.await(() -> {
+            try {
+                kept[0] = MarketSession.get("/leoffer/v1/messages?chatId=" + chatId + "&timestamp=0");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return kept[0].contains("Can you hold it until Friday?");
+        });
+        assertTrue(kept[0], kept[0].contains("\"payload\":\"Can you hold it until Friday?\",\"fileName\""));
+    }
+}
