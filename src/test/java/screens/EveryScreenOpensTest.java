@@ -220,6 +220,8 @@ public class EveryScreenOpensTest {
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285 (the wallet id, as for TransactionActivity)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
                 "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180 (stored by the dashboard from the device's place, DashboardViewModel.resolveAddress)");
+        STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
+                "MARKET2 (payment): NumberFormatException: For input string: \"null\" at PaymentCardViewHolder.kt:42 (the wallet row's balance, which the market sign-in stores, LoginViewModel; the link's session has none; PaymentSelectionActivityTest opens it with one)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
                 "ORDERS: NullPointerException: null cannot be cast to non-null type BottomNavigationMenuView at StoreListFragment.kt:538 (the store list reads its host's bottom navigation bnvHome, which StoreListingHomeActivity has; RestaurantActivity, which nothing opens, hosts it bare)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",

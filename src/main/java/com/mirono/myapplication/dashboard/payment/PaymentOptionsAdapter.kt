@@ -33,7 +33,7 @@ class PaymentOptionsAdapter(items: ObservableArrayList<Card2>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentCardViewHolder {
         return PaymentCardViewHolder(
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.option, parent, false),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_region, parent, false),
             onCardSelected,
             onAddCardSelected,
             disablePaymentSelection,

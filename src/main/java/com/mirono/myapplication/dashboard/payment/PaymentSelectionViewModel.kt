@@ -92,9 +92,9 @@ class PaymentSelectionViewModel @Inject constructor(
         val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.Response>() {
             override fun onSuccess(responseValues: GetUserWalletInfoUseCase.Response) {
                 for (wallet in responseValues.userWalletData.walletData) {
-                    // A wallet matches when its currency equals the customer id. Only the first
+                    // A wallet matches when its currency equals the user's wallet currency. Only the first
                     // match is stored, and a null reference throws.
-                    if (wallet.currency == userHandler.getCustomerId()) {
+                    if (wallet.currency == userHandler.getWalletCurrency()) {
                         userHandler.setWalletId(wallet.reference!!)
                         // An empty balance is treated as 0.0. Example: "12.5" is stored as
                         // "12.50". The format uses the default locale, so the decimal separator
@@ -302,10 +302,10 @@ class PaymentSelectionViewModel @Inject constructor(
 
     fun resetFirstOption() {
         if (paymentOptions.size > 0)
-            // Slot 0 is rebuilt from the current customer id and last-four digits so the wallet
+            // Slot 0 is rebuilt from the current wallet currency and balance so the wallet
             // entry shows fresh user data.
             paymentOptions.set(
-                0, Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false)
+                0, Card2("", userHandler.getWalletCurrency(), "", "", userHandler.getWalletBalance(), "", false)
             )
     }
 
@@ -323,19 +323,19 @@ class PaymentSelectionViewModel @Inject constructor(
                 progress.set(false)
                 paymentOptions.clear()
                 // Index 0 is a placeholder that stands for the wallet, which selectPayment maps to
-                // "WALLET". It is built from the customer id and the stored last four digits, not
+                // "WALLET". It is built from the wallet currency and the stored wallet balance, not
                 // from a real card.
-                paymentOptions.add(Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
+                paymentOptions.add(Card2("", userHandler.getWalletCurrency(), "", "", userHandler.getWalletBalance(), "", false))
                 if (response.cardsData.cardsList.isEmpty()) {
                     // With no saved cards, a second placeholder is added so the list still has an
                     // entry between the wallet and the trailing option.
-                    paymentOptions.add(Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
+                    paymentOptions.add(Card2("", userHandler.getWalletCurrency(), "", "", userHandler.getWalletBalance(), "", false))
                 }
                 paymentOptions.addAll(response.cardsData.cardsList)
                 if (!usePickup.get())
                     // The trailing placeholder is the cash-on-delivery slot and is added only
                     // without pickup, which matches the check in selectPayment.
-                    paymentOptions.add(Card2("", userHandler.getCustomerId(), "", "", userHandler.getCardLast4(), "", false))
+                    paymentOptions.add(Card2("", userHandler.getWalletCurrency(), "", "", userHandler.getWalletBalance(), "", false))
                 // true marks this as an options refresh; payment submissions post false together
                 // with the order id.
                 paymentResult.postValue(Pair(true, ""))
