@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
+import com.customer.fivecanale.rider.ridelivetrack.MqttMessageSubject;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mirono.data.database.CouchDbController;
 import com.mirono.myapplication.BaseApplication;
@@ -20,6 +21,8 @@ import app.mqtt.MqttManager;
 import app.user.UserHandler;
 
 import com.mirono.myapplication.holachat.Utilities.MessageDownloadHelper;
+import com.mirono.myapplication.holachat.Utilities.MqttEvents;
+import com.mirono.myapplication.holachat.messageHandler.PeerToPeerMessage.PeerToPeerMessageHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +32,8 @@ import org.json.JSONObject;
  * are synced. It is the concrete class of com.mirono.myapplication.BaseApplication (the app's code
  * casts the application to AppController to reach BaseApplication's FCM topics) and is not
  * registered as an application itself: the manifest's application class extends it, and
- * getInstance() returns that running instance.
+ * getInstance() returns that running instance. It hands the chat messages MqttManager receives to
+ * PeerToPeerMessageHandler.
  */
 public class AppController extends BaseApplication {
 
@@ -68,6 +72,19 @@ public class AppController extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Chat messages come in on the user's message topic (MqttEvents.Message, which the market dashboard
+        // subscribes): MqttManager hands every payload to MqttMessageSubject, and those naming a message topic go to
+        // PeerToPeerMessageHandler, which stores them and posts them on the bus.
+        MqttMessageSubject.getInstance().subscribe(payload -> {
+            try {
+                JSONObject message = new JSONObject(payload);
+                if (message.optString("topic").startsWith(MqttEvents.Message.getValue() + "/")) {
+                    new PeerToPeerMessageHandler().handlePeerToPeerMessage(message);
+                }
+            } catch (JSONException notAChatMessage) {
+                // Another payload on the connection (a driver's location, ...).
+            }
+        });
     }
 
     public CouchDbController getDbController() {

@@ -17,6 +17,8 @@ import com.mirono.myapplication.holachat.Adapters.ChatMessageAdapter;
 import com.mirono.myapplication.holachat.AppController;
 import com.mirono.myapplication.holachat.Utilities.MqttEvents;
 import com.mirono.myapplication.holachat.Utilities.Utilities;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -36,7 +38,8 @@ import usecase.UseCaseHandler;
  * One conversation: the messages of the chat document the caller names ("documentId") in a list,
  * the latest page fetched from the server (GetChatMessagesUseCase) for the chat id the document
  * holds, and a text box whose text goes to the other user ("receiverUid") on the chat's MQTT topic
- * (MqttEvents.Message), as PeerToPeerMessageHandler reads it on the other side.
+ * (MqttEvents.Message), as PeerToPeerMessageHandler reads it on the other side; the other user's
+ * messages that PeerToPeerMessageHandler stores while the screen is open are listed as they come.
  * The adapter's rows run their downloads and post their refreshes on this screen's UI thread.
  */
 public class ChatMessageScreen extends HiltChatMessageScreenActivity {
@@ -53,6 +56,7 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
     private String assetId;
     private EditText messageInput;
     private RecyclerView list;
+    private final Bus bus = AppController.getBus();
     /** Set by ChatMessageScreen_MembersInjector. */
     UseCaseHandler useCaseHandler;
     GetChatMessagesUseCase getChatMessagesUseCase;
@@ -89,6 +93,29 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
         mAdapter = new ChatMessageAdapter(this, mChatData, list);
         list.setAdapter(mAdapter);
         loadMessages();
+        bus.register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bus.unregister(this);
+    }
+
+    /** A message PeerToPeerMessageHandler stored (posted under its topic): listed when it is of this chat. */
+    @Subscribe
+    public void getMessage(JSONObject data) {
+        if (!data.optString("eventName").startsWith(MqttEvents.Message.getValue() + "/")
+                || !data.optString("chatId").equals(db().getChatId(documentId))) {
+            return;
+        }
+        runOnUiThread(() -> {
+            mChatData.add(new ChatMessage(data.optString("messageId"), data.optString("chatId"),
+                    data.optInt("messageType"), false, data.optString("payload"), data.optString("username"),
+                    receiverUid));
+            mAdapter.notifyItemInserted(mChatData.size() - 1);
+            list.scrollToPosition(mChatData.size() - 1);
+        });
     }
 
     private CouchDbController db() {

@@ -24,6 +24,11 @@ import com.wuju.customer.R;
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -40,11 +45,11 @@ import start.MarketSession;
 /**
  * Market chat (job 21): the dashboard's chat tab lists the user's two conversations (GET leoffer/v1/chatList), a tap
  * opens one with its messages (GET leoffer/v1/messages), an empty box sends nothing and a typed text is shown and goes
- * to the seller over MQTT (mosquitto), where the stand-in keeps it. Own sandbox: the app's API client follows the
- * server setting.
+ * to the seller over MQTT (mosquitto), where the stand-in keeps it; the seller's answer comes in over MQTT while the
+ * chat is open. Own sandbox: the app's API client follows the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.mirono.myapplication.holachat.Activities")
+@Config(instrumentedPackages = "com.mirono.myapplication.holachat.Activities.sandbox")
 public class MarketChatTest {
 
     private static final Process broker;
@@ -93,7 +98,7 @@ public class MarketChatTest {
     }
 
     @Test
-    public void theChatTabListsTwoChatsOneOpensWithItsMessagesAndATypedTextIsSent() throws Exception {
+    public void theChatTabListsTwoChatsOneOpensWithItsMessagesATypedTextIsSentAndTheAnswerComesIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Signed in to the market (what its sign-in stores), as the chat tab asks.
         MarketSession.signIn(app, "market-chat-device").setLoggedIn(true);
@@ -157,5 +162,19 @@ public class MarketChatTest {
             return kept[0].contains("Can you hold it until Friday?");
         });
         assertTrue(kept[0], kept[0].contains("\"payload\":\"Can you hold it until Friday?\",\"fileName\""));
+
+        // The seller answers from their phone: the same message form, on the user's topic, comes in while the chat is open.
+        String seller = open.getStringExtra("receiverUid");
+        JSONObject answer = new JSONObject().put("topic", "Message/" + MarketSession.userId).put("assetId", open.getStringExtra("assetId"))
+                .put("initiated", false).put("senderId", seller).put("receiverId", MarketSession.userId).put("username", "Lucia Gomez")
+                .put("messageType", 1).put("payload", "Friday is fine.").put("timestamp", "20261216100000000 GMT")
+                .put("messageId", "m-answer-1").put("chatId", chatId).put("toDocId", "");
+        MqttClient phone = new MqttClient(System.getProperty("app.mqtt"), "seller-phone", new MemoryPersistence());
+        phone.connect();
+        phone.publish("Message/" + MarketSession.userId, answer.toString().getBytes(StandardCharsets.UTF_8), 1, false);
+        phone.disconnect();
+        MarketSession.await(() -> chat.mChatData.size() == 4);
+        assertEquals("Friday is fine.", text(messages, 3, R.id.message));
+        assertTrue(!chat.mChatData.get(3).isSelf());
     }
 }
