@@ -51,6 +51,18 @@
  *      description, price, currency, estimatedDays}]}: the shipment's events; a number not the order's: 404.
  * GET  leoffer/v1/shipment/orderDetail?orderId   -> ShipmentOrderDetailResponse (the label: carrier, service,
  *      tracking number, address, amount). *
+ * Chat (job 21). Until part MARKET's offers open chats here (chats: groupId, buyerId, sellerId, assetId, messages), a
+ * user's chat list opens with the seeded conversations CHATS (the caller asked about a seeded ad, its seller answered).
+ * GET  leoffer/v1/chatList?trigger&offset&limit   RestApi.getChatList -> {data[ChatDetailsResponse {groupId, message,
+ *      lastMessageTs (ms), unreadCount, buyerName/buyerId (the other party), data{assetId, title, userId, price, units}}]}:
+ *      the caller's chats, newest message first.
+ * GET  leoffer/v1/messages?chatId&timestamp&pageSize   -> {data[ChatMessage]}: the messages before timestamp (0: all),
+ *      the last pageSize, oldest first; the caller's unread ones are read now; not the caller's chat 404.
+ * GET  leoffer/v1/chat/unreadMessageCount   -> {data{salesUnread, shoppingUnread, entryUnread, sentUnread}}.
+ * MQTT: the stand-in subscribes Message/+ on the broker (-Dapp.mqtt) and keeps each text message the app publishes
+ *      ({chatId, senderId, payload, messageId}, topic Message/<receiverId>) in its chat when sender and receiver are its
+ *      parties; anything else is dropped (logged).
+ *
  * Hand-over QR code (job 21).
  * POST leoffer/v1/generateQrCode        body QrCodeRequest {orderId} -> PaymentResponse {orderId, orderNote: the 6-digit
  *      code}: only the order's seller (403), an order not the caller's 404; the same code until it is scanned.
