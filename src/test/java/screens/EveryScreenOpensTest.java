@@ -212,8 +212,6 @@ public class EveryScreenOpensTest {
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
         STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",
                 "MARKET2: NullPointerException: null at PromotionRepository.kt:80");
-        STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
-                "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.TransactionActivity",
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243 (the wallet id: the market sign-up opens the wallet, WalletRepositoryImpl.createWallet; the link's session has none)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",

@@ -743,6 +743,7 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.holachat.Activities.MediaHistory_FullScreenVideo_GeneratedInjector,
             com.mirono.myapplication.holachat.Activities.MediaHistory_GeneratedInjector,
             com.mirono.myapplication.holachat.Activities.ChatMessageScreen_GeneratedInjector,
+            com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage_GeneratedInjector,
             com.mirono.myapplication.holachat.Giphy.GifPlayer_GeneratedInjector,
             com.mirono.myapplication.holachat.Giphy.SelectGIF_GeneratedInjector,
             com.mirono.myapplication.success.SuccessActivityInjector,
@@ -2032,6 +2033,11 @@ public final class DaggerSingletonComponent {
                             singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
             com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectUserHandler(instance, singletonCImpl.userHandler());
             com.mirono.myapplication.holachat.Activities.ChatMessageScreen_MembersInjector.injectUploadClass(instance, new app.upload.CloudinaryUploader());
+        }
+
+        @Override
+        public void injectContactSyncLandingPage(com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage instance) {
+            // No injected fields.
         }
 
         @Override

@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * registers on the app bus in onCreate and unregisters in onDestroy, so bus events reach
  * getMessage only while the activity exists.
  */
-public class ContactSyncLandingPage extends BaseActivity implements View.OnClickListener {
+public class ContactSyncLandingPage extends HiltContactSyncLandingPageActivity implements View.OnClickListener {
 
     private Bus bus = AppController.getBus();
 
