@@ -268,14 +268,14 @@ public class EveryScreenOpensTest {
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
         STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",
                 "MARKET2: NullPointerException: null at PromotionRepository.kt:80");
-        STILL_THROWS.put("com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage",
-                "MARKET2 (chat): IllegalStateException: Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: class com.mirono.myapplication.holachat.Activities.ContactSyncLandingPage at HiltInjectableFragment.java:73");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.TransactionActivity",
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243 (the wallet id: the market sign-up opens the wallet, WalletRepositoryImpl.createWallet; the link's session has none)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",
                 "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285 (the wallet id, as for TransactionActivity)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
                 "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180 (stored by the dashboard from the device's place, DashboardViewModel.resolveAddress)");
+        STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
+                "MARKET2 (payment): NumberFormatException: For input string: \"null\" at PaymentCardViewHolder.kt:42 (the wallet row's balance, which the market sign-in stores, LoginViewModel; the link's session has none; PaymentSelectionActivityTest opens it with one)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
                 "ORDERS: NullPointerException: null cannot be cast to non-null type BottomNavigationMenuView at StoreListFragment.kt:538 (the store list reads its host's bottom navigation bnvHome, which StoreListingHomeActivity has; RestaurantActivity, which nothing opens, hosts it bare)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",
