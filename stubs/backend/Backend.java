@@ -613,6 +613,7 @@ public class Backend {
         Browse.register(routes);
         Orders.register(routes);
         Rides.register(routes);
+        Trucks.register(routes);
         Profile.register(routes);
         Market.register(routes);
         MarketMore.register(routes);

@@ -1449,7 +1449,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public UnitMeasurementsResponse getUnitMeasurements() {
-        return this.delegate.getRecord("unitMeasurements", new TypeToken<UnitMeasurementsResponse>() { }.getType());
+        return this.delegate.getExtraInfo();
     }
 
     @Override
@@ -1519,7 +1519,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setUnitMeasurements(UnitMeasurementsResponse unitMeasurements) {
-        this.delegate.setRecord("unitMeasurements", unitMeasurements);
+        this.delegate.setExtraInfo(unitMeasurements);
     }
 
     @Override
@@ -3265,7 +3265,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setCartDetails(UnitMeasurementsResponse value) {
-        this.delegate.setRecord("cartDetails", value);
+        this.delegate.setSecondaryExtraInfo(value);
     }
 
     @Override

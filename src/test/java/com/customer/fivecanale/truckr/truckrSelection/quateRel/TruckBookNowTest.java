@@ -35,10 +35,12 @@ import app.prefs.SessionStore;
 import app.session.UserSessionDelegate;
 import app.quaterel.MapUtils;
 import app.util2.AppConstants;
+import app.databinding2.FormBinding;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.customer.fivecanale.truckr.home.TruckrMainActivity;
 import com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity;
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.wuju.customer.R;
@@ -147,6 +149,22 @@ public class TruckBookNowTest {
         assertEquals("Furniture", user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
         LoadDetailsActivity load = Robolectric.buildActivity(LoadDetailsActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(load.isFinishing());
+        // A loose load: weight, height, units, width, length; a "0" keeps "continue" off, as the form checks.
+        FormBinding loose = load.mBinding.packageSection;
+        assertEquals("Kg", loose.spHeightUnit.getSelectedItem().toString());
+        loose.etWeight.setText("120");
+        loose.etHeight.setText("80");
+        loose.etUnits.setText("3");
+        loose.etWidth.setText("60");
+        loose.etLength.setText("0");
+        assertFalse(load.mBinding.continueButton.isEnabled());
+        loose.etLength.setText("100");
+        assertTrue(load.mBinding.continueButton.isEnabled());
+        load.mBinding.continueButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(LoadDetailsFinalActivity.class.getName(), next[0].getComponent().getClassName());
+        LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(last.isFinishing());
     }
 }

@@ -1,0 +1,88 @@
+/*
+ * Part of the backend stand-in (see Backend.java): trucks, the steps after the load details (the book-now map, the address
+ * step, the drop, the commodities and the truck cart read in Rides.java). State in memory, per user id.
+ *
+ * GET  /unit/measurements?lang&storeId&catalog&options (PromoCodeApi.getUnitMeasurements; storeId is the unit type: 5 weight,
+ *      2 length) -> UnitMeasurementsTruckResponse {message, items[{id, text}], total_count}: seeded; another type: 404.
+ * POST /add/truckr/load/to/cart      (RestApi.addTruckrLoadToCart) body AddTruckrLoadToCartRequest -> CommonModel {message}:
+ *      the load goes into the caller's truck cart (GET /cart/truckr reads it back).
+ */
+
+import java.util.*;
+
+final class Trucks {
+    private Trucks() {
+    }
+
+    static final Map<String, List<Map<String, Object>>> units = new HashMap<>();
+
+    static void register(List<Backend.Route> routes) {
+        units.put("5", List.of(Backend.obj("id", "kg", "text", "Kg"), Backend.obj("id", "ton", "text", "Ton"), Backend.obj("id", "lb", "text", "Lb")));
+        units.put("2", List.of(Backend.obj("id", "cm", "text", "Cm"), Backend.obj("id", "m", "text", "M"), Backend.obj("id", "in", "text", "Inch")));
+        routes.add(new Backend.Route("GET", "/unit/measurements", true, Trucks::unitMeasurements));
+        routes.add(new Backend.Route("POST", "/add/truckr/load/to/cart", true, Trucks::addLoad));
+    }
+
+    static Backend.Res unitMeasurements(Backend.Req r) {
+        List<Map<String, Object>> items = units.get(r.q("storeId"));
+        if (items == null) throw new Backend.HttpError(404, "No unit type " + r.q("storeId"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "items", items, "total_count", items.size()));
+    }
+
+    /** A load added: one record of the caller's truck cart (all records share the cart's parentCartId); the cart id is answered. */
+    static Backend.Res addLoad(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            List<Map<String, Object>> cart = Rides.truckCartsByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>());
+            String cartId = cart.isEmpty() ? Backend.newId() : Backend.str(cart.get(0).get("parentCartId"));
+            if (!Backend.str(b.get("cartId")).isEmpty() && !Backend.str(b.get("cartId")).equals(cartId))
+                throw new Backend.HttpError(404, "No cart " + b.get("cartId"));
+            cart.add(cartRecord(r.user().id, cartId, b));
+            return new Backend.Res(200, Backend.obj("message", "Load added to the cart", "data", cartId));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> part(Map<String, Object> b, String key) {
+        return b.get(key) instanceof Map ? (Map<String, Object>) b.get(key) : new LinkedHashMap<>();
+    }
+
+    /** The cart record as GET /cart/truckr answers it (GetCartTruckrResponse.Data), from the posted load. */
+    static Map<String, Object> cartRecord(String userId, String cartId, Map<String, Object> b) {
+        Map<String, Object> pick = part(b, "pickUpAddressData"), drop = part(b, "deliveryAddressData");
+        Map<String, Object> pickup = Backend.obj("name", pick.get("name"), "mobileNumber", pick.get("mobileNumber"),
+                "mobileNumberCode", pick.get("mobileNumberCode"), "addressLine1", pick.get("addLine1"), "addressLine2", pick.get("addLine2"),
+                "city", pick.get("city"), "postCode", pick.get("pincode"), "state", pick.get("state"), "lat", pick.get("latitude"),
+                "long", pick.get("longitude"), "address", pick.get("addLine1"), "countryCode", pick.get("countryCode"));
+        Map<String, Object> product = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "name", b.get("commodityName"),
+                "quantity", Backend.obj("value", b.get("numberofUnits"), "unit", b.get("weightUnit")),
+                "commodity", Backend.obj("commodityId", b.get("commodityId"), "commodityName", b.get("commodityName"), "commodityImage", b.get("commodityImage")),
+                "truckPackage", Backend.obj("truckPackageType", b.get("truckPackageType"), "truckPackageTypeText", b.get("truckPackageTypeText")),
+                "loose", Backend.obj("length", b.get("length"), "width", b.get("width"), "height", b.get("height"), "weight", b.get("weight"),
+                        "weightUnit", b.get("weightUnit"), "widthUnit", b.get("widthUnit"), "heightUnit", b.get("heightUnit"),
+                        "lengthUnit", b.get("lengthUnit"), "numberofUnits", b.get("numberofUnits")),
+                "pallete", Backend.obj("palletId", b.get("palletId"), "palleteName", b.get("palleteName"), "palletImage", b.get("palletImage")),
+                "fullContainer", Backend.obj("fullContainerId", b.get("fullContainerId"), "fullContainerName", b.get("fullContainerName"),
+                        "fullContainerImage", b.get("fullContainerImage")),
+                "multiStop", b.get("multiStop"), "productImages", List.of()));
+        for (String k : new String[]{"productOffers", "images", "typeData", "packaging", "singleUnitPrice", "sellerSingleUnitPrice",
+                "offerDetails", "accounting", "sellerAccounting", "deliveryDetails"}) product.put(k, new LinkedHashMap<>());
+        Map<String, Object> record = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "parentCartId", cartId,
+                "user", Backend.obj("userId", userId, "userIp", b.get("userIp"), "city", b.get("city")),
+                "createdByCart", Backend.obj("createdBy", 1, "createdByText", "customer", "userId", userId),
+                "deliveryAddressData", drop, "deliveryAddress", part(b, "deliveryAddress"),
+                "storeCategoryId", b.get("storeCategoryId"), "cartType", b.get("cartType"), "typeOfCart", b.get("typeOfCart"),
+                "currencyCode", "EUR", "currencySymbol", "€", "extraNote", b.get("extraNote"),
+                "cartLogs", Backend.obj("status", 1, "statusMsg", "Load added", "userId", userId),
+                "sellers", List.of(Backend.obj("name", pick.get("name"), "pickupAddress", pickup, "logo", Map.of(), "mileagePriceSetting", Map.of())),
+                "products", List.of(product),
+                "paymentType", b.get("paymentType"), "cardId", b.get("cardId"), "payByWallet", b.get("payByWallet"),
+                "customerPaymentType", b.get("customerPaymentType"), "deliveryFeePayBy", b.get("deliveryFeePayBy"),
+                "accounting", new LinkedHashMap<>(), "handlers", b.get("handlers"), "budget", b.get("budget"), "negotiation", b.get("negotiation"),
+                "vehicleTypeId", b.get("vehicleTypeId"), "vehicleTypeName", b.get("vehicleTypeName"),
+                "finalDeliveryDetails", Backend.obj("fareDetailsVehicleType", Map.of(), "fareDetailsAllVehicleType", List.of()),
+                "cardBrand", b.get("cardBrand"), "cardLastDigit", b.get("cardLastDigit"), "loadImages", b.get("loadImages"),
+                "goodsValue", b.get("goodsValue"), "singleTruck", b.get("singleTruck")));
+        return record;
+    }
+}
