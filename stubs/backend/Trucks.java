@@ -6,6 +6,9 @@
  *      2 length) -> UnitMeasurementsTruckResponse {message, items[{id, text}], total_count}: seeded; another type: 404.
  * POST /add/truckr/load/to/cart      (RestApi.addTruckrLoadToCart) body AddTruckrLoadToCartRequest -> CommonModel {message}:
  *      the load goes into the caller's truck cart (GET /cart/truckr reads it back).
+ * PATCH /update/payment/data/truckr  body UpdatePaymentDataRequestTruckr {cartId (a cart record's _id), extraNote, goodsValue,
+ *      customerPaymentType, deliveryFeePayBy, paymentType, cardId, payByWallet, cardBrand, cardLastDigit, loadImages} -> {message}:
+ *      kept on that record; a record the caller does not have: 404.
  */
 
 import java.util.*;
@@ -21,6 +24,7 @@ final class Trucks {
         units.put("2", List.of(Backend.obj("id", "cm", "text", "Cm"), Backend.obj("id", "m", "text", "M"), Backend.obj("id", "in", "text", "Inch")));
         routes.add(new Backend.Route("GET", "/unit/measurements", true, Trucks::unitMeasurements));
         routes.add(new Backend.Route("POST", "/add/truckr/load/to/cart", true, Trucks::addLoad));
+        routes.add(new Backend.Route("PATCH", "/update/payment/data/truckr", true, Trucks::updatePayment));
     }
 
     static Backend.Res unitMeasurements(Backend.Req r) {
@@ -42,6 +46,22 @@ final class Trucks {
         }
     }
 
+    static Map<String, Object> cartRecord(Backend.Req r, String id) {
+        for (Map<String, Object> c : Rides.truckCartsByUser.getOrDefault(r.user().id, List.of()))
+            if (c.get("_id").equals(id)) return c;
+        throw new Backend.HttpError(404, "No cart record " + id);
+    }
+
+    static Backend.Res updatePayment(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            Map<String, Object> c = cartRecord(r, Backend.str(b.get("cartId")));
+            for (String k : new String[]{"extraNote", "goodsValue", "customerPaymentType", "deliveryFeePayBy", "paymentType", "cardId",
+                    "payByWallet", "cardBrand", "cardLastDigit", "loadImages"}) if (b.containsKey(k)) c.put(k, b.get(k));
+            return new Backend.Res(200, Backend.obj("message", "Payment data updated"));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static Map<String, Object> part(Map<String, Object> b, String key) {
         return b.get(key) instanceof Map ? (Map<String, Object>) b.get(key) : new LinkedHashMap<>();
@@ -54,7 +74,7 @@ final class Trucks {
                 "mobileNumberCode", pick.get("mobileNumberCode"), "addressLine1", pick.get("addLine1"), "addressLine2", pick.get("addLine2"),
                 "city", pick.get("city"), "postCode", pick.get("pincode"), "state", pick.get("state"), "lat", pick.get("latitude"),
                 "long", pick.get("longitude"), "address", pick.get("addLine1"), "countryCode", pick.get("countryCode"));
-        Map<String, Object> product = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "name", b.get("commodityName"),
+        Map<String, Object> product = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "storeId", Backend.str(b.get("storeId")), "name", b.get("commodityName"),
                 "quantity", Backend.obj("value", b.get("numberofUnits"), "unit", b.get("weightUnit")),
                 "commodity", Backend.obj("commodityId", b.get("commodityId"), "commodityName", b.get("commodityName"), "commodityImage", b.get("commodityImage")),
                 "truckPackage", Backend.obj("truckPackageType", b.get("truckPackageType"), "truckPackageTypeText", b.get("truckPackageTypeText")),
@@ -66,7 +86,7 @@ final class Trucks {
                         "fullContainerImage", b.get("fullContainerImage")),
                 "multiStop", b.get("multiStop"), "productImages", List.of()));
         for (String k : new String[]{"productOffers", "images", "typeData", "packaging", "singleUnitPrice", "sellerSingleUnitPrice",
-                "offerDetails", "accounting", "sellerAccounting", "deliveryDetails"}) product.put(k, new LinkedHashMap<>());
+                "offerDetails", "accounting", "sellerAccounting", "promoDetails", "deliveryDetails"}) product.put(k, new LinkedHashMap<>());
         Map<String, Object> record = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "parentCartId", cartId,
                 "user", Backend.obj("userId", userId, "userIp", b.get("userIp"), "city", b.get("city")),
                 "createdByCart", Backend.obj("createdBy", 1, "createdByText", "customer", "userId", userId),
@@ -74,7 +94,7 @@ final class Trucks {
                 "storeCategoryId", b.get("storeCategoryId"), "cartType", b.get("cartType"), "typeOfCart", b.get("typeOfCart"),
                 "currencyCode", "EUR", "currencySymbol", "€", "extraNote", b.get("extraNote"),
                 "cartLogs", Backend.obj("status", 1, "statusMsg", "Load added", "userId", userId),
-                "sellers", List.of(Backend.obj("name", pick.get("name"), "pickupAddress", pickup, "logo", Map.of(), "mileagePriceSetting", Map.of())),
+                "sellers", List.of(Backend.obj("fullFillMentCenterId", "", "name", pick.get("name"), "pickupAddress", pickup, "logo", Map.of(), "mileagePriceSetting", Map.of())),
                 "products", List.of(product),
                 "paymentType", b.get("paymentType"), "cardId", b.get("cardId"), "payByWallet", b.get("payByWallet"),
                 "customerPaymentType", b.get("customerPaymentType"), "deliveryFeePayBy", b.get("deliveryFeePayBy"),

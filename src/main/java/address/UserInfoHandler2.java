@@ -3060,17 +3060,17 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setTruckrCartRecord(TruckrGetCartRecord value) {
-        this.delegate.setRecord("truckrCartRecord", value);
+        this.delegate.setRecord("truckrGetCartRecord", value);
     }
 
     @Override
     public void saveCartRecord(TruckrGetCartRecord value) {
-        this.delegate.setRecord("cartRecord", value);
+        this.delegate.setRecord("truckrGetCartRecord", value);
     }
 
     @Override
     public TruckrGetCartRecord getCartRecord() {
-        return this.delegate.getRecord("cartRecord", new TypeToken<TruckrGetCartRecord>() { }.getType());
+        return this.delegate.getRecord("truckrGetCartRecord", new TypeToken<TruckrGetCartRecord>() { }.getType());
     }
 
     @Override
@@ -3420,7 +3420,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getTruckrOnlineVehiclesBuffer() {
-        return this.delegate.getValue("truckrOnlineVehiclesBuffer");
+        return this.delegate.getTruckrOnlineVehiclesBuffer();
     }
 
     @Override

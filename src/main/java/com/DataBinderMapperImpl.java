@@ -78,11 +78,11 @@ import app.databinding2.ChangeLanguageBinding2;
 import app.databinding2.ChatBinding2;
 import app.databinding2.ChatBinding3;
 import app.databinding2.ChatMessageBinding;
-import app.databinding2.ChooseTruckBinding3;
-import app.databinding2.ChooseTruckBinding5;
+import app.databinding2.BottomsheetHelperSupportGuideBindingImpl;
+import app.databinding2.BottomsheetNeedHelpBindingImpl;
+import app.databinding2.BottomsheetTruckrNeedTruckBindingImpl;
 import app.databinding2.ChooseTruckBinding8;
 import app.databinding2.ChooseTruckBinding9;
-import app.databinding2.ChooseTruckBinding;
 import app.databinding2.ChooseTruckBindingImpl;
 import app.databinding2.ChooseVehicleTowBinding;
 import app.databinding2.CityItemBinding;
@@ -1981,11 +1981,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/bottomsheet_helper_support_guide_0".equals(tag)) {
-          // ChooseTruckBinding, ChooseTruckBindingImpl (154), ChooseTruckBinding3 (172),
-          // ChooseTruckBinding5 (160) and ChooseTruckBinding8 (166) are separate classes. Each one
-          // is tied to its own layout. Swapping any two of them would bind a layout to the wrong
-          // class.
-          return new ChooseTruckBinding(component, view);
+          // The choose-truck sheets (154, 155, 160, 172) each get the binding ChooseTruckActivity
+          // casts them to.
+          return new BottomsheetHelperSupportGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_helper_support_guide is invalid. Received: " + tag);
       }
@@ -2015,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160: {
         if ("layout/bottomsheet_need_help_0".equals(tag)) {
-          return new ChooseTruckBinding5(component, view);
+          return new BottomsheetNeedHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_need_help is invalid. Received: " + tag);
       }
@@ -2094,7 +2092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  172: {
         if ("layout/bottomsheet_truckr_need_truck_0".equals(tag)) {
-          return new ChooseTruckBinding3(component, view);
+          return new BottomsheetTruckrNeedTruckBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_truckr_need_truck is invalid. Received: " + tag);
       }

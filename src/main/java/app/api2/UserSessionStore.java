@@ -195,6 +195,9 @@ public interface UserSessionStore {
      * measurements.
      */
     UnitMeasurementsResponse getCartState();
+
+    /** The period, in seconds, of the truck screens' online-vehicle polls. */
+    String getTruckrOnlineVehiclesBuffer();
     String getApiKey();
     String getMapKey();
     String getPlatform();

@@ -870,6 +870,11 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
+    public String getTruckrOnlineVehiclesBuffer() {
+        return session.getTruckrOnlineVehiclesApiIntervalTime();
+    }
+
+    @Override
     public String getCarrier() {
         return session.getValue("AppVersion");
     }

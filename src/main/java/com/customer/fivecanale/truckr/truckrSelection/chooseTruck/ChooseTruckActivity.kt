@@ -842,17 +842,15 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             }
         })
 
-        mEnterBudgetBottomSheet.findViewById<AppCompatEditText>(R.id.et_enter_budget)!!.addTextChangedListener(object :
+        mEnterBudgetBottomSheetBinding.topLayout.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val value = mEnterBudgetBottomSheet.findViewById<AppCompatEditText>(R.id.et_enter_budget)!!
+                val value = mEnterBudgetBottomSheetBinding.topLayout
                     .text.toString().trim()
                 val enable =
-                    (value.length > 0 && value != "0") || mEnterBudgetBottomSheet.findViewById<AppCompatCheckBox>(
-                        R.id.check_box
-                    )!!.isChecked
+                    (value.length > 0 && value != "0") || mEnterBudgetBottomSheetBinding.checkBox.isChecked
                 mEnterBudgetBottomSheetBinding.confirmButton.setEnabled(enable)
             }
         })

@@ -38,6 +38,7 @@ import app.util2.AppConstants;
 import app.databinding2.FormBinding;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.customer.fivecanale.truckr.home.TruckrMainActivity;
+import com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity;
 import com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity;
@@ -164,7 +165,13 @@ public class TruckBookNowTest {
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(LoadDetailsFinalActivity.class.getName(), next[0].getComponent().getClassName());
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
+        await(() -> last.binding.itemsList.getAdapter() != null);
+        assertEquals(1, last.binding.itemsList.getAdapter().getItemCount());
+        last.binding.confirmButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
+        ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(last.isFinishing());
+        assertFalse(truck.isFinishing());
     }
 }
