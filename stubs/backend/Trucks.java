@@ -5,7 +5,8 @@
  * GET  /unit/measurements?lang&storeId&catalog&options (PromoCodeApi.getUnitMeasurements; storeId is the unit type: 5 weight,
  *      2 length) -> UnitMeasurementsTruckResponse {message, items[{id, text}], total_count}: seeded; another type: 404.
  * POST /add/truckr/load/to/cart      (RestApi.addTruckrLoadToCart) body AddTruckrLoadToCartRequest -> CommonModel {message}:
- *      the load goes into the caller's truck cart (GET /cart/truckr reads it back).
+ *      the load goes into the caller's truck cart (GET /cart/truckr reads it back), its commodity named from the catalogue
+ *      (GET /commodity/items) by commodityId; an unknown commodity: 404; a cartId not the caller's cart: 404.
  * PATCH /update/payment/data/truckr  body UpdatePaymentDataRequestTruckr {cartId (a cart record's _id), extraNote, goodsValue,
  *      customerPaymentType, deliveryFeePayBy, paymentType, cardId, payByWallet, cardBrand, cardLastDigit, loadImages} -> {message}:
  *      kept on that record; a record the caller does not have: 404.
@@ -41,6 +42,10 @@ final class Trucks {
             String cartId = cart.isEmpty() ? Backend.newId() : Backend.str(cart.get(0).get("parentCartId"));
             if (!Backend.str(b.get("cartId")).isEmpty() && !Backend.str(b.get("cartId")).equals(cartId))
                 throw new Backend.HttpError(404, "No cart " + b.get("cartId"));
+            Map<String, Object> commodity = Rides.commodities.stream().filter(c -> c.get("_id").equals(Backend.str(b.get("commodityId"))))
+                    .findFirst().orElseThrow(() -> new Backend.HttpError(404, "No commodity " + Backend.str(b.get("commodityId"))));
+            if (Backend.str(b.get("commodityName")).isEmpty()) b.put("commodityName", commodity.get("commoditiesName"));
+            if (Backend.str(b.get("commodityImage")).isEmpty()) b.put("commodityImage", commodity.get("commoditiesImage"));
             cart.add(cartRecord(r.user().id, cartId, b));
             return new Backend.Res(200, Backend.obj("message", "Load added to the cart", "data", cartId));
         }

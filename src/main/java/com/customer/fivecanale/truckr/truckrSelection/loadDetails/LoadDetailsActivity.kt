@@ -913,7 +913,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             activity.mUserInfoHandler.userId,
             activity.postCartRequestBody.requestType ?: "",
             activity.postCartRequestBody.pickupPlaceName ?: "",
-            activity.postCartRequestBody.pickupPlaceAddress ?: "",
+            activity.postCartRequestBody.commodityId ?: "",
             activity.postCartRequestBody.dropPlaceName ?: "",
             activity.postCartRequestBody.dropPlaceAddress ?: "",
             activity.postCartRequestBody.pickupCoordinates ?: "",

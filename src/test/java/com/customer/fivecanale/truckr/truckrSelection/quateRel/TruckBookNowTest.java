@@ -53,6 +53,8 @@ import start.BackendStandIn;
  * (GET cart/truckr); with no load in the cart it opens the address step for a single truck, where the drop
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
+ * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
+ * load details list it from the cart, and "choose truck" keeps the payment data and opens choose truck.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -97,7 +99,7 @@ public class TruckBookNowTest {
     }
 
     @Test
-    public void aSingleTruckIsBookedThroughDropAndCommodityToTheLoadDetails() throws Exception {
+    public void aSingleTruckLoadGoesThroughDropCommodityAndLoadDetailsIntoTheCartAndOnToChooseTruck() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
         String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
@@ -165,8 +167,17 @@ public class TruckBookNowTest {
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(LoadDetailsFinalActivity.class.getName(), next[0].getComponent().getClassName());
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
-        await(() -> last.binding.itemsList.getAdapter() != null);
-        assertEquals(1, last.binding.itemsList.getAdapter().getItemCount());
+        RecyclerView loads = last.binding.itemsList;
+        await(() -> loads.getAdapter() != null);
+        // The cart the stand-in keeps: one loose load of Furniture, its units and size as typed.
+        assertEquals(1, loads.getAdapter().getItemCount());
+        loads.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        loads.layout(0, 0, 1000, 2000);
+        app.databinding2.LoadDetailsBinding4 row = ((com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalAdapter.LoadViewHolder) loads.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Furniture", row.eighthText.getText().toString());
+        assertEquals("Loose", row.tenthText.getText().toString());
+        assertEquals("100", row.seventhText.getText().toString());
+        assertEquals("80 kg", row.fourthText.getText().toString());
         last.binding.confirmButton.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
