@@ -6,10 +6,15 @@
  *      2 length) -> UnitMeasurementsTruckResponse {message, items[{id, text}], total_count}: seeded; another type: 404.
  * POST /add/truckr/load/to/cart      (RestApi.addTruckrLoadToCart) body AddTruckrLoadToCartRequest -> CommonModel {message}:
  *      the load goes into the caller's truck cart (GET /cart/truckr reads it back), its commodity named from the catalogue
- *      (GET /commodity/items) by commodityId; an unknown commodity: 404; a cartId not the caller's cart: 404.
+ *      (GET /commodity/items) by commodityId, with the fare of each vehicle type (GET /vehicle/types' types: base fare + per km
+ *      from the pickup to the drop) in finalDeliveryDetails.fareDetailsAllVehicleType; an unknown commodity: 404; a cartId
+ *      not the caller's cart: 404.
  * PATCH /update/payment/data/truckr  body UpdatePaymentDataRequestTruckr {cartId (a cart record's _id), extraNote, goodsValue,
  *      customerPaymentType, deliveryFeePayBy, paymentType, cardId, payByWallet, cardBrand, cardLastDigit, loadImages} -> {message}:
  *      kept on that record; a record the caller does not have: 404.
+ * GET  /maps/api/geocode/json?latlng=lat,lng&key (the Google geocoder, AddressService.fetchGeocodedAddress) -> {status,
+ *      results[{formatted_address, place_id, address_components[{long_name, short_name, types}], geometry{location{lat,lng}}}]}:
+ *      the zone the point is in (its area, city, country); a point outside every zone: ZERO_RESULTS.
  */
 
 import java.util.*;
@@ -26,6 +31,7 @@ final class Trucks {
         routes.add(new Backend.Route("GET", "/unit/measurements", true, Trucks::unitMeasurements));
         routes.add(new Backend.Route("POST", "/add/truckr/load/to/cart", true, Trucks::addLoad));
         routes.add(new Backend.Route("PATCH", "/update/payment/data/truckr", true, Trucks::updatePayment));
+        routes.add(new Backend.Route("GET", "/maps/api/geocode/json", false, Trucks::geocode));
     }
 
     static Backend.Res unitMeasurements(Backend.Req r) {
@@ -51,6 +57,24 @@ final class Trucks {
         }
     }
 
+    static Backend.Res geocode(Backend.Req r) {
+        String[] at = r.q("latlng").split(",");
+        Map<String, Object> zone;
+        try {
+            zone = Backend.zoneAt(at[0], at.length > 1 ? at[1] : "", "");
+        } catch (Backend.HttpError e) {
+            return new Backend.Res(200, Backend.obj("status", "ZERO_RESULTS", "results", List.of()));
+        }
+        List<Object> parts = List.of(
+                Backend.obj("long_name", zone.get("title"), "short_name", zone.get("title"), "types", List.of("sublocality_level_1")),
+                Backend.obj("long_name", zone.get("city"), "short_name", zone.get("city"), "types", List.of("locality")),
+                Backend.obj("long_name", "Spain", "short_name", "ES", "types", List.of("country")));
+        Map<String, Object> result = Backend.obj("formatted_address", zone.get("title") + ", " + zone.get("city") + ", Spain",
+                "place_id", zone.get("_id"), "address_components", parts, "types", List.of("sublocality_level_1"), "photos", List.of(),
+                "geometry", Backend.obj("location", Backend.obj("lat", Double.parseDouble(at[0]), "lng", Double.parseDouble(at[1]))));
+        return new Backend.Res(200, Backend.obj("status", "OK", "results", List.of(result), "html_attributions", List.of()));
+    }
+
     static Map<String, Object> cartRecord(Backend.Req r, String id) {
         for (Map<String, Object> c : Rides.truckCartsByUser.getOrDefault(r.user().id, List.of()))
             if (c.get("_id").equals(id)) return c;
@@ -71,6 +95,22 @@ final class Trucks {
     static Map<String, Object> part(Map<String, Object> b, String key) {
         return b.get(key) instanceof Map ? (Map<String, Object>) b.get(key) : new LinkedHashMap<>();
     }
+
+    /** The fare of each vehicle type for the load: base fare + per km between pickup and drop (0 km while the drop has no point). */
+    static List<Object> fares(Map<String, Object> pick, Map<String, Object> drop) {
+        double la1 = num(pick.get("latitude")), lo1 = num(pick.get("longitude")), la2 = num(drop.get("latitude")), lo2 = num(drop.get("longitude"));
+        double km = la2 == 0 && lo2 == 0 ? 0 : Backend.distanceKm(la1, lo1, la2, lo2);
+        List<Object> fares = new ArrayList<>();
+        for (Map<String, Object> t : Rides.vehicleTypes) {
+            double fee = (Double) t.get("baseFare") + (Double) t.get("perKm") * km;
+            fares.add(Backend.obj("id", t.get("typeId"), "name", t.get("typeName"), "baseFee", t.get("baseFare"), "distance", km,
+                    "distanceFeePerUnit", t.get("perKm"), "distanceFee", (Double) t.get("perKm") * km, "mileageMetric", "Km",
+                    "deliveryFee", Double.valueOf(Backend.money(fee))));
+        }
+        return fares;
+    }
+
+    static double num(Object o) { return o instanceof Number ? ((Number) o).doubleValue() : 0; }
 
     /** The cart record as GET /cart/truckr answers it (GetCartTruckrResponse.Data), from the posted load. */
     static Map<String, Object> cartRecord(String userId, String cartId, Map<String, Object> b) {
@@ -105,7 +145,7 @@ final class Trucks {
                 "customerPaymentType", b.get("customerPaymentType"), "deliveryFeePayBy", b.get("deliveryFeePayBy"),
                 "accounting", new LinkedHashMap<>(), "handlers", b.get("handlers"), "budget", b.get("budget"), "negotiation", b.get("negotiation"),
                 "vehicleTypeId", b.get("vehicleTypeId"), "vehicleTypeName", b.get("vehicleTypeName"),
-                "finalDeliveryDetails", Backend.obj("fareDetailsVehicleType", Map.of(), "fareDetailsAllVehicleType", List.of()),
+                "finalDeliveryDetails", Backend.obj("fareDetailsVehicleType", Map.of(), "fareDetailsAllVehicleType", fares(pick, drop)),
                 "cardBrand", b.get("cardBrand"), "cardLastDigit", b.get("cardLastDigit"), "loadImages", b.get("loadImages"),
                 "goodsValue", b.get("goodsValue"), "singleTruck", b.get("singleTruck")));
         return record;

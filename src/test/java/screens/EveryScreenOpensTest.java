@@ -251,7 +251,7 @@ public class EveryScreenOpensTest {
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity",
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at EditLoadItemDetailsActivity.kt:31");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
-                "RIDES: NullPointerException: getTruckrGetCartRecord(...) must not be null at ReviewLocationActivity.kt:378 (the truck cart is written by the steps before it)");
+                "TRUCKS: IndexOutOfBoundsException: Index 0 out of bounds for length 0 at ReviewLocationActivity.kt:382 (opened with no load in the truck cart: the steps before it add one)");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
                 "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",

@@ -156,7 +156,7 @@ public class RemoteComponent implements AppComponent, TokenService {
                 .excludeFieldsWithoutExposeAnnotation()
                 .create();
 
-        Retrofit retrofit = buildRetrofit("https://maps.googleapis.com", createPlainClient(), GsonConverterFactory.create(gson));
+        Retrofit retrofit = buildRetrofit(ServerAddress.of("https://maps.googleapis.com"), createPlainClient(), GsonConverterFactory.create(gson));
         return retrofit.create(AddressApi.class);
     }
 

@@ -54,7 +54,8 @@ import start.BackendStandIn;
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
  * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
- * load details list it from the cart, and "choose truck" keeps the payment data and opens choose truck.
+ * load details list it from the cart, and "choose truck" keeps the payment data and opens choose truck, which
+ * lists the vehicle types at the load's pickup with the fares the cart record carries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -182,7 +183,16 @@ public class TruckBookNowTest {
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(truck.isFinishing());
+        // The vehicle types at the load's pickup (the point the commodity step geocoded, kept in the cart).
+        await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() > 0);
+        RecyclerView types = truck.mBinding.recyclerOptions;
+        assertEquals(3, types.getAdapter().getItemCount());
+        types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1000, 2000);
+        // Each type's fare from the cart record (the drop has no point here: the base fare).
+        android.view.View first = types.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Mini", ((android.widget.TextView) first.findViewById(R.id.typeNameText)).getText().toString());
+        assertEquals("€ 2.50", ((android.widget.TextView) first.findViewById(R.id.priceText)).getText().toString());
+        assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).contains("lat=40.4169&lng=-3.7035&deviceType=1 -> 200"));
     }
 }
