@@ -3930,6 +3930,8 @@ public final class DaggerSingletonComponent {
                 return new com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelViewModel(new app.request.RequestExecutor(), new app.ride.usecase.FetchRideUseCase2(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), mainRemoteApi), new app.ride.usecase.FetchMakeModelUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), mainRemoteApi));
             });
 
+            // view models that the trucks part joined
+
             // view models that the profile part joined
             map.put(com.mirono.myapplication.dashboard.profile.ProfileViewModelKeyProvider.provideKey(), () -> {
                 app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
