@@ -1449,7 +1449,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public UnitMeasurementsResponse getUnitMeasurements() {
-        return this.delegate.getRecord("unitMeasurements", new TypeToken<UnitMeasurementsResponse>() { }.getType());
+        return this.delegate.getExtraInfo();
     }
 
     @Override
@@ -1519,7 +1519,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setUnitMeasurements(UnitMeasurementsResponse unitMeasurements) {
-        this.delegate.setRecord("unitMeasurements", unitMeasurements);
+        this.delegate.setExtraInfo(unitMeasurements);
     }
 
     @Override
@@ -3060,17 +3060,17 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setTruckrCartRecord(TruckrGetCartRecord value) {
-        this.delegate.setRecord("truckrCartRecord", value);
+        this.delegate.setRecord("truckrGetCartRecord", value);
     }
 
     @Override
     public void saveCartRecord(TruckrGetCartRecord value) {
-        this.delegate.setRecord("cartRecord", value);
+        this.delegate.setRecord("truckrGetCartRecord", value);
     }
 
     @Override
     public TruckrGetCartRecord getCartRecord() {
-        return this.delegate.getRecord("cartRecord", new TypeToken<TruckrGetCartRecord>() { }.getType());
+        return this.delegate.getRecord("truckrGetCartRecord", new TypeToken<TruckrGetCartRecord>() { }.getType());
     }
 
     @Override
@@ -3265,7 +3265,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setCartDetails(UnitMeasurementsResponse value) {
-        this.delegate.setRecord("cartDetails", value);
+        this.delegate.setSecondaryExtraInfo(value);
     }
 
     @Override
@@ -3420,7 +3420,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getTruckrOnlineVehiclesBuffer() {
-        return this.delegate.getValue("truckrOnlineVehiclesBuffer");
+        return this.delegate.getTruckrOnlineVehiclesBuffer();
     }
 
     @Override

@@ -35,10 +35,13 @@ import app.prefs.SessionStore;
 import app.session.UserSessionDelegate;
 import app.quaterel.MapUtils;
 import app.util2.AppConstants;
+import app.databinding2.FormBinding;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.customer.fivecanale.truckr.home.TruckrMainActivity;
+import com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity;
 import com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationActivity;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity;
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.wuju.customer.R;
@@ -50,6 +53,9 @@ import start.BackendStandIn;
  * (GET cart/truckr); with no load in the cart it opens the address step for a single truck, where the drop
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
+ * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
+ * load details list it from the cart, and "choose truck" keeps the payment data and opens choose truck, which
+ * lists the vehicle types at the load's pickup with the fares the cart record carries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -94,7 +100,7 @@ public class TruckBookNowTest {
     }
 
     @Test
-    public void aSingleTruckIsBookedThroughDropAndCommodityToTheLoadDetails() throws Exception {
+    public void aSingleTruckLoadGoesThroughDropCommodityAndLoadDetailsIntoTheCartAndOnToChooseTruck() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
         String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
@@ -147,6 +153,46 @@ public class TruckBookNowTest {
         assertEquals("Furniture", user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
         LoadDetailsActivity load = Robolectric.buildActivity(LoadDetailsActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(load.isFinishing());
+        // A loose load: weight, height, units, width, length; a "0" keeps "continue" off, as the form checks.
+        FormBinding loose = load.mBinding.packageSection;
+        assertEquals("Kg", loose.spHeightUnit.getSelectedItem().toString());
+        loose.etWeight.setText("120");
+        loose.etHeight.setText("80");
+        loose.etUnits.setText("3");
+        loose.etWidth.setText("60");
+        loose.etLength.setText("0");
+        assertFalse(load.mBinding.continueButton.isEnabled());
+        loose.etLength.setText("100");
+        assertTrue(load.mBinding.continueButton.isEnabled());
+        load.mBinding.continueButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(LoadDetailsFinalActivity.class.getName(), next[0].getComponent().getClassName());
+        LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
+        RecyclerView loads = last.binding.itemsList;
+        await(() -> loads.getAdapter() != null);
+        // The cart the stand-in keeps: one loose load of Furniture, its units and size as typed.
+        assertEquals(1, loads.getAdapter().getItemCount());
+        loads.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        loads.layout(0, 0, 1000, 2000);
+        app.databinding2.LoadDetailsBinding4 row = ((com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalAdapter.LoadViewHolder) loads.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Furniture", row.eighthText.getText().toString());
+        assertEquals("Loose", row.tenthText.getText().toString());
+        assertEquals("100", row.seventhText.getText().toString());
+        assertEquals("80 kg", row.fourthText.getText().toString());
+        last.binding.confirmButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
+        ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
+        // The vehicle types at the load's pickup (the point the commodity step geocoded, kept in the cart).
+        await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() > 0);
+        RecyclerView types = truck.mBinding.recyclerOptions;
+        assertEquals(3, types.getAdapter().getItemCount());
+        types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1000, 2000);
+        // Each type's fare from the cart record (the drop has no point here: the base fare).
+        android.view.View first = types.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Mini", ((android.widget.TextView) first.findViewById(R.id.typeNameText)).getText().toString());
+        assertEquals("€ 2.50", ((android.widget.TextView) first.findViewById(R.id.priceText)).getText().toString());
+        assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).contains("lat=40.4169&lng=-3.7035&deviceType=1 -> 200"));
     }
 }

@@ -1,0 +1,153 @@
+/*
+ * Part of the backend stand-in (see Backend.java): trucks, the steps after the load details (the book-now map, the address
+ * step, the drop, the commodities and the truck cart read in Rides.java). State in memory, per user id.
+ *
+ * GET  /unit/measurements?lang&storeId&catalog&options (PromoCodeApi.getUnitMeasurements; storeId is the unit type: 5 weight,
+ *      2 length) -> UnitMeasurementsTruckResponse {message, items[{id, text}], total_count}: seeded; another type: 404.
+ * POST /add/truckr/load/to/cart      (RestApi.addTruckrLoadToCart) body AddTruckrLoadToCartRequest -> CommonModel {message}:
+ *      the load goes into the caller's truck cart (GET /cart/truckr reads it back), its commodity named from the catalogue
+ *      (GET /commodity/items) by commodityId, with the fare of each vehicle type (GET /vehicle/types' types: base fare + per km
+ *      from the pickup to the drop) in finalDeliveryDetails.fareDetailsAllVehicleType; an unknown commodity: 404; a cartId
+ *      not the caller's cart: 404.
+ * PATCH /update/payment/data/truckr  body UpdatePaymentDataRequestTruckr {cartId (a cart record's _id), extraNote, goodsValue,
+ *      customerPaymentType, deliveryFeePayBy, paymentType, cardId, payByWallet, cardBrand, cardLastDigit, loadImages} -> {message}:
+ *      kept on that record; a record the caller does not have: 404.
+ * GET  /maps/api/geocode/json?latlng=lat,lng&key (the Google geocoder, AddressService.fetchGeocodedAddress) -> {status,
+ *      results[{formatted_address, place_id, address_components[{long_name, short_name, types}], geometry{location{lat,lng}}}]}:
+ *      the zone the point is in (its area, city, country); a point outside every zone: ZERO_RESULTS.
+ */
+
+import java.util.*;
+
+final class Trucks {
+    private Trucks() {
+    }
+
+    static final Map<String, List<Map<String, Object>>> units = new HashMap<>();
+
+    static void register(List<Backend.Route> routes) {
+        units.put("5", List.of(Backend.obj("id", "kg", "text", "Kg"), Backend.obj("id", "ton", "text", "Ton"), Backend.obj("id", "lb", "text", "Lb")));
+        units.put("2", List.of(Backend.obj("id", "cm", "text", "Cm"), Backend.obj("id", "m", "text", "M"), Backend.obj("id", "in", "text", "Inch")));
+        routes.add(new Backend.Route("GET", "/unit/measurements", true, Trucks::unitMeasurements));
+        routes.add(new Backend.Route("POST", "/add/truckr/load/to/cart", true, Trucks::addLoad));
+        routes.add(new Backend.Route("PATCH", "/update/payment/data/truckr", true, Trucks::updatePayment));
+        routes.add(new Backend.Route("GET", "/maps/api/geocode/json", false, Trucks::geocode));
+    }
+
+    static Backend.Res unitMeasurements(Backend.Req r) {
+        List<Map<String, Object>> items = units.get(r.q("storeId"));
+        if (items == null) throw new Backend.HttpError(404, "No unit type " + r.q("storeId"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "items", items, "total_count", items.size()));
+    }
+
+    /** A load added: one record of the caller's truck cart (all records share the cart's parentCartId); the cart id is answered. */
+    static Backend.Res addLoad(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            List<Map<String, Object>> cart = Rides.truckCartsByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>());
+            String cartId = cart.isEmpty() ? Backend.newId() : Backend.str(cart.get(0).get("parentCartId"));
+            if (!Backend.str(b.get("cartId")).isEmpty() && !Backend.str(b.get("cartId")).equals(cartId))
+                throw new Backend.HttpError(404, "No cart " + b.get("cartId"));
+            Map<String, Object> commodity = Rides.commodities.stream().filter(c -> c.get("_id").equals(Backend.str(b.get("commodityId"))))
+                    .findFirst().orElseThrow(() -> new Backend.HttpError(404, "No commodity " + Backend.str(b.get("commodityId"))));
+            if (Backend.str(b.get("commodityName")).isEmpty()) b.put("commodityName", commodity.get("commoditiesName"));
+            if (Backend.str(b.get("commodityImage")).isEmpty()) b.put("commodityImage", commodity.get("commoditiesImage"));
+            cart.add(cartRecord(r.user().id, cartId, b));
+            return new Backend.Res(200, Backend.obj("message", "Load added to the cart", "data", cartId));
+        }
+    }
+
+    static Backend.Res geocode(Backend.Req r) {
+        String[] at = r.q("latlng").split(",");
+        Map<String, Object> zone;
+        try {
+            zone = Backend.zoneAt(at[0], at.length > 1 ? at[1] : "", "");
+        } catch (Backend.HttpError e) {
+            return new Backend.Res(200, Backend.obj("status", "ZERO_RESULTS", "results", List.of()));
+        }
+        List<Object> parts = List.of(
+                Backend.obj("long_name", zone.get("title"), "short_name", zone.get("title"), "types", List.of("sublocality_level_1")),
+                Backend.obj("long_name", zone.get("city"), "short_name", zone.get("city"), "types", List.of("locality")),
+                Backend.obj("long_name", "Spain", "short_name", "ES", "types", List.of("country")));
+        Map<String, Object> result = Backend.obj("formatted_address", zone.get("title") + ", " + zone.get("city") + ", Spain",
+                "place_id", zone.get("_id"), "address_components", parts, "types", List.of("sublocality_level_1"), "photos", List.of(),
+                "geometry", Backend.obj("location", Backend.obj("lat", Double.parseDouble(at[0]), "lng", Double.parseDouble(at[1]))));
+        return new Backend.Res(200, Backend.obj("status", "OK", "results", List.of(result), "html_attributions", List.of()));
+    }
+
+    static Map<String, Object> cartRecord(Backend.Req r, String id) {
+        for (Map<String, Object> c : Rides.truckCartsByUser.getOrDefault(r.user().id, List.of()))
+            if (c.get("_id").equals(id)) return c;
+        throw new Backend.HttpError(404, "No cart record " + id);
+    }
+
+    static Backend.Res updatePayment(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            Map<String, Object> c = cartRecord(r, Backend.str(b.get("cartId")));
+            for (String k : new String[]{"extraNote", "goodsValue", "customerPaymentType", "deliveryFeePayBy", "paymentType", "cardId",
+                    "payByWallet", "cardBrand", "cardLastDigit", "loadImages"}) if (b.containsKey(k)) c.put(k, b.get(k));
+            return new Backend.Res(200, Backend.obj("message", "Payment data updated"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> part(Map<String, Object> b, String key) {
+        return b.get(key) instanceof Map ? (Map<String, Object>) b.get(key) : new LinkedHashMap<>();
+    }
+
+    /** The fare of each vehicle type for the load: base fare + per km between pickup and drop (0 km while the drop has no point). */
+    static List<Object> fares(Map<String, Object> pick, Map<String, Object> drop) {
+        double la1 = num(pick.get("latitude")), lo1 = num(pick.get("longitude")), la2 = num(drop.get("latitude")), lo2 = num(drop.get("longitude"));
+        double km = la2 == 0 && lo2 == 0 ? 0 : Backend.distanceKm(la1, lo1, la2, lo2);
+        List<Object> fares = new ArrayList<>();
+        for (Map<String, Object> t : Rides.vehicleTypes) {
+            double fee = (Double) t.get("baseFare") + (Double) t.get("perKm") * km;
+            fares.add(Backend.obj("id", t.get("typeId"), "name", t.get("typeName"), "baseFee", t.get("baseFare"), "distance", km,
+                    "distanceFeePerUnit", t.get("perKm"), "distanceFee", (Double) t.get("perKm") * km, "mileageMetric", "Km",
+                    "deliveryFee", Double.valueOf(Backend.money(fee))));
+        }
+        return fares;
+    }
+
+    static double num(Object o) { return o instanceof Number ? ((Number) o).doubleValue() : 0; }
+
+    /** The cart record as GET /cart/truckr answers it (GetCartTruckrResponse.Data), from the posted load. */
+    static Map<String, Object> cartRecord(String userId, String cartId, Map<String, Object> b) {
+        Map<String, Object> pick = part(b, "pickUpAddressData"), drop = part(b, "deliveryAddressData");
+        Map<String, Object> pickup = Backend.obj("name", pick.get("name"), "mobileNumber", pick.get("mobileNumber"),
+                "mobileNumberCode", pick.get("mobileNumberCode"), "addressLine1", pick.get("addLine1"), "addressLine2", pick.get("addLine2"),
+                "city", pick.get("city"), "postCode", pick.get("pincode"), "state", pick.get("state"), "lat", pick.get("latitude"),
+                "long", pick.get("longitude"), "address", pick.get("addLine1"), "countryCode", pick.get("countryCode"));
+        Map<String, Object> product = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "storeId", Backend.str(b.get("storeId")), "name", b.get("commodityName"),
+                "quantity", Backend.obj("value", b.get("numberofUnits"), "unit", b.get("weightUnit")),
+                "commodity", Backend.obj("commodityId", b.get("commodityId"), "commodityName", b.get("commodityName"), "commodityImage", b.get("commodityImage")),
+                "truckPackage", Backend.obj("truckPackageType", b.get("truckPackageType"), "truckPackageTypeText", b.get("truckPackageTypeText")),
+                "loose", Backend.obj("length", b.get("length"), "width", b.get("width"), "height", b.get("height"), "weight", b.get("weight"),
+                        "weightUnit", b.get("weightUnit"), "widthUnit", b.get("widthUnit"), "heightUnit", b.get("heightUnit"),
+                        "lengthUnit", b.get("lengthUnit"), "numberofUnits", b.get("numberofUnits")),
+                "pallete", Backend.obj("palletId", b.get("palletId"), "palleteName", b.get("palleteName"), "palletImage", b.get("palletImage")),
+                "fullContainer", Backend.obj("fullContainerId", b.get("fullContainerId"), "fullContainerName", b.get("fullContainerName"),
+                        "fullContainerImage", b.get("fullContainerImage")),
+                "multiStop", b.get("multiStop"), "productImages", List.of()));
+        for (String k : new String[]{"productOffers", "images", "typeData", "packaging", "singleUnitPrice", "sellerSingleUnitPrice",
+                "offerDetails", "accounting", "sellerAccounting", "promoDetails", "deliveryDetails"}) product.put(k, new LinkedHashMap<>());
+        Map<String, Object> record = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "parentCartId", cartId,
+                "user", Backend.obj("userId", userId, "userIp", b.get("userIp"), "city", b.get("city")),
+                "createdByCart", Backend.obj("createdBy", 1, "createdByText", "customer", "userId", userId),
+                "deliveryAddressData", drop, "deliveryAddress", part(b, "deliveryAddress"),
+                "storeCategoryId", b.get("storeCategoryId"), "cartType", b.get("cartType"), "typeOfCart", b.get("typeOfCart"),
+                "currencyCode", "EUR", "currencySymbol", "€", "extraNote", b.get("extraNote"),
+                "cartLogs", Backend.obj("status", 1, "statusMsg", "Load added", "userId", userId),
+                "sellers", List.of(Backend.obj("fullFillMentCenterId", "", "name", pick.get("name"), "pickupAddress", pickup, "logo", Map.of(), "mileagePriceSetting", Map.of())),
+                "products", List.of(product),
+                "paymentType", b.get("paymentType"), "cardId", b.get("cardId"), "payByWallet", b.get("payByWallet"),
+                "customerPaymentType", b.get("customerPaymentType"), "deliveryFeePayBy", b.get("deliveryFeePayBy"),
+                "accounting", new LinkedHashMap<>(), "handlers", b.get("handlers"), "budget", b.get("budget"), "negotiation", b.get("negotiation"),
+                "vehicleTypeId", b.get("vehicleTypeId"), "vehicleTypeName", b.get("vehicleTypeName"),
+                "finalDeliveryDetails", Backend.obj("fareDetailsVehicleType", Map.of(), "fareDetailsAllVehicleType", fares(pick, drop)),
+                "cardBrand", b.get("cardBrand"), "cardLastDigit", b.get("cardLastDigit"), "loadImages", b.get("loadImages"),
+                "goodsValue", b.get("goodsValue"), "singleTruck", b.get("singleTruck")));
+        return record;
+    }
+}
