@@ -105,9 +105,11 @@ public class ApplicationManager extends AppController implements GeneratedCompon
         initialized = true;
     }
 
+    /** The splash's config thread: the start's GET config (backGroundFlag 0). */
     public void initialize(Activity activity, int state) {
         setActivityState(activity, state);
         initialize();
+        fetchConfig(state);
     }
 
     /**
@@ -126,8 +128,10 @@ public class ApplicationManager extends AppController implements GeneratedCompon
         return activityState;
     }
 
+    /** After the ID proof upload (home's request 1431): GET config again, its idProof into the session. */
     public void refreshSession(Activity activity, int state) {
         setActivityState(activity, state);
+        fetchConfig(state);
     }
 
     public void setCartCount(Activity activity, int state) {
@@ -144,6 +148,21 @@ public class ApplicationManager extends AppController implements GeneratedCompon
 
     public void onIdProofUploaded(Activity activity, int state) {
         setActivityState(activity, state);
+        fetchConfig(state);
+    }
+
+    /** GET config with the given backGroundFlag; WalletRepository stores its values in the session. */
+    private void fetchConfig(int backgroundFlag) {
+        signInFetch.params = new SignInFetch.SignInRequest2(backgroundFlag);
+        signInFetch.execute2(new DisposableSingleObserver<SignInFetch.SignInResponse>() {
+            @Override
+            public void onSuccess(SignInFetch.SignInResponse response) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
     }
 
     public void attachActivity(Activity activity, int state) {

@@ -454,6 +454,9 @@ public final class DaggerSingletonComponent {
             applicationManager.getUserUseCase = new app.usecase5.GetUserUseCase(threadExecutorProvider.get(),
                     postExecutionThreadProvider.get(),
                     () -> new app.repository3.PinningUseCase(appComponent()).fetchFavorites());
+            // The config call (GET config, its values into the session), its repository built on first use too.
+            applicationManager.signInFetch = new app.usecase5.SignInFetch(threadExecutorProvider.get(), postExecutionThreadProvider.get(),
+                    backgroundFlag -> new app.repository3.WalletRepository((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(applicationContext())).fetchWalletBalance(backgroundFlag));
             com.mirono.myapplication.holachat.AppController_MembersInjector.injectDb(applicationManager, couchDbControllerProvider.get());
         }
 

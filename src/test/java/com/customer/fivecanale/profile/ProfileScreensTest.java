@@ -31,6 +31,8 @@ import app.databinding2.ReferFriendBinding;
 import app.databinding2.UploadIdProofBinding;
 import app.prefs.SessionStore;
 
+import com.customer.domain.model.idproof.IdProof;
+import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
 import com.customer.fivecanale.help.HelpActivity;
 import com.customer.fivecanale.landing.HomeActivity;
@@ -99,6 +101,8 @@ public class ProfileScreensTest {
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(field(signIn, "userId"));
         session.setValue("Token", field(signIn, "accessToken"));
+        // The session store outlives a test: no proof yet, as a new sign-in holds.
+        session.setIdProof(new IdProof("", "", "", "", 2));
     }
 
     private static String post(String path, String json) throws Exception {
@@ -108,13 +112,6 @@ public class ProfileScreensTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
-        c.setRequestProperty("authorization", ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application))
-                .getSessionStore().getValue("Token"));
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
@@ -291,10 +288,11 @@ public class ProfileScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(3, (int) activity.userInfoHandler.getIdProof().getIdProofStatus());
         assertEquals(viewModel.frontSideUrl, activity.userInfoHandler.getIdProof().getIdProofFront());
-        // The stand-in keeps it: the session the app refreshes (GET /config) carries the document under review.
-        String config = get("/config");
-        assertTrue(config, config.contains("\"idProofTypeTitle\":\"National ID card\""));
-        assertTrue(config, config.contains("\"idProofBack\":\"" + viewModel.backSideUrl + "\""));
-        assertTrue(config, config.contains("\"idProofStatus\":3"));
+        // The home's result of request 1431 refreshes the session: GET /config's kept proof replaces the local save.
+        ApplicationManager.getInstance().refreshSession(activity, 1);
+        await(() -> "National ID card".equals(activity.userInfoHandler.getIdProof().getIdProofTypeTitle()));
+        assertTrue(log(), log().contains("GET /config?backGroundFlag=1 -> 200"));
+        assertEquals(3, (int) activity.userInfoHandler.getIdProof().getIdProofStatus());
+        assertEquals(viewModel.backSideUrl, activity.userInfoHandler.getIdProof().getIdProofBack());
     }
 }
