@@ -620,7 +620,7 @@ final class Market {
                 "comments", new ArrayList<>(), "viewCount", views.get(id), "country", Backend.str(a.get("country")),
                 "creationTs", a.get("creationTs"), "description", a.get("description"), "details", new ArrayList<>(),
                 "categoryPath", path, "images", a.get("images"), "isNegotiable", Boolean.TRUE.equals(a.get("isNegotiable")),
-                "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "lng", loc.get("long")),
+                "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "long", loc.get("long")),
                 "myOffer", Backend.obj("amount", null, "currency", null), "price", a.get("price")));
         d.putAll(Backend.obj("highestOfferAmount", null, "seoSettings", new LinkedHashMap<>(), "sold", Boolean.TRUE.equals(a.get("sold")),
                 "state", Backend.str(a.get("state")), "taxes", new ArrayList<>(), "title", title(a), "units", units,

@@ -219,6 +219,59 @@ public class SellerProfileTest {
         assertTrue(feed, feed.contains("Blue sofa") && !feed.contains("Mountain bike"));
     }
 
+    /** Her ad as the posting form sends it (photo, place, condition), in the sofa's category. */
+    static void postAnAdAsLucia(String title, double price) throws Exception {
+        String token = new org.json.JSONObject(start.MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}")).getJSONObject("token").getString("accessToken");
+        org.json.JSONObject detail = new org.json.JSONObject(new String(new java.net.URL(System.getProperty("app.server")
+                + "/leoffer/v2/python/assets/?page=1&q=blue").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        String sofa = detail.toString().replaceFirst("(?s).*?\"_id\":\"([^\"]+)\".*", "$1");
+        detail = new org.json.JSONObject(new String(new java.net.URL(System.getProperty("app.server")
+                + "/leoffer/v2/python/assetDetails?assetId=" + sofa).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        start.MarketSession.post("/leoffer/v1/python/assets/", token, new org.json.JSONObject()
+                .put("title", title).put("price", price).put("units", new org.json.JSONObject().put("currency", "€").put("exchangePrice", "EUR"))
+                .put("images", new org.json.JSONArray().put(new org.json.JSONObject().put("seqId", 1).put("url", System.getProperty("app.server") + "market/image/upload/v1/oak.jpg")))
+                .put("assetTypeId", detail.getString("assetTypeId")).put("assetSubtypeId", detail.getString("assetSubTypeId"))
+                .put("address", "Calle Mayor 1").put("city", "Madrid").put("country", "Spain").put("lat", 40.4168).put("long", -3.7038)
+                .put("description", "Solid oak, seats six").put("assetCondition", "Used").toString());
+    }
+
+    @Test
+    public void anAdsPriceIsEditedFromItsUpdateMenu() throws Exception {
+        postAnAdAsLucia("Oak table", 200);
+        com.mirono.model.dashboard.data.AssetData table = ownAds(titles -> titles.contains("Oak table")).get("Oak table");
+        // Her ad's update menu (the profile tab's ad_update_page route), row "Edit".
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", table)).setup().get();
+        while (shadowOf(application).getNextStartedActivity() != null) ; // what the feed's dashboard asked for
+        android.view.View row = withText(menu.findViewById(android.R.id.content), menu.getString(com.wuju.customer.R.string.edit));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toEdit = shadowOf(menu).getNextStartedActivity();
+        assertEquals(table.getId(), toEdit.getStringExtra("asset_id"));
+        // The form loads the ad (assetDetails); the new price, then update.
+        com.mirono.myapplication.posting.FinalPostingActivity form = Robolectric.buildActivity(
+                com.mirono.myapplication.posting.FinalPostingActivity.class, toEdit).setup().get();
+        com.mirono.myapplication.posting.FinalPostingViewModel model = form.finalPostingViewModel;
+        idleUntil(() -> "Oak table".equals(model.getTitle().get()));
+        assertEquals("200.0", model.getPrice().get());
+        android.view.View update = form.findViewById(com.wuju.customer.R.id.asset_posting_btn);
+        form.binding.priceInput.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no price, no update", !update.isEnabled());
+        form.binding.priceInput.setText("175");
+        shadowOf(Looper.getMainLooper()).idle();
+        update.performClick();
+        idleUntil(form::isFinishing);
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/python/assets/ -> 200"));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).getResultCode());
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=oak")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, feed.contains("\"price\":175.0"));
+    }
+
     /** The first view under a root laid out on a phone-sized screen that shows the given text. */
     static android.view.View withText(android.view.View root, String text) {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
