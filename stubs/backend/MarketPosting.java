@@ -16,6 +16,13 @@
  * POST /v1_1/{cloudName}/{image|video|auto}/upload (multipart: file, upload_preset, folder, ..) -> {public_id, version,
  *      resource_type, format, bytes, url, secure_url}: keeps the file; an unknown preset is 400 "Upload preset not
  *      found", no file 400 "Missing required parameter - file".
+ * POST /leoffer/v1/address [auth] AddAddressRequest2 {name, street, city, state, country, zipCode, latitude, longitude,
+ *      defaultAddress, landmark, addressLine1..3} -> BaseResponse {message}: keeps a saved address of the caller (the
+ *      first one is the default; the account's phone is the address's); no address line and no street 422. Seeded: lucia's
+ *      "Calle Mayor 1, Madrid".
+ * GET /v1/address?userId [auth] -> AddressDetails2 {message, data[{_id, name, addLine1, addLine2, city, state, country,
+ *      pincode, latitude, longitude, landmark, default, userId, ..}]}: the caller's saved addresses, oldest first;
+ *      another user's id 403.
  */
 
 import java.nio.charset.StandardCharsets;
@@ -33,7 +40,14 @@ final class MarketPosting {
     static final String[][] UNITS = {{"DISTANCE", "cm", "centimeter"}, {"DISTANCE", "m", "meter"}, {"DISTANCE", "in", "inch"},
             {"WEIGHT", "kg", "kilogram"}, {"WEIGHT", "g", "gram"}, {"WEIGHT", "lb", "pound"}};
 
+    /** Saved addresses by user id, oldest first. */
+    static final Map<String, List<Map<String, Object>>> addresses = new HashMap<>();
+
     static void register(List<Backend.Route> routes) {
+        routes.add(new Backend.Route("POST", "/leoffer/v1/address", true, MarketPosting::addAddress));
+        routes.add(new Backend.Route("GET", "/v1/address", true, MarketPosting::addressList));
+        keepAddress(Market.byField("username", "lucia"), Backend.obj("name", "Home", "street", "Calle Mayor 1", "city", "Madrid",
+                "state", "Madrid", "country", "Spain", "zipCode", "28013", "latitude", 40.4168, "longitude", -3.7038));
         groups.put("Furniture", List.of(group("Details", attribute("Material", 1, false))));
         groups.put("Vehicles", List.of(group("Details", attribute("Year", 1, true))));
         groups.put("Electronics", List.of(group("Details", attribute("Brand", 1, false))));
@@ -78,6 +92,44 @@ final class MarketPosting {
                 units.add(Backend.obj("id", u[1], "name", u[2], "lengthUnit", kind.equals("DISTANCE") ? u[1] : null,
                         "weightUnit", kind.equals("WEIGHT") ? u[1] : null));
         return new Backend.Res(200, Backend.obj("message", "ok", "units", units));
+    }
+
+    static synchronized Backend.Res addAddress(Backend.Req r) {
+        Map<String, Object> me;
+        synchronized (Market.class) {
+            me = Market.users.get(r.user().id);
+        }
+        if (me == null) throw new Backend.HttpError(404, "No market account");
+        Map<String, Object> a = keepAddress(me, r.body());
+        return new Backend.Res(200, Backend.obj("message", "Address saved", "productId", a.get("_id"),
+                "city", a.get("city"), "state", a.get("state"), "country", a.get("country")));
+    }
+
+    static synchronized Map<String, Object> keepAddress(Map<String, Object> me, Map<String, Object> b) {
+        String line = Backend.str(b.get("addressLine1")).isEmpty() ? Backend.str(b.get("street")) : Backend.str(b.get("addressLine1"));
+        if (line.isEmpty()) throw new Backend.HttpError(422, "Address is missing");
+        String id = (String) me.get("_id");
+        List<Map<String, Object>> mine = addresses.computeIfAbsent(id, k -> new ArrayList<>());
+        boolean isDefault = mine.isEmpty() || Boolean.TRUE.equals(b.get("defaultAddress"));
+        if (isDefault) mine.forEach(a -> a.put("default", false));
+        Map<String, Object> a = Backend.obj("_id", Backend.newId(), "userId", id, "userType", "user",
+                "name", Backend.str(b.get("name")), "addLine1", line, "addLine2", Backend.str(b.get("addressLine2")),
+                "flatNumber", Backend.str(b.get("street")), "locality", Backend.str(b.get("addressLine3")),
+                "city", Backend.str(b.get("city")), "state", Backend.str(b.get("state")), "country", Backend.str(b.get("country")),
+                "pincode", Backend.str(b.get("zipCode")), "landmark", Backend.str(b.get("landmark")),
+                "latitude", Backend.str(b.get("latitude")), "longitude", Backend.str(b.get("longitude")), "default", isDefault,
+                "mobileNumberCode", me.get("countryCode"), "mobileNumber", me.get("phoneNumber"), "alternatePhoneCode", "",
+                "alternatePhone", "", "placeId", "", "createdTimeStamp", String.valueOf(System.currentTimeMillis() / 1000),
+                "createdIsoDate", java.time.Instant.now().toString(), "taggedAs", "", "tagged", "", "deliveryAddressFee", 0,
+                "deliveryAddressNote", "", "mobileNumberSortCode", "", "countryCode", "");
+        mine.add(a);
+        System.out.println("market address " + a.get("_id") + " saved for " + me.get("username") + ": " + line);
+        return a;
+    }
+
+    static synchronized Backend.Res addressList(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your addresses");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", addresses.getOrDefault(r.user().id, List.of())));
     }
 
     static Backend.Res currencies(Backend.Req r) {

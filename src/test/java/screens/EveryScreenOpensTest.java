@@ -200,14 +200,8 @@ public class EveryScreenOpensTest {
                 "POSTING: NullPointerException: getApiKey(...) must not be null at FinalPostingActivity.kt:220 (the media cloud's credentials come with the market sign-in; PostingAdTest opens it signed in)");
         STILL_THROWS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
                 "MARKET: NullPointerException: null at PostingRepositoryImpl.kt:106");
-        STILL_THROWS.put("com.mirono.myapplication.posting.map.MapActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at MapActivity.kt:82");
-        STILL_THROWS.put("com.mirono.myapplication.posting.map.address.AddressSuggestionActivity",
-                "MARKET: NullPointerException: a looked-up view is missing from the layout at AddressSuggestionActivity.kt:119");
         STILL_THROWS.put("com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity",
-                "MARKET: NullPointerException: null at AddressRepositoryImpl.kt:96");
-        STILL_THROWS.put("com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity",
-                "MARKET: NullPointerException: null at AddressRepositoryImpl.kt:96");
+                "POSTING: NullPointerException: a looked-up view (titleText) is missing from the layout at ManageAddressActivity.kt:53 (opened only by the map screen after an address edit)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
         STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",

@@ -1023,7 +1023,7 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getLocationName() {
-        return preferences.getString("location_name", null);
+        return preferences.getString("location_name", "");
     }
 
     @Override

@@ -31,8 +31,8 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
      */
     override fun saveAddress(addressListItemData: AddressListItemData): Single<SaveAddressUseCase.SaveAddressResult> {
         return dataSource.dataRepository.getApiHandler().addAddress(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
-            sessionManager.getTenantId()!!,
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!) ?: "",
+            sessionManager.getSessionId()!!,
             AddAddressRequest2(
                 name = if (addressListItemData.name.toString().isNotEmpty()) addressListItemData.name else null,
                 street = addressListItemData.street,
@@ -62,8 +62,8 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
      */
     override fun getAddressById(id: String): Single<GetAddressByIdUseCase.GetAddressByIdResult> {
         return dataSource.dataRepository.getApiHandler().makeAddressDefault(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
-            sessionManager.getTenantId()!!,
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!) ?: "",
+            sessionManager.getSessionId()!!,
             MakeDefaultAddressRequest(id!!)
         )
 
@@ -77,8 +77,8 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
 
     override fun getAddress(id: String): Single<GetAddressUseCase.GetAddressResult> {
         return dataSource.dataRepository.getApiHandler().deleteAddress(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
-            sessionManager.getTenantId()!!,
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!) ?: "",
+            sessionManager.getSessionId()!!,
             id!!
         )
             .flatMap {
@@ -91,11 +91,11 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
     }
 
     override fun fetchSavedAddresses(): Single<FetchSavedAddressesUseCase.FetchSavedAddressesResult> {
-        // Passes the session key as a separate argument besides using it to derive the token.
+        // Passes the user id as a separate argument besides using it to derive the token.
         return dataSource.dataRepository.getApiHandler().getAddress(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
-            sessionManager.getTenantId()!!,
-            sessionManager.getSessionKey()
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!) ?: "",
+            sessionManager.getSessionId()!!,
+            sessionManager.getUserId()
         )!!
             .flatMap {
                 // Caches the fetched addresses before mapping them, so the local cache matches the
@@ -109,8 +109,8 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
     override fun submitAddressItem(addressListItemData: AddressListItemData): Single<AddressItemUseCase.AddressItemResult> {
         // defaultAddress is sent as null, so an edit never changes the default flag on the server.
         return dataSource.dataRepository.getApiHandler().editAddress(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!) ?: "",
-            sessionManager.getTenantId()!!,
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!) ?: "",
+            sessionManager.getSessionId()!!,
             AddAddressRequest2(addressListItemData.id,
                 addressListItemData.name,
                 addressListItemData.street,

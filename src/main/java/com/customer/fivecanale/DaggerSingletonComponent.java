@@ -4173,6 +4173,27 @@ public final class DaggerSingletonComponent {
                         new app.chat.usecase.GetChatDetails(new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
             });
 
+            // view models that the posting part joined
+            map.put(com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel.class.getName(), () -> {
+                app.di.DataSource dataSource = ((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()));
+                account.AccountManagerHelper accountManager = singletonCImpl.accountManagerHelperProvider.get();
+                app.repository.AssetRepositoryImpl assets = new app.repository.AssetRepositoryImpl(dataSource, accountManager);
+                com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel viewModel = new com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel(
+                        new bump.usecase.BumpAdUseCase(new app.repository.BumpRepository(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetAssetDataUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetFilteredAssetsUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetAssetsForExchangeUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.GetLikedAssetsUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.usecases.LikeDislikeAssetUseCase(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        usecase.UseCaseHandler.getInstance(), new observer.ProfileDataUpdateObserver(), singletonCImpl.userHandler(),
+                        new app.chat.usecase.GetChatGroupUseCase(new app.repository.ChatRepositoryImpl(dataSource, new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        new app.assets.GetAssetDetail(assets, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
+                        singletonCImpl.profileFilterListProvider.get(), singletonCImpl.profileBaseFilterListProvider.get());
+                viewModel.salesProductList = new androidx.databinding.ObservableArrayList<>();
+                viewModel.context = singletonCImpl.applicationContext();
+                return viewModel;
+            });
+
             return map;
         }
     }

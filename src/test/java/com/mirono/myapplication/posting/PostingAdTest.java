@@ -118,7 +118,9 @@ public class PostingAdTest {
         binding.loginButton.performClick();
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
-        assertTrue(log(), sent.find());
+        String code = null;
+        while (sent.find()) code = sent.group(1); // the code texted last
+        assertTrue(log(), code != null);
         OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         OtpVerificationBinding codeBinding = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
@@ -126,7 +128,7 @@ public class PostingAdTest {
         for (int i = 0; i < 4; i++) {
             boxes[i].requestFocus();
             shadowOf(codeScreen).setCurrentFocus(boxes[i]);
-            boxes[i].setText(sent.group(1).substring(i, i + 1));
+            boxes[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
         codeBinding.mVerifyButton.performClick();
@@ -255,5 +257,63 @@ public class PostingAdTest {
         // The feed (what the dashboard asks) now lists the ad with its price, currency and uploaded photo.
         String feed = start.MarketSession.get("/leoffer/v2/python/assets/?q=grey");
         assertTrue(feed, feed.contains("\"title\":{\"en\":\"Grey sofa\"}") && feed.contains("\"price\":120.0") && feed.contains("/market/image/upload/"));
+    }
+
+    @Test
+    public void anAddressAddedOnTheMapIsPickedForTheAd() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        signInAsLucia(application);
+        while (shadowOf(application).getNextStartedActivity() != null) ; // the sign-in's screens
+
+        // A new address on the map screen, opened as the place search opens it (AddressFromMapActivity.kt:60).
+        Intent toMap = new Intent(application, com.mirono.myapplication.posting.map.MapActivity.class).putExtra("coming_from", "address")
+                .putExtra("location", new com.mirono.myapplication.posting.map.AddressModel("", "", "Gran Via 10", null, "", "", "", null, 40.4200, -3.7050, null, null));
+        com.mirono.myapplication.posting.map.MapActivity map = Robolectric.buildActivity(com.mirono.myapplication.posting.map.MapActivity.class, toMap).setup().get();
+        app.databinding.MapBinding place = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
+        // The boxes by what they are bound to (MapPostingBinding): addressInput the street, stateInput the city,
+        // countryInput the state, zipInput the country, notesInput the postal code (its caller's zip lookup box).
+        place.addressInput.setText("Gran Via 10");
+        place.stateInput.setText("Madrid");
+        place.countryInput.setText("Madrid");
+        place.zipInput.setText("Spain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no postal code, no save", !place.confirmButton.isEnabled());
+        place.notesInput.setText("28013");
+        shadowOf(Looper.getMainLooper()).idle();
+        place.confirmButton.performClick();
+        idleUntil(map::isFinishing);
+        assertTrue(log(), log().contains("POST /leoffer/v1/address -> 200"));
+
+        // The posting form's address box opens the saved addresses, which lists both; the new one is picked.
+        FinalPostingActivity form = Robolectric.buildActivity(FinalPostingActivity.class, sofasForm(application)).setup().get();
+        form.binding.descriptionInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toList = shadowOf(form).getNextStartedActivityForResult().intent;
+        com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
+                Robolectric.buildActivity(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class, toList).setup().get();
+        app.databinding.SavedAddressListBinding saved = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> saved.addressList.getAdapter() != null && saved.addressList.getAdapter().getItemCount() == 2);
+        saved.addressList.scrollToPosition(1);
+        saved.addressList.measure(1080, 1920);
+        saved.addressList.layout(0, 0, 1080, 1920);
+        app.databinding.CardItemBinding second = androidx.databinding.DataBindingUtil.getBinding(saved.addressList.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Gran Via 10", second.footerText.getText().toString());
+        second.cardView.performClick();
+        shadowOf(form).receiveResult(toList, android.app.Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Gran Via 10, Madrid, Madrid, Spain", form.finalPostingViewModel.getAddressText().get().trim());
+    }
+
+    /** The posting form of Furniture / Sofas, as the category picker opens it. */
+    static Intent sofasForm(Application application) throws Exception {
+        PostingActivity top = Robolectric.buildActivity(PostingActivity.class, new Intent(application, PostingActivity.class)).setup().get();
+        idleUntil(() -> titles(top).contains("Furniture"));
+        tapCategory(top, "Furniture");
+        PostingActivity sub = Robolectric.buildActivity(PostingActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
+        idleUntil(() -> titles(sub).contains("Sofas"));
+        tapCategory(sub, "Sofas");
+        return shadowOf(sub).getNextStartedActivity();
     }
 }

@@ -272,6 +272,46 @@ public class SellerProfileTest {
         assertTrue(feed, feed.contains("\"price\":175.0"));
     }
 
+    @Test
+    public void aSellersAdsTabOpensAnAdsUpdateMenu() throws Exception {
+        // Her own profile (a profile opened with her id); its first tab lists her ads on sale (GET userAssets).
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        android.view.View root = profile.findViewById(android.R.id.content);
+        java.util.function.Supplier<app.onsales.OnSaleFragment> tab = () -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments())
+                for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments())
+                    if (c instanceof app.onsales.OnSaleFragment && c.getView() != null) return (app.onsales.OnSaleFragment) c;
+            return null;
+        };
+        java.util.function.Function<app.onsales.OnSaleFragment, com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel> model = f ->
+                new androidx.lifecycle.ViewModelProvider(f, profile.getDefaultViewModelProviderFactory()).get(com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel.class);
+        app.onsales.OnSaleFragment[] shown = {null};
+        idleUntil(() -> (shown[0] = tab.get()) != null && model.apply(shown[0]).getSalesProductList().size() > 1);
+        app.onsales.OnSaleFragment onSale = shown[0];
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.mirono.model.dashboard.data.AssetData a : model.apply(onSale).getSalesProductList()) {
+            assertEquals(session.getUserId(), a.getUserId());
+            titles.add(a.getAssetTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("Blue sofa"));
+        assertTrue(log(), log().contains("GET /leoffer/v2/python/userAssets/"));
+        // Her sofa's card opens its update menu.
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        androidx.recyclerview.widget.RecyclerView list = onSale.getView().findViewById(com.wuju.customer.R.id.listItems);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(titles.indexOf("Blue sofa")).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toMenu = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class.getName(), toMenu.getComponent().getClassName());
+        assertEquals("Blue sofa", ((com.mirono.model.dashboard.data.AssetData) toMenu.getParcelableExtra("asset_data")).getAssetTitle());
+    }
+
     /** The first view under a root laid out on a phone-sized screen that shows the given text. */
     static android.view.View withText(android.view.View root, String text) {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

@@ -181,7 +181,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         // Rows are created before they are bound, so context is always set before onBindViewHolder
         // or updateStyle uses it.
         this.context = viewGroup.getContext();
-        return new AddressViewHolder((CardItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_item, viewGroup, false));
+        return new AddressViewHolder((CardItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_saved_address, viewGroup, false));
     }
 
     private void onEditClicked(int position, View view) {
