@@ -278,6 +278,9 @@ public class SellerProfileTest {
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
         ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
                 new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        ProfileViewModel owner = new androidx.lifecycle.ViewModelProvider(profile.getSupportFragmentManager().getFragments().get(0))
+                .get(ProfileViewModel.class);
+        idleUntil(() -> "lucia".equals(owner.getProfileName().get()));
         android.view.View root = profile.findViewById(android.R.id.content);
         java.util.function.Supplier<app.onsales.OnSaleFragment> tab = () -> {
             root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -310,6 +313,40 @@ public class SellerProfileTest {
         Intent toMenu = shadowOf(application).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class.getName(), toMenu.getComponent().getClassName());
         assertEquals("Blue sofa", ((com.mirono.model.dashboard.data.AssetData) toMenu.getParcelableExtra("asset_data")).getAssetTitle());
+    }
+
+    @Test
+    public void anAdsInsightsCountItsViews() throws Exception {
+        com.mirono.model.dashboard.data.AssetData sofa = ownAds(titles -> titles.contains("Blue sofa")).get("Blue sofa");
+        // Her ad's update menu, row "Insights".
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", sofa)).setup().get();
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
+        int insightsRow = 0;
+        while (!rows.get(insightsRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.insights))) insightsRow++;
+        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        menuViews.recyclerView.scrollToPosition(insightsRow);
+        menuViews.recyclerView.measure(1080, 1920);
+        menuViews.recyclerView.layout(0, 0, 1080, 1920);
+        menuViews.recyclerView.findViewHolderForAdapterPosition(insightsRow).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity insights = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel model = new androidx.lifecycle.ViewModelProvider(insights)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel.class);
+        idleUntil(() -> model.getInsightCategoryDataList().size() == 5);
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (com.mirono.model.dashboard.data.InsightCategoryData c : model.getInsightCategoryDataList()) counts.put(c.getTitle(), c.getValue());
+        assertEquals(java.util.List.of("Views", "Chats", "Comments", "Saved", "Shared"), new java.util.ArrayList<>(counts.keySet()));
+        // The stand-in's detail page counts one more view than the screen got.
+        String detail = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assetDetails?assetId=" + sofa.getId())
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertEquals(new org.json.JSONObject(detail).getInt("viewCount") - 1, (int) counts.get("Views"));
+        assertTrue(log(), log().contains("GET /leoffer/v1/assets/insights/?filter=4&assetId=" + sofa.getId()));
     }
 
     /** The first view under a root laid out on a phone-sized screen that shows the given text. */
