@@ -647,7 +647,7 @@ final class Market {
                 "comments", new ArrayList<>(), "viewCount", views.get(id), "country", Backend.str(a.get("country")),
                 "creationTs", a.get("creationTs"), "description", a.get("description"), "details", new ArrayList<>(),
                 "categoryPath", path, "images", a.get("images"), "isNegotiable", Boolean.TRUE.equals(a.get("isNegotiable")),
-                "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "lng", loc.get("long")),
+                "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "long", loc.get("long")),
                 "myOffer", Backend.obj("amount", mine == null ? null : mine.get("amount"), "currency", mine == null ? null : mine.get("currency")),
                 "price", a.get("price")));
         Double highest = highestOffer(id);

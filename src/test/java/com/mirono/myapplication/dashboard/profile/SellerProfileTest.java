@@ -219,6 +219,136 @@ public class SellerProfileTest {
         assertTrue(feed, feed.contains("Blue sofa") && !feed.contains("Mountain bike"));
     }
 
+    /** Her ad as the posting form sends it (photo, place, condition), in the sofa's category. */
+    static void postAnAdAsLucia(String title, double price) throws Exception {
+        String token = new org.json.JSONObject(start.MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}")).getJSONObject("token").getString("accessToken");
+        org.json.JSONObject detail = new org.json.JSONObject(new String(new java.net.URL(System.getProperty("app.server")
+                + "/leoffer/v2/python/assets/?page=1&q=blue").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        String sofa = detail.toString().replaceFirst("(?s).*?\"_id\":\"([^\"]+)\".*", "$1");
+        detail = new org.json.JSONObject(new String(new java.net.URL(System.getProperty("app.server")
+                + "/leoffer/v2/python/assetDetails?assetId=" + sofa).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        start.MarketSession.post("/leoffer/v1/python/assets/", token, new org.json.JSONObject()
+                .put("title", title).put("price", price).put("units", new org.json.JSONObject().put("currency", "€").put("exchangePrice", "EUR"))
+                .put("images", new org.json.JSONArray().put(new org.json.JSONObject().put("seqId", 1).put("url", System.getProperty("app.server") + "market/image/upload/v1/oak.jpg")))
+                .put("assetTypeId", detail.getString("assetTypeId")).put("assetSubtypeId", detail.getString("assetSubTypeId"))
+                .put("address", "Calle Mayor 1").put("city", "Madrid").put("country", "Spain").put("lat", 40.4168).put("long", -3.7038)
+                .put("description", "Solid oak, seats six").put("assetCondition", "Used").toString());
+    }
+
+    @Test
+    public void anAdsPriceIsEditedFromItsUpdateMenu() throws Exception {
+        postAnAdAsLucia("Oak table", 200);
+        com.mirono.model.dashboard.data.AssetData table = ownAds(titles -> titles.contains("Oak table")).get("Oak table");
+        // Her ad's update menu (the profile tab's ad_update_page route), row "Edit".
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", table)).setup().get();
+        while (shadowOf(application).getNextStartedActivity() != null) ; // what the feed's dashboard asked for
+        android.view.View row = withText(menu.findViewById(android.R.id.content), menu.getString(com.wuju.customer.R.string.edit));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toEdit = shadowOf(menu).getNextStartedActivity();
+        assertEquals(table.getId(), toEdit.getStringExtra("asset_id"));
+        // The form loads the ad (assetDetails); the new price, then update.
+        com.mirono.myapplication.posting.FinalPostingActivity form = Robolectric.buildActivity(
+                com.mirono.myapplication.posting.FinalPostingActivity.class, toEdit).setup().get();
+        com.mirono.myapplication.posting.FinalPostingViewModel model = form.finalPostingViewModel;
+        idleUntil(() -> "Oak table".equals(model.getTitle().get()));
+        assertEquals("200.0", model.getPrice().get());
+        android.view.View update = form.findViewById(com.wuju.customer.R.id.asset_posting_btn);
+        form.binding.priceInput.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no price, no update", !update.isEnabled());
+        form.binding.priceInput.setText("175");
+        shadowOf(Looper.getMainLooper()).idle();
+        update.performClick();
+        idleUntil(form::isFinishing);
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/python/assets/ -> 200"));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).getResultCode());
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=oak")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, feed.contains("\"price\":175.0"));
+    }
+
+    @Test
+    public void aSellersAdsTabOpensAnAdsUpdateMenu() throws Exception {
+        // Her own profile (a profile opened with her id); its first tab lists her ads on sale (GET userAssets).
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        ProfileViewModel owner = new androidx.lifecycle.ViewModelProvider(profile.getSupportFragmentManager().getFragments().get(0))
+                .get(ProfileViewModel.class);
+        idleUntil(() -> "lucia".equals(owner.getProfileName().get()));
+        android.view.View root = profile.findViewById(android.R.id.content);
+        java.util.function.Supplier<app.onsales.OnSaleFragment> tab = () -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments())
+                for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments())
+                    if (c instanceof app.onsales.OnSaleFragment && c.getView() != null) return (app.onsales.OnSaleFragment) c;
+            return null;
+        };
+        java.util.function.Function<app.onsales.OnSaleFragment, com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel> model = f ->
+                new androidx.lifecycle.ViewModelProvider(f, profile.getDefaultViewModelProviderFactory()).get(com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel.class);
+        app.onsales.OnSaleFragment[] shown = {null};
+        idleUntil(() -> (shown[0] = tab.get()) != null && model.apply(shown[0]).getSalesProductList().size() > 1);
+        app.onsales.OnSaleFragment onSale = shown[0];
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.mirono.model.dashboard.data.AssetData a : model.apply(onSale).getSalesProductList()) {
+            assertEquals(session.getUserId(), a.getUserId());
+            titles.add(a.getAssetTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("Blue sofa"));
+        assertTrue(log(), log().contains("GET /leoffer/v2/python/userAssets/"));
+        // Her sofa's card opens its update menu.
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        androidx.recyclerview.widget.RecyclerView list = onSale.getView().findViewById(com.wuju.customer.R.id.listItems);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(titles.indexOf("Blue sofa")).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toMenu = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class.getName(), toMenu.getComponent().getClassName());
+        assertEquals("Blue sofa", ((com.mirono.model.dashboard.data.AssetData) toMenu.getParcelableExtra("asset_data")).getAssetTitle());
+    }
+
+    @Test
+    public void anAdsInsightsCountItsViews() throws Exception {
+        com.mirono.model.dashboard.data.AssetData sofa = ownAds(titles -> titles.contains("Blue sofa")).get("Blue sofa");
+        // Her ad's update menu, row "Insights".
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", sofa)).setup().get();
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
+        int insightsRow = 0;
+        while (!rows.get(insightsRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.insights))) insightsRow++;
+        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        menuViews.recyclerView.scrollToPosition(insightsRow);
+        menuViews.recyclerView.measure(1080, 1920);
+        menuViews.recyclerView.layout(0, 0, 1080, 1920);
+        menuViews.recyclerView.findViewHolderForAdapterPosition(insightsRow).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity insights = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel model = new androidx.lifecycle.ViewModelProvider(insights)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel.class);
+        idleUntil(() -> model.getInsightCategoryDataList().size() == 5);
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (com.mirono.model.dashboard.data.InsightCategoryData c : model.getInsightCategoryDataList()) counts.put(c.getTitle(), c.getValue());
+        assertEquals(java.util.List.of("Views", "Chats", "Comments", "Saved", "Shared"), new java.util.ArrayList<>(counts.keySet()));
+        // The stand-in's detail page counts one more view than the screen got.
+        String detail = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assetDetails?assetId=" + sofa.getId())
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertEquals(new org.json.JSONObject(detail).getInt("viewCount") - 1, (int) counts.get("Views"));
+        assertTrue(log(), log().contains("GET /leoffer/v1/assets/insights/?filter=4&assetId=" + sofa.getId()));
+    }
+
     /** The first view under a root laid out on a phone-sized screen that shows the given text. */
     static android.view.View withText(android.view.View root, String text) {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
