@@ -77,6 +77,15 @@
  *      changes the price (above 0), 2 cancels the offer (reason kept); the offer's buyer or seller only (403); an unknown
  *      id is 404, an offer already cancelled 409.
  *
+ * Reviews and ratings (what POST leoffer/v1/reviewRating kept in MarketMore.reviews; the rated user is the order's buyer
+ * when the rater's linkedWith is SELLER, else its seller):
+ * GET /leoffer/v1/userRating?linkedWith=ALL&userId [auth] -> {data {rating, ratingCount, fromAvgBuyerRating,
+ *      fromAvgSellerRating, fromBuyerRatingCount, fromSellerRatingCount}}: the averages (one review = the mean of its
+ *      points) of all, of those by buyers, of those by sellers; "0.0" and 0 when none. No userId: 422.
+ * GET /leoffer/v1/userReview?sortBy&linkedWith&offset&limit&userId [auth] -> {data[UserReviewSubResponse {_id, userId,
+ *      orderId, linkedWith, ratedDate, ratedTs, review, images, rating, username, email, firstName, lastName,
+ *      profilePic}]}: the user's reviews, newest first, of raters on the linkedWith side (ALL: every side), paged.
+ *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
  *      url}], assetTypeId, assetSubtypeId, assetSubSubTypeId, address.., lat, long, description, isNegotiable, ..}
@@ -161,6 +170,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/groupChat", true, Market::groupChat));
         routes.add(new Backend.Route("POST", "/leoffer/v1/offer", true, Market::makeOffer));
         routes.add(new Backend.Route("PUT", "/leoffer/v1/offer", true, Market::editOffer));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/userRating", true, Market::userRating));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/userReview", true, Market::userReviews));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
     }
@@ -782,5 +793,57 @@ final class Market {
         } else throw new Backend.HttpError(422, "offerType is 0 (edit) or 2 (cancel)");
         System.out.println("market offer " + o.get("offerId") + (type == 2 ? " cancelled: " + b.get("reason") : " now " + price));
         return new Backend.Res(200, Backend.obj("message", type == 2 ? "Offer cancelled" : "Offer updated"));
+    }
+
+    // ---- reviews and ratings ------------------------------------------------------------------
+    /** The reviews about userId, newest first, each as UserReviewSubResponse with its points' mean as rating. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> reviewsOf(String userId) {
+        if (userId.isEmpty()) throw new Backend.HttpError(422, "userId is required");
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (MarketMore.class) {
+            MarketMore.reviews.forEach((key, b) -> {
+                String side = Backend.str(b.get("linkedWith")).toUpperCase(Locale.ROOT);
+                if (!userId.equals(Backend.str(b.get(side.equals("SELLER") ? "buyerId" : "sellerId")))) return;
+                String rater = key.substring(0, key.indexOf('/'));
+                double sum = 0;
+                List<Map<String, Object>> points = (List<Map<String, Object>>) b.get("rating");
+                for (Map<String, Object> p : points) sum += ((Number) p.get("rating")).doubleValue();
+                Map<String, Object> u = users.getOrDefault(rater, Map.of());
+                long ts = ((Number) b.get("ratedTs")).longValue();
+                list.add(Backend.obj("_id", key, "userId", rater, "orderId", Backend.str(b.get("orderId")), "linkedWith", side,
+                        "ratedDate", java.time.Instant.ofEpochSecond(ts).toString(), "ratedTs", ts, "review", b.get("review"),
+                        "images", new ArrayList<>(), "rating", sum / points.size(), "username", Backend.str(u.get("username")),
+                        "email", Backend.str(u.get("email")), "firstName", Backend.str(u.get("firstName")),
+                        "lastName", Backend.str(u.get("lastName")), "profilePic", u.get("profilePic")));
+            });
+        }
+        list.sort((a, c) -> Long.compare((Long) c.get("ratedTs"), (Long) a.get("ratedTs")));
+        return list;
+    }
+
+    static Backend.Res userRating(Backend.Req r) {
+        List<Map<String, Object>> all = reviewsOf(r.q("userId"));
+        List<Map<String, Object>> byBuyers = all.stream().filter(v -> v.get("linkedWith").equals("BUYER")).toList();
+        List<Map<String, Object>> bySellers = all.stream().filter(v -> v.get("linkedWith").equals("SELLER")).toList();
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", Backend.obj("rating", average(all), "ratingCount", all.size(),
+                "fromAvgBuyerRating", average(byBuyers), "fromAvgSellerRating", average(bySellers),
+                "fromBuyerRatingCount", byBuyers.size(), "fromSellerRatingCount", bySellers.size())));
+    }
+
+    static String average(List<Map<String, Object>> reviews) {
+        double avg = reviews.stream().mapToDouble(v -> (Double) v.get("rating")).average().orElse(0);
+        return String.format(Locale.ROOT, "%.1f", avg);
+    }
+
+    static Backend.Res userReviews(Backend.Req r) {
+        String side = r.q("linkedWith").toUpperCase(Locale.ROOT);
+        if (!List.of("ALL", "BUYER", "SELLER").contains(side)) throw new Backend.HttpError(422, "linkedWith is ALL, BUYER or SELLER");
+        List<Map<String, Object>> list = reviewsOf(r.q("userId")).stream()
+                .filter(v -> side.equals("ALL") || v.get("linkedWith").equals(side)).toList();
+        int offset = r.q("offset").isEmpty() ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit").isEmpty() ? 20 : Integer.parseInt(r.q("limit"));
+        return new Backend.Res(200, Backend.obj("message", "ok",
+                "data", list.subList(Math.min(offset, list.size()), Math.min(list.size(), offset + Math.max(limit, 0)))));
     }
 }

@@ -576,7 +576,9 @@ final class MarketMore {
         String key = r.user().id + "/" + Backend.str(b.get("orderId")) + "/" + b.get("linkedWith");
         synchronized (MarketMore.class) {
             if (reviews.containsKey(key)) throw new Backend.HttpError(409, "Already rated");
-            reviews.put(key, new LinkedHashMap<>(b));
+            Map<String, Object> kept = new LinkedHashMap<>(b);
+            kept.put("ratedTs", System.currentTimeMillis() / 1000);
+            reviews.put(key, kept);
         }
         return new Backend.Res(200, Backend.obj("message", "Thanks for rating"));
     }
