@@ -86,6 +86,19 @@
  *      orderId, linkedWith, ratedDate, ratedTs, review, images, rating, username, email, firstName, lastName,
  *      profilePic}]}: the user's reviews, newest first, of raters on the linkedWith side (ALL: every side), paged.
  *
+ * Promotion of an ad (PromotionRepository):
+ * GET /leoffer/v1/promoteAds/plan/?assetId [auth] -> {data {planData[PromotionData {id, type 1 urgent to sell / 2
+ *      highlight, typeText, name, description, amount, currency, coverageScope, coverage, purchaseDate, pricing{amount,
+ *      currency}, expireOn, isActive, countryName, productPlayStoreId, noOfTokens}], maxHighlightRedius {value, unit}}}:
+ *      the seeded plans (PROMOTE_PLANS); the caller's own live ad only (unknown 404, another's 403).
+ * POST /leoffer/v1/promoteAds [auth] PromoteAdRequest (as PromoteAdViewModel.promoteAd fills it: assetId, location = the
+ *      plan id, paymentId = the store's purchase token, paypalOrderId = STORE or BUMPS): own ad (403/404), known plan
+ *      (404); then 402: the billing stand-in verifies no store purchase, and the stand-in keeps no bump tokens.
+ * GET /leoffer/v1/assets/insights/?filter&assetId&trigger&countryName [auth] (the seller's own ad, 403/404) -> filter 4:
+ *      {data[{title, value}]} the ad's counts: Views (its detail page opened), Comments 0, Chats (its chats), Shared 0,
+ *      Saved (its likes); filter 5: {data[{country, counts}]} the trigger's count under the ad's country (none when 0);
+ *      another filter (the graph's time frame): {data[{title, value}]} the trigger's count. No time series is kept.
+ *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
  *      url}], assetTypeId, assetSubtypeId, assetSubSubTypeId, address.., lat, long, description, isNegotiable, ..}
@@ -172,6 +185,9 @@ final class Market {
         routes.add(new Backend.Route("PUT", "/leoffer/v1/offer", true, Market::editOffer));
         routes.add(new Backend.Route("GET", "/leoffer/v1/userRating", true, Market::userRating));
         routes.add(new Backend.Route("GET", "/leoffer/v1/userReview", true, Market::userReviews));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/promoteAds/plan", true, Market::promotePlans));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/promoteAds", true, Market::promoteAd));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/assets/insights", true, Market::insights));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
     }
@@ -845,5 +861,66 @@ final class Market {
         int limit = r.q("limit").isEmpty() ? 20 : Integer.parseInt(r.q("limit"));
         return new Backend.Res(200, Backend.obj("message", "ok",
                 "data", list.subList(Math.min(offset, list.size()), Math.min(list.size(), offset + Math.max(limit, 0)))));
+    }
+
+    // ---- promotion of an ad --------------------------------------------------------------------------
+    static final List<Map<String, Object>> PROMOTE_PLANS = new ArrayList<>();
+
+    static {
+        String[][] plans = {{"2", "City", "Highlight in your city", "2.99", "3"}, {"2", "State", "Highlight in your region", "4.99", "5"},
+                {"2", "Country", "Highlight in the whole country", "9.99", "10"}, {"1", "Days", "Urgent to sell for 7 days", "1.99", "2"},
+                {"1", "Days", "Urgent to sell for 14 days", "3.49", "4"}};
+        for (String[] p : plans) {
+            double amount = Double.parseDouble(p[3]);
+            PROMOTE_PLANS.add(Backend.obj("id", Backend.newId(), "type", Integer.parseInt(p[0]), "typeText", p[0].equals("2") ? "Highlight" : "Urgent to sell",
+                    "name", p[2], "description", p[2], "amount", amount, "currency", "EUR", "coverageScope", p[1], "coverage", p[1],
+                    "purchaseDate", null, "pricing", Backend.obj("amount", amount, "currency", "EUR"), "expireOn", null, "isActive", false,
+                    "countryName", "Spain", "productPlayStoreId", "promote_" + p[1].toLowerCase(Locale.ROOT) + "_" + PROMOTE_PLANS.size(),
+                    "noOfTokens", Integer.parseInt(p[4])));
+        }
+    }
+
+    static Map<String, Object> ownAsset(Backend.Req r, String id) {
+        Map<String, Object> a = assets.get(id);
+        if (a == null) throw new Backend.HttpError(404, "No ad " + id);
+        if (!r.user().id.equals(a.get("userId"))) throw new Backend.HttpError(403, "Only the seller promotes the ad");
+        return a;
+    }
+
+    static Backend.Res promotePlans(Backend.Req r) {
+        ownAsset(r, r.q("assetId"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", Backend.obj("planData", PROMOTE_PLANS,
+                "maxHighlightRedius", Backend.obj("value", 50, "unit", "km"))));
+    }
+
+    static Backend.Res promoteAd(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        Map<String, Object> a = ownAsset(r, Backend.str(b.get("assetId")));
+        String planId = Backend.str(b.get("location"));
+        Map<String, Object> plan = PROMOTE_PLANS.stream().filter(p -> p.get("id").equals(planId)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "No plan " + planId));
+        System.out.println("market promote " + a.get("title") + " with " + plan.get("name") + " (" + b.get("paypalOrderId") + "): refused, unpaid");
+        if ("BUMPS".equals(b.get("paypalOrderId"))) throw new Backend.HttpError(402, "Not enough bump tokens: " + plan.get("noOfTokens") + " needed, 0 held");
+        throw new Backend.HttpError(402, "The purchase could not be verified: nothing was paid");
+    }
+
+    static Backend.Res insights(Backend.Req r) {
+        String id = r.q("assetId");
+        Map<String, Object> a = ownAsset(r, id);
+        long chats = chatGroups.values().stream().filter(g -> id.equals(g.get("assetId"))).count();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        counts.put("Views", views.getOrDefault(id, 0));
+        counts.put("Comments", 0);
+        counts.put("Chats", (int) chats);
+        counts.put("Shared", 0);
+        counts.put("Saved", likes.getOrDefault(id, Set.of()).size());
+        List<Object> data = new ArrayList<>();
+        String trigger = switch (r.q("trigger")) { case "2" -> "Comments"; case "3" -> "Chats"; case "4" -> "Shared"; case "5" -> "Saved"; default -> "Views"; };
+        switch (r.q("filter")) {
+            case "4" -> counts.forEach((title, n) -> data.add(Backend.obj("title", title, "value", n)));
+            case "5" -> { if (counts.get(trigger) > 0) data.add(Backend.obj("country", Backend.str(a.get("country")), "counts", counts.get(trigger))); }
+            default -> data.add(Backend.obj("title", trigger, "value", counts.get(trigger)));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 }

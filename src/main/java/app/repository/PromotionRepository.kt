@@ -35,8 +35,8 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      */
     override fun bookCab(promotionPlanRecord: PromotionPlanRecord): Single<PromotionPlanUseCase.ResponseValue> {
         // Unlike LocationRepository, userSessionId is asserted non-null, so a missing session id
-        // throws here alongside a missing auth token.
-        return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"",
+        // throws here alongside a missing user id (the account of the token).
+        return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.userId!!)?:"",
                 session.userSessionId!!, promotionPlanRecord.assetId)
                 .flatMap { response: PromotionPlanResponse -> toPromotionPlanDetailsSingle(promotionPlanRecord, response) }
     }
@@ -46,7 +46,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * PromoteAdRequest's positional order.
      */
     override fun getCabStatus(promoteAdRecord: PromoteAdRecord): Single<PromoteAdUseCase.Response> {
-        return dataSource.dataRepository.getApiHandler().postPromoteAds(accountManagerHelper.getAuthToken(session.authToken!!)?:"",session.userSessionId!!,
+        return dataSource.dataRepository.getApiHandler().postPromoteAds(accountManagerHelper.getAuthToken(session.userId!!)?:"",session.userSessionId!!,
                 buildHeader(), PromoteAdRequest(
             promoteAdRecord.assetId,
             promoteAdRecord.location,
@@ -71,13 +71,13 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * type and coverages.
      */
     override fun cancelCab(activePromotionPlanRecord: ActivePromotionPlanRecord): Single<ActivePromotionUseCase.ResponseValue> {
-        return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"",
+        return dataSource.dataRepository.getApiHandler().getPromotionalPlan(accountManagerHelper.getAuthToken(session.userId!!)?:"",
                 session.userSessionId!!, activePromotionPlanRecord.dataSeek)
                 .flatMap { response: PromotionPlanResponse -> toActivePlansSingle(response) }
     }
 
     override fun getCabTypes(): Single<PromotionPlanListUseCase.ResponseValue> {
-        return dataSource.dataRepository.getApiHandler().getSubscriptionPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!)
+        return dataSource.dataRepository.getApiHandler().getSubscriptionPlan(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId!!)
                 .flatMap { response: SubscriptionPlanResponse -> toSubscriptionPlansSingle(response) }
     }
 
@@ -86,7 +86,7 @@ class PromotionRepository(private val dataSource: DataSource, private val accoun
      * order id last.
      */
     override fun estimateCab(promoteAdRecord: PlanSubscriptionData): Single<SubscriptionUseCase.Response> {
-        return dataSource.dataRepository.getApiHandler().postSubscriptionPlan(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
+        return dataSource.dataRepository.getApiHandler().postSubscriptionPlan(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId!!,
                 buildHeader(), SubscriptionPlanRequest(
             promoteAdRecord.type,
             promoteAdRecord.planId,

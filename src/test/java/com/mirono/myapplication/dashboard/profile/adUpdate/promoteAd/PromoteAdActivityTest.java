@@ -1,0 +1,137 @@
+package com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirono.model.dashboard.data.AssetData;
+import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
+import com.mirono.myapplication.dashboard.DashboardFragment;
+import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.wuju.customer.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import account.AccountManagerTokenStore;
+import app.di.AppComponent;
+import app.preference.LocalStorage;
+import devicekeystore.AndroidKeyStoreStandIn;
+import promotion.plans.model.PromoteAdPlanData;
+import start.BackendStandIn;
+import start.MarketSession;
+
+/**
+ * Promote an ad: the seller marco (signed in to the market) opens the promotion of his own ad "Used phone" as the ad's
+ * update menu does it (AdUpdateActivity.startPromoteActivity: asset_data, promote_plan_type). The highlight plans of the
+ * stand-in are listed by reach in the order the screen asks for (State, City, Country); buying one with bump tokens he does not hold is refused on the
+ * screen. Own sandbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd")
+public class PromoteAdActivityTest {
+
+    private static final String LOG = "market-promote-backend.log";
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start(LOG);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String log() {
+        try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
+    }
+
+    @Test
+    public void theAdsHighlightPlansAreListedAndATokenBuyWithoutTokensIsRefused() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "promote-device");
+        String signIn = MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"marco\",\"password\":\"Market#2024\",\"deviceId\":\"promote-device\"}");
+        String marco = MarketSession.field(signIn, "_id");
+        MarketSession.token = MarketSession.field(signIn, "accessToken");
+        LocalStorage session = AppComponent.Companion.getInstance(application).getSession();
+        session.setUserId(marco);
+        session.setLanguageCode("en");
+        session.setSessionKey("en");
+        session.setDefaultCurrency("EUR");
+        session.setLatitude("40.4168");
+        session.setLongitude("-3.7038");
+        session.setLoggedIn(true);
+        new AccountManagerTokenStore(application, "com.example.customer").saveAccount(marco, "marco", MarketSession.token);
+
+        DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class,
+                new Intent(application, DashboardBottomNavigationActivity.class)
+                        .putExtra("token", MarketSession.token).putExtra("user_id", marco).putExtra("login", true)
+                        .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                        .putExtra("language", "en").putExtra("user_name", "marco")).setup().get();
+        DashboardViewModel feed = new ViewModelProvider((DashboardFragment) dashboard.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).get(DashboardViewModel.class);
+        MarketSession.await(() -> feed.assetList.size() >= 4);
+        AssetData phone = null;
+        for (AssetData asset : new ArrayList<>(feed.assetList)) if ("Used phone".equals(asset.getAssetTitle())) phone = asset;
+
+        PromoteAdActivity screen = Robolectric.buildActivity(PromoteAdActivity.class, new Intent(application, PromoteAdActivity.class)
+                .putExtra("asset_data", phone).putExtra("promote_plan_type", 2)).setup().get();
+        PromoteAdViewModel promote = screen.getPromoteViewModel$customer();
+        MarketSession.await(() -> promote.promotionPlanDataList.size() == 3);
+        assertTrue(log(), log().contains("GET /leoffer/v1/promoteAds/plan/?assetId=" + phone.getId() + " -> 200"));
+        ArrayList<String> reach = new ArrayList<>();
+        for (PromoteAdPlanData plan : promote.promotionPlanDataList) reach.add(plan.getCoverageScope());
+        assertEquals(java.util.List.of("State", "City", "Country"), reach);
+        assertEquals(3, screen.slidePromotePlanAdapter.getItemCount());
+
+        // Buying the city highlight with bump tokens (the plan's buy-with-tokens button, then Confirm): he holds none, so
+        // the screen refuses it (PromoteAdBalanceCheck) and nothing is sent.
+        promotion.plans.model.PromoteAdPlanSubData city = promote.promotionPlanDataList.get(1).getPromoteAdPlanSubDataList().get(0);
+        screen.slidePromotePlanAdapter.getOnBuyPlanWithTokenClick().invoke(city);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(refused != confirm && refused.isShowing());
+        String said = ((android.widget.TextView) refused.findViewById(R.id.dialog_message)).getText() + " / "
+                + ((android.widget.TextView) refused.findViewById(R.id.dialog_title)).getText();
+        assertTrue(said, said.contains(screen.getString(R.string.bumpBalanceNotEnoughAlert)));
+        assertTrue(log(), !log().contains("POST /leoffer/v1/promoteAds"));
+
+        // Insights of the same ad (AdUpdateActivity's insights_page: asset_data): someone likes it, and its views and
+        // likes are the stand-in's counts.
+        String guest = MarketSession.field(MarketSession.post("/guest/signIn", null, "{\"deviceId\":\"liker-device\"}"), "accessToken");
+        MarketSession.post("/leoffer/v1/likesDislikeAsset", guest, "{\"assetid\":\"" + phone.getId() + "\",\"like\":true}");
+        int views = log().split("assetDetails\\?assetId=" + phone.getId(), -1).length - 1;
+        com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity insights = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("asset_data", phone)).setup().get();
+        com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel counts = new ViewModelProvider(insights)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel.class);
+        MarketSession.await(() -> counts.insightCategoryDataList.size() == 5);
+        java.util.Map<String, Integer> shown = new java.util.HashMap<>();
+        for (com.mirono.model.dashboard.data.InsightCategoryData c : counts.insightCategoryDataList) shown.put(c.getTitle(), c.getValue());
+        assertTrue(log(), views > 0);
+        assertEquals(Integer.valueOf(views), shown.get("Views"));
+        assertEquals(Integer.valueOf(1), shown.get("Saved"));
+    }
+}
