@@ -345,8 +345,8 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
         return dataSource.dataRepository.getApiHandler().getAssetViewers(buildHeader(), AssetViewersListRequest(
                 accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                 storage.getSessionId()!!, assetViewersListRecord.assetId,
-                  assetViewersListRecord.searchText, assetViewersListRecord.skip, assetViewersListRecord.limit,
-                   assetViewersListRecord.userId))
+                  assetViewersListRecord.userId, assetViewersListRecord.skip, assetViewersListRecord.limit,
+                   assetViewersListRecord.searchText))
                 .flatMap {
                     // The second mapper flag is true exactly when the request named a userId.
                     Single.just(GetAssetUsers.Response(assetMapper.toAssetViewers(it, assetViewersListRecord.userId != null)))
