@@ -77,6 +77,28 @@
  *      changes the price (above 0), 2 cancels the offer (reason kept); the offer's buyer or seller only (403); an unknown
  *      id is 404, an offer already cancelled 409.
  *
+ * Reviews and ratings (what POST leoffer/v1/reviewRating kept in MarketMore.reviews; the rated user is the order's buyer
+ * when the rater's linkedWith is SELLER, else its seller):
+ * GET /leoffer/v1/userRating?linkedWith=ALL&userId [auth] -> {data {rating, ratingCount, fromAvgBuyerRating,
+ *      fromAvgSellerRating, fromBuyerRatingCount, fromSellerRatingCount}}: the averages (one review = the mean of its
+ *      points) of all, of those by buyers, of those by sellers; "0.0" and 0 when none. No userId: 422.
+ * GET /leoffer/v1/userReview?sortBy&linkedWith&offset&limit&userId [auth] -> {data[UserReviewSubResponse {_id, userId,
+ *      orderId, linkedWith, ratedDate, ratedTs, review, images, rating, username, email, firstName, lastName,
+ *      profilePic}]}: the user's reviews, newest first, of raters on the linkedWith side (ALL: every side), paged.
+ *
+ * Promotion of an ad (PromotionRepository):
+ * GET /leoffer/v1/promoteAds/plan/?assetId [auth] -> {data {planData[PromotionData {id, type 1 urgent to sell / 2
+ *      highlight, typeText, name, description, amount, currency, coverageScope, coverage, purchaseDate, pricing{amount,
+ *      currency}, expireOn, isActive, countryName, productPlayStoreId, noOfTokens}], maxHighlightRedius {value, unit}}}:
+ *      the seeded plans (PROMOTE_PLANS); the caller's own live ad only (unknown 404, another's 403).
+ * POST /leoffer/v1/promoteAds [auth] PromoteAdRequest (as PromoteAdViewModel.promoteAd fills it: assetId, location = the
+ *      plan id, paymentId = the store's purchase token, paypalOrderId = STORE or BUMPS): own ad (403/404), known plan
+ *      (404); then 402: the billing stand-in verifies no store purchase, and the stand-in keeps no bump tokens.
+ * GET /leoffer/v1/assets/insights/?filter&assetId&trigger&countryName [auth] (the seller's own ad, 403/404) -> filter 4:
+ *      {data[{title, value}]} the ad's counts: Views (its detail page opened), Comments 0, Chats (its chats), Shared 0,
+ *      Saved (its likes); filter 5: {data[{country, counts}]} the trigger's count under the ad's country (none when 0);
+ *      another filter (the graph's time frame): {data[{title, value}]} the trigger's count. No time series is kept.
+ *
  * Posting (PostingRepositoryImpl.saveTrip):
  * POST /leoffer/v1/python/assets/ [auth] FinalPostingRequest {title, price, units{currency, exchangePrice}, images[{seqId,
  *      url}], assetTypeId, assetSubtypeId, assetSubSubTypeId, address.., lat, long, description, isNegotiable, ..}
@@ -161,6 +183,11 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/groupChat", true, Market::groupChat));
         routes.add(new Backend.Route("POST", "/leoffer/v1/offer", true, Market::makeOffer));
         routes.add(new Backend.Route("PUT", "/leoffer/v1/offer", true, Market::editOffer));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/userRating", true, Market::userRating));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/userReview", true, Market::userReviews));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/promoteAds/plan", true, Market::promotePlans));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/promoteAds", true, Market::promoteAd));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/assets/insights", true, Market::insights));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/python/assets", true, r -> post(r, false)));
     }
@@ -782,5 +809,118 @@ final class Market {
         } else throw new Backend.HttpError(422, "offerType is 0 (edit) or 2 (cancel)");
         System.out.println("market offer " + o.get("offerId") + (type == 2 ? " cancelled: " + b.get("reason") : " now " + price));
         return new Backend.Res(200, Backend.obj("message", type == 2 ? "Offer cancelled" : "Offer updated"));
+    }
+
+    // ---- reviews and ratings ------------------------------------------------------------------
+    /** The reviews about userId, newest first, each as UserReviewSubResponse with its points' mean as rating. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> reviewsOf(String userId) {
+        if (userId.isEmpty()) throw new Backend.HttpError(422, "userId is required");
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (MarketMore.class) {
+            MarketMore.reviews.forEach((key, b) -> {
+                String side = Backend.str(b.get("linkedWith")).toUpperCase(Locale.ROOT);
+                if (!userId.equals(Backend.str(b.get(side.equals("SELLER") ? "buyerId" : "sellerId")))) return;
+                String rater = key.substring(0, key.indexOf('/'));
+                double sum = 0;
+                List<Map<String, Object>> points = (List<Map<String, Object>>) b.get("rating");
+                for (Map<String, Object> p : points) sum += ((Number) p.get("rating")).doubleValue();
+                Map<String, Object> u = users.getOrDefault(rater, Map.of());
+                long ts = ((Number) b.get("ratedTs")).longValue();
+                list.add(Backend.obj("_id", key, "userId", rater, "orderId", Backend.str(b.get("orderId")), "linkedWith", side,
+                        "ratedDate", java.time.Instant.ofEpochSecond(ts).toString(), "ratedTs", ts, "review", b.get("review"),
+                        "images", new ArrayList<>(), "rating", sum / points.size(), "username", Backend.str(u.get("username")),
+                        "email", Backend.str(u.get("email")), "firstName", Backend.str(u.get("firstName")),
+                        "lastName", Backend.str(u.get("lastName")), "profilePic", u.get("profilePic")));
+            });
+        }
+        list.sort((a, c) -> Long.compare((Long) c.get("ratedTs"), (Long) a.get("ratedTs")));
+        return list;
+    }
+
+    static Backend.Res userRating(Backend.Req r) {
+        List<Map<String, Object>> all = reviewsOf(r.q("userId"));
+        List<Map<String, Object>> byBuyers = all.stream().filter(v -> v.get("linkedWith").equals("BUYER")).toList();
+        List<Map<String, Object>> bySellers = all.stream().filter(v -> v.get("linkedWith").equals("SELLER")).toList();
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", Backend.obj("rating", average(all), "ratingCount", all.size(),
+                "fromAvgBuyerRating", average(byBuyers), "fromAvgSellerRating", average(bySellers),
+                "fromBuyerRatingCount", byBuyers.size(), "fromSellerRatingCount", bySellers.size())));
+    }
+
+    static String average(List<Map<String, Object>> reviews) {
+        double avg = reviews.stream().mapToDouble(v -> (Double) v.get("rating")).average().orElse(0);
+        return String.format(Locale.ROOT, "%.1f", avg);
+    }
+
+    static Backend.Res userReviews(Backend.Req r) {
+        String side = r.q("linkedWith").toUpperCase(Locale.ROOT);
+        if (!List.of("ALL", "BUYER", "SELLER").contains(side)) throw new Backend.HttpError(422, "linkedWith is ALL, BUYER or SELLER");
+        List<Map<String, Object>> list = reviewsOf(r.q("userId")).stream()
+                .filter(v -> side.equals("ALL") || v.get("linkedWith").equals(side)).toList();
+        int offset = r.q("offset").isEmpty() ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit").isEmpty() ? 20 : Integer.parseInt(r.q("limit"));
+        return new Backend.Res(200, Backend.obj("message", "ok",
+                "data", list.subList(Math.min(offset, list.size()), Math.min(list.size(), offset + Math.max(limit, 0)))));
+    }
+
+    // ---- promotion of an ad --------------------------------------------------------------------------
+    static final List<Map<String, Object>> PROMOTE_PLANS = new ArrayList<>();
+
+    static {
+        String[][] plans = {{"2", "City", "Highlight in your city", "2.99", "3"}, {"2", "State", "Highlight in your region", "4.99", "5"},
+                {"2", "Country", "Highlight in the whole country", "9.99", "10"}, {"1", "Days", "Urgent to sell for 7 days", "1.99", "2"},
+                {"1", "Days", "Urgent to sell for 14 days", "3.49", "4"}};
+        for (String[] p : plans) {
+            double amount = Double.parseDouble(p[3]);
+            PROMOTE_PLANS.add(Backend.obj("id", Backend.newId(), "type", Integer.parseInt(p[0]), "typeText", p[0].equals("2") ? "Highlight" : "Urgent to sell",
+                    "name", p[2], "description", p[2], "amount", amount, "currency", "EUR", "coverageScope", p[1], "coverage", p[1],
+                    "purchaseDate", null, "pricing", Backend.obj("amount", amount, "currency", "EUR"), "expireOn", null, "isActive", false,
+                    "countryName", "Spain", "productPlayStoreId", "promote_" + p[1].toLowerCase(Locale.ROOT) + "_" + PROMOTE_PLANS.size(),
+                    "noOfTokens", Integer.parseInt(p[4])));
+        }
+    }
+
+    static Map<String, Object> ownAsset(Backend.Req r, String id) {
+        Map<String, Object> a = assets.get(id);
+        if (a == null) throw new Backend.HttpError(404, "No ad " + id);
+        if (!r.user().id.equals(a.get("userId"))) throw new Backend.HttpError(403, "Only the seller promotes the ad");
+        return a;
+    }
+
+    static Backend.Res promotePlans(Backend.Req r) {
+        ownAsset(r, r.q("assetId"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", Backend.obj("planData", PROMOTE_PLANS,
+                "maxHighlightRedius", Backend.obj("value", 50, "unit", "km"))));
+    }
+
+    static Backend.Res promoteAd(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        Map<String, Object> a = ownAsset(r, Backend.str(b.get("assetId")));
+        String planId = Backend.str(b.get("location"));
+        Map<String, Object> plan = PROMOTE_PLANS.stream().filter(p -> p.get("id").equals(planId)).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "No plan " + planId));
+        System.out.println("market promote " + a.get("title") + " with " + plan.get("name") + " (" + b.get("paypalOrderId") + "): refused, unpaid");
+        if ("BUMPS".equals(b.get("paypalOrderId"))) throw new Backend.HttpError(402, "Not enough bump tokens: " + plan.get("noOfTokens") + " needed, 0 held");
+        throw new Backend.HttpError(402, "The purchase could not be verified: nothing was paid");
+    }
+
+    static Backend.Res insights(Backend.Req r) {
+        String id = r.q("assetId");
+        Map<String, Object> a = ownAsset(r, id);
+        long chats = chatGroups.values().stream().filter(g -> id.equals(g.get("assetId"))).count();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        counts.put("Views", views.getOrDefault(id, 0));
+        counts.put("Comments", 0);
+        counts.put("Chats", (int) chats);
+        counts.put("Shared", 0);
+        counts.put("Saved", likes.getOrDefault(id, Set.of()).size());
+        List<Object> data = new ArrayList<>();
+        String trigger = switch (r.q("trigger")) { case "2" -> "Comments"; case "3" -> "Chats"; case "4" -> "Shared"; case "5" -> "Saved"; default -> "Views"; };
+        switch (r.q("filter")) {
+            case "4" -> counts.forEach((title, n) -> data.add(Backend.obj("title", title, "value", n)));
+            case "5" -> { if (counts.get(trigger) > 0) data.add(Backend.obj("country", Backend.str(a.get("country")), "counts", counts.get(trigger))); }
+            default -> data.add(Backend.obj("title", trigger, "value", counts.get(trigger)));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 }
