@@ -243,6 +243,35 @@ public class EveryScreenOpensTest {
                 .putExtra("comingFrom", "truckrImageAdapter"));
     }
 
+    static {
+        // Signed in to the market: the sign-in keeps its access token as the session key (LoginMobileViewModel.kt:762), the
+        // sign-up opens the wallet once (WalletRepositoryImpl.createWallet, which stores its id and balance) and the dashboard
+        // keeps the device's country code (DashboardViewModel.kt:181).
+        Runnable market = () -> {
+            Application context = RuntimeEnvironment.getApplication();
+            app.di.DataSource data = (app.di.DataSource) AppComponent.Companion.getInstance(context);
+            app.preference.LocalStorage session = data.getSession();
+            session.setSessionKey(session.getAuthToken());
+            if (session.getWalletId() == null) new app.repository.WalletRepositoryImpl(data,
+                    new account.AccountManagerTokenStore(context, "com.example.customer")).createWallet().blockingGet();
+            session.setCountryCode("ES");
+        };
+        String m = "com.mirono.myapplication.";
+        for (String screen : new String[] {m + "dashboard.payment.PaymentSelectionActivity", m + "dashboard.transaction.TransactionActivity",
+                m + "dashboard.wallet.WalletActivity", m + "dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
+                m + "subscription.SubscriptionPlanActivity"}) {
+            STATE.put(screen, market);
+        }
+        // ShippingOptionActivity.kt:264
+        EXTRAS.put(m + "dashboard.payment.PaymentSelectionActivity", i -> i.putExtra("deliveryAddressId", "addr-1")
+                .putExtra("billingAddressId", "addr-1").putExtra("isShippingEnabled", true).putExtra("offer_price", "34.55")
+                .putExtra("offer_id", "offer-1").putExtra("asset_id", "asset-1").putExtra("edit_offer_type", "make_offer")
+                .putExtra("chat_id", "chat-1").putExtra("rate_id", "rate-1"));
+        // BankDetailsActivity.kt:46
+        EXTRAS.put(m + "dashboard.wallet.withdrawMoney.WithdrawMoneyActivity", i -> i.putExtra("card_number", "6789")
+                .putExtra("currency", "EUR").putExtra("bankId", "bank-1"));
+    }
+
     /** Screens that still throw while opening, and why (each is another part's job, or needs what no caller here gives). */
     private static final Map<String, String> STILL_THROWS = new TreeMap<>();
 
@@ -266,16 +295,6 @@ public class EveryScreenOpensTest {
                 "MARKET: NullPointerException: null at AddressRepositoryImpl.kt:96");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
                 "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
-        STILL_THROWS.put("com.mirono.myapplication.subscription.SubscriptionPlanActivity",
-                "MARKET2: NullPointerException: null at PromotionRepository.kt:80");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.transaction.TransactionActivity",
-                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:243 (the wallet id: the market sign-up opens the wallet, WalletRepositoryImpl.createWallet; the link's session has none)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.WalletActivity",
-                "MARKET2 (wallet): NullPointerException: null at WalletRepositoryImpl.kt:285 (the wallet id, as for TransactionActivity)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity",
-                "MARKET2 (wallet): NullPointerException: getCountryCode(...) must not be null at WithdrawMoneyViewModel.kt:180 (stored by the dashboard from the device's place, DashboardViewModel.resolveAddress)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity",
-                "MARKET2 (payment): NumberFormatException: For input string: \"null\" at PaymentCardViewHolder.kt:42 (the wallet row's balance, which the market sign-in stores, LoginViewModel; the link's session has none; PaymentSelectionActivityTest opens it with one)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
                 "ORDERS: NullPointerException: null cannot be cast to non-null type BottomNavigationMenuView at StoreListFragment.kt:538 (the store list reads its host's bottom navigation bnvHome, which StoreListingHomeActivity has; RestaurantActivity, which nothing opens, hosts it bare)");
         STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",
