@@ -324,6 +324,9 @@ public class Backend {
 
     static int cartCount(User u) { return u.cart.values().stream().mapToInt(Integer::intValue).sum(); }
 
+    /** A store's cart delivers free from this value on. */
+    static final double FREE_DELIVERY_ABOVE = 30.0;
+
     static Res cart(Req r) {
         Map<String, List<Object>> byStore = new LinkedHashMap<>();
         Map<String, Double> storeTotal = new HashMap<>();
@@ -354,7 +357,10 @@ public class Backend {
         for (Map<String, Object> s : stores) {
             List<Object> items = byStore.get(s.get("_id"));
             if (items != null) sellers.add(obj("fullFillMentCenterId", s.get("_id"), "name", name(s, r.lang),
-                    "products", items, "storeIsOpen", true, "minOrderSatisfy", true, "sellerCartValue", money(storeTotal.get(s.get("_id")))));
+                    "products", items, "storeIsOpen", true, "minOrderSatisfy", true, "sellerCartValue", money(storeTotal.get(s.get("_id"))),
+                    // what is left to the store's free delivery (FREE_DELIVERY_ABOVE) and whether the cart reaches it
+                    "targetAmtForFreeDelivery", money(Math.max(0, FREE_DELIVERY_ABOVE - storeTotal.get(s.get("_id")))),
+                    "freeDeliverySatisfy", storeTotal.get(s.get("_id")) >= FREE_DELIVERY_ABOVE));
         }
         // storeType: "Food" for a restaurant's cart (category type 1), else the store category's English name.
         String storeType = byStore.keySet().stream().findFirst().flatMap(id -> stores.stream().filter(s -> s.get("_id").equals(id)).findFirst())

@@ -234,6 +234,9 @@ public class CartMapper {
                 if (sellerDetails.getDeliverySlotDetails() != null) {
                     sellerData.get(sellerData.size() - 1).setShiftName(sellerDetails.getDeliverySlotDetails().getShiftName());
                 }
+                // the free-delivery target and whether the cart reaches it (the restaurant menu's cart bar reads them)
+                sellerData.get(sellerData.size() - 1).setTargetAmtForFreeDelivery(sellerDetails.getTargetAmountForFreeDelivery());
+                sellerData.get(sellerData.size() - 1).setFreeDelivery(sellerDetails.isFreeDeliverySatisfy());
             }
         }
         return sellerData;

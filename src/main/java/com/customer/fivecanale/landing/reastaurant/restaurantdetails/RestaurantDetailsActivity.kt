@@ -424,16 +424,18 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (cart.sellers.size > 0) {
                 cartItems = cart.sellers[0].products
                 // A cart from a different store than the one on screen shows which store it is
-                // served by; a cart from this store shows the extra-charge note.
+                // served by; a cart from this store shows the extra-charge note. The cart mapper
+                // keeps the seller's name in storeType and its store is its products' storeId (as
+                // DineCartViewModel reads it).
                 findViewById<AppCompatTextView>(R.id.servedByText).text =
-                    if (otherStoreData.id != cart.sellers[0].sellerId)
-                        (resources.getString(R.string.serveBy) + " " + cart.sellers[0].sellerName)
+                    if (otherStoreData.id != cart.sellers[0].products[0].storeId)
+                        (resources.getString(R.string.serveBy) + " " + cart.sellers[0].storeType)
                     else
                         (resources.getString(R.string.extraCharge))
                 // The cart's store is recorded as the dine store; the cross-store checks in
                 // onItemsChanged and onExpandChanged compare against it.
-                userInfo.dineStoreId = cart.sellers[0].sellerId
-                userInfo.dineStoreName = cart.sellers[0].sellerName
+                userInfo.dineStoreId = cart.sellers[0].products[0].storeId
+                userInfo.dineStoreName = cart.sellers[0].storeType
                 // For a customizable product, the cart line id is copied from the cart so a later
                 // repeat or customize targets that line. If several lines share the parent id, the
                 // last one wins.
@@ -446,12 +448,13 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                     cart.accounting.itemCount.toString() + " " + resources.getString(
                         R.string.allItems
                     )
+                // The cart's finalTotal: the cart mapper keeps it in invoiceNote (DineCartAdapter reads it there).
                 findViewById<AppCompatTextView>(
                     R.id.cartTotalText
                 ).text =
-                    "| " + formattedCurrency + " " + decimalFormat.format(cart.accounting.total.toDouble())
+                    "| " + formattedCurrency + " " + decimalFormat.format(cart.accounting.invoiceNote.toDouble())
             }
-            totalAmount = cart.accounting.total.toDouble()
+            totalAmount = cart.accounting.invoiceNote.toDouble()
             if (cart.sellers != null && cart.sellers.size > 0) {
                 findViewById<AppCompatTextView>(R.id.cartCountText).text =
                     cart.accounting.itemCount.toString()
