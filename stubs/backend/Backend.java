@@ -334,7 +334,7 @@ public class Backend {
         synchronized (r.user) {
             for (Map.Entry<String, Integer> e : r.user.cart.entrySet()) {
                 Map<String, Object> p = products.get(e.getKey());
-                double line = (Double) p.get("price") * e.getValue();
+                double line = ((Double) p.get("price") + Orders.addOnsPrice(r.user, e.getKey())) * e.getValue(); // with its add-ons
                 total += line;
                 storeTotal.merge((String) p.get("storeId"), line, Double::sum);
                 byStore.computeIfAbsent((String) p.get("storeId"), k -> new ArrayList<>()).add(obj("_id", p.get("_id"),

@@ -40,9 +40,15 @@
  *      "id" is the word a row searches for and "name" its section ("Dish"/"Restaurants"): ItemListMapper reads them as
  *      the row's title and subtitle, which SearchCategoryActivity hands on as SearchSuggestionActivity's searchQuery and inText;
  *      an empty search 422.
+ * GET  /python/product/portion?centralProductId&childProductId&storeId   SecApi.addsOn [auth] -> AddOnResponse {data[{id, name,
+ *      currencySymbol, price, isPrimary, addOns[{name, unitAddOnId, storeId, description, minimumLimit, maximumLimit,
+ *      mandatory, multiple, seqId, addOns[{id, name, price, currencySymbol, isPrimary}]}]}]}: the dish's add-on groups
+ *      (seeded for one dish, whose menu row says addOnsCount true); an unknown dish 404.
  * POST /add/food/to/cart   RestApi.addFoodToCart [auth] body AddFoodToCartRequest {productCode (the dish id), quantity,
- *      storeId, addOns, ..} -> CommonModel {message, data (the cart's item count)}: the dish's cart line set to quantity
- *      (0 removes it); an unknown dish (or one of another store than storeId) 404, a negative quantity 422.
+ *      storeId, addOns[{id (the group's unitAddOnId), addOnGroup[option ids]}], ..} -> CommonModel {message, data (the cart's
+ *      item count)}: the dish's cart line set to quantity (0 removes it) with the add-ons chosen (their prices join the
+ *      line's unit price in GET /cart); an unknown dish (or one of another store than storeId) 404, a negative quantity,
+ *      an option the dish does not have or a mandatory group left out 422.
  * GET  /restaurant/section/details?storeId   RestApi.getRestaurantSectionDetails [auth] -> {message, dataCount, data[
  *      {_id, sectionName, storeId, smokingAllowed, ..}]}: the restaurant's seeded sections; no/unknown store 404.
  * GET  /occasions?storeId&type   RestApi.getOccasions [auth] -> {message, dataCount, data[{_id, name}]}.
@@ -75,6 +81,10 @@ final class Orders {
     static final Map<String, List<Map<String, Object>>> sections = new LinkedHashMap<>();
     static final List<Map<String, Object>> occasions = new ArrayList<>();
     static final List<Map<String, Object>> reasons = new ArrayList<>();
+    /** Add-on groups of a dish, by dish id. */
+    static final Map<String, List<Map<String, Object>>> addOnGroups = new HashMap<>();
+    /** The add-on options chosen for each dish in a user's cart: user id -> dish id -> option ids. */
+    static final Map<String, Map<String, List<String>>> chosenAddOns = new HashMap<>();
 
     static void register(List<Backend.Route> routes) {
         // A second restaurant in Madrid, so that the restaurant list has more than one (its dishes have no brand: the
@@ -87,6 +97,12 @@ final class Orders {
             String pid = Backend.newId();
             Backend.products.put(pid, Backend.obj("_id", pid, "storeId", taberna.get("_id"), "unitId", Backend.newId(),
                     "names", Backend.names(d[0], d[1]), "price", Double.parseDouble(d[2]), "brandId", ""));
+            // The tortilla comes with one of two extras (a mandatory single-choice group).
+            if (d[0].equals("Tortilla")) addOnGroups.put(pid, List.of(Backend.obj("name", "Extras", "unitAddOnId", Backend.newId(),
+                    "storeId", taberna.get("_id"), "description", "Pick one", "minimumLimit", 1, "maximumLimit", 1, "mandatory", 1,
+                    "multiple", 0, "seqId", 1, "addOns", List.of(
+                            Backend.obj("id", Backend.newId(), "name", "Cheese", "price", "1.00", "isPrimary", false),
+                            Backend.obj("id", Backend.newId(), "name", "Onion", "price", "0.50", "isPrimary", false)))));
         }
         for (Map<String, Object> store : Backend.stores) {
             if (!store.get("categoryId").equals(Backend.categories.get(1).get("_id"))) continue;
@@ -114,6 +130,7 @@ final class Orders {
         routes.add(new Backend.Route("POST", "/python/suggestion/food/products", true, Orders::suggestions));
         routes.add(new Backend.Route("GET", "/python/food/product/search", true, Orders::search));
         routes.add(new Backend.Route("POST", "/add/food/to/cart", true, Orders::addFood));
+        routes.add(new Backend.Route("GET", "/python/product/portion", true, Orders::portion));
         routes.add(new Backend.Route("GET", "/restaurant/section/details", true, Orders::sections));
         routes.add(new Backend.Route("GET", "/occasions", true, r -> new Backend.Res(200,
                 Backend.obj("message", "ok", "dataCount", occasions.size(), "data", occasions))));
@@ -393,7 +410,7 @@ final class Orders {
         return Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "unitId", p.get("unitId"),
                 "productName", Backend.name(p, lang), "finalPriceList", Backend.obj("basePrice", price, "finalPrice", price),
                 "images", List.of(), "currencySymbol", Backend.zones.get(0).get("currencySymbol"), "currency", Backend.zones.get(0).get("currency"),
-                "availableQuantity", "99", "addOnsCount", false, "containsMeat", false, "isFavourite", false, "productStatus", true,
+                "availableQuantity", "99", "addOnsCount", addOnGroups.containsKey(p.get("_id")), "containsMeat", false, "isFavourite", false, "productStatus", true,
                 "detailDescription", "", "productTag", "", "offers", Backend.obj());
     }
 
@@ -445,12 +462,58 @@ final class Orders {
         if (dish == null || !(storeId.isEmpty() || dish.get("storeId").equals(storeId))) throw new Backend.HttpError(404, "No dish " + code);
         int qty = (int) num(r.body().get("quantity"));
         if (qty < 0) throw new Backend.HttpError(422, "quantity must not be negative");
+        List<String> picked = new ArrayList<>();
+        for (Map<String, Object> g : addOnGroups.getOrDefault(code, List.of())) {
+            List<String> options = new ArrayList<>();
+            for (Map<String, Object> o : list(g.get("addOns"))) options.add((String) o.get("id"));
+            int before = picked.size();
+            for (Map<String, Object> sent : list(r.body().get("addOns")))
+                if (g.get("unitAddOnId").equals(sent.get("id")) && sent.get("addOnGroup") instanceof List<?> ids)
+                    for (Object id : ids) {
+                        if (!options.contains(id)) throw new Backend.HttpError(422, "No add-on " + id + " in " + g.get("name"));
+                        picked.add((String) id);
+                    }
+            if (Integer.valueOf(1).equals(g.get("mandatory")) && picked.size() == before && qty > 0)
+                throw new Backend.HttpError(422, "Pick the " + g.get("name"));
+        }
         Backend.User u = r.user();
         synchronized (u) {
             if (qty == 0) u.cart.remove(code);
             else u.cart.put(code, qty);
+            chosenAddOns.computeIfAbsent(u.id, k -> new HashMap<>()).put(code, picked);
         }
         return new Backend.Res(200, Backend.obj("message", "Added to cart", "data", String.valueOf(Backend.cartCount(u))));
+    }
+
+    /** The add-on groups of a dish (SecApi.addsOn): the dish itself as the one variant, with its groups. */
+    static Backend.Res portion(Backend.Req r) {
+        String id = r.q("childProductId");
+        Map<String, Object> dish = Backend.products.get(id);
+        if (dish == null) throw new Backend.HttpError(404, "No dish " + id);
+        String sym = (String) Backend.zones.get(0).get("currencySymbol");
+        List<Object> groups = new ArrayList<>();
+        for (Map<String, Object> g : addOnGroups.getOrDefault(id, List.of())) {
+            List<Object> options = new ArrayList<>();
+            for (Map<String, Object> o : list(g.get("addOns"))) {
+                Map<String, Object> option = new LinkedHashMap<>(o);
+                option.put("currencySymbol", sym);
+                options.add(option);
+            }
+            Map<String, Object> group = new LinkedHashMap<>(g);
+            group.put("addOns", options);
+            groups.add(group);
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", List.of(Backend.obj("id", id, "name", Backend.name(dish, r.lang()),
+                "currencySymbol", sym, "price", Backend.money((Double) dish.get("price")), "isPrimary", true, "addOns", groups))));
+    }
+
+    /** What the add-ons chosen for a dish in the user's cart add to its unit price. */
+    static double addOnsPrice(Backend.User u, String dishId) {
+        List<String> picked = chosenAddOns.getOrDefault(u.id, Map.of()).getOrDefault(dishId, List.of());
+        double sum = 0;
+        for (Map<String, Object> g : addOnGroups.getOrDefault(dishId, List.of()))
+            for (Map<String, Object> o : list(g.get("addOns"))) if (picked.contains(o.get("id"))) sum += Double.parseDouble((String) o.get("price"));
+        return sum;
     }
 
     static List<Map<String, Object>> sectionsOf(String storeId) {

@@ -102,7 +102,7 @@ class RestaurantProductMapper @Inject constructor() {
                         productsDetails.isProductStatus,
                         productsDetails.detailDescription,
                         productMapper.toPdpOfferSingle(productsDetails.offers)
-                    )
+                    ).apply { unitId = productsDetails.unitId }
                 )
             }
         }

@@ -62,6 +62,8 @@ public class BaseRepository {
         Header header=new Header(getToken(), getDeviceId2(), preferences.getLanguage(), preferences.getValue("AppVersion"),preferences.getValue("ApiKey"), preferences.getCurrencyCode(), country.replaceAll("[\\p{InCombiningDiacriticalMarks}]", ""), city.replaceAll("[\\p{InCombiningDiacriticalMarks}]", ""), preferences.getValue("Timezone"), location != null ? location.getLatitude() : 0.0, location != null ? location.getLongitude() : 0.0, preferences.getValue("CountryCode"),preferences.getIntValue("StoreType")==8?null:preferences.getValue("ProviderMobile"),!TextUtils.isEmpty(preferences.getDeviceSessionId()) ? preferences.getDeviceSessionId():null);
         // the zone the session is in (the calls send it as zoneId / z_id)
         header.setZoneId(preferences.getZoneId());
+        // and the store picked last (the store calls send it as storeId / s_id)
+        header.setStoreId(preferences.getStoreId());
         return header;
     }
 

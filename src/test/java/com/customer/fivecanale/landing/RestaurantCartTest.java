@@ -1,6 +1,7 @@
 package com.customer.fivecanale.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.GuestStart.await;
@@ -22,6 +23,7 @@ import app.listing.RestaurantListing;
 import app.session.UserSessionDelegate;
 
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+import com.customer.fivecanale.landing.reastaurant.BaseActivity3;
 import com.customer.fivecanale.landing.reastaurant.StoreListingViewModel;
 import com.customer.fivecanale.landing.reastaurant.restaurantdetails.RestaurantDetailsActivity;
 import com.wuju.customer.R;
@@ -90,6 +92,7 @@ public class RestaurantCartTest {
     @Test
     public void twoDishesGoToTheCart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         guestStart(app, "restaurant-cart-device");
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
@@ -117,12 +120,29 @@ public class RestaurantCartTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView menu = screen.findViewById(R.id.productsRecycler);
         await(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        tap(menu, 0);
         tap(menu, 1);
-        // The cart bar: the cart's item count and total (6.50 + 7.00), what is left to free delivery (30.00), this store's note.
+        // The tortilla has add-ons: its add opens the add-ons sheet (GET python/product/portion), whose add button
+        // stays off until the mandatory extra is picked.
+        tap(menu, 0);
+        BaseActivity3 sheet = (BaseActivity3) screen.getSupportFragmentManager().findFragmentByTag(BaseActivity3.class.getName());
+        View add = sheet.requireView().findViewById(R.id.addToCartButton);
+        assertFalse(add.isEnabled());
+        RecyclerView groups = sheet.requireView().findViewById(R.id.addOnsRecyclerView);
+        layout(groups);
+        RecyclerView options = ((app.databinding2.RecyclerSectionBinding) androidx.databinding.DataBindingUtil.getBinding(
+                groups.findViewHolderForAdapterPosition(0).itemView)).recyclerView;
+        layout(options);
+        app.databinding2.RangeFilterBinding cheese = androidx.databinding.DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Cheese", cheese.radioButton.getText().toString());
+        cheese.radioButton.performClick();
+        RecyclerView.Adapter<?> before = menu.getAdapter();
+        add.performClick();
+        await(() -> menu.getAdapter() != before);
+        // The cart bar: the cart's item count and total (7.00 + 6.50 with 1.00 of cheese), what is left to free delivery
+        // (30.00), this store's note.
         assertEquals("2 All items", text(screen, R.id.cartItemsText));
-        assertEquals("| € 13.50", text(screen, R.id.cartTotalText));
-        assertEquals("€ 16.50 Away from free delivery", text(screen, R.id.freeDeliveryText));
+        assertEquals("| € 14.50", text(screen, R.id.cartTotalText));
+        assertEquals("€ 15.50 Away from free delivery", text(screen, R.id.freeDeliveryText));
         assertEquals("Extra charge", text(screen, R.id.servedByText));
         assertTrue(log().contains("POST /add/food/to/cart -> 200"));
     }
@@ -131,7 +151,7 @@ public class RestaurantCartTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps a dish row's add button; the screen then reloads the cart, and after it the menu (a new adapter). */
+    /** Taps a dish row's add button; the screen then reloads the cart, and after it the menu (a new adapter), or opens the add-ons sheet. */
     private static void tap(RecyclerView menu, int row) throws Exception {
         layout(menu);
         RecyclerView dishes = ((app.databinding2.ItemListBinding) androidx.databinding.DataBindingUtil.getBinding(
@@ -141,7 +161,11 @@ public class RestaurantCartTest {
         RecyclerView.Adapter<?> before = menu.getAdapter();
         ((app.databinding2.RestaurantLandingBinding) androidx.databinding.DataBindingUtil.getBinding(
                 dishes.findViewHolderForAdapterPosition(row).itemView)).imageCall.performClick();
-        await(() -> menu.getAdapter() != before);
+        await(() -> menu.getAdapter() != before || screen(menu).getSupportFragmentManager().findFragmentByTag(BaseActivity3.class.getName()) != null);
+    }
+
+    private static RestaurantDetailsActivity screen(View v) {
+        return (RestaurantDetailsActivity) v.getContext();
     }
 
     private static void layout(View v) {

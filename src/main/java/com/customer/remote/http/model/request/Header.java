@@ -147,6 +147,10 @@ public class Header {
         return storeId;
     }
 
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
     public String getZoneId() {
         return zoneId;
     }

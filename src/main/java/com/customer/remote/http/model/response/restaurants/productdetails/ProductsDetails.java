@@ -184,6 +184,15 @@ public class ProductsDetails implements Validatable, Parcelable {
         return parentProductId;
     }
 
+    /** The dish's unit id, as the menu sends it (Product2.unitId; the add-ons add reads it). */
+    @Expose
+    @SerializedName("unitId")
+    private String unitId;
+
+    public String getUnitId() {
+        return unitId;
+    }
+
     public String getProductName() {
         return productName;
     }
