@@ -254,7 +254,8 @@ final class Orders {
                 "accounting", accounting(total), "storeOrders", storeOrders, "orders", ordersItems, "sellers", sellers,
                 "deliveryAddress", address, "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
                 "timestamps", Backend.obj("created", at), "orderType", 1, "storeType", (int) num(placed.get("storeType")),
-                "prescriptions", placed.getOrDefault("prescriptions", List.of()));
+                "prescriptions", placed.getOrDefault("prescriptions", List.of()),
+                "extraNote", first(placed, "note"));
     }
 
     static List<Map<String, Object>> masters(Backend.User u) {

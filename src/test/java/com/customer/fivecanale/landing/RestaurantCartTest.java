@@ -50,7 +50,8 @@ import start.BackendStandIn;
 
 /**
  * The restaurant cart: signed in, a restaurant's menu (opened from the store list) adds two dishes to the cart
- * (POST add/food/to/cart); the screen's cart bar shows the cart's item count and total (GET cart).
+ * (POST add/food/to/cart), one with a picked add-on; the screen's cart bar shows the cart's item count and total (GET cart);
+ * the cart screen then places the food order (POST place/order, the note as extraNote).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.landing.reastaurant.cart.test")
@@ -92,7 +93,6 @@ public class RestaurantCartTest {
     @Test
     public void twoDishesGoToTheCart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         guestStart(app, "restaurant-cart-device");
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
@@ -145,6 +145,47 @@ public class RestaurantCartTest {
         assertEquals("€ 15.50 Away from free delivery", text(screen, R.id.freeDeliveryText));
         assertEquals("Extra charge", text(screen, R.id.servedByText));
         assertTrue(log().contains("POST /add/food/to/cart -> 200"));
+
+        // The cart is checked out by the cart screen (the food category, 1, sends the full order request).
+        String token = user.getAuthToken();
+        String addressId = field(post("/add/address", token, "{\"name\":\"Ana Garcia\",\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\","
+                + "\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "\"data\":\"([^\"]*)\"");
+        ((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)).getSessionStore().setIntValue("user_info.categoryType", 1);
+        com.customer.fivecanale.cart.EcomCartActivity cart = Robolectric.buildActivity(com.customer.fivecanale.cart.EcomCartActivity.class,
+                new Intent(app, com.customer.fivecanale.cart.EcomCartActivity.class).putExtra("comingFrom", "dinePdp")).setup().get();
+        com.customer.fivecanale.landing.cartscreen.EcomCartFragment fragment = (com.customer.fivecanale.landing.cartscreen.EcomCartFragment)
+                cart.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
+        shadowOf(app).clearNextStartedActivities();
+        fragment.requireView().findViewById(R.id.confirmButton).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData();
+        address.setId(addressId);
+        shadowOf(cart).receiveResult(shadowOf(app).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("addressListData", address));
+        // The note, as the cart's note sheet keeps it.
+        fragment.cartViewModel.orderNotes = "No onion";
+        fragment.requireView().findViewById(R.id.confirmButton).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent placed = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), placed.getComponent().getClassName());
+        String orderId = placed.getStringExtra("orderId");
+        // The orders tab's request lists it; its details carry the note.
+        String history = get("/order/history?page=0&searchKeyWords=10", token);
+        assertTrue(history, history.contains(orderId) && history.contains("\"storeName\":\"Taberna Sol\"") && history.contains("\"name\":\"Tortilla\""));
+        assertTrue(get("/master/order/detail?orderId=" + orderId + "&type=masterOrder", token).contains("\"extraNote\":\"No onion\""));
+
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("authorization", token);
+        c.setDoOutput(true);
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static String text(RestaurantDetailsActivity screen, int id) {
