@@ -17,10 +17,6 @@
  *        {contacts[{number, countryCode}]} -> ContactSyncResponse {data[{_id, number, countryCode, username, firstName,
  *        lastName, profilePic, isFollow, verified, approved}]}: the market users (not the caller) whose phone is one of
  *        the numbers sent (with its country code where one is given); isFollow: the caller follows them. No contacts: 422.
- * GET /leoffer/v1/assets/insights/?filter&assetId&trigger [auth] -> the caller's own ad's counts (another's 403, unknown
- *      404): filter 5 -> CountryInsightsResponse {data[{country, counts}]} (viewers' countries are not kept: empty);
- *      any other filter (4 categories, 1-3 time frames) -> InsightsResponse {data[{title, value}]}: Views (its detail
- *      page's views), Chats, Comments, Saved (its likes), Shared (no chats, comments or shares are kept here: 0).
  */
 
 import java.util.*;
@@ -52,7 +48,6 @@ final class MarketProfile {
         routes.add(new Backend.Route("GET", "/leoffer/v1/profile", true, MarketProfile::profile));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/profile", true, MarketProfile::editProfile));
         routes.add(new Backend.Route("GET", "/leoffer/v1/follow/count", true, MarketProfile::followCount));
-        routes.add(new Backend.Route("GET", "/leoffer/v1/assets/insights", true, MarketProfile::insights));
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/userAssets", true, r -> Market.assetPage(r, false)));
     }
 
@@ -167,17 +162,5 @@ final class MarketProfile {
             }
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "data", found));
-    }
-
-    static Backend.Res insights(Backend.Req r) {
-        synchronized (Market.class) {
-            String id = r.q("assetId");
-            ownAsset(r, id);
-            if (r.q("filter").equals("5")) return new Backend.Res(200, Backend.obj("message", "ok", "data", List.of()));
-            return new Backend.Res(200, Backend.obj("message", "ok", "data", List.of(
-                    Backend.obj("title", "Views", "value", Market.views.getOrDefault(id, 0)), Backend.obj("title", "Chats", "value", 0),
-                    Backend.obj("title", "Comments", "value", 0), Backend.obj("title", "Saved", "value", Market.likes.getOrDefault(id, Set.of()).size()),
-                    Backend.obj("title", "Shared", "value", 0))));
-        }
     }
 }

@@ -34,10 +34,10 @@ class LocationRepository @Inject constructor(
     private val session: LocalStorage = mDataSource.session
 
     override fun getCountries(): Single<FetchAllUseCase.FetchAllResponse> {
-        // The !! on authToken throws before any request is built when no token is stored. A null
+        // The !! on userId throws before any request is built when no user is stored. A null
         // user key is sent as an empty string, and the session id goes out as its string form, so
         // a null id is sent as "null".
-        return api.getApiHandler().getCountryList(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), 2)
+        return api.getApiHandler().getCountryList(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId.toString(), 2)
                 .flatMap { response: CountriesListResponse -> toCountriesSingle(response) }
     }
 
@@ -46,12 +46,12 @@ class LocationRepository @Inject constructor(
      * here.
      */
     override fun getRegion(emirateId: String): Single<EmirateDetailsUseCase.EmirateDetailsResponse> {
-        return api.getApiHandler().getRegion(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), emirateId)
+        return api.getApiHandler().getRegion(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId.toString(), emirateId)
                 .flatMap { response: GetRegionResponse -> toRegionSingle(response) }
     }
 
     override fun getEmirateCities(): Single<SimpleFetchUseCase.SimpleFetchResponse> {
-        return api.getApiHandler().getEmirateCities(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString())
+        return api.getApiHandler().getEmirateCities(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId.toString())
                 .flatMap { response: EmirateCitiesResponse -> toEmirateCitiesSingle(response) }
     }
 
@@ -60,7 +60,7 @@ class LocationRepository @Inject constructor(
      * the remote side.
      */
     override fun getCities(countryId: String, year: Int, month: Int): Single<CountryPagingUseCase.CountryPageResponse> {
-        return api.getApiHandler().getCity(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId.toString(), countryId, year, month)
+        return api.getApiHandler().getCity(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId.toString(), countryId, year, month)
                 .flatMap { response: CityResponse2 -> toCitiesSingle(response) }
     }
 

@@ -34,7 +34,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * from and to are wrapped into a ShippingRatesRequest as given; nulls are sent as they are.
      */
     override fun postReview(from: String?, to: String?): Single<AssetAddressUseCase.ResponseValues> {
-        return dataSource.dataRepository.getApiHandler().getShippingRates(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getShippingRates(accountManagerHelper.getAuthToken(dataSource.session.userId!!),
                 dataSource.session.userSessionId, ShippingRatesRequest(from, to))
                 .flatMap { response: ShippingRatesResponse -> toShippingRatesSingle(response) }
     }
@@ -43,16 +43,16 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * Fetches tracking data for a shipment, and the response is mapped into shipping options.
      */
     override fun getReviews(shipmentId: String?, trackingId: String?): Single<OrderTrackingUseCase.ResponseValues> {
-        return dataSource.dataRepository.getApiHandler().getTracks(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getTracks(accountManagerHelper.getAuthToken(dataSource.session.userId!!),
                 dataSource.session.userSessionId, shipmentId, trackingId)
                 .flatMap { response: ShippingOptionsSource -> toTracksSingle(response) }
     }
 
     // The shipping data is not sent; the request carries empty values.
     override fun submitFeedback(shippingData: ShippingData?): Single<FeedDataUseCase.ResponseValues> {
-        // Only an authToken assert guards this call. The request body ignores its argument and
+        // Only a userId assert guards this call. The request body ignores its argument and
         // always sends null followed by two empty strings.
-        return dataSource.dataRepository.getApiHandler().postTransaction(accountManagerHelper.getAuthToken(dataSource.session.authToken!!)
+        return dataSource.dataRepository.getApiHandler().postTransaction(accountManagerHelper.getAuthToken(dataSource.session.userId!!)
                 , dataSource.session.userSessionId, TransactionRequest(
             null,
             "",
@@ -66,7 +66,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * the remote side.
      */
     override fun getRatings(page: Int?, pageSize: Int?, category: String?, filter: String?): Single<FeedPageUseCase.ResponseValues> {
-        return dataSource.dataRepository.getApiHandler().getUnits(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getUnits(accountManagerHelper.getAuthToken(dataSource.session.userId!!),
                 dataSource.session.userSessionId,
                 page, pageSize, category, filter)
                 .flatMap { response: UnitsResponse -> toUnitsSingle(response) }
@@ -76,7 +76,7 @@ class ShippingRepository @Inject constructor(private val dataSource: DataSource,
      * Despite the name, this only reads shipment order details; nothing is deleted by this call.
      */
     override fun deleteReview(shipmentId: String?): Single<OrderDetailUseCase.ResponseValues> {
-        return dataSource.dataRepository.getApiHandler().getShipmentOrderDetail(accountManagerHelper.getAuthToken(dataSource.session.authToken!!),
+        return dataSource.dataRepository.getApiHandler().getShipmentOrderDetail(accountManagerHelper.getAuthToken(dataSource.session.userId!!),
                 dataSource.session.userSessionId, shipmentId)
                 .flatMap { response: ShipmentOrderDetailResponse -> toShipmentOrderSingle(response) }
     }

@@ -33,7 +33,7 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      */
     override fun recoverPassword(record: RecoverPasswordRecord): Single<RecoverRecordUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .recoverPassword(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
+                .recoverPassword(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId!!,
                         ResendCodeRequest(record.emailOrPhone, record.type, record.countryCode, record.trigger, null))
                 .flatMap { response: RecoverPasswordResponse -> toSettingsSingle(response) }
     }
@@ -44,7 +44,7 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      */
     override fun getTransferQuote(record: ResetPasswordRecord): Single<ResetPasswordUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .resetPassword(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!,
+                .resetPassword(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId!!,
                         ResetPasswordRequest2(record.userId, record.newPassword))
                 .flatMap { response: BaseResponse -> toProfileSingle(response) }
     }
@@ -54,7 +54,7 @@ open class SubscriptionRepository @Inject constructor(private val dataSource: Da
      */
     override fun getTransfers(email: String): Single<SendRecoverEmailUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler()
-                .recoverUsername(accountManagerHelper.getAuthToken(session.authToken!!)?:"", session.userSessionId!!, EmailRequest2(email))
+                .recoverUsername(accountManagerHelper.getAuthToken(session.userId!!)?:"", session.userSessionId!!, EmailRequest2(email))
                 .flatMap { response: BaseResponse -> toSubscriberSingle(response) }
     }
 
