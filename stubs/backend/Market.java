@@ -910,10 +910,10 @@ final class Market {
         long chats = chatGroups.values().stream().filter(g -> id.equals(g.get("assetId"))).count();
         Map<String, Integer> counts = new LinkedHashMap<>();
         counts.put("Views", views.getOrDefault(id, 0));
-        counts.put("Comments", 0);
         counts.put("Chats", (int) chats);
-        counts.put("Shared", 0);
+        counts.put("Comments", 0);
         counts.put("Saved", likes.getOrDefault(id, Set.of()).size());
+        counts.put("Shared", 0);
         List<Object> data = new ArrayList<>();
         String trigger = switch (r.q("trigger")) { case "2" -> "Comments"; case "3" -> "Chats"; case "4" -> "Shared"; case "5" -> "Saved"; default -> "Views"; };
         switch (r.q("filter")) {

@@ -277,14 +277,8 @@ public class EveryScreenOpensTest {
 
     static {
         // Each names the part whose screen it is (its job issue), then what it throws.
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.highlight.AllHighlightProductActivity",
-                "MARKET: NullPointerException: getLocationName(...) must not be null at AllHighlightProductViewModel.kt:98 (only the filter and product-detail screens store it)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity",
-                "MARKET: NullPointerException: null at PromotionRepository.kt:40 (session.userSessionId, the session key only the market sign-in stores)");
         STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
                 "POSTING: NullPointerException: getApiKey(...) must not be null at FinalPostingActivity.kt:220 (the media cloud's credentials come with the market sign-in; PostingAdTest opens it signed in)");
-        STILL_THROWS.put("com.mirono.myapplication.posting.currency.CurrencyActivity",
-                "MARKET: NullPointerException: null at PostingRepositoryImpl.kt:106");
         STILL_THROWS.put("com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity",
                 "POSTING: NullPointerException: a looked-up view (titleText) is missing from the layout at ManageAddressActivity.kt:53 (opened only by the map screen after an address edit)");
         STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
@@ -307,8 +301,6 @@ public class EveryScreenOpensTest {
                 "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at EditLoadItemDetailsActivity.kt:31");
         STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
                 "TRUCKS: IndexOutOfBoundsException: Index 0 out of bounds for length 0 at ReviewLocationActivity.kt:382 (opened with no load in the truck cart: the steps before it add one)");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity",
-                "RIDES: NumberFormatException: empty String at SelectCommodityActivity.kt:238");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",
                 "SHOP: NullPointerException: the sheet's product carries no price at ProductSizeChartActivity.java:34 (and nothing sets the chart's table AppConstants.directionsResult)");
     }

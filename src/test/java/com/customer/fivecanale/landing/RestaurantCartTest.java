@@ -150,7 +150,7 @@ public class RestaurantCartTest {
         String token = user.getAuthToken();
         String addressId = field(post("/add/address", token, "{\"name\":\"Ana Garcia\",\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\","
                 + "\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "\"data\":\"([^\"]*)\"");
-        ((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)).getSessionStore().setIntValue("user_info.categoryType", 1);
+        ((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)).getSessionStore().setIntValue("user_info.storeCategory", 1);
         com.customer.fivecanale.cart.EcomCartActivity cart = Robolectric.buildActivity(com.customer.fivecanale.cart.EcomCartActivity.class,
                 new Intent(app, com.customer.fivecanale.cart.EcomCartActivity.class).putExtra("comingFrom", "dinePdp")).setup().get();
         com.customer.fivecanale.landing.cartscreen.EcomCartFragment fragment = (com.customer.fivecanale.landing.cartscreen.EcomCartFragment)

@@ -49,6 +49,7 @@ public class TrackShipmentActivityTest {
             Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "track-device");
             LocalStorage session = app.di.AppComponent.Companion.getInstance(application).getSession();
             session.setAuthToken("token-1");
+            session.setUserId("user-1");
             session.setSessionKey("en");
             session.setLanguageCode("en");
             // As OrderHistoryDetailActivity opens it for "trackShipment".
