@@ -15,9 +15,14 @@ public final class BackendStandIn {
     public static synchronized java.util.List<String> command(int port) throws Exception {
         String bin = System.getProperty("java.home") + File.separator + "bin" + File.separator;
         File out = new File("target/backend-classes");
+        File[] sources = java.util.Objects.requireNonNull(new File("stubs/backend").listFiles((d, n) -> n.endsWith(".java")));
+        long newest = 0;
+        for (File f : sources) newest = Math.max(newest, f.lastModified());
+        // each test class runs in its own JVM: compiled by an earlier class of this run when the classes are newer than the sources
+        if (!compiled && new File(out, "Backend.class").lastModified() > newest) compiled = true;
         if (!compiled) {
             java.util.List<String> javac = new java.util.ArrayList<>(java.util.List.of(bin + "javac", "-nowarn", "-d", out.getPath()));
-            for (File f : java.util.Objects.requireNonNull(new File("stubs/backend").listFiles((d, n) -> n.endsWith(".java")))) {
+            for (File f : sources) {
                 javac.add(f.getPath());
             }
             Process c = new ProcessBuilder(javac).redirectErrorStream(true).redirectOutput(new File("target/backend-javac.log")).start();
