@@ -262,6 +262,38 @@ public class EveryScreenOpensTest {
                 m + "subscription.SubscriptionPlanActivity"}) {
             STATE.put(screen, market);
         }
+        // The posting form is reached signed in to the market, whose sign-in also keeps the media cloud's credentials
+        // (LoginMobileViewModel.initializeCloudinary: GET the credentials, stored in the session).
+        STATE.put(m + "posting.FinalPostingActivity", () -> {
+            market.run();
+            Application context = RuntimeEnvironment.getApplication();
+            app.di.DataSource data = (app.di.DataSource) AppComponent.Companion.getInstance(context);
+            app.model4.CloudinaryResponseData cloud = new app.repository.UserRepository(data, new account.AccountManagerTokenStore(context,
+                    "com.example.customer")).getHotels().blockingGet().getDataResponse();
+            app.preference.LocalStorage session = data.getSession();
+            session.setCloudName(cloud.getCloudName());
+            session.setUploadPreset(cloud.getPreset());
+            session.setApiKey(cloud.getApiKey());
+            session.setApiSecret(cloud.getSignature());
+            session.setCloudinaryTimestamp(cloud.getTimestamp());
+        });
+        // The home's drawer opens the help centre only for a signed-in user: signed in as EcomLoginActivity signs in.
+        STATE.put("com.customer.fivecanale.help.ZendeskHelpActivity", () -> {
+            com.customer.fivecanale.boarding.login.EcomLoginActivity login = Robolectric.buildActivity(
+                    com.customer.fivecanale.boarding.login.EcomLoginActivity.class).setup().get();
+            app.databinding2.EcomLoginBinding signIn = start.GuestStart.binding(login);
+            signIn.executePendingBindings();
+            signIn.etPhone.setText("600111222");
+            signIn.etName.setText("secret12");
+            signIn.executePendingBindings();
+            signIn.buttonLogin.performClick();
+            try {
+                start.GuestStart.await(login::isFinishing);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            assertTrue("the help centre's user did not sign in", login.isFinishing());
+        });
         // ShippingOptionActivity.kt:264
         EXTRAS.put(m + "dashboard.payment.PaymentSelectionActivity", i -> i.putExtra("deliveryAddressId", "addr-1")
                 .putExtra("billingAddressId", "addr-1").putExtra("isShippingEnabled", true).putExtra("offer_price", "34.55")
@@ -277,20 +309,8 @@ public class EveryScreenOpensTest {
 
     static {
         // Each names the part whose screen it is (its job issue), then what it throws.
-        STILL_THROWS.put("com.mirono.myapplication.posting.FinalPostingActivity",
-                "POSTING: NullPointerException: getApiKey(...) must not be null at FinalPostingActivity.kt:220 (the media cloud's credentials come with the market sign-in; PostingAdTest opens it signed in)");
-        STILL_THROWS.put("com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity",
-                "POSTING: NullPointerException: a looked-up view (titleText) is missing from the layout at ManageAddressActivity.kt:53 (opened only by the map screen after an address edit)");
-        STILL_THROWS.put("com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivity",
-                "MARKET2: NullPointerException: a looked-up view is missing from the layout at AddressPickerActivity.kt:43");
-        STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.RestaurantActivity",
-                "ORDERS: NullPointerException: null cannot be cast to non-null type BottomNavigationMenuView at StoreListFragment.kt:538 (the store list reads its host's bottom navigation bnvHome, which StoreListingHomeActivity has; RestaurantActivity, which nothing opens, hosts it bare)");
-        STILL_THROWS.put("com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity",
-                "ORDERS: NullPointerException: Parameter specified as non-null is null: method com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity.observeOrderDetails$lambda$0, parameter order at FoodOrderDetailsActivity.kt:-1 (nothing opens it; without an order the load fails and FoodHistoryViewModel posts null)");
         STILL_THROWS.put("com.customer.fivecanale.ordertrack.TrackOrderActivity",
                 "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
-        STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
-                "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (a guest; the home opens the help centre only for a signed-in user: help.ZendeskHelpActivityTest)");
         STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
                 "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at TruckrRateServiceActivity.kt:57");
         STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",

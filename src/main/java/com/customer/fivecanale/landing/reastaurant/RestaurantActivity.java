@@ -1,7 +1,6 @@
 package com.customer.fivecanale.landing.reastaurant;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import javax.inject.Inject;
 
@@ -15,8 +14,9 @@ import com.wuju.customer.R;
 
 /**
  * The restaurants (stores) of one store category as a screen of its own. The listing is the store
- * list (StoreListFragment, which shows activity_restaurants), handed this screen's "storeCat" and
- * "categoryName" extras as StoreListingHomeActivity hands them; its back arrow closes the screen.
+ * list (StoreListFragment, which shows activity_restaurants), hosted in the store home's layout and
+ * handed this screen's "storeCat" and "categoryName" extras as StoreListingHomeActivity hands them;
+ * its back arrow closes the screen.
  * The handlers are set by RestaurantActivityMembersInjector.
  */
 public class RestaurantActivity extends HiltRestaurantActivity
@@ -36,9 +36,8 @@ public class RestaurantActivity extends HiltRestaurantActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        setContentView(container);
+        // The store home's frame: the store list reads its host's bottom navigation (bnvHome).
+        setContentView(R.layout.activcity_store_home);
         // A recreated screen gets its listing back from the fragment manager.
         if (savedInstanceState == null) {
             StoreListFragment storeListFragment = new StoreListFragment();
@@ -47,7 +46,7 @@ public class RestaurantActivity extends HiltRestaurantActivity
             bundle.putString("categoryName", getIntent().getStringExtra("categoryName"));
             storeListFragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, storeListFragment)
+                    .add(R.id.clHomeContainer, storeListFragment)
                     .commit();
         }
     }

@@ -21,10 +21,10 @@ import com.customer.domain.model.orderhistory.OrderHistoryItemData
 @AndroidEntryPoint
 class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
     lateinit var foodHistoryViewModel: FoodHistoryViewModel
-    lateinit var observer: Observer<OrderHistoryItemData>
+    lateinit var observer: Observer<OrderHistoryItemData?>
     lateinit var viewPageAdapter: TabPagerAdapter
     lateinit var orderFoodProductFragMent: PricingFragment
-    lateinit var helpObserver: Observer<ArrayList<HelpItemData>>
+    lateinit var helpObserver: Observer<ArrayList<HelpItemData>?>
     lateinit var helpFragMent: HelpFragment
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
