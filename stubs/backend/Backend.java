@@ -179,7 +179,7 @@ public class Backend {
         String deviceId = str(r.body.get("deviceId"));
         if (deviceId.isEmpty()) throw new HttpError(400, "deviceId is required");
         User u = usersByDevice.computeIfAbsent(deviceId, d -> new User(newId(), d));
-        usersByToken.remove(u.token);
+        // the guest's earlier tokens stay valid until they expire: a start may sign the device in more than once at a time
         u.token = UUID.randomUUID().toString();
         u.refreshToken = UUID.randomUUID().toString();
         u.expiresAt = System.currentTimeMillis() / 1000 + 86400;
