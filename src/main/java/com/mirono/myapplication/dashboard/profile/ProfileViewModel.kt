@@ -453,11 +453,12 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * postValue allows calls from any thread. Several posts before the main thread runs keep only
-     * the last pair.
+     * On the main thread the pair is set at once, so each event reaches the screen (posted, the load's
+     * "profileLoaded" was lost under the refresh's "profileRefreshed" that followed it); other threads post it.
      */
     fun triggerRouteEvent(pair: Pair<String, String>) {
-        routeEventSource.postValue(pair)
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) routeEventSource.value = pair
+        else routeEventSource.postValue(pair)
     }
 
     fun onUnfollowConfirmed(dialog: DialogInterface, which: Int) {
