@@ -60,14 +60,14 @@
  *          the caller's cart changes; a product not in the cart: 404; a quantity below 1 (actions 1, 2): 422; another action: 422.
  * POST  /place/order?cartId&currentDateTime   RestApi.placeOrder [auth] body PlaceOrderRequest {addressId (one of the caller's
  *          addresses), note, extraNote, promoCode, isScheduled, deliverySlots, storeLocationId (the slot the cart fills with
- *          its payment type: 2 cash, 1 card), ...} -> CommonModel {message, data: the new order's id}: the caller's cart becomes
+ *          its payment type: 2 cash, 1 card), storeIds (the cart's prescription image urls), ...} -> CommonModel {message, data: the new order's id}: the caller's cart becomes
  *          an order in ordersByUser (fields below) and the cart is emptied; an empty cart: 422; no address: 400; an address
  *          the caller lacks: 404; a card payment: 402 (no card payment service here: unpaid, no order); a promo code not seeded, or
  *          one whose minimum the order's total is below: 422 (as apply/ride/promo/code).
  *          An order: {_id, userId, status 1, statusText "New", createdTimeStamp, createdIsoDate, addressId, address (the address
  *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal (subTotal less promoDiscount),
  *          promoCode, promoDiscount (the code's percent of subTotal), items[{productId, unitId, name,
- *          storeId, storeName, quantity, unitPrice, finalPrice}], paymentType, paymentTypeText, deliverySlots}.
+ *          storeId, storeName, quantity, unitPrice, finalPrice}], paymentType, paymentTypeText, deliverySlots, prescriptions}.
  * GET   /slots?storeId&actualStoreId&date&fullFillMentCenterId&...   RestApi.getSlots [auth] -> SlotResponse {message,
  *          data[{id, name, date, startTime, endTime (epoch seconds, UTC), startTimeISO, endTimeISO, startTimeStr, endTimeStr}]}:
  *          the store's (actualStoreId) delivery slots on that day (yyyy-MM-dd), 10:00-12:00, 13:00-15:00 and 18:00-20:00 UTC,
@@ -406,7 +406,9 @@ final class Shop {
                     "subTotal", Backend.money(total), "grandTotal", Backend.money(total - discount), "promoCode", promo,
                     "promoDiscount", discount, "items", items,
                     "paymentType", paymentType, "paymentTypeText", paymentType == 2 ? "Cash" : "Payment type " + paymentType,
-                    "deliverySlots", r.body().getOrDefault("deliverySlots", List.of()));
+                    "deliverySlots", r.body().getOrDefault("deliverySlots", List.of()),
+                    // The cart's prescription images ride in the slot PlaceOrderRequest names storeIds (PlaceOrderUseCase.updateDelivery).
+                    "prescriptions", r.body().getOrDefault("storeIds", List.of()));
             u.cart.clear();
         }
         synchronized (ordersByUser) {

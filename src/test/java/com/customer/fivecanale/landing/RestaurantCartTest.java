@@ -163,8 +163,16 @@ public class RestaurantCartTest {
         address.setId(addressId);
         shadowOf(cart).receiveResult(shadowOf(app).getNextStartedActivity(), android.app.Activity.RESULT_OK,
                 new Intent().putExtra("addressListData", address));
-        // The note, as the cart's note sheet keeps it.
-        fragment.cartViewModel.orderNotes = "No onion";
+        // The note: the cart's note action opens the note sheet, whose confirm hands the typed note back to the cart.
+        fragment.cartViewModel.onExtraNoteClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent noteSheet = shadowOf(app).getNextStartedActivity();
+        com.customer.fivecanale.extranote.ExtraNoteActivity note = Robolectric.buildActivity(
+                com.customer.fivecanale.extranote.ExtraNoteActivity.class, noteSheet).setup().get();
+        app.databinding2.TextInputButtonBinding noteForm = binding(note);
+        noteForm.inputLayout.getEditText().setText(" No onion ");
+        noteForm.confirmButton.performClick();
+        shadowOf(cart).receiveResult(noteSheet, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
         fragment.requireView().findViewById(R.id.confirmButton).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent placed = shadowOf(app).getNextStartedActivity();

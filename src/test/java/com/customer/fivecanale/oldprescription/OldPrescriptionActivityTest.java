@@ -3,26 +3,40 @@ package com.customer.fivecanale.oldprescription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.GuestStart.await;
+import static start.GuestStart.binding;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import address.UserInfoHandler2;
+import app.databinding2.AttachPrescriptionBinding;
+import app.databinding2.SelectedPrescriptionBinding;
 import app.prefs.SessionStore;
+import app.session.UserSessionDelegate;
 
+import com.customer.fivecanale.attachprescription.AttachPrescriptionActivity;
 import com.wuju.customer.R;
 
+import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,15 +47,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * Prescriptions: the past-prescriptions screen, opened as the attach-prescription screen opens it
- * ("comingFrom" attachPrescriptionActivity, "store" 6), asks for the first page of the user's old
- * prescriptions (skip 0, limit 20: the view model's page size and offset reach RestApi's skip and
- * limit in that order) and, having none, shows its empty state.
+ * Prescriptions: the attach screen (opened as the home's prescription tile opens it) uploads each photo picked from the
+ * gallery and cropped (POST upload/image, folder "orderImage"); continuing with none attached is refused. An order placed
+ * with them (the cart sends its prescription urls as PlaceOrderRequest's storeIds) makes them past prescriptions: the
+ * past-prescriptions screen, opened from the attach screen, asks for the first page (skip 0, limit 20: the view model's
+ * page size and offset reach RestApi's skip and limit in that order) and lists them; before any order it shows its
+ * empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.oldprescription")
@@ -67,34 +84,103 @@ public class OldPrescriptionActivityTest {
     }
 
     @Test
-    public void theFirstPageOfOldPrescriptionsIsAskedFor() throws Exception {
+    public void attachedPrescriptionsAreUploadedAndListedAsPastOnes() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "rx-device");
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + "/guest/signIn").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"deviceId\":\"rx-device\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        String signIn = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String signIn = call("/guest/signIn", null, "{\"deviceId\":\"rx-device\"}");
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(field(signIn, "userId"));
-        session.setValue("Token", field(signIn, "accessToken"));
+        String token = field(signIn, "accessToken");
+        session.setValue("Token", token);
 
-        Intent intent = new Intent(application, OldPrescriptionActivity.class)
-                .putExtra("comingFrom", "attachPrescriptionActivity").putExtra("store", 6);
-        OldPrescriptionActivity activity = Robolectric.buildActivity(OldPrescriptionActivity.class, intent).setup().get();
-        OldPrescriptionViewModel viewModel = new ViewModelProvider(activity).get(OldPrescriptionViewModel.class);
-        long end = System.currentTimeMillis() + 30000;
-        while (viewModel.isLoading.get() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(
+                (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
+        // A pharmacy's store (StoreListFragment keeps its type 6).
+        user.setStoreType(6);
+        OldPrescriptionActivity none = open(new Intent(application, OldPrescriptionActivity.class)
+                .putExtra("comingFrom", "attachPrescriptionActivity").putExtra("store", 6));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.textView).getVisibility());
+        assertEquals(View.GONE, none.findViewById(R.id.rvPrescriptionsList).getVisibility());
+
+        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AttachPrescriptionActivity attach = Robolectric.buildActivity(AttachPrescriptionActivity.class,
+                new Intent(application, AttachPrescriptionActivity.class)).setup().get();
+        AttachPrescriptionBinding screen = binding(attach);
+        pick(attach, screen, 1);
+        // The only photo removed, continue is refused.
+        layout(screen.attachmentsList);
+        ((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(0).itemView)).leftIcon.performClick();
+        screen.subtitleText.performClick();
+        assertEquals(attach.getString(R.string.attachValidPres), ShadowToast.getTextOfLatestToast());
+        pick(attach, screen, 2);
+        pick(attach, screen, 3);
+        // A tap on the second photo shows it from the url the upload answered.
+        layout(screen.attachmentsList);
+        assertEquals(2, screen.attachmentsList.getAdapter().getItemCount());
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(i).itemView)).rightIcon.performClick();
+            urls.add(shadowOf(attach).getNextStartedActivity().getStringExtra("productImage"));
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(urls.toString(), urls.get(0).contains("/media/orderImage/") && !urls.get(0).equals(urls.get(1)));
 
+        // The order the cart places with them (a product in the cart, a delivery address).
+        String services = call("/python/get/services?lat=40.4168&long=-3.7038", token, null);
+        Matcher product = Pattern.compile("\"_id\":\"([^\"]*)\"").matcher(services);
+        product.find();
+        product.find();
+        call("/cart", token, "{\"productId\":\"" + product.group(1) + "\",\"quantity\":1}");
+        String address = field(call("/add/address", token, "{\"name\":\"Ana\",\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\","
+                + "\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "data");
+        call("/place/order", token, "{\"addressId\":\"" + address + "\",\"storeIds\":[\"" + urls.get(0) + "\",\"" + urls.get(1) + "\"]}");
+
+        // The attach screen's past-prescriptions tile lists them.
+        screen.fileFrame.performClick();
+        OldPrescriptionActivity past = open(shadowOf(attach).getNextStartedActivity());
+        assertEquals(View.VISIBLE, past.findViewById(R.id.rvPrescriptionsList).getVisibility());
+        assertEquals(2, ((RecyclerView) past.findViewById(R.id.rvPrescriptionsList)).getAdapter().getItemCount());
         String requests = new String(Files.readAllBytes(Paths.get("target/oldprescription-backend.log")));
         assertTrue(requests, requests.contains("GET /old/prescription?skip=0&limit=20 -> 200"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.textView).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.rvPrescriptionsList).getVisibility());
+        assertTrue(requests, requests.contains("POST /upload/image -> 200"));
+    }
+
+    /** Opens the past-prescriptions screen and waits for its first page. */
+    private static OldPrescriptionActivity open(Intent intent) throws InterruptedException {
+        OldPrescriptionActivity activity = Robolectric.buildActivity(OldPrescriptionActivity.class, intent).setup().get();
+        OldPrescriptionViewModel viewModel = new ViewModelProvider(activity).get(OldPrescriptionViewModel.class);
+        await(() -> !viewModel.isLoading.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The gallery tile: a photo picked, then cropped; the screen uploads it and waits for the answer. */
+    private static void pick(AttachPrescriptionActivity attach, AttachPrescriptionBinding screen, int n) throws InterruptedException {
+        Uri photo = Uri.parse("content://media/external/images/media/" + n);
+        shadowOf(attach.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(("prescription " + n).getBytes(StandardCharsets.UTF_8)));
+        screen.galleryFrame.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(attach).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(attach).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(attach).receiveResult(shadowOf(attach).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        await(() -> screen.uploadProgress.getVisibility() == View.GONE);
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    private static String call(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
