@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.GuestStart.await;
 import static start.GuestStart.binding;
+import static start.GuestStart.guestStart;
 
 import android.Manifest;
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,10 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.UserInfoHandler2;
 import app.databinding2.AttachPrescriptionBinding;
 import app.databinding2.SelectedPrescriptionBinding;
-import app.prefs.SessionStore;
+import app.databinding2.CartScreenBinding2;
+import app.databinding2.EcomLoginBinding;
 import app.session.UserSessionDelegate;
 
+import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.fivecanale.attachprescription.AttachPrescriptionActivity;
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
+import com.customer.fivecanale.cart.EcomCartActivity;
+import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
+import com.customer.fivecanale.orderstatus.OrderStatusActivity;
 import com.wuju.customer.R;
 
 import java.io.ByteArrayInputStream;
@@ -53,12 +59,11 @@ import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * Prescriptions: the attach screen (opened as the home's prescription tile opens it) uploads each photo picked from the
- * gallery and cropped (POST upload/image, folder "orderImage"); continuing with none attached is refused. An order placed
- * with them (the cart sends its prescription urls as PlaceOrderRequest's storeIds) makes them past prescriptions: the
- * past-prescriptions screen, opened from the attach screen, asks for the first page (skip 0, limit 20: the view model's
- * page size and offset reach RestApi's skip and limit in that order) and lists them; before any order it shows its
- * empty state.
+ * Prescriptions: signed in, the cart screen's prescription row opens the attach screen, which uploads each photo picked
+ * from the gallery and cropped (POST upload/image, folder "orderImage"); continuing with none attached is refused. Continue
+ * hands them back to the cart, whose order carries them (PlaceOrderRequest's storeIds); the home's past-prescriptions
+ * screen then asks for the first page (skip 0, limit 20: the view model's page size and offset reach RestApi's skip and
+ * limit in that order) and lists them; before any order it shows its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.oldprescription")
@@ -86,25 +91,44 @@ public class OldPrescriptionActivityTest {
     @Test
     public void attachedPrescriptionsAreUploadedAndListedAsPastOnes() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "rx-device");
-        String signIn = call("/guest/signIn", null, "{\"deviceId\":\"rx-device\"}");
-        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
-        session.setUserId(field(signIn, "userId"));
-        String token = field(signIn, "accessToken");
-        session.setValue("Token", token);
-
-        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(
-                (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
-        // A pharmacy's store (StoreListFragment keeps its type 6).
-        user.setStoreType(6);
-        OldPrescriptionActivity none = open(new Intent(application, OldPrescriptionActivity.class)
-                .putExtra("comingFrom", "attachPrescriptionActivity").putExtra("store", 6));
+        guestStart(application, "rx-device");
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(application, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding form = binding(login);
+        form.etPhone.setText("600111222");
+        form.etName.setText("secret12");
+        form.executePendingBindings();
+        form.buttonLogin.performClick();
+        await(login::isFinishing);
+        app.datasource.AppComponent component = (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application);
+        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(component));
+        String token = user.getAuthToken();
+        // The supermarket start's store type (SplashActivity.openSuperMarket), a pharmacy's category type (SuperHomeFragment).
+        user.setStoreType(1003);
+        user.setCategoryType(6);
+        Intent pastTile = new Intent(application, OldPrescriptionActivity.class).putExtra("comingFrom", "HomeActivity");
+        OldPrescriptionActivity none = open(pastTile);
         assertEquals(View.VISIBLE, none.findViewById(R.id.textView).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.rvPrescriptionsList).getVisibility());
 
+        // A product in the cart and a delivery address kept; the cart screen's prescription row opens the attach screen.
+        Matcher product = Pattern.compile("\"_id\":\"([^\"]*)\"").matcher(call("/python/get/services?lat=40.4168&long=-3.7038", token, null));
+        product.find();
+        product.find();
+        call("/cart", token, "{\"productId\":\"" + product.group(1) + "\",\"quantity\":1}");
+        AddressListItemData address = new AddressListItemData();
+        address.setId(field(call("/add/address", token, "{\"name\":\"Ana\",\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\","
+                + "\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "data"));
+        EcomCartActivity cart = Robolectric.buildActivity(EcomCartActivity.class, new Intent(application, EcomCartActivity.class)).setup().get();
+        EcomCartFragment fragment = (EcomCartFragment) cart.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
+        CartScreenBinding2 cartScreen = DataBindingUtil.getBinding(fragment.requireView());
+        shadowOf(application).clearNextStartedActivities();
+        cartScreen.codeText.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent attachIntent = shadowOf(application).getNextStartedActivity();
+
         shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AttachPrescriptionActivity attach = Robolectric.buildActivity(AttachPrescriptionActivity.class,
-                new Intent(application, AttachPrescriptionActivity.class)).setup().get();
+        AttachPrescriptionActivity attach = Robolectric.buildActivity(AttachPrescriptionActivity.class, attachIntent).setup().get();
         AttachPrescriptionBinding screen = binding(attach);
         pick(attach, screen, 1);
         // The only photo removed, continue is refused.
@@ -114,7 +138,7 @@ public class OldPrescriptionActivityTest {
         assertEquals(attach.getString(R.string.attachValidPres), ShadowToast.getTextOfLatestToast());
         pick(attach, screen, 2);
         pick(attach, screen, 3);
-        // A tap on the second photo shows it from the url the upload answered.
+        // A tap on each photo shows it from the url the upload answered.
         layout(screen.attachmentsList);
         assertEquals(2, screen.attachmentsList.getAdapter().getItemCount());
         List<String> urls = new ArrayList<>();
@@ -123,20 +147,19 @@ public class OldPrescriptionActivityTest {
             urls.add(shadowOf(attach).getNextStartedActivity().getStringExtra("productImage"));
         }
         assertTrue(urls.toString(), urls.get(0).contains("/media/orderImage/") && !urls.get(0).equals(urls.get(1)));
+        // Continue hands them back to the cart, which places the order with them (the address picked on confirm).
+        screen.subtitleText.performClick();
+        assertTrue(attach.isFinishing());
+        shadowOf(cart).receiveResult(attachIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
+        cartScreen.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        shadowOf(cart).receiveResult(shadowOf(application).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressListData", address));
+        cartScreen.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        assertEquals(OrderStatusActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
 
-        // The order the cart places with them (a product in the cart, a delivery address).
-        String services = call("/python/get/services?lat=40.4168&long=-3.7038", token, null);
-        Matcher product = Pattern.compile("\"_id\":\"([^\"]*)\"").matcher(services);
-        product.find();
-        product.find();
-        call("/cart", token, "{\"productId\":\"" + product.group(1) + "\",\"quantity\":1}");
-        String address = field(call("/add/address", token, "{\"name\":\"Ana\",\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\","
-                + "\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "data");
-        call("/place/order", token, "{\"addressId\":\"" + address + "\",\"storeIds\":[\"" + urls.get(0) + "\",\"" + urls.get(1) + "\"]}");
-
-        // The attach screen's past-prescriptions tile lists them.
-        screen.fileFrame.performClick();
-        OldPrescriptionActivity past = open(shadowOf(attach).getNextStartedActivity());
+        // The home's past-prescriptions tile lists them.
+        OldPrescriptionActivity past = open(pastTile);
         assertEquals(View.VISIBLE, past.findViewById(R.id.rvPrescriptionsList).getVisibility());
         assertEquals(2, ((RecyclerView) past.findViewById(R.id.rvPrescriptionsList)).getAdapter().getItemCount());
         String requests = new String(Files.readAllBytes(Paths.get("target/oldprescription-backend.log")));

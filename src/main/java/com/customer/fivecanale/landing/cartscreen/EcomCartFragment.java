@@ -30,6 +30,7 @@ import com.customer.domain.model.getcart.CartProductItemData;
 import com.customer.domain.model.getcart.CartSellerData;
 import com.customer.fivecanale.PageListener;
 import com.customer.fivecanale.addresslist.SavedAddressListActivity;
+import com.customer.fivecanale.attachprescription.AttachPrescriptionActivity;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity;
 import com.customer.fivecanale.extranote.ExtraNoteActivity;
@@ -73,6 +74,7 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
     static final int NOTE_REQUEST = 105;
     static final int PAYMENT_REQUEST = 106;
     static final int PROMO_REQUEST = 107;
+    static final int PRESCRIPTION_REQUEST = 108;
 
     String tipAmount = "";
 
@@ -184,7 +186,8 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
      * What the cart's buttons asked for: a guest who checks out signs in first; the address (to
      * change it, or when an order has none) is picked from the saved addresses; the delivery slot
      * (for the first seller's store), the extra note, the payment method and the promo code (for the
-     * cart, its first store and total) are picked on their screens; a placed order opens its status.
+     * cart, its first store and total) are picked on their screens, as are the prescriptions the order carries (the
+     * attach screen, which hands them back); a placed order opens its status.
      */
     void onCartAction(CartAction action) {
         if (action == CartAction.LOGIN) {
@@ -210,6 +213,9 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
                     .putExtra(AppConstants.currencySymbol, cartViewModel.currencySymbol)
                     .putExtra(AppConstants.totalPrice, cartViewModel.getCartLiveData().getValue().getGrandTotal())
                     .putExtra("paymentType", cartViewModel.selectedPaymentType), PROMO_REQUEST);
+        } else if (action == CartAction.PRESCRIPTION_UPLOAD) {
+            startActivityForResult(new Intent(requireContext(), AttachPrescriptionActivity.class).putExtra("comingFrom", "cartScreen")
+                    .putParcelableArrayListExtra("selectedPrescriptions", cartViewModel.prescriptions), PRESCRIPTION_REQUEST);
         }
     }
 
@@ -217,7 +223,8 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
      * The address picked from the saved addresses ("addressListData") is the one the order goes to;
      * the slot screen hands back the delivery slots ("deliverySlotId") and their text, the note
      * screen the note ("extraNotes"), the payment screen the payment type ("paymentType"), the promo
-     * screen the verified code ("promoCode"), which the cart shows and keeps (CartViewModel.promoCode).
+     * screen the verified code ("promoCode"), which the cart shows and keeps (CartViewModel.promoCode), the attach screen
+     * the prescriptions ("selectedPrescriptions", CartViewModel.prescriptions).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -240,6 +247,8 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
         } else if (requestCode == PROMO_REQUEST && resultCode == Activity.RESULT_OK) {
             cartViewModel.promoCode = data.getStringExtra("promoCode");
             cartViewModel.promoCodeText.set(cartViewModel.promoCode);
+        } else if (requestCode == PRESCRIPTION_REQUEST && resultCode == Activity.RESULT_OK) {
+            cartViewModel.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions");
         }
     }
 
