@@ -62,6 +62,12 @@
  *      live assets of that category (type, subtype or sub-subtype id).
  * GET /leoffer/v1/recentViews/?skip&limit [guest] -> ApiError: the assets the caller opened, last opened first.
  * POST /leoffer/v1/likesDislikeAsset/ [auth] AssetLikeDislikeRequest {assetid, like, userId} -> BaseResponse; unknown id 404.
+ * GET /leoffer/v1/assets/views?assetId&search&skip&limit [auth] -> AssetViewersListResponse {data[User2 {_id, userId,
+ *      firstName, lastName, username, profilePic, isFollow, statusCode}], totalCount}: the signed-in users who opened the
+ *      ad's page, the ones whose username or name holds the search word; 20 a page when limit is 0 (the list screen's
+ *      UnreadCounts.pageSize is never set). Unknown id 404.
+ * GET /leoffer/v1/likesDislikeAsset?assetId&skip&limit&userId&search [auth] -> the same list of the users who like the ad;
+ *      with no assetId (the profile's favourites tab): ApiError {totalCount, data[AssetResponseProfile]}, the ads userId likes.
  * POST /leoffer/v1/follow, /leoffer/v1/unfollow [auth] FollowUserRequest {followingId} -> BaseResponse: the signed-in caller
  *      follows / stops following that seller (the seller's follower list); unknown user 404.
  *
@@ -91,6 +97,10 @@
  *      highlight, typeText, name, description, amount, currency, coverageScope, coverage, purchaseDate, pricing{amount,
  *      currency}, expireOn, isActive, countryName, productPlayStoreId, noOfTokens}], maxHighlightRedius {value, unit}}}:
  *      the seeded plans (PROMOTE_PLANS); the caller's own live ad only (unknown 404, another's 403).
+ * GET /leoffer/v1/bumpsPlan?status [auth] -> BumpsPlanResponse {message, data[{id, amount, status, createdTs, noOfBumps,
+ *      currency, appleId, googleId, name, description}]}: the seeded bump token plans of that status (all are "1").
+ * POST /leoffer/v1/bumpsad [auth] ProductBumpRequest {productId} -> PurchaseResponse: the caller's own ad (403/404); then
+ *      402: a bump spends a bump token and the stand-in keeps none.
  * POST /leoffer/v1/promoteAds [auth] PromoteAdRequest (as PromoteAdViewModel.promoteAd fills it: assetId, location = the
  *      plan id, paymentId = the store's purchase token, paypalOrderId = STORE or BUMPS): own ad (403/404), known plan
  *      (404); then 402: the billing stand-in verifies no store purchase, and the stand-in keeps no bump tokens.
@@ -178,6 +188,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/similarProducts", false, Market::similarProducts));
         routes.add(new Backend.Route("GET", "/leoffer/v1/recentViews", false, Market::recentViews));
         routes.add(new Backend.Route("POST", "/leoffer/v1/likesDislikeAsset", true, Market::likeAsset));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/likesDislikeAsset", true, Market::likers));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/assets/views", true, Market::viewers));
         routes.add(new Backend.Route("POST", "/leoffer/v1/follow", true, r -> follow(r, true)));
         routes.add(new Backend.Route("POST", "/leoffer/v1/unfollow", true, r -> follow(r, false)));
         routes.add(new Backend.Route("GET", "/leoffer/v1/groupChat", true, Market::groupChat));
@@ -186,6 +198,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/userRating", true, Market::userRating));
         routes.add(new Backend.Route("GET", "/leoffer/v1/userReview", true, Market::userReviews));
         routes.add(new Backend.Route("GET", "/leoffer/v1/promoteAds/plan", true, Market::promotePlans));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/bumpsPlan", true, Market::bumpPlans));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/bumpsad", true, Market::bumpAd));
         routes.add(new Backend.Route("POST", "/leoffer/v1/promoteAds", true, Market::promoteAd));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/insights", true, Market::insights));
         routes.add(new Backend.Route("POST", "/leoffer/v1/python/assets", true, r -> post(r, true)));
@@ -727,6 +741,38 @@ final class Market {
         return new Backend.Res(200, Backend.obj("message", like ? "Added to your favourites" : "Removed from your favourites"));
     }
 
+    /** The users in ids as User2, the ones matching the search word (username or name), paged by skip/limit. */
+    static Backend.Res people(Backend.Req r, Collection<String> ids) {
+        String word = r.q("search").toLowerCase(Locale.ROOT);
+        List<Object> data = new ArrayList<>();
+        for (String id : ids) {
+            Map<String, Object> u = users.containsKey(id) ? users.get(id) : Profile.profiles.getOrDefault(id, Map.of());
+            String name = Backend.str(u.get("username")) + " " + Backend.str(u.get("firstName")) + " " + Backend.str(u.get("lastName"));
+            if (name.toLowerCase(Locale.ROOT).contains(word))
+                data.add(Backend.obj("_id", id, "userId", id, "firstName", Backend.str(u.get("firstName")), "lastName",
+                        Backend.str(u.get("lastName")), "username", Backend.str(u.get("username")), "profilePic", Backend.str(u.get("profilePic")),
+                        "isFollow", follows(r.user().id, id), "statusCode", 1));
+        }
+        int skip = Math.max(0, num(r.q("skip"), 0)), limit = num(r.q("limit"), 20) > 0 ? num(r.q("limit"), 20) : 20;
+        return new Backend.Res(200, Backend.obj("totalCount", data.size(),
+                "data", data.subList(Math.min(skip, data.size()), Math.min(data.size(), skip + limit))));
+    }
+
+    static synchronized Backend.Res viewers(Backend.Req r) {
+        String id = (String) asset(r.q("assetId")).get("_id");
+        List<String> ids = new ArrayList<>();
+        viewed.forEach((who, ads) -> { if (ads.contains(id)) ids.add(who); });
+        return people(r, ids);
+    }
+
+    static synchronized Backend.Res likers(Backend.Req r) {
+        if (!r.q("assetId").isEmpty()) return people(r, likes.getOrDefault((String) asset(r.q("assetId")).get("_id"), Set.of()));
+        String who = r.q("userId").isEmpty() ? r.user().id : r.q("userId");
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> a : assets.values()) if (likes.getOrDefault((String) a.get("_id"), Set.of()).contains(who)) data.add(assetJson(a));
+        return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", data.size(), "data", data));
+    }
+
     static synchronized Backend.Res follow(Backend.Req r, boolean follow) {
         String me = r.user().id;
         Map<String, Object> seller = users.get(Backend.str(r.body().get("followingId")));
@@ -865,6 +911,8 @@ final class Market {
 
     // ---- promotion of an ad --------------------------------------------------------------------------
     static final List<Map<String, Object>> PROMOTE_PLANS = new ArrayList<>();
+    /** Bump token plans on sale (BumpsPlanResponse.Plan), status "1". */
+    static final List<Map<String, Object>> BUMP_PLANS = new ArrayList<>();
 
     static {
         String[][] plans = {{"2", "City", "Highlight in your city", "2.99", "3"}, {"2", "State", "Highlight in your region", "4.99", "5"},
@@ -878,6 +926,24 @@ final class Market {
                     "countryName", "Spain", "productPlayStoreId", "promote_" + p[1].toLowerCase(Locale.ROOT) + "_" + PROMOTE_PLANS.size(),
                     "noOfTokens", Integer.parseInt(p[4])));
         }
+        String[][] bumps = {{"Starter", "5", "1.99"}, {"Seller", "15", "4.99"}, {"Pro", "40", "9.99"}};
+        for (String[] b : bumps)
+            BUMP_PLANS.add(Backend.obj("id", Backend.newId(), "amount", Double.parseDouble(b[2]), "status", "1", "createdTs", "2026-01-01T00:00:00Z",
+                    "noOfBumps", Integer.parseInt(b[1]), "currency", "EUR", "appleId", null, "googleId", "bumps_" + b[1],
+                    "name", b[0], "description", b[1] + " bumps for your ads"));
+    }
+
+    static Backend.Res bumpPlans(Backend.Req r) {
+        String status = r.q("status");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data",
+                BUMP_PLANS.stream().filter(p -> status.isEmpty() || status.equals(p.get("status"))).toList()));
+    }
+
+    /** A bump of the caller's own ad spends one bump token; the stand-in keeps none (bumpBalance 0), so it is refused. */
+    static Backend.Res bumpAd(Backend.Req r) {
+        Map<String, Object> a = ownAsset(r, Backend.str(r.body().get("productId")));
+        System.out.println("market bump " + a.get("title") + ": refused, no bump tokens");
+        throw new Backend.HttpError(402, "You have no bump tokens left: buy a bump plan");
     }
 
     static Map<String, Object> ownAsset(Backend.Req r, String id) {

@@ -650,6 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ONSALEBASE = 207;
   private static final int LAYOUT_ITEMTEXT = 209;
   private static final int LAYOUT_TITLECARD = 208;
+  private static final int LAYOUT_FOLLOWERLISTITEM = 225;
 
   /**
    * The keys are R.layout ids and the values are the codes above. A layout id that
@@ -769,6 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.on_sale_base, LAYOUT_ONSALEBASE);
     layoutCodesById.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     layoutCodesById.put(R.layout.title_card, LAYOUT_TITLECARD);
+    layoutCodesById.put(R.layout.follower_list_item, LAYOUT_FOLLOWERLISTITEM);
     layoutCodesById.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     layoutCodesById.put(R.layout.fragment_leoffer, LAYOUT_FRAGMENTMAIN);
     layoutCodesById.put(R.layout.fragment_on_exchanges, LAYOUT_FRAGMENTONEXCHANGES);
@@ -2181,6 +2183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ItemInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FOLLOWERLISTITEM: {
+        if ("layout/follower_list_item_0".equals(tag)) {
+          return new app.databinding.ListItemBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for follower_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILE: {
         if ("layout/profile__0".equals(tag)) {

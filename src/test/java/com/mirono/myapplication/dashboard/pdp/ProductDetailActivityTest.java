@@ -60,15 +60,33 @@ public class ProductDetailActivityTest {
         try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
     }
 
+    private static ProductDetailActivity page;
+
     private static ProductDetailViewModel open(DashboardBottomNavigationActivity dashboard, DashboardViewModel feed, String title) throws Exception {
         for (AssetData asset : new ArrayList<>(feed.assetList)) if (title.equals(asset.getAssetTitle())) feed.onAssetClick(asset);
         MarketSession.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
-        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         ProductDetailViewModel viewModel = new ViewModelProvider(page).get(ProductDetailViewModel.class);
         MarketSession.await(() -> viewModel.isDetailLoaded().get() && title.equals(viewModel.getTitle().get()));
         return viewModel;
+    }
+
+    /** Taps the page's view count (0) or like count (1): the list screen it opens, as the page starts it; its usernames, sorted. */
+    private static List<String> people(ProductDetailViewModel ad, int viewType, String route, String request) throws Exception {
+        if (viewType == 0) ad.onViewCountClick(); else ad.onLikesCountClick();
+        MarketSession.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(viewType, intent.getIntExtra("viewType", -1));
+        ProductViewersListActivity list = Robolectric.buildActivity(ProductViewersListActivity.class, intent).setup().get();
+        ProductViewersListViewModel viewModel = new ViewModelProvider(list).get(ProductViewersListViewModel.class);
+        MarketSession.await(() -> viewModel.getViewerItems().size() == 2);
+        assertTrue(route + ": " + log(), log().contains(request + ad.assetId));
+        List<String> names = new ArrayList<>();
+        for (app.asset.FollowerData user : viewModel.getViewerItems()) names.add(user.getUsername());
+        java.util.Collections.sort(names);
+        return names;
     }
 
     @Test
@@ -96,9 +114,25 @@ public class ProductDetailActivityTest {
         MarketSession.await(() -> bike.isFollowing().get());
         assertTrue(log(), log().contains("POST /leoffer/v1/follow -> 200"));
 
+        // Marco (market sign-in) opens and likes the bike too; its view count and like count open the lists of both.
+        String marco = new org.json.JSONObject(MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"marco\",\"password\":\"Market#2024\"}")).getJSONObject("token").getString("accessToken");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.server")
+                + "/leoffer/v2/python/assetDetails?assetId=" + bike.assetId).openConnection();
+        c.setRequestProperty("authorization", marco);
+        c.getInputStream().readAllBytes();
+        MarketSession.post("/leoffer/v1/likesDislikeAsset/", marco, "{\"assetid\":\"" + bike.assetId + "\",\"like\":true}");
+        assertEquals(List.of("", "marco"), people(bike, 0, "viewCount", "GET /leoffer/v1/assets/views?assetId="));
+        assertEquals(List.of("", "marco"), people(bike, 1, "likesCount", "GET /leoffer/v1/likesDislikeAsset?assetId="));
+
         // Lucia's other ad: the stand-in knows the customer follows her now; both ads are in the recent views.
         ProductDetailViewModel sofa = open(dashboard, feed, "Blue sofa");
         assertTrue(sofa.isFollowing().get());
+        // No one likes the sofa: its like count opens no list.
+        sofa.onLikesCountClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Intent started; (started = shadowOf(page).getNextStartedActivity()) != null; )
+            assertTrue(started.toString(), !started.toString().contains(ProductViewersListActivity.class.getName()));
         MarketSession.await(() -> sofa.getRecentProducts().size() == 2);
         List<String> recent = new ArrayList<>();
         for (AssetData asset : sofa.getRecentProducts()) recent.add(asset.getAssetTitle());
