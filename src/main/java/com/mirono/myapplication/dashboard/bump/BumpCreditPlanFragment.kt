@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BumpCreditPlanBinding
 import app.user.UserHandler
 import com.wuju.customer.R
 import javax.inject.Inject
@@ -14,7 +14,8 @@ import presenter.CreditPlanPresenter
 
 /**
  * The bump credit plans screen of BumpPlansActivity: the user's bump count handed in the
- * arguments ("bumpsCount") and the list of plans the presenter holds.
+ * arguments ("bumpsCount") and the list of plans the presenter holds, which the view model fills
+ * (loadBumpPlans) with the plans on sale (status "1", a guess).
  */
 class BumpCreditPlanFragment : BumpHiltFragment() {
 
@@ -24,15 +25,22 @@ class BumpCreditPlanFragment : BumpHiltFragment() {
     @Inject
     lateinit var userHandler: UserHandler
 
+    lateinit var binding: BumpCreditPlanBinding
+
+    val viewModel by lazy { ViewModelProvider(this).get(BumpCreditPlanViewModel::class.java) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(R.layout.activity_bump_credit_plan, container, false)
+        binding = BumpCreditPlanBinding.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatTextView>(R.id.statusText).text = arguments?.getString("bumpsCount").orEmpty()
-        val planList = view.findViewById<RecyclerView>(R.id.creditPlanList)
-        planList.layoutManager = LinearLayoutManager(requireContext())
-        planList.adapter = presenter
+        binding.statusText.text = arguments?.getString("bumpsCount").orEmpty()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = presenter
+        viewModel.loadBumpPlans("1")
     }
 }

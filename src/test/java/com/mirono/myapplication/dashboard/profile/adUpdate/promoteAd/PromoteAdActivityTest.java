@@ -38,7 +38,8 @@ import start.MarketSession;
  * Promote an ad: the seller marco (signed in to the market) opens the promotion of his own ad "Used phone" as the ad's
  * update menu does it (AdUpdateActivity.startPromoteActivity: asset_data, promote_plan_type). The highlight plans of the
  * stand-in are listed by reach in the order the screen asks for (State, City, Country); buying one with bump tokens he does not hold is refused on the
- * screen. Own sandbox.
+ * screen. Bumping the ad without bump tokens is refused by the stand-in, and the refusal leads to the bump plans. Own
+ * sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd")
@@ -133,5 +134,42 @@ public class PromoteAdActivityTest {
         assertTrue(log(), views > 0);
         assertEquals(Integer.valueOf(views), shown.get("Views"));
         assertEquals(Integer.valueOf(1), shown.get("Saved"));
+
+        // Bump the ad (the update menu's "Token" row, then Confirm): he holds no bump tokens, the stand-in refuses it with
+        // its message; the refusal's "buy" opens the bump plans, which lists the stand-in's three plans.
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", phone)).setup().get();
+        java.util.List<adupdate.AdUpdateData> rows = new ViewModelProvider(menu)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
+        int bumpRow = 0;
+        while (!rows.get(bumpRow).getTitle().equals(menu.getString(R.string.bumpAd))) bumpRow++;
+        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        menuViews.recyclerView.scrollToPosition(bumpRow);
+        menuViews.recyclerView.measure(1080, 1920);
+        menuViews.recyclerView.layout(0, 0, 1080, 1920);
+        menuViews.recyclerView.findViewHolderForAdapterPosition(bumpRow).itemView.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog bump = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        bump.findViewById(R.id.btn_confirm).performClick();
+        MarketSession.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != bump);
+        assertTrue(log(), log().contains("POST /leoffer/v1/bumpsad -> 402"));
+        android.app.Dialog noTokens = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String told = ((android.widget.TextView) noTokens.findViewById(R.id.dialog_message)).getText() + " / "
+                + ((android.widget.TextView) noTokens.findViewById(R.id.dialog_title)).getText();
+        assertTrue(told, told.contains("You have no bump tokens left"));
+        noTokens.findViewById(R.id.btn_confirm).performClick();
+        Intent toPlans = org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity();
+        assertEquals("0", toPlans.getStringExtra("bumpsCount"));
+        com.mirono.myapplication.dashboard.bump.BumpPlansActivity plans = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.bump.BumpPlansActivity.class, toPlans).setup().get();
+        com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment planScreen = (com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment)
+                plans.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        MarketSession.await(() -> planScreen.presenter.getItemCount() == 3);
+        assertTrue(log(), log().contains("GET /leoffer/v1/bumpsPlan?status=1 -> 200"));
+        java.util.List<String> names = new ArrayList<>();
+        for (bump.model.VeldaZaData plan : planScreen.getViewModel().veldaZaData) names.add(plan.getName() + " " + plan.getNoOfBumps());
+        assertEquals(java.util.List.of("Starter 5", "Seller 15", "Pro 40"), names);
     }
 }
