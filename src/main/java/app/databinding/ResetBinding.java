@@ -552,12 +552,12 @@ public class ResetBinding extends ResetPasswordBinding implements callback.Click
             switch(sourceId) {
                 case 5: {
                     // saveButton.setOnClickListener()
-                    viewModel.hideLoading();
+                    viewModel.submit();
                     break;
                 }
                 case 1: {
                     // backIcon.setOnClickListener()
-                    viewModel.submit();
+                    viewModel.hideLoading();
                     break;
                 }
             }

@@ -45,7 +45,8 @@ import start.BackendStandIn;
  * Market password recovery by phone, as the login's "forgot password" choice (mobile) opens it: a number with no
  * account is refused with the server's message; the seller's number gets a texted code (forgotPassword type 1),
  * the code screen verifies it and opens the change-password screen for her user id, whose new password the
- * stand-in keeps (resetPassword), then the success screen opens. Own sandbox: the app's process-wide API client is
+ * stand-in keeps (resetPassword), then the success screen opens; signed in, she changes it on her profile's password
+ * screen (PATCH leoffer/v1/password). Own sandbox: the app's process-wide API client is
  * built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +67,8 @@ public class RecoverActivityTest {
         backend.destroy();
     }
 
-    private static String log() throws Exception {
-        return new String(Files.readAllBytes(new File("target/" + LOG).toPath()));
+    private static String log() {
+        try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
     }
 
     private static void idleUntil(BooleanSupplier done) throws Exception {
@@ -142,5 +143,33 @@ public class RecoverActivityTest {
         Intent done = next(change);
         assertEquals(SuccessActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(log(), log().contains("POST /leoffer/v1/resetPassword -> 200"));
+
+        // Signed in with it, she changes it from her profile's edit (EditProfileActivity's "editPassword": refactor_type
+        // "password"): the current password as the new one is refused on the screen; then current, new and confirm.
+        org.json.JSONObject signIn = new org.json.JSONObject(start.MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Nueva#2025\"}"));
+        String lucia = signIn.getJSONObject("user").getString("_id");
+        session.setUserId(lucia);
+        new account.AccountManagerTokenStore(application, "com.example.customer").saveAccount(lucia, "lucia",
+                signIn.getJSONObject("token").getString("accessToken"));
+        com.mirono.myapplication.dashboard.refactor.ResetActivity reset = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.refactor.ResetActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.refactor.ResetActivity.class)
+                        .putExtra("refactor_type", "password").putExtra("email", "lucia@example.com")).setup().get();
+        app.databinding.ResetPasswordBinding form2 = binding(reset);
+        com.mirono.myapplication.dashboard.refactor.ResetViewModel change2 = new ViewModelProvider(reset)
+                .get(com.mirono.myapplication.dashboard.refactor.ResetViewModel.class);
+        form2.phoneInput.setText("Nueva#2025");
+        form2.emailInput.setText("Nueva#2025");
+        form2.passwordInput.setText("Nueva#2025");
+        form2.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(reset.getString(com.wuju.customer.R.string.passwordSameAsCurrent), change2.getEmailError().get());
+        form2.emailInput.setText("Otra#2026");
+        form2.passwordInput.setText("Otra#2026");
+        form2.saveButton.performClick();
+        idleUntil(() -> log().contains("PATCH /leoffer/v1/password"));
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/password -> 200"));
+        start.MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Otra#2026\"}");
     }
 }
