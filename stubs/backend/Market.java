@@ -741,9 +741,9 @@ final class Market {
         return new Backend.Res(200, Backend.obj("message", like ? "Added to your favourites" : "Removed from your favourites"));
     }
 
-    /** The users in ids as User2, the ones matching the search word (username or name), paged by skip/limit. */
-    static Backend.Res people(Backend.Req r, Collection<String> ids) {
-        String word = r.q("search").toLowerCase(Locale.ROOT);
+    /** The users in ids as User2, the ones matching the search word (username or name), paged from skip by limit. */
+    static Backend.Res people(Backend.Req r, Collection<String> ids, String search, String from) {
+        String word = search.toLowerCase(Locale.ROOT);
         List<Object> data = new ArrayList<>();
         for (String id : ids) {
             Map<String, Object> u = users.containsKey(id) ? users.get(id) : Profile.profiles.getOrDefault(id, Map.of());
@@ -753,7 +753,7 @@ final class Market {
                         Backend.str(u.get("lastName")), "username", Backend.str(u.get("username")), "profilePic", Backend.str(u.get("profilePic")),
                         "isFollow", follows(r.user().id, id), "statusCode", 1));
         }
-        int skip = Math.max(0, num(r.q("skip"), 0)), limit = num(r.q("limit"), 20) > 0 ? num(r.q("limit"), 20) : 20;
+        int skip = Math.max(0, num(from, 0)), limit = num(r.q("limit"), 20) > 0 ? num(r.q("limit"), 20) : 20;
         return new Backend.Res(200, Backend.obj("totalCount", data.size(),
                 "data", data.subList(Math.min(skip, data.size()), Math.min(data.size(), skip + limit))));
     }
@@ -762,11 +762,11 @@ final class Market {
         String id = (String) asset(r.q("assetId")).get("_id");
         List<String> ids = new ArrayList<>();
         viewed.forEach((who, ads) -> { if (ads.contains(id)) ids.add(who); });
-        return people(r, ids);
+        return people(r, ids, r.q("search"), r.q("skip"));
     }
 
     static synchronized Backend.Res likers(Backend.Req r) {
-        if (!r.q("assetId").isEmpty()) return people(r, likes.getOrDefault((String) asset(r.q("assetId")).get("_id"), Set.of()));
+        if (!r.q("assetId").isEmpty()) return people(r, likes.getOrDefault((String) asset(r.q("assetId")).get("_id"), Set.of()), r.q("search"), r.q("skip"));
         String who = r.q("userId").isEmpty() ? r.user().id : r.q("userId");
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> a : assets.values()) if (likes.getOrDefault((String) a.get("_id"), Set.of()).contains(who)) data.add(assetJson(a));

@@ -13,6 +13,10 @@
  *        {type (1 sold to a buyer, 2 sold for a reason), buyerId, assetId, reason} -> {message, data{assetId, sold}}: the
  *        caller's ad is sold and leaves the feed; not the caller's: 403, unknown: 404, type 2 without a reason or type 1
  *        without a known buyer: 422.
+ * GET    /leoffer/v1/follow?userId&searchText&trigger&offset&limit [auth] (the profile's followers / following lists)
+ *        -> FollowingListResponse {data[{userId, followAt, firstName, lastName, profilePic, isFollow (1: the caller
+ *        follows them), username}]}: trigger FOLLOWER, the users following userId; FOLLOWING, the users userId follows;
+ *        another trigger 422, unknown user 404.
  * POST   /leoffer/v1/contactSync/                   RestApi.contactSync [auth] (SyncContacts) body ContactSyncRequest
  *        {contacts[{number, countryCode}]} -> ContactSyncResponse {data[{_id, number, countryCode, username, firstName,
  *        lastName, profilePic, isFollow, verified, approved}]}: the market users (not the caller) whose phone is one of
@@ -48,6 +52,7 @@ final class MarketProfile {
         routes.add(new Backend.Route("GET", "/leoffer/v1/profile", true, MarketProfile::profile));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/profile", true, MarketProfile::editProfile));
         routes.add(new Backend.Route("GET", "/leoffer/v1/follow/count", true, MarketProfile::followCount));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/follow", true, MarketProfile::followList));
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/userAssets", true, r -> Market.assetPage(r, false)));
     }
 
@@ -73,6 +78,26 @@ final class MarketProfile {
             List<?> followers = (List<?>) u.get("follower"), followees = (List<?>) u.get("followee");
             return new Backend.Res(200, Backend.obj("totalFollower", followers.size(), "totalFollowing", followees.size(),
                     "isFollow", followers.contains(r.user().id) ? 1 : 0));
+        }
+    }
+
+    /** Who follows the user (trigger FOLLOWER) or whom the user follows (FOLLOWING), as Market.follow keeps them. */
+    static Backend.Res followList(Backend.Req r) {
+        synchronized (Market.class) {
+            String id = (String) marketUser(r).get("_id"), trigger = r.q("trigger");
+            Collection<?> ids;
+            if (trigger.equals("FOLLOWER")) ids = (List<?>) Market.users.get(id).get("follower");
+            else if (trigger.equals("FOLLOWING")) ids = Market.following.getOrDefault(id, Set.of());
+            else throw new Backend.HttpError(422, "trigger is FOLLOWER or FOLLOWING");
+            Map<?, ?> page = (Map<?, ?>) Market.people(r, ids.stream().map(String::valueOf).toList(), r.q("searchText"), r.q("offset")).json();
+            List<Object> data = new ArrayList<>();
+            for (Object o : (List<?>) page.get("data")) {
+                Map<?, ?> u = (Map<?, ?>) o;
+                data.add(Backend.obj("userId", u.get("userId"), "followAt", null, "firstName", u.get("firstName"), "lastName",
+                        u.get("lastName"), "profilePic", u.get("profilePic"), "isFollow", Boolean.TRUE.equals(u.get("isFollow")) ? 1 : 0,
+                        "username", u.get("username")));
+            }
+            return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
         }
     }
 

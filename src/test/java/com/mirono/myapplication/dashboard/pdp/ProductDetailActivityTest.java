@@ -35,7 +35,8 @@ import start.MarketSession;
 /**
  * Market product page: a signed-in customer opens the market from the home (the link's extras), taps "Mountain bike"
  * in the feed; the product page asks the stand-in for the asset (python/assetDetails) and shows its title, price and
- * seller; the like and the follow are kept by the stand-in; opening a second ad lists both in the recently viewed
+ * seller; the like and the follow are kept by the stand-in; the view and like counts list who opened and who likes the ad,
+ * the seller's followers list who follows her; opening a second ad lists both in the recently viewed
  * (recentViews). An ad id the stand-in does not know is refused with its message. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +80,16 @@ public class ProductDetailActivityTest {
         MarketSession.await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(viewType, intent.getIntExtra("viewType", -1));
+        List<String> names = listed(intent);
+        assertTrue(route + ": " + log(), log().contains(request + ad.assetId));
+        return names;
+    }
+
+    /** The users the list screen shows for this intent (two expected), their usernames sorted. */
+    private static List<String> listed(Intent intent) throws Exception {
         ProductViewersListActivity list = Robolectric.buildActivity(ProductViewersListActivity.class, intent).setup().get();
         ProductViewersListViewModel viewModel = new ViewModelProvider(list).get(ProductViewersListViewModel.class);
         MarketSession.await(() -> viewModel.getViewerItems().size() == 2);
-        assertTrue(route + ": " + log(), log().contains(request + ad.assetId));
         List<String> names = new ArrayList<>();
         for (app.asset.FollowerData user : viewModel.getViewerItems()) names.add(user.getUsername());
         java.util.Collections.sort(names);
@@ -124,6 +131,12 @@ public class ProductDetailActivityTest {
         MarketSession.post("/leoffer/v1/likesDislikeAsset/", marco, "{\"assetid\":\"" + bike.assetId + "\",\"like\":true}");
         assertEquals(List.of("", "marco"), people(bike, 0, "viewCount", "GET /leoffer/v1/assets/views?assetId="));
         assertEquals(List.of("", "marco"), people(bike, 1, "likesCount", "GET /leoffer/v1/likesDislikeAsset?assetId="));
+        // Marco follows lucia too: her profile's followers (ProfileFragment's "followers": user_id, viewType 3) lists both.
+        String lucia = bike.getAssetDetailData().getUsers().get_id();
+        MarketSession.post("/leoffer/v1/follow", marco, "{\"followingId\":\"" + lucia + "\"}");
+        assertEquals(List.of("", "marco"), listed(new Intent(application, ProductViewersListActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("user_id", lucia).putExtra("viewType", 3)));
+        assertTrue(log(), log().contains("GET /leoffer/v1/follow?userId=" + lucia));
 
         // Lucia's other ad: the stand-in knows the customer follows her now; both ads are in the recent views.
         ProductDetailViewModel sofa = open(dashboard, feed, "Blue sofa");
