@@ -20,7 +20,7 @@
  *      and a 4-digit ssnLastFour (or a 9-digit ssn) are required (422), then the account is "verified".
  * POST leoffer/v1/externalAccount      body AddExternalAccountRequest -> {externalAccount: id}; accountNumber 4-17
  *      digits and routingNumber 9 digits (422), a verified connect account first (409).
- * DELETE leoffer/v1/externalAccount?bankId   -> {message}; unknown id 404.
+ * DELETE leoffer/v1/externalAccount   body DeleteExternalAccountRequest {accountId} -> {message, data: the id}; unknown id 404.
  * GET  /v1/withdraw/withdrawAmt?walletId&withdrawCurrency&amount   -> {appCommission, withdrawAmount, totalAmount,
  *      withdrawChargeInPer}: a 2% fee; above the balance 422.
  * POST leoffer/v1/withdraw/money       body WithdrawMoneyRequest {bankId, amount, currency, ...} -> {txnId, createdAt (ms),
@@ -59,9 +59,9 @@
  * GET  leoffer/v1/messages?chatId&timestamp&pageSize   -> {data[ChatMessage]}: the messages before timestamp (0: all),
  *      the last pageSize, oldest first; the caller's unread ones are read now; not the caller's chat 404.
  * GET  leoffer/v1/chat/unreadMessageCount   -> {data{salesUnread, shoppingUnread, entryUnread, sentUnread}}.
- * MQTT: the stand-in subscribes Message/+ on the broker (-Dapp.mqtt) and keeps each text message the app publishes
- *      ({chatId, senderId, payload, messageId}, topic Message/<receiverId>) in its chat when sender and receiver are its
- *      parties; anything else is dropped (logged).
+ * MQTT: the stand-in subscribes Message/+ on the broker (-Dapp.mqtt) and keeps each message the app publishes
+ *      ({chatId, senderId, messageType, payload, messageId}, topic Message/<receiverId>; a picture: type 2, payload the
+ *      Base64 of its media cloud url) in its chat when sender and receiver are its parties; anything else is dropped (logged).
  *
  * Hand-over QR code (job 21).
  * POST leoffer/v1/generateQrCode        body QrCodeRequest {orderId} -> PaymentResponse {orderId, orderNote: the 6-digit
@@ -82,6 +82,14 @@
  * POST leoffer/v1/reviewRating           body RatingRequest {orderId, rating[{parameterId, rating}], linkedWith, buyerId, sellerId,
  *      review} -> {message}: linkedWith is the rater's side; kept per order and side; a rating outside 1-5 or a
  *      parameter not of the rated side 422, twice 409.
+ *
+ * Become a promoter (job 22). A market user's "promoter" record (Market.java) holds the promoter flag, PIN and referral
+ * code; the code is also the user's "referralCode" (what the sign-in answers and the invite screen shares).
+ * GET  leoffer/v1/pin?pin                  RestApi.validatePin -> {message}: a PIN of 5 to 8 digits, else 422.
+ * GET  /v1/validateReferralCode?referralCode   -> {message}: the referral code of a promoter, else 404.
+ * POST leoffer/v1/promoter                 body UserPromoteRequest {userId, pin, dateOfBirth, address, sponsorCode, name,
+ *      surname} -> {message}: the caller becomes a promoter with a new 6-character referral code; another user's id 403,
+ *      already a promoter 409, a PIN not of 5 to 8 digits, no address line or an unknown sponsor code 422.
  */
 
 import java.util.*;
@@ -243,11 +251,11 @@ final class MarketMore {
 
     static Backend.Res deleteBank(Backend.Req r) {
         Wallet w = wallet(r.user(), null);
-        String id = r.q("bankId").isEmpty() ? Backend.str(r.body().get("bankId")) : r.q("bankId");
+        String id = r.q("bankId").isEmpty() ? Backend.str(r.body().get("accountId")) : r.q("bankId");
         synchronized (w) {
             if (!w.banks.removeIf(b -> b.get("id").equals(id))) throw new Backend.HttpError(404, "No bank account " + id);
         }
-        return new Backend.Res(200, Backend.obj("message", "Bank account removed"));
+        return new Backend.Res(200, Backend.obj("message", "Bank account removed", "data", id));
     }
 
     static Backend.Res withdrawAmount(Backend.Req r) {
@@ -355,11 +363,11 @@ final class MarketMore {
         return (List<Map<String, Object>>) chat.get("messages");
     }
 
-    static void addMessage(Map<String, Object> chat, String messageId, String senderId, String text, long at) {
+    static void addMessage(Map<String, Object> chat, String messageId, String senderId, int type, String text, long at) {
         boolean fromBuyer = senderId.equals(chat.get("buyerId"));
         messages(chat).add(Backend.obj("messageId", messageId, "initiated", fromBuyer, "senderId", senderId,
                 "receiverId", fromBuyer ? chat.get("sellerId") : chat.get("buyerId"), "senderName", marketName(senderId),
-                "messageType", 1, "createdAt", at, "status", 1, "deliveredAt", null, "readAt", null, "expectedTime", null,
+                "messageType", type, "createdAt", at, "status", 1, "deliveredAt", null, "readAt", null, "expectedTime", null,
                 "payload", text, "fileName", null, "amount", null, "mimeType", null, "paymentType", null, "dealStatus", null,
                 "isCancelDeal", false));
     }
@@ -375,8 +383,8 @@ final class MarketMore {
                         .filter(a -> c[1].equals(((Map<?, ?>) a.get("title")).get("en"))).findFirst().orElseThrow();
                 Map<String, Object> chat = Backend.obj("groupId", Backend.newId(), "buyerId", u.id, "sellerId", seller.get("_id"),
                         "assetId", asset.get("_id"), "messages", new ArrayList<Map<String, Object>>());
-                addMessage(chat, Backend.newId(), u.id, c[2], at += 60_000L);
-                addMessage(chat, Backend.newId(), (String) seller.get("_id"), c[3], at += 60_000L);
+                addMessage(chat, Backend.newId(), u.id, 1, c[2], at += 60_000L);
+                addMessage(chat, Backend.newId(), (String) seller.get("_id"), 1, c[3], at += 60_000L);
                 chats.put((String) chat.get("groupId"), chat);
             }
         }
@@ -472,8 +480,10 @@ final class MarketMore {
             }
             String id = Backend.str(m.get("messageId")).isEmpty() ? Backend.newId() : Backend.str(m.get("messageId"));
             if (messages(chat).stream().noneMatch(x -> id.equals(x.get("messageId")))) {
-                addMessage(chat, id, sender, text, System.currentTimeMillis());
-                System.out.println("chat " + chat.get("groupId") + ": " + sender + " wrote \"" + text + "\"");
+                int type = m.get("messageType") instanceof Number n ? n.intValue() : 1;
+                addMessage(chat, id, sender, type, text, System.currentTimeMillis());
+                System.out.println("chat " + chat.get("groupId") + ": " + sender + " wrote " + (type == 1 ? "" : "(type " + type + ") ")
+                        + "\"" + text + "\"");
             }
         } catch (RuntimeException e) {
             System.out.println("MQTT: unreadable chat message on " + topic + ": " + e);
@@ -793,6 +803,47 @@ final class MarketMore {
         return new Backend.Res(200, Backend.obj("message", "Thanks for rating"));
     }
 
+    static String pin(String pin) {
+        if (!pin.matches("\\d{5,8}")) throw new Backend.HttpError(422, "The PIN has 5 to 8 digits");
+        return "PIN accepted";
+    }
+
+    static Map<String, Object> promoterOf(String referralCode) {
+        synchronized (Market.class) {
+            return Market.users.values().stream().filter(u -> !referralCode.isEmpty() && referralCode.equals(u.get("referralCode")))
+                    .findFirst().orElseThrow(() -> new Backend.HttpError(404, "Invalid referral code " + referralCode));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res promote(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        if (!r.user().id.equals(Backend.str(b.get("userId")))) throw new Backend.HttpError(403, "Not your account");
+        pin(Backend.str(b.get("pin")));
+        if (!(b.get("address") instanceof Map<?, ?> a) || Backend.str(a.get("line1")).isEmpty())
+            throw new Backend.HttpError(422, "Address is missing");
+        String sponsor = Backend.str(b.get("sponsorCode"));
+        if (!sponsor.isEmpty()) {
+            try {
+                promoterOf(sponsor);
+            } catch (Backend.HttpError e) {
+                throw new Backend.HttpError(422, "Unknown sponsor code " + sponsor);
+            }
+        }
+        synchronized (Market.class) {
+            Map<String, Object> me = Market.users.get(r.user().id);
+            if (me == null) throw new Backend.HttpError(404, "No market account");
+            Map<String, Object> promoter = (Map<String, Object>) me.get("promoter");
+            if ("1".equals(promoter.get("promoter"))) throw new Backend.HttpError(409, "Already a promoter");
+            String code = Backend.newId().replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT);
+            me.put("referralCode", code.substring(code.length() - 6));
+            promoter.putAll(Backend.obj("promoter", "1", "pin", b.get("pin"), "referralCode", me.get("referralCode"),
+                    "sponsorCode", sponsor, "timeStamp", System.currentTimeMillis() / 1000));
+            System.out.println("promoter " + me.get("username") + ": referral code " + promoter.get("referralCode"));
+        }
+        return new Backend.Res(200, Backend.obj("message", "You are now a promoter"));
+    }
+
     static void register(List<Backend.Route> routes) {
         PLANS.add(plan("Business", "Twenty ads a month", 20, 4, 3, 9.99));
         PLANS.add(plan("Startup", "Five ads a month", 5, 1, 0, 4.99));
@@ -838,6 +889,10 @@ final class MarketMore {
                 new Backend.Route("POST", "/leoffer/v1/subscription", true, MarketMore::subscribe),
                 new Backend.Route("POST", "/v1/subscription/inApp", true, MarketMore::subscribeInApp),
                 new Backend.Route("GET", "/leoffer/v1/ratingParameter", true, MarketMore::ratingParams),
-                new Backend.Route("POST", "/leoffer/v1/reviewRating", true, MarketMore::rate)));
+                new Backend.Route("POST", "/leoffer/v1/reviewRating", true, MarketMore::rate),
+                new Backend.Route("GET", "/leoffer/v1/pin", true, r -> new Backend.Res(200, Backend.obj("message", pin(r.q("pin"))))),
+                new Backend.Route("GET", "/v1/validateReferralCode", true, r -> new Backend.Res(200,
+                        Backend.obj("message", "Referral code of " + promoterOf(r.q("referralCode")).get("username")))),
+                new Backend.Route("POST", "/leoffer/v1/promoter", true, MarketMore::promote)));
     }
 }

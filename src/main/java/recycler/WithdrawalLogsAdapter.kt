@@ -1,5 +1,6 @@
 package recycler
 
+import app.withdrawal.WelnoRixData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -12,13 +13,13 @@ import com.wuju.customer.R
 import app.user.UserHandler
 
 /**
- * The withdrawal log rows (item_withdrawal_log); a tap on a row hands its ViewModelRef to the
+ * The withdrawal log rows (item_withdrawal_log); a tap on a row hands its WelnoRixData to the
  * click listener.
  */
 class WithdrawalLogsAdapter(
-    items: ObservableArrayList<ViewModelRef>,
+    items: ObservableArrayList<WelnoRixData>,
     private val userHandler: UserHandler
-) : AdapterBase<ViewModelRef, WithdrawalLogsAdapter.LogViewHolder>(items) {
+) : AdapterBase<WelnoRixData, WithdrawalLogsAdapter.LogViewHolder>(items) {
 
     private var lifecycleOwner: LifecycleOwner? = null
 

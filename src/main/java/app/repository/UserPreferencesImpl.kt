@@ -124,6 +124,8 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
         get() = sessionManager!!.getAccessToken() ?: ""
     override val refreshToken: String
         get() = sessionManager!!.getRefreshToken() ?: ""
+    override val referralCode: String
+        get() = sessionManager!!.getReferralCode() ?: ""
     override val registrationDate: String
         get() = sessionManager!!.getRegistrationDate() ?: ""
     override val guestId: String

@@ -323,7 +323,7 @@ class UserStoreImpl @Inject constructor(private val userRepository: UserReposito
     }
 
     override fun getReferralCode(): String {
-        return userRepository.refreshToken
+        return userRepository.referralCode
     }
 
     /**

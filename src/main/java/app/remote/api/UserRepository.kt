@@ -34,6 +34,7 @@ interface UserRepository {
     val profilePicture: String
     val accessToken: String
     val refreshToken: String
+    val referralCode: String
     val registrationDate: String
     val guestId: String
     fun setUserId(id: String)

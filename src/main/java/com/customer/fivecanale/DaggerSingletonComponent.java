@@ -358,7 +358,7 @@ public final class DaggerSingletonComponent {
         /** WithdrawalLogsModule's @Singleton withdrawal log list and the adapter over it. */
         private final com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsModule withdrawalLogsModule =
                 new com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsModule();
-        private final Provider<ObservableArrayList<recycler.ViewModelRef>> withdrawalLogsListProvider =
+        private final Provider<ObservableArrayList<app.withdrawal.WelnoRixData>> withdrawalLogsListProvider =
                 DoubleCheck.provider(withdrawalLogsModule::provideWithdrawalLogsDataList);
         private final Provider<recycler.WithdrawalLogsAdapter> withdrawalLogsAdapterProvider = DoubleCheck.provider(
                 () -> com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsAdapterFactory.provideAdapter(

@@ -1,6 +1,9 @@
 package com.mirono.myapplication.holachat.Activities;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +23,14 @@ import com.mirono.myapplication.holachat.Utilities.Utilities;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,6 +40,7 @@ import app.chat.usecase.GetChatMessagesUseCase;
 import app.message.ChatMessage;
 import app.record.ChatMessageRecord;
 import app.upload.CloudinaryUploader;
+import app.upload.UploadCallback2;
 import app.user.UserHandler;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import usecase.UseCaseHandler;
@@ -40,9 +51,12 @@ import usecase.UseCaseHandler;
  * holds, and a text box whose text goes to the other user ("receiverUid") on the chat's MQTT topic
  * (MqttEvents.Message), as PeerToPeerMessageHandler reads it on the other side; the other user's
  * messages that PeerToPeerMessageHandler stores while the screen is open are listed as they come.
+ * A picture picked with the gallery button is uploaded to the media cloud (uploadClass) and its url
+ * sent the same way as an image message (type 2, the url in Base64 as PeerToPeerMessageHandler reads it).
  * The adapter's rows run their downloads and post their refreshes on this screen's UI thread.
  */
 public class ChatMessageScreen extends HiltChatMessageScreenActivity {
+    private static final int TEXT = 1, IMAGE = 2, PICK_PICTURE = 302;
     public final ArrayList<ChatMessage> mChatData = new ArrayList<>();
     public ChatMessageAdapter mAdapter;
     public String documentId;
@@ -86,6 +100,11 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
         sendButton.setImageResource(android.R.drawable.ic_menu_send);
         sendButton.setOnClickListener(v -> sendMessage());
         inputRow.addView(sendButton);
+        ImageButton pictureButton = new ImageButton(this);
+        pictureButton.setImageResource(android.R.drawable.ic_menu_gallery);
+        pictureButton.setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PICTURE));
+        inputRow.addView(pictureButton);
         layout.addView(inputRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(layout);
@@ -155,6 +174,65 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
         if (text.isEmpty()) {
             return;
         }
+        send(TEXT, text, text, -1);
+        messageInput.setText("");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            sendPicture(data.getData());
+        }
+    }
+
+    /** Copies the picked picture to a file, uploads it and sends its url as an image message. */
+    private void sendPicture(Uri picture) {
+        File file = new File(getCacheDir(), "chat-" + Utilities.getGmtEpoch() + ".jpg");
+        try (InputStream in = getContentResolver().openInputStream(picture);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException | NullPointerException e) {
+            Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        uploadClass.uploadMedia(this, userHandler.getUploadPreset(), file.getPath(),
+                getString(com.wuju.customer.R.string.cloudinaryFolderName), getString(com.wuju.customer.R.string.image),
+                new UploadCallback2() {
+                    @Override
+                    public void onStart(String requestId) {
+                    }
+
+                    @Override
+                    public void onProgress(String requestId, long bytes, long totalBytes) {
+                    }
+
+                    @Override
+                    public void onSuccess(String requestId, Map<?, ?> resultData) {
+                        String url = String.valueOf(resultData.get("secure_url"));
+                        runOnUiThread(() -> send(IMAGE, url, Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8),
+                                Base64.NO_WRAP), (int) file.length()));
+                    }
+
+                    @Override
+                    public void onError(String requestId, String error) {
+                        runOnUiThread(() -> Toast.makeText(ChatMessageScreen.this, error, Toast.LENGTH_SHORT).show());
+                    }
+
+                    @Override
+                    public void onReschedule(String requestId, String error) {
+                    }
+                });
+    }
+
+    /**
+     * Publishes a message of the type to the receiver's message topic (the payload as it goes; dataSize for
+     * media), stores it in the chat document and lists it (content: the text or the picture's url) as the user's own.
+     */
+    private void send(int messageType, String content, String payload, int dataSize) {
         AppController app = AppController.getInstance();
         String chatId = db().getChatId(documentId);
         String messageId = Utilities.getGmtEpoch();
@@ -169,8 +247,11 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             message.put("senderId", app.getUserId_2());
             message.put("receiverId", receiverUid);
             message.put("username", app.getUserName());
-            message.put("messageType", 1);
-            message.put("payload", text);
+            message.put("messageType", messageType);
+            message.put("payload", payload);
+            if (messageType != TEXT) {
+                message.put("dataSize", dataSize);
+            }
             message.put("timestamp", timestamp);
             message.put("messageId", messageId);
             message.put("chatId", chatId);
@@ -180,12 +261,11 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             return;
         }
         app.publish(MqttEvents.Message.getValue() + "/" + receiverUid, message, 1, false);
-        db().putMessageInDb(null, "0", app.getUserId_2(), 1, text, timestamp, messageId, documentId, null, -1, -1,
-                app.getUserName(), true, 0, false, -1, null, false, null, 0, "", "", "", false, 0, false, false, false);
-        mChatData.add(new ChatMessage(messageId, chatId, 1, true, text, app.getUserName(), receiverUid));
+        db().putMessageInDb(null, "0", app.getUserId_2(), messageType, content, timestamp, messageId, documentId, null,
+                dataSize, -1, app.getUserName(), true, 0, false, -1, null, false, null, 0, "", "", "", false, 0, false, false, false);
+        mChatData.add(new ChatMessage(messageId, chatId, messageType, true, content, app.getUserName(), receiverUid));
         mAdapter.notifyItemInserted(mChatData.size() - 1);
         list.scrollToPosition(mChatData.size() - 1);
-        messageInput.setText("");
     }
 
     /** Hides the selected-message bar (true) or shows it (false). */

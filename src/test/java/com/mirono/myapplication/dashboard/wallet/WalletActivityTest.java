@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -176,11 +178,20 @@ public class WalletActivityTest {
         Robolectric.buildActivity(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity.class, receipt).setup();
         String withdrawId = receipt.getStringExtra("txnId");
 
-        // The withdrawal, opened as the withdrawal log's row opens its detail.
+        // The withdrawal log (the withdraw screen's log link) lists it; its row opens the detail.
+        com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity logs = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity.class).setup().get();
+        app.databinding.WithdrawalLogsBinding logView = DataBindingUtil.getBinding(((ViewGroup) logs.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView logList = logView.logsList;
+        MarketSession.await(() -> logList.getAdapter().getItemCount() > 0);
+        assertEquals(1, logList.getAdapter().getItemCount());
+        logList.measure(1080, 1920);
+        logList.layout(0, 0, 1080, 1920);
+        logList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toDetail = shadowOf(logs).getNextStartedActivity();
+        assertEquals(withdrawId, toDetail.getStringExtra("withdrawId"));
         com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity detail = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class,
-                new Intent(app, com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class)
-                        .putExtra("withdrawId", withdrawId)).setup().get();
+                com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity.class, toDetail).setup().get();
         com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel withdrawal = new ViewModelProvider(detail)
                 .get(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel.class);
         MarketSession.await(() -> !withdrawal.getTitleText().get().isEmpty());
@@ -188,6 +199,24 @@ public class WalletActivityTest {
         // 10.00 less the stand-in's 2% fee.
         assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("9.80"));
         assertEquals(1, detail.withdrawalHistoryList.size());
+
+        // The account's icon in the bank details opens the card detail; its delete removes the account.
+        bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leadingIcon).performClick();
+        Intent toCard = shadowOf(details).getNextStartedActivity();
+        com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity card = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity.class, toCard).setup().get();
+        app.databinding.CardDetailBinding cardView = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(app.getString(R.string.cardNumberLabel) + " 6789", cardView.subtitleView.getText().toString());
+        assertTrue(MarketSession.get("/leoffer/v1/connectAccount").contains("\"last4\":\"6789\""));
+        cardView.closeButton.performClick();
+        MarketSession.await(() -> {
+            try {
+                return !MarketSession.get("/leoffer/v1/connectAccount").contains("\"last4\":\"6789\"");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(new String(Files.readAllBytes(Paths.get("target/wallet-backend.log"))).contains("DELETE /leoffer/v1/externalAccount"));
     }
 
     @Test

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -46,7 +50,7 @@ import start.MarketSession;
  * Market chat (job 21): the dashboard's chat tab lists the user's two conversations (GET leoffer/v1/chatList), a tap
  * opens one with its messages (GET leoffer/v1/messages), an empty box sends nothing and a typed text is shown and goes
  * to the seller over MQTT (mosquitto), where the stand-in keeps it; the seller's answer comes in over MQTT while the
- * chat is open. Own sandbox: the app's API client follows the server setting.
+ * chat is open; a picture from the gallery is uploaded to the media cloud and its url sent as an image message. Own sandbox: the app's API client follows the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.holachat.Activities.sandbox")
@@ -101,7 +105,8 @@ public class MarketChatTest {
     public void theChatTabListsTwoChatsOneOpensWithItsMessagesATypedTextIsSentAndTheAnswerComesIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Signed in to the market (what its sign-in stores), as the chat tab asks.
-        MarketSession.signIn(app, "market-chat-device").setLoggedIn(true);
+        app.preference.LocalStorage session = MarketSession.signIn(app, "market-chat-device");
+        session.setLoggedIn(true);
         // As the customer home's market link opens the dashboard.
         Intent home = new Intent(app, DashboardBottomNavigationActivity.class).putExtra("token", MarketSession.token)
                 .putExtra("user_id", MarketSession.userId).putExtra("login", true).putExtra("latitude", 40.4168)
@@ -176,5 +181,37 @@ public class MarketChatTest {
         MarketSession.await(() -> chat.mChatData.size() == 4);
         assertEquals("Friday is fine.", text(messages, 3, R.id.message));
         assertTrue(!chat.mChatData.get(3).isSelf());
+
+        // A picture from the gallery: uploaded to the media cloud (set up as the market sign-in sets it up), then sent.
+        session.setUploadPreset("market_unsigned");
+        ((com.mirono.myapplication.BaseApplication) app).initializeCloudinaryConfig("market-key", "", "market", "market_unsigned", 0L);
+        inputRow.getChildAt(2).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(app.getCacheDir(), "sofa-photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        // The media cloud client schedules the upload with android-job (JobScheduler); run it as the device would.
+        JobScheduler jobs = app.getSystemService(JobScheduler.class);
+        MarketSession.await(() -> !jobs.getAllPendingJobs().isEmpty());
+        for (JobInfo job : jobs.getAllPendingJobs()) {
+            Class<?> type = Class.forName(job.getService().getClassName());
+            if (JobService.class.isAssignableFrom(type)) Robolectric.buildService(type.asSubclass(JobService.class)).create().get()
+                    .onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null, 0, false, false, false, null, null, null));
+        }
+        MarketSession.await(() -> chat.mChatData.size() == 5);
+        assertEquals(2, chat.mChatData.get(4).getMessageType());
+        String url = chat.mChatData.get(4).getText();
+        assertTrue(url, url.matches("http://.*/market/image/upload/v1/.*\\.jpg"));
+        String base64 = android.util.Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        MarketSession.await(() -> {
+            try {
+                kept[0] = MarketSession.get("/leoffer/v1/messages?chatId=" + chatId + "&timestamp=0");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return kept[0].contains(base64);
+        });
+        assertTrue(kept[0], kept[0].contains("\"messageType\":2,") && kept[0].contains(base64));
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.WithdrawalLogsBinding
-import recycler.ViewModelRef
+import app.withdrawal.WelnoRixData
 import recycler.WithdrawalLogsAdapter
 import com.wuju.customer.R
 import com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity
@@ -65,14 +65,14 @@ class WithdrawalLogsActivity : WithdrawalLogsInjectActivity() {
         val linearLayoutManager = LinearLayoutManager(this)
         binding.logsList.layoutManager = linearLayoutManager
         binding.logsList.itemAnimator = DefaultItemAnimator()
-        // Only ViewModelRef rows open the detail screen, keyed by their withdrawId extra.
+        // Only WelnoRixData rows open the detail screen, keyed by their withdrawId extra.
         welnoRixAdapter.setItemClickListener { item ->
-            if (item is ViewModelRef) {
+            if (item is WelnoRixData) {
                 startActivity(
                         Intent(
                                 this,
                                 WelnoRixDetailActivity::class.java
-                        ).putExtra("withdrawId", item.withdrawId)
+                        ).putExtra("withdrawId", item.getWithdrawId())
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 
 import app.user.UserHandler;
 
-import recycler.ViewModelRef;
+import app.withdrawal.WelnoRixData;
 import recycler.WithdrawalLogsAdapter;
 
 /**
@@ -18,10 +18,10 @@ import recycler.WithdrawalLogsAdapter;
  */
 public final class WithdrawalLogsAdapterFactory implements Factory<WithdrawalLogsAdapter> {
   private final Provider<WithdrawalLogsModule> instanceProvider;
-  private final Provider<ObservableArrayList<ViewModelRef>> withdrawalLogsDataListProvider;
+  private final Provider<ObservableArrayList<WelnoRixData>> withdrawalLogsDataListProvider;
   private final Provider<UserHandler> userHandlerProvider;
 
-  public WithdrawalLogsAdapterFactory(Provider<WithdrawalLogsModule> instanceProvider, Provider<ObservableArrayList<ViewModelRef>> withdrawalLogsDataListProvider, Provider<UserHandler> userHandlerProvider) {
+  public WithdrawalLogsAdapterFactory(Provider<WithdrawalLogsModule> instanceProvider, Provider<ObservableArrayList<WelnoRixData>> withdrawalLogsDataListProvider, Provider<UserHandler> userHandlerProvider) {
     this.instanceProvider = instanceProvider;
     this.withdrawalLogsDataListProvider = withdrawalLogsDataListProvider;
     this.userHandlerProvider = userHandlerProvider;
@@ -33,7 +33,7 @@ public final class WithdrawalLogsAdapterFactory implements Factory<WithdrawalLog
   }
 
   public static WithdrawalLogsAdapter provideAdapter(WithdrawalLogsModule instance,
-      ObservableArrayList<ViewModelRef> withdrawalLogsDataList, UserHandler userHandler) {
+      ObservableArrayList<WelnoRixData> withdrawalLogsDataList, UserHandler userHandler) {
     return Preconditions.checkNotNullFromProvides(instance.provideWelnoRixAdapter(withdrawalLogsDataList, userHandler));
   }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import androidx.databinding.ObservableArrayList;
 
-import recycler.ViewModelRef;
+import app.withdrawal.WelnoRixData;
 
 /**
  * Supplies the list from the module, so the adapter and view model can be handed the same one.
  */
-public final class WithdrawalLogsListFactory implements Factory<ObservableArrayList<ViewModelRef>> {
+public final class WithdrawalLogsListFactory implements Factory<ObservableArrayList<WelnoRixData>> {
   private final Provider<WithdrawalLogsModule> instanceProvider;
 
   public WithdrawalLogsListFactory(Provider<WithdrawalLogsModule> instanceProvider) {
@@ -21,11 +21,11 @@ public final class WithdrawalLogsListFactory implements Factory<ObservableArrayL
   }
 
   @Override
-  public ObservableArrayList<ViewModelRef> get() {
+  public ObservableArrayList<WelnoRixData> get() {
     return provideList(instanceProvider.get());
   }
 
-  public static ObservableArrayList<ViewModelRef> provideList(WithdrawalLogsModule instance) {
+  public static ObservableArrayList<WelnoRixData> provideList(WithdrawalLogsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideWithdrawalLogsDataList());
   }
 }

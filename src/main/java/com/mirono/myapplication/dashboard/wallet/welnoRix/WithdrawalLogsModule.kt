@@ -3,7 +3,7 @@ package com.mirono.myapplication.dashboard.wallet.welnoRix
 import androidx.databinding.ObservableArrayList
 import dagger.Module
 import dagger.Provides
-import recycler.ViewModelRef
+import app.withdrawal.WelnoRixData
 import recycler.WithdrawalLogsAdapter
 import app.user.UserHandler
 import javax.inject.Singleton
@@ -16,7 +16,7 @@ class WithdrawalLogsModule {
      */
     @Singleton
     @Provides
-    fun provideWelnoRixAdapter(items: ObservableArrayList<ViewModelRef>, handler: UserHandler): WithdrawalLogsAdapter {
+    fun provideWelnoRixAdapter(items: ObservableArrayList<WelnoRixData>, handler: UserHandler): WithdrawalLogsAdapter {
         return WithdrawalLogsAdapter(items, handler)
     }
 
@@ -25,7 +25,7 @@ class WithdrawalLogsModule {
      */
     @Singleton
     @Provides
-    fun provideWithdrawalLogsDataList(): ObservableArrayList<ViewModelRef> {
+    fun provideWithdrawalLogsDataList(): ObservableArrayList<WelnoRixData> {
         return ObservableArrayList()
     }
 }

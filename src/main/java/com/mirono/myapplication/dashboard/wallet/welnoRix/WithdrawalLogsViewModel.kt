@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.databinding.ObservableViewModel
-import recycler.ViewModelRef
+import app.withdrawal.WelnoRixData
 import app.stripe.WelnoRixDetailData
 import usecase.UseCaseHandler
 import app.util.AppUtils
@@ -26,7 +26,7 @@ class WithdrawalLogsViewModel @Inject constructor(
      * the list.
      */
     @Inject
-    lateinit var withdrawalLogsDataList: ObservableArrayList<ViewModelRef>
+    lateinit var withdrawalLogsDataList: ObservableArrayList<WelnoRixData>
 
     /**
      * Starts empty with no data until the first load answers.
@@ -39,7 +39,7 @@ class WithdrawalLogsViewModel @Inject constructor(
     /**
      * Clear then add keeps the same list instance the adapter holds, rather than swapping it.
      */
-    private fun replaceItems(items: List<ViewModelRef>) {
+    private fun replaceItems(items: List<WelnoRixData>) {
         withdrawalLogsDataList.clear()
         withdrawalLogsDataList.addAll(items)
     }
@@ -50,11 +50,11 @@ class WithdrawalLogsViewModel @Inject constructor(
     fun loadWithdrawalLogs() {
         val observer = object : DisposableSingleObserver<WithdrawalLogsUseCase.Response>() {
             override fun onSuccess(response: WithdrawalLogsUseCase.Response) {
-                val viewModels: MutableList<ViewModelRef> = mutableListOf()
+                val viewModels: MutableList<WelnoRixData> = mutableListOf()
                 for (i in 0 until response.withdrawalLogsData.data.size) {
                     // The cast throws if the response holds any other record type.
                     val dataModel = response.withdrawalLogsData.data[i] as WelnoRixDetailData
-                    val viewModel = ViewModelRef(
+                    val viewModel = WelnoRixData(
                             dataModel.commonType,
                             dataModel.withdrawId,
                             dataModel.amount,

@@ -6,15 +6,15 @@ import dagger.MembersInjector;
 
 import androidx.databinding.ObservableArrayList;
 
-import recycler.ViewModelRef;
+import app.withdrawal.WelnoRixData;
 
 /**
  * Replaces the view model's list field with the injected list.
  */
 public final class WithdrawalLogsViewModel_MembersInjector implements MembersInjector<WithdrawalLogsViewModel> {
-  private final Provider<ObservableArrayList<ViewModelRef>> itemsProvider;
+  private final Provider<ObservableArrayList<WelnoRixData>> itemsProvider;
 
-  public WithdrawalLogsViewModel_MembersInjector(Provider<ObservableArrayList<ViewModelRef>> itemsProvider) {
+  public WithdrawalLogsViewModel_MembersInjector(Provider<ObservableArrayList<WelnoRixData>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WithdrawalLogsViewModel_MembersInjector implements MembersInj
   }
 
   public static void injectItems(WithdrawalLogsViewModel instance,
-      ObservableArrayList<ViewModelRef> items) {
+      ObservableArrayList<WelnoRixData> items) {
     instance.withdrawalLogsDataList = items;
   }
 }
