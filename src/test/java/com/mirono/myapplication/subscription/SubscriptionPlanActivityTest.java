@@ -91,6 +91,13 @@ public class SubscriptionPlanActivityTest {
             row.getRoot().performClick();
             assertEquals("Startup", activity.binding.dateText.getText().toString());
             assertEquals("5", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
+
+            // Subscribe without accepting the terms: the screen asks for them first. (Past the terms and the billing address,
+            // the store's billing client cannot be built on the host: its transport library is not among the dependencies.)
+            activity.binding.backButton.performClick();
+            android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.acceptTermsMessage),
+                    ((TextView) asked.findViewById(R.id.dialog_message)).getText().toString());
         }
     }
 }
