@@ -128,6 +128,37 @@ public class ShippingOptionActivityTest {
                 "Calle Mayor 1", "Sol", "Madrid", "Spain", "28013", null, 40.4168, -3.7038, "addr-from", "ES");
         com.mirono.myapplication.posting.map.AddressModel to = new com.mirono.myapplication.posting.map.AddressModel("", "",
                 "Carrer Gran 3", "", "Barcelona", "Spain", "08001", null, 41.3874, 2.1686, "addr-to", "ES");
+
+        // The ship-to confirmation, as the make-offer screen opens it: nothing picked, confirm is off and does nothing;
+        // the seller's (asset's) address and the delivery address picked from the saved addresses; confirm goes to payment.
+        com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity confirm = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity.class,
+                new Intent(app, com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity.class)
+                        .putExtra("address_picker_type", "billing_address_picker").putExtra("edit_offer_type", "make_offer")
+                        .putExtra("fromChat", true).putExtra("offer_price", "25").putExtra("offer_id", "offer-1")
+                        .putExtra("asset_id", "asset-1").putExtra("chat_id", "chat-1")).setup().get();
+        app.databinding.AddressFormBinding ship = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!ship.confirmButton.isEnabled());
+        ship.confirmButton.performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
+        ship.phoneInput.performClick();
+        Intent pickFrom = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertEquals("asset-1", pickFrom.getStringExtra("asset_id"));
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(pickFrom, android.app.Activity.RESULT_OK, new Intent().putExtra("address_data", from));
+        ship.nameInput.performClick();
+        Intent pickTo = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(pickTo, android.app.Activity.RESULT_OK, new Intent().putExtra("address_data", to));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ship.confirmButton.isEnabled());
+        ship.confirmButton.performClick();
+        Intent toPay = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class.getName(), toPay.getComponent().getClassName());
+        assertEquals("addr-to", toPay.getStringExtra("deliveryAddressId"));
+        assertEquals("addr-from", toPay.getStringExtra("billingAddressId"));
+        assertEquals("25", toPay.getStringExtra("offer_price"));
+
         Intent intent = new Intent(app, com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressActivity.class)
                 .putExtra("selectedShipAddress", from).putExtra("selectedShipDeliveryAddress", to)
                 .putExtra("offer_price", "25").putExtra("offer_id", "offer-1").putExtra("asset_id", "asset-1").putExtra("edit_offer_type", "make_offer");
