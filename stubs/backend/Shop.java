@@ -67,7 +67,7 @@
  *          An order: {_id, userId, status 1, statusText "New", createdTimeStamp, createdIsoDate, addressId, address (the address
  *          map), note, deliveryDate, isScheduled, currencySymbol, currency, subTotal, grandTotal (subTotal less promoDiscount),
  *          promoCode, promoDiscount (the code's percent of subTotal), items[{productId, unitId, name,
- *          storeId, storeName, quantity, unitPrice, finalPrice}], paymentType, paymentTypeText, deliverySlots}.
+ *          storeId, storeName, quantity, unitPrice (with the line's chosen add-ons, as GET cart prices it), finalPrice}], paymentType, paymentTypeText, deliverySlots}.
  * GET   /slots?storeId&actualStoreId&date&fullFillMentCenterId&...   RestApi.getSlots [auth] -> SlotResponse {message,
  *          data[{id, name, date, startTime, endTime (epoch seconds, UTC), startTimeISO, endTimeISO, startTimeStr, endTimeStr}]}:
  *          the store's (actualStoreId) delivery slots on that day (yyyy-MM-dd), 10:00-12:00, 13:00-15:00 and 18:00-20:00 UTC,
@@ -388,11 +388,11 @@ final class Shop {
             double total = 0;
             for (Map.Entry<String, Integer> e : u.cart.entrySet()) {
                 Map<String, Object> p = Backend.products.get(e.getKey());
-                double line = (Double) p.get("price") * e.getValue();
+                double unit = (Double) p.get("price") + Orders.addOnsPrice(u, e.getKey()), line = unit * e.getValue(); // as the cart prices it
                 total += line;
                 items.add(Backend.obj("productId", p.get("_id"), "unitId", p.get("unitId"), "name", Backend.name(p, r.lang()),
                         "storeId", p.get("storeId"), "storeName", Backend.name(store(p), r.lang()), "quantity", e.getValue(),
-                        "unitPrice", Backend.money((Double) p.get("price")), "finalPrice", Backend.money(line)));
+                        "unitPrice", Backend.money(unit), "finalPrice", Backend.money(line)));
             }
             // A promo code the stand-in serves (GET promo/code) takes its percent off the order's total, as apply/ride/promo/code computes.
             String promo = Backend.str(r.body().get("promoCode"));

@@ -8,6 +8,7 @@ import app.db.AddressViewHolder;
 import app.mapper3.CommonMapper;
 import app.prefs.SessionStore;
 import app.usecase5.DeliverySlotsUseCase;
+import app.util2.EcomUtil;
 
 import com.customer.domain.model.payload.DeliveryData;
 import com.customer.domain.model.slots.DeliverySlot;
@@ -59,11 +60,11 @@ public class PlaceOrderUseCase extends BaseRepository implements
 
         // This logs the gift-parcel flag every time an order is placed.
         Log.d("TAG", "placeOrder: " + isGiftParcel);
-        // The language code and auth token are sent alongside the header. The user id comes from
-        // the base repository rather than from the caller.
+        // The cart id and the current date-time are sent beside the request (RestApiClient.placeOrder's
+        // cartId, currentDateTime). The user id comes from the base repository rather than from the caller.
         return component13.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, databaseEntityId, isGiftParcel, forwarderDiscount, note),
-                preferences9.getLanguage(), preferences9.getAccessToken())
+                carts, EcomUtil.getCurrentDateTime())
                 .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends DeliverySlotsUseCase.Result> apply(
@@ -86,7 +87,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
         // deliveryData argument is not included in this request.
         return component13.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, storeLocationId, pickupDate, pickupAfternoon, orderMapper.toDeliverySlotsList(deliverySlots), orderMapper.toDeliverySlotsList(pickupSlots), storeIds, isGiftParcel, note, items, isZoneCart, forwarderDiscount, note1),
-                preferences9.getLanguage(), preferences9.getAccessToken())
+                carts, EcomUtil.getCurrentDateTime())
                 .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends DeliverySlotsUseCase.Result> apply(
@@ -109,7 +110,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
         // that method sends storeIds.
         return component13.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, storeLocationId, pickupDate, pickupAfternoon, orderMapper.toDeliverySlotsList(deliverySlots), orderMapper.toDeliverySlotsList(pickupslots), imageList, isGiftParcel, note, items, isZoneCart, forwarderDiscount, note1),
-                preferences9.getLanguage(), preferences9.getAccessToken())
+                carts, EcomUtil.getCurrentDateTime())
                 .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends DeliverySlotsUseCase.Result> apply(

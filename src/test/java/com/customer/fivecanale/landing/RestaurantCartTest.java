@@ -173,6 +173,9 @@ public class RestaurantCartTest {
         // The orders tab's request lists it; its details carry the note.
         String history = get("/order/history?page=0&searchKeyWords=10", token);
         assertTrue(history, history.contains(orderId) && history.contains("\"storeName\":\"Taberna Sol\"") && history.contains("\"name\":\"Tortilla\""));
+        // Priced as the cart was (the add-on with its dish: 14.50); the cart id and the time ride beside the request.
+        assertTrue(history, history.contains("\"finalTotal\":14.5,"));
+        assertTrue(log(), java.util.regex.Pattern.compile("POST /place/order\\?currentDateTime=\\d{4}-\\d\\d-\\d\\d%20[^&]+&cartId=(?!en )\\S* -> 200").matcher(log()).find());
         assertTrue(get("/master/order/detail?orderId=" + orderId + "&type=masterOrder", token).contains("\"extraNote\":\"No onion\""));
 
     }
