@@ -49,6 +49,10 @@
  * GET   /python/user/shopping/list?centralProductId&childProductId   SecApi.getShoppingListNames [auth] -> MyListNamesDetails
  *          {message, data[{listId, name, count (products on it, as text), image (true when the list holds childProductId)}]}:
  *          the caller's shopping lists, oldest first.
+ * GET   /python/shopping/list      SecApi.getShoppingList [auth] -> MyListDetails {message, data[{shoppingId, title, penCount
+ *          (products on it), backgroundImage, products[SubCategoryProductDetails {parentProductId, childProductId, productName,
+ *          unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock, images[], offers{offerName{en}}}]}]}:
+ *          the caller's shopping lists with their products, oldest first; none: 404 "No shopping lists".
  * POST  /python/shopping/list      SecApi.createShoppingList [auth] body CreateShoppingListParams {title, image} -> {message, data: the
  *          new list's id}; no title: 422; a title the caller already has: 422.
  * PATCH /python/shopping/list      SecApi.addProductToShoppingList [auth] body AddToShoppingListBody {data[{centralProductId,
@@ -128,6 +132,7 @@ final class Shop {
         routes.add(new Backend.Route("GET", "/slots", true, Shop::slots));
         routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
         routes.add(new Backend.Route("GET", "/python/user/shopping/list", true, Shop::listNames));
+        routes.add(new Backend.Route("GET", "/python/shopping/list", true, Shop::lists));
         routes.add(new Backend.Route("POST", "/python/shopping/list", true, Shop::createList));
         routes.add(new Backend.Route("PATCH", "/python/shopping/list", true, Shop::addToList));
         routes.add(new Backend.Route("DELETE", "/python/shopping/list", true, Shop::removeFromList));
@@ -453,6 +458,25 @@ final class Shop {
             data.add(Backend.obj("listId", l.get("listId"), "name", l.get("name"), "count", String.valueOf(items(l).size()),
                     "image", items(l).contains(product)));
         return new Backend.Res(200, Backend.obj("message", data.isEmpty() ? "No shopping lists" : "ok", "data", data));
+    }
+
+    static synchronized Backend.Res lists(Backend.Req r) {
+        Map<String, Object> zone = Backend.zones.get(0);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> l : listsByUser.getOrDefault(r.user().id, List.of())) {
+            List<Object> products = new ArrayList<>();
+            for (String id : items(l)) {
+                Map<String, Object> p = product(id);
+                products.add(Backend.obj("parentProductId", id, "childProductId", id, "productName", Backend.name(p, r.lang()),
+                        "unitId", p.get("unitId"), "brandName", Browse.brandName(p), "finalPriceList", Browse.prices(p),
+                        "currencySymbol", zone.get("currencySymbol"), "currency", zone.get("currency"), "availableQuantity", 99,
+                        "outOfStock", false, "images", List.of(), "offers", Backend.obj("offerId", "", "offerName", Backend.obj("en", ""), "discountValue", 0, "discountType", 0)));
+            }
+            data.add(Backend.obj("shoppingId", l.get("listId"), "title", l.get("name"), "penCount", products.size(), "backgroundImage", "",
+                    "products", products));
+        }
+        if (data.isEmpty()) throw new Backend.HttpError(404, "No shopping lists");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }
 
     static synchronized Backend.Res createList(Backend.Req r) {

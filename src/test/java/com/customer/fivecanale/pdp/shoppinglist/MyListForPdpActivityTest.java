@@ -46,7 +46,7 @@ import start.BackendStandIn;
  * Shopping lists: the product page's "my lists" screen, opened with the product (its ids and "Product"), shows
  * the list the user made earlier (GET user/shopping/list); a second list made in its create sheet (POST
  * shopping/list) joins it; ticking the new one puts the product on it (PATCH shopping/list), as the stand-in then
- * reports. Own sandbox: the app's API client is
+ * reports; the drawer's "my lists" screen then shows both lists with the product (GET shopping/list). Own sandbox: the app's API client is
  * built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,13 @@ public class MyListForPdpActivityTest {
         return null;
     }
 
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static void createList(MyListForPdpActivity activity, String name) throws InterruptedException {
         activity.findViewById(R.id.tvAddNewList).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -160,5 +167,15 @@ public class MyListForPdpActivityTest {
         }
         assertEquals(List.of("Party", "Weekly"), all(names, "name"));
         assertTrue(names, names.matches(".*\"name\":\"Party\",\"count\":\"0\",\"image\":false.*\"name\":\"Weekly\",\"count\":\"1\",\"image\":true.*"));
+
+        // The drawer's "my lists" (HomeActivity:263, a plain intent) shows both lists, the product under Weekly (GET shopping/list).
+        com.customer.fivecanale.landing.shoppinglist.MyListActivity mine = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.shoppinglist.MyListActivity.class).setup().get();
+        RecyclerView groups = mine.findViewById(R.id.listView);
+        await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        assertEquals("Party", row(groups, 0).<android.widget.TextView>findViewById(R.id.tvShoppingListName).getText().toString());
+        View weekly = row(groups, 1);
+        assertEquals("Weekly ( 1 )", weekly.<android.widget.TextView>findViewById(R.id.tvShoppingListName).getText().toString());
+        assertEquals(1, ((RecyclerView) weekly.findViewById(R.id.rvShoppingProducts)).getAdapter().getItemCount());
     }
 }
