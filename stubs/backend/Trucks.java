@@ -15,6 +15,17 @@
  * GET  /maps/api/geocode/json?latlng=lat,lng&key (the Google geocoder, AddressService.fetchGeocodedAddress) -> {status,
  *      results[{formatted_address, place_id, address_components[{long_name, short_name, types}], geometry{location{lat,lng}}}]}:
  *      the zone the point is in (its area, city, country); a point outside every zone: ZERO_RESULTS.
+ * POST /cart/vehicle/update  (RestApi.postCartVehicleUpdate) body UpdateVehicleCartTruckr {parentCartId, cartId, vehicleTypeId,
+ *      vehicleTypeName, negotiation, budget, handlers, numberOfTrucks, delivery[]} -> {message}: the truck chosen for that cart
+ *      record (its fare from the record's fares); a record not the caller's or not of that cart: 404; an unknown type: 400.
+ * POST /truckr/multiple/order (RestApi.postTruckrMultipleOrder) body {cartIds[], latitude, longitude, ipAddress, storeType}
+ *      -> UpdateVehiclePostCartTruckrResponse {message, data[{parentOrderId}]}: the cart records named become one booked load
+ *      of the caller (an order per record) and leave the cart; no ids, or an id not in the caller's cart: 404.
+ * GET  /truckr/order/history?limit&skip&status&... (RestApi.getTruckrOrderHistory) -> GetTruckrHistoryOrderResponse {message,
+ *      count, data[{masterOrderId, parentOrderId, _id, orders[{orderId, createdTimeStamp, storeOrders[{pickupAddress,
+ *      deliveryAddress, dispatchEndTime, ...}], status{status, statusText}, timestamps, vehicleTypeName}], packingDetails[{
+ *      activityTimeline[{status, statusMsg}], driverDetails{driverId}, vehicleDetails}], negotiationData[]}]}: the caller's
+ *      booked loads, newest first, skip/limit applied.
  */
 
 import java.util.*;
@@ -32,6 +43,83 @@ final class Trucks {
         routes.add(new Backend.Route("POST", "/add/truckr/load/to/cart", true, Trucks::addLoad));
         routes.add(new Backend.Route("PATCH", "/update/payment/data/truckr", true, Trucks::updatePayment));
         routes.add(new Backend.Route("GET", "/maps/api/geocode/json", false, Trucks::geocode));
+        routes.add(new Backend.Route("POST", "/cart/vehicle/update", true, Trucks::vehicleUpdate));
+        routes.add(new Backend.Route("POST", "/truckr/multiple/order", true, Trucks::multipleOrder));
+        routes.add(new Backend.Route("GET", "/truckr/order/history", true, Trucks::loads));
+    }
+
+    /** The loads each user booked (one per multiple order), newest last. */
+    static final Map<String, List<Map<String, Object>>> loadsByUser = new HashMap<>();
+
+    static Backend.Res vehicleUpdate(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            Map<String, Object> c = cartRecord(r, Backend.str(b.get("cartId")));
+            if (!c.get("parentCartId").equals(Backend.str(b.get("parentCartId"))))
+                throw new Backend.HttpError(404, "No cart " + b.get("parentCartId"));
+            Map<String, Object> type = Rides.type(Backend.str(b.get("vehicleTypeId")));
+            for (String k : new String[]{"negotiation", "budget", "handlers", "numberOfTrucks", "delivery"}) if (b.containsKey(k)) c.put(k, b.get(k));
+            c.put("vehicleTypeId", type.get("typeId"));
+            c.put("vehicleTypeName", type.get("typeName"));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> fares = (List<Map<String, Object>>) part(c, "finalDeliveryDetails").get("fareDetailsAllVehicleType");
+            for (Map<String, Object> f : fares) if (f.get("id").equals(type.get("typeId"))) part(c, "finalDeliveryDetails").put("fareDetailsVehicleType", f);
+            return new Backend.Res(200, Backend.obj("message", "Vehicle updated"));
+        }
+    }
+
+    static Backend.Res multipleOrder(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        List<?> ids = b.get("cartIds") instanceof List ? (List<?>) b.get("cartIds") : List.of();
+        if (ids.isEmpty()) throw new Backend.HttpError(404, "No cart to order");
+        synchronized (Rides.class) {
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Object id : ids) records.add(cartRecord(r, Backend.str(id)));
+            String parentOrderId = Backend.newId();
+            long now = System.currentTimeMillis() / 1000;
+            List<Object> orders = new ArrayList<>(), packing = new ArrayList<>();
+            for (Map<String, Object> c : records) {
+                String orderId = Backend.newId(), storeOrderId = Backend.newId();
+                @SuppressWarnings("unchecked")
+                Map<String, Object> pickup = (Map<String, Object>) ((List<Map<String, Object>>) c.get("sellers")).get(0).get("pickupAddress");
+                Map<String, Object> drop = part(c, "deliveryAddressData");
+                Map<String, Object> store = Backend.obj("storeOrderId", storeOrderId, "childStoreOrderId", "", "storeType", 23,
+                        "storeTypeMsg", "Truckr", "storeCategoryId", c.get("storeCategoryId"), "storeName", pickup.get("name"), "storeId", "",
+                        "pickupAddress", Backend.obj("address", pickup.get("address"), "lat", pickup.get("lat"), "long", pickup.get("long"),
+                                "name", pickup.get("name"), "city", pickup.get("city")),
+                        "deliveryAddress", Backend.obj("fullAddress", Backend.str(drop.get("addLine1")), "name", drop.get("name"),
+                                "latitude", drop.get("latitude"), "longitude", drop.get("longitude"), "city", drop.get("city")),
+                        "bookingType", 1, "bookingTypeText", "Now", "requestedFor", "", "requestedForTimeStamp", "0",
+                        "driverRattingData", Backend.obj("isRated", false), "driverDetails", Backend.obj("driverId", ""),
+                        "dispatchEndTime", now + 3600);
+                orders.add(Backend.obj("orderId", orderId, "createdTimeStamp", now, "storeType", 23, "storeTypeMsg", "Truckr",
+                        "orderType", 1, "orderTypeMsg", "Now", "storeCategoryId", c.get("storeCategoryId"), "storeOrders", List.of(store),
+                        "status", Backend.obj("status", 1, "statusText", "New", "updatedOnTimeStamp", now, "updatedById", r.user().id, "expired", false),
+                        "timestamps", Map.of(), "vehicleTypeImage", "", "vehicleTypeName", Backend.str(c.get("vehicleTypeName")),
+                        "multiStop", Boolean.TRUE.equals(c.get("multiStop")), "cart", c));
+                packing.add(Backend.obj("_id", Backend.newId(), "packageId", Backend.newId(), "parentOrderId", parentOrderId,
+                        "masterOrderId", parentOrderId, "storeOrderId", storeOrderId,
+                        "activityTimeline", List.of(Backend.obj("status", 1, "statusMsg", "Load posted", "masterOrderId", parentOrderId,
+                                "storeOrderId", storeOrderId, "timeStamp", now)),
+                        "driverDetails", Backend.obj("driverId", ""), "vehicleDetails", Backend.obj("typeId", Backend.str(c.get("vehicleTypeId")),
+                                "typeName", Backend.str(c.get("vehicleTypeName")), "plateNo", "")));
+            }
+            loadsByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>()).add(Backend.obj("masterOrderId", parentOrderId,
+                    "parentOrderId", parentOrderId, "_id", parentOrderId, "orders", orders, "packingDetails", packing, "negotiationData", List.of(),
+                    "latitude", b.get("latitude"), "longitude", b.get("longitude")));
+            Rides.truckCartsByUser.get(r.user().id).removeAll(records);
+            return new Backend.Res(200, Backend.obj("message", "Load posted", "data", List.of(Backend.obj("parentOrderId", parentOrderId))));
+        }
+    }
+
+    static Backend.Res loads(Backend.Req r) {
+        synchronized (Rides.class) {
+            List<Map<String, Object>> all = new ArrayList<>(loadsByUser.getOrDefault(r.user().id, List.of()));
+            Collections.reverse(all);
+            int skip = r.q("skip").isEmpty() ? 0 : Integer.parseInt(r.q("skip")), limit = r.q("limit").isEmpty() ? 10 : Integer.parseInt(r.q("limit"));
+            List<Map<String, Object>> page = all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size()));
+            return new Backend.Res(200, Backend.obj("message", page.isEmpty() ? "No loads" : "ok", "count", all.size(), "data", new ArrayList<>(page)));
+        }
     }
 
     static Backend.Res unitMeasurements(Backend.Req r) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wuju.customer.BR;
 import com.wuju.customer.R;
 
-public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding {
+public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,6 +47,8 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    private final android.view.View.OnClickListener mCallback11;
+    private final android.view.View.OnClickListener mCallback12;
 
     public ActivityChooseTruckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
@@ -79,7 +81,9 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding {
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
+        // listeners (the ids the layout's first binding, ChooseTruckBinding9, gives these views)
+        mCallback11 = new callback.ClickListener(this, 11);
+        mCallback12 = new callback.ClickListener(this, 12);
         invalidateAll();
     }
 
@@ -134,10 +138,24 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.buttonNext.setOnClickListener(mCallback11);
+            this.imageWeight.setOnClickListener(mCallback12);
+        }
         executeBindingsOn(includeBottomBar);
+    }
+    // callback impls: "pick up now" and cancel, as ChooseTruckBinding9 routes them
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 11) viewModel.pickUpNow();
+        else if (sourceId == 12) viewModel.cancel();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -335,14 +335,14 @@ class ChooseTruckViewModel @Inject constructor(
                 vendorId,
                 productIdEnabled,
                 ipAddress,
-                requestBody.brand,
-                requestBody.fuelType, requestBody.negotiation ?: AppConstants.falseValue,
-                requestBody.distanceKm,
-                requestBody.durationMinutes,
+                requestBody.vehicleTypeId ?: "",
+                requestBody.vehicleTypeName ?: "", requestBody.negotiation ?: AppConstants.falseValue,
+                requestBody.budget ?: 0.0,
+                requestBody.numberOfHelpers ?: 0.0,
                 vendorTypeId,
                 productsEnabled,
                 delivery,
-                requestBody.maxPassengers ?: 1
+                requestBody.numberOfTrucks ?: 1
             ),
             callback
         )

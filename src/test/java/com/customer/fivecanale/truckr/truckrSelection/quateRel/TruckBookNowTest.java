@@ -194,5 +194,35 @@ public class TruckBookNowTest {
         assertEquals("Mini", ((android.widget.TextView) first.findViewById(R.id.typeNameText)).getText().toString());
         assertEquals("€ 2.50", ((android.widget.TextView) first.findViewById(R.id.priceText)).getText().toString());
         assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).contains("lat=40.4169&lng=-3.7035&deviceType=1 -> 200"));
+
+        // Pick the second type (the first is preselected) and "pick up now": the cart record gets the truck, the load is
+        // booked, "load posted" shows and the truck home opens on my loads.
+        types.scrollToPosition(1);
+        types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1000, 2000);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        truck.mBinding.buttonNext.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("truckrFragmentMyLoadTag", next[0].getStringExtra("openFragmentTag"));
+        String log = new String(Files.readAllBytes(Paths.get("target/truck-backend.log")));
+        assertTrue(log, log.contains("POST /cart/vehicle/update -> 200") && log.contains("POST /truckr/multiple/order -> 200"));
+
+        // My loads lists the booked load from the stand-in: its order, the truck type and its status.
+        TruckrMainActivity loadsHome = Robolectric.buildActivity(TruckrMainActivity.class, next[0]).setup().get();
+        app.common.fragment.MyLoadsFragment myLoads = (app.common.fragment.MyLoadsFragment)
+                loadsHome.getSupportFragmentManager().findFragmentByTag("truckrFragmentMyLoadTag");
+        RecyclerView rows = myLoads.mBinding.rvLoads;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        android.view.View load1 = rows.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView child = load1.findViewById(R.id.childRecyclerView);
+        child.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        child.layout(0, 0, 1000, 1000);
+        android.view.View order = child.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sedan", ((android.widget.TextView) order.findViewById(R.id.vehicleTypeText)).getText().toString());
+        assertEquals("Load posted", ((android.widget.TextView) order.findViewById(R.id.statusText)).getText().toString());
     }
 }
