@@ -3583,11 +3583,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_review_location is invalid. Received: " + tag);
             }
             case 379: {
-                // As in case 376, the tag uses the layout name "item_review_location_truckr" and
-                // not the class name ItemReviewLocationTruckingBinding. These two must be changed
-                // together with the layout file.
+                // As in case 376, the tag uses the layout name "item_review_location_truckr"; the
+                // review list (ReviewLocationAdapter) binds it as PairedItemBinding.
                 if ("layout/item_review_location_truckr_0".equals(tag)) {
-                    return new ItemReviewLocationTruckingBinding(bindingComponent, v);
+                    return new app.databinding2.PickupDropBinding(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_review_location_truckr is invalid. Received: " + tag);
             }
