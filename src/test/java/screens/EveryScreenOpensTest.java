@@ -329,8 +329,6 @@ public class EveryScreenOpensTest {
                 "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
         STILL_THROWS.put("com.customer.fivecanale.help.ZendeskHelpActivity",
                 "PROFILE: NullPointerException: 'app.prefs.SessionStore.getUserData()' is null at ZendeskRepositoryImpl.java:83 (a guest; the home opens the help centre only for a signed-in user: help.ZendeskHelpActivityTest)");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
-                "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at TruckrRateServiceActivity.kt:57");
         STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",
                 "RIDES: UninitializedPropertyAccessException: lateinit property historyDataRecordDataRecord has not been initialized at AllOffersHistoryActivity.kt:108");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",

@@ -54,7 +54,7 @@ class TruckrRateServiceActivity : TruckrRateServiceHiltActivity(), TruckrRateSer
         if (intent.hasExtra("orderId")) {
             orderId = intent.getStringExtra("orderId").toString()
         }
-        comingFrom = intent.getStringExtra("comingFrom").toString()
+        comingFrom = (intent.getStringExtra("comingFrom") as String?).toString()
 
     }
 
