@@ -54,8 +54,10 @@ import start.BackendStandIn;
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
  * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
- * load details list it from the cart, and "choose truck" keeps the payment data and opens choose truck, which
- * lists the vehicle types at the load's pickup with the fares the cart record carries.
+ * load details list it from the cart, and "proceed" keeps the payment data and opens the review of the stops, whose
+ * "choose truck" lists the vehicle types at the load's pickup with the fares the cart record carries. Another type
+ * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
+ * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -100,7 +102,7 @@ public class TruckBookNowTest {
     }
 
     @Test
-    public void aSingleTruckLoadGoesThroughDropCommodityAndLoadDetailsIntoTheCartAndOnToChooseTruck() throws Exception {
+    public void aSingleTruckLoadGoesThroughDropCommodityLoadDetailsReviewAndChooseTruckIntoMyLoads() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
         String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
@@ -179,7 +181,20 @@ public class TruckBookNowTest {
         assertEquals("Loose", row.tenthText.getText().toString());
         assertEquals("100", row.seventhText.getText().toString());
         assertEquals("80 kg", row.fourthText.getText().toString());
-        last.binding.confirmButton.performClick();
+        // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
+        last.binding.submitButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class.getName(), next[0].getComponent().getClassName());
+        com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class, next[0]).setup().get();
+        RecyclerView stops = review.binding.rvReviewLocation;
+        await(() -> stops.getAdapter() != null && stops.getAdapter().getItemCount() == 1);
+        stops.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        stops.layout(0, 0, 1000, 2000);
+        // The pickup as the commodity step geocoded it (the drop's point and name come from its map, which the host lacks).
+        assertTrue(((android.widget.TextView) stops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressCityText)).getText()
+                .toString().startsWith("Centro, Madrid, Spain,"));
+        review.binding.buttonSecond.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
