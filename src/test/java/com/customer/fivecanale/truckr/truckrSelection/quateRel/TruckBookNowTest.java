@@ -54,8 +54,10 @@ import start.BackendStandIn;
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
  * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
- * load details list it from the cart, and "choose truck" keeps the payment data and opens choose truck, which
- * lists the vehicle types at the load's pickup with the fares the cart record carries.
+ * load details list it from the cart, and "proceed" keeps the payment data and opens the review of the stops, whose
+ * "choose truck" lists the vehicle types at the load's pickup with the fares the cart record carries. Another type
+ * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
+ * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -100,7 +102,7 @@ public class TruckBookNowTest {
     }
 
     @Test
-    public void aSingleTruckLoadGoesThroughDropCommodityAndLoadDetailsIntoTheCartAndOnToChooseTruck() throws Exception {
+    public void aSingleTruckLoadGoesThroughDropCommodityLoadDetailsReviewAndChooseTruckIntoMyLoads() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
         String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
@@ -179,7 +181,20 @@ public class TruckBookNowTest {
         assertEquals("Loose", row.tenthText.getText().toString());
         assertEquals("100", row.seventhText.getText().toString());
         assertEquals("80 kg", row.fourthText.getText().toString());
-        last.binding.confirmButton.performClick();
+        // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
+        last.binding.submitButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class.getName(), next[0].getComponent().getClassName());
+        com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class, next[0]).setup().get();
+        RecyclerView stops = review.binding.rvReviewLocation;
+        await(() -> stops.getAdapter() != null && stops.getAdapter().getItemCount() == 1);
+        stops.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        stops.layout(0, 0, 1000, 2000);
+        // The pickup as the commodity step geocoded it (the drop's point and name come from its map, which the host lacks).
+        assertTrue(((android.widget.TextView) stops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressCityText)).getText()
+                .toString().startsWith("Centro, Madrid, Spain,"));
+        review.binding.buttonSecond.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
@@ -194,5 +209,35 @@ public class TruckBookNowTest {
         assertEquals("Mini", ((android.widget.TextView) first.findViewById(R.id.typeNameText)).getText().toString());
         assertEquals("€ 2.50", ((android.widget.TextView) first.findViewById(R.id.priceText)).getText().toString());
         assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).contains("lat=40.4169&lng=-3.7035&deviceType=1 -> 200"));
+
+        // Pick the second type (the first is preselected) and "pick up now": the cart record gets the truck, the load is
+        // booked, "load posted" shows and the truck home opens on my loads.
+        types.scrollToPosition(1);
+        types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1000, 2000);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        truck.mBinding.buttonNext.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("truckrFragmentMyLoadTag", next[0].getStringExtra("openFragmentTag"));
+        String log = new String(Files.readAllBytes(Paths.get("target/truck-backend.log")));
+        assertTrue(log, log.contains("POST /cart/vehicle/update -> 200") && log.contains("POST /truckr/multiple/order -> 200"));
+
+        // My loads lists the booked load from the stand-in: its order, the truck type and its status.
+        TruckrMainActivity loadsHome = Robolectric.buildActivity(TruckrMainActivity.class, next[0]).setup().get();
+        app.common.fragment.MyLoadsFragment myLoads = (app.common.fragment.MyLoadsFragment)
+                loadsHome.getSupportFragmentManager().findFragmentByTag("truckrFragmentMyLoadTag");
+        RecyclerView rows = myLoads.mBinding.rvLoads;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        android.view.View load1 = rows.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView child = load1.findViewById(R.id.childRecyclerView);
+        child.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        child.layout(0, 0, 1000, 1000);
+        android.view.View order = child.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sedan", ((android.widget.TextView) order.findViewById(R.id.vehicleTypeText)).getText().toString());
+        assertEquals("Load posted", ((android.widget.TextView) order.findViewById(R.id.statusText)).getText().toString());
     }
 }
