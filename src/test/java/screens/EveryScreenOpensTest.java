@@ -236,6 +236,44 @@ public class EveryScreenOpensTest {
             call.apply("/active/ride/bookings", null);
             i.putExtra("BookingId", booked.replaceFirst("(?s).*?\"bookingId\":\"([^\"]*)\".*", "$1")).putExtra("callFrom", 1);
         });
+        // LoadDetailsActivity (POST add/truckr/load/to/cart) and LoadDetailsFinalActivity.kt:904 (the cart read back, GET cart/truckr,
+        // kept in the session): a loose load from Puerta del Sol to Calle de Alcala in the truck cart
+        Runnable truckCart = () -> {
+            Application context = RuntimeEnvironment.getApplication();
+            UserInfoHandler user = new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) AppComponent.Companion.getInstance(context)));
+            try {
+                java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.server") + "/commodity/items").openConnection();
+                get.setRequestProperty("authorization", user.getGuestToken());
+                String commodity = new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                        .replaceFirst("(?s).*?\"_id\":\"([^\"]*)\".*", "$1");
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.server") + "/add/truckr/load/to/cart").openConnection();
+                c.setRequestProperty("authorization", user.getGuestToken());
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.getOutputStream().write(("{\"commodityId\":\"" + commodity + "\",\"truckPackageType\":1,\"truckPackageTypeText\":\"Loose\","
+                        + "\"weight\":80,\"weightUnit\":\"Kg\",\"numberofUnits\":3,\"singleTruck\":true,"
+                        + "\"pickUpAddressData\":{\"name\":\"Puerta del Sol\",\"addLine1\":\"Puerta del Sol\",\"city\":\"Madrid\",\"latitude\":40.4169,\"longitude\":-3.7035},"
+                        + "\"deliveryAddressData\":{\"name\":\"Ana\",\"addLine1\":\"Calle de Alcala 50, Madrid\",\"city\":\"Madrid\",\"latitude\":40.419,\"longitude\":-3.696}}")
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                c.getInputStream().readAllBytes();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            user.saveCartRecord(new app.repository3.RideReposImpl((app.datasource.AppComponent) AppComponent.Companion.getInstance(context))
+                    .checkoutCart(user.getUserId(), "", "", 0, "", 0.0, 0.0, 0).blockingGet().getData());
+        };
+        String loads = "com.customer.fivecanale.truckr.truckrSelection.";
+        STATE.put(loads + "chooseTruck.ChooseTruckActivity", truckCart);
+        STATE.put(loads + "reviewLocation.ReviewLocationActivity", truckCart);
+        STATE.put(loads + "editItemDetails.EditLoadItemDetailsActivity", truckCart);
+        // LoadDetailsFinalActivity.kt:814: the load tapped in the final load details (the cart's first record, its first product)
+        EXTRAS.put(loads + "editItemDetails.EditLoadItemDetailsActivity", i -> i.putExtra("comingFrom", "loadDetailsFinalActivity")
+                .putExtra("truckr_load_cart_intent_data", new com.google.gson.Gson().toJson(new UserInfoHandler2(new UserSessionDelegate(
+                        (app.datasource.AppComponent) AppComponent.Companion.getInstance(RuntimeEnvironment.getApplication())))
+                        .getTruckrGetCartRecord().getData().get(0)))
+                .putExtra("truckr_load_cart_product_position", 0));
+        // LoadDetailsFinalActivity.kt:806 (the multiple-truck cart goes on to choose truck)
+        EXTRAS.put(loads + "chooseTruck.ChooseTruckActivity", i -> i.putExtra("comingFrom", "loadDetailsFinalActivity"));
         // TruckrImageAdapter.kt:71: the load's images, the first one tapped
         EXTRAS.put("com.customer.fivecanale.truckr.myLoads.showImages.ShowImageActivity", i -> i.putStringArrayListExtra("/ImagesData/",
                         new java.util.ArrayList<>(java.util.List.of(System.getProperty("app.server") + "/loads/load-1.jpg")))
@@ -311,16 +349,8 @@ public class EveryScreenOpensTest {
         // Each names the part whose screen it is (its job issue), then what it throws.
         STILL_THROWS.put("com.customer.fivecanale.ordertrack.TrackOrderActivity",
                 "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
-                "RIDES: NullPointerException: 'android.content.Intent.getStringExtra(String)' is null at TruckrRateServiceActivity.kt:57");
         STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",
                 "RIDES: UninitializedPropertyAccessException: lateinit property historyDataRecordDataRecord has not been initialized at AllOffersHistoryActivity.kt:108");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity",
-                "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at ChooseTruckActivity.kt:650");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity",
-                "RIDES: NullPointerException: 'address.UserInfoHandler.getTruckrGetCartRecord()' is null at EditLoadItemDetailsActivity.kt:31");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity",
-                "TRUCKS: IndexOutOfBoundsException: Index 0 out of bounds for length 0 at ReviewLocationActivity.kt:382 (opened with no load in the truck cart: the steps before it add one)");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",
                 "SHOP: NullPointerException: the sheet's product carries no price at ProductSizeChartActivity.java:34 (and nothing sets the chart's table AppConstants.directionsResult)");
     }
