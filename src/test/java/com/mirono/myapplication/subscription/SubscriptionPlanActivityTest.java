@@ -29,7 +29,8 @@ import start.AnsweringServer;
 /**
  * Subscriptions: the plans screen, opened as the profile opens it, loads the plans (GET subscriptionPlan
  * through PromotionRepository and PromotionPlanMapper), lists them and shows the first plan's name,
- * description and allowances. Own sandbox: the app's process-wide API client is built after the server setting.
+ * description and allowances; subscribing asks for the terms, then a billing address, then builds the Play billing
+ * client, which answers billing unavailable on the host. Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.subscription")
@@ -92,12 +93,41 @@ public class SubscriptionPlanActivityTest {
             assertEquals("Startup", activity.binding.dateText.getText().toString());
             assertEquals("5", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
 
-            // Subscribe without accepting the terms: the screen asks for them first. (Past the terms and the billing address,
-            // the store's billing client cannot be built on the host: its transport library is not among the dependencies.)
+            // Subscribe without accepting the terms: the screen asks for them first.
             activity.binding.backButton.performClick();
             android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertEquals(activity.getString(R.string.acceptTermsMessage),
                     ((TextView) asked.findViewById(R.id.dialog_message)).getText().toString());
+            asked.findViewById(R.id.btn_positive).performClick();
+
+            // Terms ticked, no billing address yet: the screen asks for one; its confirm opens the saved addresses.
+            activity.binding.rememberCheckBox.setChecked(true);
+            activity.binding.backButton.performClick();
+            android.app.Dialog address = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.selectAddressMessage),
+                    ((TextView) address.findViewById(R.id.dialog_message)).getText().toString());
+            address.findViewById(R.id.btn_confirm).performClick();
+            Intent toAddresses = shadowOf(activity).getNextStartedActivity();
+            assertEquals(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class.getName(),
+                    toAddresses.getComponent().getClassName());
+            assertEquals("address_picker", toAddresses.getStringExtra("address_picker_type"));
+
+            // The picked address (as the list returns it) starts the purchase: the Play billing client is built and, with no
+            // Play Store on the host, its setup answers billing unavailable: nothing is bought, nothing is sent.
+            int sent = server.requests.size();
+            org.robolectric.shadows.ShadowLog.clear();
+            // The billing client logs its setup (read here as its answer: the app's listener acts only on OK).
+            org.robolectric.shadows.ShadowLog.setLoggable("BillingClient", android.util.Log.VERBOSE);
+            shadowOf(activity).receiveResult(toAddresses, android.app.Activity.RESULT_OK, new Intent().putExtra("address_data",
+                    new com.mirono.myapplication.posting.map.AddressModel("Sol", "", "Calle Mayor 1", "Sol", "Madrid", "Spain",
+                            "28013", "Madrid", 40.4168, -3.7038, "addr-1", "")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BillingClient").stream()
+                    .anyMatch(l -> l.msg.contains("Billing service unavailable on device.")));
+            assertTrue(!activity.mBillingClient.isReady());
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            assertEquals(sent, server.requests.size());
+            assertEquals(activity.getString(R.string.subscribeNow), activity.binding.backButton.getText().toString());
         }
     }
 }
