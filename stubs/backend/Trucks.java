@@ -26,6 +26,14 @@
  *      deliveryAddress, dispatchEndTime, ...}], status{status, statusText}, timestamps, vehicleTypeName}], packingDetails[{
  *      activityTimeline[{status, statusMsg}], driverDetails{driverId}, vehicleDetails}], negotiationData[]}]}: the caller's
  *      booked loads, newest first, skip/limit applied.
+ * GET  /master/order/detail/truckr?type=masterOrder&orderId (RestApi.getMasterOrderDetailTruckr) -> GetMasterOrderDetailsDataTruckrResponse
+ *      (no wrapper) {orderId, parentOrderId, cartId, status, createdTimeStamp, sellers[], deliveryAddress, orders[], cardDetails,
+ *      accounting, storeOrders[{storeOrderId, pickupAddress, deliveryAddress, products[], accounting, ...}], packingDetails[{pickupAddress,
+ *      reciverDetails, driverDetails, ...}], customerDetails, activityTimeline[], vehicleTypeName, ...}: the caller's booked load of that
+ *      master id; another id or type: 404.
+ * The stand-in plays the truck driver (take): a booked load no driver has taken is taken, when the app next reads it (my loads or its
+ *      details), by the nearest seeded driver (Rides.drivers) of its truck type: the packing detail gets the driver and the truck's
+ *      plate, the timeline the step "Driver Assigned" (status 2; the order's own status stays 1 "New").
  */
 
 import java.util.*;
@@ -46,6 +54,7 @@ final class Trucks {
         routes.add(new Backend.Route("POST", "/cart/vehicle/update", true, Trucks::vehicleUpdate));
         routes.add(new Backend.Route("POST", "/truckr/multiple/order", true, Trucks::multipleOrder));
         routes.add(new Backend.Route("GET", "/truckr/order/history", true, Trucks::loads));
+        routes.add(new Backend.Route("GET", "/master/order/detail/truckr", true, Trucks::loadDetails));
     }
 
     /** The loads each user booked (one per multiple order), newest last. */
@@ -99,8 +108,8 @@ final class Trucks {
                         "multiStop", Boolean.TRUE.equals(c.get("multiStop")), "cart", c));
                 packing.add(Backend.obj("_id", Backend.newId(), "packageId", Backend.newId(), "parentOrderId", parentOrderId,
                         "masterOrderId", parentOrderId, "storeOrderId", storeOrderId,
-                        "activityTimeline", List.of(Backend.obj("status", 1, "statusMsg", "Load posted", "masterOrderId", parentOrderId,
-                                "storeOrderId", storeOrderId, "timeStamp", now)),
+                        "activityTimeline", new ArrayList<>(List.of(Backend.obj("status", 1, "statusMsg", "Load posted", "masterOrderId", parentOrderId,
+                                "storeOrderId", storeOrderId, "timeStamp", now))),
                         "driverDetails", Backend.obj("driverId", ""), "vehicleDetails", Backend.obj("typeId", Backend.str(c.get("vehicleTypeId")),
                                 "typeName", Backend.str(c.get("vehicleTypeName")), "plateNo", "")));
             }
@@ -115,12 +124,106 @@ final class Trucks {
     static Backend.Res loads(Backend.Req r) {
         synchronized (Rides.class) {
             List<Map<String, Object>> all = new ArrayList<>(loadsByUser.getOrDefault(r.user().id, List.of()));
+            for (Map<String, Object> load : all) take(load);
             Collections.reverse(all);
             int skip = r.q("skip").isEmpty() ? 0 : Integer.parseInt(r.q("skip")), limit = r.q("limit").isEmpty() ? 10 : Integer.parseInt(r.q("limit"));
             List<Map<String, Object>> page = all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size()));
             return new Backend.Res(200, Backend.obj("message", page.isEmpty() ? "No loads" : "ok", "count", all.size(), "data", new ArrayList<>(page)));
         }
     }
+
+    /** The nearest seeded driver of the load's truck type takes each order of the load that no driver has taken yet. */
+    @SuppressWarnings("unchecked")
+    static void take(Map<String, Object> load) {
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+        for (int i = 0; i < orders.size(); i++) {
+            Map<String, Object> p = packing.get(i), store = ((List<Map<String, Object>>) orders.get(i).get("storeOrders")).get(0);
+            if (!Backend.str(part(p, "driverDetails").get("driverId")).isEmpty()) continue;
+            Map<String, Object> pickup = part(store, "pickupAddress");
+            double lat = num(pickup.get("lat")), lng = num(pickup.get("long"));
+            Map<String, Object> nearest = null;
+            for (Map<String, Object> d : Rides.drivers) {
+                if (!d.get("typeId").equals(part(p, "vehicleDetails").get("typeId"))) continue;
+                if (nearest == null || Backend.distanceKm(lat, lng, (Double) d.get("lat"), (Double) d.get("lon"))
+                        < Backend.distanceKm(lat, lng, (Double) nearest.get("lat"), (Double) nearest.get("lon"))) nearest = d;
+            }
+            if (nearest == null) continue;
+            String[] name = ((String) nearest.get("name")).split(" ", 2), make = ((String) nearest.get("makeModel")).split(" ", 2);
+            String phone = (String) nearest.get("phone");
+            p.put("driverDetails", Backend.obj("driverId", nearest.get("_id"), "firstName", name[0], "lastName", name.length > 1 ? name[1] : "",
+                    "profilePic", "", "mqttLocationTopic", "driver/" + nearest.get("_id"), "countryCode", phone.substring(0, 3),
+                    "mobile", phone.substring(3), "avgRating", String.valueOf(nearest.get("rating")),
+                    "location", Backend.obj("lat", nearest.get("lat"), "lon", nearest.get("lon"))));
+            part(p, "vehicleDetails").putAll(Backend.obj("vehicleId", nearest.get("vehicleId"), "plateNo", nearest.get("plateNo"),
+                    "vehicleMake", make[0], "vehicleModel", make.length > 1 ? make[1] : ""));
+            store.put("driverDetails", Backend.obj("driverId", nearest.get("_id")));
+            ((List<Object>) p.get("activityTimeline")).add(Backend.obj("status", 2, "statusMsg", "Driver Assigned", "masterOrderId",
+                    load.get("masterOrderId"), "storeOrderId", store.get("storeOrderId"), "timeStamp", System.currentTimeMillis() / 1000));
+        }
+    }
+
+    /** A booked load of the caller, as its master order's details (GetMasterOrderDetailsDataTruckrResponse), from what was booked. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res loadDetails(Backend.Req r) {
+        synchronized (Rides.class) {
+            Map<String, Object> load = loadsByUser.getOrDefault(r.user().id, List.of()).stream()
+                    .filter(l -> "masterOrder".equals(r.q("type")) && l.get("masterOrderId").equals(r.q("orderId"))).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No order " + r.q("orderId")));
+            take(load);
+            List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+            Map<String, Object> account = Account.accounts.getOrDefault(r.user().id, Map.of());
+            Map<String, Object> first = orders.get(0), cart = part(first, "cart");
+            List<Object> storeOrders = new ArrayList<>(), packingDetails = new ArrayList<>(), ids = new ArrayList<>();
+            Map<String, Object> drop = Map.of();
+            for (int i = 0; i < orders.size(); i++) {
+                Map<String, Object> o = orders.get(i), c = part(o, "cart"), p = packing.get(i);
+                Map<String, Object> store = ((List<Map<String, Object>>) o.get("storeOrders")).get(0), pickup = part(store, "pickupAddress");
+                Map<String, Object> to = part(c, "deliveryAddressData");
+                drop = Backend.obj("name", to.get("name"), "mobileNumber", to.get("mobileNumber"), "mobileNumberCode", to.get("mobileNumberCode"),
+                        "addLine1", to.get("addLine1"), "city", to.get("city"), "countryCode", to.get("mobileNumberCode"), "latitude", to.get("latitude"),
+                        "longitude", to.get("longitude"), "phone", to.get("mobileNumber"), "fullAddress", part(store, "deliveryAddress").get("fullAddress"));
+                List<Object> products = new ArrayList<>();
+                for (Map<String, Object> pr : (List<Map<String, Object>>) c.get("products"))
+                    products.add(Backend.obj("productOrderId", pr.get("_id"), "packageType", "", "packaging", Map.of(), "noofunits",
+                            part(pr, "loose").get("numberofUnits"), "images", Map.of(), "productImages", List.of(), "commodity", pr.get("commodity"),
+                            "loose", pr.get("loose"), "pallete", pr.get("pallete"), "fullContainer", pr.get("fullContainer"), "productDeliveryFee", "0",
+                            "status", o.get("status"), "currencyCode", "EUR", "currencySymbol", "€", "truckPackage", pr.get("truckPackage")));
+                storeOrders.add(Backend.obj("storeOrderId", store.get("storeOrderId"), "orderType", "1", "orderTypeMsg", "Now",
+                        "popRequired", false, "popEnable", false, "podRequired", false, "podEnable", false, "pickupAddress", pickup,
+                        "deliveryAddress", drop, "billingAddress", Map.of(), "status", o.get("status"), "timestamps", Map.of(),
+                        "createdTimeStamp", o.get("createdTimeStamp"), "extraNote", Backend.str(c.get("extraNote")), "orderImages", List.of(),
+                        "reminderPreference", List.of(), "products", products, "cardDetails", Map.of(), "negotiation", Backend.str(c.get("negotiation")),
+                        "budget", Backend.str(c.get("budget")), "handlers", Backend.str(c.get("handlers")), "deliveryFeePayBy", Map.of(),
+                        "accounting", Backend.obj("cardAmount", 0, "bandCharge", 0, "bandTotal", 0, "extraCharge", 0)));
+                packingDetails.add(Backend.obj("packageBox", Map.of(), "orderImages", List.of(), "proofOfPickup", List.of(), "proofOfDelivery", List.of(),
+                        "idProof", List.of(), "billingAddress", Map.of(), "pickupAddress", pickup, "timestamps", Map.of(), "sellerAccounting", Map.of(),
+                        "packingAccounting", Map.of(), "customerSignature", "", "invoiceLink", "", "extraNote", Backend.str(c.get("extraNote")),
+                        "reciverDetails", Backend.obj("name", to.get("name"), "countryCode", to.get("mobileNumberCode"), "mobile", to.get("mobileNumber")),
+                        "driverDetails", p.get("driverDetails"), "requestedForTimeStamp", 0, "required", 0));
+                ids.add(Backend.obj("parentStoreOrderId", load.get("parentOrderId"), "storeOrderId", store.get("storeOrderId"), "productOrderId", List.of()));
+            }
+            Map<String, Object> d = Backend.obj("orderId", load.get("parentOrderId"), "parentOrderId", load.get("parentOrderId"),
+                    "cartId", cart.get("parentCartId"), "extraNote", Backend.str(cart.get("extraNote")), "orderImages", List.of(),
+                    "storeCategoryId", cart.get("storeCategoryId"), "storeType", "23", "storeTypeMsg", "Truckr",
+                    "createdBy", Backend.obj("createdBy", "1", "createdByText", "customer", "userId", r.user().id),
+                    "customerPaymentType", whole(cart.get("customerPaymentType")), "deliveryFeePaidBy", 1, "status", first.get("status"),
+                    "createdTimeStamp", String.valueOf(first.get("createdTimeStamp")), "sellers", List.of(Backend.obj("storeTax", List.of(),
+                            "fixedPricing", List.of(), "popRequired", false, "popEnable", false, "podRequired", false, "podEnable", false)),
+                    "deliveryAddress", drop, "orders", ids, "paymentType", whole(cart.get("paymentType")), "payByWallet", Boolean.TRUE.equals(cart.get("payByWallet")),
+                    "cardDetails", Map.of(), "accounting", Backend.obj("currencySymbol", "€", "currencyCode", "EUR", "deliveryFee", "0", "handlerFee", "0", "finalTotal", "0"),
+                    "singleTruck", Boolean.TRUE.equals(cart.get("singleTruck")), "budget", Backend.str(cart.get("budget")),
+                    "handlers", Backend.str(cart.get("handlers")), "perHandlersPrice", "0", "loadImages", List.of(), "goodsValue", "",
+                    "storeOrders", storeOrders, "packingDetails", packingDetails, "negotiationData", List.of(),
+                    "customerDetails", Backend.obj("firstName", Backend.str(account.get("firstName")), "lastName", Backend.str(account.get("lastName")),
+                            "countryCode", Backend.str(account.get("countryCode")), "mobile", Backend.str(account.get("mobile")), "id", r.user().id,
+                            "email", Backend.str(account.get("email"))),
+                    "activityTimeline", packing.get(0).get("activityTimeline"), "vehicleTypeName", first.get("vehicleTypeName"), "vehicleTypeImage", "");
+            return new Backend.Res(200, d);
+        }
+    }
+
+    /** A number as the app's string fields read it (a whole number without ".0"). */
+    static String whole(Object o) { return o instanceof Number n ? String.valueOf(n.longValue()) : Backend.str(o); }
 
     static Backend.Res unitMeasurements(Backend.Req r) {
         List<Map<String, Object>> items = units.get(r.q("storeId"));
@@ -206,7 +309,7 @@ final class Trucks {
         Map<String, Object> pickup = Backend.obj("name", pick.get("name"), "mobileNumber", pick.get("mobileNumber"),
                 "mobileNumberCode", pick.get("mobileNumberCode"), "addressLine1", pick.get("addLine1"), "addressLine2", pick.get("addLine2"),
                 "city", pick.get("city"), "postCode", pick.get("pincode"), "state", pick.get("state"), "lat", pick.get("latitude"),
-                "long", pick.get("longitude"), "address", pick.get("addLine1"), "countryCode", pick.get("countryCode"));
+                "long", pick.get("longitude"), "address", Backend.str(pick.get("addLine1")).isEmpty() ? pick.get("name") : pick.get("addLine1"), "countryCode", pick.get("countryCode"));
         Map<String, Object> product = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "storeId", Backend.str(b.get("storeId")), "name", b.get("commodityName"),
                 "quantity", Backend.obj("value", b.get("numberofUnits"), "unit", b.get("weightUnit")),
                 "commodity", Backend.obj("commodityId", b.get("commodityId"), "commodityName", b.get("commodityName"), "commodityImage", b.get("commodityImage")),

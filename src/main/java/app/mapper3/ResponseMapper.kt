@@ -1925,7 +1925,7 @@ class ResponseMapper {
             budget = r.getBudget(),
             handlers = r.getHandlers(),
             deliveryFeePayBy = mapGetMasterOrderDetailsDeliveryFeePayByTruckrData(r.getDeliveryFeePayBy()),
-            accounting = app.order.StoreOrderAccountingTruckrData(cardAmount = null, bandCharge = null, bandTotal = null, extraCharge = null)
+            accounting = r.getAccounting() ?: app.order.StoreOrderAccountingTruckrData(cardAmount = null, bandCharge = null, bandTotal = null, extraCharge = null)
         )
 
     private fun mapMasterOrderDetails3(r: com.example.example.GetMasterOrderDetailsFullPackingDetailsTruckrResponse): app.order.MasterOrderDetails3 =

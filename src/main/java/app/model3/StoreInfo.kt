@@ -1,5 +1,7 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Every field is optional, but the coordinates default to 0.0 rather than null. A store built
  * without coordinates therefore equals one at 0.0, 0.0 and differs from one with null coordinates.
@@ -14,7 +16,7 @@ class StoreInfo(
     val state: String? = null,
     val lat: Double? = 0.0,
     val longitude: Double? = 0.0,
-    val address: String? = null,
+    @Expose val address: String? = null,
     val cityId: String? = null,
     val cityName: String? = null,
     val countryId: String? = null,

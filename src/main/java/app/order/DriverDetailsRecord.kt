@@ -1,21 +1,22 @@
 package app.order
 
 import app.model3.GeoLocation
+import com.google.gson.annotations.Expose
 
 /**
  * Unlike the other order records, no field has a default and location is non-nullable, so every
  * constructor call must supply all nine values.
  */
 data class DriverDetailsRecord(
-    var firstName: String?,
-    var lastName: String?,
-    var profilePic: String?,
-    var driverId: String?,
-    var mqttLocationTopic: String?,
-    var countryCode: String?,
-    var mobile: String?,
-    var avgRating: String?,
-    var location: GeoLocation
+    @Expose var firstName: String?,
+    @Expose var lastName: String?,
+    @Expose var profilePic: String?,
+    @Expose var driverId: String?,
+    @Expose var mqttLocationTopic: String?,
+    @Expose var countryCode: String?,
+    @Expose var mobile: String?,
+    @Expose var avgRating: String?,
+    @Expose var location: GeoLocation
 ) {
     override fun toString(): String {
         return "DriverDetailsRecord(firstName=$firstName, lastName=$lastName, profilePic=$profilePic, driverId=$driverId" +

@@ -1,10 +1,12 @@
 package app.order
 
+import com.google.gson.annotations.Expose
+
 /**
  * All three fields default to empty strings but still accept explicit nulls.
  */
 data class GetMasterOrderDetailsReciverDetailsTruckrData(
-    val name: String? = "",
+    @Expose val name: String? = "",
     val countryCode: String? = "",
-    val mobile: String? = ""
+    @Expose val mobile: String? = ""
 )

@@ -1,5 +1,7 @@
 package app.order
 
+import com.google.gson.annotations.Expose
+
 /**
  * A missing position defaults to lat 0.0 and long 0.0, which is a real coordinate, so it cannot be
  * told apart from an unset position.
@@ -16,7 +18,7 @@ data class PickupAddress2(
     val state: String? = "",
     val lat: Double? = 0.0,
     val long: Double? = 0.0,
-    val address: String? = "",
+    @Expose val address: String? = "",
     val cityId: String? = "",
     val cityName: String? = "",
     val countryId: String? = "",

@@ -1,13 +1,15 @@
 package app.order
 
+import com.google.gson.annotations.Expose
+
 /**
  * One store order's charges as the order-status screen shows them: the card part of the payment,
  * the band charge and band total, and any extra charge. Amounts are nullable, as the server may
  * leave them out.
  */
 data class StoreOrderAccountingTruckrData(
-    val cardAmount: Double?,
-    val bandCharge: Double?,
-    val bandTotal: Double?,
-    val extraCharge: Double?
+    @Expose val cardAmount: Double?,
+    @Expose val bandCharge: Double?,
+    @Expose val bandTotal: Double?,
+    @Expose val extraCharge: Double?
 )

@@ -169,7 +169,12 @@ data class GetMasterOrderDetailsStoreOrdersTruckrResponse(
 
     @Expose
     @SerializedName("deliveryFeePayBy")
-    private var deliveryFeePayBy: GetMasterOrderDetailsFullDeliveryFeePayByTruckrResponse
+    private var deliveryFeePayBy: GetMasterOrderDetailsFullDeliveryFeePayByTruckrResponse,
+
+    // The store order's charges the order-status screen reads; not parcelled.
+    @Expose
+    @SerializedName("accounting")
+    private var accounting: app.order.StoreOrderAccountingTruckrData? = null
 
 
 
@@ -238,6 +243,10 @@ data class GetMasterOrderDetailsStoreOrdersTruckrResponse(
 
     fun getDeliveryFeePayBy(): GetMasterOrderDetailsFullDeliveryFeePayByTruckrResponse {
         return deliveryFeePayBy
+    }
+
+    fun getAccounting(): app.order.StoreOrderAccountingTruckrData? {
+        return accounting
     }
 
     fun getDeliveryTime(): String?{

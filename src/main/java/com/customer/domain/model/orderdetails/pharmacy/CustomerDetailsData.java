@@ -3,7 +3,7 @@ package com.customer.domain.model.orderdetails.pharmacy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The customer who placed an order: name, contact and topics. name and phone come as the truck order payload sends them. */
+/** The customer who placed an order: name, contact and topics. name as the truck order payload sends it; phone is the mobile the reply sends. */
 public class CustomerDetailsData implements Parcelable {
     private String firstName;
     private String lastName;
@@ -29,6 +29,7 @@ public class CustomerDetailsData implements Parcelable {
         this.mqttTopic = mqttTopic;
         this.fcmTopic = fcmTopic;
         this.email = email;
+        this.phone = mobile;
     }
 
     protected CustomerDetailsData(Parcel in) {

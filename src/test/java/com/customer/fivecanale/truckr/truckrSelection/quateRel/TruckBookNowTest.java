@@ -57,7 +57,8 @@ import start.BackendStandIn;
  * load details list it from the cart, and "proceed" keeps the payment data and opens the review of the stops, whose
  * "choose truck" lists the vehicle types at the load's pickup with the fares the cart record carries. Another type
  * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
- * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status.
+ * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status, and the plate of
+ * the stand-in's driver who took it; the order's "order status" opens the load's status (GET master/order/detail/truckr).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -239,5 +240,23 @@ public class TruckBookNowTest {
         android.view.View order = child.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sedan", ((android.widget.TextView) order.findViewById(R.id.vehicleTypeText)).getText().toString());
         assertEquals("Load posted", ((android.widget.TextView) order.findViewById(R.id.statusText)).getText().toString());
+        // The stand-in's nearest Sedan driver took the load when my loads read it: the truck's plate shows.
+        assertEquals("7719-JHP", ((android.widget.TextView) order.findViewById(R.id.vehicleNumberText)).getText().toString());
+
+        // The order's "order status" opens the load's status (GET master/order/detail/truckr): its id, pickup and last step.
+        RecyclerView details = order.findViewById(R.id.orderDetailsRecyclerView);
+        details.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        details.layout(0, 0, 1000, 1000);
+        // My loads also started the login screen (the test's session is a token only): not the screen looked for.
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOrderStatus).performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity status =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity.class, next[0]).setup().get();
+        await(() -> status.mBinding.pickupText.getText().length() > 0);
+        assertTrue(status.mBinding.pickupText.getText().toString().matches("#\\w+"));
+        assertEquals("Centro, Madrid, Spain", status.mBinding.weightText.getText().toString());
+        assertEquals("Driver Assigned", status.mBinding.subtitleText.getText().toString());
     }
 }
