@@ -33,7 +33,9 @@
  *      master id; another id or type: 404.
  * The stand-in plays the truck driver (take): a booked load no driver has taken is taken, when the app next reads it (my loads or its
  *      details), by the nearest seeded driver (Rides.drivers) of its truck type: the packing detail gets the driver and the truck's
- *      plate, the timeline the step "Driver Assigned" (status 2; the order's own status stays 1 "New").
+ *      plate, the timeline the step "Driver Assigned" (status 2; the order's own status stays 1 "New"). The driver then drives to the
+ *      pickup and on to the drop at 30 km/h (as Rides' driver does; a drop without a point adds no way): read after that time, the
+ *      order is delivered (deliver: status 7 "Completed", the timeline's step "Job completed"), not yet rated.
  */
 
 import java.util.*;
@@ -124,7 +126,10 @@ final class Trucks {
     static Backend.Res loads(Backend.Req r) {
         synchronized (Rides.class) {
             List<Map<String, Object>> all = new ArrayList<>(loadsByUser.getOrDefault(r.user().id, List.of()));
-            for (Map<String, Object> load : all) take(load);
+            for (Map<String, Object> load : all) {
+                take(load);
+                deliver(load);
+            }
             Collections.reverse(all);
             int skip = r.q("skip").isEmpty() ? 0 : Integer.parseInt(r.q("skip")), limit = r.q("limit").isEmpty() ? 10 : Integer.parseInt(r.q("limit"));
             List<Map<String, Object>> page = all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size()));
@@ -157,8 +162,28 @@ final class Trucks {
             part(p, "vehicleDetails").putAll(Backend.obj("vehicleId", nearest.get("vehicleId"), "plateNo", nearest.get("plateNo"),
                     "vehicleMake", make[0], "vehicleModel", make.length > 1 ? make[1] : ""));
             store.put("driverDetails", Backend.obj("driverId", nearest.get("_id")));
+            Map<String, Object> drop = part(store, "deliveryAddress");
+            double la2 = num(drop.get("latitude")), lo2 = num(drop.get("longitude"));
+            double km = Backend.distanceKm((Double) nearest.get("lat"), (Double) nearest.get("lon"), lat, lng)
+                    + (la2 == 0 && lo2 == 0 ? 0 : Backend.distanceKm(lat, lng, la2, lo2));
+            p.put("deliveredAtMs", System.currentTimeMillis() + (long) (km / 30 * 3600 * 1000));
             ((List<Object>) p.get("activityTimeline")).add(Backend.obj("status", 2, "statusMsg", "Driver Assigned", "masterOrderId",
                     load.get("masterOrderId"), "storeOrderId", store.get("storeOrderId"), "timeStamp", System.currentTimeMillis() / 1000));
+        }
+    }
+
+    /** Each order of the load whose driver has had the time to drive it to its drop is delivered (status 7), not yet rated. */
+    @SuppressWarnings("unchecked")
+    static void deliver(Map<String, Object> load) {
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < orders.size(); i++) {
+            Map<String, Object> o = orders.get(i), p = packing.get(i);
+            if (!(p.get("deliveredAtMs") instanceof Long at) || now < at || (Integer) part(o, "status").get("status") == 7) continue;
+            o.put("status", Backend.obj("status", 7, "statusText", "Completed", "updatedOnTimeStamp", now / 1000,
+                    "updatedById", part(p, "driverDetails").get("driverId"), "expired", false));
+            ((List<Object>) p.get("activityTimeline")).add(Backend.obj("status", 7, "statusMsg", "Job completed", "masterOrderId",
+                    load.get("masterOrderId"), "storeOrderId", p.get("storeOrderId"), "timeStamp", now / 1000));
         }
     }
 
@@ -170,6 +195,7 @@ final class Trucks {
                     .filter(l -> "masterOrder".equals(r.q("type")) && l.get("masterOrderId").equals(r.q("orderId"))).findFirst()
                     .orElseThrow(() -> new Backend.HttpError(404, "No order " + r.q("orderId")));
             take(load);
+            deliver(load);
             List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
             Map<String, Object> account = Account.accounts.getOrDefault(r.user().id, Map.of());
             Map<String, Object> first = orders.get(0), cart = part(first, "cart");

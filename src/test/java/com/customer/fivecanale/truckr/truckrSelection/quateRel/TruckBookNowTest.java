@@ -59,6 +59,7 @@ import start.BackendStandIn;
  * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
  * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status, and the plate of
  * the stand-in's driver who took it; the order's "order status" opens the load's status (GET master/order/detail/truckr).
+ * Once the driver has delivered it, the order's "rate us" opens the rate service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -258,5 +259,34 @@ public class TruckBookNowTest {
         assertTrue(status.mBinding.pickupText.getText().toString().matches("#\\w+"));
         assertEquals("Centro, Madrid, Spain", status.mBinding.weightText.getText().toString());
         assertEquals("Driver Assigned", status.mBinding.subtitleText.getText().toString());
+
+        // The driver drives to the pickup and on to the drop (the drop has no point here: the way to the pickup, some 40 s);
+        // my loads read after that shows the load delivered, not rated: "rate us" opens the rate service for the driver and order.
+        android.view.View delivered = null;
+        for (long end = System.currentTimeMillis() + 90000; delivered == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(5000);
+            TruckrMainActivity again = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(loadsHome.getIntent())).setup().get();
+            RecyclerView rows2 = ((app.common.fragment.MyLoadsFragment) again.getSupportFragmentManager()
+                    .findFragmentByTag("truckrFragmentMyLoadTag")).mBinding.rvLoads;
+            await(() -> rows2.getAdapter().getItemCount() == 1);
+            rows2.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+            rows2.layout(0, 0, 1000, 2000);
+            RecyclerView child2 = rows2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.childRecyclerView);
+            child2.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+            child2.layout(0, 0, 1000, 1000);
+            RecyclerView details2 = child2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderDetailsRecyclerView);
+            details2.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+            details2.layout(0, 0, 1000, 1000);
+            android.view.View row2 = details2.findViewHolderForAdapterPosition(0).itemView;
+            if (application.getString(R.string.rateUs).equals(((android.widget.TextView) row2.findViewById(R.id.btnPrimaryAction)).getText().toString())) delivered = row2;
+        }
+        assertNotNull("the load was not delivered", delivered);
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        delivered.findViewById(R.id.btnPrimaryAction).performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(((android.widget.TextView) delivered.findViewById(R.id.tvOrderId)).getText().toString(), next[0].getStringExtra("orderId"));
+        assertFalse(next[0].getStringExtra("driverID").isEmpty());
+        Robolectric.buildActivity(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class, next[0]).setup();
     }
 }
