@@ -25,6 +25,12 @@
  *      driver: a requested booking is accepted, when the app next reads it (here or in the active bookings), by the nearest seeded driver of its type
  *      (status 6 "Driver accepted", with driver{driverId, name, rating, phone, latitude, longitude, mqttLocationTopic}, the
  *      driver's vehicle plate and make/model, a customerOtp).
+ * GET  /ratable/products?orderId&sellerId&type (RestApi.getRatableProducts, the invoice's rating list) -> RatableDetails {message,
+ *      driverData{driverName, driverId, rating, attribute[{attributeId, attributeName, attributeRating}]}, reviewData[]}: the
+ *      attributes a ride is rated on (Trucks.ratable) with what the rider gave; not the caller's completed ride of that driver: 404.
+ * POST /python/driver/rating         (SecApi.rateOrder) body DriverRateRequest {data[{attributeId, rating, driverId, orderId (the
+ *      booking), serviceType, ...}]} -> {message}: the ratings kept on the booking, all or none; none given: 400; not the caller's
+ *      completed ride of that driver, an unknown attribute: 404; a rating outside 0-5: 400 (the invoice's stars start empty).
  * GET  /active/ride/bookings         -> ActiveRideBookingsResponse {data[BookingDetailsResponse]}: the caller's bookings not
  *      cancelled or completed.
  * GET  /recent/drops                 -> GetRecentDropsResponse {data[{_id, name, addLine1, city, latitude, longitude, ...}]}: the drops
@@ -85,6 +91,8 @@ final class Rides {
         routes.add(new Backend.Route("POST", "/special/pick", true, Rides::specialPick));
         routes.add(new Backend.Route("POST", "/booking", true, Rides::book));
         routes.add(new Backend.Route("POST", "/booking/details", true, Rides::bookingDetails));
+        routes.add(new Backend.Route("GET", "/ratable/products", true, Rides::ratable));
+        routes.add(new Backend.Route("POST", "/python/driver/rating", true, Rides::rate));
         routes.add(new Backend.Route("GET", "/active/ride/bookings", true, Rides::activeBookings));
         routes.add(new Backend.Route("GET", "/ride/booking/history", true, Rides::history));
         routes.add(new Backend.Route("GET", "/recent/drops", true, Rides::recentDrops));
@@ -469,6 +477,50 @@ final class Rides {
                 "paymentType", b.get("paymentType"), "paymentTypeText", (Integer) b.get("paymentType") == 2 ? "Cash" : "Card",
                 "bookingRequestTimeRide", 60, "timeLeftForRequest", 60, "helpText", List.of(), "towTruckServices", List.of(),
                 "estimateId", b.get("estimateId"), "extraNotes", b.get("extraNotes"), "payByWallet", 0);
+    }
+
+    /** The caller's completed ride driven by that driver. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> driven(Backend.Req r, String bookingId, String driverId) {
+        Map<String, Object> b = booking(r, bookingId), d = (Map<String, Object>) b.get("driver");
+        if (d == null || !d.get("_id").equals(driverId) || (Integer) b.get("status") != 12)
+            throw new Backend.HttpError(404, "No completed ride " + bookingId + " of driver " + driverId);
+        return b;
+    }
+
+    /** The ride's driver and the attributes a ride is rated on (Trucks.ratable), with what the rider gave. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res ratable(Backend.Req r) {
+        synchronized (Rides.class) {
+            Map<String, Object> b = driven(r, r.q("orderId"), r.q("sellerId")), d = (Map<String, Object>) b.get("driver"), given = Trucks.part(b, "ratings");
+            List<Object> attributes = new ArrayList<>();
+            for (Map<String, Object> a : Trucks.ratable.get("ride"))
+                attributes.add(Backend.obj("attributeId", a.get("attributeId"), "attributeName", a.get("attributeName"),
+                        "attributeRating", given.getOrDefault(a.get("attributeId"), 0)));
+            return new Backend.Res(200, Backend.obj("message", "ok", "reviewData", List.of(), "driverData", Backend.obj("driverName", d.get("name"),
+                    "profilePic", "", "driverId", d.get("_id"), "driverReview", "", "rating", String.valueOf(d.get("rating")), "attribute", attributes)));
+        }
+    }
+
+    /** The rider's ratings of the ride's attributes, all or none kept. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res rate(Backend.Req r) {
+        List<Map<String, Object>> data = r.body().get("data") instanceof List<?> l ? (List<Map<String, Object>>) l : List.of();
+        if (data.isEmpty()) throw new Backend.HttpError(400, "No rating");
+        synchronized (Rides.class) {
+            for (Map<String, Object> g : data) {
+                driven(r, Backend.str(g.get("orderId")), Backend.str(g.get("driverId")));
+                if (Trucks.ratable.get("ride").stream().noneMatch(a -> a.get("attributeId").equals(Backend.str(g.get("attributeId")))))
+                    throw new Backend.HttpError(404, "No attribute " + g.get("attributeId"));
+                if (Trucks.num(g.get("rating")) < 0 || Trucks.num(g.get("rating")) > 5) throw new Backend.HttpError(400, "Rate from 0 to 5");
+            }
+            for (Map<String, Object> g : data) {
+                Map<String, Object> b = booking(r, Backend.str(g.get("orderId")));
+                if (!(b.get("ratings") instanceof Map)) b.put("ratings", new HashMap<>());
+                Trucks.part(b, "ratings").put(Backend.str(g.get("attributeId")), (int) Trucks.num(g.get("rating")));
+            }
+            return new Backend.Res(200, Backend.obj("message", "Thanks for rating"));
+        }
     }
 
     static Backend.Res bookingDetails(Backend.Req r) {

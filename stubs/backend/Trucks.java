@@ -36,6 +36,15 @@
  *      plate, the timeline the step "Driver Assigned" (status 2; the order's own status stays 1 "New"). The driver then drives to the
  *      pickup and on to the drop at 30 km/h (as Rides' driver does; a drop without a point adds no way): read after that time, the
  *      order is delivered (deliver: status 7 "Completed", the timeline's step "Job completed"), not yet rated.
+ * GET  /python/ratableAttribute?orderId&driverId (SecApi.getRatableProducts via RatingRepositoryImpl) -> RatableDetails {message,
+ *      driverData{driverName, profilePic, driverId, driverReview, rating, attribute[{attributeId, attributeName, attributeRating}]},
+ *      reviewData[]}: the attributes a truck driver is rated on (ratable: the attributes by kind, trucks and rides), with what the
+ *      caller gave; an order of the caller's loads not driven by that driver: 404.
+ * POST /python/productReviewRating (SecApi.reviewProduct) body ProductRateAndReviewRequest, as the truck rate service fills it
+ *      (TruckrRateServiceViewModel -> CreateOrderUseCase -> ReviewSource): stars 1 = one attribute (price its id, height its
+ *      rating 1-5), stars 2 = the review (orderConfirmationId its text); locale the order id, title the driver id -> {message}:
+ *      kept per order (reviews); the review marks the order rated (driverRattingData.isRated). An order not delivered, an unknown
+ *      attribute: 404; a rating outside 1-5: 400.
  */
 
 import java.util.*;
@@ -57,6 +66,68 @@ final class Trucks {
         routes.add(new Backend.Route("POST", "/truckr/multiple/order", true, Trucks::multipleOrder));
         routes.add(new Backend.Route("GET", "/truckr/order/history", true, Trucks::loads));
         routes.add(new Backend.Route("GET", "/master/order/detail/truckr", true, Trucks::loadDetails));
+        routes.add(new Backend.Route("GET", "/python/ratableAttribute", true, Trucks::ratable));
+        routes.add(new Backend.Route("POST", "/python/productReviewRating", true, Trucks::review));
+        ratable.put("truck", List.of(Backend.obj("attributeId", Backend.newId(), "attributeName", "Punctuality"),
+                Backend.obj("attributeId", Backend.newId(), "attributeName", "Care of the load"),
+                Backend.obj("attributeId", Backend.newId(), "attributeName", "Courtesy")));
+        ratable.put("ride", List.of(Backend.obj("attributeId", Backend.newId(), "attributeName", "Driving"),
+                Backend.obj("attributeId", Backend.newId(), "attributeName", "Cleanliness")));
+    }
+
+    /** The attributes a driver is rated on, by the order's kind (truck, ride); the truck reviews given, by order id ({attributes{id: rating}, review}). */
+    static final Map<String, List<Map<String, Object>>> ratable = new HashMap<>();
+    static final Map<String, Map<String, Object>> reviews = new HashMap<>();
+
+    /** The caller's order (of a load) driven by that driver, with its packing detail: {order, packing}. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> driven(Backend.Req r, String orderId, String driverId) {
+        for (Map<String, Object> load : loadsByUser.getOrDefault(r.user().id, List.of())) {
+            List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+            for (int i = 0; i < orders.size(); i++)
+                if (orders.get(i).get("orderId").equals(orderId) && !driverId.isEmpty() && driverId.equals(part(packing.get(i), "driverDetails").get("driverId")))
+                    return List.of(orders.get(i), packing.get(i));
+        }
+        throw new Backend.HttpError(404, "No order " + orderId + " of driver " + driverId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res ratable(Backend.Req r) {
+        synchronized (Rides.class) {
+            List<Map<String, Object>> op = driven(r, r.q("orderId"), r.q("driverId"));
+            Map<String, Object> d = part(op.get(1), "driverDetails"), given = reviews.getOrDefault(r.q("orderId"), Map.of());
+            Map<String, Object> rated = part(given, "attributes");
+            List<Object> attributes = new ArrayList<>();
+            for (Map<String, Object> a : ratable.get("truck"))
+                attributes.add(Backend.obj("attributeId", a.get("attributeId"), "attributeName", a.get("attributeName"),
+                        "attributeRating", rated.getOrDefault(a.get("attributeId"), 0)));
+            return new Backend.Res(200, Backend.obj("message", "ok", "reviewData", List.of(), "driverData", Backend.obj(
+                    "driverName", (d.get("firstName") + " " + d.get("lastName")).trim(), "profilePic", Backend.str(d.get("profilePic")),
+                    "driverId", d.get("driverId"), "driverReview", Backend.str(given.get("review")), "rating", Backend.str(d.get("avgRating")),
+                    "attribute", attributes)));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res review(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            List<Map<String, Object>> op = driven(r, Backend.str(b.get("locale")), Backend.str(b.get("title")));
+            if ((Integer) part(op.get(0), "status").get("status") != 7) throw new Backend.HttpError(404, "The order is not delivered");
+            Map<String, Object> given = reviews.computeIfAbsent(Backend.str(b.get("locale")), k -> Backend.obj("attributes", new HashMap<>()));
+            if (num(b.get("stars")) == 1) {
+                String id = Backend.str(b.get("price"));
+                if (ratable.get("truck").stream().noneMatch(a -> a.get("attributeId").equals(id)))
+                    throw new Backend.HttpError(404, "No attribute " + id);
+                double rating = num(b.get("height"));
+                if (rating < 1 || rating > 5) throw new Backend.HttpError(400, "Rate from 1 to 5");
+                part(given, "attributes").put(id, (int) rating);
+            } else {
+                given.put("review", Backend.str(b.get("orderConfirmationId")));
+                part(((List<Map<String, Object>>) op.get(0).get("storeOrders")).get(0), "driverRattingData").put("isRated", true);
+            }
+            return new Backend.Res(200, Backend.obj("message", "Thanks for rating"));
+        }
     }
 
     /** The loads each user booked (one per multiple order), newest last. */

@@ -36,7 +36,8 @@ import start.BackendStandIn;
  * Rides, invoice: a short ride (Puerta del Sol, 33 m north) requested from this device is accepted by the stand-in's driver when
  * the rider home reads its active bookings, and completed once its trip time has passed; the rider home, opened again, reads the
  * completed ride (status 12) and opens its invoice, which reads the booking (POST booking/details) and shows its total, trip id,
- * driver and distance.
+ * driver and distance, and the attributes the driver is rated on (GET ratable/products); a rating given, "submit" sends the
+ * ratings (POST python/driver/rating) and the invoice closes.
  * Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,8 @@ public class RideInvoiceTest {
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(field(signIn, "userId"));
         session.setValue("Token", token);
+        // Where the app's location step left the rider (the rating carries it).
+        session.setCurrentAddress(new app.location.Coordinates(40.4169, -3.7035, "Puerta del Sol"));
         Matcher typeIds = Pattern.compile("\"typeId\":\"([^\"]*)\",\"typeName").matcher(call("GET", "/vehicle/types?lat=40.4169&lng=-3.7035", token, null));
         assertTrue(typeIds.find());
         String ride = field(call("POST", "/booking", token, "{\"vehicleTypeId\":\"" + typeIds.group(1) + "\",\"bookingType\":1,\"deviceId\":\"invoice-device\","
@@ -124,5 +127,22 @@ public class RideInvoiceTest {
         assertEquals("0.03 km", screen.valueText4.getText().toString());
         // The nearest Mini driver to the pickup, who drove it.
         assertEquals("Carlos Ruiz", screen.valueText6.getText().toString());
+
+        // The rating list: the ride's attributes; a rating given and "submit" (the invoice's one button) send them.
+        await(() -> screen.detailList.getAdapter() != null && screen.detailList.getAdapter().getItemCount() == 2);
+        screen.detailList.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        screen.detailList.layout(0, 0, 1000, 1000);
+        android.view.View first = screen.detailList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Driving", ((android.widget.TextView) first.findViewById(R.id.tvParameter)).getText().toString());
+        ((android.widget.RatingBar) first.findViewById(R.id.rtRide)).setRating(4);
+        // Taps within 10 s of the clock's start are dropped as repeats.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        android.view.View submit;
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(screen.getRoot()));
+        while (!((submit = views.poll()) instanceof androidx.appcompat.widget.AppCompatButton))
+            if (submit instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.add(g.getChildAt(i));
+        submit.performClick();
+        await(invoice::isFinishing);
+        assertTrue(invoice.isFinishing());
     }
 }
