@@ -1,10 +1,12 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Rating flag defaults to false, so a record built without data reads as not rated.
  */
 data class DriverRatingRecord(
-    var isRated: Boolean? = false
+    @Expose var isRated: Boolean? = false
 ) {
     /**
      * Printed prefix differs from the class name; logs use this spelling.

@@ -36,7 +36,7 @@ class ReviewAdapter(
     override fun onBindViewHolder(holder: ReviewViewHolder, position: Int) {
         val reviewData = reviewDataList[position]
         // Views are looked up by id on each bind and not cached in the holder.
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvAttributeName).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvRatingType).text =
             reviewData?.attributeName
 
         val view1: AppCompatTextView = holder.itemView.findViewById(R.id.tvRatingOne)

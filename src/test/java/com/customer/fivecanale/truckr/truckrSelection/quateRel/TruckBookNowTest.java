@@ -59,7 +59,9 @@ import start.BackendStandIn;
  * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
  * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status, and the plate of
  * the stand-in's driver who took it; the order's "order status" opens the load's status (GET master/order/detail/truckr).
- * Once the driver has delivered it, the order's "rate us" opens the rate service.
+ * Once the driver has delivered it, the order's "rate us" opens the rate service, which lists the attributes the driver is
+ * rated on (GET python/ratableAttribute); all rated, the stars and a comment are sent (POST python/productReviewRating) and
+ * my loads shows the load rated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.truckr.truckrSelection.quateRel")
@@ -265,19 +267,7 @@ public class TruckBookNowTest {
         android.view.View delivered = null;
         for (long end = System.currentTimeMillis() + 90000; delivered == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(5000);
-            TruckrMainActivity again = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(loadsHome.getIntent())).setup().get();
-            RecyclerView rows2 = ((app.common.fragment.MyLoadsFragment) again.getSupportFragmentManager()
-                    .findFragmentByTag("truckrFragmentMyLoadTag")).mBinding.rvLoads;
-            await(() -> rows2.getAdapter().getItemCount() == 1);
-            rows2.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-            rows2.layout(0, 0, 1000, 2000);
-            RecyclerView child2 = rows2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.childRecyclerView);
-            child2.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
-            child2.layout(0, 0, 1000, 1000);
-            RecyclerView details2 = child2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderDetailsRecyclerView);
-            details2.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
-            details2.layout(0, 0, 1000, 1000);
-            android.view.View row2 = details2.findViewHolderForAdapterPosition(0).itemView;
+            android.view.View row2 = orderRow(Robolectric.buildActivity(TruckrMainActivity.class, new Intent(loadsHome.getIntent())).setup().get());
             if (application.getString(R.string.rateUs).equals(((android.widget.TextView) row2.findViewById(R.id.btnPrimaryAction)).getText().toString())) delivered = row2;
         }
         assertNotNull("the load was not delivered", delivered);
@@ -287,6 +277,61 @@ public class TruckBookNowTest {
         assertEquals(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(((android.widget.TextView) delivered.findViewById(R.id.tvOrderId)).getText().toString(), next[0].getStringExtra("orderId"));
         assertFalse(next[0].getStringExtra("driverID").isEmpty());
-        Robolectric.buildActivity(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class, next[0]).setup();
+        com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity rate =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class, next[0]).setup().get();
+
+        // The rate service lists the attributes a truck driver is rated on (GET python/ratableAttribute) under the driver's name;
+        // submit stays off while an attribute has no stars; the stars and the comment go out (POST python/productReviewRating)
+        // and my loads, opened again, shows the load rated (no "rate us", "view status").
+        RecyclerView attributes = rate.mBinding.tagRecyclerView;
+        await(() -> attributes.getAdapter().getItemCount() == 3);
+        assertEquals("Lucia Gomez", rate.mBinding.includedForm.titleText.getText().toString());
+        // Each row fills the list: each is scrolled to and laid out.
+        java.util.function.IntFunction<android.view.View> attribute = i -> {
+            attributes.scrollToPosition(i);
+            attributes.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+            attributes.layout(0, 0, 1000, 1000);
+            return attributes.findViewHolderForAdapterPosition(i).itemView;
+        };
+        assertEquals("Punctuality", ((android.widget.TextView) attribute.apply(0).findViewById(R.id.tvRatingType)).getText().toString());
+        attribute.apply(0).findViewById(R.id.tvRatingFive).performClick();
+        assertFalse(rate.mBinding.submitButton.isEnabled());
+        attribute.apply(1).findViewById(R.id.tvRatingFour).performClick();
+        attribute.apply(2).findViewById(R.id.tvRatingFive).performClick();
+        assertTrue(rate.mBinding.submitButton.isEnabled());
+        rate.mBinding.commentEdit.setText("On time and careful");
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        rate.mBinding.submitButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
+        android.view.View rated = orderRow(Robolectric.buildActivity(TruckrMainActivity.class, next[0]).setup().get());
+        assertEquals(android.view.View.GONE, rated.findViewById(R.id.btnPrimaryAction).getVisibility());
+        assertEquals(android.view.View.VISIBLE, rated.findViewById(R.id.btnViewStatus).getVisibility());
+        // One request per attribute and one with the comment, each taken (the attribute ones are not awaited by the screen).
+        await(() -> reviews() == 4);
+        assertEquals(4, reviews());
+    }
+
+    private static int reviews() {
+        try {
+            return new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).split("POST /python/productReviewRating/ -> 200", -1).length - 1;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** My loads' first order row (the first load's first order), its lists laid out. */
+    private static android.view.View orderRow(TruckrMainActivity home) throws InterruptedException {
+        RecyclerView rows = ((app.common.fragment.MyLoadsFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("truckrFragmentMyLoadTag")).mBinding.rvLoads;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        RecyclerView list = rows;
+        for (int id : new int[]{R.id.childRecyclerView, R.id.orderDetailsRecyclerView, 0}) {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 2000);
+            if (id == 0) break;
+            list = list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+        }
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }
