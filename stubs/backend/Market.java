@@ -50,7 +50,9 @@
  *
  * GET /leoffer/v1/notifications/ [auth] query skip, limit -> NotificationsResponse {data[{_id, notificationType, visibility,
  *      metaData{title, message, assetId, userId, userName, ..}}]}: the caller's market notifications (an ad of theirs gone
- *      live), newest first.
+ *      live), newest first; those listed are read from then on.
+ * GET /leoffer/v1/notificationCount/ [auth] -> CampaignResponse {unreadCount}: how many of the caller's notifications no
+ *      list has shown yet (the dashboard's bell badge).
  *
  * Product page (AssetRepositoryImpl, ProductDetailViewModel):
  * GET /leoffer/v2/python/assetDetails?assetId [guest] -> AssetDetailResponse (every key of lc.AssetDetailResponse): the asset,
@@ -62,6 +64,8 @@
  *      live assets of that category (type, subtype or sub-subtype id).
  * GET /leoffer/v1/recentViews/?skip&limit [guest] -> ApiError: the assets the caller opened, last opened first.
  * POST /leoffer/v1/likesDislikeAsset/ [auth] AssetLikeDislikeRequest {assetid, like, userId} -> BaseResponse; unknown id 404.
+ * POST /leoffer/v1/productSharedLogs/ [auth] LogProductShareRequest {assetId, sharedLink, refferId, sharedUserId} ->
+ *      BaseResponse: the share is kept (the ad's insights count it under Shared); unknown id 404, no link 422.
  * GET /leoffer/v1/assets/views?assetId&search&skip&limit [auth] -> AssetViewersListResponse {data[User2 {_id, userId,
  *      firstName, lastName, username, profilePic, isFollow, statusCode}], totalCount}: the signed-in users who opened the
  *      ad's page, the ones whose username or name holds the search word; 20 a page when limit is 0 (the list screen's
@@ -105,7 +109,7 @@
  *      plan id, paymentId = the store's purchase token, paypalOrderId = STORE or BUMPS): own ad (403/404), known plan
  *      (404); then 402: the billing stand-in verifies no store purchase, and the stand-in keeps no bump tokens.
  * GET /leoffer/v1/assets/insights/?filter&assetId&trigger&countryName [auth] (the seller's own ad, 403/404) -> filter 4:
- *      {data[{title, value}]} the ad's counts: Views (its detail page opened), Comments 0, Chats (its chats), Shared 0,
+ *      {data[{title, value}]} the ad's counts: Views (its detail page opened), Comments 0, Chats (its chats), Shared (its shares logged),
  *      Saved (its likes); filter 5: {data[{country, counts}]} the trigger's count under the ad's country (none when 0);
  *      another filter (the graph's time frame): {data[{title, value}]} the trigger's count. No time series is kept.
  *
@@ -138,9 +142,13 @@ final class Market {
     static final Map<String, List<String>> searches = new HashMap<>();
     /** Market notifications by user id, oldest first. */
     static final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
+    /** Ids of the notifications a list has shown. */
+    static final Set<String> notificationsRead = new HashSet<>();
     /** Product page: who likes each asset (by asset id), how often it was opened, what each caller opened (newest last). */
     static final Map<String, Set<String>> likes = new HashMap<>();
     static final Map<String, Integer> views = new HashMap<>();
+    /** The links of each asset's shares, by asset id. */
+    static final Map<String, List<String>> shares = new HashMap<>();
     static final Map<String, List<String>> viewed = new HashMap<>();
     /** The sellers each caller follows (by caller id); the seller's own "follower" list names the callers. */
     static final Map<String, Set<String>> following = new HashMap<>();
@@ -180,6 +188,7 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v2/categories", false, Market::categoryList));
         routes.add(new Backend.Route("GET", "/leoffer/v1/filterParameter", false, Market::filterParameters));
         routes.add(new Backend.Route("GET", "/leoffer/v1/notifications", true, Market::notificationList));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/notificationCount", true, Market::notificationCount));
         routes.add(new Backend.Route("GET", "/leoffer/v1/config", false, Market::configuration));
         routes.add(new Backend.Route("GET", "/leoffer/v1/python/assetSuggestion", false, Market::suggestions));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/recentSearch", false, Market::recentSearches));
@@ -189,6 +198,7 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/recentViews", false, Market::recentViews));
         routes.add(new Backend.Route("POST", "/leoffer/v1/likesDislikeAsset", true, Market::likeAsset));
         routes.add(new Backend.Route("GET", "/leoffer/v1/likesDislikeAsset", true, Market::likers));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/productSharedLogs", true, Market::logShare));
         routes.add(new Backend.Route("GET", "/leoffer/v1/assets/views", true, Market::viewers));
         routes.add(new Backend.Route("POST", "/leoffer/v1/follow", true, r -> follow(r, true)));
         routes.add(new Backend.Route("POST", "/leoffer/v1/unfollow", true, r -> follow(r, false)));
@@ -580,8 +590,14 @@ final class Market {
         List<Map<String, Object>> newest = new ArrayList<>(notifications.getOrDefault(r.user().id, List.of()));
         Collections.reverse(newest);
         int skip = Math.max(0, num(r.q("skip"), 0)), limit = Math.max(0, num(r.q("limit"), 10));
-        return new Backend.Res(200, Backend.obj("message", "ok", "data",
-                newest.subList(Math.min(skip, newest.size()), Math.min(newest.size(), skip + limit))));
+        List<Map<String, Object>> page = newest.subList(Math.min(skip, newest.size()), Math.min(newest.size(), skip + limit));
+        for (Map<String, Object> n : page) notificationsRead.add((String) n.get("_id"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", page));
+    }
+
+    static synchronized Backend.Res notificationCount(Backend.Req r) {
+        return new Backend.Res(200, Backend.obj("unreadCount", notifications.getOrDefault(r.user().id, List.of()).stream()
+                .filter(n -> !notificationsRead.contains(n.get("_id"))).count()));
     }
 
     static synchronized Backend.Res filterParameters(Backend.Req r) {
@@ -731,6 +747,13 @@ final class Market {
         List<Object> data = new ArrayList<>();
         for (String id : mine.subList(Math.min(skip, mine.size()), Math.min(mine.size(), skip + limit))) data.add(assetJson(assets.get(id)));
         return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", mine.size(), "data", data));
+    }
+
+    static synchronized Backend.Res logShare(Backend.Req r) {
+        Map<String, Object> b = r.body(), a = asset(Backend.str(b.get("assetId")));
+        if (Backend.str(b.get("sharedLink")).isEmpty()) throw new Backend.HttpError(422, "No link shared");
+        shares.computeIfAbsent((String) a.get("_id"), k -> new ArrayList<>()).add(Backend.str(b.get("sharedLink")));
+        return new Backend.Res(200, Backend.obj("message", "Shared"));
     }
 
     static synchronized Backend.Res likeAsset(Backend.Req r) {
@@ -979,7 +1002,7 @@ final class Market {
         counts.put("Chats", (int) chats);
         counts.put("Comments", 0);
         counts.put("Saved", likes.getOrDefault(id, Set.of()).size());
-        counts.put("Shared", 0);
+        counts.put("Shared", shares.getOrDefault(id, List.of()).size());
         List<Object> data = new ArrayList<>();
         String trigger = switch (r.q("trigger")) { case "2" -> "Comments"; case "3" -> "Chats"; case "4" -> "Shared"; case "5" -> "Saved"; default -> "Views"; };
         switch (r.q("filter")) {

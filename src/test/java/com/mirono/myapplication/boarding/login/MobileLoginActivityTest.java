@@ -41,7 +41,7 @@ import start.BackendStandIn;
  * Market sign-in by phone: the market login (a plain launch, as the dashboard's profile tap starts it) refuses a
  * short number, then with the seeded seller's number asks the stand-in to text a code (sendVerificationCode
  * trigger 2) and opens the code screen with the extras it builds; the texted code signs the seller in (login
- * loginType 1) and the dashboard opens; its notification route lists her notifications (GET leoffer/v1/notifications). Own sandbox: the app's process-wide API client is built after the
+ * loginType 1) and the dashboard opens, its bell counting her unread notifications; its notification route lists her notifications (GET leoffer/v1/notifications). Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +122,15 @@ public class MobileLoginActivityTest {
         assertEquals(DashboardBottomNavigationActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(log(), log().contains("POST /leoffer/v1/login -> 200"));
         assertEquals("lucia", session.getUserName());
+        // The dashboard she lands on shows her unread notifications on its bell (GET leoffer/v1/notificationCount/).
+        // (The place is the one the home's market link kept when she entered the market.)
+        session.setLatitude("40.4168");
+        session.setLongitude("-3.7038");
+        DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class, home).setup().get();
+        com.mirono.myapplication.dashboard.DashboardViewModel feed = new ViewModelProvider((androidx.fragment.app.Fragment) dashboard
+                .getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
+        idleUntil(() -> feed.getBadgeVisible().get());
+        assertEquals("2", feed.getNotificationBadge().get());
 
         // Signed in, the dashboard's notification route (DashboardFragment.openProfileOrLogin) opens her market
         // notifications with this intent: her seeded ads went live.

@@ -37,7 +37,7 @@ import start.MarketSession;
  * in the feed; the product page asks the stand-in for the asset (python/assetDetails) and shows its title, price and
  * seller; the like and the follow are kept by the stand-in; the view and like counts list who opened and who likes the ad,
  * the seller's followers list who follows her; opening a second ad lists both in the recently viewed
- * (recentViews). An ad id the stand-in does not know is refused with its message. Own sandbox.
+ * (recentViews); sharing it logs the link (productSharedLogs) and opens the share sheet. An ad id the stand-in does not know is refused with its message. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.pdp")
@@ -150,6 +150,13 @@ public class ProductDetailActivityTest {
         List<String> recent = new ArrayList<>();
         for (AssetData asset : sofa.getRecentProducts()) recent.add(asset.getAssetTitle());
         assertEquals(List.of("Blue sofa", "Mountain bike"), recent);
+        // Sharing the sofa logs its link (POST leoffer/v1/productSharedLogs/), then hands it to the share sheet.
+        sofa.onShareClick();
+        MarketSession.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(sofa.assetId));
+        assertTrue(log(), log().contains("POST /leoffer/v1/productSharedLogs/ -> 200"));
 
         // An ad id the stand-in does not know is refused with its message.
         ProductDetailActivity unknown = Robolectric.buildActivity(ProductDetailActivity.class,
