@@ -507,7 +507,7 @@ final class Market {
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> a : assets.values()) {
-            if (Boolean.TRUE.equals(a.get("sold")) || num(a.get("statusCode"), 1) != 1) continue;
+            if (Boolean.TRUE.equals(a.get("sold")) != "1".equals(r.q("sold")) || num(a.get("statusCode"), 1) != 1) continue;
             if (highlighted && !Boolean.TRUE.equals(a.get("isHighlight"))) continue;
             if (!user.isEmpty() && !user.equals(a.get("userId"))) continue;
             if (!q.isEmpty() && !Backend.str(((Map<?, ?>) a.get("title")).get("en")).toLowerCase().contains(q)) continue;

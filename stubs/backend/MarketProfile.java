@@ -21,6 +21,17 @@
  *        {contacts[{number, countryCode}]} -> ContactSyncResponse {data[{_id, number, countryCode, username, firstName,
  *        lastName, profilePic, isFollow, verified, approved}]}: the market users (not the caller) whose phone is one of
  *        the numbers sent (with its country code where one is given); isFollow: the caller follows them. No contacts: 422.
+ * DELETE /leoffer/v1/python/assets/              RestApi.deleteAsset [auth] (DeleteAssetUseCase, the ad update menu's
+ *        "Delete") body AssetDeleteRequest {status, reason, assetId[]} -> BaseResponse {message}: the caller's ads are
+ *        deleted (statusCode 4) and leave the feed and her lists; one not the caller's: 403, unknown: 404, none named: 422.
+ * GET    /leoffer/v1/offer/potentialBuyer?assetId&offset&limit  RestApi.getPotentialBuyer [auth] (the mark-as-sold screen)
+ *        -> PotentialBuyerResponse {data[{_id, firstName, lastName, email, username, phoneNumber, countryCode,
+ *        profilePic}], totalCount}: the users who made an offer on the caller's ad or opened a chat about it.
+ * GET    /leoffer/v2/python/userAssets/?userId&page&sold  RestApi.getProfileUserAssets [auth] -> as the feed (Market.java):
+ *        the user's live ads; with sold=1 (the profile's sold tab) the ones sold.
+ * PATCH  /leoffer/v1/assets/activate/               RestApi.activateAsset [auth] (ActivateAssetUseCase, the update menu's
+ *        "Activate" on a sold ad) body AssetActivateRequest {assetId} -> BaseResponse {message}: the caller's ad is for
+ *        sale again, back in the feed; not the caller's: 403, unknown or deleted: 404.
  */
 
 import java.util.*;
@@ -54,6 +65,51 @@ final class MarketProfile {
         routes.add(new Backend.Route("GET", "/leoffer/v1/follow/count", true, MarketProfile::followCount));
         routes.add(new Backend.Route("GET", "/leoffer/v1/follow", true, MarketProfile::followList));
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/userAssets", true, r -> Market.assetPage(r, false)));
+        routes.add(new Backend.Route("DELETE", "/leoffer/v1/python/assets", true, MarketProfile::deleteAssets));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/offer/potentialBuyer", true, MarketProfile::potentialBuyers));
+        routes.add(new Backend.Route("PATCH", "/leoffer/v1/assets/activate", true, MarketProfile::activate));
+    }
+
+    static Backend.Res activate(Backend.Req r) {
+        synchronized (Market.class) {
+            Map<String, Object> a = ownAsset(r, Backend.str(r.body().get("assetId")));
+            if (Market.num(a.get("statusCode"), 1) == 4) throw new Backend.HttpError(404, "No ad " + a.get("_id"));
+            a.put("sold", false);
+            a.put("soldReason", null);
+            a.put("buyerId", null);
+            return new Backend.Res(200, Backend.obj("message", "Your ad is live again"));
+        }
+    }
+
+    static Backend.Res deleteAssets(Backend.Req r) {
+        if (!(r.body().get("assetId") instanceof List<?> ids) || ids.isEmpty()) throw new Backend.HttpError(422, "No ad named");
+        synchronized (Market.class) {
+            List<Map<String, Object>> own = new ArrayList<>();
+            for (Object id : ids) own.add(ownAsset(r, Backend.str(id)));
+            for (Map<String, Object> a : own) a.put("statusCode", 4);
+            return new Backend.Res(200, Backend.obj("message", own.size() == 1 ? "Ad deleted" : own.size() + " ads deleted"));
+        }
+    }
+
+    static Backend.Res potentialBuyers(Backend.Req r) {
+        synchronized (Market.class) {
+            String id = (String) ownAsset(r, r.q("assetId")).get("_id");
+            Set<String> buyers = new LinkedHashSet<>();
+            for (Map<String, Object> o : Market.offers.values()) if (id.equals(o.get("assetId"))) buyers.add((String) o.get("buyerId"));
+            for (Map<String, Object> c : Market.chatGroups.values()) if (id.equals(c.get("assetId"))) buyers.add((String) c.get("buyerId"));
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (String b : buyers) {
+                Map<String, Object> u = Market.users.get(b);
+                if (u == null) continue;
+                Map<String, Object> out = new LinkedHashMap<>();
+                for (String k : new String[]{"_id", "firstName", "lastName", "email", "username", "phoneNumber", "countryCode", "profilePic"})
+                    out.put(k, u.get(k));
+                data.add(out);
+            }
+            int skip = Math.max(0, Market.num(r.q("offset"), 0)), limit = Math.max(0, Market.num(r.q("limit"), 20));
+            return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", data.size(),
+                    "data", data.subList(Math.min(skip, data.size()), Math.min(data.size(), skip + limit))));
+        }
     }
 
     /** A market user by id (no id: the caller), 404 unknown. */

@@ -43,7 +43,7 @@ class SingleSelectAdapter(items: ObservableArrayList<PotentialBuyerData>) : Adap
         val binding =
             DataBindingUtil.inflate<RadioItemBinding2>(
                 LayoutInflater.from(parent.context),
-                R.layout.radio_item,
+                R.layout.item_potential,
                 parent,
                 false
             )

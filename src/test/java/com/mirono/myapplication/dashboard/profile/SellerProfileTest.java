@@ -219,6 +219,134 @@ public class SellerProfileTest {
         assertTrue(feed, feed.contains("Blue sofa") && !feed.contains("Mountain bike"));
     }
 
+    @Test
+    public void aSoldAdIsPutOnSaleAgainFromTheSoldTab() throws Exception {
+        postAnAdAsLucia("Armchair", 80);
+        String token = new org.json.JSONObject(start.MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}")).getJSONObject("token").getString("accessToken");
+        String id = ownAds(titles -> titles.contains("Armchair")).get("Armchair").getId();
+        start.MarketSession.post("/leoffer/v1/asset/markAsSold", token, "{\"type\":2,\"assetId\":\"" + id + "\",\"reason\":\"Sold elsewhere\"}");
+        // Her own profile's sold tab lists it (GET userAssets sold=1); its card opens the ad's update menu.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        ProfileViewModel owner = new androidx.lifecycle.ViewModelProvider(profile.getSupportFragmentManager().getFragments().get(0))
+                .get(ProfileViewModel.class);
+        idleUntil(() -> "lucia".equals(owner.getProfileName().get()));
+        android.view.View root = profile.findViewById(android.R.id.content);
+        androidx.viewpager2.widget.ViewPager2 pager = firstOf(root, androidx.viewpager2.widget.ViewPager2.class);
+        app.ui.tabs.TabStateAdapter tabs = (app.ui.tabs.TabStateAdapter) pager.getAdapter();
+        int soldTab = 0;
+        while (tabs.createFragment(soldTab).getArguments() == null
+                || !"sold".equals(tabs.createFragment(soldTab).getArguments().getString("listing_type"))) soldTab++;
+        app.onsales.OnSaleFragment sold = (app.onsales.OnSaleFragment) tabs.createFragment(soldTab);
+        pager.setCurrentItem(soldTab, false);
+        com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel[] model = {null};
+        idleUntil(() -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            if (sold.getView() == null) return false;
+            model[0] = new androidx.lifecycle.ViewModelProvider(sold, profile.getDefaultViewModelProviderFactory())
+                    .get(com.mirono.myapplication.dashboard.profile.onSales.OnSaleViewModel.class);
+            return model[0].getSalesProductList().size() == 1;
+        });
+        assertEquals("Armchair", model[0].getSalesProductList().get(0).getAssetTitle());
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        androidx.recyclerview.widget.RecyclerView list = sold.getView().findViewById(com.wuju.customer.R.id.listItems);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The sold ad's menu offers "Activate"; OK on its confirmation puts it on sale again (PATCH leoffer/v1/assets/activate/).
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
+        int activateRow = 0;
+        while (!rows.get(activateRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.activate))) activateRow++;
+        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        menuViews.recyclerView.scrollToPosition(activateRow);
+        menuViews.recyclerView.measure(1080, 1920);
+        menuViews.recyclerView.layout(0, 0, 1080, 1920);
+        menuViews.recyclerView.findViewHolderForAdapterPosition(activateRow).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> log().contains("PATCH /leoffer/v1/assets/activate/ -> "));
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/assets/activate/ -> 200"));
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=armchair")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, feed.contains("Armchair"));
+    }
+
+    @Test
+    public void anAdIsSoldToTheBuyerWhoMadeAnOffer() throws Exception {
+        postAnAdAsLucia("Bookshelf", 60);
+        com.mirono.model.dashboard.data.AssetData shelf = ownAds(titles -> titles.contains("Bookshelf")).get("Bookshelf");
+        // Marco offers 50 on it.
+        String marco = new org.json.JSONObject(start.MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"marco\",\"password\":\"Market#2024\"}")).getJSONObject("token").getString("accessToken");
+        start.MarketSession.post("/leoffer/v1/offer", marco, new org.json.JSONObject().put("assetId", shelf.getId()).put("amount", 50)
+                .put("currency", "EUR").toString());
+        // Her ad's "mark as sold" lists who may have bought it (GET leoffer/v1/offer/potentialBuyer); Marco is picked.
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity sold = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("asset_data", shelf)).setup().get();
+        com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel model = new androidx.lifecycle.ViewModelProvider(sold)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel.class);
+        idleUntil(() -> model.getPotentialBuyers().size() == 1);
+        assertEquals("marco", model.getPotentialBuyers().get(0).getUsername());
+        app.databinding.MarkAsSoldBinding3 form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sold.findViewById(android.R.id.content)).getChildAt(0));
+        form.executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, form.formLayout.getVisibility());
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter buyers = form.listB.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = buyers.createViewHolder(form.listB, buyers.getItemViewType(0));
+        buyers.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        form.executePendingBindings();
+        assertTrue(form.button.isEnabled());
+        form.button.performClick();
+        idleUntil(() -> sold.getString(com.wuju.customer.R.string.markedAsSoldMessage).equals(model.getAlertMessage().get()));
+        // Sold to a known buyer (type 1; the stand-in refuses one it does not know), the shelf leaves the feed.
+        assertTrue(log(), log().contains("POST /leoffer/v1/asset/markAsSold -> 200"));
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=bookshelf")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, !feed.contains("Bookshelf"));
+    }
+
+    @Test
+    public void anAdIsDeletedFromItsUpdateMenu() throws Exception {
+        postAnAdAsLucia("Desk lamp", 30);
+        com.mirono.model.dashboard.data.AssetData lamp = ownAds(titles -> titles.contains("Desk lamp")).get("Desk lamp");
+        // Her ad's update menu, row "Delete", then OK on its confirmation.
+        com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", lamp)).setup().get();
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
+                .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
+        int deleteRow = 0;
+        while (!rows.get(deleteRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.deleteAd))) deleteRow++;
+        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        menuViews.recyclerView.scrollToPosition(deleteRow);
+        menuViews.recyclerView.measure(1080, 1920);
+        menuViews.recyclerView.layout(0, 0, 1080, 1920);
+        menuViews.recyclerView.findViewHolderForAdapterPosition(deleteRow).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> log().contains("DELETE /leoffer/v1/python/assets/ -> "));
+        assertTrue(log(), log().contains("DELETE /leoffer/v1/python/assets/ -> 200"));
+        String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=lamp")
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(feed, !feed.contains("Desk lamp"));
+    }
+
     /** Her ad as the posting form sends it (photo, place, condition), in the sofa's category. */
     static void postAnAdAsLucia(String title, double price) throws Exception {
         String token = new org.json.JSONObject(start.MarketSession.post("/leoffer/v1/login", null,
@@ -347,6 +475,17 @@ public class SellerProfileTest {
                 .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertEquals(new org.json.JSONObject(detail).getInt("viewCount") - 1, (int) counts.get("Views"));
         assertTrue(log(), log().contains("GET /leoffer/v1/assets/insights/?filter=4&assetId=" + sofa.getId()));
+    }
+
+    /** The first view of that kind under a root. */
+    static <T extends android.view.View> T firstOf(android.view.View root, Class<T> kind) {
+        if (kind.isInstance(root)) return kind.cast(root);
+        if (root instanceof android.view.ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = firstOf(group.getChildAt(i), kind);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The first view under a root laid out on a phone-sized screen that shows the given text. */
