@@ -27,6 +27,10 @@
  *          the caller's vote on that review (like true: a like, false: a dislike; a vote replaces the caller's earlier one, the
  *          same vote again takes it back); the review's likes/disLikes count the votes and userLikes/userDisLikes show the
  *          caller's own; an unknown review: 404.
+ * POST  /python/productReviewRating/   SecApi.reviewProduct [auth] body ProductRateAndReviewRequest {type, itemId (the product),
+ *          rating (1-5), title, contact (the review's text), orderConfirmationId, ...} -> {message}: the review goes first among
+ *          the product's reviews (GET python/product/review), under the caller's first name; an unknown product: 404; a
+ *          rating outside 1-5: 422.
  * GET   /python/seller/list?productId&parentProductId   SecApi.getSellerList [auth] -> SellerDetails {message, data[
  *          SellerDetailsItem {productName, currencySymbol, currency, images[], supplier[Supplier {id, childProductId,
  *          parentProductId, storeName, supplierName, retailerPrice, finalPriceList{..}, rating, outOfStock}]}]}:
@@ -77,6 +81,10 @@
  *          data[{id, name, date, startTime, endTime (epoch seconds, UTC), startTimeISO, endTimeISO, startTimeStr, endTimeStr}]}:
  *          the store's (actualStoreId) delivery slots on that day (yyyy-MM-dd), 10:00-12:00, 13:00-15:00 and 18:00-20:00 UTC,
  *          from today to 6 days ahead; today only those not begun; a store the catalogue lacks: 404; another date form: 422.
+ * GET   /python/store/details?s_id&timezone&lat&long   SecApi.getMoreInfo [auth] (GetMoreInfoUseCase: the slot screen's store
+ *          timings) -> MoreInfoData {storeData{storeId, storeName, logoImages, bannerImages}, review{reviews[], counts 0},
+ *          galleryImages[], address, phone, timings[{day, time}]}: the store's hours, every day those of its slots
+ *          (10:00 - 20:00); a store the catalogue lacks: 404.
  */
 
 import java.util.*;
@@ -125,12 +133,14 @@ final class Shop {
                             "reviewDesc", "Good, but smaller than I expected.", "timestamp", String.valueOf(seeded), "images", List.of(),
                             "likes", 0, "disLikes", 1, "userLikes", false, "userDisLikes", false))));
         routes.add(new Backend.Route("POST", "/python/likeDislikeReview", true, Shop::voteReview));
+        routes.add(new Backend.Route("POST", "/python/productReviewRating", true, Shop::rateProduct));
         routes.add(new Backend.Route("GET", "/python/brand/list", true, Shop::brandList));
         routes.add(new Backend.Route("GET", "/promo/code", false, Shop::promoList));
         routes.add(new Backend.Route("POST", "/apply/ride/promo/code", false, Shop::verifyPromo));
         routes.add(new Backend.Route("PATCH", "/update/cart", true, Shop::updateCart));
         routes.add(new Backend.Route("POST", "/place/order", true, Shop::placeOrder));
         routes.add(new Backend.Route("GET", "/slots", true, Shop::slots));
+        routes.add(new Backend.Route("GET", "/python/store/details", true, Shop::storeDetails));
         routes.add(new Backend.Route("GET", "/python/substitute/products", true, Shop::substitutes));
         routes.add(new Backend.Route("GET", "/python/user/shopping/list", true, Shop::listNames));
         routes.add(new Backend.Route("GET", "/python/shopping/list", true, Shop::lists));
@@ -219,6 +229,20 @@ final class Shop {
         return new Backend.Res(200, Backend.obj("message", "ok", "review", reviewBlock(id, r.user().id, skip, limit)));
     }
 
+    static synchronized Backend.Res rateProduct(Backend.Req r) {
+        String id = product(Backend.str(r.body().get("itemId"))).get("_id").toString();
+        double rating;
+        try { rating = Double.parseDouble(Backend.str(r.body().get("rating"))); } catch (NumberFormatException e) { rating = 0; }
+        if (rating < 1 || rating > 5) throw new Backend.HttpError(422, "rating must be 1 to 5");
+        Map<String, Object> account = Account.accounts.get(r.user().id);
+        reviewsByProduct.computeIfAbsent(id, k -> new ArrayList<>()).add(0, Backend.obj("reviewId", Backend.newId(),
+                "name", account == null ? "Guest" : account.get("firstName"), "rating", String.valueOf((int) rating),
+                "reviewTitle", Backend.str(r.body().get("title")), "reviewDesc", Backend.str(r.body().get("contact")),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "images", List.of(), "likes", 0, "disLikes", 0,
+                "userLikes", false, "userDisLikes", false));
+        return new Backend.Res(200, Backend.obj("message", "Review added"));
+    }
+
     /** Votes on reviews: review id -> (user id -> true like, false dislike). */
     static final Map<String, Map<String, Boolean>> votesByReview = new HashMap<>();
 
@@ -286,6 +310,19 @@ final class Shop {
                         "startTimeStr", String.format("%02d:00", from), "endTimeStr", String.format("%02d:00", from + 2)));
             }
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
+    }
+
+    static Backend.Res storeDetails(Backend.Req r) {
+        Map<String, Object> store = Backend.stores.stream().filter(st -> st.get("_id").equals(r.q("s_id"))).findFirst()
+                .orElseThrow(() -> new Backend.HttpError(404, "Store not found"));
+        List<Object> timings = new ArrayList<>();
+        for (java.time.DayOfWeek d : java.time.DayOfWeek.values())
+            timings.add(Backend.obj("day", d.getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH), "time", "10:00 - 20:00"));
+        Map<String, Object> image = Backend.obj("imageUrl", "", "imageTitle", Backend.name(store, r.lang()), "imageLink", "");
+        return new Backend.Res(200, Backend.obj("storeData", Backend.obj("storeId", store.get("_id"), "storeName", Backend.name(store, r.lang()),
+                        "logoImages", image, "bannerImages", image), "review", Backend.obj("reviews", List.of(), "averageRating", 0,
+                        "fiveStar", 0, "fourStar", 0, "threeStar", 0, "twoStar", 0, "oneStar", 0, "totalCount", 0, "recommendCount", 0),
+                "galleryImages", List.of(), "address", "", "phone", "", "timings", timings));
     }
 
     static Backend.Res sellers(Backend.Req r) {

@@ -2397,7 +2397,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void setCartProducts(ArrayList<TimingRecord> value) {
-        this.delegate.setRecord("cartProducts", value);
+        // The slot screen's store timings (ScheduleDeliveryActivity.applyStoreList), which its timings sheet reads (getStoreTimings).
+        this.delegate.setRecord("storeTimings", value);
     }
 
     @Override

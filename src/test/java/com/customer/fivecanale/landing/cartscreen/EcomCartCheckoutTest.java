@@ -290,6 +290,12 @@ public class EcomCartCheckoutTest {
         await(() -> slotView.timeGroup.getChildCount() > 0);
         assertEquals(3, slotView.timeGroup.getChildCount());
         assertEquals("10:00 am - 12:00 pm", ((android.widget.TextView) slotView.timeGroup.getChildAt(0)).getText().toString());
+        // It also asks the store's hours (GET python/store/details) and keeps them for its timings sheet.
+        address.UserInfoHandler2 user = new address.UserInfoHandler2(new app.session.UserSessionDelegate(
+                (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
+        await(() -> user.getStoreTimings() != null);
+        assertEquals(7, user.getStoreTimings().size());
+        assertEquals("Monday 10:00 - 20:00", user.getStoreTimings().get(0).getDay() + " " + user.getStoreTimings().get(0).getTime());
         ArrayList<com.customer.domain.model.slots.DeliverySlot> slots = new ArrayList<>();
         slots.add(new com.customer.domain.model.slots.DeliverySlot(ids.get(0), "slot-10-12"));
         shadowOf(activity).receiveResult(slot, android.app.Activity.RESULT_OK, new Intent()
