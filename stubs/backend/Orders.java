@@ -236,7 +236,7 @@ final class Orders {
                     "status", status(storeCancelled, at), "products", products, "accounting", accounting(storeTotal),
                     "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
                     "timestamps", Backend.obj("created", at), "storeType", (int) num(s.get("storeType")), "orderType", 1,
-                    "storeCategoryId", first(s, "storeCategoryId")));
+                    "storeCategoryId", first(s, "storeCategoryId"), "storeLogo", Backend.obj("logoImageThumb", "", "logoImageMobile", "")));
             ordersItems.add(Backend.obj("storeOrderId", sid, "productOrderIds", productOrderIds));
             sellers.add(Backend.obj("fullFillMentCenterId", storeId, "name", storeName));
         }

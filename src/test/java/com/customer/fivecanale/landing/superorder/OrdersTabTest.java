@@ -97,6 +97,18 @@ public class OrdersTabTest {
         return found;
     }
 
+    /** The product list inside an order row (its store rows' products). */
+    static RecyclerView nested(android.view.View v) {
+        if (v instanceof RecyclerView rv && rv.getAdapter() instanceof com.customer.fivecanale.landing.historyscreen.HistoryOrderAdapter) return rv;
+        if (v instanceof android.view.ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g.getChildAt(i) instanceof RecyclerView inner) { inner.measure(0, 0); inner.layout(0, 0, 1080, 1920); }
+                RecyclerView found = nested(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Checkout on the stand-in: the products put in the cart, then the order placed to the user's address. */
     static void placeOrder(String token, String address, String... products) throws Exception {
         for (String p : products) call("POST", "/cart", token, "{\"productId\":\"" + p + "\",\"quantity\":2}");
@@ -189,5 +201,31 @@ public class OrdersTabTest {
         assertEquals("€ 5.00", row.tvFilter.getText().toString());
         assertEquals("New", order.orderStatus.get());
         assertEquals(orderId, order.heading.get());
+
+        // The newest order's first product in the list: its review label opens the review screen; four stars and a text,
+        // submitted (POST python/productReviewRating), head that product's reviews (GET python/product/review).
+        RecyclerView firstProducts = nested(list.findViewHolderForAdapterPosition(0).itemView);
+        assertNotNull("no product rows in the order row", firstProducts);
+        firstProducts.measure(0, 0);
+        firstProducts.layout(0, 0, 1080, 1920);
+        shadowOf(app).clearNextStartedActivities();
+        ((app.databinding2.RatingsSummaryBinding) androidx.databinding.DataBindingUtil.getBinding(
+                firstProducts.findViewHolderForAdapterPosition(0).itemView)).textView4.performClick();
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.review.ReviewProductActivity.class.getName(), review.getComponent().getClassName());
+        com.customer.fivecanale.review.ReviewProductActivity reviewScreen =
+                Robolectric.buildActivity(com.customer.fivecanale.review.ReviewProductActivity.class, review).setup().get();
+        app.databinding2.ReviewProductBinding reviewForm = binding(reviewScreen);
+        reviewForm.listFive.measure(0, 0);
+        reviewForm.listFive.layout(0, 0, 1080, 1920);
+        ((app.databinding2.SixTextBinding) androidx.databinding.DataBindingUtil.getBinding(
+                reviewForm.listFive.findViewHolderForAdapterPosition(0).itemView)).textTwo.performClick();
+        reviewForm.commentInput.setText("Crisp and well packed");
+        reviewForm.textThirteen.performClick();
+        await(reviewScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(reviewScreen).getResultCode());
+        String reviews = call("GET", "/python/product/review?parentProductId=" + review.getStringExtra("childProductId")
+                + "&skip=0&limit=10", token, null);
+        assertTrue(reviews, reviews.contains("\"name\":\"Ana\",\"rating\":\"4\"") && reviews.indexOf("Crisp and well packed") < reviews.indexOf("Very fresh"));
     }
 }
