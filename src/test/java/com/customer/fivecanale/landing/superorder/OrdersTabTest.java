@@ -50,7 +50,8 @@ import start.BackendStandIn;
  * Orders: after the guest start the user picks Madrid in the home and signs in; two orders placed at checkout
  * (POST place/order on the stand-in); the home's Orders tab, its Delivery tab (SuperDeliveryOrderHistoryFragment,
  * HistoryViewModel, GET order/history) lists both, newest first, in rows of the order layout; the newest row's tap
- * opens its details (HistoryOrderDetailActivity, GET order/details): the order's products and status.
+ * opens its details (HistoryOrderDetailActivity, GET order/details): the order's products and status. A product's review
+ * label in the row opens the review screen (ReviewProductActivity), whose stars and text are kept (POST python/productReviewRating).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.landing.superorder")
