@@ -229,7 +229,12 @@ final class Shop {
         return new Backend.Res(200, Backend.obj("message", "ok", "review", reviewBlock(id, r.user().id, skip, limit)));
     }
 
-    static synchronized Backend.Res rateProduct(Backend.Req r) {
+    static Backend.Res rateProduct(Backend.Req r) {
+        if (Trucks.isLoadOrder(r, Backend.str(r.body().get("locale")))) return Trucks.review(r);
+        synchronized (Shop.class) { return rateItem(r); }
+    }
+
+    private static Backend.Res rateItem(Backend.Req r) {
         String id = product(Backend.str(r.body().get("itemId"))).get("_id").toString();
         double rating;
         try { rating = Double.parseDouble(Backend.str(r.body().get("rating"))); } catch (NumberFormatException e) { rating = 0; }

@@ -40,7 +40,8 @@
  *      driverData{driverName, profilePic, driverId, driverReview, rating, attribute[{attributeId, attributeName, attributeRating}]},
  *      reviewData[]}: the attributes a truck driver is rated on (ratable: the attributes by kind, trucks and rides), with what the
  *      caller gave; an order of the caller's loads not driven by that driver: 404.
- * POST /python/productReviewRating (SecApi.reviewProduct) body ProductRateAndReviewRequest, as the truck rate service fills it
+ * POST /python/productReviewRating (SecApi.reviewProduct; routed by Shop.rateProduct, which hands on a body whose locale is one of
+ *      the caller's loads) body ProductRateAndReviewRequest, as the truck rate service fills it
  *      (TruckrRateServiceViewModel -> CreateOrderUseCase -> ReviewSource): stars 1 = one attribute (price its id, height its
  *      rating 1-5), stars 2 = the review (orderConfirmationId its text); locale the order id, title the driver id -> {message}:
  *      kept per order (reviews); the review marks the order rated (driverRattingData.isRated). An order not delivered, an unknown
@@ -67,7 +68,6 @@ final class Trucks {
         routes.add(new Backend.Route("GET", "/truckr/order/history", true, Trucks::loads));
         routes.add(new Backend.Route("GET", "/master/order/detail/truckr", true, Trucks::loadDetails));
         routes.add(new Backend.Route("GET", "/python/ratableAttribute", true, Trucks::ratable));
-        routes.add(new Backend.Route("POST", "/python/productReviewRating", true, Trucks::review));
         ratable.put("truck", List.of(Backend.obj("attributeId", Backend.newId(), "attributeName", "Punctuality"),
                 Backend.obj("attributeId", Backend.newId(), "attributeName", "Care of the load"),
                 Backend.obj("attributeId", Backend.newId(), "attributeName", "Courtesy")));
@@ -89,6 +89,17 @@ final class Trucks {
                     return List.of(orders.get(i), packing.get(i));
         }
         throw new Backend.HttpError(404, "No order " + orderId + " of driver " + driverId);
+    }
+
+    /** Whether the order is one of the caller's loads (the product review and the truck rate service share one endpoint). */
+    @SuppressWarnings("unchecked")
+    static boolean isLoadOrder(Backend.Req r, String orderId) {
+        synchronized (Rides.class) {
+            for (Map<String, Object> load : loadsByUser.getOrDefault(r.user().id, List.of()))
+                for (Map<String, Object> order : (List<Map<String, Object>>) load.get("orders"))
+                    if (order.get("orderId").equals(orderId)) return true;
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")
