@@ -72,6 +72,8 @@
  *      UnreadCounts.pageSize is never set). Unknown id 404.
  * GET /leoffer/v1/likesDislikeAsset?assetId&skip&limit&userId&search [auth] -> the same list of the users who like the ad;
  *      with no assetId (the profile's favourites tab): ApiError {totalCount, data[AssetResponseProfile]}, the ads userId likes.
+ * GET /leoffer/v1/posts/?offset&limit [auth] -> FeedSource {data[SocialFeedData]}: the dashboard's social tab, the live
+ *      ads as posts, newest first: their photos as postData, the seller's names, isLike/likeCount from the likes above.
  * POST /leoffer/v1/follow, /leoffer/v1/unfollow [auth] FollowUserRequest {followingId} -> BaseResponse: the signed-in caller
  *      follows / stops following that seller (the seller's follower list); unknown user 404.
  *
@@ -83,6 +85,8 @@
  *      -> OfferResponse {offerId}: a new offer of the caller (not the seller: 403) on a live asset; amount above 0 unless an
  *      exchange, whose exchangeAssetId is a live asset of the caller (404/403); one open offer per buyer and asset (409).
  *      The asset's details then show it (isOffered, myOffer, offerId, highestOfferAmount {amount, currency}).
+ * GET /leoffer/v1/offer/check?assetId [auth] -> CheckOfferResponse {data}: whether the caller has an open offer on the
+ *      asset (the social tab's buy step asks it first); unknown asset 404.
  * PUT /leoffer/v1/offer [auth] EditOfferRequest {offerId, offerType, price, currency, reason} -> BaseResponse: offerType 0
  *      changes the price (above 0), 2 cancels the offer (reason kept); the offer's buyer or seller only (403); an unknown
  *      id is 404, an offer already cancelled 409.
@@ -205,6 +209,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/groupChat", true, Market::groupChat));
         routes.add(new Backend.Route("POST", "/leoffer/v1/offer", true, Market::makeOffer));
         routes.add(new Backend.Route("PUT", "/leoffer/v1/offer", true, Market::editOffer));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/offer/check", true, Market::checkOffer));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/posts", true, Market::posts));
         routes.add(new Backend.Route("GET", "/leoffer/v1/userRating", true, Market::userRating));
         routes.add(new Backend.Route("GET", "/leoffer/v1/userReview", true, Market::userReviews));
         routes.add(new Backend.Route("GET", "/leoffer/v1/promoteAds/plan", true, Market::promotePlans));
@@ -764,6 +770,40 @@ final class Market {
         return new Backend.Res(200, Backend.obj("message", like ? "Added to your favourites" : "Removed from your favourites"));
     }
 
+    static synchronized Backend.Res posts(Backend.Req r) {
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (Map<String, Object> a : assets.values())
+            if (!Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1) live.add(0, a);
+        int offset = Math.max(0, num(r.q("offset"), 0)), limit = Math.max(1, num(r.q("limit"), 10));
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> a : live.subList(Math.min(offset, live.size()), Math.min(live.size(), offset + limit))) {
+            Map<String, Object> seller = users.getOrDefault(Backend.str(a.get("userId")), Map.of());
+            Map<?, ?> loc = (Map<?, ?>) a.get("location");
+            Map<?, ?> units = a.get("currency") instanceof Map<?, ?> m ? m : Backend.obj("currencyCode", "EUR", "symbol", "€");
+            List<Object> media = new ArrayList<>();
+            for (Object o : (List<?>) a.get("images")) {
+                Map<?, ?> img = (Map<?, ?>) o;
+                media.add(Backend.obj("seqId", num(img.get("seqId"), media.size() + 1), "thumbnail", Backend.str(img.get("url")), "type", 1,
+                        "url", img.get("url"), "coverPhoto", null, "containVideo", false));
+            }
+            Set<String> likers = likes.getOrDefault((String) a.get("_id"), Set.of());
+            long at = ((Number) a.get("creationTs")).longValue();
+            data.add(Backend.obj("addressName", a.get("address"), "allowComments", false, "allowDownload", false, "allowShare", true,
+                    "area", a.get("area"), "city", a.get("city"), "commentCount", 0, "country", a.get("country"),
+                    "description", Backend.str(a.get("description")), "firstName", Backend.str(seller.get("firstName")),
+                    "lastName", Backend.str(seller.get("lastName")), "lat", String.valueOf(loc.get("lat")), "likeCount", likers.size(),
+                    "long", String.valueOf(loc.get("long")), "postData", media, "currency", Backend.obj("code", units.get("currencyCode"),
+                            "symbol", units.get("symbol")), "postType", "asset", "postedAt", at, "postedOn", java.time.Instant.ofEpochMilli(at).toString(),
+                    "profilePic", Backend.str(seller.get("profilePic")), "sharedOnGroupFeed", false, "sharedOnPersonalFeed", true,
+                    "sharedOnStory", false, "state", a.get("state"), "userId", a.get("userId"), "username", Backend.str(seller.get("username")),
+                    "viewCount", views.getOrDefault((String) a.get("_id"), 0), "price", String.valueOf(a.get("price")),
+                    "isLike", likers.contains(r.user().id) ? 1 : 0, "postId", a.get("_id"),
+                    "isNegotiable", Boolean.TRUE.equals(a.get("isNegotiable")), "availableForExchange", Boolean.TRUE.equals(a.get("availableForExchange")),
+                    "sold", false));
+        }
+        return new Backend.Res(200, Backend.obj("data", data));
+    }
+
     /** The users in ids as User2, the ones matching the search word (username or name), paged from skip by limit. */
     static Backend.Res people(Backend.Req r, Collection<String> ids, String search, String from) {
         String word = search.toLowerCase(Locale.ROOT);
@@ -859,6 +899,10 @@ final class Market {
                 exchange ? exchangeId : null, "status", "open", "reason", null));
         System.out.println("market offer " + offerId + " on " + title(a) + ": " + (exchange ? "exchange for " + exchangeId : amount + " " + b.get("currency")));
         return new Backend.Res(200, Backend.obj("message", "Offer made", "offerId", offerId));
+    }
+
+    static synchronized Backend.Res checkOffer(Backend.Req r) {
+        return new Backend.Res(200, Backend.obj("data", openOffer((String) asset(r.q("assetId")).get("_id"), r.user().id) != null));
     }
 
     static synchronized Backend.Res editOffer(Backend.Req r) {

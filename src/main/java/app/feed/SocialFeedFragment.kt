@@ -84,7 +84,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
     ): View {
         // The view is inflated without being attached; the fragment manager adds the returned root
         // itself.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_social_feed, container, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_leoffer, container, false)
         return binding.root
     }
 
@@ -94,6 +94,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         }
         initView()
         setUpOnClickObserver()
+        viewModel.triggerRouteEvent(Pair("feedFirstRefresh", ""))
     }
 
     override fun onStop() {

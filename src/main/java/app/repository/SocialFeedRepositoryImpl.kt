@@ -11,14 +11,14 @@ import javax.inject.Inject
 
 /**
  * Repository for the social feed; every call authenticates with a token derived from the stored
- * session key and sends the stored tenant id.
+ * user id (the account the sign-in saves) and sends the stored tenant id.
  */
 class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, private val accountManagerHelper: AccountManagerHelper) : HeaderProvider(dataSource), SocialFeedRepository {
     override fun getSocialFeed(page: Int?, pageSize: Int?): Single<GetSocialFeedUseCase.ResponseValues> {
-        // Throws before any request is made if no session key is stored, so callers must be logged
+        // Throws before any request is made if no user id is stored, so callers must be logged
         // in or hold a guest session.
         return dataSource.dataRepository.getApiHandler().getSocialFeed(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!),
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!),
             sessionManager.getTenantId(),
             page,
             pageSize
@@ -33,7 +33,7 @@ class SocialFeedRepositoryImpl @Inject constructor(dataSource: DataSource, priva
 
     override fun fetchUserProfile(userId: String?): Single<CheckSocialFeedOfferUseCase.ResponseValues> {
         return dataSource.dataRepository.getApiHandler().getCheckOffer(
-            accountManagerHelper.getAuthToken(sessionManager.getSessionKey()!!),
+            accountManagerHelper.getAuthToken(sessionManager.getUserId()!!),
             sessionManager.getTenantId(),
             userId
         )

@@ -41,7 +41,8 @@ import start.BackendStandIn;
  * Market sign-in by phone: the market login (a plain launch, as the dashboard's profile tap starts it) refuses a
  * short number, then with the seeded seller's number asks the stand-in to text a code (sendVerificationCode
  * trigger 2) and opens the code screen with the extras it builds; the texted code signs the seller in (login
- * loginType 1) and the dashboard opens, its bell counting her unread notifications; its notification route lists her notifications (GET leoffer/v1/notifications). Own sandbox: the app's process-wide API client is built after the
+ * loginType 1) and the dashboard opens, its bell counting her unread notifications; its notification route lists her notifications (GET leoffer/v1/notifications). Its social tab shows the live ads as posts (GET leoffer/v1/posts/), whose buy button checks her offers
+ * (GET leoffer/v1/offer/check) and starts the make-offer screen. Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +149,32 @@ public class MobileLoginActivityTest {
         for (int i = 0; i < rows.getChildCount(); i++)
             messages.add(((android.widget.TextView) rows.getChildAt(i).findViewById(com.wuju.customer.R.id.subtitleText)).getText().toString());
         assertEquals(java.util.List.of("Your ad Mountain bike is live", "Your ad Blue sofa is live"), messages);
+
+        // Her dashboard's social tab shows the live ads as posts, newest first (GET leoffer/v1/posts/); the buy button of
+        // another seller's negotiable post checks she has no offer on it yet (GET leoffer/v1/offer/check), opens the
+        // ad's chat (groupChat) and starts the make-offer screen.
+        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(com.wuju.customer.R.id.navView)
+                .setSelectedItemId(com.wuju.customer.R.id.navigation_social);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container);
+        assertTrue(String.valueOf(tab), tab instanceof app.feed.SocialFeedFragment);
+        com.mirono.myapplication.dashboard.socialfeed.SocialFeedViewModel social =
+                new ViewModelProvider(tab).get(com.mirono.myapplication.dashboard.socialfeed.SocialFeedViewModel.class);
+        idleUntil(() -> social.getFeedList().size() == 4);
+        java.util.List<String> posts = new java.util.ArrayList<>();
+        for (com.mirono.model.social.DataResponse post : social.getFeedList()) posts.add(post.getUsername() + ": " + post.getDescription());
+        assertEquals(java.util.List.of("marco: Family car in good condition", "marco: Used phone in good condition",
+                "lucia: Mountain bike in good condition", "lucia: Blue sofa in good condition"), posts);
+        androidx.recyclerview.widget.RecyclerView feedRows = ((app.feed.SocialFeedFragment) tab).binding.rvSocialFeed;
+        historyvideo.HistoryViewHolder phone = (historyvideo.HistoryViewHolder) feedRows.getAdapter().createViewHolder(feedRows, 0);
+        feedRows.getAdapter().bindViewHolder(phone, 1);
+        while (shadowOf(dashboard).getNextStartedActivity() != null) { }
+        phone.getBinding().submitButton.performClick();
+        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent toOffer = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(log(), com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity.class.getName(), toOffer.getComponent().getClassName());
+        assertEquals("make_offer", toOffer.getStringExtra("edit_offer_type"));
+        assertTrue(log(), Pattern.compile("GET /leoffer/v1/offer/check\\?assetId=\\w+ -> 200").matcher(log()).find());
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
