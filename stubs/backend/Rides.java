@@ -66,6 +66,9 @@
  * GET /truckr/package/box?packageType -> TruckrPackageBoxResponse {message, data[{_id, name{en}, weight, sizes, status}]}: seeded.
  * GET /commodity/items -> CommodityBookingResponse {data[{_id, commoditiesName, commoditiesCode, commoditiesImage}]}: seeded.
  * GET /cart/truckr?cartId,userId,storeCategoryId,... -> GetCartTruckrResponse {message, data[]}: the user's truck cart records.
+ *
+ * Send package ([auth]): GET /category/items -> ItemCategoryModelList {message, data[{_id, sendPackageTypeName,
+ *      sendPackageTypeImage}]}: the kinds of item a package may hold, seeded (the add-items screen's category list).
  */
 
 import java.text.SimpleDateFormat;
@@ -111,6 +114,7 @@ final class Rides {
         routes.add(new Backend.Route("GET", "/truckr/package/box", true, r -> list(boxes)));
         routes.add(new Backend.Route("GET", "/cart/truckr", true, Rides::truckCart));
         routes.add(new Backend.Route("GET", "/commodity/items", true, r -> new Backend.Res(200, Backend.obj("data", commodities))));
+        routes.add(new Backend.Route("GET", "/category/items", true, r -> list(itemCategories)));
         routes.add(new Backend.Route("POST", "/contact/to/buyer/profile", true, Rides::addContact));
         routes.add(new Backend.Route("PATCH", "/contact/to/buyer/profile", true, Rides::editContact));
     }
@@ -223,7 +227,8 @@ final class Rides {
         return list(found);
     }
 
-    static final List<Map<String, Object>> containers = new ArrayList<>(), boxes = new ArrayList<>(), commodities = new ArrayList<>();
+    static final List<Map<String, Object>> containers = new ArrayList<>(), boxes = new ArrayList<>(), commodities = new ArrayList<>(),
+            itemCategories = new ArrayList<>();
 
     static void seed() {
         Object[][] cont = {{"20 ft container", 20, 2.4, 2.6, 28000}, {"40 ft container", 40, 2.4, 2.6, 30000}};
@@ -243,6 +248,9 @@ final class Rides {
         }
         for (String[] c : new String[][]{{"Furniture", "FUR"}, {"Electronics", "ELC"}, {"Food", "FOD"}}) {
             commodities.add(Backend.obj("_id", Backend.newId(), "commoditiesName", c[0], "commoditiesCode", c[1], "commoditiesImage", ""));
+        }
+        for (String n : new String[]{"Documents", "Clothes", "Electronics", "Food"}) {
+            itemCategories.add(Backend.obj("_id", Backend.newId(), "sendPackageTypeName", n, "sendPackageTypeImage", ""));
         }
         for (String n : new String[]{"Hatchback", "Sedan", "SUV", "Van"}) bodyTypes.add(Backend.obj("_id", Backend.newId(), "bodyTypeName", n, "bodyTypeImage", ""));
         colours.add(Backend.obj("name", "White", "R", "255", "G", "255", "B", "255"));

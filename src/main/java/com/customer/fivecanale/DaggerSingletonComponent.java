@@ -1843,7 +1843,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSendPackageCartActivity(com.customer.fivecanale.sendPackage.SendPackageCartActivity instance) {
-            // No injected fields.
+            com.customer.fivecanale.sendPackage.SendPackageCartActivity_MembersInjector.injectCartViewModel(instance,
+                    com.customer.fivecanale.sendPackage.SendPackageCartViewModel_Factory.newInstance());
         }
 
         @Override
@@ -2874,7 +2875,9 @@ public final class DaggerSingletonComponent {
                         new app.usecase5.PdpUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
                                 new app.repository3.UpdateCartRepository(singletonCImpl.appComponent())),
                         new app.usecase5.UploadFileUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
-                                new app.repository3.UploadImageRepository(singletonCImpl.appComponent())));
+                                new app.repository3.UploadImageRepository(singletonCImpl.appComponent())),
+                        new app.promotion.ListFetch(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(),
+                                new app.repository3.ItemCategoryPresenter((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext()))));
                 com.customer.fivecanale.sendPackage.AddItemsViewModel_MembersInjector.injectDependency(viewModel, singletonCImpl.addressView());
                 return viewModel;
             });

@@ -3,6 +3,7 @@ package com.customer.fivecanale.sendPackage;
 import javax.inject.Provider;
 
 
+import app.promotion.ListFetch;
 import app.request.RequestExecutor;
 
 import app.usecase5.PdpUseCase;
@@ -23,19 +24,22 @@ public final class AddItemsViewModel_Factory implements Factory<AddItemsViewMode
 
   private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
 
-  public AddItemsViewModel_Factory(Provider<RequestExecutor> requestExecutorProvider, Provider<PdpUseCase> pdpUseCaseProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
+  private final Provider<ListFetch> itemCategoryFetchProvider;
+
+  public AddItemsViewModel_Factory(Provider<RequestExecutor> requestExecutorProvider, Provider<PdpUseCase> pdpUseCaseProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider, Provider<ListFetch> itemCategoryFetchProvider) {
     this.requestExecutorProvider = requestExecutorProvider;
     this.pdpUseCaseProvider = pdpUseCaseProvider;
     this.uploadFileUseCaseProvider = uploadFileUseCaseProvider;
+    this.itemCategoryFetchProvider = itemCategoryFetchProvider;
   }
 
   @Override
   public AddItemsViewModel get() {
-    return newInstance(requestExecutorProvider.get(), pdpUseCaseProvider.get(), uploadFileUseCaseProvider.get());
+    return newInstance(requestExecutorProvider.get(), pdpUseCaseProvider.get(), uploadFileUseCaseProvider.get(), itemCategoryFetchProvider.get());
   }
 
 
-    public static AddItemsViewModel newInstance(RequestExecutor requestExecutor, PdpUseCase pdpUseCase, UploadFileUseCase uploadFileUseCase) {
-        return new AddItemsViewModel(requestExecutor, pdpUseCase, uploadFileUseCase);
+    public static AddItemsViewModel newInstance(RequestExecutor requestExecutor, PdpUseCase pdpUseCase, UploadFileUseCase uploadFileUseCase, ListFetch itemCategoryFetch) {
+        return new AddItemsViewModel(requestExecutor, pdpUseCase, uploadFileUseCase, itemCategoryFetch);
     }
 }

@@ -1,16 +1,13 @@
 package com.customer.fivecanale.sendPackage;
 
 import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Send-package cart opened from the super home's Send Package category. The callers hand it the
- * store category (storeCategoryId) and its name (categoryName); it shows the category name and
- * keeps the id for the package order.
+ * store category (storeCategoryId) and its name (categoryName); it hosts the send-package cart
+ * (SendPackageFragment) and keeps the id for the package order.
  */
-public class SendPackageCartActivity extends AppCompatActivity {
+public class SendPackageCartActivity extends HiltSendPackageCartActivityBase {
 
     String storeCategoryId = "";
     String categoryName = "";
@@ -28,8 +25,8 @@ public class SendPackageCartActivity extends AppCompatActivity {
                 categoryName = getIntent().getStringExtra("categoryName");
             }
         }
-        TextView titleView = new TextView(this);
-        titleView.setText(categoryName);
-        setContentView(titleView);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, cartViewModel).commitNow();
+        }
     }
 }
