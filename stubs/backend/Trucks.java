@@ -36,6 +36,19 @@
  *      plate, the timeline the step "Driver Assigned" (status 2; the order's own status stays 1 "New"). The driver then drives to the
  *      pickup and on to the drop at 30 km/h (as Rides' driver does; a drop without a point adds no way): read after that time, the
  *      order is delivered (deliver: status 7 "Completed", the timeline's step "Job completed"), not yet rated.
+ * Negotiated loads (the truck cart's vehicle step sent negotiation true with a budget): no driver takes them; when the app next
+ *      reads the load, the nearest seeded driver of its truck type makes an offer (negotiationData[]: status 102 "New offer", his
+ *      price the load's fare + 10% rounded up, the customer's the budget, history[] of the prices given). A countered offer (status
+ *      103) is answered on the next read: the driver takes the customer's price if it covers the fare (status 101, handShakeDone 1),
+ *      else asks the middle of the two prices (102).
+ * GET  /loademup/order/history?limit&skip&search&... (RestApi.getLoademupOrderHistory; the truck home's offers tab) ->
+ *      GetLoademupHistoryOrderResponse {message, count, data[{masterOrderId, parentOrderId, orders[{storeOrders[{storeOrderId,
+ *      requestedForTimeStamp, pickupAddress, deliveryAddress, accounting{currencySymbol, offerAmount}}], vehicleTypeName,
+ *      customerDetails}], bestBidDriver, negotiationData[]}]}: the caller's negotiated loads no driver has yet, newest first.
+ * POST /accept/offer (RestApi.acceptOffer) body AcceptOfferRequest {parentOrderId, masterOrderId, driverId, dispatcherId, price,
+ *      status} -> CommonModel {message, data}: status 2 accepts that driver's offer (he is assigned as take assigns, handShakeDone 2;
+ *      the other offers are declined, 104); 3 counter / 4 edit: the customer's price (status 103, waiting for the driver); no such
+ *      load of the caller or no offer of that driver: 404; another status: 400.
  * GET  /python/ratableAttribute?orderId&driverId (SecApi.getRatableProducts via RatingRepositoryImpl) -> RatableDetails {message,
  *      driverData{driverName, profilePic, driverId, driverReview, rating, attribute[{attributeId, attributeName, attributeRating}]},
  *      reviewData[]}: the attributes a truck driver is rated on (ratable: the attributes by kind, trucks and rides), with what the
@@ -68,6 +81,8 @@ final class Trucks {
         routes.add(new Backend.Route("GET", "/truckr/order/history", true, Trucks::loads));
         routes.add(new Backend.Route("GET", "/master/order/detail/truckr", true, Trucks::loadDetails));
         routes.add(new Backend.Route("GET", "/python/ratableAttribute", true, Trucks::ratable));
+        routes.add(new Backend.Route("GET", "/loademup/order/history", true, Trucks::offerLoads));
+        routes.add(new Backend.Route("POST", "/accept/offer", true, Trucks::acceptOffer));
         ratable.put("truck", List.of(Backend.obj("attributeId", Backend.newId(), "attributeName", "Punctuality"),
                 Backend.obj("attributeId", Backend.newId(), "attributeName", "Care of the load"),
                 Backend.obj("attributeId", Backend.newId(), "attributeName", "Courtesy")));
@@ -198,7 +213,7 @@ final class Trucks {
                                 "typeName", Backend.str(c.get("vehicleTypeName")), "plateNo", "")));
             }
             loadsByUser.computeIfAbsent(r.user().id, k -> new ArrayList<>()).add(Backend.obj("masterOrderId", parentOrderId,
-                    "parentOrderId", parentOrderId, "_id", parentOrderId, "orders", orders, "packingDetails", packing, "negotiationData", List.of(),
+                    "parentOrderId", parentOrderId, "_id", parentOrderId, "orders", orders, "packingDetails", packing, "negotiationData", new ArrayList<>(),
                     "latitude", b.get("latitude"), "longitude", b.get("longitude")));
             Rides.truckCartsByUser.get(r.user().id).removeAll(records);
             return new Backend.Res(200, Backend.obj("message", "Load posted", "data", List.of(Backend.obj("parentOrderId", parentOrderId))));
@@ -209,6 +224,7 @@ final class Trucks {
         synchronized (Rides.class) {
             List<Map<String, Object>> all = new ArrayList<>(loadsByUser.getOrDefault(r.user().id, List.of()));
             for (Map<String, Object> load : all) {
+                offer(load);
                 take(load);
                 deliver(load);
             }
@@ -225,16 +241,41 @@ final class Trucks {
         List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
         for (int i = 0; i < orders.size(); i++) {
             Map<String, Object> p = packing.get(i), store = ((List<Map<String, Object>>) orders.get(i).get("storeOrders")).get(0);
-            if (!Backend.str(part(p, "driverDetails").get("driverId")).isEmpty()) continue;
+            if (!Backend.str(part(p, "driverDetails").get("driverId")).isEmpty() || negotiated(orders.get(i))) continue;
+            Map<String, Object> nearest = nearest(store, p);
+            if (nearest != null) assign(load, i, nearest);
+        }
+    }
+
+    /** The seeded driver (Rides.drivers) of the order's truck type nearest to its pickup, or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> nearest(Map<String, Object> store, Map<String, Object> p) {
+        Map<String, Object> pickup = part(store, "pickupAddress");
+        double lat = num(pickup.get("lat")), lng = num(pickup.get("long"));
+        Map<String, Object> nearest = null;
+        for (Map<String, Object> d : Rides.drivers) {
+            if (!d.get("typeId").equals(part(p, "vehicleDetails").get("typeId"))) continue;
+            if (nearest == null || Backend.distanceKm(lat, lng, (Double) d.get("lat"), (Double) d.get("lon"))
+                    < Backend.distanceKm(lat, lng, (Double) nearest.get("lat"), (Double) nearest.get("lon"))) nearest = d;
+        }
+        return nearest;
+    }
+
+    static boolean negotiated(Map<String, Object> order) { return Boolean.TRUE.equals(part(order, "cart").get("negotiation")); }
+
+    /** The order's fare: its truck type's fare in the cart record. */
+    static double fare(Map<String, Object> order) {
+        return num(part(part(part(order, "cart"), "finalDeliveryDetails"), "fareDetailsVehicleType").get("deliveryFee"));
+    }
+
+    /** The driver takes the load's i-th order: his details and truck on the packing detail, the timeline's "Driver Assigned". */
+    @SuppressWarnings("unchecked")
+    static void assign(Map<String, Object> load, int i, Map<String, Object> nearest) {
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+        {
+            Map<String, Object> p = packing.get(i), store = ((List<Map<String, Object>>) orders.get(i).get("storeOrders")).get(0);
             Map<String, Object> pickup = part(store, "pickupAddress");
             double lat = num(pickup.get("lat")), lng = num(pickup.get("long"));
-            Map<String, Object> nearest = null;
-            for (Map<String, Object> d : Rides.drivers) {
-                if (!d.get("typeId").equals(part(p, "vehicleDetails").get("typeId"))) continue;
-                if (nearest == null || Backend.distanceKm(lat, lng, (Double) d.get("lat"), (Double) d.get("lon"))
-                        < Backend.distanceKm(lat, lng, (Double) nearest.get("lat"), (Double) nearest.get("lon"))) nearest = d;
-            }
-            if (nearest == null) continue;
             String[] name = ((String) nearest.get("name")).split(" ", 2), make = ((String) nearest.get("makeModel")).split(" ", 2);
             String phone = (String) nearest.get("phone");
             p.put("driverDetails", Backend.obj("driverId", nearest.get("_id"), "firstName", name[0], "lastName", name.length > 1 ? name[1] : "",
@@ -251,6 +292,109 @@ final class Trucks {
             p.put("deliveredAtMs", System.currentTimeMillis() + (long) (km / 30 * 3600 * 1000));
             ((List<Object>) p.get("activityTimeline")).add(Backend.obj("status", 2, "statusMsg", "Driver Assigned", "masterOrderId",
                     load.get("masterOrderId"), "storeOrderId", store.get("storeOrderId"), "timeStamp", System.currentTimeMillis() / 1000));
+        }
+    }
+
+    /** A negotiated load no driver has: the nearest driver of its truck type offers (once); a countered offer is answered. */
+    @SuppressWarnings("unchecked")
+    static void offer(Map<String, Object> load) {
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+        List<Map<String, Object>> offers = (List<Map<String, Object>>) load.get("negotiationData");
+        Map<String, Object> o = orders.get(0), p = packing.get(0);
+        if (!negotiated(o) || !Backend.str(part(p, "driverDetails").get("driverId")).isEmpty()) return;
+        long now = System.currentTimeMillis() / 1000;
+        double fare = fare(o);
+        for (Map<String, Object> n : offers) {
+            if (!Integer.valueOf(103).equals(n.get("status"))) continue;
+            int customer = (Integer) n.get("offerPriceCustomer");
+            boolean takes = customer >= fare;
+            if (!takes) n.put("offerPriceDriver", (customer + (Integer) n.get("offerPriceDriver") + 1) / 2);
+            n.putAll(Backend.obj("status", takes ? 101 : 102, "statusTxt", takes ? "Offer accepted" : "New offer", "handShakeDone", takes ? 1 : 0, "updatedOn", now));
+            ((List<Object>) n.get("history")).add(Backend.obj("statusTxt", n.get("statusTxt"), "price", takes ? customer : n.get("offerPriceDriver"),
+                    "time", now, "userType", "Driver", "status", n.get("status"), "priceWithCommission", takes ? customer : n.get("offerPriceDriver")));
+        }
+        if (!offers.isEmpty()) return;
+        Map<String, Object> d = nearest(((List<Map<String, Object>>) o.get("storeOrders")).get(0), p);
+        if (d == null) return;
+        String[] name = ((String) d.get("name")).split(" ", 2), make = ((String) d.get("makeModel")).split(" ", 2);
+        int price = (int) Math.ceil(fare * 1.1), budget = (int) num(part(o, "cart").get("budget"));
+        offers.add(new LinkedHashMap<>(Backend.obj("driverId", d.get("_id"), "dispatcherId", "", "firstName", name[0], "lastName", name.length > 1 ? name[1] : "",
+                "phone", d.get("phone"), "countryCode", "+34", "email", "", "profilePic", "", "deviceType", "1", "mqttTopic", "", "fcmTopic", "",
+                "vehicleData", Backend.obj("vehicleName", o.get("vehicleTypeName"), "plateNo", d.get("plateNo"), "vehicleImage", "",
+                        "vehicleModel", make.length > 1 ? make[1] : "", "vehicleMapIcon", "", "vehicleMake", make[0]),
+                "offerPriceDriver", price, "offerPriceCustomer", budget, "lastOfferedByCustomer", (double) budget, "status", 102,
+                "statusTxt", "New offer", "handShakeDone", 0, "updatedOn", now,
+                "history", new ArrayList<>(List.of(Backend.obj("statusTxt", "Budget", "price", budget, "time", now, "userType", "Customer", "status", 103),
+                        Backend.obj("statusTxt", "New offer", "price", price, "priceWithCommission", price, "time", now, "userType", "Driver", "name", d.get("name"), "status", 102))))));
+    }
+
+    /** The truck home's offers: the caller's negotiated loads no driver has yet (GetLoademupHistoryOrderResponse), newest first. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res offerLoads(Backend.Req r) {
+        synchronized (Rides.class) {
+            List<Object> data = new ArrayList<>();
+            for (Map<String, Object> load : loadsByUser.getOrDefault(r.user().id, List.of())) {
+                offer(load);
+                List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+                if (!negotiated(orders.get(0)) || !Backend.str(part(packing.get(0), "driverDetails").get("driverId")).isEmpty()
+                        || !Backend.str(load.get("masterOrderId")).contains(r.q("search"))) continue;
+                Map<String, Object> account = Account.accounts.getOrDefault(r.user().id, Map.of());
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> o : orders) {
+                    Map<String, Object> store = ((List<Map<String, Object>>) o.get("storeOrders")).get(0);
+                    Map<String, Object> pick = part(((List<Map<String, Object>>) part(o, "cart").get("sellers")).get(0), "pickupAddress");
+                    Map<String, Object> drop = part(store, "deliveryAddress");
+                    rows.add(Backend.obj("createdTimeStamp", o.get("createdTimeStamp"), "storeType", 23, "storeTypeMsg", "Truckr", "orderType", 1,
+                            "storeCategoryId", o.get("storeCategoryId"), "vehicleTypeName", o.get("vehicleTypeName"), "multiStop", o.get("multiStop"),
+                            "status", o.get("status"), "timestamps", Map.of(),
+                            "customerDetails", Backend.obj("id", r.user().id, "firstName", Backend.str(account.get("firstName"))),
+                            "storeOrders", List.of(Backend.obj("storeOrderId", store.get("storeOrderId"), "storeType", 23, "storeName", store.get("storeName"),
+                                    "requestedForTimeStamp", store.get("requestedForTimeStamp"), "bookingType", 1, "bookingTypeText", "Now",
+                                    "pickupAddress", Backend.obj("name", pick.get("name"), "address", pick.get("address"), "addressLine1", pick.get("addressLine1"),
+                                            "city", pick.get("city"), "postCode", pick.get("postCode"), "lat", pick.get("lat"), "lng", pick.get("long")),
+                                    "deliveryAddress", Backend.obj("name", drop.get("name"), "fullAddress", drop.get("fullAddress"), "locality",
+                                            drop.get("fullAddress"), "city", drop.get("city")),
+                                    "accounting", Backend.obj("currencySymbol", "€", "deliveryFee", fare(o), "offerAmount", fare(o))))));
+                }
+                List<Map<String, Object>> offers = (List<Map<String, Object>>) load.get("negotiationData");
+                data.add(0, Backend.obj("masterOrderId", load.get("masterOrderId"), "parentOrderId", load.get("parentOrderId"), "_id", load.get("_id"),
+                        "orders", rows, "negotiationData", offers,
+                        "bestBidDriver", offers.stream().mapToDouble(n -> num(n.get("offerPriceDriver"))).min().orElse(0),
+                        "bestBidCustomer", num(part(orders.get(0), "cart").get("budget"))));
+            }
+            int skip = r.q("skip").isEmpty() ? 0 : Integer.parseInt(r.q("skip")), limit = r.q("limit").isEmpty() ? 20 : Integer.parseInt(r.q("limit"));
+            List<Object> page = data.subList(Math.min(skip, data.size()), Math.min(skip + limit, data.size()));
+            return new Backend.Res(200, Backend.obj("message", page.isEmpty() ? "No offers" : "ok", "count", data.size(), "data", new ArrayList<>(page)));
+        }
+    }
+
+    /** The customer's answer to a driver's offer: 2 accept (the driver takes the load), 3 counter / 4 edit (the customer's price). */
+    @SuppressWarnings("unchecked")
+    static Backend.Res acceptOffer(Backend.Req r) {
+        Map<String, Object> b = r.body();
+        synchronized (Rides.class) {
+            Map<String, Object> load = loadsByUser.getOrDefault(r.user().id, List.of()).stream()
+                    .filter(l -> l.get("masterOrderId").equals(b.get("masterOrderId")) || l.get("parentOrderId").equals(b.get("parentOrderId"))).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No order " + b.get("masterOrderId")));
+            List<Map<String, Object>> offers = (List<Map<String, Object>>) load.get("negotiationData");
+            Map<String, Object> n = offers.stream().filter(x -> x.get("driverId").equals(b.get("driverId"))).findFirst()
+                    .orElseThrow(() -> new Backend.HttpError(404, "No offer of driver " + b.get("driverId")));
+            int status = (int) num(b.get("status"));
+            long now = System.currentTimeMillis() / 1000;
+            if (status == 2) {
+                for (Map<String, Object> x : offers) if (x != n) x.putAll(Backend.obj("status", 104, "statusTxt", "Declined", "updatedOn", now));
+                n.putAll(Backend.obj("status", 101, "statusTxt", "Accepted", "handShakeDone", 2, "updatedOn", now));
+                ((List<Object>) n.get("history")).add(Backend.obj("statusTxt", "Accepted", "price", n.get("offerPriceDriver"), "time", now, "userType", "Customer", "status", 101));
+                String driverId = Backend.str(n.get("driverId"));
+                Map<String, Object> d = Rides.drivers.stream().filter(x -> x.get("_id").equals(driverId)).findFirst().orElseThrow();
+                for (int i = 0; i < ((List<?>) load.get("orders")).size(); i++) assign(load, i, d);
+                return new Backend.Res(200, Backend.obj("message", "Offer accepted", "data", load.get("masterOrderId")));
+            }
+            if (status != 3 && status != 4) throw new Backend.HttpError(400, "Unknown offer status " + status);
+            int price = (int) Math.round(num(b.get("price")));
+            n.putAll(Backend.obj("status", 103, "statusTxt", "Counter offer", "offerPriceCustomer", price, "lastOfferedByCustomer", (double) price, "updatedOn", now));
+            ((List<Object>) n.get("history")).add(Backend.obj("statusTxt", "Counter offer", "price", price, "time", now, "userType", "Customer", "status", 103));
+            return new Backend.Res(200, Backend.obj("message", "Offer sent", "data", load.get("masterOrderId")));
         }
     }
 
@@ -276,6 +420,7 @@ final class Trucks {
             Map<String, Object> load = loadsByUser.getOrDefault(r.user().id, List.of()).stream()
                     .filter(l -> "masterOrder".equals(r.q("type")) && l.get("masterOrderId").equals(r.q("orderId"))).findFirst()
                     .orElseThrow(() -> new Backend.HttpError(404, "No order " + r.q("orderId")));
+            offer(load);
             take(load);
             deliver(load);
             List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
@@ -305,7 +450,7 @@ final class Trucks {
                         "accounting", Backend.obj("cardAmount", 0, "bandCharge", 0, "bandTotal", 0, "extraCharge", 0)));
                 packingDetails.add(Backend.obj("packageBox", Map.of(), "orderImages", List.of(), "proofOfPickup", List.of(), "proofOfDelivery", List.of(),
                         "idProof", List.of(), "billingAddress", Map.of(), "pickupAddress", pickup, "timestamps", Map.of(), "sellerAccounting", Map.of(),
-                        "packingAccounting", Map.of(), "customerSignature", "", "invoiceLink", "", "extraNote", Backend.str(c.get("extraNote")),
+                        "packingAccounting", Backend.obj("finalTotal", fare(o)), "customerSignature", "", "invoiceLink", "", "extraNote", Backend.str(c.get("extraNote")),
                         "reciverDetails", Backend.obj("name", to.get("name"), "countryCode", to.get("mobileNumberCode"), "mobile", to.get("mobileNumber")),
                         "driverDetails", p.get("driverDetails"), "requestedForTimeStamp", 0, "required", 0));
                 ids.add(Backend.obj("parentStoreOrderId", load.get("parentOrderId"), "storeOrderId", store.get("storeOrderId"), "productOrderId", List.of()));
@@ -321,7 +466,7 @@ final class Trucks {
                     "cardDetails", Map.of(), "accounting", Backend.obj("currencySymbol", "€", "currencyCode", "EUR", "deliveryFee", "0", "handlerFee", "0", "finalTotal", "0"),
                     "singleTruck", Boolean.TRUE.equals(cart.get("singleTruck")), "budget", Backend.str(cart.get("budget")),
                     "handlers", Backend.str(cart.get("handlers")), "perHandlersPrice", "0", "loadImages", List.of(), "goodsValue", "",
-                    "storeOrders", storeOrders, "packingDetails", packingDetails, "negotiationData", List.of(),
+                    "storeOrders", storeOrders, "packingDetails", packingDetails, "negotiationData", load.get("negotiationData"),
                     "customerDetails", Backend.obj("firstName", Backend.str(account.get("firstName")), "lastName", Backend.str(account.get("lastName")),
                             "countryCode", Backend.str(account.get("countryCode")), "mobile", Backend.str(account.get("mobile")), "id", r.user().id,
                             "email", Backend.str(account.get("email"))),

@@ -1724,7 +1724,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getUserType() {
-        return this.delegate.getIntValue("userType");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override
@@ -3056,7 +3056,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getTruckrCategoryId() {
-        return this.delegate.getIntValue("truckrCategoryId");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override

@@ -47,6 +47,9 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding i
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView5;
+    private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback11;
     private final android.view.View.OnClickListener mCallback12;
 
@@ -80,10 +83,13 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding i
         setContainedBinding(this.includeBottomBar);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (androidx.cardview.widget.CardView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners (the ids the layout's first binding, ChooseTruckBinding9, gives these views)
         mCallback11 = new callback.ClickListener(this, 11);
         mCallback12 = new callback.ClickListener(this, 12);
+        mCallback4 = new callback.ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -146,16 +152,18 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding i
         if ((dirtyFlags & 0x2L) != 0) {
             this.buttonNext.setOnClickListener(mCallback11);
             this.imageWeight.setOnClickListener(mCallback12);
+            this.mboundView5.setOnClickListener(mCallback4);
         }
         executeBindingsOn(includeBottomBar);
     }
-    // callback impls: "pick up now" and cancel, as ChooseTruckBinding9 routes them
+    // callback impls: "pick up now", cancel and the fare card's budget, as ChooseTruckBinding9 routes them
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = mViewModel;
         if (viewModel == null) return;
         if (sourceId == 11) viewModel.pickUpNow();
         else if (sourceId == 12) viewModel.cancel();
+        else if (sourceId == 4) viewModel.enterBudget();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,10 +1,12 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Defaults to an empty symbol and zero fee when the response omits them.
  */
 data class Accounting(
-	var currencySymbol: String? = "",
+	@Expose var currencySymbol: String? = "",
 	var deliveryFee: Double? = 0.0,
-	var offerAmount: Double? = null
+	@Expose var offerAmount: Double? = null
 )

@@ -1,5 +1,7 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Address record where every field is optional; text fields default to null, while coordinates,
  * flags and the fee default to zero or false, so a missing number can't be told from a real zero.
@@ -9,12 +11,12 @@ data class DeliveryAddressRecord(
     var name: String? = null,
     var mobileNumberCode: String? = null,
     var mobileNumber: String? = null,
-    var locality: String? = null,
+    @Expose var locality: String? = null,
     var addLine1: String? = null,
     var addLine2: String? = null,
     var flatNumber: String? = null,
     var landmark: String? = null,
-    var city: String? = null,
+    @Expose var city: String? = null,
     var state: String? = null,
     var country: String? = null,
     var countryCode: String? = null,
@@ -37,7 +39,7 @@ data class DeliveryAddressRecord(
     var timeZone: String? = null,
     var phone: String? = null,
     var email: String? = null,
-    var fullAddress: String? = null
+    @Expose var fullAddress: String? = null
 ) {
     /**
      * Overrides the generated toString; the prefix differs from the class name and the key "_id"

@@ -1,15 +1,17 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Only orders is non-nullable; ids, bids and negotiationData may be null. The _id and
  * bestBidCustomer fields are private to this class.
  */
 data class LoademupOrderHistoryDataRecord(
-    val masterOrderId: String?,
-    val parentOrderId: String?,
-    val orders: ArrayList<LoademupOrdersRecord>,
+    @Expose val masterOrderId: String?,
+    @Expose val parentOrderId: String?,
+    @Expose val orders: ArrayList<LoademupOrdersRecord>,
     private val _id:String?,
     private val bestBidCustomer: Double?,
-    val bestBidDriver: Double?,
-    val negotiationData: ArrayList<NegotiationData2>?
+    @Expose val bestBidDriver: Double?,
+    @Expose val negotiationData: ArrayList<NegotiationData2>?
 )

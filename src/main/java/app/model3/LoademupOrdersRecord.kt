@@ -1,5 +1,7 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Scalar fields are nullable, but storeOrders, status, timestamps and customerDetails must always
  * be present.
@@ -12,10 +14,10 @@ data class LoademupOrdersRecord(
     val orderTypeMsg: String?,
     val storeCategoryId: String?,
     val storeCategory: String?,
-    val storeOrders: ArrayList<StoreOrderRecord>,
+    @Expose val storeOrders: ArrayList<StoreOrderRecord>,
     val status: OrderHistoryStatusRecord,
     val timestamps: OrderTimestampsRecord,
-    val vehicleTypeName: String?,
+    @Expose val vehicleTypeName: String?,
     val multiStop: Boolean?,
-    val customerDetails: CustomerDetails2
+    @Expose val customerDetails: CustomerDetails2
 )

@@ -1,11 +1,13 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Only vehicleData is non-null; both offer prices are nullable Ints, so a missing offer is null,
  * not zero.
  */
 data class NegotiationData2(
-    var driverId: String?,
+    @Expose var driverId: String?,
     var firstName: String?,
     var lastName: String?,
     var status: String?,

@@ -1,19 +1,21 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Coordinates default to 0.0 rather than null, so a record built without them points at 0,0.
  */
 data class PickupAddressRecord(
     var name: String? = null,
-    var addressLine1: String? = null,
+    @Expose var addressLine1: String? = null,
     var addressLine2: String? = null,
-    var addressArea: String? = null,
-    var city: String? = null,
-    var postCode: String? = null,
+    @Expose var addressArea: String? = null,
+    @Expose var city: String? = null,
+    @Expose var postCode: String? = null,
     var state: String? = null,
     var lat: Double? = 0.0,
     var lng: Double? = 0.0,
-    var address: String? = null,
+    @Expose var address: String? = null,
     var cityId: String? = null,
     var cityName: String? = null,
     var countryId: String? = null,

@@ -1,11 +1,13 @@
 package app.model3
 
+import com.google.gson.annotations.Expose
+
 /**
  * Plain class with every property mutable, so equality and hash change when any field is
  * reassigned; an instance mutated while held in a hash set or used as a map key will no longer be
  * found there.
  */
-class StoreOrderRecord(var storeOrderId : String? ,
+class StoreOrderRecord(@Expose var storeOrderId : String? ,
                       var childStoreOrderId : String? ,
                       var storeType : Int?,
                       var storeTypeMsg: String?,
@@ -14,15 +16,15 @@ class StoreOrderRecord(var storeOrderId : String? ,
                       var storeName: String?,
                       var storeAliasName: String?,
                       var storeId : String?,
-                      var pickupAddress : PickupAddressRecord,
-                      var deliveryAddress : DeliveryAddressRecord,
+                      @Expose var pickupAddress : PickupAddressRecord,
+                      @Expose var deliveryAddress : DeliveryAddressRecord,
                       var bookingType : Int?,
                       var bookingTypeText : String?,
                       var requestedFor: String?,
-                      var requestedForTimeStamp: String?,
+                      @Expose var requestedForTimeStamp: String?,
                       var driverRattingData : DriverRattingDataRecord?,
                       var dispatchEndTime: Long?,
-                      var accounting: Accounting) {
+                      @Expose var accounting: Accounting) {
     /**
      * Compares all eighteen properties; pickupAddress, deliveryAddress, driverRattingData and
      * accounting are compared through their own equals, so field-wise equality here depends on

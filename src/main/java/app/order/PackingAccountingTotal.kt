@@ -1,10 +1,12 @@
 package app.order
 
+import com.google.gson.annotations.Expose
+
 /**
  * finalTotal defaults to 0.0, so an absent total prints as zero, not null.
  */
 data class PackingAccountingTotal(
-    var finalTotal: Double? = 0.0
+    @Expose var finalTotal: Double? = 0.0
 
 ) {
     override fun toString(): String {
