@@ -152,6 +152,14 @@ public class EveryScreenOpensTest {
         // TruckrTrackOrderActivity.kt:408
         EXTRAS.put("com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity",
                 i -> i.putExtra("driverID", "driver-1").putExtra("orderId", "ord-1"));
+        // NewWaitLoademupDetailsFragment.kt:224 (a driver's offer on a negotiated load and the load's details, as Gson writes them)
+        EXTRAS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity", i -> i.putExtra("driverID", "driver-1")
+                .putExtra("dispatcherId", "").putExtra("fromnew", true)
+                .putExtra("negotationData", "{\"driverId\":\"driver-1\",\"firstName\":\"Carlos\",\"lastName\":\"Ruiz\",\"offerPriceDriver\":4,"
+                        + "\"offerPriceCustomer\":3,\"vehicleData\":{\"vehicleMake\":\"Toyota\",\"vehicleName\":\"Mini\",\"vehicleImage\":\"\"},"
+                        + "\"history\":[{\"statusTxt\":\"New offer\",\"price\":4.0,\"priceWithCommission\":4.0,\"time\":1,\"userType\":\"Driver\",\"status\":102}]}")
+                .putExtra("masterorderDetails", "{\"orderId\":\"mo-1\",\"accounting\":{\"currencySymbol\":\"€\"},"
+                        + "\"packingDetails\":[{\"packingAccounting\":{\"finalTotal\":3.11}}]}"));
         // LoademupLoadDetailsActivity.kt:291
         EXTRAS.put("com.customer.fivecanale.truckr.offers.LoademupMoreDetailsActivity",
                 i -> i.putExtra("parentOrderId", "po-1").putExtra("masterOrderId", "mo-1"));
@@ -349,8 +357,6 @@ public class EveryScreenOpensTest {
         // Each names the part whose screen it is (its job issue), then what it throws.
         STILL_THROWS.put("com.customer.fivecanale.ordertrack.TrackOrderActivity",
                 "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
-        STILL_THROWS.put("com.customer.fivecanale.truckr.offers.AllOffersHistoryActivity",
-                "RIDES: UninitializedPropertyAccessException: lateinit property historyDataRecordDataRecord has not been initialized at AllOffersHistoryActivity.kt:108");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",
                 "SHOP: NullPointerException: the sheet's product carries no price at ProductSizeChartActivity.java:34 (and nothing sets the chart's table AppConstants.directionsResult)");
     }

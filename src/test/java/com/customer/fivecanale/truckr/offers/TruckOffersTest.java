@@ -1,0 +1,258 @@
+package com.customer.fivecanale.truckr.offers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import address.UserInfoHandler2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.NewWaitLoademupDetailsFragment;
+import app.prefs.SessionStore;
+import app.quaterel.MapUtils;
+import app.session.UserSessionDelegate;
+import com.customer.fivecanale.truckr.home.TruckrMainActivity;
+import com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckActivity;
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity;
+import com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity;
+import com.wuju.customer.R;
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+
+/**
+ * Trucks, offers (a store category with negotiation: the home opens trucks with category 84): a load in the truck cart is
+ * resumed from the booking map, its truck chosen with the user's budget, negotiable (POST cart/vehicle/update negotiation,
+ * budget); the truck home opens on the offers tab (GET loademup/order/history), which lists the load with the offer of the
+ * stand-in's nearest driver of that truck type; the load's details list the offer under "new", its history opens
+ * (AllOffersHistoryActivity), its "accept" and the accept sheet send the acceptance (POST accept/offer); the driver then has
+ * the load and my loads shows his truck.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.customer.fivecanale.truckr.offers")
+public class TruckOffersTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("truck-offers-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next(Application application) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertNotNull("no screen opened", next[0]);
+        return next[0];
+    }
+
+    private static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String log() throws java.io.IOException {
+        return new String(Files.readAllBytes(Paths.get("target/truck-offers-backend.log")));
+    }
+
+    @Test
+    public void aNegotiatedLoadGetsADriversOfferWhoseAcceptanceGivesHimTheLoad() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "offers-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"offers-device\"}");
+        String token = field(signIn, "accessToken");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", token);
+        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(
+                (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
+        // The home opens trucks for a store category with negotiation with category type 84 (SuperHomeFragment.kt:821).
+        user.setCategoryType(84);
+        // A load in the user's truck cart, as the load details step posts it (pickup in Madrid's centre, drop 0.7 km away).
+        String commodity = field(call("GET", "/commodity/items", token, null), "_id");
+        call("POST", "/add/truckr/load/to/cart", token, "{\"cartId\":\"\",\"commodityId\":\"" + commodity + "\",\"truckPackageType\":1,\"truckPackageTypeText\":\"Loose\","
+                + "\"numberofUnits\":2,\"weight\":\"100\",\"weightUnit\":\"Kg\",\"length\":\"100\",\"width\":\"60\",\"height\":\"80\",\"singleTruck\":true,\"multiStop\":false,"
+                + "\"pickUpAddressData\":{\"name\":\"Centro\",\"addLine1\":\"Plaza Mayor 1\",\"city\":\"Madrid\",\"latitude\":40.4169,\"longitude\":-3.7035},"
+                + "\"deliveryAddressData\":{\"name\":\"Retiro\",\"addLine1\":\"Calle de Alcala 50\",\"city\":\"Madrid\",\"latitude\":40.4190,\"longitude\":-3.6960}}");
+
+        // Category 84: the truck home's book tab is the offers tab; its button opens the booking map, whose single-truck card
+        // finds the load in the cart and offers to continue with it.
+        TruckrMainActivity home = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(application, TruckrMainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.offers.OffersFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.flFragment).getClass());
+        home.mBinding.floatingActionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MapUtils map = (MapUtils) home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        // The pickup under the map's centre, as the map stores it when its camera comes to rest (no Google map in the host).
+        user.setPickupLatitude("40.4169");
+        user.setPickupLongitude("-3.7035");
+        map.binding.thirdCardView.performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent intent = next(application);
+        assertEquals(LoadDetailsFinalActivity.class.getName(), intent.getComponent().getClassName());
+        LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, intent).setup().get();
+        await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
+        last.binding.submitButton.performClick();
+        intent = next(application);
+        assertEquals(ReviewLocationActivity.class.getName(), intent.getComponent().getClassName());
+        ReviewLocationActivity review = Robolectric.buildActivity(ReviewLocationActivity.class, intent).setup().get();
+        await(() -> review.binding.rvReviewLocation.getAdapter() != null && review.binding.rvReviewLocation.getAdapter().getItemCount() == 1);
+        review.binding.buttonSecond.performClick();
+        intent = next(application);
+        assertEquals(ChooseTruckActivity.class.getName(), intent.getComponent().getClassName());
+        ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, intent).setup().get();
+        await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() > 0);
+
+        // The budget (the first type, Mini, is chosen): not the recommended fare, 3, negotiable.
+        // The fare card (the layout's fifth view, ChooseTruckBinding9's cardFare) opens the budget sheet.
+        ((android.view.ViewGroup) truck.mBinding.getRoot()).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        truck.mEnterBudgetBottomSheetBinding.switchToggle.setChecked(false);
+        truck.mEnterBudgetBottomSheetBinding.checkBox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        truck.mEnterBudgetBottomSheetBinding.topLayout.setText("3");
+        assertTrue(truck.mEnterBudgetBottomSheetBinding.confirmButton.isEnabled());
+        truck.mEnterBudgetBottomSheetBinding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(application.getString(R.string.negotiable), truck.mBinding.imageLength.getText().toString());
+        truck.mBinding.buttonNext.performClick();
+        intent = next(application);
+        assertEquals(TruckrMainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("truckrFragmentOffersTag", intent.getStringExtra("openFragmentTag"));
+        assertTrue(log(), log().contains("POST /cart/vehicle/update -> 200") && log().contains("POST /truckr/multiple/order -> 200"));
+
+        // The offers tab lists the load with the offer of the nearest Mini driver: the fare 3.11 + 10%, rounded up: 4.
+        TruckrMainActivity offersHome = Robolectric.buildActivity(TruckrMainActivity.class, intent).setup().get();
+        app.offers.OffersFragment offers = (app.offers.OffersFragment) offersHome.getSupportFragmentManager().findFragmentByTag("truckrFragmentOffersTag");
+        RecyclerView loads = ((app.databinding2.LoademupOffersFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(offers.getView())).rvOffers;
+        await(() -> loads.getAdapter().getItemCount() == 1);
+        View load = row(loads, 0);
+        assertEquals(application.getString(R.string.offer_received) + " 1", ((TextView) load.findViewById(R.id.tvOffersReceived)).getText().toString());
+        assertTrue(((TextView) load.findViewById(R.id.tvBestPrice)).getText().toString().startsWith("€4.00"));
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        load.performClick();
+        intent = next(application);
+        assertEquals(LoademupLoadDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        // The load's details (GET master/order/detail/truckr): the offer under "new", from Carlos Ruiz.
+        LoademupLoadDetailsActivity details = Robolectric.buildActivity(LoademupLoadDetailsActivity.class, intent).setup().get();
+        NewWaitLoademupDetailsFragment[] fresh = new NewWaitLoademupDetailsFragment[1];
+        androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.pager);
+        await(() -> pager.getAdapter() != null);
+        assertNotNull("the load's details were not bound", pager.getAdapter());
+        await(() -> {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1000, 2000);
+            for (Fragment f : details.getSupportFragmentManager().getFragments())
+                if (f instanceof NewWaitLoademupDetailsFragment && f.getView() != null && fresh[0] == null) fresh[0] = (NewWaitLoademupDetailsFragment) f;
+            return fresh[0] != null;
+        });
+        RecyclerView offered = ((app.databinding2.FragmentTransportNewBinding) androidx.databinding.DataBindingUtil.getBinding(fresh[0].getView())).rvTransports;
+        assertEquals(1, offered.getAdapter().getItemCount());
+        View offer = row(offered, 0);
+        assertEquals("Carlos Ruiz", ((TextView) offer.findViewById(R.id.subtitleText)).getText().toString());
+
+        // Its history: the budget and the driver's price; "accept" hands the offer back.
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        offer.findViewById(R.id.tvViewHistory).performClick();
+        intent = next(application);
+        assertEquals(AllOffersHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        AllOffersHistoryActivity history = Robolectric.buildActivity(AllOffersHistoryActivity.class, intent).setup().get();
+        app.databinding2.TripListBinding page = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(2, page.listView.getAdapter().getItemCount());
+        assertEquals("CarlosRuiz", page.labelEight.getText().toString());
+        assertTrue(page.labelThree.getText().toString(), page.labelThree.getText().toString().startsWith("New offer:€4"));
+        page.labelOne.performClick();
+        assertTrue(history.isFinishing());
+        fresh[0].onActivityResult(133, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The accept sheet's confirm sends the acceptance; the details reload and, the handshake done, leave for the truck home.
+        ui.truck.AcceptOfferBottomSheet sheet = null;
+        for (Fragment f : fresh[0].getChildFragmentManager().getFragments()) if (f instanceof ui.truck.AcceptOfferBottomSheet) sheet = (ui.truck.AcceptOfferBottomSheet) f;
+        assertNotNull("no accept sheet", sheet);
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        ((app.databinding2.LoadAcceptBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).titleText.performClick();
+        intent = next(application);
+        assertTrue(log(), log().contains("POST /accept/offer -> 200"));
+        assertEquals(LoademupLoadDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(LoademupLoadDetailsActivity.class, intent).setup();
+        intent = next(application);
+        assertEquals(TruckrMainActivity.class.getName(), intent.getComponent().getClassName());
+
+        // My loads: the load is Carlos Ruiz's, his truck's plate shows.
+        TruckrMainActivity loadsHome = Robolectric.buildActivity(TruckrMainActivity.class,
+                new Intent(application, TruckrMainActivity.class).putExtra("openFragmentTag", "truckrFragmentMyLoadTag")).setup().get();
+        RecyclerView rows = ((app.common.fragment.MyLoadsFragment) loadsHome.getSupportFragmentManager()
+                .findFragmentByTag("truckrFragmentMyLoadTag")).mBinding.rvLoads;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        RecyclerView child = row(rows, 0).findViewById(R.id.childRecyclerView);
+        assertEquals("2841-KLM", ((TextView) row(child, 0).findViewById(R.id.vehicleNumberText)).getText().toString());
+    }
+}
