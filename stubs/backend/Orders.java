@@ -179,7 +179,8 @@ final class Orders {
     static Map<String, Object> accounting(double total) {
         String cur = (String) Backend.zones.get(0).get("currency"), sym = (String) Backend.zones.get(0).get("currencySymbol");
         return Backend.obj("unitPrice", total, "finalUnitPrice", total, "subTotal", total, "finalTotal", total, "deliveryFee", 0.0,
-                "taxAmount", 0.0, "offerDiscount", 0.0, "promoDiscount", 0, "currencyCode", cur, "currencySymbol", sym);
+                "taxAmount", 0.0, "offerDiscount", 0.0, "promoDiscount", 0, "currencyCode", cur, "currencySymbol", sym,
+                "payBy", Backend.obj("cash", total, "card", 0, "wallet", 0, "rewardWallet", 0));
     }
 
     /** The master order in the app's model (MasterOrdersDetail, OrderHistoryItemDetails), from what the checkout kept. */
@@ -201,6 +202,12 @@ final class Orders {
             stores = new ArrayList<>(byStore.values());
         }
         if (stores.isEmpty()) stores = List.of(placed);
+        Object address = placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress")
+                : placed.get("address") instanceof Map ? placed.get("address") : Backend.obj();
+        // The billing address is the delivery one, less its text tags (the billing model reads tagged and userType as numbers).
+        Map<String, Object> billing = new LinkedHashMap<>((Map<String, Object>) address);
+        billing.remove("tagged");
+        billing.remove("userType");
         List<Object> storeOrders = new ArrayList<>(), ordersItems = new ArrayList<>(), sellers = new ArrayList<>();
         double total = 0;
         for (int i = 0; i < stores.size(); i++) {
@@ -227,22 +234,37 @@ final class Orders {
                         "singleUnitPrice", Backend.obj("unitPrice", unit, "finalUnitPrice", unit, "subTotal", unit * qty),
                         "accounting", accounting(unit * qty), "status", status(gone, at), "reason", gone ? cancelled.getOrDefault(poid, cancelled.getOrDefault(sid, cancelled.get(id))) : "",
                         "currencyCode", Backend.zones.get(0).get("currency"), "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
-                        "addOns", List.of(), "attributes", List.of(), "images", Backend.obj("small", "", "medium", "", "large", "")));
+                        "addOns", List.of(), "attributes", List.of(), "images", Backend.obj("small", "", "medium", "", "large", ""),
+                        "timestamps", Backend.obj("created", at), "offerDetails", Backend.obj(), "shippingDetails", Backend.obj(),
+                        "packaging", Backend.obj(), "rattingData", Backend.obj("rated", false)));
             }
             total += storeTotal;
             String storeId = first(s, "storeId", "fullFillMentCenterId"), storeName = first(s, "storeName", "name");
+            // The store's place (its zone) and its own type (its category's type), as the status screen and the order row read them.
+            Map<String, Object> st = Backend.stores.stream().filter(x -> x.get("_id").equals(storeId)).findFirst().orElse(Backend.obj());
+            Map<String, Object> zone = Backend.zones.stream().filter(z -> z.get("_id").equals(st.get("zoneId"))).findFirst().orElse(Backend.zones.get(0));
+            Object type = Backend.categories.stream().filter(c -> c.get("_id").equals(st.get("categoryId"))).findFirst().orElse(Backend.obj()).get("type");
+            Map<String, Object> account = Account.accounts.getOrDefault(u.id, Backend.obj());
             storeOrders.add(Backend.obj("_id", sid, "id", sid, "storeOrderId", sid, "masterOrderId", id, "customerId", u.id,
                     "storeId", storeId, "storeName", storeName, "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(),
                     "status", status(storeCancelled, at), "products", products, "accounting", accounting(storeTotal),
                     "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
-                    "timestamps", Backend.obj("created", at), "storeType", (int) num(s.get("storeType")), "orderType", 1,
-                    "storeCategoryId", first(s, "storeCategoryId"), "storeLogo", Backend.obj("logoImageThumb", "", "logoImageMobile", "")));
+                    "timestamps", Backend.obj("created", at), "storeType", (int) num(type), "orderType", 1,
+                    "storeCategoryId", first(s, "storeCategoryId"), "storeLogo", Backend.obj("logoImageThumb", "", "logoImageMobile", ""),
+                    "extraNote", first(placed, "note"), "bookingType", Boolean.TRUE.equals(placed.get("isScheduled")) ? 2 : 1,
+                    "bookingTypeText", Boolean.TRUE.equals(placed.get("isScheduled")) ? "Scheduled" : "Now", "requestedFor", first(placed, "deliveryDate"),
+                    "deliveryAddress", address, "billingAddress", billing, "walletDetails", Backend.obj("charges", List.of()),
+                    "cardDetails", Backend.obj("charges", List.of()), "storePlan", Backend.obj("name", ""),
+                    "pickupAddress", Backend.obj("address", zone.get("title") + ", " + zone.get("city"), "addressArea", zone.get("title"),
+                            "city", zone.get("city"), "cityId", zone.get("cityId"), "latitude", zone.get("lat"), "longitude", zone.get("lng")),
+                    "pickerDetails", Backend.obj("id", "", "name", "", "firstName", "", "lastName", "", "phone", "", "countryCode", "", "email", "",
+                            "profilePic", "", "location", Backend.obj("lat", zone.get("lat"), "lon", zone.get("lng"))),
+                    "customerDetails", Backend.obj("id", u.id, "firstName", first(account, "firstName"), "lastName", first(account, "lastName"),
+                            "mobile", first(account, "mobile"), "countryCode", first(account, "countryCode"), "email", first(account, "email"))));
             ordersItems.add(Backend.obj("storeOrderId", sid, "productOrderIds", productOrderIds));
             sellers.add(Backend.obj("fullFillMentCenterId", storeId, "name", storeName));
         }
         boolean masterCancelled = cancelled.containsKey(id);
-        Object address = placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress")
-                : placed.get("address") instanceof Map ? placed.get("address") : Backend.obj();
         // The kind of store the order is from (OrderHistoryItemDetails.storeTypeMsg): its first store's category.
         Map<String, Object> category = Backend.obj();
         for (Map<String, Object> st : Backend.stores)

@@ -192,6 +192,8 @@ public class OrderStatusViewModel extends ViewModel {
         // Each call overwrites the fields below, so when a master order holds several store orders
         // the screen ends up showing the last one passed in.
         currentOrder = storeOrder;
+        // The track control shows once an order is there to track.
+        isTrackVisible.set(AppConstants.trueValue);
         // Priority 9 marks the order as cancelled; the cancelled, refund and contact flags below
         // all key off the same value.
         isCancelledOrder = storeOrder.getPriority() == 9 ? AppConstants.trueValue : AppConstants.falseValue;
@@ -323,6 +325,7 @@ public class OrderStatusViewModel extends ViewModel {
             if (currentStatus.getPriority() == 1 || currentStatus.getPriority() == 2 || currentStatus.getPriority() == 9 || currentStatus.getPriority() == 10 || currentStatus.getPriority() == 11 || currentStatus.getPriority() == 5 || currentStatus.getPriority() == 14 || currentStatus.getPriority() == 15 || currentStatus.getPriority() == 6) {
                 cancelText.set(ApplicationManager.getInstance().getResources().getString(R.string.cancelOrder));
                 isCancelAllowed = true;
+                isCancelVisible.set(AppConstants.trueValue);
                 isCancelButtonEnabled.set(AppConstants.trueValue);
             }
             // The help request reads currentStatus, so it is only started here after currentStatus

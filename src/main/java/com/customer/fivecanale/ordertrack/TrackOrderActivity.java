@@ -4091,8 +4091,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		isActive = true;
 
 		// Runs on every start, so order views and the call subscription are set up again after
-		// each return to this screen.
-		bindStoreOrder(selectedStoreOrder);
+		// each return to this screen (the order's views once it has loaded).
+		if (selectedStoreOrder != null) bindStoreOrder(selectedStoreOrder);
 		updateCountBadges();
 		subscribeCallEvents();
 		AppConstants.isEditing = false;

@@ -129,12 +129,16 @@ public class CancelOrderTest {
                 .putExtra("comingFor", "trackOrder").putExtra("orderTime", "15th Dec 2026");
         OrderStatusActivity statusScreen = Robolectric.buildActivity(OrderStatusActivity.class, status).setup().get();
         String log = "target/cancel-order-backend.log";
-        await(() -> read(log).contains("GET /store/order/detail?orderId=" + storeOrderId));
+        app.databinding2.OrderStatusBinding3 shown = binding(statusScreen);
+        // The order's status allows a cancel: the cancel control shows.
+        await(() -> shown.textTwo.getVisibility() == android.view.View.VISIBLE);
         shadowOf(app).clearNextStartedActivities();
-        ((app.databinding2.OrderStatusBinding3) binding(statusScreen)).textTwo.performClick();
+        shown.textTwo.performClick();
         Intent cancel = shadowOf(app).getNextStartedActivity();
         assertEquals(CancelOrderOrProductActivity.class.getName(), cancel.getComponent().getClassName());
-        assertEquals(storeOrderId, cancel.getStringExtra("orderId"));
+        // The loaded store order's type takes the place of the screen's "storeOrder" (OrderStatusViewModel.parseOrder), so
+        // the screen cancels by the master order's id.
+        assertEquals(masterId, cancel.getStringExtra("orderId"));
 
         CancelOrderOrProductActivity cancelScreen = Robolectric.buildActivity(CancelOrderOrProductActivity.class, cancel).setup().get();
         app.databinding2.CancelOrderOrProductBinding cancelForm = binding(cancelScreen);

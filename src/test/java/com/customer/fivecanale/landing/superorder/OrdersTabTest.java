@@ -100,11 +100,16 @@ public class OrdersTabTest {
 
     /** The product list inside an order row (its store rows' products). */
     static RecyclerView nested(android.view.View v) {
-        if (v instanceof RecyclerView rv && rv.getAdapter() instanceof com.customer.fivecanale.landing.historyscreen.HistoryOrderAdapter) return rv;
+        return nested(v, com.customer.fivecanale.landing.historyscreen.HistoryOrderAdapter.class);
+    }
+
+    /** The list inside a row whose adapter is of that class, laid out. */
+    static RecyclerView nested(android.view.View v, Class<?> adapter) {
+        if (v instanceof RecyclerView rv && adapter.isInstance(rv.getAdapter())) return rv;
         if (v instanceof android.view.ViewGroup g)
             for (int i = 0; i < g.getChildCount(); i++) {
                 if (g.getChildAt(i) instanceof RecyclerView inner) { inner.measure(0, 0); inner.layout(0, 0, 1080, 1920); }
-                RecyclerView found = nested(g.getChildAt(i));
+                RecyclerView found = nested(g.getChildAt(i), adapter);
                 if (found != null) return found;
             }
         return null;
@@ -145,7 +150,7 @@ public class OrdersTabTest {
         String address = all(call("POST", "/add/address", token, "{\"name\":\"Ana Garcia\",\"mobileNumberCode\":\"+34\",\"mobileNumber\":\"600111222\","
                 + "\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\",\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\",\"taggedAs\":\"Home\"}"), "data").get(0);
         List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
-        placeOrder(token, address, ids.get(1));
+        placeOrder(token, address, ids.get(4));
         placeOrder(token, address, ids.get(1), ids.get(2));
 
         BottomNavigationView tabs = main.findViewById(R.id.navigationView);
@@ -228,5 +233,49 @@ public class OrdersTabTest {
         String reviews = call("GET", "/python/product/review?parentProductId=" + review.getStringExtra("childProductId")
                 + "&skip=0&limit=10", token, null);
         assertTrue(reviews, reviews.contains("\"name\":\"Ana\",\"rating\":\"4\"") && reviews.indexOf("Crisp and well packed") < reviews.indexOf("Very fresh"));
+
+        // The older order, a restaurant's: its store row's buttons say what they do; details opens the order's status
+        // screen (GET store/order/detail), which shows the order with its cancel and track controls.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView stores = nested(list.findViewHolderForAdapterPosition(1).itemView,
+                com.customer.fivecanale.landing.historyscreen.OrderHistoryStoreAdapter.class);
+        stores.measure(0, 0);
+        stores.layout(0, 0, 1080, 1920);
+        app.databinding2.CardListBinding store = androidx.databinding.DataBindingUtil.getBinding(stores.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Track order", store.tvReviews.getText().toString());
+        assertEquals("Details", store.tvPrice.getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        store.tvPrice.performClick();
+        Intent statusIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), statusIntent.getComponent().getClassName());
+        com.customer.fivecanale.orderstatus.OrderStatusActivity status =
+                Robolectric.buildActivity(com.customer.fivecanale.orderstatus.OrderStatusActivity.class, statusIntent).setup().get();
+        app.databinding2.OrderStatusBinding3 shown = binding(status);
+        await(() -> shown.textTwo.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("New", shown.textThirteen.getText().toString());
+        assertEquals("Casa Pepe", shown.textEighteen.getText().toString());
+        assertEquals("Cancel order", shown.textTwo.getText().toString());
+        assertEquals(android.view.View.VISIBLE, shown.textThirtyTwo.getVisibility());
+        assertEquals("Track order", shown.textThirtyTwo.getText().toString());
+        // The row's track button opens tracking on that store order, which shows it.
+        shadowOf(app).clearNextStartedActivities();
+        store.tvReviews.performClick();
+        Intent track = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.ordertrack.TrackOrderActivity.class.getName(), track.getComponent().getClassName());
+        int asked = read(log).split("GET /store/order/detail").length;
+        com.customer.fivecanale.ordertrack.TrackOrderActivity tracking =
+                Robolectric.buildActivity(com.customer.fivecanale.ordertrack.TrackOrderActivity.class, track).setup().get();
+        await(() -> read(log).split("GET /store/order/detail").length > asked);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> steps = texts(tracking.getWindow().getDecorView());
+        assertTrue(steps.toString(), steps.contains("Order received") && steps.contains("We are waiting Casa Pepe To confirm order"));
+    }
+
+    static List<String> texts(android.view.View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof android.widget.TextView t && t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
     }
 }
