@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,6 +121,11 @@ public class SavedAddressListActivityTest {
         assertEquals("Calle Mayor 1", listed.get(0).getAddLine1());
         assertEquals("the default address is the picked one", 1, viewModel.selectedIndex);
         RecyclerView rows = activity.findViewById(com.wuju.customer.R.id.rvAddressList);
+        TextView add = activity.findViewById(com.wuju.customer.R.id.tvAddAddress);
+        assertTrue(add.isShown());
+        assertEquals("Add address", add.getText().toString());
+        // the done button (the cart's way in; hidden from the profile) says so
+        assertEquals("Done", ((TextView) activity.findViewById(com.wuju.customer.R.id.btnContinue)).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
 
         // The first row's delete icon, then OK in the warning.

@@ -78,6 +78,10 @@ public class AddAddressActivityTest {
         binding.cityInput.setText("Madrid");
         binding.countryInput.setText("Spain");
         binding.postalCodeInput.setText("28013");
+        android.widget.RadioButton work = activity.findViewById(R.id.rbAddressWork);
+        assertEquals("Work", work.getText().toString()); // the address type's choices say what they are
+        work.performClick();
+        assertEquals(R.id.rbAddressWork, binding.tagRadioGroup.getCheckedRadioButtonId());
         GuestStart.await(() -> true);
         binding.saveButton.performClick();
         return controller;
