@@ -42,8 +42,8 @@
  *      2 week, 3 month, 4 three months, 5 year; searchText in the product name; newest first.
  * GET  leoffer/v1/orders/details?orderId   RestApi.getOrderDetails -> OrderDetailsData (flat, every key it requires);
  *      shipmentDetails carry the tracking number once the order is shipped; another user's or unknown order: 404.
- * POST leoffer/v1/shipment/rates         body ShippingRatesRequest {from, to}: to is one of the caller's addresses (POST
- *      /add/address, else 404), from an address of theirs or an asset (which ships from the first zone's centre) ->
+ * POST leoffer/v1/shipment/rates         body ShippingRatesRequest {from, to}: to is one of the caller's market addresses (POST
+ *      leoffer/v1/address, else 404), from an address of theirs or an asset (which ships from the first zone's centre) ->
  *      {shipmentId, rates[{id, carrier, service, amount, currency, estimatedDays}], lowestRate}, priced by the distance.
  * POST leoffer/v1/shipment/transaction   body TransactionRequest {shipmentId, rateId, orderId} -> {message}: buys the
  *      rate; the order gets a tracking number and its first track event. Unknown shipment, rate or order: 404.
@@ -554,12 +554,12 @@ final class MarketMore {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] d : DEALS) {
                 boolean buyer = d[4].equals("buyer");
-                long ts = System.currentTimeMillis() / 1000 - 86400L * (Integer) d[5];
+                long ts = System.currentTimeMillis() - 86400000L * (Integer) d[5];
                 String other = Backend.newId();
                 list.add(Backend.obj("_id", Backend.newId(), "orderId", "ORD-" + Backend.newId().substring(16), "productType", "asset",
                         "productId", Backend.newId(), "productName", d[0], "productDescription", d[0] + ", used", "image", "",
                         "amount", d[1], "currency", "EUR", "orderType", d[2], "orderTs", ts, "orderDate",
-                        java.time.Instant.ofEpochSecond(ts).toString(), "buyerId", buyer ? id : other, "sellerId", buyer ? other : id,
+                        java.time.Instant.ofEpochMilli(ts).toString(), "buyerId", buyer ? id : other, "sellerId", buyer ? other : id,
                         "buyerFullName", buyer ? "" : d[3], "buyerUsername", buyer ? "me" : d[3].toString().split(" ")[0].toLowerCase(Locale.ROOT),
                         "sellerFullName", buyer ? d[3] : "", "sellerUsername", buyer ? d[3].toString().split(" ")[0].toLowerCase(Locale.ROOT) : "me",
                         "orderComplete", d[2].equals("PURCHASED") || d[2].equals("EXCHANGED"), "side", d[4]));
@@ -595,7 +595,7 @@ final class MarketMore {
         int offset = r.q("offset").matches("\\d+") ? Integer.parseInt(r.q("offset")) : 0;
         int limit = r.q("limit").matches("\\d+") ? Integer.parseInt(r.q("limit")) : 20;
         String search = r.q("searchText").toLowerCase(Locale.ROOT);
-        long since = TIME_DAYS.containsKey(time) ? System.currentTimeMillis() / 1000 - 86400L * TIME_DAYS.get(time) : 0;
+        long since = TIME_DAYS.containsKey(time) ? System.currentTimeMillis() - 86400000L * TIME_DAYS.get(time) : 0;
         List<Object> data = new ArrayList<>();
         synchronized (MarketMore.class) {
             for (Map<String, Object> o : orders(r.user())) {
@@ -635,8 +635,8 @@ final class MarketMore {
         double fromLat, fromLng;
         synchronized (r.user()) {
             to = address(r.user(), Backend.str(r.body().get("to")));
-            // from: one of the caller's addresses, or an asset, which ships from the market's place (the first zone).
-            Map<String, Object> from = r.user().addresses.stream().filter(a -> a.get("_id").equals(fromId)).findFirst().orElse(null);
+            // from: one of the caller's market addresses, or an asset, which ships from the market's place (the first zone).
+            Map<String, Object> from = marketAddresses(r.user()).stream().filter(a -> a.get("_id").equals(fromId)).findFirst().orElse(null);
             fromLat = from != null ? coord(from, "latitude") : (Double) Backend.zones.get(0).get("lat");
             fromLng = from != null ? coord(from, "longitude") : (Double) Backend.zones.get(0).get("lng");
         }
@@ -655,8 +655,13 @@ final class MarketMore {
         return new Backend.Res(200, Backend.obj("shipmentId", shipmentId, "rates", rates, "lowestRate", rates.get(0).get("amount")));
     }
 
+    /** The market's saved addresses (GET /v1/address), which the shipping pickers list. */
+    static List<Map<String, Object>> marketAddresses(Backend.User u) {
+        synchronized (MarketPosting.class) { return new ArrayList<>(MarketPosting.addresses.getOrDefault(u.id, List.of())); }
+    }
+
     static Map<String, Object> address(Backend.User u, String id) {
-        return u.addresses.stream().filter(a -> a.get("_id").equals(id)).findFirst()
+        return marketAddresses(u).stream().filter(a -> a.get("_id").equals(id)).findFirst()
                 .orElseThrow(() -> new Backend.HttpError(404, "No address " + id));
     }
 

@@ -537,7 +537,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements callba
             TextViewBindingAdapter.setText(this.submitButton, title);
         }
         if ((n & 0xC80L) != 0L) {
-            TextViewBindingAdapter.setText(this.etProductOfferPrice, note);
+            TextViewBindingAdapter.setText(this.messageInput, note);
         }
         // Editable mode shows the quantity input and price text; locked mode shows the action
         // text, the message layout, the subtitle and the quantity text instead.
@@ -553,7 +553,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements callba
         }
         if ((n & 0xA80L) != 0L) {
             TextViewBindingAdapter.setText(this.quantityInput, price);
-            TextViewBindingAdapter.setText(this.messageInput, price);
+            TextViewBindingAdapter.setText(this.etProductOfferPrice, price);
         }
         if (assetDirty != 0L) {
             final AppCompatImageView closeImage = this.closeImage;
@@ -624,7 +624,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements callba
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
-                    viewModel.setPrice(a);
+                    viewModel.setNote(a);
                 }
             }
         };
@@ -649,7 +649,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements callba
                 final MakeOfferViewModel viewModel = MakeOfferFragmentBinding.this.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
-                    viewModel.setNote(a);
+                    viewModel.setPrice(a);
                 }
             }
         };

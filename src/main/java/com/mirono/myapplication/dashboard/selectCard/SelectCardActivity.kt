@@ -52,7 +52,8 @@ class SelectCardActivity : SelectCardHiltActivity() {
     }
 
     private fun onCardSelected(card: Card2) {
-        setResult(RESULT_OK, Intent().putExtra("card_id", card.id))
+        setResult(RESULT_OK, Intent().putExtra("card_id", card.id).putExtra("cardId", card.id)
+            .putExtra("cardNumber", card.last4).putExtra("cardType", card.brand))
     }
 
     private fun openCardDetail(cardId: String) {

@@ -12,6 +12,8 @@ import app.wallet.history.WalletHistoryAdapter
 import com.customer.fivecanale.alltransaction.AllTransactionsActivity
 import com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity
 import com.mirono.myapplication.dashboard.wallet.withdraw.WithdrawWalletActivity
+import com.mirono.myapplication.dashboard.selectCard.SelectCardActivity
+import com.mirono.myapplication.dashboard.transaction.TransactionActivity
 import app.wallet.history.WalletTransactionData
 import javax.inject.Inject
 
@@ -41,13 +43,14 @@ class WalletActivity : HiltWalletActivity() {
         viewModel.loadWallet()
     }
 
-    /** select_card waits for SelectCardActivity, which no file holds yet. */
     private fun onRouteEvent(route: String?) {
         when (route) {
             WalletViewModel.ROUTE_ALL_TRANSACTIONS ->
                 startActivity(Intent(this, AllTransactionsActivity::class.java))
             WalletViewModel.ROUTE_WITHDRAW ->
                 startActivityForResult(Intent(this, WithdrawWalletActivity::class.java), WITHDRAW_REQUEST)
+            WalletViewModel.ROUTE_SELECT_CARD ->
+                startActivityForResult(Intent(this, SelectCardActivity::class.java), SELECT_CARD_REQUEST)
         }
     }
 
@@ -56,9 +59,14 @@ class WalletActivity : HiltWalletActivity() {
         if (requestCode == WITHDRAW_REQUEST && resultCode == RESULT_OK) {
             viewModel.resetFilter()
         }
+        // The picked card goes on to the recharge.
+        if (requestCode == SELECT_CARD_REQUEST && resultCode == RESULT_OK && data != null) {
+            startActivity(Intent(this, TransactionActivity::class.java).putExtras(data))
+        }
     }
 
     companion object {
         private const val WITHDRAW_REQUEST = 21
+        private const val SELECT_CARD_REQUEST = 22
     }
 }

@@ -120,8 +120,13 @@ public class MakeOfferActivityTest {
         assertFalse(offer.getPriceValid().get());
         assertFalse(log(), log().contains("POST /leoffer/v1/offer"));
 
-        form.quantityInput.setText("120");
+        // The price in its box and a note in the message box: each goes to its own field.
+        form.etProductOfferPrice.setText("120");
+        form.messageInput.setText("Can pick it up today");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         assertTrue(offer.getPriceValid().get());
+        assertEquals("120", offer.getPrice());
+        assertEquals("Can pick it up today", offer.getNote());
         form.submitButton.performClick();
         MarketSession.await(offerScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(offerScreen).getResultCode());

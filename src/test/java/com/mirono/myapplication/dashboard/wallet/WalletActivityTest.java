@@ -94,9 +94,33 @@ public class WalletActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class.getName(),
                 detail.getComponent().getClassName());
+        // The card button ("Add money") opens the saved cards; the card picked there (cards are saved through Stripe's
+        // own SDK, none here: answered as that screen answers) goes on to the recharge.
+        assertEquals(app.getString(R.string.addMoney), binding.primaryButton.getText().toString());
+        binding.primaryButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toCards = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.mirono.myapplication.dashboard.selectCard.SelectCardActivity.class.getName(), toCards.intent.getComponent().getClassName());
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        shadowOf(activity).receiveResult(toCards.intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("cardId", "card-1").putExtra("cardNumber", "4242").putExtra("cardType", "visa"));
+        Intent toRecharge = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.transaction.TransactionActivity.class.getName(), toRecharge.getComponent().getClassName());
+        assertEquals("card-1", toRecharge.getStringExtra("cardId"));
         binding.secondaryButton.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(WithdrawWalletActivity.class.getName(), next.getComponent().getClassName());
+        // Its two rows: the bank account row opens the bank details, the log button the withdrawal log.
+        WithdrawWalletActivity withdraw = Robolectric.buildActivity(WithdrawWalletActivity.class, next).setup().get();
+        app.databinding.WithdrawBinding rows = DataBindingUtil.getBinding(((ViewGroup) withdraw.findViewById(android.R.id.content)).getChildAt(0));
+        rows.amountLayout.performClick();
+        MarketSession.await(() -> shadowOf(withdraw).peekNextStartedActivityForResult() != null);
+        assertEquals(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity.class.getName(),
+                shadowOf(withdraw).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(app.getString(R.string.withdrawal_log_title), rows.withdrawButton.getText().toString());
+        rows.withdrawButton.performClick();
+        MarketSession.await(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        assertEquals(com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity.class.getName(),
+                shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
 
         // A bank account whose confirmation differs is refused as the screen checks it, with nothing sent.
         AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
@@ -146,7 +170,7 @@ public class WalletActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/externalAccount -> 200"));
 
-        // The withdrawal to the picked account: an empty amount is refused, 10.00 is confirmed and sent.
+        // The withdrawal to the picked account: an empty amount is refused, 7.50 is confirmed and sent.
         app.databinding.BankDetailBinding bankList = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
         bankList.recyclerView.measure(1080, 1920);
         bankList.recyclerView.layout(0, 0, 1080, 1920);
@@ -163,9 +187,9 @@ public class WalletActivityTest {
                 .get(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel.class);
         // The fee on nothing typed yet (the screen asks for it as it opens), then on 10.
         MarketSession.await(() -> !moneyModel.getFeeLabel().get().isEmpty());
-        moneyForm.amountInput.setText("10");
-        MarketSession.await(() -> "10.0".equals(moneyModel.getTotalAmount().get()));
-        assertEquals("0.2", moneyModel.getFeeAmount().get());
+        moneyForm.amountInput.setText("7.50");
+        MarketSession.await(() -> "7.5".equals(moneyModel.getTotalAmount().get()));
+        assertEquals("0.15", moneyModel.getFeeAmount().get());
         moneyForm.withdrawButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -174,7 +198,7 @@ public class WalletActivityTest {
             MarketSession.await(() -> true);
             receipt = shadowOf(money).getNextStartedActivity();
         }
-        assertEquals("EUR 9.80", receipt.getStringExtra("withdrawalAmount"));
+        assertEquals("EUR 7.35", receipt.getStringExtra("withdrawalAmount"));
         Robolectric.buildActivity(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity.class, receipt).setup();
         String withdrawId = receipt.getStringExtra("txnId");
 
@@ -196,8 +220,8 @@ public class WalletActivityTest {
                 .get(com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WithdrawalLogsDetailViewModel.class);
         MarketSession.await(() -> !withdrawal.getTitleText().get().isEmpty());
         assertEquals("Pending", withdrawal.getTitleText().get());
-        // 10.00 less the stand-in's 2% fee.
-        assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("9.80"));
+        // 7.50 less the stand-in's 2% fee.
+        assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("7.35"));
         assertEquals(1, detail.withdrawalHistoryList.size());
 
         // The account's icon in the bank details opens the card detail; its delete removes the account.

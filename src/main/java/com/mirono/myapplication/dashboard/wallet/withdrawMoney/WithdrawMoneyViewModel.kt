@@ -79,9 +79,7 @@ class WithdrawMoneyViewModel @Inject constructor(
     }
 
     fun onWithdrawClicked() {
-        // toLong throws on decimals or non-digit text, so input such as 12.5 fails here instead of
-        // reaching the error branch.
-        if (amount.get().toString() != "" && amount.get()!!.toLong() > 0) {
+        if (amount.get().toString() != "" && amount.get()!!.toDouble() > 0) {
             routeEvent.postValue("withdraw_money")
         } else {
             routeEvent.postValue("withdraw_money_error")

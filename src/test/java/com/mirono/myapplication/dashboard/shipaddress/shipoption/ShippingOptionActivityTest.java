@@ -51,10 +51,15 @@ public class ShippingOptionActivityTest {
     @Test
     public void theRatesToThePickedAddressAreListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MarketSession.signIn(app, "ship-device");
-        // The address the user picked in the address list (saved earlier), in Barcelona.
-        String addressId = MarketSession.field(MarketSession.post("/add/address", MarketSession.token,
-                "{\"name\":\"Ana Ruiz\",\"addLine1\":\"Carrer Gran 3\",\"city\":\"Barcelona\",\"latitude\":\"41.3874\",\"longitude\":\"2.1686\"}"), "data");
+        app.preference.LocalStorage session = MarketSession.signIn(app, "ship-device");
+        // A market user (lucia) with a second market address (the pickers' list, GET /v1/address), in Barcelona.
+        String auth = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}");
+        MarketSession.token = MarketSession.field(auth, "accessToken");
+        session.setUserId(MarketSession.field(auth, "_id"));
+        session.setAuthToken(session.getUserId());
+        new account.AccountManagerTokenStore(app, "com.example.customer").saveAccount(session.getUserId(), "lucia", MarketSession.token);
+        String addressId = MarketSession.field(MarketSession.post("/leoffer/v1/address", MarketSession.token,
+                "{\"name\":\"Ana Ruiz\",\"addressLine1\":\"Carrer Gran 3\",\"city\":\"Barcelona\",\"latitude\":\"41.3874\",\"longitude\":\"2.1686\"}"), "productId");
 
         // As ConfirmShipAddressActivity.onProceedClicked opens it.
         Intent intent = new Intent(app, ShippingOptionActivity.class)
