@@ -46,7 +46,7 @@ class HistoryViewHolder(
             }
         }
         // Token amounts are shown as whole numbers with the amount truncated, so 12.9 shows as 12;
-        // other currencies keep two decimals, so 12.9 shows as the currency symbol, a tab, then
+        // other currencies keep two decimals, so 12.9 shows as the order's currency, a tab, then
         // "12.90".
         binding.emailView.text = run {
             if (historyData.currency.orEmpty().contains("TOKENS")) {
@@ -55,7 +55,7 @@ class HistoryViewHolder(
                     historyData.amount.toInt().toString()
                 )
             } else
-                "${userHandler.currencySymbol}\t ${String.format("%.2f", historyData.amount)}"
+                "${historyData.currency}\t ${String.format("%.2f", historyData.amount)}"
         }
         // The amount is hidden for these exchange and cancelled states, but INVISIBLE rather than
         // GONE keeps its space so rows line up.

@@ -64,7 +64,14 @@ public class OrderHistoryActivityTest {
         assertEquals("Blue sofa", viewModel.getOrderHistoryData().get(0).getProductName());
         assertEquals("Vinyl records", viewModel.getOrderHistoryData().get(1).getProductName());
 
-        viewModel.onOrderClick(viewModel.getOrderHistoryData().get(0));
+        // The rows as drawn: the amount in the order's currency; a tap opens the details.
+        androidx.recyclerview.widget.RecyclerView rows = purchased.requireView().findViewById(com.wuju.customer.R.id.rvOrderHistory);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("EUR\t 80.00", androidx.databinding.DataBindingUtil.<app.databinding.ProfileHeaderBinding>getBinding(
+                rows.getChildAt(0)).emailView.getText().toString());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());

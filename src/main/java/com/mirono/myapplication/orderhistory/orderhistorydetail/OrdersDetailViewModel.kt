@@ -433,8 +433,8 @@ class OrdersDetailViewModel @Inject constructor(
         lastUpdateTime?.let {
             orderDate.set(AppUtils.formatDateWithPattern(it.toLong(), "dd MMM yyyy h:mm a"))
         }
-        // When getExpireOn() is null, the string template writes the word "null" after the label.
-        dateText.set("${context.getString(R.string.dateLabel)} ${detail.expireOn?.let {
+        // A plan's expiry, else the order's own date.
+        dateText.set("${context.getString(R.string.dateLabel)} ${(detail.expireOn ?: detail.orderTs).let {
             AppUtils.formatDateWithPattern(it.toLong(), "dd MMM yyyy")
         }}")
         status.set(detail.orderType)
