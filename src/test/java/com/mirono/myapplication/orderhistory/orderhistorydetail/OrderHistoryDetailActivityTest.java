@@ -70,6 +70,10 @@ public class OrderHistoryDetailActivityTest {
         assertTrue(viewModel.getTotalAmount().get(), viewModel.getTotalAmount().get().endsWith("240.00"));
 
         OrdersDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        // The order's date (12 days ago), not 1970 nor "null".
+        String day = android.text.format.DateFormat.format("dd MMM yyyy", System.currentTimeMillis() - 12 * 86400000L).toString();
+        assertEquals(app.getString(R.string.dateLabel) + " " + day, binding.colorText.getText().toString());
+        assertTrue(binding.priceText.getText().toString(), binding.priceText.getText().toString().startsWith(day));
         binding.reasonText.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent track = shadowOf(activity).getNextStartedActivity();
@@ -105,12 +109,19 @@ public class OrderHistoryDetailActivityTest {
         MarketSession.await(() -> !ratingModel.getReviews().isEmpty());
         assertEquals(2, ratingModel.getReviews().size());
 
-        ratingModel.updateRating(new com.mirono.model.chat.data.RatingParamsToApi("r-pay", 0f));
-        assertTrue("nothing rated, yet submit is on", !ratingModel.getSubmitEnabled().get());
-        ratingModel.updateRating(new com.mirono.model.chat.data.RatingParamsToApi("r-pay", 4f));
-        assertTrue(ratingModel.getSubmitEnabled().get());
-        ((android.view.View) DataBindingUtil.<app.databinding.RatingBinding3>getBinding(
-                ((ViewGroup) rating.findViewById(android.R.id.content)).getChildAt(0)).saveButton).performClick();
+        // The parameters' rows as drawn, each with its stars; a row left at 0 stars does not count.
+        app.databinding.RatingBinding3 form = DataBindingUtil.getBinding(((ViewGroup) rating.findViewById(android.R.id.content)).getChildAt(0));
+        form.ratingList.measure(1080, 1920);
+        form.ratingList.layout(0, 0, 1080, 1920);
+        assertEquals(2, form.ratingList.getChildCount());
+        android.widget.RatingBar stars = form.ratingList.getChildAt(1).findViewById(R.id.ratingBar);
+        stars.setRating(0f);
+        assertTrue("nothing rated, yet submit is on", !form.saveButton.isEnabled());
+        stars.setRating(4f);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(form.saveButton.isEnabled());
+        assertEquals(rating.getString(R.string.save), form.saveButton.getText().toString());
+        form.saveButton.performClick();
         MarketSession.await(rating::isFinishing);
         assertTrue("the rating was not accepted: " + ratingModel.getAlertMessage().get(), rating.isFinishing());
         String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/orderdetail-backend.log")));
