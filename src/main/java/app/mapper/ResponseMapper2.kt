@@ -234,7 +234,7 @@ class ResponseMapper2 @Inject constructor(
     }
 
     /**
-     * Every wallet is mapped with a false final flag; a null reference becomes an empty string.
+     * Every wallet is mapped with a false final flag; its wallet id (walletid) is the reference, a null one an empty string.
      * The emptiness check only skips the loop, so no wallets still gives an empty WalletList.
      */
     fun mapOrderHistory(response: WalletListResponse): WalletList {
@@ -251,7 +251,7 @@ class ResponseMapper2 @Inject constructor(
                     walletItem.pendingAmount,
                     walletItem.version,
                     walletItem.statusText,
-                    walletItem.reference ?: "",
+                    walletItem.walletId ?: "",
                     false
                 )
                 atomList.add(walletData)

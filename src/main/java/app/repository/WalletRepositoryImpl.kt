@@ -128,13 +128,9 @@ class WalletRepositoryImpl @Inject constructor(
             )
         }
 
-    // Not supported: checks the session, then always fails with a NullPointerException.
-    override fun getUserWallet(): Single<GetUserWalletUseCase.Response> {
-        dataSource.dataRepository.getApiHandler()
-        accountManagerHelper.getAuthToken(sessionStore.getUserId()!!)
-        sessionStore.getLanguage()!!
-        throw NullPointerException()
-    }
+    // The sign-in's "create wallet" use case: creates the wallet and keeps its id, balance and currency.
+    override fun getUserWallet(): Single<GetUserWalletUseCase.Response> =
+        createWallet().map { GetUserWalletUseCase.Response(it.messageDetails) }
 
     /**
      * The currency code and IP address come from the session and must be set beforehand, or the

@@ -307,6 +307,7 @@ class OtpVerificationViewModel @Inject constructor(
                 // The user is stored locally before the topic and wallet calls, which read the
                 // signed-in state.
                 saveDataToDB(responseValues.loginDataDetails)
+                responseValues.loginDataDetails.token.accessToken?.let { userHandler.setToken(it) }
                 progressVisible.set(false)
                 // The old FCM topic is dropped before subscribing to the new one, so pushes for
                 // the previous session stop.
@@ -347,6 +348,7 @@ class OtpVerificationViewModel @Inject constructor(
                 progressVisible.set(false)
                 configRequest()
                 saveDataToDB(responseValue.loginResponse)
+                responseValue.loginResponse.token.accessToken?.let { userHandler.setToken(it) }
                 responseValue.loginResponse.user.countryCode?.let { userHandler.setCountryCode(it) }
 
                 if (!TextUtils.isEmpty(responseValue.loginResponse.guestFcmTopic)) {

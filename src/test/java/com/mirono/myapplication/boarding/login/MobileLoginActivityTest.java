@@ -175,6 +175,20 @@ public class MobileLoginActivityTest {
         assertEquals(log(), com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity.class.getName(), toOffer.getComponent().getClassName());
         assertEquals("make_offer", toOffer.getStringExtra("edit_offer_type"));
         assertTrue(log(), Pattern.compile("GET /leoffer/v1/offer/check\\?assetId=\\w+ -> 200").matcher(log()).find());
+        // The sign-in kept her session key (the plans load) and her wallet's id (walletid): the wallet lists her ledger.
+        com.mirono.myapplication.subscription.SubscriptionPlanActivity plans = Robolectric.buildActivity(
+                com.mirono.myapplication.subscription.SubscriptionPlanActivity.class).setup().get();
+        idleUntil(() -> plans.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertTrue(log(), log().contains("GET /leoffer/v1/subscriptionPlan -> 200"));
+        com.mirono.myapplication.dashboard.wallet.WalletActivity wallet = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.WalletActivity.class).setup().get();
+        app.databinding.WalletBinding walletView = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> walletView.transactionList.getAdapter().getItemCount() > 1);
+        walletView.transactionList.measure(1080, 1920);
+        walletView.transactionList.layout(0, 0, 1080, 1920);
+        assertEquals(2, walletView.transactionList.getChildCount());
+        assertTrue(log(), log().contains("GET /v1/walletTransaction?walletId=" + session.getWalletId()) && !session.getWalletId().isEmpty());
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
