@@ -68,16 +68,14 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getEmail() {
-        // Returns the store's auth token, not its email. A value passed to setEmail does not come
-        // back from this getter, but one passed to setAuthToken does.
-        return this.delegate.getAuthToken();
+        // The signed-in user's email.
+        return this.delegate.getEmail();
     }
 
     @Override
     public String getPhone() {
-        // Returns the store's address line. setPhone writes to a different store field, so a phone
-        // number that was set is not read back here.
-        return this.delegate.getAddressLine();
+        // The signed-in user's phone number.
+        return this.delegate.getMobile();
     }
 
     public void setAge(int age) {

@@ -62,6 +62,9 @@ public class ResponseData2 {
     public String getMobile() {
         return mobile;
     }
+    public String getCountryCode() {
+        return countryCode;
+    }
 
     public String getProfilePic() {
         return profilePic;

@@ -130,13 +130,13 @@ open class RestaurantListAdapter(
                 .listener(ImageLoadListener(holder))
                 .into(binding.imageFive)
 
-            // When orderType is 2 this reads "minOrder price distance"; otherwise it reads "price
-            // latitude forTwo". subtitleText then copies whichever was built.
-            holder.binding.titleText.text =
+            // The title is the restaurant's name. When orderType is 2 the subtitle reads "minOrder price distance";
+            // otherwise it reads "price latitude forTwo".
+            holder.binding.titleText.text = restaurantData.name
+            binding.subtitleText.text =
                 if (orderType == 2) holder.binding.titleText.context.getString(R.string.minOrder) + " " + selectedPrice + " " + restaurantData.distance else selectedPrice + "  " + restaurantData.latitude + " " + holder.binding.titleText.context.getString(
                     R.string.forTwo
                 )
-            binding.subtitleText.text = holder.binding.titleText.text
             holder.binding.offerText.text =  "${restaurantData.rating} ${holder.binding.imageFive.context.getString(R.string.km)}"
 
             // With no cuisines, priceText takes the address line and deliveryText is hidden.

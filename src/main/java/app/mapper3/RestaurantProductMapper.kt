@@ -138,8 +138,9 @@ class RestaurantProductMapper @Inject constructor() {
         val banner = imageMapper.mapBannerImage(details.bannerImages)
         // The store section carries no offer block (Offers has no fields), so no offer is built.
         val custom: PdpOfferData? = null
+        // The price is the table booking's price a guest (the booking screen's per-person amount).
         return StoreData(
-            0.0,
+            details.priceForBookingTable,
             0.0,
             details.storeName,
             details.storeId,

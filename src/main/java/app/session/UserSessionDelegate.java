@@ -311,7 +311,10 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getEmail() {
-        return session.getValue("Email");
+        // The user data the sign-in keeps holds it; else what setEmail stored.
+        return session.getUserData() != null && session.getUserData().getEmail() != null
+            ? session.getUserData().getEmail()
+            : session.getValue("Email");
     }
 
     @Override
@@ -766,7 +769,9 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getCountryCode() {
-        return session.getValue("CountryCode");
+        return session.getUserData() != null && session.getUserData().getCountryCode() != null
+            ? session.getUserData().getCountryCode()
+            : session.getValue("CountryCode");
     }
 
     @Override
@@ -1091,7 +1096,9 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
 
     @Override
     public String getMobile() {
-        return session.getValue("PhoneNumber");
+        return session.getUserData() != null && session.getUserData().getMobile() != null
+            ? session.getUserData().getMobile()
+            : session.getValue("PhoneNumber");
     }
 
     @Override

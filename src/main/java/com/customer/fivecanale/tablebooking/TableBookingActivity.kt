@@ -141,8 +141,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
             val intent = Intent(this, RestaurantDetailsActivity::class.java).apply {
                 putExtra("firstName", mViewModel.firstName)
                 putExtra("lastName", mViewModel.lastName)
-                putExtra("phone", mViewModel.email)
-                putExtra("email", mViewModel.phone)
+                putExtra("phone", mViewModel.phone)
+                putExtra("email", mViewModel.email)
                 putExtra("countryCode", mViewModel.countryCode)
                 putExtra("additionalNotes", mBinding.etNote.text.toString().trim())
                 putExtra("sectionId", mViewModel.sectionId)
@@ -176,8 +176,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
             val intent = Intent(this, PaymentMethodActivity::class.java).apply {
                 putExtra("firstName", mViewModel.firstName)
                 putExtra("lastName", mViewModel.lastName)
-                putExtra("phone", mViewModel.email)
-                putExtra("email", mViewModel.phone)
+                putExtra("phone", mViewModel.phone)
+                putExtra("email", mViewModel.email)
                 putExtra("countryCode", mViewModel.countryCode)
                 putExtra("additionalNotes", mBinding.etNote.text.toString().trim())
                 putExtra("sectionId", mViewModel.sectionId)
@@ -481,23 +481,23 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         mBinding.tvLabel14.text = userInfoHandler.email
         mViewModel.firstName = userInfoHandler.firstName
         mViewModel.lastName = userInfoHandler.lastName
-        mViewModel.phone = userInfoHandler.email
+        mViewModel.phone = userInfoHandler.phoneNumber
         mViewModel.countryCode = userInfoHandler.countryCode
-        mViewModel.email = userInfoHandler.phoneNumber
+        mViewModel.email = userInfoHandler.email
         mBinding.tvLabel2.setOnClickListener { openGuestDetails(it) }
 
 
         mBinding.headerLayout.tvTitle.text = resources.getString(R.string.bookATable)
         mBinding.headerLayout.ivIcon.setOnClickListener { onBackClicked(it) }
-        mBinding.tvLabel20.text = storeData?.label
-        mBinding.headerLayout.tvSubtitle.text = "${resources.getString(R.string.at)} ${storeData?.label}"
-        mBinding.tvLabel7.text = storeData?.size
-        mBinding.tvLabel19.text = "${storeData?.title}, ${storeData?.model}"
-        mBinding.tvLabel16.text = "${storeData?.weight}"
-        mBinding.tvLabel10.text = "${storeData?.volume} ${resources.getString(R.string.km)}"
-        // The price line combines a value chosen by flag from category and slug, the quantity, and
-        // the "for two" text.
-        mBinding.tvLabel5.text = "${EcomUtil.selectByType(userInfoHandler, storeData?.category, storeData?.slug)} ${storeData?.quantity} ${resources.getString(R.string.forTwo)}"
+        mBinding.tvLabel20.text = storeData?.storeName
+        mBinding.headerLayout.tvSubtitle.text = "${resources.getString(R.string.at)} ${storeData?.storeName}"
+        mBinding.tvLabel7.text = storeData?.cuisines
+        mBinding.tvLabel19.text = "${storeData?.addressLine}, ${storeData?.areaName}"
+        mBinding.tvLabel16.text = "${storeData?.avgRating}"
+        mBinding.tvLabel10.text = "${storeData?.distance} ${resources.getString(R.string.km)}"
+        // The price line combines the currency chosen by flag from code and symbol, the cost for two, and
+        // the "for two" text (as the restaurant page reads the store).
+        mBinding.tvLabel5.text = "${EcomUtil.selectByType(userInfoHandler, storeData?.currency, storeData?.currencySymbol)} ${storeData?.costForTwo} ${resources.getString(R.string.forTwo)}"
 
         val logoUrl = storeData?.image?.imageUrl
         ImageLoader.withContext(mBinding.ivPhoto6.context)

@@ -51,7 +51,9 @@ import start.BackendStandIn;
 /**
  * The restaurant cart: signed in, a restaurant's menu (opened from the store list) adds two dishes to the cart
  * (POST add/food/to/cart), one with a picked add-on; the screen's cart bar shows the cart's item count and total (GET cart);
- * the cart screen then places the food order (POST place/order, the note as extraNote).
+ * a dish's "+" again adds one more; the cart bar opens the restaurant's cart (RestaurantCartActivity), which lists the dishes
+ * and places the food order (POST place/order, the note as extraNote); the page's table booking shows the restaurant, its
+ * prices and the user's details, and lists sections, occasions and a section's slots.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.landing.reastaurant.cart.test")
@@ -145,17 +147,32 @@ public class RestaurantCartTest {
         assertEquals("€ 15.50 Away from free delivery", text(screen, R.id.freeDeliveryText));
         assertEquals("Extra charge", text(screen, R.id.servedByText));
         assertTrue(log().contains("POST /add/food/to/cart -> 200"));
+        // The croquetas' "+" again: the cart line's quantity and one more (two croquetas).
+        tap(menu, 1);
+        await(() -> text(screen, R.id.cartItemsText).equals("3 All items"));
+        assertEquals("3 All items", text(screen, R.id.cartItemsText));
+        assertEquals("| € 21.50", text(screen, R.id.cartTotalText));
 
         // The cart is checked out by the cart screen (the food category, 1, sends the full order request).
         String token = user.getAuthToken();
         String addressId = field(post("/add/address", token, "{\"name\":\"Ana Garcia\",\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\","
                 + "\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\"}"), "\"data\":\"([^\"]*)\"");
         ((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)).getSessionStore().setIntValue("user_info.storeCategory", 1);
-        com.customer.fivecanale.cart.EcomCartActivity cart = Robolectric.buildActivity(com.customer.fivecanale.cart.EcomCartActivity.class,
-                new Intent(app, com.customer.fivecanale.cart.EcomCartActivity.class).putExtra("comingFrom", "dinePdp")).setup().get();
+        // The menu's cart bar opens the restaurant's cart, which lists the cart's dishes.
+        shadowOf(app).clearNextStartedActivities();
+        screen.findViewById(R.id.viewCartLayout).performClick();
+        Intent bar = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity.class.getName(), bar.getComponent().getClassName());
+        com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity cart =
+                Robolectric.buildActivity(com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity.class, bar).setup().get();
         com.customer.fivecanale.landing.cartscreen.EcomCartFragment fragment = (com.customer.fivecanale.landing.cartscreen.EcomCartFragment)
-                cart.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+                cart.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View lines = fragment.requireView();
+        layout(lines);
+        String listed = String.join("|", texts(lines));
+        assertTrue(listed, listed.contains("Tortilla") && listed.contains("Croquetas"));
         shadowOf(app).clearNextStartedActivities();
         fragment.requireView().findViewById(R.id.confirmButton).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -181,10 +198,35 @@ public class RestaurantCartTest {
         // The orders tab's request lists it; its details carry the note.
         String history = get("/order/history?page=0&searchKeyWords=10", token);
         assertTrue(history, history.contains(orderId) && history.contains("\"storeName\":\"Taberna Sol\"") && history.contains("\"name\":\"Tortilla\""));
-        // Priced as the cart was (the add-on with its dish: 14.50); the cart id and the time ride beside the request.
-        assertTrue(history, history.contains("\"finalTotal\":14.5,"));
+        // Priced as the cart was (the add-on with its dish, two croquetas: 21.50); the cart id and the time ride beside the request.
+        assertTrue(history, history.contains("\"finalTotal\":21.5,"));
         assertTrue(log(), java.util.regex.Pattern.compile("POST /place/order\\?currentDateTime=\\d{4}-\\d\\d-\\d\\d%20[^&]+&cartId=(?!en )\\S* -> 200").matcher(log()).find());
         assertTrue(get("/master/order/detail?orderId=" + orderId + "&type=masterOrder", token).contains("\"extraNote\":\"No onion\""));
+
+        // Table booking from the restaurant page: its header names the restaurant, the cost for two and the price a guest;
+        // the guest details are the signed-in user's; the sections and occasions are listed, and a section's slots once a
+        // day, a party size and the section are picked.
+        shadowOf(app).clearNextStartedActivities();
+        screen.findViewById(R.id.bookTableLayout).performClick();
+        com.customer.fivecanale.tablebooking.TableBookingActivity booking = Robolectric.buildActivity(
+                com.customer.fivecanale.tablebooking.TableBookingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        app.databinding2.TableBookingBinding table = binding(booking);
+        await(() -> table.rvFour.getAdapter() != null && table.rvThree.getAdapter() != null && table.rvOne.getAdapter() != null);
+        assertEquals("At Taberna Sol", table.headerLayout.tvSubtitle.getText().toString());
+        assertEquals("€ 30 For two", table.tvLabel5.getText().toString());
+        assertEquals("€ 20.0 Per person", table.tvLabel17.getText().toString());
+        assertEquals("Ana García, +34600111222", table.tvLabel15.getText().toString());
+        assertEquals("ana@example.com", table.tvLabel14.getText().toString());
+        assertEquals("Pre-order", table.btnCancel.getText().toString());
+        assertEquals(java.util.List.of("Terrace", "Main hall"), texts(table.rvFour));
+        layout(table.rvThree);
+        assertEquals(3, table.rvThree.getChildCount());
+        tapRow(table.rvTwo, 1);
+        tapRow(table.rvOne, 2);
+        tapRow(table.rvFour, 0);
+        await(() -> table.rvSix.getAdapter() != null);
+        layout(table.rvSix);
+        assertTrue(table.rvSix.getChildCount() > 1);
 
     }
 
@@ -218,6 +260,22 @@ public class RestaurantCartTest {
 
     private static RestaurantDetailsActivity screen(View v) {
         return (RestaurantDetailsActivity) v.getContext();
+    }
+
+    /** Taps a list's row (its first view that takes a tap). */
+    private static void tapRow(RecyclerView list, int row) {
+        layout(list);
+        View v = list.findViewHolderForAdapterPosition(row).itemView;
+        while (!v.hasOnClickListeners() && v instanceof android.view.ViewGroup g && g.getChildCount() > 0) v = g.getChildAt(0);
+        v.performClick();
+    }
+
+    private static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof RecyclerView rv) layout(rv);
+        if (v instanceof TextView t && t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
     }
 
     private static void layout(View v) {

@@ -111,5 +111,14 @@ public class StoreListingHomeActivityTest {
         assertNotNull(listing);
         List<String> names = listing.getOthersRestaurants().stream().map(r -> r.getName()).collect(Collectors.toList());
         assertEquals(List.of("Casa Pepe", "Taberna Sol"), names);
+        // The rows drawn: each restaurant's name in its title, the price line under it.
+        androidx.recyclerview.widget.RecyclerView rows = activity.storeListFragment.getView().findViewById(com.wuju.customer.R.id.recyclerview_restaurants);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < 2; i++) {
+            app.databinding2.ProductDetailsBinding4 row = androidx.databinding.DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(names.get(i), row.titleText.getText().toString());
+            assertTrue(row.subtitleText.getText().toString(), row.subtitleText.getText().toString().contains("30"));
+        }
     }
 }

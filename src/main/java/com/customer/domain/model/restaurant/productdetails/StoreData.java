@@ -262,6 +262,10 @@ public class StoreData implements Parcelable {
         return stockCount;
     }
 
+    public double getPrice() {
+        return price;
+    }
+
     public LogoImageData getImage() {
         return image;
     }

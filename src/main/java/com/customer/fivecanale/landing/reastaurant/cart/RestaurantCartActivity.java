@@ -6,13 +6,17 @@ import android.widget.FrameLayout;
 
 import javax.inject.Inject;
 
+import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
+
 import address.AddressView;
 import address.UserInfoHandler;
 
 /**
- * The restaurant (dine) cart screen. It shows the dine cart fragment, which gets the extras the
- * caller put in the intent (booking details, "isPreorder", "comingFrom") as its arguments. Back
- * returns RESULT_OK with the same intent, so the caller refetches its cart.
+ * The restaurant (dine) cart screen. It shows the cart as EcomCartActivity does (the cart fragment,
+ * whose store timing sheet, user info and address handler this screen's injector names), listed and
+ * checked out; the fragment gets the extras the caller put in the intent (booking details,
+ * "isPreorder", "comingFrom") as its arguments. Back returns RESULT_OK with the same intent, so the
+ * caller refetches its cart.
  */
 public class RestaurantCartActivity extends InjectableCartActivity {
 
@@ -32,7 +36,7 @@ public class RestaurantCartActivity extends InjectableCartActivity {
         container.setId(View.generateViewId());
         setContentView(container);
         if (savedInstanceState == null) {
-            DineCartFragment fragment = new DineCartFragment();
+            EcomCartFragment fragment = new EcomCartFragment();
             fragment.setArguments(getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras()));
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
         }

@@ -643,6 +643,9 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 findViewById<AppCompatTextView>(R.id.menuTitleText).visibility = View.VISIBLE
                 storeProducts.clear()
                 storeProducts.addAll(details.groups)
+                // Each dish counts on from its cart line's quantity (the menu's answer carries none).
+                for (group in storeProducts) for (p in group.products)
+                    p.maxQuantity = cartItems.find { it.id == p.childProductId }?.quantity?.amount?.toInt() ?: 0
                 if (searchActive) {
                     findViewById<ConstraintLayout>(R.id.searchResultsLayout).visibility = View.VISIBLE
                     searchResults.clear()

@@ -83,7 +83,7 @@ class RestaurantDetailsViewModel @Inject constructor(
      */
     val loadingStateLiveData = MutableLiveData<Boolean>()
 
-    /** The table booking amount shown on the booking screen; no answer of this model sets it. */
+    /** The table booking amount shown on the booking screen: the store's booking price a guest, from the menu's answer. */
     var bookingAmount = 0.0
 
     /** True when the screen was opened from table booking to add pre-order items. */
@@ -99,6 +99,7 @@ class RestaurantDetailsViewModel @Inject constructor(
     ) {
         val callback = object : UseCaseCallback<GetRestaurantDetailsUseCase.ResponseValues>() {
             override fun onSuccess(response: GetRestaurantDetailsUseCase.ResponseValues) {
+                response.restaurantDetails?.store?.let { bookingAmount = it.price }
                 storeDetailsLiveData.postValue(response.restaurantDetails)
             }
 
