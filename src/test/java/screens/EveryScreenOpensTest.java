@@ -355,8 +355,6 @@ public class EveryScreenOpensTest {
 
     static {
         // Each names the part whose screen it is (its job issue), then what it throws.
-        STILL_THROWS.put("com.customer.fivecanale.ordertrack.TrackOrderActivity",
-                "ORDERS: NullPointerException: 'order' is null at TrackOrderActivity.java:810 (onStart binds the selected store order before any has loaded, as the first commit's TrackOrderActivity.6.java:661 does)");
         STILL_THROWS.put("com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity",
                 "SHOP: NullPointerException: the sheet's product carries no price at ProductSizeChartActivity.java:34 (and nothing sets the chart's table AppConstants.directionsResult)");
     }
