@@ -1709,7 +1709,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getScreenType() {
-        return this.delegate.getIntValue("screenType");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override
@@ -2858,7 +2858,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getRoundedLongitude() {
-        return this.delegate.getIntValue("roundedLng");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override
