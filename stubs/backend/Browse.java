@@ -109,6 +109,8 @@ final class Browse {
         routes.add(new Backend.Route("GET", "/python/v1/new/filter", true, Browse::filters));
         routes.add(new Backend.Route("GET", "/python/v1/new/filter/value", true, Browse::filterValues));
         routes.add(new Backend.Route("GET", "/python/recent/search", true, Browse::recentSearch));
+        routes.add(new Backend.Route("GET", "/python/get/store/filters", true, Browse::storeFilters));
+        routes.add(new Backend.Route("GET", "/python/get/cuisine", true, Browse::cuisines));
     }
 
     @SuppressWarnings("unchecked")
@@ -194,7 +196,8 @@ final class Browse {
                         "availableQuantity", 99, "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"), "images", List.of()));
             }
             if (items.isEmpty()) continue;
-            categories.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "imageUrl", "", "productCount", items.size()));
+            categories.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "catName", Backend.name(c, r.lang()),
+                    "imageUrl", "", "productCount", items.size()));
             sections.add(Backend.obj("listId", c.get("id"), "seqId", String.valueOf(sections.size() + 1), "catName", Backend.name(c, r.lang()),
                     "type", 3, "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
         }
@@ -329,6 +332,49 @@ final class Browse {
                 values.add(Backend.obj("_id", b.get("id"), "name", b.get("name"), "value", b.get("name"), "rgb", "", "selType", 1,
                         "minPrice", 0, "maxPrice", 0));
         return values;
+    }
+
+    /** The stores of a category (in a zone, when given); an unknown category 404. */
+    static List<Map<String, Object>> storesOf(Backend.Req r) {
+        String category = r.q("storeCategoryId"), zoneId = r.q("zoneId");
+        if (Backend.categories.stream().noneMatch(c -> c.get("_id").equals(category)))
+            throw new Backend.HttpError(404, "No store category " + category);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> s : Backend.stores)
+            if (s.get("categoryId").equals(category) && (zoneId.isEmpty() || s.get("zoneId").equals(zoneId))) found.add(s);
+        return found;
+    }
+
+    /** The cuisines of the category's stores (each store answer names its cuisine "Spanish"), as {id, name}. */
+    static List<Object> cuisineList(List<Map<String, Object>> stores, String search) {
+        Set<String> names = new LinkedHashSet<>();
+        for (Map<String, Object> s : stores) names.add(Backend.str(s.getOrDefault("cuisines", "Spanish")));
+        List<Object> data = new ArrayList<>();
+        for (String n : names)
+            if (n.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) data.add(Backend.obj("id", n, "name", n, "image", ""));
+        return data;
+    }
+
+    /** The store list's filter groups (StoreFilterSheet): its stores' cuisines (type 1) and the price of their products (type 2). */
+    static Backend.Res storeFilters(Backend.Req r) {
+        List<Map<String, Object>> stores = storesOf(r);
+        double min = Double.MAX_VALUE, max = 0;
+        for (Map<String, Object> p : Backend.products.values())
+            if (stores.stream().anyMatch(s -> s.get("_id").equals(p.get("storeId")))) {
+                min = Math.min(min, (Double) p.get("price"));
+                max = Math.max(max, (Double) p.get("price"));
+            }
+        List<Object> groups = new ArrayList<>();
+        groups.add(Backend.obj("name", "Cuisines", "type", 1, "selType", 2, "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
+                "data", cuisineList(stores, "")));
+        if (max > 0) groups.add(Backend.obj("name", "Price", "type", 2, "selType", 1, "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
+                "data", List.of(Backend.obj("minPrice", (int) Math.floor(min), "maxPrice", (int) Math.ceil(max)))));
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", groups));
+    }
+
+    /** The cuisines of a category's stores whose name holds the search (SecApi.getCuisines). */
+    static Backend.Res cuisines(Backend.Req r) {
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", cuisineList(storesOf(r), r.q("search"))));
     }
 
     static Backend.Res filters(Backend.Req r) {

@@ -142,7 +142,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // Other store types get them only through the listType switch below.
         if (store.getStoreType() == 50)
             bindOfferLabel(holder, position);
-        holder.binding.feeText.setText(products.get(position).getName());
+        holder.binding.feeText.setText(products.get(position).getDisplayName());
         holder.binding.taxText.setText(products.get(position).getBrand());
 
         // A missing price object shows "0" for both the final and base price instead of failing.

@@ -638,9 +638,9 @@ public class CategoryData implements Parcelable {
         return position;
     }
 
-    /** The parent product of this product (parent_id). */
+    /** The parent product of this product (the mappers put it in url). */
     public String getParentProductId() {
-        return parent_id;
+        return url;
     }
 
     public String getShortName() {

@@ -1,0 +1,146 @@
+package com.customer.fivecanale.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.HomeBinding;
+import app.databinding2.OrderDetailsBinding3;
+import app.databinding2.ProgressCardBinding;
+import app.databinding2.ReviewListBaseBinding;
+
+import com.customer.fivecanale.main.MainActivity;
+import com.customer.fivecanale.pdp.ProductDetailsActivity;
+import com.wuju.customer.R;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import devicekeystore.AndroidKeyStoreStandIn;
+import start.BackendStandIn;
+import start.GuestStart;
+
+/**
+ * Grocery: from the home's Grocery tile (a Madrid address picked), the store list shows the zone's grocery stores and
+ * a tap on Fresh Market opens the store's home (HomeActivity), which the tile's store type decides. The store's home
+ * draws its categories and a row of products per category; a product card opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "start.grocery")
+public class GroceryStoreTest {
+
+    private static final Process backend;
+
+    static {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start("grocery-backend.log");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("app.server");
+        backend.destroy();
+    }
+
+    /** The texts of a view's visible TextViews. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
+    /** Lays a list out and returns the row at position (null when none is drawn). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static Intent next(Application app) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        GuestStart.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull("nothing opened", next[0]);
+        return next[0];
+    }
+
+    /** The guest start, a Madrid address picked on the home, the Grocery tile tapped: the store list it opens. */
+    public static Intent groceryTile(Application app, String device) throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, GuestStart.guestStart(app, device)).setup().get();
+        long settle = System.currentTimeMillis() + 3000;
+        GuestStart.await(() -> System.currentTimeMillis() > settle);
+        home.findViewById(R.id.tvCityName).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
+                .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
+        RecyclerView services = home.findViewById(R.id.rvFeaturedCategories);
+        GuestStart.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        row(services, 0).findViewById(R.id.clRoot).performClick();
+        return next(app);
+    }
+
+    @Test
+    public void theGroceryTileOpensTheStoreListAndFreshMarketItsHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StoreListingHomeActivity list = Robolectric.buildActivity(StoreListingHomeActivity.class, groceryTile(app, "grocery-device")).setup().get();
+        RecyclerView stores = list.findViewById(R.id.recyclerview_restaurants);
+        GuestStart.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
+        // the category's cuisines (GET python/get/cuisine), and no alert (the store filters, GET python/get/store/filters)
+        RecyclerView cuisines = list.findViewById(R.id.ll_featured_recyclerview);
+        GuestStart.await(() -> cuisines.getAdapter() != null && cuisines.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("All"), texts(row(cuisines, 0)));
+        assertEquals(List.of("Spanish"), texts(row(cuisines, 1)));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        View freshMarket = row(stores, 0);
+        assertNotNull("no store drawn", freshMarket);
+        freshMarket.performClick();
+        Intent store = next(app);
+        assertEquals(HomeActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(9, store.getIntExtra("storeListing", 0));
+        assertEquals("Fresh Market", store.getStringExtra("storeName"));
+
+        HomeActivity storeHome = Robolectric.buildActivity(HomeActivity.class, store).setup().get();
+        RecyclerView sections = ((HomeBinding) DataBindingUtil.getBinding(storeHome.homeFragment.requireView())).recyclerFirst;
+        GuestStart.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1);
+        // the categories row: all categories, popular, recently viewed, then the store's category
+        ReviewListBaseBinding categories = DataBindingUtil.getBinding(row(sections, 0));
+        assertEquals("Fruit & vegetables", ((ProgressCardBinding) DataBindingUtil.getBinding(row(categories.rvItems, 3))).messageText.getText().toString());
+        ReviewListBaseBinding fruit = DataBindingUtil.getBinding(row(sections, 1));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 2; i++)
+            names.add(((OrderDetailsBinding3) DataBindingUtil.getBinding(row(fruit.rvItems, i))).feeText.getText().toString());
+        assertEquals(List.of("Fresh Market item 1", "Fresh Market item 2"), names);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        ((OrderDetailsBinding3) DataBindingUtil.getBinding(row(fruit.rvItems, 1))).infoLayout.performClick();
+        Intent page = next(app);
+        assertEquals(ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(page.getStringExtra("productId"), page.getStringExtra("parentProductId"));
+    }
+}
