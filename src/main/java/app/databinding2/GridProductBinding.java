@@ -255,12 +255,12 @@ public abstract class GridProductBinding extends ViewDataBinding {
     // homeAddIcon.
     this.homeRemoveIcon = appCompatImageView5;
     this.homeAddIcon = appCompatImageView6;
-    this.rootLayout = constraintLayout5;
+    this.rootLayout = constraintLayout6;
     // The last Group parameter fills homeGroup and the first fills itemGroup.
     this.homeGroup = group1;
     this.itemGroup = group;
     this.dividerView = view2;
-    this.ratingLayout = constraintLayout6;
+    this.ratingLayout = constraintLayout5;
     this.outOfStockLayout = constraintLayout7;
     this.ecomProgress = progressBar;
     this.ratingText = appCompatTextView5;
