@@ -147,7 +147,8 @@ public class Backend {
         // one category per kind of service the home routes (SuperHomeFragment): linkFromId picks the module
         // (2 rides, 3 trucks, 4 towing, 5 send anything, 6 the marketplace), else the store type does
         // (8 retail, 1 food, 6 pharmacy: store lists; 9 send package)
-        categories.add(obj("_id", newId(), "names", names("Grocery", "Supermercado"), "type", 8, "featured", true, "linkFromId", 0));
+        categories.add(obj("_id", newId(), "names", names("Grocery", "Supermercado"), "type", 8, "featured", true, "linkFromId", 0,
+                "scheduleBooking", 1, "shiftSelection", 1)); // grocery is also booked for a later delivery slot
         categories.add(obj("_id", newId(), "names", names("Restaurants", "Restaurantes"), "type", 1, "featured", true, "linkFromId", 0));
         categories.add(obj("_id", newId(), "names", names("Pharmacy", "Farmacia"), "type", 6, "featured", false, "linkFromId", 0));
         categories.add(obj("_id", newId(), "names", names("Rides", "Viajes"), "type", 3, "featured", true, "linkFromId", 2));
@@ -302,7 +303,7 @@ public class Backend {
                     "hyperlocal", true, "storeListing", 1, "description", "", "storeData", list));
             storeCategory.add(obj("_id", c.get("_id"), "categoryName", cname, "type", c.get("type"), "featured",
                     c.get("featured"), "allowOrderOutOfStock", false, "bannerImage", "", "iconlogoimg", "", "colorCode",
-                    "#FFFFFF", "linkFromId", c.get("linkFromId"), "nowBooking", 1, "scheduleBooking", 0, "shiftSelection", 0,
+                    "#FFFFFF", "linkFromId", c.get("linkFromId"), "nowBooking", 1, "scheduleBooking", c.getOrDefault("scheduleBooking", 0), "shiftSelection", c.getOrDefault("shiftSelection", 0),
                     "deliveryTime", 30, "mobileGIF", "", "storeListing", 1, "hyperlocal", true,
                     "extraASAPDeliveryFee", 0.0, "negotiation", false, "receiverConfirmation", false, "description", ""));
         }

@@ -312,7 +312,7 @@ final class Shop {
                 String startIso = java.time.Instant.ofEpochSecond(start).toString(), endIso = java.time.Instant.ofEpochSecond(end).toString();
                 data.add(Backend.obj("id", store.get("_id") + "-" + day + "-" + from, "name", String.format("%02d:00 - %02d:00", from, from + 2),
                         "date", day.toString(), "startTime", start, "endTime", end, "startTimeISO", startIso, "endTimeISO", endIso,
-                        "startTimeStr", String.format("%02d:00", from), "endTimeStr", String.format("%02d:00", from + 2)));
+                        "startTimeStr", String.format("%02d:00:00", from), "endTimeStr", String.format("%02d:00:00", from + 2)));
             }
         return new Backend.Res(200, Backend.obj("message", "ok", "data", data));
     }

@@ -1764,7 +1764,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getDeliveryType() {
-        return this.delegate.getIntValue("deliveryType");
+        return this.delegate.getIntValue("shiftSelection");
     }
 
     @Override
@@ -1804,7 +1804,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getPickupType() {
-        return this.delegate.getIntValue("pickupType");
+        return this.delegate.getIntValue("scheduleBooking");
     }
 
     @Override
@@ -1889,7 +1889,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getLoginType() {
-        return this.delegate.getIntValue("loginType");
+        return this.delegate.getIntValue("nowBooking");
     }
 
     @Override
