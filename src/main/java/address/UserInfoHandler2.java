@@ -1707,7 +1707,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getScreenType() {
-        return this.delegate.getIntValue("screenType");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override
@@ -1762,7 +1762,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getDeliveryType() {
-        return this.delegate.getIntValue("deliveryType");
+        return this.delegate.getIntValue("shiftSelection");
     }
 
     @Override
@@ -1802,7 +1802,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getPickupType() {
-        return this.delegate.getIntValue("pickupType");
+        return this.delegate.getIntValue("scheduleBooking");
     }
 
     @Override
@@ -1887,7 +1887,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getLoginType() {
-        return this.delegate.getIntValue("loginType");
+        return this.delegate.getIntValue("nowBooking");
     }
 
     @Override
@@ -2856,7 +2856,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getRoundedLongitude() {
-        return this.delegate.getIntValue("roundedLng");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override
