@@ -339,6 +339,7 @@ public class Backend {
                 byStore.computeIfAbsent((String) p.get("storeId"), k -> new ArrayList<>()).add(obj("_id", p.get("_id"),
                         "name", name(p, r.lang), "unitId", p.get("unitId"), "storeId", p.get("storeId"),
                         "quantity", obj("unit", "pcs", "value", String.valueOf(e.getValue())),
+                        "currencySymbol", zones.get(0).get("currencySymbol"), "currencyCode", zones.get(0).get("currency"),
                         "finalPrice", money(line), "originalPrice", money((Double) p.get("price")), "availableQuantity", 99, "inStock", true,
                         // the line's own prices, as the cart's rows (CartAdapter) read them
                         "singleUnitPrice", obj("unitPrice", money((Double) p.get("price")), "normalUnitPrice", money((Double) p.get("price")),

@@ -769,7 +769,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
       case 9: {
          CartViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.onPrescriptionUploadClick();
+            viewModel.onViewPrescriptionClick();
          }
          break;
       }
@@ -1027,7 +1027,7 @@ public class CartBinding2 extends CartScreenBinding2 implements callback.ClickLi
          if ((dirtyFlags & 98432L) != 0L) {
             ObservableField<String> prescriptionText;
             if (viewModel != null) {
-               prescriptionText = viewModel.promoCodeText;
+               prescriptionText = viewModel.prescriptionText;
             } else {
                prescriptionText = null;
             }

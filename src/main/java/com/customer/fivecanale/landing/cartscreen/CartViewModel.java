@@ -211,6 +211,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	public ObservableField<String> priceText = new ObservableField<>();
 	public ObservableField<String> discountText = new ObservableField<>();
 	public ObservableField<String> promoCodeText = new ObservableField<>();
+	public ObservableField<String> prescriptionText = new ObservableField<>();
 	public ObservableField<String> deliveryText = new ObservableField<>();
 
 	private MutableLiveData<Pair<String, Integer>> errorEvent = new MutableLiveData<>();
@@ -254,6 +255,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		this.courierListUseCase = courierListUseCase;
 		this.fetchZoneData = fetchZoneData;
 		promoCodeText.set(ApplicationManager.getInstance().getResources().getString(R.string.selectPromoCode));
+		prescriptionText.set(ApplicationManager.getInstance().getResources().getString(R.string.prescription));
 	}
 
 	/**
@@ -1250,6 +1252,11 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	}
 
 	public void onPrescriptionUploadClick() {
+		cartActionLiveData.postValue(CartAction.PRESCRIPTION_UPLOAD);
+	}
+
+	/** The prescription line (tvPrescriptionView): the attach screen, which shows the prescriptions chosen. */
+	public void onViewPrescriptionClick() {
 		cartActionLiveData.postValue(CartAction.PRESCRIPTION_UPLOAD);
 	}
 

@@ -103,6 +103,9 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
         binding.cbAddress.setOnCheckedChangeListener((box, checked) ->
                 cartViewModel.isDeliveryMode.set(cartViewModel.isDelivery = checked));
         cartViewModel.getCartLiveData().observe(this, this::onCartLoaded);
+        // The promo line (tvApplyPromoCode, which the binding leaves to the screen) opens the promo codes and shows the code.
+        binding.subtitleText.setOnClickListener(v -> cartViewModel.onPromoCodeClick());
+        binding.subtitleText.setText(cartViewModel.promoCodeText.get());
         return binding.getRoot();
     }
 
@@ -247,6 +250,7 @@ public class EcomCartFragment extends BaseCartHiltFragment implements CartRowLis
         } else if (requestCode == PROMO_REQUEST && resultCode == Activity.RESULT_OK) {
             cartViewModel.promoCode = data.getStringExtra("promoCode");
             cartViewModel.promoCodeText.set(cartViewModel.promoCode);
+            binding.subtitleText.setText(cartViewModel.promoCode);
         } else if (requestCode == PRESCRIPTION_REQUEST && resultCode == Activity.RESULT_OK) {
             cartViewModel.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions");
         }

@@ -158,6 +158,9 @@ public class EcomCartCheckoutTest {
         CartViewModel viewModel = fragment.cartViewModel;
         await(() -> viewModel.getCartLiveData().getValue() != null);
 
+        // Each row prices its product in the user's currency.
+        assertEquals("2 pcs x € 2.50", row(fragment, 0).binding.textThree.getText().toString());
+        assertEquals("1 pcs x € 5.00", row(fragment, 1).binding.textThree.getText().toString());
         // The first row's quantity (2 pcs of the 2.50 product) opens the picker; the user picks 3.
         row(fragment, 0).binding.textTwelve.performClick();
         assertTrue(fragment.quantityPopup.isShowing());
@@ -315,8 +318,10 @@ public class EcomCartCheckoutTest {
         handBack(activity, note, noteScreen);
         assertEquals("Ring twice", viewModel.orderNotes);
 
-        // The promo code (the view model's promo action): the promo screen for this cart refuses a wrong code, takes HOLA10.
-        viewModel.onPromoCodeClick();
+        // The promo line (tvApplyPromoCode): the promo screen for this cart refuses a wrong code, takes HOLA10.
+        assertEquals("Select promo code", fragment.binding.subtitleText.getText().toString());
+        assertEquals("Prescription", fragment.binding.codeText.getText().toString());
+        fragment.binding.subtitleText.performClick();
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent promo = shadowOf(application).getNextStartedActivity();
         assertEquals(viewModel.cartId, promo.getStringExtra("cartId"));
@@ -333,7 +338,7 @@ public class EcomCartCheckoutTest {
         handBack(activity, promo, promoScreen);
         assertEquals("HOLA10", viewModel.promoCode);
         fragment.binding.executePendingBindings();
-        assertEquals("HOLA10", fragment.binding.codeText.getText().toString());
+        assertEquals("HOLA10", fragment.binding.subtitleText.getText().toString());
 
         // The payment row opens the payment screen; card first: no card service here, the order is refused.
         fragment.binding.shippingText.performClick();
