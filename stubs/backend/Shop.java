@@ -15,9 +15,12 @@
  *          meat twins) [auth] -> ProductDetails {message, review{userReviews[] (the first three of the product's), images[], penCount, TotalNoOfReviews, TotalNoOfRatings,
  *          FiveStarRating .. OneStarRating (FourStartRating), TotalStarRating, attributeRating[]}, productData{message, data[
  *          ProductModelDetails {parentProductId, childProductId, productName, brandName, unitId, currencySymbol, currency, catName,
- *          storeCategoryId, finalPriceList{..}, images[], variants[{childProductId, unitId, name, primary, sizeData[]}],
- *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, comboProducts[], ...}]}}: the
+ *          storeCategoryId, finalPriceList{..}, images[], variants[{childProductId, unitId, name Size, primary, sizeData[{size, name, childProductId, unitId, finalPriceList}]}],
+ *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, supplier (its store, as GET python/seller/list), comboProducts[], ...}]}}: the
  *          product (productId, else parentProductId) from the catalogue; unknown: 404.
+ * GET   /python/size/chart?childProductId   SecApi.getSizeChart [auth] (the attribute sheet's VerifyUseCase) -> Sizeclass {message,
+ *          description, data[{name, values[]}]}: the columns Size and Price, then parentProductIds, childProductIds, outOfStock,
+ *          finalPrice, basePrice, discountValue, productName, isFavourite of each size (the product's one unit); unknown: 404.
  * GET   /python/product/review?parentProductId&skip&limit   SecApi.getAllReviews [auth] -> ProductDetails {message, review{
  *          userReviews[UserReviewDetails {reviewId, name, rating, reviewTitle, reviewDesc, timestamp, images[], likes, disLikes,
  *          userLikes, userDisLikes}], TotalNoOfReviews, TotalNoOfRatings, FiveStarRating .. OneStarRating, TotalStarRating, ...}}:
@@ -121,6 +124,7 @@ final class Shop {
         routes.add(new Backend.Route("GET", "/python/wishList", true, Shop::wishList));
         routes.add(new Backend.Route("PATCH", "/python/wishList", true, Shop::clearWishList));
         routes.add(new Backend.Route("GET", "/python/product/details", true, Shop::productDetails));
+        routes.add(new Backend.Route("GET", "/python/size/chart", true, Shop::sizeChart));
         routes.add(new Backend.Route("GET", "/python/seller/list", true, Shop::sellers));
         routes.add(new Backend.Route("GET", "/python/product/review", true, Shop::reviews));
         long seeded = 1_700_000_000L;
@@ -214,11 +218,29 @@ final class Shop {
                 "currency", Backend.zones.get(0).get("currency"), "storeCategoryId", category,
                 "catName", Backend.categories.stream().filter(c -> c.get("_id").equals(category)).findFirst().map(c -> Backend.name(c, r.lang())).orElse(""),
                 "finalPriceList", prices(p), "images", List.of(), "availableQuantity", 99, "outOfStock", false, "isFavourite", favourite,
-                "sellerCount", 1, "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
-                        "name", "1 pcs", "primary", true, "sizeData", List.of())));
+                "sellerCount", 1, "supplier", supplier(p, r.lang()), "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
+                        "name", "Size", "primary", true, "sizeData", List.of(Backend.obj("size", "1 pcs", "name", "1 pcs", "childProductId", id,
+                                "unitId", p.get("unitId"), "primary", true, "visible", true, "finalPriceList", prices(p))))));
         Map<String, Object> review = reviewBlock(id.toString(), r.user().id, 0, 3);
         return new Backend.Res(200, Backend.obj("message", "ok", "review", review,
                 "productData", Backend.obj("message", "ok", "data", List.of(item))));
+    }
+
+    /** The size chart of a product's sizes (its one unit): the chart's columns, then the ids, stock and prices of each size. */
+    static Backend.Res sizeChart(Backend.Req r) {
+        Map<String, Object> p = product(r.q("childProductId"));
+        Map<String, Object> price = prices(p);
+        boolean favourite;
+        synchronized (Shop.class) {
+            favourite = wishByUser.getOrDefault(r.user().id, new LinkedHashSet<>()).contains(p.get("_id"));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "description", "<p>" + Backend.name(p, r.lang()) + "</p>", "data", List.of(
+                Backend.obj("name", "Size", "values", List.of("1 pcs")), Backend.obj("name", "Price", "values", List.of(price.get("finalPrice"))),
+                Backend.obj("name", "parentProductIds", "values", List.of(p.get("_id"))), Backend.obj("name", "childProductIds", "values", List.of(p.get("_id"))),
+                Backend.obj("name", "outOfStock", "values", List.of("false")), Backend.obj("name", "finalPrice", "values", List.of(price.get("finalPrice"))),
+                Backend.obj("name", "basePrice", "values", List.of(price.get("basePrice"))), Backend.obj("name", "discountValue", "values", List.of("0")),
+                Backend.obj("name", "productName", "values", List.of(Backend.name(p, r.lang()))),
+                Backend.obj("name", "isFavourite", "values", List.of(String.valueOf(favourite))))));
     }
 
     static Backend.Res reviews(Backend.Req r) {
@@ -330,15 +352,21 @@ final class Shop {
                 "galleryImages", List.of(), "address", "", "phone", "", "timings", timings));
     }
 
-    static Backend.Res sellers(Backend.Req r) {
-        Map<String, Object> p = product(r.q("productId"));
+    /** The store that sells the product, as the product page and its sellers list read it. */
+    static Map<String, Object> supplier(Map<String, Object> p, String lang) {
         Map<String, Object> s = store(p);
         String price = Backend.money((Double) p.get("price")), symbol = (String) Backend.zones.get(0).get("currencySymbol");
-        Map<String, Object> supplier = Backend.obj("id", s.get("_id"), "childProductId", p.get("_id"), "parentProductId", p.get("_id"),
-                "storeName", Backend.name(s, r.lang()), "supplierName", Backend.name(s, r.lang()), "retailerPrice", price,
+        return Backend.obj("id", s.get("_id"), "childProductId", p.get("_id"), "parentProductId", p.get("_id"),
+                "storeName", Backend.name(s, lang), "supplierName", Backend.name(s, lang), "retailerPrice", price,
                 "distributorPrice", price, "retailerQty", "99", "distributorQty", "99", "currencySymbol", symbol,
                 "currency", Backend.zones.get(0).get("currency"), "rating", "4.5", "totalRating", "1",
                 "finalPriceList", prices(p), "outOfStock", false);
+    }
+
+    static Backend.Res sellers(Backend.Req r) {
+        Map<String, Object> p = product(r.q("productId"));
+        String symbol = (String) Backend.zones.get(0).get("currencySymbol");
+        Map<String, Object> supplier = supplier(p, r.lang());
         return new Backend.Res(200, Backend.obj("message", "ok", "data", List.of(Backend.obj("productName", Backend.name(p, r.lang()),
                 "currencySymbol", symbol, "currency", Backend.zones.get(0).get("currency"), "images", List.of(),
                 "supplier", List.of(supplier)))));

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.pdp;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -7,12 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ProductDetailsBinding;
 
+import com.customer.domain.model.pdp.ProductModel;
+
 import com.wuju.customer.R;
 
 /**
  * A product's details, opened from the home, search, listing, wishlist, cart and order screens
  * with "productId", "parentProductId" and, where known, "storeId", "prescriptionRequiredId" and
  * "isSearch". The size chart and attribute sheets reach the shown instance and its view model.
+ * Its controls open the attribute sheet, the reviews, the cart, the rating, the share chooser, the
+ * other sellers, the substitutes and the wholesale prices' sheet.
  */
 public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     /** Set by the size chart sheet when it closes the screen after a size was picked. */
@@ -49,9 +54,44 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
             } else if (action == ProductDetailsViewModel.Action.ALL_REVIEWS) {
                 startActivity(new android.content.Intent(this, com.customer.fivecanale.allreviews.AllReviewsActivity.class)
                         .putExtra("parentProductId", parentProductId));
+            } else if (action == ProductDetailsViewModel.Action.CART) {
+                startActivity(new Intent(this, com.customer.fivecanale.cart.EcomCartActivity.class));
+            } else if (action == ProductDetailsViewModel.Action.RATE_PRODUCT) {
+                startActivity(new Intent(this, com.customer.fivecanale.review.ReviewProductActivity.class)
+                        .putExtra("productName", productViewModel.productName.get()).putExtra("parentProductId", parentProductId)
+                        .putExtra("childProductId", productId).putExtra("price", productViewModel.productPrice.get()));
+            } else if (action == ProductDetailsViewModel.Action.SHARE) {
+                // As the other screens share: the text with the product's link, through the chooser.
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                        getString(R.string.shareProductMessage, "https://app-links.example/?id=" + parentProductId)), getString(R.string.Share)));
+            } else if (action == ProductDetailsViewModel.Action.OFFERS_VIEW_ALL) {
+                ProductModel shown = shownProduct();
+                startActivity(new Intent(this, com.customer.fivecanale.pdp.sellerlist.SellerListActivity.class)
+                        .putExtra("productId", productId).putExtra("parentProductId", parentProductId)
+                        .putExtra("productName", productViewModel.productName.get()).putExtra("currency", shown.getTitle())
+                        .putExtra("PRODUCT_FINAL_PRICE", productViewModel.productPrice.get())
+                        .putExtra("SELLER_NAME", shown.getSupplier() != null ? shown.getSupplier().getLegalName() : ""));
+            } else if (action == ProductDetailsViewModel.Action.STOCK) {
+                ProductModel shown = shownProduct();
+                startActivity(new Intent(this, com.customer.fivecanale.findsubstitute.FindSubstituteActivity.class)
+                        .putExtra("selectedMedicineName", productViewModel.productName.get())
+                        .putExtra("selectedMedicineManufacturer", shown.getBrand())
+                        .putExtra("selectedMedicinePrice", shown.getPriceList().getFinalPrice())
+                        .putExtra("selectedMedicineCurrency", shown.getTitle())
+                        .putExtra("parentProductId", parentProductId).putExtra("productId", productId));
+            } else if (action == ProductDetailsViewModel.Action.PRICE_INFO) {
+                // The price's wholesale tiers.
+                app.ui.wholesale.WholeSaleBottomSheetFragment sheet = new app.ui.wholesale.WholeSaleBottomSheetFragment();
+                sheet.setPriceData(shownProduct().getWholesalePrices(), productViewModel.productName.get());
+                sheet.show(getSupportFragmentManager(), "WholeSaleBottomSheetFragment");
             }
         });
         productViewModel.loadProduct(parentProductId);
+    }
+
+    /** The product the page shows (its loaded details). */
+    ProductModel shownProduct() {
+        return productViewModel.productPage.getValue().getSimilarProducts().getProducts().get(0);
     }
 
     /**
@@ -61,7 +101,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     void openAttributes() {
         com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment sheet =
                 new com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment();
-        sheet.setArguments(false, productViewModel.productName.get(), productViewModel.brand.get(), "", null,
+        sheet.setArguments(true, productViewModel.productName.get(), productViewModel.brand.get(), "", shownProduct().getVariants(),
                 productId, productViewModel.storeId, "", parentProductId, 0, true, 0, null, null, 0);
         sheet.show(getSupportFragmentManager(), "AttributesBottomSheetFragment");
     }

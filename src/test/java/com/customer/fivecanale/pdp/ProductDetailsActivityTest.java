@@ -179,6 +179,80 @@ public class ProductDetailsActivityTest {
         assertEquals("Lucia", row.tvPrice.getText().toString());
     }
 
+    /** A guest's product page for Fresh Market item 2 (5.00), loaded. */
+    private static ProductDetailsActivity open(String device) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"" + device + "\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        Intent intent = new Intent(application, ProductDetailsActivity.class).putExtra("parentProductId", ids.get(2))
+                .putExtra("productId", ids.get(2)).putExtra("storeId", ids.get(0));
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        await(() -> activity.productViewModel.productPage.getValue() != null);
+        return activity;
+    }
+
+    /** Taps a control of the page; the screen it started (its class's short name, its intent). */
+    private static Intent tap(android.view.View control, String screen) {
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen, started.getComponent() == null ? started.getAction() : started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        return started;
+    }
+
+    @Test
+    public void thePagesControlsOpenTheirScreensAndSheets() throws Exception {
+        ProductDetailsActivity activity = open("pdp-controls-device");
+        app.databinding2.ProductDetailsBinding page = activity.binding;
+        assertEquals("Cart Rate product Share Find substitutes", String.join(" ", page.textLine25.getText(), page.textLabel13.getText(),
+                page.textLabel19.getText(), page.textLabel9.getText()));
+        tap(page.textLine25, "EcomCartActivity");
+        assertEquals("Fresh Market item 2", tap(page.textLabel13, "ReviewProductActivity").getStringExtra("productName"));
+        Intent share = tap(page.textLabel19, Intent.ACTION_CHOOSER);
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("id=" + activity.parentProductId));
+        assertEquals("Fresh Market", tap(page.textLine18, "SellerListActivity").getStringExtra("SELLER_NAME"));
+        assertEquals("5.00", tap(page.textLabel9, "FindSubstituteActivity").getStringExtra("selectedMedicinePrice"));
+
+        // The price: the wholesale prices' sheet.
+        page.textLabel7.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("WholeSaleBottomSheetFragment").isAdded());
+    }
+
+    @Test
+    public void theSheetsSizeRowOpensTheChartWithItsTable() throws Exception {
+        app.util2.AppConstants.directionsResult = null;
+        ProductDetailsActivity activity = open("pdp-chart-device");
+        activity.binding.textLabel16.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment sheet =
+                (com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment)
+                        activity.getSupportFragmentManager().findFragmentByTag("AttributesBottomSheetFragment");
+        await(() -> app.util2.AppConstants.directionsResult != null && sheet.viewModel.productDetails != null);
+        app.databinding2.AttributesBottomSheetBinding sheetView =
+                androidx.databinding.DataBindingUtil.findBinding(sheet.getDialog().findViewById(com.wuju.customer.R.id.tvHeader));
+        sheetView.rvAttributes.measure(1080, 1920);
+        sheetView.rvAttributes.layout(0, 0, 1080, 1920);
+        databinding.VariantsItemBinding sizeRow = androidx.databinding.DataBindingUtil.getBinding(sheetView.rvAttributes.getChildAt(0));
+        assertEquals("Size", sizeRow.titleText.getText().toString());
+        Intent chart = tap(sizeRow.footerText, "ProductSizeChartActivity");
+        com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity chartScreen =
+                Robolectric.buildActivity(com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity.class, chart).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TableLayout table = chartScreen.findViewById(com.wuju.customer.R.id.table);
+        List<String> cells = new ArrayList<>();
+        for (int r = 0; r < table.getChildCount(); r++) {
+            android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(r);
+            for (int c = 1; c < row.getChildCount(); c++) cells.add(((android.widget.TextView) row.getChildAt(c)).getText().toString());
+        }
+        assertEquals(List.of("Size", "Price", "1 pcs", "5.00"), cells);
+    }
+
     /** The first review row of the all-reviews list, laid out. */
     private static app.databinding2.ProductFilterBaseBinding firstReview(app.databinding2.AllReviewsBinding listView) {
         listView.reviewsList.measure(1080, 1920);

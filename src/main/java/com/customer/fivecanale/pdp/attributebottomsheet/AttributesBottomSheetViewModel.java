@@ -21,6 +21,7 @@ import app.usecase5.PriceUseCase;
 import app.usecase5.SubmitReviewUseCase;
 import app.usecase5.TripleKeyFetch;
 import app.usecase5.VerifyUseCase;
+import app.util2.AppConstants;
 import app.util2.EcomUtil;
 import io.reactivex.observers.DisposableSingleObserver;
 import productpage.model.ProductPageData;
@@ -188,6 +189,19 @@ public class AttributesBottomSheetViewModel extends ViewModel {
                         errors.postValue(e.getMessage());
                     }
                 });
+        // The chosen size's chart (size/chart), the table the size chart screen shows.
+        executor.execute(storeUseCase, new VerifyUseCase.VerifyParams(sizeId),
+                new DisposableSingleObserver<VerifyUseCase.VerifyResult>() {
+                    @Override
+                    public void onSuccess(VerifyUseCase.VerifyResult result) {
+                        AppConstants.directionsResult = result.getResult();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        EcomUtil.logInfo("SizeChart Fail" + e.getMessage());
+                    }
+                });
     }
 
     /**
@@ -335,8 +349,13 @@ public class AttributesBottomSheetViewModel extends ViewModel {
     }
 
     /** The product the size chart opens with: the chosen size, under the sheet's title. */
+    /** The chosen size with its loaded name, brand, prices and discount, which the size chart reformats. */
     public Product getProduct() {
-        Product product = new Product();
+        com.customer.domain.model.pdp.ProductModel shown = productDetails.getSimilarProducts().getProducts().get(0);
+        Product product = new Product(shown.getColor(), shown.getBrand(), "", shown.getPriceList().getFinalPrice(), null, null, true, null,
+                sizeSubtitle.get(), shown.getPriceList().getBasePrice(), shown.getPriceList().getFinalPrice(),
+                shown.getPriceList().getDiscountPercentage(), 1, null, null, new ArrayList<>());
+        product.setCurrency(shown.getTitle());
         product.setProductId(selectedSizeId);
         product.setDisplayName(title.get());
         product.setSize(sizeSubtitle.get());
