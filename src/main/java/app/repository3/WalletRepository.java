@@ -9,6 +9,7 @@ import app.mapper3.SignInMapper;
 import app.prefs.SessionStore;
 import app.usecase5.SignInFetch;
 
+import com.customer.fivecanale.ApplicationManager;
 import com.customer.domain.model.RewardSetting;
 import com.customer.domain.model.idproof.IdProof;
 import com.customer.remote.http.model.response.signIn.IdProofResponse;
@@ -65,11 +66,14 @@ public class WalletRepository extends BaseRepository implements WalletApi
                             userProfile.setRideFlow(response.isRideFlow());
                             userProfile.setRazorPayKey(response.getRazorPayKeyId());
                             userProfile.setHelpEnabled(response.isZendeskEnabled());
-                            // The map key, store address, token, reward, driver and ETA values
+                            // The map key, currency symbol, store address, token, reward, driver and ETA values
                             // replace the stored ones only when present, keeping the earlier value
                             // otherwise.
                             if (response.getGoogleMapKey() != null) {
                                 userProfile.setMapKey(response.getGoogleMapKey());
+                            }
+                            if (response.getCurrencySymbol() != null) {
+                                ApplicationManager.currencySymbol = response.getCurrencySymbol();
                             }
                             if (response.getZeroStoreAddress() != null && !TextUtils.isEmpty(response.getZeroStoreAddress().getAddress())) {
                                 userProfile.setZeroStoreAddress(response.getZeroStoreAddress().getAddress());

@@ -109,7 +109,11 @@ public class EcomWalletActivityTest {
         RecyclerView rows = wallet.findViewById(R.id.rvTransactions);
         await(() -> rows.getAdapter() != null);
         assertEquals("EUR 7.50", balance.getText().toString());
-        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals(2, rows.getChildCount());
+        String first = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAmount)).getText().toString();
+        assertTrue(first, first.startsWith("€ "));
         String requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + field(signIn, "userId") + " -> 200"));
 
