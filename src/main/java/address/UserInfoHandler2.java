@@ -1714,7 +1714,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public int getServiceType() {
-        return this.delegate.getIntValue("serviceType");
+        return this.delegate.getIntValue("storeCategory");
     }
 
     @Override

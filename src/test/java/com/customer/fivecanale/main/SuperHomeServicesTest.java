@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.landing.StoreListingHomeActivity;
 import com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity;
+import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
+import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity;
+import com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActivity;
+import app.databinding2.EcomLoginBinding;
+import app.databinding2.RideAddressSelectionBinding;
 import com.customer.fivecanale.splash.SplashActivity;
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
 import com.wuju.customer.R;
@@ -140,5 +145,41 @@ public class SuperHomeServicesTest {
         assertEquals(DashboardBottomNavigationActivity.class.getName(), market.getComponent().getClassName());
         assertTrue(!market.getStringExtra("user_id").isEmpty());
         assertTrue(!market.getStringExtra("token").isEmpty());
+
+        // signed in (a seeded customer), the Towing tile opens the tow home, whose "where to" leads to the tow vehicles
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding form = start.GuestStart.binding(login);
+        form.etPhone.setText("600111222");
+        form.etName.setText("secret12");
+        form.executePendingBindings();
+        form.buttonLogin.performClick();
+        start.GuestStart.await(login::isFinishing);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager gps = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(gps).setLocationEnabled(true);
+        shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        services.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.clRoot).performClick();
+        Intent tow = shadowOf(app).getNextStartedActivity();
+        assertEquals(TowmeHomeActivity.class.getName(), tow.getComponent().getClassName());
+        TowmeHomeActivity towHome = Robolectric.buildActivity(TowmeHomeActivity.class, tow).setup().get();
+        towHome.binding.backArrowHeader.cardOrderSummary.performClick();
+        settle(100);
+        // The signed-in user's pickup screen opens the app's MQTT connection (here no broker is set, so it says so).
+        org.robolectric.shadows.ShadowLog.clear();
+        RideAddressSelectionActivity address = Robolectric.buildActivity(RideAddressSelectionActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RideAddressSelectionBinding where = start.GuestStart.binding(address);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MqttManager").stream().anyMatch(l -> l.msg.startsWith("no broker set")));
+        where.includeOrigin.pickupInput.performClick();
+        settle(100);
+        address.onAddressWithLocality("Puerta del Sol, Madrid", "Puerta del Sol", 40.4169, -3.7035, "Madrid");
+        where.includeOrigin.dropInput.performClick();
+        settle(100);
+        address.onAddressWithLocality("Calle de Alcala 50, Madrid", "Calle de Alcala 50", 40.4190, -3.6960, "Madrid");
+        Intent vehicles = null;
+        for (end = System.currentTimeMillis() + 30000; (vehicles == null || vehicles.getComponent() == null) && System.currentTimeMillis() < end; settle(50)) {
+            vehicles = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(VehicleSelectionTowmeActivity.class.getName(), vehicles.getComponent().getClassName());
     }
 }

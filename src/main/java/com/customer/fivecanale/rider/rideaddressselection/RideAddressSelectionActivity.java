@@ -1014,14 +1014,17 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
 
 
     /**
-     * A logged-in user shares an existing connection and only subscribes. A guest opens a
-     * connection named "appName_deviceId", but only if none is open. Failures are logged and do
-     * not reach the caller.
+     * A logged-in user opens the app's connection (user id and MQTT token) when none is open and
+     * subscribes once it is up. A guest opens a connection named "appName_deviceId", but only if
+     * none is open. Failures are logged and do not reach the caller.
      */
     public void initMqtt(String innerTopic) {
         try {
             if (userInfoHandler.isLoggedIn()) {
-                mqttClient.subscribeTopic(innerTopic);
+                if (!mqttClient.isConnected()) {
+                    mqttClient.createConnection(String.format("%s_%s", getString(R.string.appName), EcomUtil.getDeviceId(this)), userInfoHandler.getUserId(), userInfoHandler.getMqttToken());
+                }
+                mqttClient.subscribeIfReady(innerTopic);
             } else {
                 String clientIdentifier = String.format("%s_%s", getString(R.string.appName), EcomUtil.getDeviceId(this));
                 EcomUtil.logInfo("mqtt client " + clientIdentifier);
