@@ -1,14 +1,16 @@
 package towing
 
+import com.google.gson.annotations.Expose
+
 /**
  * Model list response; message and data default to null when absent.
  */
 data class GetDriverModelTowmeRecord (
-    var message: String? = null,
-    var data: ArrayList<VehicleModelRecordData>? = null
+    @Expose var message: String? = null,
+    @Expose var data: ArrayList<VehicleModelRecordData>? = null
 ) {
     data class VehicleModelRecordData (
-        var modelName: String? = null,
-        var modelId: String? = null
+        @Expose var modelName: String? = null,
+        @Expose var modelId: String? = null
     )
 }

@@ -2,6 +2,7 @@ package com.customer.fivecanale.towMe.addVehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,5 +170,34 @@ public class AddVehicleActivityTest {
         String chosen = shadowOf(picker).getResultIntent().getStringExtra("vehicleModelName");
         // The default service (Flatbed) comes pre-selected; the tapped one is added.
         assertTrue(chosen, chosen.contains("Flatbed tow") && chosen.contains("Wheel-lift tow") && !chosen.contains("Battery"));
+    }
+    @Test
+    public void aPickedMakeListsItsModelsAndTheFormGetsBoth() throws Exception {
+        com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity makes = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = makes.mBinding.resultList;
+        await(() -> list.getAdapter().getItemCount() > 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        View seat = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(com.wuju.customer.R.id.makeNameText);
+            if (name != null && name.getText().toString().equals("Seat")) seat = list.getChildAt(i);
+        }
+        assertNotNull("no Seat row", seat);
+        seat.findViewById(com.wuju.customer.R.id.makeItemLayout).performClick();
+        Intent pick = shadowOf(makes).getNextStartedActivityForResult().intent;
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity models = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = models.binding.bodyTypeList;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 3000);
+        assertEquals("Ibiza", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.titleText)).getText().toString());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(models.isFinishing());
+        shadowOf(makes).receiveResult(pick, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
+        assertEquals("Leon", shadowOf(makes).getResultIntent().getStringExtra("vehicleModelName"));
+        assertEquals("Seat", shadowOf(makes).getResultIntent().getStringExtra("vehicleMakeName"));
     }
 }
