@@ -199,7 +199,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull2 = (viewModel2) != (null);
               if (viewModelJavaLangObjectNull2) {
 
-                  viewModel2.emitNow();
+                  viewModel2.emitMyBooking();
               }
               break;
           case 3:
@@ -211,7 +211,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull3 = (viewModel3) != (null);
               if (viewModelJavaLangObjectNull3) {
 
-                  viewModel3.emitAddVehicle();
+                  viewModel3.emitNow();
               }
               break;
           case 4:
@@ -223,7 +223,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull4 = (viewModel4) != (null);
               if (viewModelJavaLangObjectNull4) {
 
-                  viewModel4.emitRecentLocation();
+                  viewModel4.emitAddVehicle();
               }
               break;
           case 5:
@@ -235,7 +235,7 @@ public class TowmeHomeBinding2 extends TowmeHomeBinding implements callback.Clic
               viewModelJavaLangObjectNull5 = (viewModel5) != (null);
               if (viewModelJavaLangObjectNull5) {
 
-                  viewModel5.emitHomeLocation();
+                  viewModel5.emitBack();
               }
               break;
     }

@@ -47,6 +47,8 @@ class TowmeHomeActivity : TowmeHomeHiltActivity(), TowmeHomeListener {
         vehicleAdapter.attachListener(this)
         binding.backArrowHeader.rvProducts.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.backArrowHeader.rvProducts.adapter = vehicleAdapter
+        binding.backArrowHeader.includeProgressBar.title.setText(R.string.towAddVehicle)
+        binding.backArrowHeader.includeHeader.title.setText(R.string.towBack)
         viewModel.actionLiveData.observe(this) { handleAction(it) }
         viewModel.driverLiveData.observe(this) { showVehicles(it.dataRecord.secendoryDataRecord) }
     }

@@ -122,8 +122,8 @@ public class TowRequestTest {
         post("/add/vehicle/towme", token, "{\"vehicleMake\":\"Renault\",\"vehicleModel\":\"Clio\",\"licenseNumber\":\"5678-FGH\"}");
 
         TowmeHomeActivity home = Robolectric.buildActivity(TowmeHomeActivity.class, new Intent(application, TowmeHomeActivity.class)).setup().get();
-        // The tow service (83): nothing in the app opens the tow home from the start, so the service type its entry would set is set here.
-        home.userInfoHandler.setServiceType(83);
+        // The tow service (83), as the home's Towing tile writes it (SuperHomeServicesTest taps the tile).
+        home.userInfoHandler.setCategoryType(83);
         RecyclerView vehicles = home.binding.backArrowHeader.rvProducts;
         await(() -> vehicles.getAdapter().getItemCount() == 2);
         assertEquals(2, vehicles.getAdapter().getItemCount());
@@ -188,5 +188,19 @@ public class TowRequestTest {
         sheet2[0].getView().findViewById(R.id.btnAcceptFare).performClick();
         await(() -> logHas("POST /booking -> 200"));
         assertTrue(log(), logHas("POST /booking -> 200"));
+
+        // The tow home's controls show their words; add vehicle opens the form, the vehicle control does not, back leaves.
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        assertEquals("Add vehicle", home.binding.backArrowHeader.includeProgressBar.title.getText().toString());
+        assertEquals("Vehicle", home.binding.backArrowHeader.tvOrderId.getText().toString());
+        home.binding.backArrowHeader.tvOrderId.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(application).getNextStartedActivity());
+        home.binding.backArrowHeader.includeProgressBar.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity.class.getName(), next(application).getComponent().getClassName());
+        home.binding.backArrowHeader.includeHeader.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 }
