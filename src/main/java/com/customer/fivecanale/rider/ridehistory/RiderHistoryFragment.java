@@ -60,9 +60,13 @@ public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNav
         binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.historyList.setAdapter(new RideHistoryAdapter(bookings, this, requireActivity()));
         viewModel.getHistory().observe(getViewLifecycleOwner(), this::showBookings);
+        binding.statusView.getRoot().setVisibility(View.GONE);
+        binding.statusView.filterGroup.setOnCheckedChangeListener((group, checkedId) -> showBookings(viewModel.getHistory().getValue()));
         viewModel.getButtonEvent().observe(getViewLifecycleOwner(), button -> {
             if (button == RideHistoryButton.BACK_BTN || button == RideHistoryButton.GOTO_HOME) {
                 requireActivity().onBackPressed();
+            } else if (button == RideHistoryButton.FILTER_BTN) {
+                binding.statusView.getRoot().setVisibility(binding.statusView.getRoot().getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
         return binding.getRoot();
@@ -82,12 +86,19 @@ public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNav
 
     /**
      * The upcoming bookings (assigned, then unassigned) above the past ones; the adapter styles each by its status.
+     * The filter's choice keeps one part: active (assigned), scheduled (unassigned), completed or cancelled (past,
+     * the latter of the cancelled statuses 4 and 5).
      */
     private void showBookings(BookingHistoryRecord record) {
+        if (record == null) return;
+        int choice = binding.statusView.filterGroup.getCheckedRadioButtonId();
         bookings.clear();
-        bookings.addAll(record.getAssigned());
-        bookings.addAll(record.getUnassigned());
-        bookings.addAll(record.getPast());
+        if (choice == -1 || choice == R.id.rbAllTrips || choice == R.id.rbActiveTrips) bookings.addAll(record.getAssigned());
+        if (choice == -1 || choice == R.id.rbAllTrips || choice == R.id.rbScheduledTrips) bookings.addAll(record.getUnassigned());
+        for (AssignedBookingRecord past : record.getPast()) {
+            boolean cancelled = past.getStatus() == 4 || past.getStatus() == 5;
+            if (choice == -1 || choice == R.id.rbAllTrips || choice == (cancelled ? R.id.rbCancelledTrips : R.id.rbCompletedTrips)) bookings.add(past);
+        }
         binding.contentGroup.setVisibility(bookings.isEmpty() ? View.VISIBLE : View.GONE);
         binding.historyList.getAdapter().notifyDataSetChanged();
     }
@@ -101,10 +112,11 @@ public class RiderHistoryFragment extends Fragment implements AllOrderHistoryNav
     }
 
     /**
-     * The ride history has no filter to close.
+     * Back closes the filter when it is shown.
      */
     @Override
     public void onBackPressed() {
+        binding.statusView.getRoot().setVisibility(View.GONE);
     }
 
     /**

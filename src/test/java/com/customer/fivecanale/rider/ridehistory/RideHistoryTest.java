@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -135,6 +136,26 @@ public class RideHistoryTest {
         assertEquals(ReceiptDetailsActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(second, receipt.getStringExtra("BookingId"));
         assertEquals(4, receipt.getIntExtra("booking_status", 0));
+
+        // The filter: its control shows the five choices, a choice keeps the bookings of its status, the control hides them.
+        app.databinding2.TripFilterBinding filter = history[0].binding.statusView;
+        assertEquals(View.GONE, filter.getRoot().getVisibility());
+        history[0].binding.priceText.performClick();
+        assertEquals(View.VISIBLE, filter.getRoot().getVisibility());
+        assertEquals("Cancelled", filter.cancelledTripsRadio.getText().toString());
+        assertEquals("Active", filter.activeTripsRadio.getText().toString());
+        filter.cancelledTripsRadio.performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Gran Via 1", text(row(list, 0), R.id.tvDropAddress));
+        filter.activeTripsRadio.performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Calle de Alcala 50", text(row(list, 0), R.id.tvDropAddress));
+        filter.completedTripsRadio.performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        filter.allTripsRadio.performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+        history[0].binding.priceText.performClick();
+        assertEquals(View.GONE, filter.getRoot().getVisibility());
     }
 
     @SuppressWarnings("unchecked")
