@@ -43,6 +43,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
     private final View.OnClickListener clickListenerThree;
     private final View.OnClickListener clickListenerThirteen;
     private final View.OnClickListener clickListenerNine;
+    private final View.OnClickListener clickListenerFifteen;
     private long dirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -136,6 +137,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
         this.clickListenerThree = new callback.ClickListener(this, 3);
         this.clickListenerThirteen = new callback.ClickListener(this, 13);
         this.clickListenerNine = new callback.ClickListener(this, 9);
+        this.clickListenerFifteen = new callback.ClickListener(this, 15);
         // Sets the listener bit so the first executeBindings attaches every click listener.
         invalidateAll();
     }
@@ -177,7 +179,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
     }
 
     /**
-     * Dispatches listener ids 1 to 14. A click while no view model is set is dropped, and unknown
+     * Dispatches listener ids 1 to 15. A click while no view model is set is dropped, and unknown
      * ids do nothing.
      */
     @Override
@@ -325,6 +327,12 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
                     return;
                 }
                 return;
+            case 15:
+                vehicleSelectionViewModel = this.vehicleSelectionViewModel;
+                if (vehicleSelectionViewModel != null) {
+                    vehicleSelectionViewModel.onButtonClick(com.customer.fivecanale.rider.vehicleselection.VehicleSelectionButton.ACCOUNT);
+                }
+                return;
             default:
                 return;
         }
@@ -353,6 +361,7 @@ public class VehicleSelectionBinding extends FragmentVehicleSelectionBinding imp
             this.labelOne.setOnClickListener(this.clickListenerEleven);
             this.driverPreferenceText.setOnClickListener(this.clickListenerOne);
             this.paymentLabelText.setOnClickListener(this.clickListenerFour);
+            this.paymentTypeText.setOnClickListener(this.clickListenerFifteen);
             this.promoText.setOnClickListener(this.clickListenerTen);
             this.labelNine.setOnClickListener(this.clickListenerTwo);
             this.labelEleven.setOnClickListener(this.clickListenerFive);

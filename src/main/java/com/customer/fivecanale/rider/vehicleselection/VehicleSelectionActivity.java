@@ -815,9 +815,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         String distanceFee = String.valueOf(selectedFareEstimate.getDistanceFee());
         String distance = selectedFareEstimate.getDistance();
         String duration = String.valueOf(selectedFareEstimate.getDuration());
-        // The estimate id always comes from the first fare estimate, whichever vehicle is
-        // selected. An empty list gives "".
-        String fareId = fareEstimates.getFareEstimates().size() > 0 ? (fareEstimates.getFareEstimates().get(0).getEstimateId()) : "";
+        String fareId = selectedFareEstimate.getEstimateId();
         String pickupAddress1 = pickupAddress;
         String pickupLatitude = appPreferences.getPickupLatitude();
         String pickupLongitude = appPreferences.getPickupLongitude();

@@ -110,6 +110,21 @@ public class RideBookingTest {
         return next[0];
     }
 
+    /** The phone's contacts (name, number). */
+    public static class PhoneContacts extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor phones = new android.database.MatrixCursor(projection);
+            phones.addRow(new Object[]{"Bruno Diaz", "611 222 333"});
+            phones.addRow(new Object[]{"Carla Rider", "655 444 333"});
+            return phones;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void aRideIsPickedFromHomeThroughVehicleAndFareToTheRequest() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -119,10 +134,28 @@ public class RideBookingTest {
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(field(signIn, "userId"));
         session.setValue("Token", field(signIn, "accessToken"));
+        // The seeded customer signs in (rides ask for a sign-in; the rider list holds the customer's own number).
+        com.customer.fivecanale.boarding.login.EcomLoginActivity login = Robolectric.buildActivity(com.customer.fivecanale.boarding.login.EcomLoginActivity.class,
+                new Intent(application, com.customer.fivecanale.boarding.login.EcomLoginActivity.class)).setup().get();
+        app.databinding2.EcomLoginBinding loginForm = androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        loginForm.etPhone.setText("600111222");
+        loginForm.etName.setText("secret12");
+        loginForm.executePendingBindings();
+        loginForm.buttonLogin.performClick();
+        await(login::isFinishing);
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        String token = new address.UserInfoHandler2(new app.session.UserSessionDelegate((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application))).getAuthToken();
+        // A business account of the user (SetupAccountActivityTest adds one as the payment options do).
+        HttpURLConnection account = (HttpURLConnection) new URL(System.getProperty("app.server") + "/verify/email").openConnection();
+        account.setRequestMethod("POST");
+        account.setRequestProperty("authorization", token);
+        account.setDoOutput(true);
+        account.getOutputStream().write("{\"email\":\"ana@acme.example\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, account.getResponseCode());
 
         RiderHomeActivity home = Robolectric.buildActivity(RiderHomeActivity.class, new Intent(application, RiderHomeActivity.class)).setup().get();
         View header = home.binding.navigationView.getHeaderView(0);
-        assertEquals(View.VISIBLE, header.findViewById(R.id.tvLoginStatus).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.tvLoginStatus).getVisibility());
         ((ViewGroup) home.binding.includeCart.getRoot()).getChildAt(1).performClick();
         Intent where = next(application);
         assertEquals(RideAddressSelectionActivity.class.getName(), where.getComponent().getClassName());
@@ -131,6 +164,27 @@ public class RideBookingTest {
         RideAddressSelectionActivity address = Robolectric.buildActivity(RideAddressSelectionActivity.class, where).setup().get();
         app.databinding2.RideAddressSelectionBinding form = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
+        // Ride for someone: "for me" shows the riders, "switch rider" the phone's contacts; the one tapped is the rider.
+        Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        address.findViewById(R.id.tvRideAddressUser).performClick();
+        assertEquals(View.VISIBLE, form.includeDestination.getRoot().getVisibility());
+        form.includeDestination.rideForSomeoneButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult someone = shadowOf(address).getNextStartedActivityForResult();
+        Activity contacts = Robolectric.buildActivity(com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneActivity.class, someone.intent).setup().get();
+        app.databinding2.RideForSomeOneBinding people = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) contacts.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> people.contactList.getAdapter().getItemCount() == 4);
+        androidx.recyclerview.widget.RecyclerView rows = people.contactList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals(4, rows.getChildCount());
+        assertEquals("C", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvSortChar)).getText().toString());
+        assertEquals("Carla Rider", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tvName)).getText().toString());
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(contacts.isFinishing());
+        shadowOf(address).receiveResult(someone.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        while (shadowOf(application).getNextStartedActivity() != null) ;
         View pickup = form.includeOrigin.pickupInput, drop = form.includeOrigin.dropInput;
         pickup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,6 +209,18 @@ public class RideBookingTest {
         // Mini: 2.50 base + 0.68 km x 0.90 + 2 min x 0.20, as the stand-in estimated it for Sol -> Alcala 50.
         assertEquals("Mini", sheet.titleBar.vehicleNameText.getText().toString());
         assertTrue(sheet.titleBar.fareText.getText().toString(), sheet.titleBar.fareText.getText().toString().endsWith("3.51"));
+        // The Sedan is the one booked: its fare is what the booking keeps (the ride history shows it below).
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sedan", sheet.titleBar.vehicleNameText.getText().toString());
+        String fare = sheet.titleBar.fareText.getText().toString();
+        fare = fare.substring(fare.lastIndexOf(' ') + 1);
+        // The header's payment type toggles personal / business (the user's business account).
+        sheet.header.paymentTypeText.performClick();
+        assertEquals(application.getString(R.string.business), sheet.header.paymentTypeText.getText().toString());
+        assertTrue(sheet.header.paymentLabelText.getText().toString(), sheet.header.paymentLabelText.getText().toString().endsWith("acme.example"));
+        sheet.header.paymentTypeText.performClick();
+        assertEquals(application.getString(R.string.personal), sheet.header.paymentTypeText.getText().toString());
 
         // The confirm ignores a second tap within a second (elapsedRealtime); the host's clock starts near zero.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -181,10 +247,38 @@ public class RideBookingTest {
         screen.cancelConfirmLayout.cancelButton.performClick();
         await(() -> screen.cancelReasonLayout.rvCancelReasons.getAdapter() != null);
         assertEquals(View.VISIBLE, screen.cancelReasonLayout.getRoot().getVisibility());
-        assertEquals(3, screen.cancelReasonLayout.rvCancelReasons.getAdapter().getItemCount());
+        // The reasons are laid out as rows; the second one is picked and sent.
+        androidx.recyclerview.widget.RecyclerView reasons = screen.cancelReasonLayout.rvCancelReasons;
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
+        assertEquals(3, reasons.getChildCount());
+        android.widget.TextView second = reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvCancelReason);
+        String reason = second.getText().toString();
+        assertTrue(reason, !reason.isEmpty());
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(second.isSelected());
+        assertEquals(application.getString(R.string.cancelBooking), screen.cancelReasonLayout.acceptButton.getText().toString());
         screen.cancelReasonLayout.acceptButton.performClick();
         await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Booking cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(RiderHomeActivity.class.getName(), next(application).getComponent().getClassName());
+        Intent back = next(application);
+        assertEquals(RiderHomeActivity.class.getName(), back.getComponent().getClassName());
+
+        // The ride history lists the cancelled Sedan ride at its fare.
+        RiderHomeActivity again = Robolectric.buildActivity(RiderHomeActivity.class, back).setup().get();
+        again.binding.imageProfile.performClick();
+        com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment[] history = new com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment[1];
+        await(() -> {
+            again.getSupportFragmentManager().getFragments().forEach(f -> {
+                if (f instanceof com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment) history[0] = (com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment) f;
+            });
+            return history[0] != null && history[0].getView() != null && ((androidx.recyclerview.widget.RecyclerView) history[0].getView().findViewById(R.id.rvHistoryList)).getAdapter().getItemCount() == 1;
+        });
+        androidx.recyclerview.widget.RecyclerView rides = history[0].getView().findViewById(R.id.rvHistoryList);
+        rides.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rides.layout(0, 0, 1080, 2400);
+        View ride = rides.findViewHolderForAdapterPosition(0).itemView;
+        String amount = ((android.widget.TextView) ride.findViewById(R.id.tvTotalAmountValue)).getText().toString();
+        assertTrue(amount + " / " + fare, amount.contains(fare));
     }
 }
