@@ -14,7 +14,9 @@
  *      kept on that record; a record the caller does not have: 404.
  * GET  /maps/api/geocode/json?latlng=lat,lng&key (the Google geocoder, AddressService.fetchGeocodedAddress) -> {status,
  *      results[{formatted_address, place_id, address_components[{long_name, short_name, types}], geometry{location{lat,lng}}}]}:
- *      the zone the point is in (its area, city, country); a point outside every zone: ZERO_RESULTS.
+ *      the zone the point is in (its area, city, country); a point outside every zone: ZERO_RESULTS. With address=text
+ *      instead (the Places stand-in's search): the seeded streets whose name holds the text (accents and case aside),
+ *      each with its city; none: ZERO_RESULTS.
  * POST /cart/vehicle/update  (RestApi.postCartVehicleUpdate) body UpdateVehicleCartTruckr {parentCartId, cartId, vehicleTypeId,
  *      vehicleTypeName, negotiation, budget, handlers, numberOfTrucks, delivery[]} -> {message}: the truck chosen for that cart
  *      record (its fare from the record's fares); a record not the caller's or not of that cart: 404; an unknown type: 400.
@@ -501,7 +503,29 @@ final class Trucks {
         }
     }
 
+    /** Streets the forward geocoder knows (GET /maps/api/geocode/json?address=...: the Places stand-in's searches). */
+    static final List<Map<String, Object>> streets = List.of(
+            Backend.obj("name", "Gran Vía", "lat", 40.4203, "lng", -3.7058, "place_id", "street-gran-via-madrid"),
+            Backend.obj("name", "Gran Via de les Corts Catalanes", "lat", 41.3839, "lng", 2.1610, "place_id", "street-gran-via-barcelona"),
+            Backend.obj("name", "Puerta del Sol", "lat", 40.4169, "lng", -3.7035, "place_id", "street-puerta-del-sol"),
+            Backend.obj("name", "Passeig de Gràcia", "lat", 41.3917, "lng", 2.1649, "place_id", "street-passeig-de-gracia"));
+
+    static String plain(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
+    }
+
     static Backend.Res geocode(Backend.Req r) {
+        if (!r.q("address").isBlank()) {
+            List<Object> results = new ArrayList<>();
+            for (Map<String, Object> street : streets) {
+                if (!plain((String) street.get("name")).contains(plain(r.q("address").trim()))) continue;
+                Map<String, Object> zone = Backend.zoneAt(String.valueOf(street.get("lat")), String.valueOf(street.get("lng")), "");
+                results.add(Backend.obj("formatted_address", street.get("name") + ", " + zone.get("city") + ", Spain",
+                        "place_id", street.get("place_id"), "types", List.of("route"),
+                        "geometry", Backend.obj("location", Backend.obj("lat", street.get("lat"), "lng", street.get("lng")))));
+            }
+            return new Backend.Res(200, Backend.obj("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results));
+        }
         String[] at = r.q("latlng").split(",");
         Map<String, Object> zone;
         try {

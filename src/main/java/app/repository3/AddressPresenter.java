@@ -65,11 +65,11 @@ public class AddressPresenter extends BaseRepository implements MapApi {
     }
 
     /**
-     * The search is biased by the session country code as well as the given coordinates.
+     * The search is biased by the given coordinates and made with the map key the guest sign-in stored.
      */
     @Override
     public Single<TierPricePresenter.TierPriceResponse> fetchTierPrice(String placeName, Double latitude, Double longitude) {
-        return placesClient.search(placeName, latitude, longitude, prefs.getCountryCodeInTwoChars())
+        return placesClient.search(placeName, latitude, longitude, prefs.getMapKey())
                 .flatMap(new Function<ArrayList<PlacesDetails>, SingleSource<? extends TierPricePresenter.TierPriceResponse>>() {
                     @Override
                     public SingleSource<? extends TierPricePresenter.TierPriceResponse> apply(ArrayList<PlacesDetails> result) {

@@ -1,13 +1,13 @@
 /*
  * Stand-in for Google Places SDK for Android (com.google.android.libraries.places:places), whose
  * served versions (6.x) no longer have Place.Field.ADDRESS/LAT_LNG and getAddress()/getLatLng().
- * The client answers from android.location.Geocoder instead of the Places web service.
+ * The client asks the Google geocoder path of the server that the app.server setting names (the backend stand-in's
+ * GET maps/api/geocode/json?address=...) instead of the Places web service.
  */
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
 import android.location.Address;
-import android.location.Geocoder;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -23,11 +23,14 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -81,11 +84,16 @@ public final class Places {
                 List<AutocompletePrediction> predictions = new ArrayList<>();
                 String query = request.getQuery();
                 if (query != null && !query.trim().isEmpty()) {
-                    List<Address> found = geocoder().getFromLocationName(query, MAX_PREDICTIONS);
-                    for (Address address : found == null ? new ArrayList<Address>() : found) {
+                    org.json.JSONArray found = geocode(query);
+                    for (int i = 0; i < Math.min(found.length(), MAX_PREDICTIONS); i++) {
+                        org.json.JSONObject result = found.getJSONObject(i);
+                        org.json.JSONObject location = result.getJSONObject("geometry").getJSONObject("location");
+                        Address address = new Address(Locale.getDefault());
+                        address.setAddressLine(0, result.getString("formatted_address"));
+                        address.setLatitude(location.getDouble("lat"));
+                        address.setLongitude(location.getDouble("lng"));
                         String fullText = fullText(address);
-                        String placeId = UUID.nameUUIDFromBytes((address.getLatitude() + "," + address.getLongitude()
-                                + "|" + fullText).getBytes(StandardCharsets.UTF_8)).toString();
+                        String placeId = result.getString("place_id");
                         KNOWN_PLACES.put(placeId, address);
                         predictions.add(new AutocompletePrediction(placeId, fullText));
                     }
@@ -111,11 +119,17 @@ public final class Places {
             });
         }
 
-        private Geocoder geocoder() throws ApiException {
-            if (!Geocoder.isPresent()) {
-                throw new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "No geocoder on this device"));
+        /** The geocoder's results for the text, asked with the key Places was initialized with. */
+        private org.json.JSONArray geocode(String query) throws Exception {
+            String url = app.remote.ServerAddress.of("https://maps.googleapis.com/maps/api/geocode/json?address="
+                    + URLEncoder.encode(query.trim(), "UTF-8") + "&key=" + URLEncoder.encode(apiKey, "UTF-8"));
+            try (InputStream in = new URL(url).openStream()) {
+                org.json.JSONObject answer = new org.json.JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                if (!"OK".equals(answer.optString("status")) && !"ZERO_RESULTS".equals(answer.optString("status"))) {
+                    throw new ApiException(new Status(CommonStatusCodes.ERROR, answer.optString("status")));
+                }
+                return answer.getJSONArray("results");
             }
-            return new Geocoder(context);
         }
     }
 
