@@ -173,7 +173,12 @@ public class WalletModel extends ViewModel implements BackButtonHandler {
             @Override
             public void onError(Throwable e) {
                 rewardVisible.set(AppConstants.falseValue);
-                errorMessage = e.getMessage();
+                // an unpaid top-up (402) carries the server's answer as JSON; its message is shown
+                try {
+                    errorMessage = new org.json.JSONObject(e.getMessage()).optString("message", e.getMessage());
+                } catch (org.json.JSONException | NullPointerException notJson) {
+                    errorMessage = e.getMessage();
+                }
                 addMoneyResult.setValue(AppConstants.falseValue);
             }
         });

@@ -42,7 +42,7 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
         WalletTransactionItemData item = items.get(position);
         holder.title.setText(item.getTxnTypeText());
         holder.description.setText(item.getDescription());
-        holder.date.setText(item.getTxnTimestamp());
+        holder.date.setText(app.util2.EcomUtil.formatEpochDateTime(Long.parseLong(item.getTxnTimestamp())));
         holder.amount.setText(String.format("%s %s", currencySymbol, item.getAmount()));
         holder.balance.setText(String.format("%s %s", currencySymbol, item.getClosingBalance()));
     }
