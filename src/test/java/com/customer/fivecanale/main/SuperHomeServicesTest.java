@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,8 @@ import com.wuju.customer.R;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -33,19 +38,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * The home: after the guest start the user picks a Madrid address through the toolbar's address, the home shows the
- * zone's services from the stand-in's catalogue, and a tap on each featured service opens its module's first screen
+ * The home: after the guest start ("Service not available" at the host's (0, 0)) the user types "Gran Via" in the
+ * toolbar's address search, picks the Madrid suggestion (Places, asked with the stored map key, over the stand-in's
+ * geocoder), and the home shows the zone's services from the stand-in's catalogue, and a tap on each featured service opens its module's first screen
  * (a guest's rides, trucks and towing ask for a sign-in first).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "start.home")
+@Config(instrumentedPackages = "start.home", shadows = SuperHomeServicesTest.DeviceGeocoder.class)
 public class SuperHomeServicesTest {
+
+    /** The device's geocoder, which has no data on the host: it names a picked point by its coordinates. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ROOT);
+            address.setAddressLine(0, latitude + ", " + longitude);
+            return latitude == 0 && longitude == 0 ? List.of() : List.of(address);
+        }
+    }
 
     private static final Process backend;
 
@@ -83,14 +102,46 @@ public class SuperHomeServicesTest {
         assertNotNull("the splash opened no screen", main);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle(3000);
+        TextView notServed = home.findViewById(R.id.abTryLocation);
+        assertTrue(notServed.isShown());
+        assertEquals("Service not available", notServed.getText().toString());
 
         home.findViewById(R.id.tvCityName).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the toolbar's address opened nothing", pick);
         assertEquals(DeliveryAddressSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Intent picked = new Intent().putExtra("ride_drop_lat", 40.4168).putExtra("ride_drop_lng", -3.7038)
-                .putExtra("ride_drop_address", "Puerta del Sol, Madrid");
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        DeliveryAddressSelectionActivity search = Robolectric.buildActivity(DeliveryAddressSelectionActivity.class, pick.intent).setup().get();
+        EditText typed = search.findViewById(R.id.etRideAddressPickupDine);
+        RecyclerView suggestions = search.findViewById(R.id.rvSuggestionAddress);
+        typed.setText("Gr"); // under three letters: no search
+        settle(1000);
+        assertEquals(null, suggestions.getAdapter());
+        typed.setText("Gran Via");
+        end = System.currentTimeMillis() + 30000;
+        while ((suggestions.getAdapter() == null || suggestions.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+        String[] found = {"Gran Vía, Madrid, Spain", "Gran Via de les Corts Catalanes, Barcelona, Spain"};
+        for (int i = found.length - 1; i >= 0; i--) {
+            suggestions.scrollToPosition(i);
+            suggestions.measure(0, 0);
+            suggestions.layout(0, 0, 1080, 1920);
+            settle(100);
+            assertEquals(found[i], ((TextView) ((ViewGroup) suggestions.findViewHolderForAdapterPosition(i).itemView).getChildAt(1)).getText().toString());
+        }
+        RecyclerView cities = search.findViewById(R.id.rvRideCity); // the cities served, laid out
+        cities.measure(0, 0);
+        cities.layout(0, 0, 1080, 1920);
+        settle(100);
+        assertEquals(cities.getChildCount() + " of " + cities.getAdapter().getItemCount() + " laid out", 2, cities.getChildCount());
+        assertEquals("Barcelona", ((TextView) cities.getChildAt(1).findViewById(R.id.tvCityName)).getText().toString());
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        end = System.currentTimeMillis() + 30000;
+        while (!search.isFinishing() && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
 
         RecyclerView services = home.findViewById(R.id.rvFeaturedCategories);
         end = System.currentTimeMillis() + 30000;
@@ -99,6 +150,9 @@ public class SuperHomeServicesTest {
             settle(50);
         }
         assertNotNull("no services shown", services.getAdapter());
+        // the toolbar names the picked point as the device's geocoder does
+        assertEquals("40.4203, -3.7058", ((TextView) home.findViewById(R.id.tvCityName)).getText().toString());
+        assertTrue(!notServed.isShown());
         // the stand-in's featured services, in its order
         Map<String, String> opens = new LinkedHashMap<>();
         opens.put("Grocery", StoreListingHomeActivity.class.getName());

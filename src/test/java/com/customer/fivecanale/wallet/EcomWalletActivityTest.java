@@ -94,6 +94,13 @@ public class EcomWalletActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row's date reads as a date ("16 Dec 2026 11:57 AM"), not as epoch seconds. */
+    private static boolean dated(RecyclerView list, int row) {
+        String date = ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvDate)).getText().toString();
+        assertTrue(date, date.matches("\\d\\d \\w{3} \\d{4} \\d\\d:\\d\\d [AP]M"));
+        return true;
+    }
+
     @Test
     public void balanceAndTransactionsShowAndAnUnpaidTopUpLeavesTheBalance() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -110,6 +117,18 @@ public class EcomWalletActivityTest {
         await(() -> rows.getAdapter() != null);
         assertEquals("EUR 7.50", balance.getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
+        // the rows are laid out, with their dates as dates; the wallet's FAQ topics too
+        RecyclerView faqs = wallet.findViewById(R.id.rvFaqs);
+        await(() -> faqs.getAdapter() != null);
+        for (RecyclerView list : new RecyclerView[]{rows, faqs}) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertTrue(dated(rows, 1));
+        assertEquals(faqs.getAdapter().getItemCount() + " topics, " + faqs.getChildCount() + " laid out, height " + faqs.getHeight(),
+                "Wallet and payments", ((TextView) ((android.view.ViewGroup) faqs.getChildAt(1)).getChildAt(1)).getText().toString());
+        assertEquals("View all", ((TextView) wallet.findViewById(R.id.tvViewAll)).getText().toString());
+        assertEquals("Add money", ((TextView) wallet.findViewById(R.id.btnAddMoney)).getText().toString());
         String requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + field(signIn, "userId") + " -> 200"));
 
@@ -151,7 +170,7 @@ public class EcomWalletActivityTest {
         AlertDialog said = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("the screen says nothing of the top-up", said);
         String shown = String.valueOf(shadowOf(said).getMessage());
-        assertTrue(shown, shown.contains("Payment not completed"));
+        assertTrue(shown, shown.startsWith("Payment not completed"));
         assertEquals("EUR 7.50", balance.getText().toString());
         requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(requests, requests.contains("POST /wallet/add/money -> 402"));
