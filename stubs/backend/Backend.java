@@ -59,6 +59,7 @@
  * DELETE /address?addressId=       RestApi.deleteAddress [auth] (DeleteAddressRepository: the address screens' FetchDetail)
  *      -> {message, data: id}; an id the caller does not have: 404.
  * GET  /json.gp                   IpAdressService.getIp (RemoteComponent.createIpService, UserSessionDelegate.getIp)
+ * GET  /json                      IpRestApi.getIpInfo (the market dashboard's place without a location fix) -> {ip, city, region, loc, postal}
  *      -> IpResponse {geoplugin_request}: the address the request came from.
  * Left out: the classifieds API (ApiProvider, leoffer/v1/..., kotlinx), token refresh (406), MQTT.
  */
@@ -433,6 +434,13 @@ public class Backend {
         return new Res(200, obj("geoplugin_request", r.ex.getRemoteAddress().getAddress().getHostAddress()));
     }
 
+    /** The market's IP lookup (IpRestApi): the caller's address, placed in the first zone (this machine's place). */
+    static Res ipInfo(Req r) {
+        Map<String, Object> z = zones.get(0);
+        return new Res(200, obj("ip", r.ex.getRemoteAddress().getAddress().getHostAddress(), "city", z.get("city"),
+                "region", z.get("title"), "loc", z.get("lat") + "," + z.get("lng"), "postal", ""));
+    }
+
     static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 
     // ---- routing ------------------------------------------------------------------------------
@@ -453,7 +461,8 @@ public class Backend {
             new Route("POST", "/add/address", true, Backend::addAddress),
             new Route("GET", "/address", true, Backend::addresses),
             new Route("DELETE", "/address", true, Backend::deleteAddress),
-            new Route("GET", "/json.gp", false, Backend::ipAddress)));
+            new Route("GET", "/json.gp", false, Backend::ipAddress),
+            new Route("GET", "/json", false, Backend::ipInfo)));
 
     static void handle(HttpExchange ex) throws IOException {
         Res res;

@@ -18,7 +18,7 @@ import com.wuju.customer.R;
 
 /**
  * Binding of layout/asset_detail.xml (root tagged "layout/asset_detail_0").
- * No expressions: the asset and assetId variables are stored; AssetViewHolder sets up its views itself.
+ * The asset's title (descriptionText) and price (codeText) are bound; AssetViewHolder sets up the other views itself.
  */
 public class AssetDetailBindingImpl extends AssetDetailBinding {
 
@@ -144,6 +144,10 @@ public class AssetDetailBindingImpl extends AssetDetailBinding {
     @Override
     public void setAsset(@Nullable com.mirono.model.dashboard.data.AssetData asset) {
         this.asset = asset;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -156,5 +160,12 @@ public class AssetDetailBindingImpl extends AssetDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The card's title and its price (formatted as AssetDashboardBinding formats it).
+        com.mirono.model.dashboard.data.AssetData data = asset;
+        com.mirono.model.dashboard.data.AssetsCurrencyData units = data == null ? null : data.getUnits();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, data == null ? null : data.getAssetTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(codeText, data == null ? null
+                : app.util.FormatUtilsKt.formatPriceWithCurrency(data.getPrice(), units == null ? "" : units.getSymbol(),
+                units == null ? "" : units.getCurrencyCode()));
     }
 }

@@ -163,10 +163,15 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
     @Override
     public void setDashboardModel(@Nullable DashboardViewModel dashboardViewModel) {
         this.viewModel = dashboardViewModel;
-        // The header's search and notification icons open their screens through the view model's routes.
+        // The header's icons (search, notifications, filter menu, bump tokens, share) and the back-to-top arrow
+        // reach the view model's routes.
         if (dashboardViewModel != null) {
             this.searchIcon.setOnClickListener(v -> dashboardViewModel.onSearchClick());
             this.notificationIcon.setOnClickListener(v -> dashboardViewModel.onNotificationClick());
+            this.menuIcon.setOnClickListener(v -> dashboardViewModel.onFilterClick());
+            this.walletIcon.setOnClickListener(v -> dashboardViewModel.onBumpPlansClick());
+            this.shareIcon.setOnClickListener(v -> dashboardViewModel.shareApp());
+            this.arrowIcon.setOnClickListener(v -> dashboardViewModel.onGoToFirstClick());
         }
     }
 

@@ -45,7 +45,7 @@ class ApiProvider(
         private const val GOOGLE_MAP_URL = "https://maps.googleapis.com/maps/api/"
         private const val FCM_BASE_URL = "https://fcm.googleapis.com"
         private const val POST_CODE_URL = "https://api.worldpostallocations.com/"
-        private const val IP_BASE_URL = "https://www.google.com/"
+        private const val IP_BASE_URL = "https://ipinfo.io/"
     }
 
     /**

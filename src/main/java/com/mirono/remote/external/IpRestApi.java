@@ -8,9 +8,6 @@ import retrofit2.http.GET;
 
 public interface IpRestApi {
 
-    /**
-     * An absolute URL here overrides the Retrofit base URL for this call.
-     */
-    @GET("https://ipinfo.io/json")
+    @GET("json")
     Single<IpInfo> getIpInfo();
 }

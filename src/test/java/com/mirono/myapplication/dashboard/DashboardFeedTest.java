@@ -32,16 +32,32 @@ import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * Market feed: the dashboard, opened as the customer home's market link opens it at a place in Madrid, lists the
- * stand-in's live assets (GET leoffer/v2/python/assets/ with the handed lat/long) nearest first: the three
- * Madrid ads before the car in Barcelona; its filter route opens the filter screen, which lists the
+ * Market feed: the dashboard, opened as the customer home's market link opens it with no location fix, the location
+ * permission denied, takes its place from the IP lookup (GET /json, in Madrid) and draws the stand-in's live assets
+ * (GET leoffer/v2/python/assets/) nearest first, each card with its title and price: the three Madrid ads before the
+ * car in Barcelona; its filter icon opens the filter screen, which lists the
  * stand-in's top categories (GET leoffer/v1/filterParameter); picking Furniture there and applying narrows the feed to
  * the sofa (python/assets with facet_Category). Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.feed")
+@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.feed", shadows = DashboardFeedTest.PlaceGeocoder.class)
 public class DashboardFeedTest {
+
+    /** The platform geocoder (no service on the host) names the place of a coordinate in Madrid. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class PlaceGeocoder {
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int max) {
+            android.location.Address place = new android.location.Address(java.util.Locale.ENGLISH);
+            place.setLatitude(latitude);
+            place.setLongitude(longitude);
+            place.setLocality("Madrid");
+            place.setCountryName("Spain");
+            place.setCountryCode("ES");
+            return List.of(place);
+        }
+    }
 
     private static final Process backend;
 
@@ -68,14 +84,18 @@ public class DashboardFeedTest {
         session.setCountry("Spain");
         Intent intent = new Intent(application, DashboardBottomNavigationActivity.class)
                 .putExtra("token", "guest-token").putExtra("user_id", "guest-9").putExtra("login", false)
-                .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                .putExtra("latitude", 0.0).putExtra("longitude", 0.0).putExtra("userProfilePic", "")
                 .putExtra("language", "en").putExtra("user_name", "Guest");
+        // No location fix on the host (the tile hands 0, 0).
         DashboardBottomNavigationActivity activity =
                 Robolectric.buildActivity(DashboardBottomNavigationActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DashboardFragment home = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertNotNull("no market home shown", home);
         DashboardViewModel viewModel = new ViewModelProvider(home).get(DashboardViewModel.class);
+        // The user denies the location permission: the feed's place comes from the IP lookup (GET /json).
+        home.onRequestPermissionsResult(123, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                "android.permission.POST_NOTIFICATIONS"}, new int[]{-1, -1});
 
         long end = System.currentTimeMillis() + 30000;
         while (viewModel.assetList.size() < 4 && System.currentTimeMillis() < end) {
@@ -84,11 +104,19 @@ public class DashboardFeedTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The list starts with the view model's own placeholder item (no title).
-        assertEquals(List.of("Blue sofa", "Mountain bike", "Used phone", "Family car"), titles(viewModel));
-        assertEquals(80.0, viewModel.assetList.get(1).getPrice(), 0.001);
+        // The cards drawn (after the view model's own placeholder item): title and price.
+        androidx.recyclerview.widget.RecyclerView feed = home.requireView().findViewById(R.id.postRecycler);
+        layOut(feed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            android.widget.TextView title = feed.getChildAt(i).findViewById(R.id.descriptionText);
+            if (title != null) cards.add(title.getText() + " "
+                    + ((android.widget.TextView) feed.getChildAt(i).findViewById(R.id.codeText)).getText().toString().trim());
+        }
+        assertEquals(List.of("Blue sofa 80.00", "Mountain bike 150.00", "Used phone 120.00", "Family car 6500.00"), cards);
 
-        viewModel.onFilterClick();
+        home.requireView().findViewById(R.id.menuIcon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult toFilter = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(com.mirono.myapplication.dashboard.filter.FilterActivity.class.getName(), toFilter.intent.getComponent().getClassName());
