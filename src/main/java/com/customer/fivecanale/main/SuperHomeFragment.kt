@@ -1169,7 +1169,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                             )
                         myIntent.putExtra(
                             "token",
-                            if (userInfoHandler.isLoggedIn()) userInfoHandler.getToken() else userInfoHandler.getGuestToken()
+                            if (userInfoHandler.isLoggedIn()) userInfoHandler.getAccessToken() else userInfoHandler.getGuestToken()
                         )
                         myIntent.putExtra(
                             "user_id",

@@ -77,6 +77,8 @@ class DashboardBottomNavigationViewModel @Inject constructor(
     ) {
         if (userId.isNullOrEmpty()) return
         userHandler.saveSession(userId, token)
+        userHandler.setToken(token)
+        userHandler.setLoggedIn(login)
         userHandler.setLatitude(latitude)
         userHandler.setLongitude(longitude)
         userProfilePic?.let { userHandler.setProfilePicture(it) }

@@ -35,8 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.databinding2.EcomLoginBinding;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.GuestStart;
 
 /**
  * The home: after the guest start the user picks a Madrid address through the toolbar's address, the home shows the
@@ -140,5 +142,22 @@ public class SuperHomeServicesTest {
         assertEquals(DashboardBottomNavigationActivity.class.getName(), market.getComponent().getClassName());
         assertTrue(!market.getStringExtra("user_id").isEmpty());
         assertTrue(!market.getStringExtra("token").isEmpty());
+
+        // a guest in the market: its chat tab opens the sign-in, whose result the market takes (it reads its login)
+        DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(DashboardBottomNavigationActivity.class, market).setup().get();
+        settle(500);
+        dashboard.findViewById(R.id.navigation_chat).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(EcomLoginActivity.class.getName(), signIn.intent.getComponent().getClassName());
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, signIn.intent).setup().get();
+        EcomLoginBinding form = GuestStart.binding(login);
+        form.executePendingBindings();
+        form.etPhone.setText("600111222");
+        form.etName.setText("secret12");
+        form.executePendingBindings();
+        form.buttonLogin.performClick();
+        GuestStart.await(login::isFinishing);
+        shadowOf(dashboard).receiveResult(signIn.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
     }
 }

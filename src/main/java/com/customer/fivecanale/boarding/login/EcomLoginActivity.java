@@ -53,7 +53,10 @@ public class EcomLoginActivity extends EcomLoginBaseActivity {
     private void onScreenEvent(LoginScreenEvent event) {
         switch (event) {
             case LOGIN:
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, new Intent().putExtra("user_id", userInfoHandler.getUserId())
+                        .putExtra("token", userInfoHandler.getAccessToken()).putExtra("login", userInfoHandler.isLoggedIn())
+                        .putExtra("user_name", userInfoHandler.getFirstName() + " " + userInfoHandler.getLastName())
+                        .putExtra("userProfilePic", userInfoHandler.getProfilePic()));
                 finish();
                 break;
             case CROSS_ICON:
