@@ -147,13 +147,13 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
 
         keyboardManager = requireActivity().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
 
-        binding.root?.findViewById<RecyclerView>(R.id.rv_social_feed)
+        binding.root?.findViewById<RecyclerView>(R.id.feedRecycler)
             ?.addOnScrollListener(
                 PaginationScrollListener(
                     staggeredGridLayoutManager,this))
 
 
-        binding.root?.findViewById<RecyclerView>(R.id.rv_social_feed)
+        binding.root?.findViewById<RecyclerView>(R.id.feedRecycler)
             ?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     scrollState = newState
@@ -222,7 +222,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         // items is non-empty, which happens after this point.
         mItemsPositionGetter = com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter(
             mLayoutManager,
-            binding.root?.findViewById<RecyclerView>(R.id.rv_social_feed)
+            binding.root?.findViewById<RecyclerView>(R.id.feedRecycler)
         )
 
     }
@@ -422,10 +422,10 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
     // The row's clicks (SocialDetailListener, bound in HistoryViewHolder) carry these screen actions:
     // make offer on the negotiable button, the product on the title, the profile on the header,
     // the like call on the like toggle; the others are paired by who sees the view (owner-only
-    // promote/premium promote/repost, other users' chat/follow/subscribe).
+    // promote/premium promote/repost, other users' exchange/follow/subscribe).
     override fun onDeleteClick(data: DataResponse) {
         binding.progressOverlay.visibility = View.VISIBLE
-        viewModel.onChatClick(data)
+        viewModel.onExchangeClick(data)
     }
 
     override fun onLikeStateChanged(data: DataResponse) {
