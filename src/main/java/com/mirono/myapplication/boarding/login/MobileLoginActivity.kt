@@ -174,7 +174,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
     }
 
     private fun startSignUp() {
-        loginMobileViewModel.onSignUpClick()
+        startActivity(Intent(this, SignUpActivity::class.java))
     }
 
     /**

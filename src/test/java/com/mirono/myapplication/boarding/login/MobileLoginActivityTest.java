@@ -38,7 +38,7 @@ import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * Market sign-in by phone: the market login (a plain launch, as the dashboard's profile tap starts it) refuses a
+ * Market sign-in by phone: the market login (a plain launch, as a guest's like on a feed card starts it) refuses a
  * short number, then with the seeded seller's number asks the stand-in to text a code (sendVerificationCode
  * trigger 2) and opens the code screen with the extras it builds; the texted code signs the seller in (login
  * loginType 1) and the dashboard opens, its bell counting her unread notifications; its notification route lists her notifications (GET leoffer/v1/notifications). Its social tab shows the live ads as posts (GET leoffer/v1/posts/), whose buy button checks her offers
