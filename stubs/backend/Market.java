@@ -650,6 +650,7 @@ final class Market {
         a.put("zipCode", b.get("zip"));
         a.put("isNegotiable", Boolean.TRUE.equals(b.get("isNegotiable")));
         a.put("availableForExchange", Boolean.TRUE.equals(b.get("availableForExchange")));
+        a.put("canShipProduct", Boolean.TRUE.equals(b.get("canShipProduct")));
         List<Object> images = new ArrayList<>();
         if (b.get("images") instanceof List<?> l) for (Object o : l) if (o instanceof Map<?, ?> m)
             images.add(Backend.obj("url", Backend.str(m.get("url")), "seqId", Backend.str(m.get("seqId")).replaceAll("\\.0$", "")));
@@ -724,7 +725,7 @@ final class Market {
                 "shareLink", "https://market.example/item/" + id, "statusCode", num(a.get("statusCode"), 1)));
         d.putAll(Backend.obj("isHighlight", Boolean.TRUE.equals(a.get("isHighlight")), "isUrgentToSell", false, "isOffered", mine != null,
                 "buyerInfo", null, "paymentEscrowed", null, "soldTs", null, "soldType", "", "highlightExpireOn", null, "expiredTs", 0,
-                "canShipProduct", false, "shippingAvailable", false, "shippingDetails", null, "offerId", mine == null ? "" : mine.get("offerId")));
+                "canShipProduct", Boolean.TRUE.equals(a.get("canShipProduct")), "shippingAvailable", false, "shippingDetails", null, "offerId", mine == null ? "" : mine.get("offerId")));
         return new Backend.Res(200, d);
     }
 

@@ -132,6 +132,7 @@ public class ProductDetailBinding extends ViewDataBinding {
     this.mboundView0.setTag(null);
     this.primaryButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onBuyClick(); });
     this.secondaryButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onExchangeClick(); });
+    root.findViewById(com.wuju.customer.R.id.tvWriteReview).setOnClickListener(v -> { if (viewModel != null) viewModel.onWriteReviewClick(); });
     setRootTag(root);
     invalidateAll();
   }

@@ -686,7 +686,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         // NullPointerException. After this line, data is smart-cast to non-null, so the buyDirect
         // block below can read it directly.
         intent.putExtra("user_id", data?.chatAssetDetails!!.userId)
-        intent.putExtra("isShippingEnabled",viewModelLazy.isLiked.get())
+        intent.putExtra("isShippingEnabled", viewModelLazy.assetDetailData.canShipProduct)
 
         data?.let {
             intent.putExtra("chatDetails", data)

@@ -323,7 +323,7 @@ class ProductDetailViewModel @Inject constructor(
                     asset.sold,
                     asset.statusCode,
                     "",
-                    isExchangeEnabled.get(),
+                    asset.canShipProduct,
                     "",
                     "",
                     ""
@@ -399,7 +399,7 @@ class ProductDetailViewModel @Inject constructor(
                     assetDetailData.sold,
                     assetDetailData.statusCode,
                     "",
-                    isExchangeEnabled.get(),
+                    assetDetailData.canShipProduct,
                     "",
                     "",
                     "",
