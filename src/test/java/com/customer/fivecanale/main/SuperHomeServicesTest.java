@@ -47,8 +47,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.databinding2.EcomLoginBinding;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.GuestStart;
 
 /**
  * The home: after the guest start ("Service not available" at the host's (0, 0)) the user types "Gran Via" in the
@@ -200,14 +202,23 @@ public class SuperHomeServicesTest {
         assertTrue(!market.getStringExtra("user_id").isEmpty());
         assertTrue(!market.getStringExtra("token").isEmpty());
 
-        // signed in (a seeded customer), the Towing tile opens the tow home, whose "where to" leads to the tow vehicles
-        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
-        EcomLoginBinding form = start.GuestStart.binding(login);
+        // a guest in the market: its chat tab opens the sign-in, whose result the market takes (it reads its login)
+        DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(DashboardBottomNavigationActivity.class, market).setup().get();
+        settle(500);
+        dashboard.findViewById(R.id.navigation_chat).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(EcomLoginActivity.class.getName(), signIn.intent.getComponent().getClassName());
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, signIn.intent).setup().get();
+        EcomLoginBinding form = GuestStart.binding(login);
+        form.executePendingBindings();
         form.etPhone.setText("600111222");
         form.etName.setText("secret12");
         form.executePendingBindings();
         form.buttonLogin.performClick();
-        start.GuestStart.await(login::isFinishing);
+        GuestStart.await(login::isFinishing);
+        shadowOf(dashboard).receiveResult(signIn.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        // signed in (a seeded customer), the Towing tile opens the tow home, whose "where to" leads to the tow vehicles
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.LocationManager gps = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(gps).setLocationEnabled(true);
