@@ -156,6 +156,9 @@ public class Backend {
         categories.add(obj("_id", newId(), "names", names("Send anything", "Envía lo que sea"), "type", 7, "featured", false, "linkFromId", 5));
         categories.add(obj("_id", newId(), "names", names("Marketplace", "Mercadillo"), "type", 13, "featured", false, "linkFromId", 6));
         categories.add(obj("_id", newId(), "names", names("Send package", "Enviar paquete"), "type", 9, "featured", false, "linkFromId", 0));
+        // trucks with the drivers' offers: the home opens the truck screens with category type 84
+        categories.add(obj("_id", newId(), "names", names("Freight offers", "Ofertas de carga"), "type", 4, "featured", false, "linkFromId", 3,
+                "negotiation", true));
         String[][] storeSeed = {{"0", "0", "Fresh Market", "Mercado Fresco"}, {"0", "1", "Casa Pepe", "Casa Pepe"},
                 {"1", "0", "Super Diagonal", "Super Diagonal"}, {"1", "2", "Farmacia Sol", "Farmacia Sol"}};
         for (String[] s : storeSeed) {
@@ -304,7 +307,7 @@ public class Backend {
                     c.get("featured"), "allowOrderOutOfStock", false, "bannerImage", "", "iconlogoimg", "", "colorCode",
                     "#FFFFFF", "linkFromId", c.get("linkFromId"), "nowBooking", 1, "scheduleBooking", 0, "shiftSelection", 0,
                     "deliveryTime", 30, "mobileGIF", "", "storeListing", 1, "hyperlocal", true,
-                    "extraASAPDeliveryFee", 0.0, "negotiation", false, "receiverConfirmation", false, "description", ""));
+                    "extraASAPDeliveryFee", 0.0, "negotiation", Boolean.TRUE.equals(c.get("negotiation")), "receiverConfirmation", false, "description", ""));
         }
         return new Res(200, obj("message", "ok", "storeData", storeData, "banners", banners, "data", obj(
                 "city", z.get("city"), "cityId", z.get("cityId"), "countryId", z.get("countryId"), "currency",

@@ -37,6 +37,9 @@
  * GET  /help?faqType[&storeCategoryId]        RestApi.getHelp (HelpRepositoryImpl: the help screen and the wallet's
  *      FAQ) -> HelpListDetails {message, items[{name, description, link, subCategories[{name, description, link}]}]}:
  *      the seeded topics of that FAQ type (1 customer, 2 driver); another type: 404.
+ * GET  /zendesk/help/text?categoryId&categoryIdType RestApi.getZendeskHelpText (HelpRepositoryImpl.fetchCollectionItems: the
+ *      truck load status screen's help; categoryId 1 for a load under way, 2 for one delivered or cancelled, categoryIdType the
+ *      order id) -> HelpListDetails, as /help: the seeded order help topics of that kind; another kind: 404.
  * GET  /id/type/items?skip&limit              RestApi.getIdTypeItems (IdTypePresenter: the ID upload's types) -> IdTypeResponse
  *      {message, dataCount, data[{_id, title, isDeleted}]}: the seeded ID types, "limit" of them from "skip" on.
  * POST /upload/image                          RestApi.uploadImageApi (UploadImageRepository: the ID upload's sides, the profile
@@ -120,6 +123,8 @@ final class Profile {
     static final Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
     /** FAQ topics by faqType. */
     static final Map<String, List<Map<String, Object>>> faqs = new HashMap<>();
+    /** The help topics of a load (the truck status screen), by kind: 1 under way, 2 delivered or cancelled. */
+    static final Map<String, List<Map<String, Object>>> orderHelp = new HashMap<>();
 
     /** Per user id and chat (order or trip id): the chat's messages, oldest first. */
     static final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
@@ -173,6 +178,10 @@ final class Profile {
                         faq("Where do refunds go?", "Refunds are credited to your wallet.", null)),
                 faq("Account", "Profile, referral code and emergency contacts",
                         faq("How do I change my name?", "Profile, Profile details, edit your name and save.", null))));
+        orderHelp.put("1", List.of(faq("Where is my driver?", "Open the load's tracking to follow the truck.", null),
+                faq("Change the drop", "Call the driver from the load's status before he reaches the pickup.", null)));
+        orderHelp.put("2", List.of(faq("The load arrived damaged", "Report it within 24 hours with photos.", null),
+                faq("I was charged wrongly", "Write to us with the load's id.", null)));
         faqs.put("2", List.of(faq("Driving with us", "Sign-up, documents and payouts",
                 faq("Which documents do I need?", "A driving licence and an ID proof.", null))));
     }
@@ -199,6 +208,7 @@ final class Profile {
         routes.add(new Backend.Route("POST", "/set/favourite/driver", true, Profile::setFavouriteDriver));
         routes.add(new Backend.Route("DELETE", "/favourite/driver", true, Profile::removeFavouriteDriver));
         routes.add(new Backend.Route("GET", "/help", false, Profile::help));
+        routes.add(new Backend.Route("GET", "/zendesk/help/text", false, Profile::orderHelp));
         routes.add(new Backend.Route("GET", "/id/type/items", false, Profile::idTypeItems));
         routes.add(new Backend.Route("POST", "/upload/image", false, Profile::uploadImage));
         routes.add(new Backend.Route("POST", "/upload/id/proof", true, Profile::uploadIdProof));
@@ -381,6 +391,12 @@ final class Profile {
     static Backend.Res help(Backend.Req r) {
         List<Map<String, Object>> items = faqs.get(r.q("faqType").isEmpty() ? "1" : r.q("faqType"));
         if (items == null) throw new Backend.HttpError(404, "No help topics of type " + r.q("faqType"));
+        return new Backend.Res(200, Backend.obj("message", "ok", "items", items));
+    }
+
+    static Backend.Res orderHelp(Backend.Req r) {
+        List<Map<String, Object>> items = orderHelp.get(r.q("categoryId").isEmpty() ? "1" : r.q("categoryId"));
+        if (items == null) throw new Backend.HttpError(404, "No help topics of kind " + r.q("categoryId"));
         return new Backend.Res(200, Backend.obj("message", "ok", "items", items));
     }
 

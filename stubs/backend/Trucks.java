@@ -31,6 +31,11 @@
  *      accounting, storeOrders[{storeOrderId, pickupAddress, deliveryAddress, products[], accounting, ...}], packingDetails[{pickupAddress,
  *      reciverDetails, driverDetails, ...}], customerDetails, activityTimeline[], vehicleTypeName, ...}: the caller's booked load of that
  *      master id; another id or type: 404.
+ * GET  /store/order/detail/truckr?type=storeOrder&orderId (RestApi.getStoreOrderDetailTruckr; the track screen) ->
+ *      GetStoreOrderDetailsDataTruckrResponse (no wrapper) {storeOrderId, masterOrderId, createdTimeStamp, pickupAddress{lat, long},
+ *      deliveryAddress{latitude, longitude, createdTimeStamp}, status, products[], accounting{payBy}, packingDetails[{driverDetails,
+ *      vehicleDetails, activityTimeline[]}], orderStatus[{status, statusText, time, deliveryJobStatus[]}], ...}: that store order
+ *      of the caller's booked loads, read as the loads are (the driver takes, drives, delivers); another id or type: 404.
  * The stand-in plays the truck driver (take): a booked load no driver has taken is taken, when the app next reads it (my loads or its
  *      details), by the nearest seeded driver (Rides.drivers) of its truck type: the packing detail gets the driver and the truck's
  *      plate, the timeline the step "Driver Assigned" (status 2; the order's own status stays 1 "New"). The driver then drives to the
@@ -80,6 +85,7 @@ final class Trucks {
         routes.add(new Backend.Route("POST", "/truckr/multiple/order", true, Trucks::multipleOrder));
         routes.add(new Backend.Route("GET", "/truckr/order/history", true, Trucks::loads));
         routes.add(new Backend.Route("GET", "/master/order/detail/truckr", true, Trucks::loadDetails));
+        routes.add(new Backend.Route("GET", "/store/order/detail/truckr", true, Trucks::storeOrderDetails));
         routes.add(new Backend.Route("GET", "/python/ratableAttribute", true, Trucks::ratable));
         routes.add(new Backend.Route("GET", "/loademup/order/history", true, Trucks::offerLoads));
         routes.add(new Backend.Route("POST", "/accept/offer", true, Trucks::acceptOffer));
@@ -472,6 +478,52 @@ final class Trucks {
                             "email", Backend.str(account.get("email"))),
                     "activityTimeline", packing.get(0).get("activityTimeline"), "vehicleTypeName", first.get("vehicleTypeName"), "vehicleTypeImage", "");
             return new Backend.Res(200, d);
+        }
+    }
+
+    /** One store order of the caller's loads, for the track screen: its places, driver, truck and steps so far. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res storeOrderDetails(Backend.Req r) {
+        synchronized (Rides.class) {
+            for (Map<String, Object> load : loadsByUser.getOrDefault(r.user().id, List.of())) {
+                List<Map<String, Object>> orders = (List<Map<String, Object>>) load.get("orders"), packing = (List<Map<String, Object>>) load.get("packingDetails");
+                for (int i = 0; i < orders.size() && "storeOrder".equals(r.q("type")); i++) {
+                    Map<String, Object> o = orders.get(i), p = packing.get(i), store = ((List<Map<String, Object>>) o.get("storeOrders")).get(0);
+                    if (!store.get("storeOrderId").equals(r.q("orderId"))) continue;
+                    offer(load);
+                    take(load);
+                    deliver(load);
+                    Map<String, Object> pickup = part(store, "pickupAddress"), drop = part(store, "deliveryAddress"), c = part(o, "cart");
+                    List<Object> steps = new ArrayList<>();
+                    for (Map<String, Object> step : (List<Map<String, Object>>) p.get("activityTimeline"))
+                        steps.add(Backend.obj("status", step.get("status"), "statusText", step.get("statusMsg"), "time", step.get("timeStamp"),
+                                "formatedDate", "", "deliveryJobStatus", List.of(Backend.obj("status", step.get("status"),
+                                        "statusText", step.get("statusMsg"), "time", step.get("timeStamp"), "formatedDate", ""))));
+                    if (steps.size() < 2) steps.add(Backend.obj("status", 2, "statusText", "Driver Assigned", "time", 0, "formatedDate", ""));
+                    List<Object> products = new ArrayList<>();
+                    for (Map<String, Object> pr : (List<Map<String, Object>>) c.get("products"))
+                        products.add(Backend.obj("packageType", "", "productImages", List.of(), "packaging", Map.of(), "commodity", part(pr, "commodity"),
+                                "loose", part(pr, "loose"), "pallete", Backend.obj("palletId", Backend.str(part(pr, "pallete").get("palletId"))), "truckPackage", part(pr, "truckPackage"),
+                                "fullContainer", part(pr, "fullContainer")));
+                    Map<String, Object> driver = new HashMap<>(part(p, "driverDetails"));
+                    driver.putIfAbsent("location", Map.of());
+                    return new Backend.Res(200, Backend.obj("_id", store.get("storeOrderId"), "masterOrderId", load.get("masterOrderId"),
+                            "storeOrderId", store.get("storeOrderId"), "storeId", "", "pickupAddress", Backend.obj("address", pickup.get("address"),
+                                    "addressLine1", pickup.get("address"), "city", pickup.get("city"), "lat", pickup.get("lat"), "long", pickup.get("long")),
+                            "payByWallet", false, "payByRewardWallet", false, "createdTimeStamp", o.get("createdTimeStamp"), "createdDate", "",
+                            "deliveryAddress", Backend.obj("name", drop.get("name"), "fullAddress", drop.get("fullAddress"), "city", drop.get("city"),
+                                    "latitude", drop.get("latitude"), "longitude", drop.get("longitude"), "createdTimeStamp", o.get("createdTimeStamp")),
+                            "billingAddress", Map.of(), "status", o.get("status"), "products", products,
+                            "sellerAccounting", Backend.obj("payBy", Map.of(), "finalTotal", fare(o)), "accounting", Backend.obj("payBy", Map.of(), "currencySymbol", "€",
+                                    "currencyCode", "EUR", "finalTotal", Math.round(fare(o))), "handlers", 0, "deliveryFeePayBy", Map.of(),
+                            "packingDetails", List.of(Backend.obj("proofOfPickup", List.of(), "proofOfPickupNotes", "", "proofOfDelivery", List.of(),
+                                    "proofOfDeliveryNotes", "", "deliveryFeePaidByText", "", "driverDetails", driver, "vehicleDetails", p.get("vehicleDetails"),
+                                    "activityTimeline", p.get("activityTimeline"))),
+                            "orderStatus", steps, "extraNote", Backend.str(c.get("extraNote")), "cardDetails", Map.of(),
+                            "driverRattingData", store.get("driverRattingData")));
+                }
+            }
+            throw new Backend.HttpError(404, "No order " + r.q("orderId"));
         }
     }
 

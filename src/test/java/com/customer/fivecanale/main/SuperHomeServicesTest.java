@@ -126,9 +126,9 @@ public class SuperHomeServicesTest {
             assertEquals(service.getKey(), service.getValue(), opened.getComponent().getClassName());
         }
 
-        // the other services: Pharmacy, Send anything, Marketplace, Send package; the Marketplace hands the guest on
+        // the other services: Pharmacy, Send anything, Marketplace, Send package, Freight offers; the Marketplace hands the guest on
         RecyclerView others = home.findViewById(R.id.rvNonFeaturedCategories);
-        assertEquals(4, others.getAdapter().getItemCount());
+        assertEquals(5, others.getAdapter().getItemCount());
         others.scrollToPosition(2);
         others.measure(0, 0);
         others.layout(0, 0, 1080, 1200);

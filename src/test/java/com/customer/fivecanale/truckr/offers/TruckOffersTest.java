@@ -128,10 +128,28 @@ public class TruckOffersTest {
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(field(signIn, "userId"));
         session.setValue("Token", token);
+        session.setLoggedIn(true);
         UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(
                 (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
-        // The home opens trucks for a store category with negotiation with category type 84 (SuperHomeFragment.kt:821).
-        user.setCategoryType(84);
+        // The home (a Madrid address picked) lists the stand-in's "Freight offers", a category with negotiation: its tile opens
+        // the truck home with category type 84 (SuperHomeFragment).
+        com.customer.fivecanale.main.MainActivity main = Robolectric.buildActivity(com.customer.fivecanale.main.MainActivity.class,
+                new Intent(application, com.customer.fivecanale.main.MainActivity.class)).setup().get();
+        long settled = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > settled);
+        main.findViewById(R.id.tvCityName).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
+                .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
+        RecyclerView others = main.findViewById(R.id.rvNonFeaturedCategories);
+        await(() -> others.getAdapter() != null && others.getAdapter().getItemCount() == 5);
+        others.scrollToPosition(4);
+        View freight = row(others, 4);
+        assertEquals("Freight offers", ((TextView) ((android.view.ViewGroup) freight).getChildAt(0)).getText().toString());
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        freight.performClick();
+        assertEquals(TruckrMainActivity.class.getName(), next(application).getComponent().getClassName());
+        ShadowAlertDialog.reset();
         // A load in the user's truck cart, as the load details step posts it (pickup in Madrid's centre, drop 0.7 km away).
         String commodity = field(call("GET", "/commodity/items", token, null), "_id");
         call("POST", "/add/truckr/load/to/cart", token, "{\"cartId\":\"\",\"commodityId\":\"" + commodity + "\",\"truckPackageType\":1,\"truckPackageTypeText\":\"Loose\","

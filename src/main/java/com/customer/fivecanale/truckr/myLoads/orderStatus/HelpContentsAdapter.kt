@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.model.help.HelpItemData
 import com.customer.fivecanale.help.zendesk_ticket_details.view.HelpIndexTicketDetailsActivity
 import com.wuju.customer.R
-import app.databinding2.ItemHelpBinding
+import app.databinding2.InfoRowBinding
 
 /**
  * Lists help topics; tapping one opens the ticket screen with that topic prefilled as the subject.
@@ -22,7 +22,7 @@ class HelpContentsAdapter(private val helpItems: ArrayList<HelpItemData>?) :
      */
     private var context: Context? = null
 
-    inner class HelpContentsViewHolder(private val mHelpContentsRowBinding: ItemHelpBinding) :
+    inner class HelpContentsViewHolder(private val mHelpContentsRowBinding: InfoRowBinding) :
         RecyclerView.ViewHolder(mHelpContentsRowBinding.root) {
         val binding get() = mHelpContentsRowBinding
     }

@@ -447,8 +447,7 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
                 Log.d(logTag, "setUiValues: $url or $podDocuments")
             }
 
-            // The names are joined with no space between them.
-            binding.driverName.text = driverDetails.firstName + driverDetails.lastName
+            binding.driverName.text = driverDetails.firstName + " " + driverDetails.lastName
             Glide.with(this).load(driverDetails.profilePic).into(binding.driverImage)
             binding.plateNumber.text = vehicle.plateNo
             binding.vehicleName.text = vehicle.vehicleMake + " " + vehicle.vehicleModel

@@ -261,6 +261,28 @@ public class TruckBookNowTest {
         assertTrue(status.mBinding.pickupText.getText().toString().matches("#\\w+"));
         assertEquals("Centro, Madrid, Spain", status.mBinding.weightText.getText().toString());
         assertEquals("Driver Assigned", status.mBinding.subtitleText.getText().toString());
+        // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
+        status.mBinding.noteText.performClick();
+        RecyclerView help = status.mBinding.loadingLayout.recyclerView;
+        await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2);
+        help.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        help.layout(0, 0, 1000, 1000);
+        assertEquals("Where is my driver?", ((app.databinding2.InfoRowBinding) androidx.databinding.DataBindingUtil.getBinding(
+                help.findViewHolderForAdapterPosition(0).itemView)).titleText.getText().toString());
+        // "Track" opens the load's tracking (GET store/order/detail/truckr): the driver and his truck; the host has no Google map,
+        // so drawing the markers that follows throws.
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPrimaryAction).performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity track =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity.class, next[0]).setup().get();
+        try {
+            await(() -> track.binding.driverName.getText().length() > 0);
+        } catch (kotlin.UninitializedPropertyAccessException noMap) {
+            assertTrue(noMap.getMessage(), noMap.getMessage().contains("googleMap"));
+        }
+        assertEquals("Lucia Gomez", track.binding.driverName.getText().toString());
+        assertEquals("7719-JHP", track.binding.plateNumber.getText().toString());
 
         // The driver drives to the pickup and on to the drop (the drop has no point here: the way to the pickup, some 40 s);
         // my loads read after that shows the load delivered, not rated: "rate us" opens the rate service for the driver and order.
