@@ -1744,7 +1744,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getUserName() {
-        return this.delegate.getValue("userName");
+        return this.delegate.getValue("name");
     }
 
     @Override

@@ -353,15 +353,17 @@ public class SharedSessionStore implements SessionStore {
     }
 
     /**
-     * The full name is stored separately so it can be read without parsing the user data. A null
-     * argument clears the user data but leaves the stored name.
+     * The full name is stored separately so it can be read without parsing the user data: it is the
+     * user info handler's "name" value (UserSessionDelegate keeps those under "user_info."), which
+     * getName/getUserName read and a name edit writes. A null argument (logout) clears both.
      */
     @Override
     public void setUserInfo(ResponseData2 responseData) {
         String userDataJson = "";
+        editor.putString("user_info.name", "");
         if (responseData != null) {
             userDataJson = gson.toJson(responseData);
-            editor.putString("userFullName", responseData.getFullName());
+            editor.putString("user_info.name", responseData.getFullName());
         }
         editor.putString("userData", userDataJson);
         editor.commit();
