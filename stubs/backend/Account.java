@@ -18,6 +18,8 @@
  * POST /send/otp                 RestApi.sendOTP body SendOtpRequest type 2 {mobile, countryCode, email,
  *      verificationType} (the sign-up's code to the phone) -> {otpId, otpExpiryTime}, the code printed to this log;
  *      a phone or email that an account holds 422.
+ * POST /log/out                 RestApi.logOut (LogOutRepository, the drawer's and the profile tab's logout) body
+ *      LogOutRequest {ipAddress, latitude, longitude} -> {message}: the caller's token ends (later calls with it 401).
  * POST /verify/otp               RestApi.verifyOTP body {otpId, otpCode, verifyType} -> {message}; a wrong code or
  *      otpId 422.
  */
@@ -44,6 +46,7 @@ final class Account {
         routes.add(new Backend.Route("POST", "/forgot/password", false, Account::forgotPassword));
         routes.add(new Backend.Route("POST", "/verify/otp", false, Account::verifyOtp));
         routes.add(new Backend.Route("POST", "/send/otp", false, Account::sendOtp));
+        routes.add(new Backend.Route("POST", "/log/out", true, Account::logOut));
     }
 
     static Map<String, Object> find(String emailOrPhone) {
@@ -79,6 +82,12 @@ final class Account {
                 "countryCode", a.get("countryCode"), "city", z.get("city"), "country", "Spain", "region", z.get("title"),
                 "currencyCode", z.get("currency"), "currencySymbol", z.get("currencySymbol"), "profilePic", "",
                 "googleMapKey", Backend.MAP_KEY, "status", 1);
+    }
+
+    /** Ends the caller's session: its token is no longer accepted. */
+    static Backend.Res logOut(Backend.Req r) {
+        synchronized (Backend.class) { Backend.usersByToken.remove(r.user().token); }
+        return new Backend.Res(200, Backend.obj("message", "Logged out"));
     }
 
     static synchronized Backend.Res validate(Backend.Req r) {

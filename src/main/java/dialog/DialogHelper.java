@@ -289,6 +289,10 @@ public class DialogHelper {
         // outside 1 to 4, makes tvLogout dismiss and tvCancel confirm. These handlers replace the
         // ones set in sections 3 and 4, because a view keeps only its last click listener.
         if (section == 0) {
+            ((TextView) dialog.findViewById(R.id.tvLogoutTitle)).setText(R.string.logoutConfirmation);
+            tvLogoutMessage.setText(R.string.logoutMessage);
+            tvLogout.setText(R.string.logout);
+            tvCancel.setText(R.string.cancel);
             tvLogout.setBackground(activity.getDrawable(R.drawable.bay_color_border));
             tvCancel.setBackground(activity.getDrawable(R.drawable.app_color_rect_ripple_effect));
             tvCancel.setOnClickListener(v -> dialog.dismiss());

@@ -1,7 +1,10 @@
 package com.customer.fivecanale.landing.profile;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import io.reactivex.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
 
@@ -11,7 +14,7 @@ import app.usecase5.AddressSearchUseCase;
 import app.usecase5.GeoSearchUseCase;
 
 /**
- * The profile tab's model: the signed-in user's name its header shows, and a loading flag.
+ * The profile tab's model: the signed-in user's name its header shows, a loading flag and the logout.
  * The user info handler is set by ProfileViewModel_MembersInjector (ProfileViewModel_Factory
  * also passes a prefs.SharedPrefs, a class no file of the tree holds).
  */
@@ -22,6 +25,8 @@ public class ProfileViewModel extends ViewModel {
 
     public final ObservableField<String> userName = new ObservableField<>("");
     public final ObservableField<Boolean> loading = new ObservableField<>(false);
+    /** Set once the logout use case has ended the session. */
+    public final MutableLiveData<Boolean> loggedOut = new MutableLiveData<>();
 
     private final GeoSearchUseCase geoSearchUseCase;
     private final AddressSearchUseCase addressSearchUseCase;
@@ -38,5 +43,23 @@ public class ProfileViewModel extends ViewModel {
     /** Shows the signed-in user's name; a guest has none. */
     public void loadUser() {
         userName.set(userInfoHandler != null ? userInfoHandler.getName() : "");
+    }
+
+    /** Signs the user out (the logout use case, POST log/out; the repository clears the session). */
+    public void logout(String userId, double latitude, double longitude) {
+        loading.set(true);
+        requestExecutor.execute(geoSearchUseCase, new GeoSearchUseCase.GeoSearchParams(userId, latitude, longitude),
+                new DisposableSingleObserver<GeoSearchUseCase.GeoSearchResult>() {
+                    @Override
+                    public void onSuccess(GeoSearchUseCase.GeoSearchResult result) {
+                        loading.set(false);
+                        loggedOut.setValue(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loading.set(false);
+                    }
+                });
     }
 }

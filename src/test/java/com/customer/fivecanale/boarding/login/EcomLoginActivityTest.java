@@ -63,6 +63,7 @@ public class EcomLoginActivityTest {
                 new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
         form.executePendingBindings();
+        assertEquals("Login|Forgot password?|Sign up", form.buttonLogin.getText() + "|" + form.textForgot.getText() + "|" + form.textSignUp.getText());
         form.etPhone.setText("600111222");
         form.etName.setText("wrong-pass");
         form.executePendingBindings();
@@ -89,5 +90,32 @@ public class EcomLoginActivityTest {
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
             assertFalse(String.valueOf(next), next.getComponent() != null
                     && EcomLoginActivity.class.getName().equals(next.getComponent().getClassName()));
+
+        // The profile tab: its header has the user's name, each row its word; the wallet row opens the wallet.
+        assertEquals("Ana García", text(main, R.id.tvProfileUserName));
+        assertEquals("Wallet|All payment method|Address book|Logout", text(main, R.id.tvProfileWallet) + "|"
+                + text(main, R.id.tvProfileCard) + "|" + text(main, R.id.tvProfileAddress) + "|" + text(main, R.id.tvProfileLogOut));
+        main.findViewById(R.id.clProfileWallet).performClick();
+        assertEquals(com.customer.fivecanale.wallet.EcomWalletActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // Logout: the dialog asks, its Logout button signs out (POST log/out ends the token); the home shows a guest.
+        main.findViewById(R.id.clProfileLogout).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Logout confirmation|Are you sure you want to log out?|Logout|Cancel", text(dialog, R.id.tvLogoutTitle) + "|"
+                + text(dialog, R.id.tvLogoutMessage) + "|" + text(dialog, R.id.tvLogout) + "|" + text(dialog, R.id.tvLogoutCancel));
+        dialog.findViewById(R.id.tvLogout).performClick();
+        await(() -> text(main, R.id.tvProfileUserName).equals("Guest"));
+        assertEquals("Login to order", text(main, R.id.tvProfileLogin));
+        String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/login-backend.log")));
+        assertTrue(log, log.contains("POST /log/out -> 200"));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Guest", text(again, R.id.tvName));
+    }
+
+    private static String text(Object screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) (screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((android.app.Dialog) screen).findViewById(id)))
+                .getText().toString().trim();
     }
 }
