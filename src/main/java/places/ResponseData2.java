@@ -55,6 +55,10 @@ public class ResponseData2 {
         return fullName;
     }
 
+    public String getCountryCode() {
+        return countryCode;
+    }
+
     public String getEmail() {
         return email;
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * The signed-in user's profile details: name, email and phone as the sign-in stored them, and the
  * profile image, with the loading view shown until the image has loaded or failed. A tap on the name
- * opens the editor (UpdateProfileActivity); what it returns is saved through the view model and shown. A tap on the
+ * (or the email or phone) opens the editor (UpdateProfileActivity) with the user's values; what it returns is saved through the view model and shown. A tap on the
  * picture opens the gallery; the picked picture is uploaded and becomes the profile picture.
  */
 class ProfileDetailsActivity : ProfileDetailsActivityBase() {
@@ -43,8 +43,13 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         val nameView = findViewById<AppCompatTextView>(R.id.profileDetailsName)
         nameView.text = userInfoHandler.getName()
         nameView.setOnClickListener(viewModel::onClick)
+        // The editor opens with the user's values (the sign-in's country code and the texts shown here).
         viewModel.clickedField.observe(this) {
-            startActivityForResult(Intent(this, UpdateProfileActivity::class.java), EDIT_PROFILE)
+            startActivityForResult(Intent(this, UpdateProfileActivity::class.java).putExtra("name", nameView.text.toString())
+                .putExtra("email", findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text.toString())
+                .putExtra("phone", findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text.toString())
+                .putExtra("countryCode", (app.di.AppComponent.getInstance(applicationContext) as app.datasource.AppComponent)
+                    .getSessionStore().getUserData()?.countryCode), EDIT_PROFILE)
         }
         viewModel.savedName.observe(this) { nameView.text = it }
         viewModel.errorMessage.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
@@ -53,6 +58,8 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         val user = (app.di.AppComponent.getInstance(applicationContext) as app.datasource.AppComponent).getSessionStore().getUserData()
         findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text = user?.email
         findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text = user?.mobile
+        findViewById<AppCompatTextView>(R.id.profileDetailsEmail).setOnClickListener(viewModel::onClick)
+        findViewById<AppCompatTextView>(R.id.profileDetailsPhone).setOnClickListener(viewModel::onClick)
         viewModel.imageLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 BindingAdapters.setVisible(binding.loadingView, viewModel.imageLoading.get())

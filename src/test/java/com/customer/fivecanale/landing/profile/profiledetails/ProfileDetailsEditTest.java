@@ -80,12 +80,18 @@ public class ProfileDetailsEditTest {
 
         ProfileDetailsActivity details = Robolectric.buildActivity(ProfileDetailsActivity.class,
                 new Intent(app, ProfileDetailsActivity.class)).setup().get();
+        assertEquals("Ana García", ((TextView) details.findViewById(R.id.profileDetailsName)).getText().toString());
         assertEquals("ana@example.com", ((TextView) details.findViewById(R.id.profileDetailsEmail)).getText().toString());
         assertEquals("600111222", ((TextView) details.findViewById(R.id.profileDetailsPhone)).getText().toString());
-        details.findViewById(R.id.profileDetailsName).performClick();
+        details.findViewById(R.id.profileDetailsEmail).performClick();
         Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         ActivityController<UpdateProfileActivity> editor = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup();
         UpdateProfileBinding edit = binding(editor.get());
+        assertEquals("Ana García|ana@example.com|600111222|+34|Save", edit.nameInput.getText() + "|" + edit.emailInput.getText() + "|"
+                + edit.phoneInput.getText() + "|" + edit.countryCodePicker.getSelectedCountryCodeWithPlus() + "|" + edit.saveButton.getText());
+        details.findViewById(R.id.profileDetailsPhone).performClick();
+        assertEquals(UpdateProfileActivity.class.getName(), shadowOf(details).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        edit.nameInput.setText("");
         edit.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("an empty name was saved", editor.get().isFinishing());

@@ -26,6 +26,13 @@ public class UpdateProfileActivity extends Hilt_UpdateProfileActivity {
         viewModel = new ViewModelProvider(this).get(UpdateProfileViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.getEvents().observe(this, this::onEvent);
+        // The caller's values fill the inputs (their watchers hand them to the view model).
+        binding.executePendingBindings();
+        binding.nameInput.setText(getIntent().getStringExtra("name"));
+        binding.emailInput.setText(getIntent().getStringExtra("email"));
+        binding.phoneInput.setText(getIntent().getStringExtra("phone"));
+        String countryCode = getIntent().getStringExtra("countryCode");
+        if (countryCode != null) binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(countryCode.replace("+", "")));
     }
 
     private void onEvent(UpdateProfileViewModel.Event event) {
