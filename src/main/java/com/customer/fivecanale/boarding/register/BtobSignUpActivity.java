@@ -362,10 +362,10 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
 
                     // The logo, profile picture and coordinates go through formData. They are put
                     // there by showUploadedImage and applyLocation before submit.
-                    viewModel.submitRegistration(viewModel.contactPhone.get(), viewModel.contactEmail.get(),
-                            viewModel.faxNumber.get(), viewModel.phonePattern.get(),
-                            viewModel.contactName.get(),
-                            viewModel.referrer.get(), viewModel.mobileCountry.get(), 2, formData);
+                    viewModel.submitRegistration(viewModel.contactName.get(), viewModel.lastName.get(),
+                            viewModel.contactPhone.get(), viewModel.phonePattern.get(),
+                            viewModel.contactEmail.get(),
+                            viewModel.password.get(), viewModel.mobileCountry.get(), 2, formData);
                 }
 
             }

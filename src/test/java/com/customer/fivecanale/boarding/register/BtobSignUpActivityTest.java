@@ -60,6 +60,7 @@ public class BtobSignUpActivityTest {
         assertEquals("Institution buyer signup", binding.includedForm.titleText.getText().toString());
         BtobSignUpViewModel model = new ViewModelProvider(screen).get(BtobSignUpViewModel.class);
 
+        assertEquals("Submit", binding.submitButton.getText().toString());
         binding.submitButton.performClick();
         GuestStart.await(() -> model.getErrorMessage().getValue() != null);
         assertEquals("Email or phone is required", model.getErrorMessage().getValue());
@@ -72,8 +73,18 @@ public class BtobSignUpActivityTest {
         binding.submitButton.performClick();
         GuestStart.await(screen::isFinishing);
         assertEquals("Successfully registed", ShadowToast.getTextOfLatestToast());
-        assertEquals(EcomLoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EcomLoginActivity.class.getName(), next.getComponent().getClassName());
         String log = new String(Files.readAllBytes(Paths.get("target/btob-backend.log")));
         assertTrue(log, log.contains("POST /sign/up -> 200"));
+        // the company signs in with what was typed
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, next).setup().get();
+        app.databinding2.EcomLoginBinding form = GuestStart.binding(login);
+        form.executePendingBindings();
+        form.etPhone.setText("compras@colegiosol.es");
+        form.etName.setText("colegio99");
+        form.executePendingBindings();
+        form.buttonLogin.performClick();
+        GuestStart.await(login::isFinishing);
     }
 }
