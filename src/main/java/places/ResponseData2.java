@@ -66,9 +66,6 @@ public class ResponseData2 {
     public String getMobile() {
         return mobile;
     }
-    public String getCountryCode() {
-        return countryCode;
-    }
 
     public String getProfilePic() {
         return profilePic;
