@@ -61,7 +61,8 @@
  * GET  leoffer/v1/chat/unreadMessageCount   -> {data{salesUnread, shoppingUnread, entryUnread, sentUnread}}.
  * MQTT: the stand-in subscribes Message/+ on the broker (-Dapp.mqtt) and keeps each message the app publishes
  *      ({chatId, senderId, messageType, payload, messageId}, topic Message/<receiverId>; a picture: type 2, payload the
- *      Base64 of its media cloud url) in its chat when sender and receiver are its parties; anything else is dropped (logged).
+ *      Base64 of its media cloud url; an offer: type 12, payload the price) in its chat (or the ad's chat of GET groupChat)
+ *      when sender and receiver are its parties; anything else is dropped (logged).
  *
  * Hand-over QR code (job 21).
  * POST leoffer/v1/generateQrCode        body QrCodeRequest {orderId} -> PaymentResponse {orderId, orderNote: the 6-digit
@@ -353,6 +354,15 @@ final class MarketMore {
         return userId.equals(chat.get("buyerId")) || userId.equals(chat.get("sellerId"));
     }
 
+    /** A kept chat, else the ad's chat that GET groupChat gave (Market.chatGroups, the make-offer step's chat), not kept
+     *  until its first message; unknown: null. */
+    static Map<String, Object> chat(String id) {
+        if (chats.containsKey(id)) return chats.get(id);
+        Map<String, Object> g = Market.chatGroups.values().stream().filter(c -> id.equals(c.get("chatId"))).findFirst().orElse(null);
+        return g == null ? null : Backend.obj("groupId", id, "buyerId", g.get("buyerId"), "sellerId", g.get("sellerId"),
+                "assetId", g.get("assetId"), "messages", new ArrayList<Map<String, Object>>());
+    }
+
     static String marketName(String userId) {
         Map<String, Object> u = Market.users.get(userId);
         return u == null ? "" : u.get("firstName") + " " + u.get("lastName");
@@ -436,7 +446,7 @@ final class MarketMore {
     /** A chat's messages before timestamp (ms; 0 or none: all), the last pageSize of them, oldest first; the caller's
      *  unread ones are read now. Not the caller's or unknown chat: 404. */
     static synchronized Backend.Res chatMessages(Backend.Req r) {
-        Map<String, Object> chat = chats.get(r.q("chatId"));
+        Map<String, Object> chat = chat(r.q("chatId"));
         if (chat == null || !party(chat, r.user().id)) throw new Backend.HttpError(404, "No chat " + r.q("chatId"));
         long before;
         int size;
@@ -471,7 +481,7 @@ final class MarketMore {
         try {
             @SuppressWarnings("unchecked")
             Map<String, Object> m = (Map<String, Object>) new Backend.Json(json).value();
-            Map<String, Object> chat = chats.get(Backend.str(m.get("chatId")));
+            Map<String, Object> chat = chat(Backend.str(m.get("chatId")));
             String sender = Backend.str(m.get("senderId")), text = Backend.str(m.get("payload"));
             String receiver = topic.substring(topic.indexOf('/') + 1);
             if (chat == null || !party(chat, sender) || !party(chat, receiver) || sender.equals(receiver) || text.isEmpty()) {
@@ -480,6 +490,7 @@ final class MarketMore {
             }
             String id = Backend.str(m.get("messageId")).isEmpty() ? Backend.newId() : Backend.str(m.get("messageId"));
             if (messages(chat).stream().noneMatch(x -> id.equals(x.get("messageId")))) {
+                chats.putIfAbsent((String) chat.get("groupId"), chat);
                 int type = m.get("messageType") instanceof Number n ? n.intValue() : 1;
                 addMessage(chat, id, sender, type, text, System.currentTimeMillis());
                 System.out.println("chat " + chat.get("groupId") + ": " + sender + " wrote " + (type == 1 ? "" : "(type " + type + ") ")

@@ -87,4 +87,27 @@ public final class MarketSession {
         new AccountManagerTokenStore(app, "com.example.customer").saveAccount(userId, "guest", token);
         return session;
     }
+
+    /** Debian's mosquitto on a free port, named to the app by -Dapp.mqtt. */
+    public static Process startBroker() {
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            int port = free.getLocalPort();
+            free.close();
+            String mosquitto = new java.io.File("/usr/sbin/mosquitto").canExecute() ? "/usr/sbin/mosquitto" : "mosquitto";
+            Process broker = new ProcessBuilder(mosquitto, "-p", String.valueOf(port)).redirectErrorStream(true)
+                    .redirectOutput(new java.io.File("target/market-chat-mqtt.log")).start();
+            for (int i = 0; ; i++) {
+                try (java.net.Socket ignored = new java.net.Socket("127.0.0.1", port)) {
+                    break;
+                } catch (java.io.IOException notYet) {
+                    if (i > 100) throw notYet;
+                    Thread.sleep(100);
+                }
+            }
+            System.setProperty("app.mqtt", "tcp://127.0.0.1:" + port);
+            return broker;
+        } catch (Exception e) {
+            throw new IllegalStateException("mosquitto did not start", e);
+        }
+    }
 }

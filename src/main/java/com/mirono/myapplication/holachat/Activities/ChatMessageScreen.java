@@ -53,10 +53,13 @@ import usecase.UseCaseHandler;
  * messages that PeerToPeerMessageHandler stores while the screen is open are listed as they come.
  * A picture picked with the gallery button is uploaded to the media cloud (uploadClass) and its url
  * sent the same way as an image message (type 2, the url in Base64 as PeerToPeerMessageHandler reads it).
+ * Opened after an offer was made (edit_offer_type "make_offer", as the product page and the social feed open it), the
+ * offer goes to the seller once the page is loaded: an offer message (MessageType.MAKE_OFFER, its offerId, the price as
+ * payload).
  * The adapter's rows run their downloads and post their refreshes on this screen's UI thread.
  */
 public class ChatMessageScreen extends HiltChatMessageScreenActivity {
-    private static final int TEXT = 1, IMAGE = 2, PICK_PICTURE = 302;
+    private static final int TEXT = 1, IMAGE = 2, MAKE_OFFER = 12, PICK_PICTURE = 302;
     public final ArrayList<ChatMessage> mChatData = new ArrayList<>();
     public ChatMessageAdapter mAdapter;
     public String documentId;
@@ -145,6 +148,7 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
     private void loadMessages() {
         String chatId = db().getChatId(documentId);
         if (chatId == null) {
+            sendOffer();
             return;
         }
         useCaseHandler.execute(getChatMessagesUseCase, new GetChatMessagesUseCase.Request(
@@ -156,13 +160,24 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
                         mChatData.addAll(response.getChatMessageItemList());
                         mAdapter.notifyDataSetChanged();
                         list.scrollToPosition(Math.max(0, mChatData.size() - 1));
+                        sendOffer();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(ChatMessageScreen.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                        sendOffer();
                     }
                 });
+    }
+
+    /** The offer made before this screen (the make-offer screen's result: offer_id, offer_price), sent once. */
+    private void sendOffer() {
+        if ("make_offer".equals(getIntent().getStringExtra("edit_offer_type"))) {
+            getIntent().removeExtra("edit_offer_type");
+            String price = getIntent().getStringExtra("offer_price");
+            send(MAKE_OFFER, price, price, -1);
+        }
     }
 
     /**
@@ -249,7 +264,9 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             message.put("username", app.getUserName());
             message.put("messageType", messageType);
             message.put("payload", payload);
-            if (messageType != TEXT) {
+            if (messageType == MAKE_OFFER) {
+                message.put("offerId", getIntent().getStringExtra("offer_id"));
+            } else if (messageType != TEXT) {
                 message.put("dataSize", dataSize);
             }
             message.put("timestamp", timestamp);
@@ -261,7 +278,7 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             return;
         }
         app.publish(MqttEvents.Message.getValue() + "/" + receiverUid, message, 1, false);
-        db().putMessageInDb(null, "0", app.getUserId_2(), messageType, content, timestamp, messageId, documentId, null,
+        db().putMessageInDb(messageType == MAKE_OFFER ? getIntent().getStringExtra("offer_id") : null, "0", app.getUserId_2(), messageType, content, timestamp, messageId, documentId, null,
                 dataSize, -1, app.getUserName(), true, 0, false, -1, null, false, null, 0, "", "", "", false, 0, false, false, false);
         mChatData.add(new ChatMessage(messageId, chatId, messageType, true, content, app.getUserName(), receiverUid));
         mAdapter.notifyItemInserted(mChatData.size() - 1);

@@ -21,6 +21,8 @@ import com.mirono.myapplication.holachat.ViewHolders.ViewHolderDoodleReceived;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderDoodleSent;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderImageReceived;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderImageSent;
+import com.mirono.myapplication.holachat.ViewHolders.ViewHolderMakeOfferReceived;
+import com.mirono.myapplication.holachat.ViewHolders.ViewHolderMakeOfferSent;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderMessageReceived;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderMessageSent;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderVideoReceived;
@@ -44,13 +46,15 @@ import retrofit2.http.Url;
 
 /**
  * The rows of one conversation. A message's type picks its row (the media types as the download
- * task files them: 2 image, 3 audio, 6 video, 8 doodle, 10 document; any other type is text), sent
+ * task files them: 2 image, 3 audio, 6 video, 8 doodle, 10 document; the offers of MessageType: 12 make offer,
+ * 15 counter offer, 19 edit offer, drawn with their label and price; any other type is text), sent
  * or received by whether the signed-in user sent it. Media rows get the download listeners, which
  * fetch the file through download() and write it with writeResponseBodyToDisk().
  */
 public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static final int STORAGE_PERMISSION_REQUEST = 21;
-    private static final int IMAGE = 2, AUDIO = 3, VIDEO = 6, DOODLE = 8, DOCUMENT = 10;
+    private static final int IMAGE = 2, AUDIO = 3, VIDEO = 6, DOODLE = 8, DOCUMENT = 10, MAKE_OFFER = 12, COUNTER_OFFER = 15,
+            EDIT_OFFER = 19;
 
     /** The remote file a media row fetches. */
     interface DownloadService {
@@ -97,6 +101,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return sent ? new ViewHolderDoodleSent(row) : new ViewHolderDoodleReceived(row);
             case DOCUMENT:
                 return sent ? new ViewHolderDocumentSent(row) : new ViewHolderDocumentReceived(row);
+            case MAKE_OFFER:
+            case COUNTER_OFFER:
+            case EDIT_OFFER:
+                return sent ? new ViewHolderMakeOfferSent(row) : new ViewHolderMakeOfferReceived(row);
             default:
                 return sent ? new ViewHolderMessageSent(row) : new ViewHolderMessageReceived(row);
         }
@@ -145,6 +153,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof ViewHolderDocumentReceived) {
             ViewHolderDocumentReceived h = (ViewHolderDocumentReceived) holder;
             h.download.setOnClickListener(new DocumentReceivedClickListener(this, message, h));
+        } else if (holder instanceof ViewHolderMakeOfferSent || holder instanceof ViewHolderMakeOfferReceived) {
+            int label = message.getMessageType() == COUNTER_OFFER ? R.string.counter_offer
+                    : message.getMessageType() == EDIT_OFFER ? R.string.edit_offer : R.string.make_offer;
+            ((android.widget.TextView) itemView.findViewById(R.id.message)).setText(label);
+            ((android.widget.TextView) itemView.findViewById(R.id.tvPriceText)).setText(message.getText());
         } else if (holder instanceof ViewHolderMessageSent) {
             ((ViewHolderMessageSent) holder).message.setText(message.getText());
         } else if (holder instanceof ViewHolderMessageReceived) {

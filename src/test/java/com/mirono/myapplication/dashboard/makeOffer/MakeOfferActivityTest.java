@@ -45,24 +45,39 @@ import start.MarketSession;
  * Making an offer: a signed-in customer opens "Mountain bike" from the market feed and taps the product page's
  * "Make Offer" button; the page asks the stand-in for the chat of that ad (GET groupChat) and opens MakeOfferActivity.
  * An empty price is refused; 120 is sent (POST leoffer/v1/offer) and the result takes the page on to the chat with the
- * offer. Opened again, the page knows the offer (its button now says Chat). Own sandbox.
+ * offer. The chat sends the offer over MQTT, drawn as an offer row with its price; the seller (lucia) finds it in her
+ * chat tab, received, with the buyer's question after it. Opened again, the page knows the offer (its button now says
+ * Chat). Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.makeOffer")
 public class MakeOfferActivityTest {
 
     private static final String LOG = "market-offer-backend.log";
+    private static final Process broker;
     private static final Process backend;
 
     static {
         AndroidKeyStoreStandIn.install();
+        broker = MarketSession.startBroker();
         backend = BackendStandIn.start(LOG);
     }
 
     @AfterClass
     public static void stopBackend() {
         System.clearProperty("app.server");
+        System.clearProperty("app.mqtt");
         backend.destroy();
+        broker.destroy();
+    }
+
+    /** The text of a view of a chat's row, as the laid-out list draws it. */
+    private static String row(ChatMessageScreen chat, int position, int id) {
+        android.view.View list = ((ViewGroup) chat.root).getChildAt(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(id)).getText().toString();
     }
 
     private static String log() {
@@ -88,7 +103,8 @@ public class MakeOfferActivityTest {
     @Test
     public void anOfferOfAPriceIsSentAndTheProductPageGoesOnToTheChat() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        MarketSession.signIn(application, "offer-device").setLoggedIn(true);
+        app.preference.LocalStorage session = MarketSession.signIn(application, "offer-device");
+        session.setLoggedIn(true);
         Intent link = new Intent(application, DashboardBottomNavigationActivity.class)
                 .putExtra("token", MarketSession.token).putExtra("user_id", MarketSession.userId).putExtra("login", true)
                 .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
@@ -144,10 +160,53 @@ public class MakeOfferActivityTest {
         assertEquals(offerId, chat.getStringExtra("offer_id"));
         assertEquals("120", chat.getStringExtra("offer_price"));
 
+        // The chat sends the offer (an offer row with its price), then the buyer asks a question.
+        ChatMessageScreen buyerChat = Robolectric.buildActivity(ChatMessageScreen.class, chat).setup().get();
+        MarketSession.await(() -> buyerChat.mChatData.size() == 1);
+        assertEquals("120", row(buyerChat, 0, R.id.tvPriceText));
+        ViewGroup input = (ViewGroup) ((ViewGroup) buyerChat.root).getChildAt(2);
+        ((android.widget.EditText) input.getChildAt(0)).setText("Is the bike still available?");
+        input.getChildAt(1).performClick();
+        MarketSession.await(() -> {
+            try {
+                return MarketSession.get("/leoffer/v1/messages?chatId=" + chat.getStringExtra("chatId")).contains("still available");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(log(), log().contains("(type 12) \"120\""));
+
         // Opened again, the ad shows the customer's offer: the primary button goes to the chat.
         ProductDetailActivity again = Robolectric.buildActivity(ProductDetailActivity.class, pdp).setup().get();
         ProductDetailViewModel detailAgain = new ViewModelProvider(again).get(ProductDetailViewModel.class);
         MarketSession.await(() -> detailAgain.isDetailLoaded().get() && "Chat".equals(detailAgain.getBuyButtonText().getValue()));
         assertEquals(again.getString(R.string.str_promote_ad_chat), ((ProductDetailBinding) binding(again)).primaryButton.getText().toString());
+
+        // The seller, lucia, signs in; her chat tab lists the buyer's chat, which shows his offer received, then his question.
+        String signIn = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}");
+        String lucia = MarketSession.field(signIn, "_id"), token = MarketSession.field(signIn, "accessToken");
+        session.setUserId(lucia);
+        new account.AccountManagerTokenStore(application, "com.example.customer").saveAccount(lucia, "lucia", token);
+        DashboardBottomNavigationActivity hers = Robolectric.buildActivity(DashboardBottomNavigationActivity.class,
+                new Intent(link).putExtra("token", token).putExtra("user_id", lucia).putExtra("user_name", "lucia")).setup().get();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) hers.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_chat);
+        androidx.recyclerview.widget.RecyclerView[] chats = {null};
+        MarketSession.await(() -> {
+            View decor = hers.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            chats[0] = hers.findViewById(R.id.chatList);
+            return chats[0] != null && chats[0].getAdapter() != null && chats[0].getAdapter().getItemCount() == 1;
+        });
+        View chatRow = chats[0].findViewHolderForAdapterPosition(0).itemView;
+        long t = android.os.SystemClock.uptimeMillis();
+        chats[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, chatRow.getLeft() + 10, chatRow.getTop() + 10, 0));
+        chats[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, chatRow.getLeft() + 10, chatRow.getTop() + 10, 0));
+        ChatMessageScreen sellerChat = Robolectric.buildActivity(ChatMessageScreen.class, shadowOf(hers).getNextStartedActivity()).setup().get();
+        MarketSession.await(() -> sellerChat.mChatData.size() == 2);
+        assertFalse(sellerChat.mChatData.get(0).isSelf());
+        assertEquals("120", row(sellerChat, 0, R.id.tvPriceText));
+        assertEquals(sellerChat.getString(R.string.make_offer), row(sellerChat, 0, R.id.message));
+        assertEquals("Is the bike still available?", row(sellerChat, 1, R.id.message));
     }
 }

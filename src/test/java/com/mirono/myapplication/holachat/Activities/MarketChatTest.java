@@ -26,8 +26,6 @@ import com.mirono.myapplication.holachat.AppController;
 import com.wuju.customer.R;
 
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -61,24 +59,7 @@ public class MarketChatTest {
 
     static {
         AndroidKeyStoreStandIn.install();
-        try (ServerSocket free = new ServerSocket(0)) {
-            int port = free.getLocalPort();
-            free.close();
-            String mosquitto = new File("/usr/sbin/mosquitto").canExecute() ? "/usr/sbin/mosquitto" : "mosquitto";
-            broker = new ProcessBuilder(mosquitto, "-p", String.valueOf(port)).redirectErrorStream(true)
-                    .redirectOutput(new File("target/market-chat-mqtt.log")).start();
-            for (int i = 0; ; i++) {
-                try (Socket ignored = new Socket("127.0.0.1", port)) {
-                    break;
-                } catch (java.io.IOException notYet) {
-                    if (i > 100) throw notYet;
-                    Thread.sleep(100);
-                }
-            }
-            System.setProperty("app.mqtt", "tcp://127.0.0.1:" + port);
-        } catch (Exception e) {
-            throw new IllegalStateException("mosquitto did not start", e);
-        }
+        broker = MarketSession.startBroker();
         backend = BackendStandIn.start("market-chat-backend.log");
     }
 
