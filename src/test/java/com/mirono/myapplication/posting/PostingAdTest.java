@@ -21,6 +21,7 @@ import app.databinding.OtpVerificationBinding;
 import app.model8.AssetTypeDataDetails;
 
 import com.mirono.myapplication.boarding.login.MobileLoginActivity;
+import com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivityTest;
 import com.mirono.myapplication.boarding.otp.OtpVerificationActivity;
 
 import java.io.File;
@@ -53,7 +54,7 @@ import start.BackendStandIn;
  * client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.mirono.myapplication.posting.ad")
+@Config(instrumentedPackages = "com.mirono.myapplication.posting.ad", shadows = PromoteAdActivityTest.StackStarts.class)
 public class PostingAdTest {
 
     private static final String LOG = "market-posting-backend.log";
@@ -257,6 +258,22 @@ public class PostingAdTest {
         // The feed (what the dashboard asks) now lists the ad with its price, currency and uploaded photo.
         String feed = start.MarketSession.get("/leoffer/v2/python/assets/?q=grey");
         assertTrue(feed, feed.contains("\"title\":{\"en\":\"Grey sofa\"}") && feed.contains("\"price\":120.0") && feed.contains("/market/image/upload/"));
+
+        // The success screen's "Mark as urgent to sell" (type 1) and "Highlight this ad" (type 2) open the new ad's promotion,
+        // whose plans are drawn (GET leoffer/v1/promoteAds/plan/).
+        com.mirono.myapplication.success.SuccessActivity done = Robolectric.buildActivity(com.mirono.myapplication.success.SuccessActivity.class, success).setup().get();
+        app.databinding.SuccessBinding buttons = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0));
+        List<String> shown = new ArrayList<>();
+        for (android.widget.Button button : List.of(buttons.mQuaternaryButton, buttons.mPrimaryButton)) {
+            shown.add(button.getText().toString());
+            button.performClick();
+            idleUntil(() -> shadowOf(done).peekNextStartedActivity() != null);
+            Intent toPromote = shadowOf(done).getNextStartedActivity();
+            assertEquals(com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity.class.getName(), toPromote.getComponent().getClassName());
+            assertEquals("Grey sofa", toPromote.<com.mirono.model.dashboard.data.AssetData>getParcelableExtra("asset_data").getAssetTitle());
+            shown.add(toPromote.getIntExtra("promote_plan_type", 0) + " " + PromoteAdActivityTest.drawnPlan(PromoteAdActivityTest.open(toPromote)));
+        }
+        assertEquals(List.of("Mark as urgent to sell", "1 Urgent to sell for 7 days", "Highlight this ad", "2 Highlight in your region"), shown);
     }
 
     @Test

@@ -63,6 +63,34 @@ public class PromoteAdActivityTest {
         try { return new String(Files.readAllBytes(new File("target/" + LOG).toPath())); } catch (Exception e) { return ""; }
     }
 
+    /** The device's task stack: TaskStackBuilder's activities start as their source activity starts them (the host's activity manager drops them). */
+    @org.robolectric.annotation.Implements(android.app.TaskStackBuilder.class)
+    public static class StackStarts {
+        @org.robolectric.annotation.RealObject android.app.TaskStackBuilder real;
+
+        @org.robolectric.annotation.Implementation
+        protected int startActivities(android.os.Bundle options, android.os.UserHandle user) {
+            org.robolectric.util.ReflectionHelpers.<android.content.Context>getField(real, "mSourceContext").startActivities(real.getIntents(), options);
+            return 0;
+        }
+    }
+
+    public static PromoteAdActivity open(Intent started) {
+        return Robolectric.buildActivity(PromoteAdActivity.class, started).setup().get();
+    }
+
+    /** The promotion's first plan page as its pager draws it (the selected plan's description). */
+    public static String drawnPlan(PromoteAdActivity screen) throws Exception {
+        MarketSession.await(() -> screen.getPromoteViewModel$customer().promotionPlanDataList.size() > 0);
+        app.databinding.PromoteAdBinding views = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        views.pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly));
+        views.pager.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) views.pager.getChildAt(0);
+        app.databinding.DetailBinding3 page = androidx.databinding.DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
+        return page.textFive.getText().toString();
+    }
+
     @Test
     public void theAdsHighlightPlansAreListedAndATokenBuyWithoutTokensIsRefused() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -92,8 +120,32 @@ public class PromoteAdActivityTest {
         AssetData phone = null;
         for (AssetData asset : new ArrayList<>(feed.assetList)) if ("Used phone".equals(asset.getAssetTitle())) phone = asset;
 
-        PromoteAdActivity screen = Robolectric.buildActivity(PromoteAdActivity.class, new Intent(application, PromoteAdActivity.class)
-                .putExtra("asset_data", phone).putExtra("promote_plan_type", 2)).setup().get();
+        // His Social tab: his own post's promote buttons, "Mark as urgent to sell" (type 1) and "Highlight this ad" (type 2),
+        // open the ad's promotion, whose plans are drawn.
+        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navView).setSelectedItemId(R.id.navigation_social);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.feed.SocialFeedFragment tab = (app.feed.SocialFeedFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
+        java.util.List<com.mirono.model.social.DataResponse> posts = new ViewModelProvider(tab).get(com.mirono.myapplication.dashboard.socialfeed.SocialFeedViewModel.class).getFeedList();
+        MarketSession.await(() -> posts.size() == 4);
+        int row = 0;
+        while (!posts.get(row).getDescription().startsWith("Used phone")) row++;
+        tab.binding.rvSocialFeed.scrollToPosition(row);
+        tab.binding.rvSocialFeed.measure(1080, 1920);
+        tab.binding.rvSocialFeed.layout(0, 0, 1080, 1920);
+        app.databinding.EmptyScreenBinding post = ((historyvideo.HistoryViewHolder) tab.binding.rvSocialFeed.findViewHolderForAdapterPosition(row)).getBinding();
+        ArrayList<String> words = new ArrayList<>();
+        Intent toPromote = null;
+        for (android.widget.Button button : java.util.List.of(post.actionButton2, post.actionButton3)) {
+            while (org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity() != null) { }
+            words.add(button.getText().toString());
+            button.performClick();
+            toPromote = org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(phone.getId(), toPromote.<AssetData>getParcelableExtra("asset_data").getId());
+            words.add(toPromote.getIntExtra("promote_plan_type", 0) + " " + drawnPlan(open(toPromote)));
+        }
+        assertEquals(java.util.List.of("Mark as urgent to sell", "1 Urgent to sell for 7 days", "Highlight this ad", "2 Highlight in your region"), words);
+
+        PromoteAdActivity screen = open(toPromote);
         PromoteAdViewModel promote = screen.getPromoteViewModel$customer();
         MarketSession.await(() -> promote.promotionPlanDataList.size() == 3);
         assertTrue(log(), log().contains("GET /leoffer/v1/promoteAds/plan/?assetId=" + phone.getId() + " -> 200"));
