@@ -13,14 +13,17 @@
  *      storeCategoryId, skip, size, language -> HomeCatDetails {message, categoryList[CategoryList {catName, subCategoryName,
  *      firstCategoryId, secondCategoryId, thirdCategoryId, subCategories[SubCategoryProductDetails {_id, parentProductId,
  *      childProductId, productName, unitId, brandName, finalPriceList{basePrice, finalPrice, discountPrice,
- *      discountPercentage}, currencySymbol, currency, availableQuantity, outOfStock false, storeCategoryId, images[]}]}]}: the
+ *      discountPercentage}, currencySymbol, currency, availableQuantity, outOfStock false, storeCategoryId, images[{small, ..}:
+ *      the product's one image, none seeded: empty urls], offers{offerId, offerName{en}, discountValue 0, discountType 0}
+ *      (no offer: ProductListAdapter3 reads one)}]}]}: the
  *      products of the store (none: of every store of the store category) by product category, page skip (from 1) of size
  *      sections;
  *      none: 404 {"message": "No products"}.
  * GET /python/home/page   SecApi.getHomePageNewApi (HomeInteractor.searchLocations: the store home, HomeFragment) [auth]
- *      headers storeCategoryId, storeId, zoneId, language -> HomeListDetails {message, totalCatCount, storeData[], list[ListDetails {listId, seqId, catName, type, imageUrl, bannerImageUrl, penCount, offers[],
+ *      headers storeCategoryId, storeId, zoneId, language -> HomeListDetails {message, totalCatCount, storeData[], list[ListDetails {listId, seqId, catName, type, linkType, imageUrl, bannerImageUrl, penCount, offers[],
  *      categoryData[CategoryDetails]}]}: a section type 2 of the store's product categories {id, name, imageUrl,
- *      productCount}, then one section type 3 per product category of its products {id, parentProductId, childProductId,
+ *      productCount}, then one section type 3 (linkType "1": its "view more" opens trending; "3" would open the category's
+ *      listing) per product category of its products {id, parentProductId, childProductId,
  *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock,
  *      storeCategoryId, images[]} (HomeAdapter's product row); no product: 404 {"message": "No products"}.
  * GET /python/recent/view   SecApi.getMeatRecentlyViewedProducts / getAllRecentlyViewedProducts (RecentlyViewedPresenter:
@@ -165,7 +168,9 @@ final class Browse {
                 items.add(Backend.obj("_id", p.get("_id"), "parentProductId", p.get("_id"), "childProductId", p.get("_id"),
                         "productName", Backend.name(p, r.lang()), "unitId", p.get("unitId"), "brandName", brand,
                         "finalPriceList", Shop.prices(p), "currencySymbol", zone.get("currencySymbol"), "currency", zone.get("currency"),
-                        "availableQuantity", "99", "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"), "images", List.of()));
+                        "availableQuantity", "99", "outOfStock", false, "storeCategoryId", Shop.store(p).get("categoryId"),
+                        "images", List.of(Backend.obj("small", "", "medium", "", "large", "", "extraLarge", "", "filePath", "")),
+                        "offers", Backend.obj("offerId", "", "offerName", Backend.obj("en", ""), "discountValue", 0, "discountType", 0)));
             }
             if (!items.isEmpty()) sections.add(Backend.obj("catName", Backend.name(c, r.lang()), "subCategoryName", "",
                     "firstCategoryId", c.get("id"), "secondCategoryId", "", "thirdCategoryId", "", "subCategories", items));
@@ -199,7 +204,7 @@ final class Browse {
             categories.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "catName", Backend.name(c, r.lang()),
                     "imageUrl", "", "productCount", items.size()));
             sections.add(Backend.obj("listId", c.get("id"), "seqId", String.valueOf(sections.size() + 1), "catName", Backend.name(c, r.lang()),
-                    "type", 3, "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
+                    "type", 3, "linkType", "1", "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
         }
         return new Backend.Res(200, Backend.obj("message", "ok", "totalCatCount", categories.size(), "storeData", List.of(), "list", sections));
     }

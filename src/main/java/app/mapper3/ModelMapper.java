@@ -1470,7 +1470,7 @@ public class ModelMapper {
     }
 
     public static com.customer.domain.model.home.HomeSection toListData(ListDetails listDetails, int order) {
-        return new com.customer.domain.model.home.HomeSection(
+        com.customer.domain.model.home.HomeSection section = new com.customer.domain.model.home.HomeSection(
                 toHomeOfferDataList(listDetails.getOffers()),
                 listDetails.getPenCount(),
                 listDetails.getBannerImageUrl(),
@@ -1480,6 +1480,8 @@ public class ModelMapper {
                 listDetails.getId(),
                 listDetails.getType(),
                 listDetails.getSeqId());
+        section.setLinkType(listDetails.getLinkType());
+        return section;
     }
 
     static com.customer.domain.model.home.HomeSection toListDataWithOffers(ListDetails listDetails, List<ActionRecord>

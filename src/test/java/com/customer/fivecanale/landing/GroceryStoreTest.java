@@ -19,9 +19,11 @@ import app.databinding2.HomeBinding;
 import app.databinding2.OrderDetailsBinding3;
 import app.databinding2.ProgressCardBinding;
 import app.databinding2.ReviewListBaseBinding;
+import app.databinding2.TrendingProductsBindingBase;
 
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
+import com.customer.fivecanale.trending.TrendingProductsActivity;
 import com.wuju.customer.R;
 
 import org.junit.AfterClass;
@@ -142,5 +144,18 @@ public class GroceryStoreTest {
         Intent page = next(app);
         assertEquals(ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(page.getStringExtra("productId"), page.getStringExtra("parentProductId"));
+        // the row's header names its category; its "view more" opens trending, whose product rows are drawn
+        assertEquals("Fruit & vegetables", fruit.tvHeader.getText().toString());
+        fruit.tvFooter.performClick();
+        Intent more = next(app);
+        assertEquals("Fruit & vegetables", more.getStringExtra("header"));
+        TrendingProductsActivity trending = Robolectric.buildActivity(TrendingProductsActivity.class, more).setup().get();
+        TrendingProductsBindingBase trendingBinding = GuestStart.binding(trending);
+        RecyclerView offers = trendingBinding.mRecyclerView;
+        GuestStart.await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0);
+        ReviewListBaseBinding offersRow = DataBindingUtil.getBinding(row(offers, 0));
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < 2; i++) drawn.addAll(texts(row(offersRow.rvItems, i)));
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
     }
 }

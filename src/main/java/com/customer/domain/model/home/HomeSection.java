@@ -20,7 +20,7 @@ public class HomeSection {
 
 
     /**
-     * This form leaves description, title and subtitle null.
+     * This form leaves description and subtitle null; the section's name is its title too.
      */
     public HomeSection(ArrayList<HomePriceOption> options, String heading, String footer, String sectionId,
                        String summary, ArrayList<CategoryData> categories, String link, int position, String imageUrl) {
@@ -28,6 +28,7 @@ public class HomeSection {
         this.heading = heading;
         this.footer = footer;
         this.sectionId = sectionId;
+        this.title = sectionId;
         this.summary = summary;
         this.categories = categories;
         this.link = link;
@@ -55,9 +56,14 @@ public class HomeSection {
     }
 
     /**
-     * Read by the home adapters; no mapper fills these yet, so they stay null.
+     * Read by the home adapters; linkType is the list entry's (ModelMapper.toListData), no mapper
+     * fills the others yet, so they stay null.
      */
     private String key, linkType, categoryType, priceRange;
+
+    public void setLinkType(String linkType) {
+        this.linkType = linkType;
+    }
 
     public String getKey() {
         return key;

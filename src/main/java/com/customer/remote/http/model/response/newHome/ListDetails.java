@@ -50,6 +50,10 @@ public class ListDetails implements Validatable, Parcelable {
     @SerializedName("type")
     private int type;
 
+    @Expose
+    @SerializedName("linkType")
+    private String linkType;
+
     /**
      * Leaves seqId unset; callers wanting it must deserialize instead.
      */
@@ -162,5 +166,9 @@ public class ListDetails implements Validatable, Parcelable {
 
     public int getType() {
         return type;
+    }
+
+    public String getLinkType() {
+        return linkType;
     }
 }
