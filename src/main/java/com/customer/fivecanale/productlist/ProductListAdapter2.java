@@ -412,7 +412,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder.binding.itemGroup.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
             }
             viewHolder.binding.homeItemQuantityText.setText(String.valueOf(quantity));
-            viewHolder.binding.groceryOfferPriceText.setText(String.valueOf(quantity));
+            viewHolder.binding.itemQuantityText.setText(String.valueOf(quantity));
         } else {
             MeatViewHolder viewHolder = (MeatViewHolder) holder;
             viewHolder.binding.titleText.setVisibility(quantity > 0 ? View.INVISIBLE : View.VISIBLE);
@@ -716,7 +716,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder1.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
                 } else
                     holder1.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
-                holder1.binding.groceryOfferPriceText.setText(products.get(position).getTagline());
+                holder1.binding.groceryOfferPriceText.setText(products.get(position).getShippingInfo());
                 holder1.binding.homeCategoriesText.setText(products.get(position).getCategory());
                 String imageUrl = "";
                 // Grocery rows (8) prefer the first thumbnail and fall back to the first full
