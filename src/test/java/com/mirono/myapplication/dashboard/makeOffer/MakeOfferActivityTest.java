@@ -45,7 +45,8 @@ import start.MarketSession;
  * Making an offer: a signed-in customer opens "Mountain bike" from the market feed and taps the product page's
  * "Make Offer" button; the page asks the stand-in for the chat of that ad (GET groupChat) and opens MakeOfferActivity.
  * An empty price is refused; 120 is sent (POST leoffer/v1/offer) and the result takes the page on to the chat with the
- * offer. Opened again, the page knows the offer (its button now says Chat). Own sandbox.
+ * offer. Opened again, the page knows the offer (its button now says Chat). A fixed-price ad that ships: Buy Direct's
+ * route follows the ad's shipping setting, not the like. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.makeOffer")
@@ -85,10 +86,10 @@ public class MakeOfferActivityTest {
         return next[0];
     }
 
-    @Test
-    public void anOfferOfAPriceIsSentAndTheProductPageGoesOnToTheChat() throws Exception {
+    /** A signed-in customer opens the market from the home and taps the ad of that title in the feed: the product page's intent. */
+    private static Intent adPage(String device, String title) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        MarketSession.signIn(application, "offer-device").setLoggedIn(true);
+        MarketSession.signIn(application, device).setLoggedIn(true);
         Intent link = new Intent(application, DashboardBottomNavigationActivity.class)
                 .putExtra("token", MarketSession.token).putExtra("user_id", MarketSession.userId).putExtra("login", true)
                 .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
@@ -96,10 +97,37 @@ public class MakeOfferActivityTest {
         DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class, link).setup().get();
         DashboardFragment home = (DashboardFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
         DashboardViewModel feed = new ViewModelProvider(home).get(DashboardViewModel.class);
-        MarketSession.await(() -> feed.assetList.size() >= 4);
-        for (AssetData asset : new ArrayList<>(feed.assetList)) if ("Mountain bike".equals(asset.getAssetTitle())) feed.onAssetClick(asset);
+        MarketSession.await(() -> new ArrayList<>(feed.assetList).stream().anyMatch(asset -> title.equals(asset.getAssetTitle())));
+        for (AssetData asset : new ArrayList<>(feed.assetList)) if (title.equals(asset.getAssetTitle())) feed.onAssetClick(asset);
         MarketSession.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
-        Intent pdp = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        return shadowOf(dashboard).getNextStartedActivityForResult().intent;
+    }
+
+    /** marco's fixed-price ad that ships, never liked by the buyer: Buy Direct goes on to the ship-to confirmation. */
+    @Test
+    public void buyingAnAdThatShipsTakesTheShippingRoute() throws Exception {
+        MarketSession.token = MarketSession.field(MarketSession.post("/leoffer/v1/login", null,
+                "{\"loginType\":5,\"username\":\"marco\",\"password\":\"Market#2024\"}"), "accessToken");
+        MarketSession.post("/leoffer/v1/python/assets/", MarketSession.token, "{\"title\":\"Desk lamp\",\"price\":30,\"assetTypeId\":\""
+                + MarketSession.field(MarketSession.get("/leoffer/v1/filterParameter"), "id") + "\",\"lat\":40.4168,\"long\":-3.7038,"
+                + "\"units\":{\"currency\":\"€\",\"exchangePrice\":\"EUR\"},\"isNegotiable\":false,\"canShipProduct\":true,\"images\":[{\"url\":\"/market/image/upload/v1/lamp.jpg\",\"seqId\":\"1\"}]}");
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, adPage("ship-device", "Desk lamp")).setup().get();
+        ProductDetailViewModel detail = new ViewModelProvider(page).get(ProductDetailViewModel.class);
+        MarketSession.await(() -> detail.isDetailLoaded().get());
+        assertFalse(detail.isLiked().get());
+        ProductDetailBinding pageViews = binding(page);
+        assertEquals(page.getString(R.string.str_buy_direct), pageViews.primaryButton.getText().toString());
+        pageViews.primaryButton.performClick();
+        MakeOfferActivity buy = Robolectric.buildActivity(MakeOfferActivity.class, nextScreen(page)).setup().get();
+        ((MakeOfferBinding) binding(buy)).submitButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity.class.getName(),
+                nextScreen(buy).getComponent().getClassName());
+    }
+
+    @Test
+    public void anOfferOfAPriceIsSentAndTheProductPageGoesOnToTheChat() throws Exception {
+        Intent pdp = adPage("offer-device", "Mountain bike");
         ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, pdp).setup().get();
         ProductDetailViewModel detail = new ViewModelProvider(page).get(ProductDetailViewModel.class);
         MarketSession.await(() -> detail.isDetailLoaded().get());

@@ -37,7 +37,7 @@ import start.MarketSession;
  * in the feed; the product page asks the stand-in for the asset (python/assetDetails) and shows its title, price and
  * seller; the like and the follow are kept by the stand-in; the view and like counts list who opened and who likes the ad,
  * the seller's followers list who follows her; opening a second ad lists both in the recently viewed
- * (recentViews); sharing it logs the link (productSharedLogs) and opens the share sheet. An ad id the stand-in does not know is refused with its message. Own sandbox.
+ * (recentViews); sharing it logs the link (productSharedLogs) and opens the share sheet; its comment control opens the review screen. An ad id the stand-in does not know is refused with its message. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.pdp")
@@ -157,6 +157,14 @@ public class ProductDetailActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(sofa.assetId));
         assertTrue(log(), log().contains("POST /leoffer/v1/productSharedLogs/ -> 200"));
+        // The page's comment control (its word shown) opens the review screen for the ad.
+        android.widget.TextView comment = page.findViewById(R.id.tvWriteReview);
+        assertEquals(page.getString(R.string.writeReviewTitle), comment.getText().toString());
+        comment.performClick();
+        MarketSession.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent review = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(sofa.assetId, review.getStringExtra("asset_id"));
 
         // An ad id the stand-in does not know is refused with its message.
         ProductDetailActivity unknown = Robolectric.buildActivity(ProductDetailActivity.class,
