@@ -42,7 +42,8 @@ import start.BackendStandIn;
  * short number, then with the seeded seller's number asks the stand-in to text a code (sendVerificationCode
  * trigger 2) and opens the code screen with the extras it builds; the texted code signs the seller in (login
  * loginType 1) and the dashboard opens, its bell counting her unread notifications; its notification route lists her notifications (GET leoffer/v1/notifications). Its social tab shows the live ads as posts (GET leoffer/v1/posts/), whose buy button checks her offers
- * (GET leoffer/v1/offer/check) and starts the make-offer screen. Own sandbox: the app's process-wide API client is built after the
+ * (GET leoffer/v1/offer/check) and starts the make-offer screen; her profile tab's rows open their screens. The sign-up text
+ * opens the sign-up; the exchange button opens the exchange screen. Own sandbox: the app's process-wide API client is built after the
  * server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -175,13 +176,25 @@ public class MobileLoginActivityTest {
         assertEquals(log(), com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity.class.getName(), toOffer.getComponent().getClassName());
         assertEquals("make_offer", toOffer.getStringExtra("edit_offer_type"));
         assertTrue(log(), Pattern.compile("GET /leoffer/v1/offer/check\\?assetId=\\w+ -> 200").matcher(log()).find());
+        // Her profile tab (NavigationActivity): its rows show their words and open their screens.
+        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(com.wuju.customer.R.id.navView)
+                .setSelectedItemId(com.wuju.customer.R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.NavigationBinding menu = androidx.databinding.DataBindingUtil.getBinding(dashboard.getSupportFragmentManager()
+                .findFragmentById(com.wuju.customer.R.id.container).requireView());
+        while (shadowOf(dashboard).getNextStartedActivity() != null) { }
+        assertEquals(com.mirono.myapplication.orderhistory.OrderHistoryActivity.class.getName(),
+                row(dashboard, menu.labelFifteen, com.wuju.customer.R.string.orderHistoryTitle).getComponent().getClassName());
+        assertEquals(com.mirono.myapplication.dashboard.language.LanguageActivity.class.getName(),
+                row(dashboard, menu.labelNine, com.wuju.customer.R.string.languageTitle).getComponent().getClassName());
         // The sign-in kept her session key (the plans load) and her wallet's id (walletid): the wallet lists her ledger.
         com.mirono.myapplication.subscription.SubscriptionPlanActivity plans = Robolectric.buildActivity(
-                com.mirono.myapplication.subscription.SubscriptionPlanActivity.class).setup().get();
+                com.mirono.myapplication.subscription.SubscriptionPlanActivity.class,
+                row(dashboard, menu.labelNineteen, com.wuju.customer.R.string.manageSubscription)).setup().get();
         idleUntil(() -> plans.binding.recyclerView.getAdapter().getItemCount() > 0);
         assertTrue(log(), log().contains("GET /leoffer/v1/subscriptionPlan -> 200"));
         com.mirono.myapplication.dashboard.wallet.WalletActivity wallet = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.wallet.WalletActivity.class).setup().get();
+                com.mirono.myapplication.dashboard.wallet.WalletActivity.class, row(dashboard, menu.labelSeventeen, com.wuju.customer.R.string.wallet)).setup().get();
         app.databinding.WalletBinding walletView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
         idleUntil(() -> walletView.transactionList.getAdapter().getItemCount() > 1);
@@ -189,6 +202,65 @@ public class MobileLoginActivityTest {
         walletView.transactionList.layout(0, 0, 1080, 1920);
         assertEquals(2, walletView.transactionList.getChildCount());
         assertTrue(log(), log().contains("GET /v1/walletTransaction?walletId=" + session.getWalletId()) && !session.getWalletId().isEmpty());
+    }
+
+    /** Taps a row of the profile tab that shows this word: the screen it starts. */
+    private static Intent row(android.app.Activity dashboard, android.widget.TextView row, int word) {
+        assertEquals(dashboard.getString(word), row.getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(dashboard).getNextStartedActivity();
+    }
+
+    @Test
+    public void theSignUpTextOpensSignUp() {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "signup-device");
+        app.di.AppComponent.Companion.getInstance(application).getSession().setLanguageCode("en");
+        MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
+        assertEquals(login.getString(com.wuju.customer.R.string.signUp), login.getBinding().signUpText.getText().toString());
+        login.getBinding().signUpText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.mirono.myapplication.boarding.register.SignUpActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A customer's Social tab: lucia's bike, open to exchange, shows the exchange button (marco's phone none); it opens the exchange screen. */
+    @Test
+    public void theSocialTabsExchangeButtonOpensTheExchangeScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        start.MarketSession.signIn(application, "social-exchange-device").setLoggedIn(true);
+        DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class,
+                new Intent(application, DashboardBottomNavigationActivity.class).putExtra("token", start.MarketSession.token)
+                        .putExtra("user_id", start.MarketSession.userId).putExtra("login", true).putExtra("latitude", 40.4168)
+                        .putExtra("longitude", -3.7038).putExtra("userProfilePic", "").putExtra("language", "en").putExtra("user_name", "Ana"))
+                .setup().get();
+        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(com.wuju.customer.R.id.navView)
+                .setSelectedItemId(com.wuju.customer.R.id.navigation_social);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView rows = ((app.feed.SocialFeedFragment) dashboard.getSupportFragmentManager()
+                .findFragmentById(com.wuju.customer.R.id.container)).binding.rvSocialFeed;
+        idleUntil(() -> rows.getAdapter().getItemCount() == 4);
+        app.databinding.EmptyScreenBinding phone = post(rows, 1), bike = post(rows, 2);
+        assertEquals("Marco", phone.label2.getText().toString());
+        assertEquals(android.view.View.GONE, phone.actionButton1.getVisibility());
+        assertEquals("Lucia", bike.label2.getText().toString());
+        assertEquals(android.view.View.VISIBLE, bike.actionButton1.getVisibility());
+        assertEquals(dashboard.getString(com.wuju.customer.R.string.str_exchange), bike.actionButton1.getText().toString());
+        while (shadowOf(dashboard).getNextStartedActivity() != null) { }
+        bike.actionButton1.performClick();
+        idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The post at that position as the list lays it out (a post fills the list's height). */
+    private static app.databinding.EmptyScreenBinding post(androidx.recyclerview.widget.RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return ((historyvideo.HistoryViewHolder) rows.findViewHolderForAdapterPosition(position)).getBinding();
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
