@@ -352,15 +352,27 @@ final class Shop {
                 "galleryImages", List.of(), "address", "", "phone", "", "timings", timings));
     }
 
-    /** The store that sells the product, as the product page and its sellers list read it. */
+    /**
+     * The store that sells the product, as the product page and its sellers list read it: its rating is the average of
+     * the reviews on its products, and it is rated on each of its products (reviewParameters: the product's average).
+     */
     static Map<String, Object> supplier(Map<String, Object> p, String lang) {
         Map<String, Object> s = store(p);
         String price = Backend.money((Double) p.get("price")), symbol = (String) Backend.zones.get(0).get("currencySymbol");
+        List<Object> rated = new ArrayList<>();
+        List<Double> all = new ArrayList<>();
+        for (Map<String, Object> q : Backend.products.values()) {
+            if (!q.get("storeId").equals(s.get("_id"))) continue;
+            List<Double> of = reviewsFor((String) q.get("_id"), "").stream().map(v -> Double.parseDouble((String) v.get("rating"))).toList();
+            all.addAll(of);
+            if (!of.isEmpty()) rated.add(Backend.obj("parameterId", q.get("_id"), "parameterName", Backend.name(q, lang),
+                    "rating", of.stream().mapToDouble(Double::doubleValue).average().orElse(0), "reviewCount", of.size()));
+        }
         return Backend.obj("id", s.get("_id"), "childProductId", p.get("_id"), "parentProductId", p.get("_id"),
                 "storeName", Backend.name(s, lang), "supplierName", Backend.name(s, lang), "retailerPrice", price,
                 "distributorPrice", price, "retailerQty", "99", "distributorQty", "99", "currencySymbol", symbol,
-                "currency", Backend.zones.get(0).get("currency"), "rating", "4.5", "totalRating", "1",
-                "finalPriceList", prices(p), "outOfStock", false);
+                "currency", Backend.zones.get(0).get("currency"), "rating", Backend.money(all.stream().mapToDouble(Double::doubleValue).average().orElse(0)),
+                "totalRating", String.valueOf(all.size()), "reviewParameters", rated, "finalPriceList", prices(p), "outOfStock", false);
     }
 
     static Backend.Res sellers(Backend.Req r) {

@@ -3696,7 +3696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 395: {
                 if ("layout/item_seller_bottom_sheet_0".equals(tag)) {
-                    return new ItemSellerBottomSheetBinding(bindingComponent, v);
+                    return new app.databinding2.SellerBottomSheetBindingImpl(bindingComponent, v);
                 }
                 throw new IllegalArgumentException("The tag for item_seller_bottom_sheet is invalid. Received: " + tag);
             }

@@ -17,7 +17,7 @@ import com.wuju.customer.R;
  * with "productId", "parentProductId" and, where known, "storeId", "prescriptionRequiredId" and
  * "isSearch". The size chart and attribute sheets reach the shown instance and its view model.
  * Its controls open the attribute sheet, the reviews, the cart, the rating, the share chooser, the
- * other sellers, the substitutes and the wholesale prices' sheet.
+ * other sellers, the substitutes, the wholesale prices' sheet and the seller's sheet.
  */
 public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     /** Set by the size chart sheet when it closes the screen after a size was picked. */
@@ -84,6 +84,14 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
                 app.ui.wholesale.WholeSaleBottomSheetFragment sheet = new app.ui.wholesale.WholeSaleBottomSheetFragment();
                 sheet.setPriceData(shownProduct().getWholesalePrices(), productViewModel.productName.get());
                 sheet.show(getSupportFragmentManager(), "WholeSaleBottomSheetFragment");
+            } else if (action == ProductDetailsViewModel.Action.INFO) {
+                // The seller's sheet: the mapper keeps the supplier's name as legalName, its seller-since as currency,
+                // its rating as returnPolicy and its rated parameters as products.
+                com.customer.domain.model.pdp.SupplierData seller = shownProduct().getSupplier();
+                com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetFragment sheet =
+                        new com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetFragment();
+                sheet.setData(seller.getLegalName(), seller.getCurrency(), seller.getReturnPolicy(), seller.getProducts());
+                sheet.show(getSupportFragmentManager(), "SellerBottomSheetFragment");
             }
         });
         productViewModel.loadProduct(parentProductId);

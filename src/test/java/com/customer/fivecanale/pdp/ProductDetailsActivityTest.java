@@ -222,6 +222,21 @@ public class ProductDetailsActivityTest {
         page.textLabel7.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("WholeSaleBottomSheetFragment").isAdded());
+
+        // Info: the seller's sheet, with the store's name, its score and the rating of each of its products.
+        page.imageItem6.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding2.SellerBottomSheetBinding seller = androidx.databinding.DataBindingUtil.findBinding(((androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("SellerBottomSheetFragment")).getDialog().findViewById(com.wuju.customer.R.id.tvSellerName));
+        assertEquals("Fresh Market 4.0", seller.ratingText.getText() + " " + seller.locationText.getText());
+        seller.itemsList.measure(1080, 1920);
+        seller.itemsList.layout(0, 0, 1080, 1920);
+        List<String> rated = new ArrayList<>();
+        for (int i = 0; i < seller.itemsList.getChildCount(); i++) {
+            app.databinding2.PriceLabelBinding row = androidx.databinding.DataBindingUtil.getBinding(seller.itemsList.getChildAt(i));
+            rated.add(row.valueText.getText() + " " + row.nameText.getText());
+        }
+        assertEquals(List.of("Fresh Market item 1 4.0", "Fresh Market item 2 4.0"), rated);
     }
 
     @Test
