@@ -17,7 +17,7 @@ import com.wuju.customer.R;
  * with "productId", "parentProductId" and, where known, "storeId", "prescriptionRequiredId" and
  * "isSearch". The size chart and attribute sheets reach the shown instance and its view model.
  * Its controls open the attribute sheet, the reviews, the cart, the rating, the share chooser, the
- * other sellers, the substitutes, the wholesale prices' sheet and the seller's sheet.
+ * other sellers, the substitutes, the wholesale prices' sheet, the seller's sheet and the shopping lists.
  */
 public class ProductDetailsActivity extends ProductDetailsBaseActivity {
     /** Set by the size chart sheet when it closes the screen after a size was picked. */
@@ -93,6 +93,14 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
                 sheet.setData(seller.getLegalName(), seller.getCurrency(), seller.getReturnPolicy(), seller.getProducts());
                 sheet.show(getSupportFragmentManager(), "SellerBottomSheetFragment");
             }
+        });
+        // The toolbar's add-to-list icon (ivAddToList, bound as imageBack) opens the shopping lists for the product.
+        binding.includedBinding.imageBack.setOnClickListener(v -> {
+            com.customer.fivecanale.util.model.Product product = new com.customer.fivecanale.util.model.Product();
+            product.setParentProductId(parentProductId);
+            product.setProductId(productId);
+            startActivity(new Intent(this, com.customer.fivecanale.pdp.shoppinglist.MyListForPdpActivity.class)
+                    .putExtra("parentProductId", parentProductId).putExtra("productId", productId).putExtra("Product", product));
         });
         productViewModel.loadProduct(parentProductId);
     }

@@ -217,6 +217,7 @@ public class ProductDetailsActivityTest {
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("id=" + activity.parentProductId));
         assertEquals("Fresh Market", tap(page.textLine18, "SellerListActivity").getStringExtra("SELLER_NAME"));
         assertEquals("5.00", tap(page.textLabel9, "FindSubstituteActivity").getStringExtra("selectedMedicinePrice"));
+        assertEquals(activity.parentProductId, tap(page.includedBinding.imageBack, "MyListForPdpActivity").getStringExtra("parentProductId"));
 
         // The price: the wholesale prices' sheet.
         page.textLabel7.performClick();
