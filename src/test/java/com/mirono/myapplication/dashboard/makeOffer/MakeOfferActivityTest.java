@@ -215,7 +215,7 @@ public class MakeOfferActivityTest {
         String signIn = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}");
         String lucia = MarketSession.field(signIn, "_id"), token = MarketSession.field(signIn, "accessToken");
         session.setUserId(lucia);
-        new account.AccountManagerTokenStore(application, "com.example.customer").saveAccount(lucia, "lucia", token);
+        new account.AccountManagerTokenStore(RuntimeEnvironment.getApplication(), "com.example.customer").saveAccount(lucia, "lucia", token);
         DashboardBottomNavigationActivity hers = Robolectric.buildActivity(DashboardBottomNavigationActivity.class,
                 new Intent(link).putExtra("token", token).putExtra("user_id", lucia).putExtra("user_name", "lucia")).setup().get();
         ((com.google.android.material.bottomnavigation.BottomNavigationView) hers.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_chat);
