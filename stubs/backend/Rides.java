@@ -425,7 +425,7 @@ final class Rides {
                 "paymentType", (int) Double.parseDouble(Backend.str(b.getOrDefault("paymentType", 2)).isEmpty() ? "2" : Backend.str(b.getOrDefault("paymentType", 2))),
                 "currency", zone.get("currency"), "currencySymbol", zone.get("currencySymbol"), "cityId", zone.get("cityId"),
                 "cityName", zone.get("city"), "countryId", zone.get("countryId"), "estimateId", Backend.str(b.get("estimateId")),
-                "someOne", Backend.obj("isSomeOneElseBooking", "true".equals(Backend.str(b.get("isSomeOneElseBooking"))) || "1".equals(Backend.str(b.get("isSomeOneElseBooking"))) ? 1 : 0,
+                "someOne", Backend.obj("isSomeOneElseBooking", "true".equals(Backend.str(b.get("isSomeOneElseBooking"))) || "1".equals(Backend.str(b.get("isSomeOneElseBooking")).replace(".0", "")) ? 1 : 0,
                         "name", Backend.str(b.get("customerName")), "email", Backend.str(b.get("customerEmail")),
                         "mobile", Backend.str(b.get("customerNumber"))),
                 "extraNotes", Backend.str(b.get("extraNotes")), "deviceId", Backend.str(b.get("deviceId")));
@@ -460,7 +460,8 @@ final class Rides {
                         "mqttLocationTopic", "driver/" + d.get("_id"), "mqttTopic", "driver/" + d.get("_id"),
                         "latitude", d.get("lat"), "longitude", d.get("lon"), "locationHeading", 0.0),
                 "customerOtp", b.getOrDefault("customerOtp", 0), "trackingUrl", "", "deviceId", b.getOrDefault("deviceId", ""),
-                "promocodeData", Backend.obj("isPromoCodeApplied", false, "promo_code", "", "data", Backend.obj("discountAmount", 0.0)),
+                "promocodeData", Backend.obj("isPromoCodeApplied", false, "promo_code", "", "promo_type_id", 1, "promo_percentage_value", 0.0,
+                        "data", Backend.obj("discountAmount", 0.0)),
                 "paymentMethod", Backend.obj("cardId", "", "cardLastDigits", "", "cardType", "", "isCorporateBooking", false),
                 "customerVehicleDetails", Backend.obj("vehicleTypeName", "", "vehicleImage", "", "licenseNumber", "", "make", "",
                         "model", "", "color", ""),
@@ -472,7 +473,10 @@ final class Rides {
                         "timeInMinute", (int) Math.ceil((Double) b.get("km") / 30 * 60), "timeInHour", 0),
                 "receipt", Backend.obj("currencySymbol", b.get("currencySymbol"), "subTotal", amount, "total", amount,
                         "distance", String.valueOf(b.get("km")), "cancellationFee", b.getOrDefault("cancellationFee", 0.0),
-                        "extraFees", List.of(), "towTruckServices", List.of(), "paymentType", b.get("paymentType")),
+                        "extraFees", List.of(), "towTruckServices", List.of(), "paymentType", b.get("paymentType"),
+                        "isMinFeeApplied", 0, "waitingTime", "0", "tipType", 1, "tipAmount", 0.0, "lastDue", 0.0, "tollFee", 0.0,
+                        "paymentMethod", Backend.obj("cardLastDigits", "", "isCorporateBooking", false, "cashCollected", 0.0,
+                                "cardDeduct", 0.0, "walletTransaction", 0.0, "RewardWalletBalance", 0.0)),
                 "invoice", Backend.obj("currencySymbol", b.get("currencySymbol"), "pickupAddress", b.get("pickupAddress"),
                         "dropAddress", b.get("dropAddress"), "bookingDate", b.get("bookingDate"), "distance", String.valueOf(b.get("km")),
                         "subTotal", amount, "total", amount, "extraFees", List.of(), "towTruckServices", List.of(),
@@ -663,7 +667,9 @@ final class Rides {
         b.put("status", 4);
         b.put("statusText", "Cancelled");
         b.put("cancellationReason", Backend.str(r.body().get("reason")));
-        b.put("cancelledAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        b.put("cancelledAt", iso.format(new Date()));
         b.put("cancelledTimestamp", System.currentTimeMillis() / 1000);
         return new Backend.Res(200, Backend.obj("message", "Booking cancelled", "creditRefund", false));
     }

@@ -46,7 +46,8 @@ import start.BackendStandIn;
  * opens the vehicle selection; that one lists the stand-in's vehicle types with the fares it estimated for
  * the stored pickup and drop; a type picked shows its fare, and confirming checks the dues (GET last/due) and opens the
  * requesting screen, which asks for the pickup zone (POST special/pick); confirming the pickup books the ride
- * (POST booking), and back then cancels it: without a reason the server's reasons are shown, the first one cancels it. Own sandbox: the app's process-wide API client is built after the server setting.
+ * (POST booking), and back then cancels it: without a reason the server's reasons are shown, the one tapped cancels it.
+ * A contact picked as the rider is drawn in the rider list, booked for (someOne) and the history details show the reason. Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.rider.home")
@@ -184,6 +185,17 @@ public class RideBookingTest {
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(contacts.isFinishing());
         shadowOf(address).receiveResult(someone.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        // The rider list now draws the user and the contact; the contact's radio makes her the rider.
+        androidx.recyclerview.widget.RecyclerView riders = form.includeDestination.recyclerView;
+        riders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        riders.layout(0, 0, 1080, riders.getMeasuredHeight());
+        assertEquals(2, riders.getChildCount());
+        assertEquals(application.getString(R.string.me), ((android.widget.TextView) riders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRiderName)).getText().toString());
+        View carla = riders.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Carla Rider", ((android.widget.TextView) carla.findViewById(R.id.tvRiderName)).getText().toString());
+        carla.findViewById(R.id.rbSelectedRider).performClick();
+        assertEquals(View.GONE, form.includeDestination.getRoot().getVisibility());
+        assertEquals("Carla Rider", form.includeOrigin.fromLabel.getText().toString());
         while (shadowOf(application).getNextStartedActivity() != null) ;
         View pickup = form.includeOrigin.pickupInput, drop = form.includeOrigin.dropInput;
         pickup.performClick();
@@ -195,6 +207,8 @@ public class RideBookingTest {
         Intent vehicles = next(application);
         assertEquals(VehicleSelectionActivity.class.getName(), vehicles.getComponent().getClassName());
         assertEquals(40.4190, vehicles.getDoubleExtra("ride_drop_lat", 0), 1e-6);
+        assertTrue(vehicles.getBooleanExtra("isSomeOneElseBooking", false));
+        assertEquals("655444333", vehicles.getStringExtra("mobile"));
 
         VehicleSelectionActivity selection = Robolectric.buildActivity(VehicleSelectionActivity.class, vehicles).setup().get();
         app.databinding2.VehicleSelectionBinding5 sheet = androidx.databinding.DataBindingUtil.findBinding(
@@ -280,5 +294,19 @@ public class RideBookingTest {
         View ride = rides.findViewHolderForAdapterPosition(0).itemView;
         String amount = ((android.widget.TextView) ride.findViewById(R.id.tvTotalAmountValue)).getText().toString();
         assertTrue(amount + " / " + fare, amount.contains(fare));
+        // Its details show the reason sent; the stand-in keeps who rides.
+        ride.findViewById(R.id.btnDetails).performClick();
+        Intent details = next(application);
+        com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivity detail = Robolectric.buildActivity(
+                com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivity.class, details).setup().get();
+        android.widget.TextView status = ((app.databinding2.RideHistoryDetailsBinding) androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).durationText;
+        await(() -> status.getText().toString().contains(reason));
+        assertEquals("Cancelled\n" + reason, status.getText().toString());
+        HttpURLConnection kept = (HttpURLConnection) new URL(System.getProperty("app.server") + "/booking/details?type=2&bookingId=" + details.getStringExtra("BookingId")).openConnection();
+        kept.setRequestMethod("POST");
+        kept.setRequestProperty("authorization", token);
+        String booked = new String(kept.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(booked, booked.contains("\"someOne\":{\"isSomeOneElseBooking\":1,\"name\":\"Carla Rider\"") && booked.contains("\"mobile\":\"655444333\""));
     }
 }
