@@ -450,7 +450,7 @@ final class Rides {
                 "bookingType", b.get("bookingType"), "bookingTypeText", "Now", "bookingDate", b.get("bookingDate"),
                 "bookingDateTimestamp", b.get("bookingDateTimestamp"), "currencySymbol", b.get("currencySymbol"), "currency", b.get("currency"),
                 "amount", amount, "actualAmount", amount, "cancellationReason", b.getOrDefault("cancellationReason", ""),
-                "dateAndTime", Backend.obj("created", b.get("bookingDate"), "cancelled", b.getOrDefault("cancelledAt", ""),
+                "dateAndTime", Backend.obj("created", iso(((Number) b.get("bookingDateTimestamp")).longValue() * 1000), "cancelled", b.getOrDefault("cancelledAt", ""),
                         "journeyComplete", b.getOrDefault("completedAt", "")),
                 "someOne", b.get("someOne"),
                 "vehicle", Backend.obj("typeId", b.get("typeId"), "typeName", b.get("typeName"), "mapIcon", "", "vehicleImage", "",
@@ -582,6 +582,13 @@ final class Rides {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         b.put("completedAt", iso.format(new Date(now)));
+    }
+
+    /** A time as the app's date screens parse it (ISO, UTC, as EcomUtil.convertDateFormat reads it). */
+    static String iso(long ms) {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return iso.format(new Date(ms));
     }
 
     static boolean active(Map<String, Object> b) {

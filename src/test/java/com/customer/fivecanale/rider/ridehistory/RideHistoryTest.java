@@ -136,6 +136,11 @@ public class RideHistoryTest {
         assertEquals(ReceiptDetailsActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(second, receipt.getStringExtra("BookingId"));
         assertEquals(4, receipt.getIntExtra("booking_status", 0));
+        ReceiptDetailsActivity receiptScreen = Robolectric.buildActivity(ReceiptDetailsActivity.class, receipt).setup().get();
+        TextView date = ((app.databinding2.ReceiptDetailsBinding) androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) receiptScreen.findViewById(android.R.id.content)).getChildAt(0))).receiptIdText;
+        await(() -> date.getText().length() > 0);
+        assertTrue(date.getText().toString(), date.getText().toString().contains(String.valueOf(java.time.Year.now().getValue())));
 
         // The filter: its control shows the five choices, a choice keeps the bookings of its status, the control hides them.
         app.databinding2.TripFilterBinding filter = history[0].binding.statusView;
