@@ -96,8 +96,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
         if (result?.data != null && result.resultCode == RESULT_OK) {
             val details: UserDetailsModel? = result.data?.getParcelableExtra("userDetails")
             mBinding.tvLabel15.text = "${details?.firstName} ${details?.lastName}, " +
-                    "${details?.countryCode}${details?.email}"
-            mBinding.tvLabel14.text = details?.phone
+                    "${details?.countryCode}${details?.phone}"
+            mBinding.tvLabel14.text = details?.email
             // String templates turn a null field into the text "null", and that text is what gets
             // stored.
             mViewModel.firstName = "${details?.firstName}"
@@ -126,8 +126,8 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
             // OK result with data.
             val details: UserDetailsModel? = result.data?.getParcelableExtra("userDetails")
             mBinding.tvLabel15.text = "${details?.firstName} ${details?.lastName}, " +
-                    "${details?.countryCode}${details?.email}"
-            mBinding.tvLabel14.text = details?.phone
+                    "${details?.countryCode}${details?.phone}"
+            mBinding.tvLabel14.text = details?.email
             mViewModel.firstName = "${details?.firstName}"
             mViewModel.lastName = "${details?.lastName}"
             mViewModel.phone = "${details?.phone}"

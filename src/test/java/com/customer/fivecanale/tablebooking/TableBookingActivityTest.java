@@ -76,6 +76,24 @@ public class TableBookingActivityTest {
             assertEquals(2, sections.getAdapter().getItemCount());
             assertEquals(3, occasions.getAdapter().getItemCount());
             assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/restaurant/section/details")));
+
+            // The guest line's edit opens the guest details; what the user types there comes back on the guest lines:
+            // name and phone on the first, the email on the second (as the screen first fills them).
+            binding.tvLabel2.performClick();
+            Intent edit = shadowOf(activity).getNextStartedActivity();
+            assertEquals(GuestDetailsActivity.class.getName(), edit.getComponent().getClassName());
+            GuestDetailsActivity guest = Robolectric.buildActivity(GuestDetailsActivity.class, edit).setup().get();
+            app.databinding2.PhoneInputBinding typed = DataBindingUtil.getBinding(
+                    ((ViewGroup) guest.findViewById(android.R.id.content)).getChildAt(0));
+            typed.etOtp.setText("Lucia");
+            typed.etName.setText("Moreno");
+            typed.countryCodePicker.setCountryForNameCode("ES");
+            typed.etPhone.setText("611222333");
+            typed.etEmail.setText("lucia@example.com");
+            typed.buttonSubmit.performClick();
+            shadowOf(activity).receiveResult(edit, shadowOf(guest).getResultCode(), shadowOf(guest).getResultIntent());
+            assertEquals("Lucia Moreno, 34611222333", binding.tvLabel15.getText().toString());
+            assertEquals("lucia@example.com", binding.tvLabel14.getText().toString());
         }
     }
 }
