@@ -114,6 +114,11 @@ public class FavouriteDriverActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
+        // The screen says what it is; with drivers listed, its empty text stays hidden.
+        assertTrue(((TextView) activity.findViewById(R.id.tvTitle)).isShown());
+        assertEquals("Favourite drivers", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(!activity.findViewById(R.id.tvNoDriver).isShown());
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Dan Ruiz", ((TextView) first.findViewById(R.id.tvDriverName)).getText().toString());
 
@@ -122,5 +127,18 @@ public class FavouriteDriverActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         String requests = new String(Files.readAllBytes(Paths.get("target/favdriver-backend.log")));
         assertTrue(requests, requests.contains("DELETE /favourite/driver?driverId=D1 -> 200"));
+
+        // The screen opened again after the other heart too: no drivers, and the screen says so.
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivHeart).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        FavouriteDriverActivity again = Robolectric.buildActivity(FavouriteDriverActivity.class,
+                new Intent(application, FavouriteDriverActivity.class)).setup().get();
+        await(() -> again.findViewById(R.id.tvNoDriver).isShown());
+        assertEquals("No favourite drivers yet", ((TextView) again.findViewById(R.id.tvNoDriver)).getText().toString());
+        assertTrue(again.findViewById(R.id.tvAddDriver).isShown());
+        assertTrue(!((FavouriteDriverBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))).recyclerList.isShown());
     }
 }
