@@ -101,7 +101,7 @@ public class AllTransactionsViewModel extends ViewModel {
                 if (response.getSummary() != null && response.getSummary().getItems() != null && response.getSummary().getItems().size() > 0) {
                     // Empty or missing transaction lists post nothing, leaving tab lists as they
                     // were. getTotalCount must parse as an integer or this throws.
-                    allWalletData.postValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
+                    allWalletData.setValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                 }
                 summaryLoaded = true;
                 // setValue, not postValue, so the callback is expected on the main thread.
@@ -128,9 +128,9 @@ public class AllTransactionsViewModel extends ViewModel {
                     // The false-flag call goes to the reward tab only if a transaction load has
                     // already finished; if it is first, its data lands in the cash tab instead.
                     if (!isWalletId && (walletLoaded || earningLoaded))
-                        rewardWalletData.postValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
+                        rewardWalletData.setValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                     else
-                        cashWalletData.postValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
+                        cashWalletData.setValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                 }
                 if (isWalletId)
                     walletLoaded = true;

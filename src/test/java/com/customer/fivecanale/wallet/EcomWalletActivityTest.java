@@ -147,6 +147,17 @@ public class EcomWalletActivityTest {
         assertEquals(2, all.allWalletTotal);
         assertEquals(2, all.cashWalletTotal);
         assertEquals(0, all.rewardWalletTotal);
+        // Each tab's page draws the rows it was handed: "All" and, its tab tapped, the cash wallet's, two each.
+        WalletPagerAdapter pages = (WalletPagerAdapter) tabs.viewPager.getAdapter();
+        for (int tab = 0; tab < 2; tab++) {
+            tabs.tabLayout.getTabAt(tab).view.performClick();
+            await(() -> true);
+            RecyclerView page = pages.getItem(tab).getView().findViewById(R.id.rvWalletTransaction);
+            page.measure(0, 0);
+            page.layout(0, 0, 1080, 1920);
+            assertEquals("tab " + tab, 2, page.getChildCount());
+            assertTrue(dated(page, 1));
+        }
 
         // Add money: an empty amount and 0 are refused, 25 goes on to the card choice.
         wallet.findViewById(R.id.btnAddMoney).performClick();
