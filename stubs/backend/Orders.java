@@ -202,10 +202,13 @@ final class Orders {
             stores = new ArrayList<>(byStore.values());
         }
         if (stores.isEmpty()) stores = List.of(placed);
-        Object address = placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress")
-                : placed.get("address") instanceof Map ? placed.get("address") : Backend.obj();
+        Map<String, Object> address = new LinkedHashMap<>((Map<String, Object>) (placed.get("deliveryAddress") instanceof Map ? placed.get("deliveryAddress")
+                : placed.get("address") instanceof Map ? placed.get("address") : Backend.obj()));
+        // The saved address keeps its fields as text ("" where the form sent no coordinates); the order's address models
+        // (DeliveryAddress, BillingAddress) read the coordinates as numbers.
+        for (String k : new String[]{"latitude", "longitude"}) address.put(k, num(address.get(k)));
         // The billing address is the delivery one, less its text tags (the billing model reads tagged and userType as numbers).
-        Map<String, Object> billing = new LinkedHashMap<>((Map<String, Object>) address);
+        Map<String, Object> billing = new LinkedHashMap<>(address);
         billing.remove("tagged");
         billing.remove("userType");
         List<Object> storeOrders = new ArrayList<>(), ordersItems = new ArrayList<>(), sellers = new ArrayList<>();
@@ -262,7 +265,10 @@ final class Orders {
                     "customerDetails", Backend.obj("id", u.id, "firstName", first(account, "firstName"), "lastName", first(account, "lastName"),
                             "mobile", first(account, "mobile"), "countryCode", first(account, "countryCode"), "email", first(account, "email"))));
             ordersItems.add(Backend.obj("storeOrderId", sid, "productOrderIds", productOrderIds));
-            sellers.add(Backend.obj("fullFillMentCenterId", storeId, "name", storeName));
+            // The seller's logo and pickup address, which the master order's mapper (mapSellers) reads.
+            sellers.add(Backend.obj("fullFillMentCenterId", storeId, "name", storeName,
+                    "logo", Backend.obj("logoImageThumb", "", "logoImageMobile", "", "logoImageWeb", ""),
+                    "pickupAddress", ((Map<?, ?>) storeOrders.get(storeOrders.size() - 1)).get("pickupAddress")));
         }
         boolean masterCancelled = cancelled.containsKey(id);
         // The kind of store the order is from (OrderHistoryItemDetails.storeTypeMsg): its first store's category.
@@ -277,7 +283,12 @@ final class Orders {
                 "deliveryAddress", address, "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
                 "timestamps", Backend.obj("created", at), "orderType", 1, "storeType", (int) num(placed.get("storeType")),
                 "prescriptions", placed.getOrDefault("prescriptions", List.of()),
-                "extraNote", first(placed, "note"));
+                "extraNote", first(placed, "note"),
+                // The master order's own wallet, card, customer, counts and billing blocks (MasterOrdersDetail; OrderDataMapper
+                // maps each of them), as its store orders carry them.
+                "walletDetails", Backend.obj("charges", List.of()), "cardDetails", Backend.obj("charges", List.of()),
+                "customerDetails", ((Map<?, ?>) storeOrders.get(0)).get("customerDetails"), "billingAddress", billing,
+                "count", Backend.obj("packed", 0, "pending", 0, "picked", 0, "substitutes", 0, "unavailable", 0));
     }
 
     static List<Map<String, Object>> masters(Backend.User u) {

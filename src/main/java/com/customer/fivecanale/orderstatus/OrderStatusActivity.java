@@ -203,7 +203,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 intent.putExtra("isFood", isFood);
                 intent.putExtra("trackStatus", viewModel.trackStatus);
                 intent.putExtra("selfpickup", selfPickup);
-                intent.putExtra("storeOrderId", viewModel.currentOrder.getOrderId());
+                intent.putExtra("storeOrderId", viewModel.storeId);
                 intent.putExtra("trackStatusData", viewModel.currentOrder.getTrackingItems());
                 intent.putExtra("comingFor", "trackOrder");
                 intent.putExtra("isFromStatus", true);

@@ -185,13 +185,14 @@ public class OrderStatusViewModel extends ViewModel {
     }
 
     /**
-     * Copies one store order into the observable fields and LiveData the screen binds to;
-     * isMasterOrder is passed but not read.
+     * Copies one store order into the observable fields and LiveData the screen binds to; a
+     * master order's store order also gives storeId (its store order id, the supportPhone slot).
      */
     private void parseOrder(StoreOrdersItemData storeOrder, boolean isMasterOrder) {
         // Each call overwrites the fields below, so when a master order holds several store orders
         // the screen ends up showing the last one passed in.
         currentOrder = storeOrder;
+        if (isMasterOrder) storeId = storeOrder.getSupportPhone();
         // The track control shows once an order is there to track.
         isTrackVisible.set(AppConstants.trueValue);
         // Priority 9 marks the order as cancelled; the cancelled, refund and contact flags below

@@ -15,6 +15,8 @@ import android.provider.Settings;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.wuju.customer.R;
+
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
@@ -32,7 +36,8 @@ import start.BackendStandIn;
  * Order tracking: the order status screen, opened as the order history opens it for a store order
  * ("Order Type" storeOrder), asks the backend for that store order (OrderStatusViewModel in the component's
  * map, OrderTrackingRepository) and shows the server's answer. No order was placed, so the answer is a
- * 404 whose message the screen shows in its alert. Own sandbox: the app's process-wide
+ * 404 whose message the screen shows in its alert; and an order placed from the cart to an address saved by the
+ * app's own form shows its status and is tracked. Own sandbox: the app's process-wide
  * API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +101,149 @@ public class OrderStatusActivityTest {
         assertEquals(message, shadowOf(alert).getMessage().toString());
         String requests = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/orderstatus-backend.log")));
         assertTrue(requests, requests.contains("GET /store/order/detail?orderId=SO-1001&type=storeOrder"));
+    }
+
+    static String call(String method, String path, String token, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    static List<String> all(String json, String name) {
+        List<String> found = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        while (m.find()) found.add(m.group(1));
+        return found;
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a screen draws (shown, not empty). */
+    static List<String> texts(android.view.View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof android.widget.TextView t && t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
+    }
+
+    /**
+     * An address saved by the app's own form (typed, no map pick: it carries no coordinates) takes the order: the cart's
+     * address list opens the form, the order is placed, its status screen draws the order with its cancel, and "Track
+     * order" opens the tracking of that store order, which draws its steps.
+     */
+    @Test
+    public void anOrderToAnAddressSavedByTheFormShowsItsStatusAndIsTracked() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // The launcher's start (its guest sign-in keeps the map key the address form's Places needs).
+        start.GuestStart.guestStart(application, "cart-status-device");
+        call("POST", "/sign/up", null, "{\"firstName\":\"Sofia\",\"lastName\":\"Lopez\",\"email\":\"sofia@example.com\","
+                + "\"countryCode\":\"+34\",\"mobile\":\"600555666\",\"password\":\"secret56\"}");
+        String signIn = call("POST", "/sign/in", null, "{\"email\":\"sofia@example.com\",\"password\":\"secret56\",\"deviceId\":\"cart-status-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(1) + "\",\"quantity\":2}");
+        call("POST", "/cart", token, "{\"productId\":\"" + ids.get(2) + "\",\"quantity\":1}");
+        app.prefs.SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        session.setLoggedIn(true);
+        // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
+        session.setIntValue("user_info.storeCategory", 8);
+        com.customer.fivecanale.cart.EcomCartActivity activity = Robolectric.buildActivity(com.customer.fivecanale.cart.EcomCartActivity.class,
+                new Intent(application, com.customer.fivecanale.cart.EcomCartActivity.class).putExtra("comingFrom", "groceryHome")).setup().get();
+        com.customer.fivecanale.landing.cartscreen.EcomCartFragment fragment = (com.customer.fivecanale.landing.cartscreen.EcomCartFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel = fragment.cartViewModel;
+        app.databinding2.CartScreenBinding2 cart = androidx.databinding.DataBindingUtil.getBinding(fragment.getView());
+        await(() -> viewModel.getCartLiveData().getValue() != null);
+
+        // No address yet: the address list, whose add button opens the form; typed and saved there.
+        shadowOf(application).clearNextStartedActivities();
+        cart.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(application).getNextStartedActivity();
+        com.customer.fivecanale.addresslist.SavedAddressListActivity list = Robolectric.buildActivity(
+                com.customer.fivecanale.addresslist.SavedAddressListActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ((app.databinding2.SavedAddressListBinding) start.GuestStart.binding(list)).textTitle.performClick();
+        Intent formIntent = shadowOf(list).getNextStartedActivity();
+        com.customer.fivecanale.manageaddress.AddAddressActivity form = Robolectric.buildActivity(
+                com.customer.fivecanale.manageaddress.AddAddressActivity.class, formIntent).setup().get();
+        app.databinding2.AddAddressBinding typed = start.GuestStart.binding(form);
+        typed.firstNameInput.setText("Sofia");
+        typed.lastNameInput.setText("Lopez");
+        typed.countryCodePicker.setCountryForNameCode("ES");
+        for (char digit : "600555666".toCharArray()) typed.phoneInput.append(String.valueOf(digit));
+        typed.streetInput.setText("Calle Atocha 20");
+        typed.areaInput.setText("Sol");
+        typed.cityInput.setText("Madrid");
+        typed.countryInput.setText("Spain");
+        typed.postalCodeInput.setText("28012");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        typed.saveButton.performClick();
+        await(form::isFinishing);
+        assertTrue("the form did not close", form.isFinishing());
+        // The list hands the saved address back to the cart as its returnSelectedAddress does.
+        String addressId = all(call("GET", "/address", token, null), "_id").get(0);
+        com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData();
+        address.setId(addressId);
+        address.setAddLine1("Calle Atocha 20");
+        address.setCity("Madrid");
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("addressListData", address).putExtra("address", addressId));
+
+        shadowOf(application).clearNextStartedActivities();
+        cart.confirmButton.performClick();
+        await(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent placed = shadowOf(application).getNextStartedActivity();
+        assertNotNull("no order placed: " + viewModel.getErrorLiveData().getValue(), placed);
+
+        // The status screen the cart opens: the order drawn, with its cancel and its track.
+        OrderStatusActivity status = Robolectric.buildActivity(
+                OrderStatusActivity.class, placed).setup().get();
+        OrderStatusViewModel statusModel =
+                new androidx.lifecycle.ViewModelProvider(status).get(OrderStatusViewModel.class);
+        app.databinding2.OrderStatusBinding drawn = start.GuestStart.binding(status);
+        await(() -> statusModel.getLoadingFinishedLiveData().getValue() != null);
+        assertEquals(null, statusModel.getErrorLiveData().getValue());
+        List<String> shown = texts(status.getWindow().getDecorView());
+        assertTrue(shown.toString(), drawn.textTwo.isShown() && drawn.textThirtyTwo.isShown());
+        assertTrue(shown.toString(), shown.contains(drawn.textThirteen.getText().toString()) && drawn.textThirteen.getText().length() > 0);
+
+        // Track order: the tracking of the order's store order, which draws the order's steps.
+        String log = "target/orderstatus-backend.log";
+        shadowOf(application).clearNextStartedActivities();
+        drawn.textThirtyTwo.performClick();
+        Intent track = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.ordertrack.TrackOrderActivity.class.getName(), track.getComponent().getClassName());
+        String storeOrderId = track.getStringExtra("storeOrderId");
+        assertTrue(storeOrderId, storeOrderId.startsWith(placed.getStringExtra("orderId")));
+        int asked = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(log))).split("GET /store/order/detail").length;
+        com.customer.fivecanale.ordertrack.TrackOrderActivity tracking =
+                Robolectric.buildActivity(com.customer.fivecanale.ordertrack.TrackOrderActivity.class, track).setup().get();
+        await(() -> {
+            try {
+                return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(log))).split("GET /store/order/detail").length > asked;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        String requests = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(log)));
+        assertTrue(requests, requests.contains("GET /store/order/detail?orderId=" + storeOrderId + "&type=storeOrder -> 200"));
+        List<String> steps = texts(tracking.getWindow().getDecorView());
+        assertTrue(steps.toString(), steps.contains("Order received"));
     }
 }
