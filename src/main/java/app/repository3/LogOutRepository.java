@@ -91,6 +91,7 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
                         userProfile.setUserInfo(null);
                         userProfile.setCustomerType("0");
                         userProfile.saveAccount(userProfile.getUserId(), "");
+                        userProfile.setAccessToken("");
                         userProfile.setIdProof(new IdProof("", "", "", "", 2));
                         userProfile.setLoggedIn(false);
                         database.saveUserToken(userProfile.getUserId(), "");

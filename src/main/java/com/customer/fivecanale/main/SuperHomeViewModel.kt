@@ -122,6 +122,18 @@ class SuperHomeViewModel @Inject constructor(
      * ServiceListRelay when false.
      */
     fun refreshZone(c: Boolean) {
+        // A signed-out user holds no token: the splash's guest sign-in gets one before the zone call.
+        if (!userInfoHandler.isLoggedIn() && userInfoHandler.getAccessToken().isEmpty()) {
+            handler.execute(guestApiUseCase, GuestSignUseCase.GuestSignRequest(EcomUtil.getDeviceId(context),
+                android.os.Build.VERSION.SDK_INT.toString(), 2, android.os.Build.MANUFACTURER, android.os.Build.MODEL,
+                android.os.Build.VERSION.RELEASE, userInfoHandler.getIpAddress(), "Chrome", "browserVersion",
+                System.currentTimeMillis().toString(), AppConstants.latitude.toString(), AppConstants.longitude.toString()),
+                object : UseCaseCallback<GuestSignUseCase.GuestSignResult>() {
+                    override fun onSuccess(response: GuestSignUseCase.GuestSignResult) = refreshZone(c)
+                    override fun onError(e: Throwable) = loadServices(c)
+                })
+            return
+        }
         busyState.postValue(true)
 
         // getCurrentLocation is read three times; if the location changes in between, the

@@ -13,11 +13,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.Navigation;
 
 import com.customer.fivecanale.main.MainActivity;
+import com.customer.fivecanale.main.SuperHomeServicesTest;
+import com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity;
 import com.wuju.customer.R;
 
 import org.junit.AfterClass;
@@ -38,7 +44,7 @@ import start.BackendStandIn;
  * profile (not the sign-in) from its menu icon.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "start.login")
+@Config(instrumentedPackages = "start.login", shadows = SuperHomeServicesTest.DeviceGeocoder.class)
 public class EcomLoginActivityTest {
 
     private static final Process backend;
@@ -111,6 +117,35 @@ public class EcomLoginActivityTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Guest", text(again, R.id.tvName));
+
+        // Signed out, the user picks a place on the home: it signs in a guest again (the ended token gets 401) and
+        // draws the zone's services.
+        again.findViewById(R.id.tvCityName).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
+        DeliveryAddressSelectionActivity search = Robolectric.buildActivity(DeliveryAddressSelectionActivity.class, pick.intent).setup().get();
+        RecyclerView suggestions = search.findViewById(R.id.rvSuggestionAddress);
+        ((EditText) search.findViewById(R.id.etRideAddressPickupDine)).setText("Gran Via");
+        await(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() > 0);
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        suggestions.getChildAt(0).performClick();
+        await(search::isFinishing);
+        shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        RecyclerView services = again.findViewById(R.id.rvFeaturedCategories);
+        await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        StringBuilder drawn = new StringBuilder();
+        for (int position = 0; position < 2; position++) {
+            services.scrollToPosition(position);
+            services.measure(0, 0);
+            services.layout(0, 0, 1080, 400);
+            shadowOf(Looper.getMainLooper()).idle();
+            drawn.append(((TextView) ((ViewGroup) services.findViewHolderForAdapterPosition(position).itemView).getChildAt(0)).getText()).append('|');
+        }
+        assertEquals("Grocery|Restaurants|", drawn.toString());
+        assertFalse(again.findViewById(R.id.abTryLocation).isShown());
+        log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/login-backend.log")));
+        assertTrue(log, log.lastIndexOf("POST /guest/signIn -> 200") > log.indexOf("POST /log/out -> 200"));
     }
 
     private static String text(Object screen, int id) {
