@@ -386,7 +386,8 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                     binding.header.secondaryIcon.setVisibility(View.VISIBLE);
                     // Returning to personal restores the last personal payment type, not the
                     // business type 3.
-                    updatePaymentLabel(personalPaymentType);
+                    paymentType = personalPaymentType;
+                    updatePaymentLabel(paymentType);
                     binding.header.paymentTypeText.setText(getString(R.string.personal));
                     AppConstants.isEnabled = true;
                     corporateToggleState = 0;

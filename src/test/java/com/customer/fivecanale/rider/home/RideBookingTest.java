@@ -229,7 +229,8 @@ public class RideBookingTest {
         assertEquals("Sedan", sheet.titleBar.vehicleNameText.getText().toString());
         String fare = sheet.titleBar.fareText.getText().toString();
         fare = fare.substring(fare.lastIndexOf(' ') + 1);
-        // The header's payment type toggles personal / business (the user's business account).
+        // The header's payment type toggles personal / business (the user's business account); it starts personal.
+        assertEquals(application.getString(R.string.personal), sheet.header.paymentTypeText.getText().toString());
         sheet.header.paymentTypeText.performClick();
         assertEquals(application.getString(R.string.business), sheet.header.paymentTypeText.getText().toString());
         assertTrue(sheet.header.paymentLabelText.getText().toString(), sheet.header.paymentLabelText.getText().toString().endsWith("acme.example"));
@@ -294,6 +295,8 @@ public class RideBookingTest {
         View ride = rides.findViewHolderForAdapterPosition(0).itemView;
         String amount = ((android.widget.TextView) ride.findViewById(R.id.tvTotalAmountValue)).getText().toString();
         assertTrue(amount + " / " + fare, amount.contains(fare));
+        // booked with the personal payment the toggle came back to (cash), not the business one
+        assertTrue(amount, amount.endsWith("Cash"));
         // Its details show the reason sent; the stand-in keeps who rides.
         ride.findViewById(R.id.btnDetails).performClick();
         Intent details = next(application);
