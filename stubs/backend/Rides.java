@@ -446,6 +446,9 @@ final class Rides {
     static Map<String, Object> detailsJson(Map<String, Object> b) {
         double amount = (Double) b.get("amount");
         Map<String, Object> d = (Map<String, Object>) b.get("driver");
+        // the fees the ride was priced from (fareEstimate): the type's base fare, per km and per minute
+        Map<String, Object> t = type(Backend.str(b.get("typeId")));
+        double minutes = Math.ceil((Double) b.get("km") / 30 * 60);
         return Backend.obj("bookingId", b.get("bookingId"), "status", b.get("status"), "statusText", b.get("statusText"),
                 "bookingType", b.get("bookingType"), "bookingTypeText", "Now", "bookingDate", b.get("bookingDate"),
                 "bookingDateTimestamp", b.get("bookingDateTimestamp"), "currencySymbol", b.get("currencySymbol"), "currency", b.get("currency"),
@@ -473,6 +476,8 @@ final class Rides {
                         "timeInMinute", (int) Math.ceil((Double) b.get("km") / 30 * 60), "timeInHour", 0),
                 "receipt", Backend.obj("currencySymbol", b.get("currencySymbol"), "subTotal", amount, "total", amount,
                         "distance", String.valueOf(b.get("km")), "cancellationFee", b.getOrDefault("cancellationFee", 0.0),
+                        "baseFee", t.get("baseFare"), "minFee", t.get("baseFare"), "distanceFee", round((Double) b.get("km") * (Double) t.get("perKm")),
+                        "timeFee", round(minutes * (Double) t.get("perMin")), "time", String.valueOf((int) minutes), "waitingFee", 0.0,
                         "extraFees", List.of(), "towTruckServices", List.of(), "paymentType", b.get("paymentType"),
                         "isMinFeeApplied", 0, "waitingTime", "0", "tipType", 1, "tipAmount", 0.0, "lastDue", 0.0, "tollFee", 0.0,
                         "paymentMethod", Backend.obj("cardLastDigits", "", "isCorporateBooking", false, "cashCollected", 0.0,

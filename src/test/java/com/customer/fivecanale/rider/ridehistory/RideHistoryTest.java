@@ -1,6 +1,8 @@
 package com.customer.fivecanale.rider.ridehistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +163,50 @@ public class RideHistoryTest {
         assertEquals(2, list.getAdapter().getItemCount());
         history[0].binding.priceText.performClick();
         assertEquals(View.GONE, filter.getRoot().getVisibility());
+
+        // A short Mini ride (some 50 m): the rider home's read has the stand-in's driver take it, who completes it a few seconds on;
+        // the bookings then list it among the past ones, and its receipt shows each fee it was priced from.
+        Matcher mini = Pattern.compile("\"typeId\":\"([^\"]*)\",\"typeName").matcher(call("GET", "/vehicle/types?lat=40.4169&lng=-3.7035", token, null));
+        assertTrue(mini.find());
+        String third = field(call("POST", "/booking", token, "{\"vehicleTypeId\":\"" + mini.group(1) + "\",\"bookingType\":1,\"deviceId\":\"history-device\","
+                + "\"pickupAddress\":\"Puerta del Sol\",\"pickupLatitude\":\"40.4169\",\"pickupLongitude\":\"-3.7035\",\"dropAddress\":\"Calle Mayor 1\","
+                + "\"dropLatitude\":\"40.4169\",\"dropLongitude\":\"-3.7041\"}"), "bookingId");
+        RiderHomeActivity later = Robolectric.buildActivity(RiderHomeActivity.class, new Intent(application, RiderHomeActivity.class)).setup().get();
+        app.databinding2.RiderHomeBinding laterScreen = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) later.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> laterScreen.includeCart.bookingList.getAdapter() != null && laterScreen.includeCart.bookingList.getAdapter().getItemCount() == 2);
+        Thread.sleep(8000);
+        laterScreen.imageProfile.performClick();
+        RiderHistoryFragment[] done = new RiderHistoryFragment[1];
+        await(() -> {
+            later.getSupportFragmentManager().getFragments().forEach(f -> {
+                if (f instanceof RiderHistoryFragment) done[0] = (RiderHistoryFragment) f;
+            });
+            return done[0] != null && done[0].binding.historyList.getAdapter().getItemCount() == 3;
+        });
+        RecyclerView.ViewHolder completed = null;
+        for (int i = 0; i < 3; i++) if (third.equals(text(row(done[0].binding.historyList, i), R.id.tvOderNoValue))) completed = row(done[0].binding.historyList, i);
+        assertNotNull("the short ride is not listed", completed);
+        assertEquals("Completed", text(completed, R.id.tvOderStatus));
+        completed.itemView.findViewById(R.id.btnTrack).performClick();
+        Intent paid = shadowOf(application).getNextStartedActivity();
+        assertEquals(ReceiptDetailsActivity.class.getName(), paid.getComponent().getClassName());
+        ReceiptDetailsActivity paidScreen = Robolectric.buildActivity(ReceiptDetailsActivity.class, paid).setup().get();
+        RecyclerView fees = ((app.databinding2.ReceiptDetailsBinding) androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) paidScreen.findViewById(android.R.id.content)).getChildAt(0))).itemsList;
+        await(() -> fees.getAdapter() != null && fees.getAdapter().getItemCount() > 0);
+        fees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        fees.layout(0, 0, 1080, 2400);
+        StringBuilder drawn = new StringBuilder();
+        for (int i = 0; i < fees.getChildCount(); i++) {
+            View line = fees.getChildAt(i);
+            if (line.findViewById(R.id.rlMain).getVisibility() == View.VISIBLE)
+                drawn.append(((TextView) line.findViewById(R.id.tvFeeHeader)).getText()).append(' ').append(((TextView) line.findViewById(R.id.tvFeeAmount)).getText()).append('|');
+        }
+        // Mini: 2.50 base, 0.05 km x 0.90, 1 min x 0.20, no waiting
+        assertTrue(drawn.toString(), drawn.toString().startsWith(application.getString(R.string.baseFee) + " €2.50|"));
+        assertTrue(drawn.toString(), drawn.toString().contains(" €0.05|") && drawn.toString().contains("(1) €0.20|") && drawn.toString().contains(" €0.00|"));
+        assertFalse(drawn.toString(), drawn.toString().contains("null"));
     }
 
     @SuppressWarnings("unchecked")
