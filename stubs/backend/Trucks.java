@@ -205,7 +205,7 @@ final class Trucks {
                                 "name", pickup.get("name"), "city", pickup.get("city")),
                         "deliveryAddress", Backend.obj("fullAddress", Backend.str(drop.get("addLine1")), "name", drop.get("name"),
                                 "latitude", drop.get("latitude"), "longitude", drop.get("longitude"), "city", drop.get("city")),
-                        "bookingType", 1, "bookingTypeText", "Now", "requestedFor", "", "requestedForTimeStamp", "0",
+                        "bookingType", 1, "bookingTypeText", "Now", "requestedFor", "", "requestedForTimeStamp", String.valueOf(now),
                         "driverRattingData", Backend.obj("isRated", false), "driverDetails", Backend.obj("driverId", ""),
                         "dispatchEndTime", now + 3600);
                 orders.add(Backend.obj("orderId", orderId, "createdTimeStamp", now, "storeType", 23, "storeTypeMsg", "Truckr",
@@ -359,7 +359,7 @@ final class Trucks {
                             "storeOrders", List.of(Backend.obj("storeOrderId", store.get("storeOrderId"), "storeType", 23, "storeName", store.get("storeName"),
                                     "requestedForTimeStamp", store.get("requestedForTimeStamp"), "bookingType", 1, "bookingTypeText", "Now",
                                     "pickupAddress", Backend.obj("name", pick.get("name"), "address", pick.get("address"), "addressLine1", pick.get("addressLine1"),
-                                            "city", pick.get("city"), "postCode", pick.get("postCode"), "lat", pick.get("lat"), "lng", pick.get("long")),
+                                            "addressArea", pick.get("addressArea"), "city", pick.get("city"), "postCode", pick.get("postCode"), "lat", pick.get("lat"), "lng", pick.get("long")),
                                     "deliveryAddress", Backend.obj("name", drop.get("name"), "fullAddress", drop.get("fullAddress"), "locality",
                                             drop.get("fullAddress"), "city", drop.get("city")),
                                     "accounting", Backend.obj("currencySymbol", "€", "deliveryFee", fare(o), "offerAmount", fare(o))))));
@@ -460,7 +460,7 @@ final class Trucks {
                         "idProof", List.of(), "billingAddress", Map.of(), "pickupAddress", pickup, "timestamps", Map.of(), "sellerAccounting", Map.of(),
                         "packingAccounting", Backend.obj("finalTotal", fare(o)), "customerSignature", "", "invoiceLink", "", "extraNote", Backend.str(c.get("extraNote")),
                         "reciverDetails", Backend.obj("name", to.get("name"), "countryCode", to.get("mobileNumberCode"), "mobile", to.get("mobileNumber")),
-                        "driverDetails", p.get("driverDetails"), "requestedForTimeStamp", 0, "required", 0));
+                        "driverDetails", p.get("driverDetails"), "requestedForTimeStamp", store.get("requestedForTimeStamp"), "required", 0));
                 ids.add(Backend.obj("parentStoreOrderId", load.get("parentOrderId"), "storeOrderId", store.get("storeOrderId"), "productOrderId", List.of()));
             }
             Map<String, Object> d = Backend.obj("orderId", load.get("parentOrderId"), "parentOrderId", load.get("parentOrderId"),
@@ -616,7 +616,8 @@ final class Trucks {
         return b.get(key) instanceof Map ? (Map<String, Object>) b.get(key) : new LinkedHashMap<>();
     }
 
-    /** The fare of each vehicle type for the load: base fare + per km between pickup and drop (0 km while the drop has no point). */
+    /** The fare of each vehicle type for the load: base fare + per km between pickup and drop (0 km while the drop has no point);
+     *  priced by distance (strategyType 0), no time fee, no stop fees (one drop). */
     static List<Object> fares(Map<String, Object> pick, Map<String, Object> drop) {
         double la1 = num(pick.get("latitude")), lo1 = num(pick.get("longitude")), la2 = num(drop.get("latitude")), lo2 = num(drop.get("longitude"));
         double km = la2 == 0 && lo2 == 0 ? 0 : Backend.distanceKm(la1, lo1, la2, lo2);
@@ -625,7 +626,8 @@ final class Trucks {
             double fee = (Double) t.get("baseFare") + (Double) t.get("perKm") * km;
             fares.add(Backend.obj("id", t.get("typeId"), "name", t.get("typeName"), "baseFee", t.get("baseFare"), "distance", km,
                     "distanceFeePerUnit", t.get("perKm"), "distanceFee", (Double) t.get("perKm") * km, "mileageMetric", "Km",
-                    "deliveryFee", Double.valueOf(Backend.money(fee))));
+                    "deliveryFee", Double.valueOf(Backend.money(fee)), "strategyType", 0, "strategyTypeText", "Distance",
+                    "timeFee", 0.0, "totalStopFeesAppliedForAllStops", 0.0));
         }
         return fares;
     }
@@ -637,7 +639,7 @@ final class Trucks {
         Map<String, Object> pick = part(b, "pickUpAddressData"), drop = part(b, "deliveryAddressData");
         Map<String, Object> pickup = Backend.obj("name", pick.get("name"), "mobileNumber", pick.get("mobileNumber"),
                 "mobileNumberCode", pick.get("mobileNumberCode"), "addressLine1", pick.get("addLine1"), "addressLine2", pick.get("addLine2"),
-                "city", pick.get("city"), "postCode", pick.get("pincode"), "state", pick.get("state"), "lat", pick.get("latitude"),
+                "addressArea", pick.get("locality"), "city", pick.get("city"), "postCode", pick.get("pincode"), "state", pick.get("state"), "lat", pick.get("latitude"),
                 "long", pick.get("longitude"), "address", Backend.str(pick.get("addLine1")).isEmpty() ? pick.get("name") : pick.get("addLine1"), "countryCode", pick.get("countryCode"));
         Map<String, Object> product = new LinkedHashMap<>(Backend.obj("_id", Backend.newId(), "storeId", Backend.str(b.get("storeId")), "name", b.get("commodityName"),
                 "quantity", Backend.obj("value", b.get("numberofUnits"), "unit", b.get("weightUnit")),

@@ -65,12 +65,12 @@ class NewWaitLoademupDetailsAdapter constructor(
                 binding.statusText.text = context.resources.getString(R.string.details_edit_offer)
                 binding.noteText.text = context.resources.getString(R.string.counter_offer_sent)
                 binding.etaText.text = context.resources.getString(R.string.last_offer_received)
-                // retryText shows the customer's offer price here, while the counter-offer branch
+                // retryText shows the driver's offer price here, while the counter-offer branch
                 // shows it in distanceText; both go through toString, so a null price is passed on
                 // as the text "null".
                 binding.retryText.text= "${masterOrderDetails.accounting.currencySymbol}${
                     EcomUtil.formatTwoDecimals(
-                        offer?.offerPriceCustomer.toString()
+                        offer?.offerPriceDriver.toString()
                     )
                 }"
                 binding.distanceText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.lastOfferedByCustomer.toString())}"
@@ -78,7 +78,7 @@ class NewWaitLoademupDetailsAdapter constructor(
             } else {
                 binding.titleText.visibility = View.VISIBLE
                 binding.retryText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.lastOfferedByCustomer.toString())}"
-                binding.distanceText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.offerPriceCustomer.toString())}"
+                binding.distanceText.text="${masterOrderDetails.accounting.currencySymbol}${EcomUtil.formatTwoDecimals(offer?.offerPriceDriver.toString())}"
             }
 
             // updatedOn is narrowed to Int before formatting; with no value the time text is

@@ -154,7 +154,7 @@ public class TruckOffersTest {
         String commodity = field(call("GET", "/commodity/items", token, null), "_id");
         call("POST", "/add/truckr/load/to/cart", token, "{\"cartId\":\"\",\"commodityId\":\"" + commodity + "\",\"truckPackageType\":1,\"truckPackageTypeText\":\"Loose\","
                 + "\"numberofUnits\":2,\"weight\":\"100\",\"weightUnit\":\"Kg\",\"length\":\"100\",\"width\":\"60\",\"height\":\"80\",\"singleTruck\":true,\"multiStop\":false,"
-                + "\"pickUpAddressData\":{\"name\":\"Centro\",\"addLine1\":\"Plaza Mayor 1\",\"city\":\"Madrid\",\"latitude\":40.4169,\"longitude\":-3.7035},"
+                + "\"pickUpAddressData\":{\"name\":\"Centro\",\"addLine1\":\"Plaza Mayor 1\",\"locality\":\"Sol\",\"city\":\"Madrid\",\"pincode\":\"28012\",\"latitude\":40.4169,\"longitude\":-3.7035},"
                 + "\"deliveryAddressData\":{\"name\":\"Retiro\",\"addLine1\":\"Calle de Alcala 50\",\"city\":\"Madrid\",\"latitude\":40.4190,\"longitude\":-3.6960}}");
 
         // Category 84: the truck home's book tab is the offers tab; its button opens the booking map, whose single-truck card
@@ -212,6 +212,11 @@ public class TruckOffersTest {
         View load = row(loads, 0);
         assertEquals(application.getString(R.string.offer_received) + " 1", ((TextView) load.findViewById(R.id.tvOffersReceived)).getText().toString());
         assertTrue(((TextView) load.findViewById(R.id.tvBestPrice)).getText().toString().startsWith("€4.00"));
+        // posted now, picked up at Plaza Mayor 1 (Sol)
+        String posted = ((TextView) load.findViewById(R.id.tvDate)).getText().toString();
+        assertTrue(posted, posted.contains(String.valueOf(java.time.Year.now().getValue())));
+        String place = ((TextView) load.findViewById(R.id.tvPickupAddress)).getText().toString();
+        assertTrue(place, place.startsWith("Plaza Mayor 1") && place.endsWith(", Sol") && !place.contains("null"));
         while (shadowOf(application).getNextStartedActivity() != null) { }
         load.performClick();
         intent = next(application);
@@ -234,6 +239,8 @@ public class TruckOffersTest {
         assertEquals(1, offered.getAdapter().getItemCount());
         View offer = row(offered, 0);
         assertEquals("Carlos Ruiz", ((TextView) offer.findViewById(R.id.subtitleText)).getText().toString());
+        // the budget the user gave and the price the driver offers
+        assertEquals("€3.00|€4.00", ((TextView) offer.findViewById(R.id.retryText)).getText() + "|" + ((TextView) offer.findViewById(R.id.distanceText)).getText());
 
         // Its history: the budget and the driver's price; "accept" hands the offer back.
         while (shadowOf(application).getNextStartedActivity() != null) { }
