@@ -135,6 +135,17 @@ public class TicketListBinding extends ZendeskHelpBinding {
         return variableSet;
     }
 
+    /** Bit 16, the view model, feeds all three masks (49, 50, 56). */
+    @Override
+    public void setViewModel(ZendeskHelpViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(com.wuju.customer.BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // The ids here must match the first argument of each updateRegistration call. Unknown ids

@@ -41,4 +41,6 @@ public abstract class ZendeskHelpBinding extends ViewDataBinding {
         this.recyclerArticles = recyclerArticles;
         this.textEmpty = textEmpty;
     }
+
+    public abstract void setViewModel(ZendeskHelpViewModel viewModel);
 }

@@ -52,6 +52,7 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
      */
     private void initializeView() {
         viewModel = new ViewModelProvider(this).get(ZendeskHelpViewModel.class);
+        binding.setViewModel(viewModel);
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(this);
         binding.recyclerTopics.setLayoutManager(layoutManager);

@@ -81,6 +81,12 @@ public class ArticlesActivityTest {
         ArticlesBinding screen = binding(articles);
         await(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        // Each article row as tall as its content: both are laid out on the screen, not one filling the list.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, screen.recyclerView.getChildCount());
+        CardItemBinding2 secondRow = DataBindingUtil.getBinding(screen.recyclerView.getChildAt(1));
+        assertTrue(secondRow.textView.isShown());
+        assertTrue(secondRow.textView.getText().toString(), secondRow.textView.getText().toString().endsWith(": delivery fees explained"));
         String second = row(screen.recyclerView, 1).textView.getText().toString();
 
         row(screen.recyclerView, 1).checkBox.performClick();

@@ -98,6 +98,13 @@ public class ZendeskHelpActivityTest {
         ZendeskHelpActivity again = Robolectric.buildActivity(ZendeskHelpActivity.class, new Intent(app, ZendeskHelpActivity.class)).setup().get();
         RecyclerView tickets = ((ZendeskHelpBinding) binding(again)).recyclerTopics;
         await(() -> tickets.getAdapter().getItemCount() == 2);
+        // The list is shown (the screen's binding has its view model) and each ticket row is as tall as its content:
+        // both tickets are laid out on the screen.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, tickets.getChildCount());
+        ViewTextsBinding older = DataBindingUtil.getBinding(tickets.getChildAt(1));
+        assertTrue(older.subtitleText.isShown());
+        assertEquals("Ride B100 fare", older.subtitleText.getText().toString());
         tickets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         tickets.layout(0, 0, 1080, 4000);
         ViewTextsBinding newest = DataBindingUtil.getBinding(tickets.findViewHolderForAdapterPosition(0).itemView);

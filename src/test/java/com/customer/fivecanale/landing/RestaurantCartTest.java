@@ -169,6 +169,12 @@ public class RestaurantCartTest {
                 cart.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Each dish row as tall as its content: both dishes are laid out in the cart as the screen draws it.
+        RecyclerView dishRows = drawnList(fragment.requireView(), com.customer.fivecanale.landing.cartscreen.CartAdapter.class);
+        assertTrue("no dish list drawn", dishRows != null);
+        assertEquals(2, dishRows.getChildCount());
+        String drawn = String.join("|", shown(dishRows.getChildAt(0))) + "||" + String.join("|", shown(dishRows.getChildAt(1)));
+        assertTrue(drawn, drawn.contains("Tortilla") && drawn.contains("Croquetas"));
         View lines = fragment.requireView();
         layout(lines);
         String listed = String.join("|", texts(lines));
@@ -275,6 +281,24 @@ public class RestaurantCartTest {
         if (v instanceof RecyclerView rv) layout(rv);
         if (v instanceof TextView t && t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
         if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
+    }
+
+    /** The list showing the given adapter's rows, as the screen laid it out. */
+    private static RecyclerView drawnList(View v, Class<?> adapter) {
+        if (v instanceof RecyclerView rv && adapter.isInstance(rv.getAdapter())) return rv;
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            RecyclerView found = drawnList(g.getChildAt(i), adapter);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The shown texts under a view, as laid out (no layout pass of its own). */
+    private static java.util.List<String> shown(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView t && t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(shown(g.getChildAt(i)));
         return out;
     }
 

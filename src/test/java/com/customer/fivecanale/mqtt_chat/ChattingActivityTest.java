@@ -150,6 +150,11 @@ public class ChattingActivityTest {
         RecyclerView rows = chat.findViewById(R.id.rcvChatMsg);
         await(() -> rows.getAdapter().getItemCount() == 2 && chat.mqttManager.isConnected());
         assertEquals("Dan Ruiz", ((TextView) chat.findViewById(R.id.tvchatproname)).getText().toString());
+        // Each message row as tall as its content: both messages are laid out on the screen, not one filling the list.
+        assertEquals(2, rows.getChildCount());
+        TextView reply = rows.getChildAt(1).findViewById(R.id.tvProMsg);
+        assertTrue(reply.isShown());
+        assertEquals("Dan Ruiz read \"Are you near?\" and answers: on my way", reply.getText().toString());
         assertEquals("me: Are you near?", row(rows, 0));
         assertEquals("them: Dan Ruiz read \"Are you near?\" and answers: on my way", row(rows, 1));
         Thread.sleep(300);

@@ -105,6 +105,11 @@ public class NotificationsActivityTest {
         RecyclerView rows = activity.findViewById(R.id.rvNotifications);
         await(() -> rows.getAdapter() != null);
         assertEquals(3, rows.getAdapter().getItemCount());
+        // Each row as tall as its content: the three notifications are laid out on the screen, not one filling the list.
+        assertEquals(3, rows.getChildCount());
+        TextView second = rows.getChildAt(1).findViewById(R.id.tvProductStatus);
+        assertTrue(second.isShown());
+        assertEquals("Wallet credited", second.getText().toString());
         @SuppressWarnings("rawtypes") RecyclerView.Adapter adapter = rows.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
         adapter.bindViewHolder(row, 0);

@@ -197,6 +197,11 @@ public class OrdersTabTest {
         // The order's two products, listed, and its status as the stand-in keeps them.
         assertEquals(2, products.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
+        // Each product row as tall as its content: both products are laid out on the screen, not one filling the list.
+        assertEquals(2, products.getChildCount());
+        app.databinding2.ProductListBaseBinding secondProduct = androidx.databinding.DataBindingUtil.getBinding(products.getChildAt(1));
+        assertTrue(secondProduct.tvCount.isShown());
+        assertTrue(secondProduct.tvCount.getText().toString(), secondProduct.tvCount.getText().toString().startsWith("Fresh Market item"));
         products.measure(0, 0);
         products.layout(0, 0, 1080, 1920);
         app.databinding2.ProductListBaseBinding row = androidx.databinding.DataBindingUtil.getBinding(products.findViewHolderForAdapterPosition(0).itemView);

@@ -2,6 +2,7 @@ package com.customer.fivecanale.melbetec.membership;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.GuestStart.await;
 import static start.GuestStart.guestStart;
@@ -62,12 +63,14 @@ public class MembershipActivityTest {
         RecyclerView plans = membership.findViewById(R.id.rvMelbetecMembership);
         await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, membership.findViewById(R.id.btnJoin).getVisibility());
-        plans.scrollToPosition(1); // each plan card fills the list's height
         shadowOf(Looper.getMainLooper()).idle();
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        plans.layout(0, 0, 1080, 4000);
+        // Each plan card as tall as its content: the three plans are laid out on the screen, not one filling the list.
+        assertEquals(3, plans.getChildCount());
+        app.databinding2.MelbetecMembershipBinding gold = androidx.databinding.DataBindingUtil.getBinding(plans.getChildAt(1));
+        assertTrue(gold.titleText.isShown());
+        assertEquals("Gold monthly", gold.titleText.getText().toString());
 
-        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        plans.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, membership.findViewById(R.id.btnJoin).getVisibility());
         assertEquals("Membership value: \u20ac 9", ((TextView) membership.findViewById(R.id.tvMembershipFeeAmount)).getText().toString());
         assertEquals("Membership value: \u20ac 9", ((TextView) membership.findViewById(R.id.tvPayAmount)).getText().toString());
