@@ -178,6 +178,9 @@ public class OrdersTabTest {
         RecyclerView list = ((app.databinding2.HistoryBinding) androidx.databinding.DataBindingUtil.getBinding(delivery.getView())).historyList;
         assertEquals(2, list.getAdapter().getItemCount());
 
+        // Each order row as tall as its content: both orders are laid out on the tab as the screen draws it.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getChildCount());
         // The newest order's row opens its details, as the row's tap does.
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
