@@ -39,6 +39,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
         instance = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details);
         productViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
+        productViewModel.offersViewAllText.set(getString(R.string.viewAll));
         binding.setViewModel(productViewModel);
         binding.setLifecycleOwner(this);
         productId = getIntent().getStringExtra("productId");

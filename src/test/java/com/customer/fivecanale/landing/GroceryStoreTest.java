@@ -146,6 +146,7 @@ public class GroceryStoreTest {
         assertEquals(page.getStringExtra("productId"), page.getStringExtra("parentProductId"));
         // the row's header names its category; its "view more" opens trending, whose product rows are drawn
         assertEquals("Fruit & vegetables", fruit.tvHeader.getText().toString());
+        assertEquals("View more", fruit.tvFooter.getText().toString());
         fruit.tvFooter.performClick();
         Intent more = next(app);
         assertEquals("Fruit & vegetables", more.getStringExtra("header"));

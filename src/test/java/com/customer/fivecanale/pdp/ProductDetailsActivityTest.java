@@ -105,6 +105,9 @@ public class ProductDetailsActivityTest {
         assertEquals("Fresh Market item 2", activity.binding.textLabel3.getText().toString());
         assertTrue(viewModel.productPrice.get(), activity.binding.textLabel6.getText().toString().endsWith("5.00"));
         assertEquals(1, viewModel.productPage.getValue().getSimilarProducts().getProducts().get(0).getVariants().size());
+        // The offers' "view all" and the compare link carry their words.
+        assertEquals("View all", activity.binding.textLine18.getText().toString());
+        assertEquals("Compare", activity.binding.textLine33.getText().toString());
         assertEquals(Boolean.FALSE, viewModel.favorite.get());
 
         viewModel.onFavoriteClicked();
@@ -256,6 +259,7 @@ public class ProductDetailsActivityTest {
         sheetView.rvAttributes.layout(0, 0, 1080, 1920);
         databinding.VariantsItemBinding sizeRow = androidx.databinding.DataBindingUtil.getBinding(sheetView.rvAttributes.getChildAt(0));
         assertEquals("Size", sizeRow.titleText.getText().toString());
+        assertEquals("Size chart", sizeRow.footerText.getText().toString());
         Intent chart = tap(sizeRow.footerText, "ProductSizeChartActivity");
         com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity chartScreen =
                 Robolectric.buildActivity(com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity.class, chart).setup().get();

@@ -126,6 +126,7 @@ public class SendPackageCartTest {
         shadowOf(Looper.getMainLooper()).idle();
         SendPackageFragment fragment = cart.cartViewModel;
         assertEquals("Send package", ((TextView) cart.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Check out", fragment.binding.checkoutButton.getText().toString());
 
         pickPlace(cart, fragment.binding.imageView3, "Puerta del Sol 1, Madrid", "Ana Pickup", "600111222");
         pickPlace(cart, fragment.binding.rewardText, "Calle de Alcala 50, Madrid", "Bruno Drop", "600333444");

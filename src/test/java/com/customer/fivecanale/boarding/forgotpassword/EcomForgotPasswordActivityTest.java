@@ -59,6 +59,13 @@ public class EcomForgotPasswordActivityTest {
                 new Intent(app, EcomForgotPasswordActivity.class)).setup().get();
         ForgotPasswordBinding3 form = GuestStart.binding(screen);
         form.executePendingBindings();
+        // its boxes and buttons carry their words (the phone box's layout is bound as emailInputLayout, the email's as passwordInputLayout)
+        assertEquals("Phone number", String.valueOf(form.emailInputLayout.getHint()));
+        assertEquals("Email", String.valueOf(form.passwordInputLayout.getHint()));
+        assertEquals("Send code", form.submitButton.getText().toString());
+        assertEquals("New password", String.valueOf(form.confirmInput.layoutPassword.getHint()));
+        assertEquals("Confirm password", String.valueOf(form.confirmInput.layoutConfirm.getHint()));
+        assertEquals("Submit", form.confirmInput.textSubmit.getText().toString());
 
         form.phoneEditText.setText("699000000");
         form.submitButton.performClick();

@@ -65,6 +65,12 @@ public class BtobSignUpActivityTest {
         GuestStart.await(() -> model.getErrorMessage().getValue() != null);
         assertEquals("Email or phone is required", model.getErrorMessage().getValue());
 
+        assertEquals("First name", String.valueOf(binding.firstNameInput.getHint()));
+        assertEquals("Email", String.valueOf(binding.emailInput.getHint()));
+        assertEquals("Phone number", String.valueOf(binding.phoneInput.getHint()));
+        assertEquals("Password", String.valueOf(binding.passwordInput.getHint()));
+        assertEquals("Confirm password", String.valueOf(binding.confirmPasswordInput.getHint()));
+        assertEquals("First name", binding.cityLabel.getText().toString());
         binding.firstNameInput.setText("Colegio Sol");
         binding.emailInput.setText("compras@colegiosol.es");
         binding.phoneInput.setText("622333444");
@@ -72,7 +78,7 @@ public class BtobSignUpActivityTest {
         binding.confirmPasswordInput.setText("colegio99");
         binding.submitButton.performClick();
         GuestStart.await(screen::isFinishing);
-        assertEquals("Successfully registed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Successfully registered", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(EcomLoginActivity.class.getName(), next.getComponent().getClassName());
         String log = new String(Files.readAllBytes(Paths.get("target/btob-backend.log")));

@@ -56,6 +56,16 @@ public class EcomSignUpActivityTest {
         EcomSignUpBinding form = GuestStart.binding(screen);
         form.executePendingBindings();
         EcomSignUpViewModel model = new ViewModelProvider(screen).get(EcomSignUpViewModel.class);
+        // each box is named by its hint (the layouts' binding names are crossed as the inputs' are)
+        assertEquals("First name", String.valueOf(form.passwordLayout.getHint()));
+        assertEquals("Last name", String.valueOf(form.confirmPasswordLayout.getHint()));
+        assertEquals("Email", String.valueOf(form.emailLayout.getHint()));
+        assertEquals("Phone number", String.valueOf(form.referralLayout.getHint()));
+        assertEquals("Password", String.valueOf(form.phoneLayout.getHint()));
+        assertEquals("Confirm password", String.valueOf(form.nameLayout.getHint()));
+        assertEquals("Referral code", String.valueOf(form.addressLayout.getHint()));
+        assertEquals("Terms and conditions", form.subtitleText.getText().toString());
+        assertEquals("Sign up", form.submitButton.getText().toString());
 
         // the server's email check: the registered email is taken
         form.emailInput.setText("ana@example.com");

@@ -206,6 +206,7 @@ public class EcomCartCheckoutTest {
         await(() -> viewModel.getCartLiveData().getValue() != null);
 
         // No delivery address yet: placing the order sends the user to pick one.
+        assertEquals("Place order", fragment.binding.confirmButton.getText().toString());
         shadowOf(application).clearNextStartedActivities();
         fragment.binding.confirmButton.performClick();
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
@@ -289,6 +290,7 @@ public class EcomCartCheckoutTest {
                 com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity.class, slot).setup().get();
         app.databinding2.ScheduleDeliveryBinding slotView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) slotScreen.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Confirm", slotView.confirmButton.getText().toString());
         slotView.slotOne.getRoot().performClick();
         await(() -> slotView.timeGroup.getChildCount() > 0);
         assertEquals(3, slotView.timeGroup.getChildCount());
@@ -341,6 +343,7 @@ public class EcomCartCheckoutTest {
         assertEquals("HOLA10", fragment.binding.subtitleText.getText().toString());
 
         // The payment row opens the payment screen; card first: no card service here, the order is refused.
+        assertEquals("Payment method", fragment.binding.shippingText.getText().toString());
         fragment.binding.shippingText.performClick();
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent pay = shadowOf(application).getNextStartedActivity();

@@ -130,6 +130,8 @@ public class RideHistoryTest {
         assertEquals("Cancelled", text(past, R.id.tvOderStatus));
         assertEquals("Gran Via 1", text(past, R.id.tvDropAddress));
         assertEquals(second, text(past, R.id.tvOderNoValue));
+        assertEquals("Details", text(upcoming, R.id.btnDetails));
+        assertEquals("Details", text(past, R.id.btnDetails));
         // The cancelled ride's receipt.
         past.itemView.findViewById(R.id.btnTrack).performClick();
         Intent receipt = shadowOf(application).getNextStartedActivity();

@@ -141,6 +141,7 @@ public class RideInvoiceTest {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(screen.getRoot()));
         while (!((submit = views.poll()) instanceof androidx.appcompat.widget.AppCompatButton))
             if (submit instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.add(g.getChildAt(i));
+        assertEquals("Submit", ((android.widget.TextView) submit).getText().toString());
         submit.performClick();
         await(invoice::isFinishing);
         assertTrue(invoice.isFinishing());

@@ -110,6 +110,12 @@ public class AddVehicleActivityTest {
         Intent intent = new Intent(application, AddVehicleActivity.class).putExtra("comingFrom", "yourVehicleActivity");
         AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class, intent).setup().get();
 
+        // The form's labels and its button carry their words.
+        assertEquals("License plate number", screen.binding.tvMakeOne.getText().toString());
+        assertEquals("Select body type", screen.binding.tvVehicleTwo.getText().toString());
+        assertEquals("Select make and model", screen.binding.tvTwo.getText().toString());
+        assertEquals("Select colour", screen.binding.tvSix.getText().toString());
+        assertEquals("Add vehicle", screen.binding.actionButton.getText().toString());
         screen.binding.actionButton.performClick();
         await(() -> log().contains("POST /add/vehicle/towme -> 400"));
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));

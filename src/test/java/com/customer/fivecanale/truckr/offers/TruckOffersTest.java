@@ -246,6 +246,8 @@ public class TruckOffersTest {
         assertEquals(2, page.listView.getAdapter().getItemCount());
         assertEquals("CarlosRuiz", page.labelEight.getText().toString());
         assertTrue(page.labelThree.getText().toString(), page.labelThree.getText().toString().startsWith("New offer:€4"));
+        assertEquals("Accept", page.labelOne.getText().toString());
+        assertEquals("Counter offer", page.labelTwo.getText().toString());
         page.labelOne.performClick();
         assertTrue(history.isFinishing());
         fresh[0].onActivityResult(133, Activity.RESULT_OK, shadowOf(history).getResultIntent());

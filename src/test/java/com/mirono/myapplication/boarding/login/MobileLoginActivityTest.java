@@ -187,6 +187,9 @@ public class MobileLoginActivityTest {
                 row(dashboard, menu.labelFifteen, com.wuju.customer.R.string.orderHistoryTitle).getComponent().getClassName());
         assertEquals(com.mirono.myapplication.dashboard.language.LanguageActivity.class.getName(),
                 row(dashboard, menu.labelNine, com.wuju.customer.R.string.languageTitle).getComponent().getClassName());
+        // The chats and credits rows show their words.
+        assertEquals("Chats", menu.labelFive.getText().toString());
+        assertEquals("Credits", menu.labelSeven.getText().toString());
         // The sign-in kept her session key (the plans load) and her wallet's id (walletid): the wallet lists her ledger.
         com.mirono.myapplication.subscription.SubscriptionPlanActivity plans = Robolectric.buildActivity(
                 com.mirono.myapplication.subscription.SubscriptionPlanActivity.class,

@@ -127,6 +127,7 @@ public class ExchangeProductsActivityTest {
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, views.button.getVisibility());
+        assertEquals("Submit", views.button.getText().toString());
         views.button.performClick();
         MarketSession.await(exchange::isFinishing);
         Intent chat = shadowOf(exchange).getNextStartedActivity();

@@ -262,6 +262,7 @@ public class TruckBookNowTest {
         assertEquals("Centro, Madrid, Spain", status.mBinding.weightText.getText().toString());
         assertEquals("Driver Assigned", status.mBinding.subtitleText.getText().toString());
         // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
+        assertEquals("Help", status.mBinding.noteText.getText().toString());
         status.mBinding.noteText.performClick();
         RecyclerView help = status.mBinding.loadingLayout.recyclerView;
         await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2);

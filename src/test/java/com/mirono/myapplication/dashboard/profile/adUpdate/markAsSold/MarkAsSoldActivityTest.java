@@ -72,6 +72,9 @@ public class MarkAsSoldActivityTest {
             assertNotNull(binding);
             MarkAsSoldViewModel viewModel = new ViewModelProvider(activity).get(MarkAsSoldViewModel.class);
 
+            // The footer's choice and the button carry their words.
+            assertEquals("Sold outside the app", binding.label8.getText().toString());
+            assertEquals("Mark as sold", binding.button.getText().toString());
             RecyclerView reasons = binding.listA;
             assertEquals(4, reasons.getAdapter().getItemCount());
             shadowOf(Looper.getMainLooper()).idle();
