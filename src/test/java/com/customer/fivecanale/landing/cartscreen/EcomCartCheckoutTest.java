@@ -343,7 +343,8 @@ public class EcomCartCheckoutTest {
         assertEquals("HOLA10", fragment.binding.subtitleText.getText().toString());
 
         // The payment row opens the payment screen; card first: no card service here, the order is refused.
-        assertEquals("Payment method", fragment.binding.shippingText.getText().toString());
+        assertEquals("Payment method", fragment.binding.bodyText.getText().toString());
+        assertEquals("Change", fragment.binding.shippingText.getText().toString());
         fragment.binding.shippingText.performClick();
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent pay = shadowOf(application).getNextStartedActivity();
