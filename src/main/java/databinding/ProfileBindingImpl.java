@@ -45,6 +45,8 @@ public class ProfileBindingImpl extends ProfileBinding {
         for (int i = 1; i <= 14; i++) {
             ((View) bindings[i]).setTag(null);
         }
+        this.tvFollow.setOnClickListener(v -> { if (viewModel != null) viewModel.onFollowClick(); });
+        this.ivMenu.setOnClickListener(v -> { if (viewModel != null) viewModel.openMenu(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -252,7 +252,8 @@ class ResponseMapper2 @Inject constructor(
                     walletItem.version,
                     walletItem.statusText,
                     walletItem.walletId ?: "",
-                    false
+                    false,
+                    walletItem.currencySymbol
                 )
                 atomList.add(walletData)
             }

@@ -1062,6 +1062,11 @@ public class AppPreferences implements LocalStorage {
     }
 
     @Override
+    public void setCurrencySymbol(String value) {
+        preferences.edit().putString("currency_symbol", value).apply();
+    }
+
+    @Override
     public String getCustomerId() {
         return preferences.getString("customer_id", null);
     }

@@ -421,6 +421,8 @@ public interface LocalStorage {
 
     String getCurrencySymbol();
 
+    void setCurrencySymbol(String value);
+
     String getCustomerId();
 
     String getLastName();

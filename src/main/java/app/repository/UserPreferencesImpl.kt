@@ -665,6 +665,10 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
         sessionManager.setWalletLabel(walletLabel)
     }
 
+    override fun setCurrencySymbol(currencySymbol: String?) {
+        sessionManager.setCurrencySymbol(currencySymbol)
+    }
+
     override fun getUserAddress(): String? {
         return sessionManager.getUserAddress()
     }

@@ -15,5 +15,6 @@ class WalletData (
     private val version: Int,
     private val statusText: String,
     val reference: String?,
-    private var active: Boolean
+    private var active: Boolean,
+    val currencySymbol: String? = null
 )

@@ -261,6 +261,8 @@ public interface UserHandler {
 
     void setWalletLabel(String walletLabel);
 
+    void setCurrencySymbol(String currencySymbol);
+
     // Read by the market screens (dashboard, posting, profile, subscription, payment).
 
     String getUserId();

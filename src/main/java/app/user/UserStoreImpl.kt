@@ -526,6 +526,10 @@ class UserStoreImpl @Inject constructor(private val userRepository: UserReposito
         userRepository.setWalletLabel(walletLabel)
     }
 
+    override fun setCurrencySymbol(currencySymbol: String?) {
+        userRepository.setCurrencySymbol(currencySymbol)
+    }
+
     override fun getUserId(): String? {
         return userRepository.getUserId()
     }

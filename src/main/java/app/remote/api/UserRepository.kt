@@ -163,6 +163,7 @@ interface UserRepository {
     fun setTrackingNumber(trackingNumber: String?)
     fun setUserName(userName: String?)
     fun setWalletLabel(walletLabel: String?)
+    fun setCurrencySymbol(currencySymbol: String?)
     fun getUserAddress(): String?
     fun setUserType(userType: Int)
     fun isMyProfile(): Boolean

@@ -995,8 +995,9 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             )
             binding.setDashboardModel(dashboardViewModel)
             // The first asset page is fetched before permissions are checked, so the feed loads
-            // even if location is denied.
-            dashboardViewModel.loadByLocation()
+            // even if location is denied. It replaces what the shared asset list holds (a dashboard
+            // still open below this one, as the sign-in leaves the guest's, filled it already).
+            dashboardViewModel.loadByLocation(true)
             dashboardViewModel.loadHighlightedIfLocated()
             // Chats are synced only for a signed-in user whose chat sign-in has not happened yet.
             if (userHandler.isLoggedIn() == true && AppController.getInstance().signedIn == false) {

@@ -213,6 +213,7 @@ class OtpVerificationViewModel @Inject constructor(
                         val walletBalance = if (!responseValue.userWalletData.walletData[index].balance.isNullOrEmpty())
                             responseValue.userWalletData.walletData[index].balance!!.toDouble() else 0.0
                         userHandler.setWalletBalance(String.format("%.2f", walletBalance))
+                        userHandler.setCurrencySymbol(responseValue.userWalletData.walletData[index].currencySymbol)
                         val pendingAmount = if (!responseValue.userWalletData.walletData[index].pendingamount.isNullOrEmpty())
                             responseValue.userWalletData.walletData[index].pendingamount!!
                                 .toDouble() else 0.0
@@ -315,6 +316,8 @@ class OtpVerificationViewModel @Inject constructor(
                     (context as BaseApplication).unsubscribeToFcmTopic(responseValues.loginDataDetails.guestFcmTopic)
                 }
                 (context as BaseApplication).subscribeToFcmTopic(responseValues.loginDataDetails.user.fcmTopic ?: "")
+                // The new user's currency (the sign-up answer's) is the one their wallet is created in.
+                responseValues.loginDataDetails.user.defaultCurrency?.let { dataSource.session.setDefaultCurrency(it) }
                 createWallet()
                 getCloudinary()
             }

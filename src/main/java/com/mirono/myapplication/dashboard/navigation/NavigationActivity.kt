@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.NavigationBinding
 import app.user.UserHandler
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.becomePromoter.BecomePromoterActivity
 import com.mirono.myapplication.dashboard.contactus.ContactUsActivity
@@ -53,6 +54,11 @@ class NavigationActivity : NavigationFragmentBase() {
                 "faq_help" -> HelpActivity::class.java
                 "contacts" -> ContactSyncActivity::class.java
                 "profile_image" -> ProfileContainerActivity::class.java
+                "chat" -> {
+                    // The chat is a tab of the dashboard this tab sits in.
+                    requireActivity().findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_chat
+                    return@observe
+                }
                 else -> return@observe
             }
             startActivity(Intent(requireActivity(), screen).putExtra("user_id", userHandler.getUserId()))

@@ -236,14 +236,15 @@ class ProfileFragment : HiltProfileFragmentBase() {
         }
 
 
-        // The follow button offers "follow" while the user is not followed yet.
-        profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
-            Observable.OnPropertyChangedCallback() {
+        // The follow button offers "follow" while the user is not followed yet, from the start.
+        val followText = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val followVisible = !(sender as ObservableBoolean).get()
                 binding?.tvFollow?.text = if (followVisible) requireActivity().getString(R.string.follow_user) else requireActivity().getString(R.string.following_user)
             }
-        })
+        }
+        profileViewModel.isFollowing.addOnPropertyChangedCallback(followText)
+        followText.onPropertyChanged(profileViewModel.isFollowing, 0)
 
         profileViewModel.bioText.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {

@@ -85,6 +85,16 @@ public class MobileLoginActivityTest {
         session.setUserId("guest-2");
         session.setAuthToken("guest-token");
         session.setLanguageCode("en");
+        // She comes from the market home as a guest (the customer home's market link hands it the place), whose feed
+        // is loaded when she goes to sign in.
+        Robolectric.buildActivity(DashboardBottomNavigationActivity.class, new Intent(application, DashboardBottomNavigationActivity.class)
+                .putExtra("token", "guest-token").putExtra("user_id", "guest-2").putExtra("login", false)
+                .putExtra("latitude", 40.4168).putExtra("longitude", -3.7038).putExtra("userProfilePic", "")
+                .putExtra("language", "en").putExtra("user_name", "Guest")).setup();
+        idleUntil(() -> { try { return log().contains("GET /leoffer/v2/python/assets/?page=1 -> 200"); } catch (Exception e) { return false; } });
+        long loaded = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > loaded);
+        while (shadowOf(application).getNextStartedActivity() != null) { }
 
         MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
         LoginMobileBinding binding = login.getBinding();
@@ -125,14 +135,26 @@ public class MobileLoginActivityTest {
         assertTrue(log(), log().contains("POST /leoffer/v1/login -> 200"));
         assertEquals("lucia", session.getUserName());
         // The dashboard she lands on shows her unread notifications on its bell (GET leoffer/v1/notificationCount/).
-        // (The place is the one the home's market link kept when she entered the market.)
-        session.setLatitude("40.4168");
-        session.setLongitude("-3.7038");
         DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(DashboardBottomNavigationActivity.class, home).setup().get();
         com.mirono.myapplication.dashboard.DashboardViewModel feed = new ViewModelProvider((androidx.fragment.app.Fragment) dashboard
                 .getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
         idleUntil(() -> feed.getBadgeVisible().get());
         assertEquals("2", feed.getNotificationBadge().get());
+        // Its feed lists each live ad once (the cards drawn, once every feed request is answered).
+        idleUntil(() -> feed.assetList.size() > 4);
+        long settle = System.currentTimeMillis() + 3000;
+        idleUntil(() -> System.currentTimeMillis() > settle);
+        androidx.recyclerview.widget.RecyclerView cards = dashboard.getSupportFragmentManager()
+                .findFragmentById(com.wuju.customer.R.id.container).requireView().findViewById(com.wuju.customer.R.id.postRecycler);
+        cards.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        cards.layout(0, 0, 1080, Math.max(cards.getMeasuredHeight(), 8000));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            android.widget.TextView title = cards.getChildAt(i).findViewById(com.wuju.customer.R.id.descriptionText);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertEquals(log(), java.util.List.of("Blue sofa", "Mountain bike", "Used phone", "Family car"), titles);
 
         // Signed in, the dashboard's notification route (DashboardFragment.openProfileOrLogin) opens her market
         // notifications with this intent: her seeded ads went live.
@@ -167,6 +189,14 @@ public class MobileLoginActivityTest {
         assertEquals(java.util.List.of("marco: Family car in good condition", "marco: Used phone in good condition",
                 "lucia: Mountain bike in good condition", "lucia: Blue sofa in good condition"), posts);
         androidx.recyclerview.widget.RecyclerView feedRows = ((app.feed.SocialFeedFragment) tab).binding.rvSocialFeed;
+        // The promote buttons show on her own post only, the buy button on the others' (as the rows are laid out).
+        app.databinding.EmptyScreenBinding marcos = post(feedRows, 1);
+        assertEquals(java.util.List.of(android.view.View.GONE, android.view.View.GONE, android.view.View.VISIBLE), java.util.List.of(
+                marcos.actionButton2.getVisibility(), marcos.actionButton3.getVisibility(), marcos.submitButton.getVisibility()));
+        app.databinding.EmptyScreenBinding hers = post(feedRows, 2);
+        assertEquals("Lucia", hers.label2.getText().toString());
+        assertEquals(java.util.List.of(android.view.View.VISIBLE, android.view.View.VISIBLE, android.view.View.GONE), java.util.List.of(
+                hers.actionButton2.getVisibility(), hers.actionButton3.getVisibility(), hers.submitButton.getVisibility()));
         historyvideo.HistoryViewHolder phone = (historyvideo.HistoryViewHolder) feedRows.getAdapter().createViewHolder(feedRows, 0);
         feedRows.getAdapter().bindViewHolder(phone, 1);
         while (shadowOf(dashboard).getNextStartedActivity() != null) { }
@@ -202,6 +232,15 @@ public class MobileLoginActivityTest {
         walletView.transactionList.layout(0, 0, 1080, 1920);
         assertEquals(2, walletView.transactionList.getChildCount());
         assertTrue(log(), log().contains("GET /v1/walletTransaction?walletId=" + session.getWalletId()) && !session.getWalletId().isEmpty());
+        // The wallet row shows her balance with her wallet's currency symbol (the sign-in's wallet answer).
+        assertTrue(menu.labelTwentyTwo.getText().toString(), menu.labelTwentyTwo.getText().toString().startsWith("€ "));
+        // The chat row selects the dashboard's chat tab, which lists her chats.
+        menu.labelFive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.wuju.customer.R.id.navigation_chat, dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(
+                com.wuju.customer.R.id.navView).getSelectedItemId());
+        androidx.fragment.app.Fragment chats = dashboard.getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container);
+        assertTrue(String.valueOf(chats), chats.getClass().getSimpleName().equals("MessageCenterFragment"));
     }
 
     /** Taps a row of the profile tab that shows this word: the screen it starts. */

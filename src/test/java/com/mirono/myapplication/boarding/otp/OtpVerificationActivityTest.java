@@ -38,7 +38,8 @@ import start.BackendStandIn;
  * Market sign-up, its last step: the code screen opened as SignUpActivity opens it (the form's RegisterRecord,
  * the number, coming_from sign_up) asks the stand-in to text a code (sendVerificationCode), refuses a wrong
  * code with the server's message, and with the code from the stand-in's log verifies the number and posts the
- * registration (signUp): the session then holds the new market user. Own sandbox: the app's process-wide API
+ * registration (signUp): the session then holds the new market user, whose wallet is created in her currency (POST
+ * /v1/wallet) before the confirmation opens. Own sandbox: the app's process-wide API
  * client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +133,12 @@ public class OtpVerificationActivityTest {
         assertTrue(log(), log().contains("market user analopez signed up"));
         assertEquals("analopez", session.getUserName());
         assertEquals("ana.lopez@example.com", session.getEmail());
+        // The new user's wallet is created in the currency the sign-up answer gives her (nothing preset it), and the
+        // screen goes on to the confirmation.
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(log(), log().contains("POST /v1/wallet -> 200"));
+        assertEquals("EUR", session.getCurrency());
+        assertEquals(com.mirono.myapplication.confirm.ConfirmActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

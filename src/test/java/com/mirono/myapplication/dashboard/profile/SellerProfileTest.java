@@ -503,6 +503,38 @@ public class SellerProfileTest {
      * The seller's profile and its edit log out of Facebook on creation: the SDK, set up from the manifest (placeholder
      * app id, nothing sent on its own), lets them open without a request off this machine.
      */
+    /** Marco's profile (as the product page's seller opens it): its follow word from the start, a tap follows him; its menu icon opens the report menu. */
+    @Test
+    public void aSellerIsFollowedFromHisProfile() throws Exception {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, home).setup().get();
+        com.mirono.myapplication.dashboard.DashboardViewModel feed = new androidx.lifecycle.ViewModelProvider(
+                (com.mirono.myapplication.dashboard.DashboardFragment) dashboard.getSupportFragmentManager()
+                        .findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
+        String[] marco = {null};
+        idleUntil(() -> {
+            for (com.mirono.model.dashboard.data.AssetData a : new java.util.ArrayList<>(feed.assetList))
+                if ("Used phone".equals(a.getAssetTitle())) marco[0] = a.getUserId();
+            return marco[0] != null;
+        });
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", marco[0])).setup().get();
+        androidx.fragment.app.Fragment page = profile.getSupportFragmentManager().getFragments().get(0);
+        ProfileViewModel model = new androidx.lifecycle.ViewModelProvider(page).get(ProfileViewModel.class);
+        idleUntil(() -> "marco".equals(model.getProfileName().get()) && model.getActionsEnabled().get());
+        databinding.ProfileBinding view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        assertEquals(profile.getString(com.wuju.customer.R.string.follow_user), view.tvFollow.getText().toString());
+        view.tvFollow.performClick();
+        idleUntil(() -> log().contains("POST /leoffer/v1/follow -> 200") && model.isFollowing().get());
+        assertTrue(log(), log().contains("POST /leoffer/v1/follow -> 200"));
+        assertEquals(profile.getString(com.wuju.customer.R.string.following_user), view.tvFollow.getText().toString());
+        view.ivMenu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue("no report menu", menu != null && menu.getMenu().findItem(com.wuju.customer.R.id.option_report_profile) != null);
+    }
+
     @Test
     public void profileOpensWithTheFacebookSdkSetUpOffline() throws Exception {
         // A device starts the manifest's providers with the app; Robolectric leaves them to the test.
