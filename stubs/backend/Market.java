@@ -60,6 +60,11 @@
  *      Unknown id 404.
  * GET /leoffer/v2/python/assetOfferDetails?assetId [guest] -> AssetOffersDetailResponse {commentCount, highestOfferAmount,
  *      comments, buyerInfo, paymentEscrowedBuyerInfo}: the highest offer made on it. Unknown id 404.
+ * POST /leoffer/v1/comments/ [auth] CommentRequest {assetId, comments} -> BaseResponse: the caller's comment is kept on the
+ *      ad (WriteReviewActivity); unknown id 404, an empty comment 422.
+ * GET /leoffer/v1/comments/?assetId&skip&limit [auth] -> AssetCommentsResponse {data[Comment {comments, timeStamp, users
+ *      User2}], totalCount}: the ad's comments, newest first; assetDetails and assetOfferDetails carry them too
+ *      (commentCount, comments: the product page's list). Unknown id 404.
  * GET /leoffer/v1/similarProducts?assetId&categoryId [guest] -> ApiError {totalCount, data[AssetResponseProfile]}: the other
  *      live assets of that category (type, subtype or sub-subtype id).
  * GET /leoffer/v1/recentViews/?skip&limit [guest] -> ApiError: the assets the caller opened, last opened first.
@@ -154,6 +159,8 @@ final class Market {
     /** The links of each asset's shares, by asset id. */
     static final Map<String, List<String>> shares = new HashMap<>();
     static final Map<String, List<String>> viewed = new HashMap<>();
+    /** The comments on each asset, by asset id, newest first: {comments, timeStamp (ms), userId}. */
+    static final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     /** The sellers each caller follows (by caller id); the seller's own "follower" list names the callers. */
     static final Map<String, Set<String>> following = new HashMap<>();
     /** Chats about an asset by assetId_sellerId_buyerId: {chatId, assetId, sellerId, buyerId, isExchange}. */
@@ -199,6 +206,8 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/assetDetails", false, Market::assetDetails));
         routes.add(new Backend.Route("GET", "/leoffer/v2/python/assetOfferDetails", false, Market::assetOffers));
         routes.add(new Backend.Route("GET", "/leoffer/v1/similarProducts", false, Market::similarProducts));
+        routes.add(new Backend.Route("POST", "/leoffer/v1/comments", true, Market::comment));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/comments", true, Market::commentList));
         routes.add(new Backend.Route("GET", "/leoffer/v1/recentViews", false, Market::recentViews));
         routes.add(new Backend.Route("POST", "/leoffer/v1/likesDislikeAsset", true, Market::likeAsset));
         routes.add(new Backend.Route("GET", "/leoffer/v1/likesDislikeAsset", true, Market::likers));
@@ -707,8 +716,8 @@ final class Market {
         d.putAll(Backend.obj("_id", id, "address", Backend.str(a.get("address")), "addressId", Backend.str(a.get("addressId")),
                 "area", a.get("area"), "zip", Backend.str(a.get("zip")), "assetCondition", Backend.str(a.get("assetCondition")),
                 "assetTypeTitle", a.get("assetTypeTitle"), "availableForExchange", Boolean.TRUE.equals(a.get("availableForExchange")),
-                "isLiked", likers.contains(me), "city", Backend.str(a.get("city")), "ratingCondition", "", "commentCount", 0,
-                "comments", new ArrayList<>(), "viewCount", views.get(id), "country", Backend.str(a.get("country")),
+                "isLiked", likers.contains(me), "city", Backend.str(a.get("city")), "ratingCondition", "", "commentCount", commentsOn(id).size(),
+                "comments", commentsOn(id), "viewCount", views.get(id), "country", Backend.str(a.get("country")),
                 "creationTs", a.get("creationTs"), "description", a.get("description"), "details", new ArrayList<>(),
                 "categoryPath", path, "images", a.get("images"), "isNegotiable", Boolean.TRUE.equals(a.get("isNegotiable")),
                 "likeCount", likers.size(), "location", Backend.obj("lat", loc.get("lat"), "long", loc.get("long")),
@@ -730,9 +739,38 @@ final class Market {
     }
 
     static synchronized Backend.Res assetOffers(Backend.Req r) {
-        asset(r.q("assetId"));
-        return new Backend.Res(200, Backend.obj("commentCount", 0, "highestOfferAmount", highestOffer(r.q("assetId")), "comments", new ArrayList<>(),
+        String id = (String) asset(r.q("assetId")).get("_id");
+        return new Backend.Res(200, Backend.obj("commentCount", commentsOn(id).size(), "highestOfferAmount", highestOffer(id), "comments", commentsOn(id),
                 "buyerInfo", null, "paymentEscrowedBuyerInfo", null));
+    }
+
+    /** An ad's comments as lc.Comment: the text, when (ms) and who wrote it (User2). */
+    static List<Object> commentsOn(String assetId) {
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> c : comments.getOrDefault(assetId, List.of())) {
+            String who = (String) c.get("userId");
+            Map<String, Object> u = users.containsKey(who) ? users.get(who) : Profile.profiles.getOrDefault(who, Map.of());
+            data.add(Backend.obj("comments", c.get("comments"), "timeStamp", c.get("timeStamp"), "users", Backend.obj("_id", who,
+                    "userId", who, "firstName", Backend.str(u.get("firstName")), "lastName", Backend.str(u.get("lastName")),
+                    "username", Backend.str(u.get("username")), "profilePic", Backend.str(u.get("profilePic")), "statusCode", 1)));
+        }
+        return data;
+    }
+
+    static synchronized Backend.Res comment(Backend.Req r) {
+        Map<String, Object> b = r.body(), a = asset(Backend.str(b.get("assetId")));
+        String text = Backend.str(b.get("comments")).trim();
+        if (text.isEmpty()) throw new Backend.HttpError(422, "Write a comment");
+        comments.computeIfAbsent((String) a.get("_id"), k -> new ArrayList<>()).add(0,
+                Backend.obj("comments", text, "timeStamp", System.currentTimeMillis(), "userId", r.user().id));
+        return new Backend.Res(200, Backend.obj("message", "Comment posted"));
+    }
+
+    static synchronized Backend.Res commentList(Backend.Req r) {
+        List<Object> data = commentsOn((String) asset(r.q("assetId")).get("_id"));
+        int skip = Math.max(0, num(r.q("skip"), 0)), limit = num(r.q("limit"), 20) > 0 ? num(r.q("limit"), 20) : 20;
+        return new Backend.Res(200, Backend.obj("totalCount", data.size(),
+                "data", data.subList(Math.min(skip, data.size()), Math.min(data.size(), skip + limit))));
     }
 
     static synchronized Backend.Res similarProducts(Backend.Req r) {

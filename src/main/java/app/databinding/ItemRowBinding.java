@@ -59,8 +59,8 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public static ItemRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
-        // The cast holds only if item_row is mapped to an ItemRowBinding subclass.
-        return (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, com.mirono.myapplication.R.layout.item_row, parent, attachToParent, component);
+        // item_review is the layout the data binding mapper builds an ItemRowBinding (AddressDetailBinding) for.
+        return (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, com.mirono.myapplication.R.layout.item_review, parent, attachToParent, component);
     }
 
   @Nullable

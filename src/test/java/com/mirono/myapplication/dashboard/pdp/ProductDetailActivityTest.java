@@ -37,7 +37,8 @@ import start.MarketSession;
  * in the feed; the product page asks the stand-in for the asset (python/assetDetails) and shows its title, price and
  * seller; the like and the follow are kept by the stand-in; the view and like counts list who opened and who likes the ad,
  * the seller's followers list who follows her; opening a second ad lists both in the recently viewed
- * (recentViews); sharing it logs the link (productSharedLogs) and opens the share sheet; its comment control opens the review screen. An ad id the stand-in does not know is refused with its message. Own sandbox.
+ * (recentViews); sharing it logs the link (productSharedLogs) and opens the share sheet; its comment control opens the review screen, whose comment the page then shows beside another user's (POST and GET
+ * leoffer/v1/comments/, assetOfferDetails' comments). An ad id the stand-in does not know is refused with its message. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.pdp")
@@ -165,6 +166,34 @@ public class ProductDetailActivityTest {
         Intent review = shadowOf(page).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity.class.getName(), review.getComponent().getClassName());
         assertEquals(sofa.assetId, review.getStringExtra("asset_id"));
+        // Marco has asked about the sofa; the customer writes her comment there (an empty box keeps Submit off) and sends
+        // it (POST leoffer/v1/comments/); back on the page, both comments are drawn under it, hers first.
+        MarketSession.post("/leoffer/v1/comments/", marco, "{\"assetId\":\"" + sofa.assetId + "\",\"comments\":\"Is it still available?\"}");
+        com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity writing = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity.class, review).setup().get();
+        app.databinding.WriteReviewBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) writing.findViewById(android.R.id.content)).getChildAt(0));
+        form.commentInput.setText("");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!form.submitButton.isEnabled());
+        form.commentInput.setText("Lovely colour, can I see it on Saturday?");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        form.submitButton.performClick();
+        MarketSession.await(writing::isFinishing);
+        assertTrue(log(), log().contains("POST /leoffer/v1/comments/ -> 200"));
+        shadowOf(page).receiveResult(review, android.app.Activity.RESULT_OK, null);
+        androidx.recyclerview.widget.RecyclerView comments = page.findViewById(R.id.recyclerViewReviews);
+        MarketSession.await(() -> comments.getAdapter().getItemCount() == 2);
+        comments.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        // Laid out at the height it asks for, as the page's scroll view gives it.
+        comments.layout(0, 0, 1080, comments.getMeasuredHeight());
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            app.databinding.ItemRowBinding row = androidx.databinding.DataBindingUtil.getBinding(comments.getChildAt(i));
+            drawn.add(row.usernameText.getText() + ": " + row.tvComment.getText());
+        }
+        assertEquals(List.of(": Lovely colour, can I see it on Saturday?", "marco: Is it still available?"), drawn);
 
         // An ad id the stand-in does not know is refused with its message.
         ProductDetailActivity unknown = Robolectric.buildActivity(ProductDetailActivity.class,
