@@ -171,12 +171,19 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
                 });
     }
 
-    /** The offer made before this screen (the make-offer screen's result: offer_id, offer_price), sent once. */
+    /**
+     * The offer made before this screen (the make-offer screen's result: offer_id, offer_price), sent once; the note typed
+     * with it ("message") follows as a text.
+     */
     private void sendOffer() {
         if ("make_offer".equals(getIntent().getStringExtra("edit_offer_type"))) {
             getIntent().removeExtra("edit_offer_type");
             String price = getIntent().getStringExtra("offer_price");
             send(MAKE_OFFER, price, price, -1);
+            String note = getIntent().getStringExtra("message");
+            if (note != null && !note.isEmpty()) {
+                send(TEXT, note, note, -1);
+            }
         }
     }
 

@@ -189,10 +189,12 @@ public class MakeOfferActivityTest {
         assertEquals(offerId, chat.getStringExtra("offer_id"));
         assertEquals("120", chat.getStringExtra("offer_price"));
 
-        // The chat sends the offer (an offer row with its price), then the buyer asks a question.
+        // The chat sends the offer (an offer row with its price) and the note typed with it, then the buyer asks a question.
+        assertEquals("Can pick it up today", chat.getStringExtra("message"));
         ChatMessageScreen buyerChat = Robolectric.buildActivity(ChatMessageScreen.class, chat).setup().get();
-        MarketSession.await(() -> buyerChat.mChatData.size() == 1);
+        MarketSession.await(() -> buyerChat.mChatData.size() == 2);
         assertEquals("120", row(buyerChat, 0, R.id.tvPriceText));
+        assertEquals("Can pick it up today", row(buyerChat, 1, R.id.message));
         ViewGroup input = (ViewGroup) ((ViewGroup) buyerChat.root).getChildAt(2);
         ((android.widget.EditText) input.getChildAt(0)).setText("Is the bike still available?");
         input.getChildAt(1).performClick();
@@ -211,7 +213,7 @@ public class MakeOfferActivityTest {
         MarketSession.await(() -> detailAgain.isDetailLoaded().get() && "Chat".equals(detailAgain.getBuyButtonText().getValue()));
         assertEquals(again.getString(R.string.str_promote_ad_chat), ((ProductDetailBinding) binding(again)).primaryButton.getText().toString());
 
-        // The seller, lucia, signs in; her chat tab lists the buyer's chat, which shows his offer received, then his question.
+        // The seller, lucia, signs in; her chat tab lists the buyer's chat, which shows his offer received, his note, then his question.
         String signIn = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}");
         String lucia = MarketSession.field(signIn, "_id"), token = MarketSession.field(signIn, "accessToken");
         session.setUserId(lucia);
@@ -232,10 +234,11 @@ public class MakeOfferActivityTest {
         chats[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, chatRow.getLeft() + 10, chatRow.getTop() + 10, 0));
         chats[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, chatRow.getLeft() + 10, chatRow.getTop() + 10, 0));
         ChatMessageScreen sellerChat = Robolectric.buildActivity(ChatMessageScreen.class, shadowOf(hers).getNextStartedActivity()).setup().get();
-        MarketSession.await(() -> sellerChat.mChatData.size() == 2);
+        MarketSession.await(() -> sellerChat.mChatData.size() == 3);
         assertFalse(sellerChat.mChatData.get(0).isSelf());
         assertEquals("120", row(sellerChat, 0, R.id.tvPriceText));
         assertEquals(sellerChat.getString(R.string.make_offer), row(sellerChat, 0, R.id.message));
-        assertEquals("Is the bike still available?", row(sellerChat, 1, R.id.message));
+        assertEquals("Can pick it up today", row(sellerChat, 1, R.id.message));
+        assertEquals("Is the bike still available?", row(sellerChat, 2, R.id.message));
     }
 }
