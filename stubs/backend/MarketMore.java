@@ -91,6 +91,13 @@
  * POST leoffer/v1/promoter                 body UserPromoteRequest {userId, pin, dateOfBirth, address, sponsorCode, name,
  *      surname} -> {message}: the caller becomes a promoter with a new 6-character referral code; another user's id 403,
  *      already a promoter 409, a PIN not of 5 to 8 digits, no address line or an unknown sponsor code 422.
+ *
+ * Campaigns. A campaign is sent to its users as a market notification of type 27 (Market.notifications; metaData {_id: the
+ * campaign's id, title, message, url, imageUrl, campaignTitle, startDate, endDate (ms), city}). Seeded: CAMPAIGNS, sent
+ * to marco.
+ * PUT  leoffer/v1/campaign               body PutCampaignRequest {campaignId, type: 1 seen, 2 opened} -> CampaignDataResponse
+ *      {campaignData{id, title, message, url, imageUrl}}: counted per campaign, type and user; an unknown campaign 404, one
+ *      not sent to the caller 403, another type 422.
  */
 
 import java.util.*;
@@ -314,7 +321,7 @@ final class MarketMore {
             // reads its own "data": the detail goes out wrapped twice.
             return new Backend.Res(200, Backend.obj("data", Backend.obj("data", Backend.obj("id", d.get("withdrawId"), "amount", d.get("amount"),
                     "currency", d.get("currency"), "status", d.get("status"), "history", List.of(Backend.obj("status", "Requested",
-                            "actionAt", d.get("at"), "actionBy", w.userId)), "createdAt", d.get("createDat"),
+                            "actionAt", d.get("at") + "000", "actionBy", w.userId)), "createdAt", d.get("createDat"),
                     "updatedAt", d.get("updateDat")))));
         }
     }
@@ -860,7 +867,47 @@ final class MarketMore {
         return new Backend.Res(200, Backend.obj("message", "You are now a promoter"));
     }
 
+    /** Campaigns by id: {id, title, message, url, imageUrl, city, startDate, endDate, users (ids sent to), counts (type -> user ids)}. */
+    static final Map<String, Map<String, Object>> campaigns = new LinkedHashMap<>();
+    /** The seeded campaigns: title, message, link, city, the usernames they go to. */
+    static final String[][] CAMPAIGNS = {{"Spring sale", "Up to 30% off at Casa Muebles this week",
+            "https://marketplace.example/campaigns/spring-sale", "Madrid", "marco"}};
+
+    static void sendCampaign(String title, String message, String url, String city, String username) {
+        long start = System.currentTimeMillis();
+        String id = Backend.newId();
+        Map<String, Object> c = Backend.obj("id", id, "title", title, "message", message, "url", url, "imageUrl", "",
+                "city", city, "startDate", start, "endDate", start + 7L * 24 * 3600 * 1000, "users", new HashSet<String>(),
+                "counts", new HashMap<String, Set<String>>());
+        campaigns.put(id, c);
+        for (Map<String, Object> u : Market.users.values()) {
+            if (!username.equals(u.get("username"))) continue;
+            Map<String, Object> meta = new LinkedHashMap<>();
+            for (String k : new String[]{"senderName", "senderId", "senderProfileImage", "userName", "userId", "userProfilePic",
+                    "assetId", "orderId", "isBuyer", "chatId", "isNegotiable", "isExchange"}) meta.put(k, null);
+            meta.putAll(Backend.obj("_id", id, "title", title, "message", message, "url", url, "imageUrl", "",
+                    "campaignTitle", title, "startDate", c.get("startDate"), "endDate", c.get("endDate"), "city", city));
+            Market.notifications.computeIfAbsent((String) u.get("_id"), k -> new ArrayList<>()).add(Backend.obj("_id",
+                    Backend.newId(), "notificationType", "27", "visibility", 1, "metaData", meta));
+            ((Set<String>) c.get("users")).add((String) u.get("_id"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static synchronized Backend.Res putCampaign(Backend.Req r) {
+        Map<String, Object> c = campaigns.get(Backend.str(r.body().get("campaignId")));
+        if (c == null) throw new Backend.HttpError(404, "No campaign " + r.body().get("campaignId"));
+        if (!((Set<String>) c.get("users")).contains(r.user().id)) throw new Backend.HttpError(403, "Not your campaign");
+        String type = Backend.str(r.body().get("type"));
+        if (!type.equals("1") && !type.equals("2")) throw new Backend.HttpError(422, "type is 1 (seen) or 2 (opened)");
+        ((Map<String, Set<String>>) c.get("counts")).computeIfAbsent(type, k -> new HashSet<>()).add(r.user().id);
+        System.out.println("campaign " + c.get("title") + " " + (type.equals("1") ? "seen" : "opened") + " by " + r.user().id);
+        return new Backend.Res(200, Backend.obj("campaignData", Backend.obj("id", c.get("id"), "title", c.get("title"),
+                "message", c.get("message"), "url", c.get("url"), "imageUrl", c.get("imageUrl"))));
+    }
+
     static void register(List<Backend.Route> routes) {
+        for (String[] c : CAMPAIGNS) sendCampaign(c[0], c[1], c[2], c[3], c[4]);
         PLANS.add(plan("Business", "Twenty ads a month", 20, 4, 3, 9.99));
         PLANS.add(plan("Startup", "Five ads a month", 5, 1, 0, 4.99));
         RATING_PARAMS.put("seller", List.of(Backend.obj("id", "r-desc", "title", "Item as described", "type", 1),
@@ -909,6 +956,7 @@ final class MarketMore {
                 new Backend.Route("GET", "/leoffer/v1/pin", true, r -> new Backend.Res(200, Backend.obj("message", pin(r.q("pin"))))),
                 new Backend.Route("GET", "/v1/validateReferralCode", true, r -> new Backend.Res(200,
                         Backend.obj("message", "Referral code of " + promoterOf(r.q("referralCode")).get("username")))),
-                new Backend.Route("POST", "/leoffer/v1/promoter", true, MarketMore::promote)));
+                new Backend.Route("POST", "/leoffer/v1/promoter", true, MarketMore::promote),
+                new Backend.Route("PUT", "/leoffer/v1/campaign", true, MarketMore::putCampaign)));
     }
 }

@@ -320,7 +320,8 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getPreferredLanguage() {
-        return preferences.getString("preferred_language", null);
+        // The language the user chose (setLanguageCode): the market dashboard sets the app's locale from it.
+        return preferences.getString("language_code", null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBindingBase
 import app.user.UserHandler
+import app.util.AppUtils
 import com.mirono.myapplication.R
 
 class WalletTransactionViewHolder(private val binding:ItemBindingBase, private var userHandler: UserHandler, private val onItemClickCallback: (Any) -> Unit):RecyclerView.ViewHolder(binding.root) {
@@ -72,7 +73,8 @@ class WalletTransactionViewHolder(private val binding:ItemBindingBase, private v
         // With 3 items, position 2 is last (3 == 2 + 1), so its separator is removed entirely.
         binding.separatorView.visibility = if(size==position+1) View.GONE else View.VISIBLE
 
-        binding.actionText.text = data.txntimestamp
+        // txntimestamp is the epoch in seconds.
+        binding.actionText.text = AppUtils.formatDateTimeShort(data.txntimestamp.toLong() * 1000)
 
         // A new listener replaces the old one on each bind, so taps always report this row's data.
         binding.root.setOnClickListener {

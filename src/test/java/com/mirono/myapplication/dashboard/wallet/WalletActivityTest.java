@@ -72,6 +72,11 @@ public class WalletActivityTest {
         new WalletRepositoryImpl((DataSource) AppComponent.Companion.getInstance(app),
                 new AccountManagerTokenStore(app, "com.example.customer")).createWallet().blockingGet();
         assertTrue("no wallet id stored", !session.getWalletId().isEmpty());
+        // Signed in, she lands on the market dashboard as the code screen opens it (no language handed on): it sets the
+        // app's locale from her language, in which the ledger's dates are written.
+        Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class,
+                new Intent(app, com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class)).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, new Intent(app, WalletActivity.class)).setup().get();
         WalletBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
@@ -90,6 +95,13 @@ public class WalletActivityTest {
         // A row opens the transaction's detail; the withdraw button, the withdrawal screen.
         binding.transactionList.measure(1080, 1920);
         binding.transactionList.layout(0, 0, 1080, 1920);
+        // Each drawn row is dated (the ledger's epoch seconds as a date), today.
+        String today = java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", java.util.Locale.ENGLISH).format(java.time.LocalDate.now());
+        assertEquals(2, binding.transactionList.getChildCount());
+        for (int i = 0; i < binding.transactionList.getChildCount(); i++) {
+            String when = ((app.databinding.ItemBindingBase) DataBindingUtil.getBinding(binding.transactionList.getChildAt(i))).actionText.getText().toString();
+            assertTrue(when, when.startsWith(today + ", "));
+        }
         binding.transactionList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class.getName(),
@@ -223,6 +235,15 @@ public class WalletActivityTest {
         // 7.50 less the stand-in's 2% fee.
         assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("7.35"));
         assertEquals(1, detail.withdrawalHistoryList.size());
+        // Its history row as drawn: requested today (not in 1970).
+        RecyclerView history = ((app.databinding.WelnoRixDetailBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).mLogList;
+        history.measure(1080, 1920);
+        history.layout(0, 0, 1080, 1920);
+        app.databinding.ItemInfoBinding requested = DataBindingUtil.getBinding(history.getChildAt(0));
+        assertEquals("Requested", requested.mTitle.getText().toString());
+        String today = java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", java.util.Locale.ENGLISH).format(java.time.LocalDate.now());
+        assertTrue(requested.mSubtitle.getText().toString(), requested.mSubtitle.getText().toString().startsWith(today + ", "));
 
         // The account's icon in the bank details opens the card detail; its delete removes the account.
         bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leadingIcon).performClick();
