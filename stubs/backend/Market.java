@@ -90,6 +90,11 @@
  * PUT /leoffer/v1/offer [auth] EditOfferRequest {offerId, offerType, price, currency, reason} -> BaseResponse: offerType 0
  *      changes the price (above 0), 2 cancels the offer (reason kept); the offer's buyer or seller only (403); an unknown
  *      id is 404, an offer already cancelled 409.
+ * PATCH /leoffer/v1/offer [auth] PatchOfferRequest {offerId, isExchange, offerType, exchangeAssetId, amount, currency}
+ *      -> PatchOfferResponse {orderId}: offerType 0 counters the open offer (an exchange names a live asset of the
+ *      caller, else a price above 0), 1 accepts it (the seller only; the offer keeps the new order id); the offer's
+ *      buyer or seller only (403), unknown 404, not open 409, another type 422. The asset cards (GET assets, userAssets)
+ *      carry the caller's open offer on the asset or giving it in exchange (isOffered, offerId).
  *
  * Reviews and ratings (what POST leoffer/v1/reviewRating kept in MarketMore.reviews; the rated user is the order's buyer
  * when the rater's linkedWith is SELLER, else its seller):
@@ -209,6 +214,7 @@ final class Market {
         routes.add(new Backend.Route("GET", "/leoffer/v1/groupChat", true, Market::groupChat));
         routes.add(new Backend.Route("POST", "/leoffer/v1/offer", true, Market::makeOffer));
         routes.add(new Backend.Route("PUT", "/leoffer/v1/offer", true, Market::editOffer));
+        routes.add(new Backend.Route("PATCH", "/leoffer/v1/offer", true, Market::counterOffer));
         routes.add(new Backend.Route("GET", "/leoffer/v1/offer/check", true, Market::checkOffer));
         routes.add(new Backend.Route("GET", "/leoffer/v1/posts", true, Market::posts));
         routes.add(new Backend.Route("GET", "/leoffer/v1/userRating", true, Market::userRating));
@@ -539,7 +545,12 @@ final class Market {
         list.sort(order);
         int page = Math.max(0, num(r.q("page"), 1) - 1), size = 20;
         List<Object> data = new ArrayList<>();
-        for (int i = page * size; i < Math.min(list.size(), page * size + size); i++) data.add(assetJson(list.get(i)));
+        for (int i = page * size; i < Math.min(list.size(), page * size + size); i++) {
+            Map<String, Object> card = assetJson(list.get(i)), offer = who == null ? null : offerWith((String) card.get("_id"), who.id);
+            card.put("isOffered", offer != null);
+            card.put("offerId", offer == null ? null : offer.get("offerId"));
+            data.add(card);
+        }
         List<Object> types = new ArrayList<>();
         for (Map<String, Object> c : categories) if (Backend.str(c.get("parentId")).isEmpty())
             types.add(Backend.obj("id", c.get("_id"), "title", c.get("title"), "isHasSubType", true));
@@ -858,6 +869,14 @@ final class Market {
         return null;
     }
 
+    /** The user's open offer on the asset, or giving it in exchange. */
+    static Map<String, Object> offerWith(String assetId, String buyerId) {
+        for (Map<String, Object> o : offers.values())
+            if ((o.get("assetId").equals(assetId) || assetId.equals(o.get("exchangeAssetId"))) && o.get("buyerId").equals(buyerId)
+                    && "open".equals(o.get("status"))) return o;
+        return null;
+    }
+
     static Double highestOffer(String assetId) {
         return offers.values().stream().filter(o -> o.get("assetId").equals(assetId) && "open".equals(o.get("status")))
                 .map(o -> (Double) o.get("amount")).max(Double::compare).orElse(null);
@@ -923,6 +942,34 @@ final class Market {
         } else throw new Backend.HttpError(422, "offerType is 0 (edit) or 2 (cancel)");
         System.out.println("market offer " + o.get("offerId") + (type == 2 ? " cancelled: " + b.get("reason") : " now " + price));
         return new Backend.Res(200, Backend.obj("message", type == 2 ? "Offer cancelled" : "Offer updated"));
+    }
+
+    static synchronized Backend.Res counterOffer(Backend.Req r) {
+        Map<String, Object> b = r.body(), o = offers.get(Backend.str(b.get("offerId")));
+        if (o == null) throw new Backend.HttpError(404, "No offer " + b.get("offerId"));
+        String me = r.user().id;
+        if (!me.equals(o.get("buyerId")) && !me.equals(o.get("sellerId"))) throw new Backend.HttpError(403, "Not your offer");
+        if (!"open".equals(o.get("status"))) throw new Backend.HttpError(409, "This offer is " + o.get("status"));
+        int type = num(b.get("offerType"), -1);
+        if (type == 1) {
+            if (!me.equals(o.get("sellerId"))) throw new Backend.HttpError(403, "Only the seller accepts an offer");
+            o.put("status", "accepted");
+            o.put("orderId", Backend.newId());
+            System.out.println("market offer " + o.get("offerId") + " accepted: order " + o.get("orderId"));
+            return new Backend.Res(200, Backend.obj("orderId", o.get("orderId")));
+        }
+        if (type != 0) throw new Backend.HttpError(422, "offerType is 0 (counter) or 1 (accept)");
+        boolean exchange = Boolean.TRUE.equals(b.get("isExchange"));
+        String exchangeId = Backend.str(b.get("exchangeAssetId"));
+        double amount = b.get("amount") instanceof Number n ? n.doubleValue() : 0;
+        if (exchange) {
+            Map<String, Object> own = asset(exchangeId);
+            if (!own.get("userId").equals(me)) throw new Backend.HttpError(403, "Offer one of your own ads in exchange");
+        } else if (amount <= 0) throw new Backend.HttpError(422, "Enter a price above 0");
+        o.putAll(Backend.obj("isExchange", exchange, "exchangeAssetId", exchange ? exchangeId : null, "amount", amount,
+                "currency", Backend.str(b.get("currency"))));
+        System.out.println("market offer " + o.get("offerId") + " countered: " + (exchange ? "exchange for " + exchangeId : amount + " " + b.get("currency")));
+        return new Backend.Res(200, Backend.obj("orderId", null));
     }
 
     // ---- reviews and ratings ------------------------------------------------------------------

@@ -134,5 +134,22 @@ public class ExchangeProductsActivityTest {
         assertEquals("exchange", chat.getStringExtra("edit_offer_type"));
         assertTrue(log(), log().contains("on Mountain bike: exchange for " + viewModel.exchangeAssetId));
         assertEquals(viewModel.getSalesProductList().get(0).getId(), viewModel.exchangeAssetId);
+
+        // The exchange screen again for the bike: his phone's card now carries that offer (the stand-in's state), so
+        // picking it takes the counter branch (setCounterOffer(isOffered)): the offer is countered by PATCH, not made anew.
+        ExchangeProductsActivity again = Robolectric.buildActivity(ExchangeProductsActivity.class, toExchange).setup().get();
+        ExchangeProductsViewModel againModel = new ViewModelProvider(again).get(ExchangeProductsViewModel.class);
+        MarketSession.await(() -> againModel.getSalesProductList().size() == 2);
+        assertTrue(againModel.getSalesProductList().get(0).isOffered());
+        assertTrue(!againModel.getSalesProductList().get(1).isOffered());
+        ExchangeProductsBinding againViews = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+        againViews.list.measure(0, 0);
+        againViews.list.layout(0, 0, 1080, 4000);
+        againViews.list.getChildAt(0).performClick();
+        againViews.button.performClick();
+        MarketSession.await(again::isFinishing);
+        assertEquals(ChatMessageScreen.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(log(), log().contains("PATCH /leoffer/v1/offer -> 200"));
+        assertTrue(log(), log().contains("countered: exchange for " + againModel.exchangeAssetId));
     }
 }
