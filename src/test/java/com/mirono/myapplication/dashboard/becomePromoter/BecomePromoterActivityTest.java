@@ -152,4 +152,82 @@ public class BecomePromoterActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(R.string.inviteMessage)));
     }
+
+    /**
+     * The promoter form's address opens lucia's saved addresses (her seeded one); the list's add opens the place
+     * search (AddressFromMapActivity), whose picked place (the Places lookup, answered as it answers the screen) opens
+     * the map screen: save stays off without a postal code, then the address is saved (POST leoffer/v1/address) and
+     * the list shows both. The new one, which has no area, is picked and fills the form.
+     */
+    @Test
+    public void anAddressAddedFromTheSavedListIsPickedForThePromoter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalStorage session = MarketSession.signIn(app, "promoter-address-device");
+        String auth = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}");
+        String lucia = MarketSession.field(auth, "_id");
+        session.setUserId(lucia);
+        session.setAuthToken(lucia);
+        new account.AccountManagerTokenStore(app, "com.example.customer").saveAccount(lucia, "lucia", MarketSession.field(auth, "accessToken"));
+        session.setFullName("Lucia Gomez");
+        session.setPhoneNumber("+34600111222");
+        session.setDateOfBirth("1992-03-08");
+
+        BecomePromoterActivity screen = Robolectric.buildActivity(BecomePromoterActivity.class).setup().get();
+        PromoterRegisterFragment page = (PromoterRegisterFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromoterRegisterFragment).findFirst().orElseThrow();
+        PromoterRegisterBinding form = DataBindingUtil.getBinding(page.requireView());
+        PromoterRegisterViewModel viewModel = new ViewModelProvider(page).get(PromoterRegisterViewModel.class);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        form.nameInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toAddresses = shadowOf(screen).getNextStartedActivity();
+        com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
+                Robolectric.buildActivity(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class, toAddresses).setup().get();
+        app.databinding.SavedAddressListBinding saved = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        MarketSession.await(() -> saved.addressList.getAdapter() != null && saved.addressList.getAdapter().getItemCount() == 1);
+
+        // Add: the market's place search, then the map screen it opens for the picked place.
+        saved.addButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toSearch = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity.class.getName(), toSearch.intent.getComponent().getClassName());
+        com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity search =
+                Robolectric.buildActivity(com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity.class, toSearch.intent).setup().get();
+        search.onAddressSelected(40.4200, -3.7050, "Gran Via 10");
+        Intent toMap = shadowOf(search).getNextStartedActivityForResult().intent;
+        com.mirono.myapplication.posting.map.MapActivity map = Robolectric.buildActivity(com.mirono.myapplication.posting.map.MapActivity.class, toMap).setup().get();
+        app.databinding.MapBinding place = DataBindingUtil.getBinding(((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
+        place.addressInput.setText("Gran Via 10");
+        place.stateInput.setText("Madrid");
+        place.countryInput.setText("Madrid");
+        place.zipInput.setText("Spain");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no postal code, no save", !place.confirmButton.isEnabled());
+        place.notesInput.setText("28013");
+        shadowOf(Looper.getMainLooper()).idle();
+        place.confirmButton.performClick();
+        MarketSession.await(map::isFinishing);
+        String log = new String(Files.readAllBytes(Paths.get("target/promoter-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/address -> 200"));
+        shadowOf(search).receiveResult(toMap, android.app.Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        assertTrue(search.isFinishing());
+        shadowOf(list).receiveResult(toSearch.intent, android.app.Activity.RESULT_OK, shadowOf(search).getResultIntent());
+
+        // The list shows both, as drawn; the new one is picked.
+        MarketSession.await(() -> saved.addressList.getAdapter().getItemCount() == 2);
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        app.databinding.CardItemBinding row = null;
+        for (int i = 0; i < 2; i++) {
+            // Each row as the list lays it out when scrolled to it.
+            saved.addressList.scrollToPosition(i);
+            saved.addressList.measure(1080, 1920);
+            saved.addressList.layout(0, 0, 1080, 1920);
+            row = DataBindingUtil.getBinding(saved.addressList.findViewHolderForAdapterPosition(i).itemView);
+            lines.add(row.footerText.getText().toString());
+        }
+        assertEquals(java.util.List.of("Calle Mayor 1", "Gran Via 10"), lines);
+        row.cardView.performClick();
+        shadowOf(screen).receiveResult(toAddresses, android.app.Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Gran Via 10,  Madrid, Spain, 28013", viewModel.getAddressText().get());
+    }
 }

@@ -88,12 +88,12 @@ class PromoterRegisterViewModel @Inject constructor(
     val alertMessage = ObservableField<String>()
 
     /**
-     * The area is only added when it is not empty; a null area throws here.
+     * The area is only added when it is neither null nor empty.
      */
     fun setAddressData(addressData: com.mirono.myapplication.posting.map.AddressModel) {
         address = addressData
         addressText.set(
-            if (addressData.area!!.isNotEmpty()) addressData.address + ", " + addressData.area
+            if (!addressData.area.isNullOrEmpty()) addressData.address + ", " + addressData.area
                     + ", " + addressData.city + ", " + addressData.country + ", " + addressData.zipCode
             else addressData.address + ",  " + addressData.city + ", " + addressData.country +
                     ", " + addressData.zipCode

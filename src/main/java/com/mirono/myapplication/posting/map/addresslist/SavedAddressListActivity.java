@@ -24,7 +24,8 @@ import com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity
 import com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity;
 import com.mirono.myapplication.posting.FinalPostingActivity;
 import com.mirono.myapplication.posting.map.AddressModel;
-import com.customer.fivecanale.manageaddress.AddAddressActivity;
+import com.mirono.myapplication.posting.map.addressnew.AddAddressActivity;
+import com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity;
 import com.mirono.myapplication.subscription.SubscriptionPlanActivity;
 
 import java.util.ArrayList;
@@ -185,7 +186,7 @@ public class SavedAddressListActivity extends SavedAddressListBaseActivity imple
     private void openAddressPicker() {
         // Disabled to block repeated taps. onRestart enables it again.
         binding.addButton.setEnabled(false);
-        Intent intent = new Intent(this, AddAddressActivity.class);
+        Intent intent = new Intent(this, AddressFromMapActivity.class);
         intent.putExtra("from", "SavedAddressListActivity");
         Log.d("className", SavedAddressListActivity.class.getSimpleName());
         // Request 756 falls into the else branch of onActivityResult, which reloads the list.
