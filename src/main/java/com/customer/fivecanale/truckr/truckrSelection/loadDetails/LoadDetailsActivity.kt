@@ -476,7 +476,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             )
             weightAdapter.setDropDownViewResource(R.layout.layout_truckr_custom_spinner)
             mBinding.palletSection.pickupSpinner.adapter = weightAdapter
-            mBinding.packageSection.spHeightUnit.adapter = weightAdapter
+            mBinding.packageSection.spWeightUnit.adapter = weightAdapter
         }
         mUserInfoHandler.cartState?.items?.let { lengthOption ->
             val adapter = ArrayAdapter(
@@ -486,7 +486,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             adapter.setDropDownViewResource(R.layout.layout_truckr_custom_spinner)
             mBinding.packageSection.spWidthUnit.adapter = adapter
             mBinding.packageSection.countrySpinner.adapter = adapter
-            mBinding.packageSection.spWeightUnit.adapter = adapter
+            mBinding.packageSection.spHeightUnit.adapter = adapter
             mBinding.palletSection.dropSpinner.adapter = adapter
         }
 
@@ -878,15 +878,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 body.containerName = ""
             }
             1 -> {
-                body.height = section.palletSection.amountInput.text.toString().toInt()
-                body.heightUnit = section.palletSection.pickupSpinner.selectedItem.toString().uppercase(Locale.getDefault())
+                body.weight = section.palletSection.amountInput.text.toString().toInt()
+                body.weightUnit = section.palletSection.pickupSpinner.selectedItem.toString().uppercase(Locale.getDefault())
                 body.width = 0
                 body.widthUnit = ""
-                body.weight = section.palletSection.notesInput.text.toString().toInt()
-                body.weightUnit = section.palletSection.dropSpinner.selectedItem.toString().uppercase(Locale.getDefault())
-                body.units = 0
+                body.height = section.palletSection.notesInput.text.toString().toInt()
+                body.heightUnit = section.palletSection.dropSpinner.selectedItem.toString().uppercase(Locale.getDefault())
+                body.units = section.palletSection.weightInput.text.toString().toInt()
                 body.unitsType = ""
-                body.length = section.palletSection.weightInput.text.toString().toInt()
+                body.length = 0
                 body.cartRequestType = ""
                 body.containerLocalizedName = ""
                 body.containerName = ""
@@ -920,15 +920,15 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             activity.postCartRequestBody.dropCoordinates ?: "",
             activity.postCartRequestBody.dropCity ?: "",
             activity.postCartRequestBody.pickUpCity ?: "",
-            activity.postCartRequestBody.height ?: 0,
-            activity.postCartRequestBody.heightUnit ?: "",
-            activity.postCartRequestBody.width ?: 0,
             activity.postCartRequestBody.weight ?: 0,
-            activity.postCartRequestBody.units ?: 0,
-            activity.postCartRequestBody.unitsType ?: "",
             activity.postCartRequestBody.weightUnit ?: "",
-            activity.postCartRequestBody.widthUnit ?: "",
+            activity.postCartRequestBody.width ?: 0,
+            activity.postCartRequestBody.height ?: 0,
             activity.postCartRequestBody.length ?: 0,
+            activity.postCartRequestBody.widthUnit ?: "",
+            activity.postCartRequestBody.heightUnit ?: "",
+            activity.postCartRequestBody.unitsType ?: "",
+            activity.postCartRequestBody.units ?: 0,
             activity.postCartRequestBody.notes ?: "",
             activity.postCartRequestBody.vehicleCount ?: 1,
             activity.postCartRequestBody.mileage ?: 2,

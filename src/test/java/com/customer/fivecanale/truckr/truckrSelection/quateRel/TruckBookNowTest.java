@@ -161,7 +161,9 @@ public class TruckBookNowTest {
         shadowOf(Looper.getMainLooper()).idle();
         // A loose load: weight, height, units, width, length; a "0" keeps "continue" off, as the form checks.
         FormBinding loose = load.mBinding.packageSection;
-        assertEquals("Kg", loose.spHeightUnit.getSelectedItem().toString());
+        // Each box's unit beside it: kilograms for the weight, centimetres for the height, width and length.
+        assertEquals("Kg|Cm|Cm|Cm", loose.spWeightUnit.getSelectedItem() + "|" + loose.spHeightUnit.getSelectedItem() + "|"
+                + loose.spWidthUnit.getSelectedItem() + "|" + loose.countrySpinner.getSelectedItem());
         loose.etWeight.setText("120");
         loose.etHeight.setText("80");
         loose.etUnits.setText("3");
@@ -183,8 +185,9 @@ public class TruckBookNowTest {
         app.databinding2.LoadDetailsBinding4 row = ((com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalAdapter.LoadViewHolder) loads.findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals("Furniture", row.eighthText.getText().toString());
         assertEquals("Loose", row.tenthText.getText().toString());
-        assertEquals("100", row.seventhText.getText().toString());
-        assertEquals("80 kg", row.fourthText.getText().toString());
+        assertEquals("3", row.seventhText.getText().toString());
+        assertEquals("120 kg|80 cm|60 cm|100 cm", row.fourthText.getText() + "|" + row.fourteenthText.getText() + "|"
+                + row.secondText.getText() + "|" + row.twelfthText.getText());
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
         last.binding.submitButton.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
@@ -221,6 +224,24 @@ public class TruckBookNowTest {
         types.layout(0, 0, 1000, 2000);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // A second tap on the chosen type opens its details: the fare as the stand-in prices it (by distance), line by line.
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView fareLines = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.findViewById(R.id.rvFareBreakDown) != null) fareLines = d.findViewById(R.id.rvFareBreakDown);
+        assertNotNull("no fare details", fareLines);
+        // base fare, delivery fee, per minute, per km, time fare, distance fare, minimum fare (no stop fees: one drop)
+        assertEquals(7, fareLines.getAdapter().getItemCount());
+        fareLines.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        fareLines.layout(0, 0, 1000, 2000);
+        android.view.View baseLine = fareLines.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Base fare € 3.50", ((android.widget.TextView) baseLine.findViewById(R.id.tvEstimatedName)).getText() + " "
+                + ((android.widget.TextView) baseLine.findViewById(R.id.tvEstimatedPrice)).getText());
+        fareLines.scrollToPosition(1);
+        fareLines.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        fareLines.layout(0, 0, 1000, 2000);
+        assertEquals("€ 3.50", ((android.widget.TextView) fareLines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvEstimatedPrice)).getText().toString());
         truck.mBinding.buttonNext.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
