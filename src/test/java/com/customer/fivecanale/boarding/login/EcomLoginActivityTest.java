@@ -95,9 +95,22 @@ public class EcomLoginActivityTest {
         assertEquals("Ana García", text(main, R.id.tvProfileUserName));
         assertEquals("Wallet|All payment method|Address book|Logout", text(main, R.id.tvProfileWallet) + "|"
                 + text(main, R.id.tvProfileCard) + "|" + text(main, R.id.tvProfileAddress) + "|" + text(main, R.id.tvProfileLogOut));
+        assertTrue(shownInTab(main, R.id.tvProfileLogOut));
         main.findViewById(R.id.clProfileWallet).performClick();
         assertEquals(com.customer.fivecanale.wallet.EcomWalletActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The currency row opens the currencies, each row as tall as its content: the three served are laid out.
+        main.findViewById(R.id.clProfileCurrency).performClick();
+        Intent currencyScreen = shadowOf(main).getNextStartedActivity();
+        com.customer.fivecanale.changeCurrency.ChangeCurrencyActivity currencies = Robolectric.buildActivity(
+                com.customer.fivecanale.changeCurrency.ChangeCurrencyActivity.class, currencyScreen).setup().get();
+        androidx.recyclerview.widget.RecyclerView currencyRows = currencies.findViewById(R.id.rvCurrencyList);
+        await(() -> currencyRows.getAdapter() != null && currencyRows.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, currencyRows.getChildCount());
+        app.databinding2.CountryItemBinding dollar = androidx.databinding.DataBindingUtil.getBinding(currencyRows.getChildAt(1));
+        assertTrue(dollar.nameTextView.isShown());
+        assertEquals("US Dollar|$", dollar.nameTextView.getText() + "|" + dollar.codeTextView.getText());
         // Logout: the dialog asks, its Logout button signs out (POST log/out ends the token); the home shows a guest.
         main.findViewById(R.id.clProfileLogout).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -106,11 +119,22 @@ public class EcomLoginActivityTest {
         dialog.findViewById(R.id.tvLogout).performClick();
         await(() -> text(main, R.id.tvProfileUserName).equals("Guest"));
         assertEquals("Login to order", text(main, R.id.tvProfileLogin));
+        // a guest's profile tab shows no "Logout": the word sits in the row that is hidden for a guest
+        assertFalse(shownInTab(main, R.id.tvProfileLogOut));
         String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/login-backend.log")));
         assertTrue(log, log.contains("POST /log/out -> 200"));
         MainActivity again = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Guest", text(again, R.id.tvName));
+    }
+
+    /** Whether the view and every view around it up to the tab's host are visible. */
+    private static boolean shownInTab(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View host = screen.findViewById(R.id.navHostFragment);
+        for (android.view.View v = screen.findViewById(id); v != host; v = (android.view.View) v.getParent())
+            if (v.getVisibility() != android.view.View.VISIBLE) return false;
+        return true;
     }
 
     private static String text(Object screen, int id) {
