@@ -123,7 +123,8 @@ public class RestaurantMenuTest {
         assertNotNull(menu.getStoreDetailsLiveData().getValue());
         android.view.View products = screen.findViewById(com.wuju.customer.R.id.productsRecycler);
         products.measure(0, 0); products.layout(0, 0, 1080, 4000);
-        assertEquals(List.of("Dishes", "Casa Pepe item 1", "99", "EUR 2.50", "EUR 2.50"), texts(products));
+        assertEquals(List.of("Dishes", "Casa Pepe item 1", "99", "EUR 2.50", "EUR 2.50", "Casa Pepe item 2", "99", "EUR 5.00", "EUR 5.00"),
+                texts(products));
 
         // The list's search bar opens the search screen; typing asks GET python/food/product/search.
         activity.storeListFragment.requireView().findViewById(com.wuju.customer.R.id.etSearch).performClick();
