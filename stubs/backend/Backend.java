@@ -134,10 +134,11 @@ public class Backend {
         languages.put("en", new String[]{"English"});
         languages.put("es", new String[]{"Español"});
         zones.add(obj("_id", newId(), "title", "Centro", "city", "Madrid", "cityId", newId(), "countryId", newId(),
-                "currency", "EUR", "currencySymbol", "€", "lat", 40.4168, "lng", -3.7038, "radiusKm", 30.0));
+                "currency", "EUR", "currencySymbol", "€", "lat", 40.4168, "lng", -3.7038, "radiusKm", 30.0,
+                "paymentMode", obj("cash", "1", "card", "1", "wallet", "0", "online", "0")));
         zones.add(obj("_id", newId(), "title", "Eixample", "city", "Barcelona", "cityId", newId(), "countryId",
                 zones.get(0).get("countryId"), "currency", "EUR", "currencySymbol", "€", "lat", 41.3874, "lng", 2.1686,
-                "radiusKm", 30.0));
+                "radiusKm", 30.0, "paymentMode", obj("cash", "1", "card", "0", "wallet", "0", "online", "0")));
         // rates per euro
         currencies.add(obj("_id", newId(), "code", "EUR", "symbol", "€", "rate", 1.0, "countryCode", "ES",
                 "country", names("Spain", "España"), "names", names("Euro", "Euro")));

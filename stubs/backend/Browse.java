@@ -25,7 +25,8 @@
  *      productCount}, then one section type 3 (linkType "1": its "view more" opens trending; "3" would open the category's
  *      listing) per product category of its products {id, parentProductId, childProductId,
  *      productName, unitId, brandName, finalPriceList, currencySymbol, currency, availableQuantity, outOfStock,
- *      storeCategoryId, images[]} (HomeAdapter's product row); no product: 404 {"message": "No products"}.
+ *      storeCategoryId, images[]} (HomeAdapter's product row), then a section type 6 (top brands) of the catalogue's brands
+ *      of its products {id, name, brandName, logo, imageUrl}; no product: 404 {"message": "No products"}.
  * GET /python/recent/view   SecApi.getMeatRecentlyViewedProducts / getAllRecentlyViewedProducts (RecentlyViewedPresenter:
  *      the recently viewed screen) [auth] headers storeId (none: every store) -> RecentlyViewedDetails {message,
  *      list[{catName, penCount, seqId, categoryData{products[ProductsDetails {parentProductId, childProductId,
@@ -206,6 +207,13 @@ final class Browse {
             sections.add(Backend.obj("listId", c.get("id"), "seqId", String.valueOf(sections.size() + 1), "catName", Backend.name(c, r.lang()),
                     "type", 3, "linkType", "1", "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", items));
         }
+        // Top brands (HomeAdapter's view type 6): the catalogue's brands of these products.
+        List<Object> topBrands = new ArrayList<>();
+        for (Map<String, Object> b : Shop.brands)
+            if (products.stream().anyMatch(p -> b.get("id").equals(p.get("brandId"))))
+                topBrands.add(Backend.obj("id", b.get("id"), "name", b.get("name"), "brandName", b.get("name"), "logo", "", "imageUrl", ""));
+        if (!topBrands.isEmpty()) sections.add(Backend.obj("listId", "topBrands", "seqId", String.valueOf(sections.size() + 1), "catName", "Top brands",
+                "type", 6, "imageUrl", "", "bannerImageUrl", "", "penCount", "", "offers", List.of(), "categoryData", topBrands));
         return new Backend.Res(200, Backend.obj("message", "ok", "totalCatCount", categories.size(), "storeData", List.of(), "list", sections));
     }
 

@@ -16,8 +16,12 @@
  *          FiveStarRating .. OneStarRating (FourStartRating), TotalStarRating, attributeRating[]}, productData{message, data[
  *          ProductModelDetails {parentProductId, childProductId, productName, brandName, unitId, currencySymbol, currency, catName,
  *          storeCategoryId, finalPriceList{..}, images[], variants[{childProductId, unitId, name Size, primary, sizeData[{size, name, childProductId, unitId, finalPriceList}]}],
- *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, supplier (its store, as GET python/seller/list), comboProducts[], ...}]}}: the
+ *          availableQuantity, outOfStock, isFavourite (on the caller's wishlist), sellerCount, supplier (its store, as GET python/seller/list), comboProducts[],
+ *          wholeSalePrice[{price, b2buptoQty, unitPackageType, currency, currencySymbol}] (only the products with tiers: from 5.00 up), ...}]}}: the
  *          product (productId, else parentProductId) from the catalogue; unknown: 404.
+ * GET   /store/category/settings?latitude&longitude&categoryId[&cityId]   RestApi.getStoreCategorySettings [auth] (the payment screen's
+ *          CategorySettingsFetch) -> DataResponse {message, data{paymentMode{cash, card, wallet, online} ("1" allowed)}}:
+ *          the payment modes of the zone at that place (Madrid: cash and card; Barcelona: cash); outside every zone: 404.
  * GET   /python/size/chart?childProductId   SecApi.getSizeChart [auth] (the attribute sheet's VerifyUseCase) -> Sizeclass {message,
  *          description, data[{name, values[]}]}: the columns Size and Price, then parentProductIds, childProductIds, outOfStock,
  *          finalPrice, basePrice, discountValue, productName, isFavourite of each size (the product's one unit); unknown: 404.
@@ -119,6 +123,10 @@ final class Shop {
         for (String n : names) brands.add(Backend.obj("id", Backend.newId(), "name", n));
         int i = 0;
         for (Map<String, Object> p : Backend.products.values()) p.put("brandId", brands.get(i++ % names.length).get("id"));
+        // Wholesale tiers (the product page's price sheet) for the products from 5.00 up: 10% off up to 10 boxes, 20% up to 50.
+        for (Map<String, Object> p : Backend.products.values())
+            if ((Double) p.get("price") >= 5.0) p.put("tiers", List.of(List.of(0.9, "10"), List.of(0.8, "50")));
+        routes.add(new Backend.Route("GET", "/store/category/settings", true, Shop::categorySettings));
         routes.add(new Backend.Route("POST", "/python/favourite/product", true, Shop::addFavourite));
         routes.add(new Backend.Route("PATCH", "/python/favourite/product", true, Shop::removeFavourite));
         routes.add(new Backend.Route("GET", "/python/wishList", true, Shop::wishList));
@@ -221,6 +229,13 @@ final class Shop {
                 "sellerCount", 1, "supplier", supplier(p, r.lang()), "comboProducts", List.of(), "variants", List.of(Backend.obj("childProductId", id, "unitId", p.get("unitId"),
                         "name", "Size", "primary", true, "sizeData", List.of(Backend.obj("size", "1 pcs", "name", "1 pcs", "childProductId", id,
                                 "unitId", p.get("unitId"), "primary", true, "visible", true, "finalPriceList", prices(p))))));
+        if (p.containsKey("tiers")) {
+            List<Object> tiers = new ArrayList<>();
+            for (Object t : (List<?>) p.get("tiers"))
+                tiers.add(Backend.obj("price", (Double) ((List<?>) t).get(0) * (Double) p.get("price"), "b2buptoQty", ((List<?>) t).get(1),
+                        "unitPackageType", "box", "currency", Backend.zones.get(0).get("currency"), "currencySymbol", Backend.zones.get(0).get("currencySymbol")));
+            item.put("wholeSalePrice", tiers);
+        }
         Map<String, Object> review = reviewBlock(id.toString(), r.user().id, 0, 3);
         return new Backend.Res(200, Backend.obj("message", "ok", "review", review,
                 "productData", Backend.obj("message", "ok", "data", List.of(item))));
@@ -373,6 +388,12 @@ final class Shop {
                 "distributorPrice", price, "retailerQty", "99", "distributorQty", "99", "currencySymbol", symbol,
                 "currency", Backend.zones.get(0).get("currency"), "rating", Backend.money(all.stream().mapToDouble(Double::doubleValue).average().orElse(0)),
                 "totalRating", String.valueOf(all.size()), "reviewParameters", rated, "finalPriceList", prices(p), "outOfStock", false);
+    }
+
+    /** The store category settings at a place (the payment screen's modes): the zone's payment modes. */
+    static Backend.Res categorySettings(Backend.Req r) {
+        Map<String, Object> zone = Backend.zoneAt(r.q("latitude"), r.q("longitude"), "");
+        return new Backend.Res(200, Backend.obj("message", "ok", "data", Backend.obj("paymentMode", zone.get("paymentMode"))));
     }
 
     static Backend.Res sellers(Backend.Req r) {

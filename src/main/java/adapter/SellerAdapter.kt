@@ -25,7 +25,8 @@ class SellerAdapter(
         }
 
         fun bind(supplierData: SupplierData) {
-            val currency = supplierData.currency
+            // The mapper keeps the seller's currency symbol as website (ModelMapper.toSupplierData).
+            val currency = supplierData.website
             binding.text2.text = "$currency ${supplierData.priceList.finalPrice}"
             binding.text6.visibility = if (supplierData.isVerified) View.GONE else View.VISIBLE
             binding.text3.visibility = if (supplierData.isVerified) View.VISIBLE else View.GONE

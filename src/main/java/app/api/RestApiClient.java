@@ -629,8 +629,8 @@ public class RestApiClient implements ApiService {
     }
 
     /**
-     * cityId is sent only when the header has one. The category, latitude and longitude are always
-     * sent.
+     * cityId and the category are sent only when the header has them (a null query value fails the
+     * call). Latitude and longitude are always sent.
      */
     @Override
     public Single<DataResponse> getStoreCategorySettings(Header appHeader, String lat, String lng) {
@@ -638,7 +638,9 @@ public class RestApiClient implements ApiService {
         if (!TextUtils.isEmpty(appHeader.getCityId())) {
             dataResponse.put("cityId", appHeader.getCityId());
         }
-        dataResponse.put("categoryId", appHeader.getStoreCategoryId());
+        if (!TextUtils.isEmpty(appHeader.getStoreCategoryId())) {
+            dataResponse.put("categoryId", appHeader.getStoreCategoryId());
+        }
         dataResponse.put("latitude", lat);
         dataResponse.put("longitude", lng);
         return rest_api.getStoreCategorySettings( appHeader.getAuthorization(),

@@ -47,9 +47,9 @@ public class CategoryMapper2 {
             // position 1, id "-1", and no sub-sub-categories.
             if (includeAllOption) {
                 SubCategoryData subCategoryData = new SubCategoryData(Math.max(1, 1),
-                        "",
-                        "-1",
                         "All",
+                        "-1",
+                        "",
                         "",
                         toSubSubCategories(new ArrayList<SubSubCategoryDetails>()));
                 Log.d("TAG", "convertToSubCategoryData: " + subCategoryData.getPosition());
@@ -59,9 +59,9 @@ public class CategoryMapper2 {
                 // Position is the larger of the sub-category count and the sub-sub-category count.
                 // For example, counts of 3 and 7 give 7.
                 SubCategoryData subCategoryData = new SubCategoryData(Math.max(itemDetails.getSubCatCount(), itemDetails.getSubSubCategoryCount()),
-                        itemDetails.getImageUrl(),
-                        itemDetails.getId(),
                         itemDetails.getSubCategoryName(),
+                        itemDetails.getId(),
+                        itemDetails.getImageUrl(),
                         itemDetails.getSubSubCategoryName(),
                         toSubSubCategories(itemDetails.getSubSubCategories()));
                 Log.d("TAG", "convertToSubCategoryData: " + subCategoryData.getPosition());

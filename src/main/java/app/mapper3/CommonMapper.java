@@ -98,7 +98,7 @@ public class CommonMapper {
         if(myListNamesDetails != null){
             MyListNamesData myListNamesData;
             for(MyListNameItemDetails myListNamesItem: myListNamesDetails.getMyListNameItems()){
-                myListNamesData=new MyListNamesData(myListNamesItem.getName(),myListNamesItem.getListId(),myListNamesItem.getCount(),myListNamesItem.getImage());
+                myListNamesData=new MyListNamesData(myListNamesItem.getListId(),myListNamesItem.getName(),myListNamesItem.getCount(),myListNamesItem.getImage());
                 myListNamesList.add(myListNamesData);
 
             }

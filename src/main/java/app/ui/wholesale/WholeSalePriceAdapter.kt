@@ -23,8 +23,8 @@ class WholeSalePriceAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Throws if the list was passed as null.
-        return prices!!.size
+        // A product without wholesale prices passes null: no rows.
+        return prices?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: PriceViewHolder, position: Int) {

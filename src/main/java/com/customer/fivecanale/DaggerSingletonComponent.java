@@ -2899,7 +2899,22 @@ public final class DaggerSingletonComponent {
                                 singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()));
             });
             map.put(com.customer.fivecanale.payment.PaymentMethodViewModelKey.provideViewModelKey(), () -> {
-                com.customer.fivecanale.payment.PaymentMethodViewModel viewModel = new com.customer.fivecanale.payment.PaymentMethodViewModel();
+                app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
+                ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
+                PostExecutionThread postExecutionThread = singletonCImpl.postExecutionThreadProvider.get();
+                com.customer.fivecanale.payment.PaymentMethodViewModel viewModel = new com.customer.fivecanale.payment.PaymentMethodViewModelFactory(
+                        RequestExecutor::new,
+                        () -> new app.usecase5.FetchFilteredList(threadExecutor, postExecutionThread, new app.repository3.AddMoneyUseCase(appComponent)),
+                        () -> new app.usecase5.AddressSearchUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletUseCase(appComponent)),
+                        () -> new app.usecase5.CategorySettingsFetch(threadExecutor, postExecutionThread, new app.repository3.StoreCategorySettingsRepository(appComponent)),
+                        () -> new app.usecase5.UpdateCartUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletEstimateInteractor(appComponent)),
+                        () -> new app.usecase3.CustomerRidesUseCase(threadExecutor, postExecutionThread, new app.repository3.RideReposImpl(appComponent)),
+                        () -> new app.usecase5.DeliverySlotsUseCase(threadExecutor, postExecutionThread, new app.repository3.PlaceOrderUseCase(appComponent)),
+                        () -> new app.usecase5.FetchRecordByCode(threadExecutor, postExecutionThread, new app.repository3.SearchPresenter(appComponent)),
+                        () -> new app.booking.usecase.GetTableBookingDetailsUseCase(threadExecutor, postExecutionThread,
+                                new app.convert.TableBookingRepositoryModule().bindTableBookingRepository(new app.repository3.TableBookingRepository(appComponent))),
+                        () -> new app.usecase5.PriceUseCase(threadExecutor, postExecutionThread, new app.repository3.CartInteractor(
+                                (app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))).get();
                 com.customer.fivecanale.payment.PaymentMethodViewModelMembersInjector.injectLocationProvider(viewModel, singletonCImpl.addressView());
                 com.customer.fivecanale.payment.PaymentMethodViewModelMembersInjector.injectUserSession(viewModel, singletonCImpl.userInfoHandlerProvider.get());
                 return viewModel;

@@ -67,14 +67,13 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SubCategoryViewHolder) {
             SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
-            // The row label is read from getImageUrl(), and the child adapter receives the same
-            // value as its name.
-            subCategoryViewHolder.binding.noTicketText.setText(subCategories.get(position).getImageUrl());
+            // The row label is the name, and the child adapter receives it as its parent's name.
+            subCategoryViewHolder.binding.noTicketText.setText(subCategories.get(position).getName());
             // A nested adapter is set only when the row has children. It is created at depth 1,
             // with this row's position as the group index.
             if (!EcomUtil.isEmptyList(subCategories.get(position).getSubCategories())) {
                 subCategoryViewHolder.binding.helpIndexList.setAdapter(new SubSubCategoryAdapter(subCategories.get(position).getSubCategories(),
-                        listener, subCategories.get(position).getImageUrl(), subCategories.get(position).getId(), 1, position, -1));
+                        listener, subCategories.get(position).getName(), subCategories.get(position).getId(), 1, position, -1));
             }
             subCategoryViewHolder.binding.zendeskProgress.setVisibility(View.GONE);
             // Leaf rows (position <= 0 and no children) show the right arrow. Other rows show an
@@ -84,11 +83,11 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             subCategoryViewHolder.binding.backArrowHeader.setOnClickListener(v -> onSubCategoryItemClick(position, subCategoryViewHolder, v));
         } else {
             AllCategoryAdapter.CategoryViewHolder allCategoryViewHolder = (AllCategoryAdapter.CategoryViewHolder) holder;
-            allCategoryViewHolder.binding.tvLabel.setText(subCategories.get(position).getImageUrl());
-            if (subCategories.get(position).getName().isEmpty()) {
+            allCategoryViewHolder.binding.tvLabel.setText(subCategories.get(position).getName());
+            if (subCategories.get(position).getImageUrl().isEmpty()) {
                 allCategoryViewHolder.binding.ivIcon.setImageResource(2131233294);
             } else {
-                Glide.with(context).load(subCategories.get(position).getName().replace(" ", "%20"))
+                Glide.with(context).load(subCategories.get(position).getImageUrl().replace(" ", "%20"))
                         .apply(RequestOptions.circleCropTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(allCategoryViewHolder.binding.ivIcon);
@@ -113,7 +112,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A row with position <= 0 is treated as a leaf and opens products. Any other row toggles
         // open or closed and requests its children.
         if (subCategories.get(position).getPosition() <= 0) {
-            listener.openSubCategoryProducts(categoryName, subCategories.get(position).getImageUrl(), categoryId, subCategories.get(position).getId());
+            listener.openSubCategoryProducts(categoryName, subCategories.get(position).getName(), categoryId, subCategories.get(position).getId());
         } else {
             subCategories.get(position).setSelected(true);
             subCategories.get(position).setExpanded(!subCategories.get(position).isExpanded());
@@ -130,7 +129,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void onSubCategoryClick(int position, View v) {
         selectedPosition = position;
-        listener.openSubCategoryProducts(categoryName, subCategories.get(position).getImageUrl(), categoryId, subCategories.get(position).getId());
+        listener.openSubCategoryProducts(categoryName, subCategories.get(position).getName(), categoryId, subCategories.get(position).getId());
         notifyDataSetChanged();
     }
 

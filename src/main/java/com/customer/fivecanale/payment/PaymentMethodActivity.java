@@ -50,6 +50,8 @@ public class PaymentMethodActivity extends PaymentMethodBaseActivity {
             binding.addressText.setText(address.getAddLine1() != null ? address.getAddLine1() : "");
         }
         viewModel.getEvents().observe(this, this::onEvent);
+        // The rows the place's payment modes allow (no coordinates: the picked place's).
+        viewModel.loadPaymentModes(null, null);
     }
 
     /** Cash (payment type 2) or card (1) goes back to the opener as "paymentType"; the cross closes. */

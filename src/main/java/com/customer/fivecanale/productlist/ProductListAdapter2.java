@@ -660,7 +660,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Guarded on products only, so in category mode currency keeps its last value.
         if (this.products != null) {
-            currency = EcomUtil.selectByType(cartManager, products.get(position).getCountry(), products.get(position).getCurrency());
+            // The mapper keeps the product's currency code as country and its symbol as model (ModelMapper.toProductsData).
+            currency = EcomUtil.selectByType(cartManager, products.get(position).getCountry(), products.get(position).getModel());
         }
         if (holder instanceof MeatViewHolder) {
             bindMeatItem((MeatViewHolder) holder, position);

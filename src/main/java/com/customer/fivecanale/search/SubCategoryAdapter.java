@@ -44,9 +44,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
     @Override
     public void onBindViewHolder(SubCategoryViewHolder holder, int position) {
-        // getImageUrl supplies the text shown as the row label, and it is also passed on as the
-        // name on click.
-        holder.binding.emptyText.setText(subCategories.get(position).getImageUrl());
+        // The name is the row label, and it is also passed on on click.
+        holder.binding.emptyText.setText(subCategories.get(position).getName());
 
         // A null or empty child list marks a leaf: only the right icon shows and a click
         // navigates.
@@ -61,7 +60,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             // Uses the flat-list constructor: children are shown without nesting, and each click
             // reports the child with this subcategory's label and id as the parent.
             SubSubCategoryAdapter adapter = new SubSubCategoryAdapter(subCategories.get(position).getSubCategories(), listener,
-                    subCategories.get(position).getImageUrl(),subCategories.get(position).getId(),position, -1, -1, true);
+                    subCategories.get(position).getName(),subCategories.get(position).getId(),position, -1, -1, true);
             holder.binding.itemList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
@@ -98,7 +97,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     }
 
     private void onLeafClicked(int position, View v) {
-        listener.onSubCategoryClicked(subCategories.get(position).getImageUrl(),subCategories.get(position).getId());
+        listener.onSubCategoryClicked(subCategories.get(position).getName(),subCategories.get(position).getId());
     }
 
 

@@ -76,7 +76,7 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
     private void onListCreated(ShoppingListEvent shoppingListEvent) throws Exception {
         EcomUtil.logInfo("PdpShoppingFlow" + shoppingListEvent.getListId());
         // Appends locally without refetching; the new list starts unselected.
-        myLists.add(new MyListNamesData(shoppingListEvent.getListId(), shoppingListEvent.getListName()));
+        myLists.add(new MyListNamesData(shoppingListEvent.getListId(), shoppingListEvent.getListName(), null, false));
         listsLoaded.set(true);
         myListsLiveData.postValue(myLists);
     }
