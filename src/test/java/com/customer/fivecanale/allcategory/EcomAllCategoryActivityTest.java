@@ -32,7 +32,7 @@ import start.GuestStart;
 
 /**
  * All categories, opened as a store's home opens it (HomeFragment: "storeId"), lists the product categories of that
- * store's seeded products (GET python/category/list) and the first one's subcategories.
+ * store's seeded products (GET python/category/list) and the first one's subcategories, by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.allcategory")
@@ -49,6 +49,26 @@ public class EcomAllCategoryActivityTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+    }
+
+    /** The visible, non-empty texts of a view and its children, in drawing order. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
+    /** Lays a list out and returns the row at position (null when none is drawn). */
+    private static android.view.View drawnRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     @Test
@@ -74,5 +94,8 @@ public class EcomAllCategoryActivityTest {
         RecyclerView subCategories = list.productRecycler;
         GuestStart.await(() -> subCategories.getAdapter() != null && subCategories.getAdapter().getItemCount() > 0);
         assertEquals(2, subCategories.getAdapter().getItemCount());
+        // each subcategory row is drawn with its name (the stand-in sends no image)
+        assertEquals("[Fruit]", texts(drawnRow(subCategories, 0)).toString());
+        assertEquals("[Vegetables]", texts(drawnRow(subCategories, 1)).toString());
     }
 }

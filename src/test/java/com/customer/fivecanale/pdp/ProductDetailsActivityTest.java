@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.prefs.SessionStore;
 
 import java.net.HttpURLConnection;
@@ -82,6 +84,16 @@ public class ProductDetailsActivityTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible, non-empty texts of a view and its children, in drawing order. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
     }
 
     @Test
@@ -222,7 +234,21 @@ public class ProductDetailsActivityTest {
         // The price: the wholesale prices' sheet.
         page.textLabel7.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("WholeSaleBottomSheetFragment").isAdded());
+        androidx.fragment.app.DialogFragment prices = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("WholeSaleBottomSheetFragment");
+        assertTrue(prices.isAdded());
+        // its rows: the product's wholesale tiers (item 2 at 5.00: 4.50 up to 10 boxes, 4.00 up to 50)
+        RecyclerView tiers = prices.getDialog().findViewById(com.wuju.customer.R.id.rvProductList);
+        tiers.measure(1080, 1920);
+        tiers.layout(0, 0, 1080, 1920);
+        List<String> tierRows = new ArrayList<>();
+        for (int i = 0; i < tiers.getChildCount(); i++)
+            tierRows.add(texts(tiers.getChildAt(i)).toString());
+        assertEquals(List.of("[€4.50 / box, 10s]", "[€4.00 / box, 50s]"), tierRows);
+        // Done closes it.
+        prices.getDialog().findViewById(com.wuju.customer.R.id.btnDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prices.isAdded());
 
         // Info: the seller's sheet, with the store's name, its score and the rating of each of its products.
         page.imageItem6.performClick();

@@ -103,12 +103,12 @@ public class ProductListingActivityTest {
         // the store's two products of the category, newest first (the screen's first sort, recency_desc)
         assertEquals(List.of("Fresh Market item 2", "Fresh Market item 1"), shown(screen));
         assertEquals(2, binding.recyclerViewThird.getAdapter().getItemCount());
-        // each row is drawn, with its product's name and price (item 2 at 5.00, item 1 at 2.50)
-        for (String price : List.of(" 5.00", " 2.50")) {
+        // each row is drawn, with its product's name and price in the zone's currency (item 2 at 5.00, item 1 at 2.50)
+        for (String price : List.of("€ 5.00", "€ 2.50")) {
             List<String> texts = com.customer.fivecanale.landing.GroceryStoreTest.texts(com.customer.fivecanale.landing.GroceryStoreTest
-                    .row(binding.recyclerViewThird, price.equals(" 5.00") ? 0 : 1));
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(price)));
-            assertTrue(texts.toString(), texts.contains(price.equals(" 5.00") ? "Fresh Market item 2" : "Fresh Market item 1"));
+                    .row(binding.recyclerViewThird, price.equals("€ 5.00") ? 0 : 1));
+            assertTrue(texts.toString(), texts.contains(price));
+            assertTrue(texts.toString(), texts.contains(price.equals("€ 5.00") ? "Fresh Market item 2" : "Fresh Market item 1"));
         }
     }
 

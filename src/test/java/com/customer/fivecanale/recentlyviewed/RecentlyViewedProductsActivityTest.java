@@ -83,6 +83,16 @@ public class RecentlyViewedProductsActivityTest {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
     }
 
+    /** Lays a list out and returns the row at position (null when none is drawn). */
+    private static android.view.View drawnRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     @Test
     public void theViewedProductsAreListedLastViewedFirst() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -115,8 +125,11 @@ public class RecentlyViewedProductsActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        List<String> first = new ArrayList<>();
-        texts(rows.findViewHolderForAdapterPosition(0).itemView, first);
-        assertTrue(first.toString(), first.stream().anyMatch(t -> t.endsWith(" 5.00")));
+        // each row's price in the zone's currency (item 2 at 5.00, item 1 at 2.50)
+        List<String> first = new ArrayList<>(), second = new ArrayList<>();
+        texts(drawnRow(rows, 0), first);
+        texts(drawnRow(rows, 1), second);
+        assertTrue(first.toString(), first.contains("€ 5.00"));
+        assertTrue(second.toString(), second.contains("€ 2.50"));
     }
 }

@@ -264,6 +264,9 @@ public class EcomCartCheckoutTest {
         session.setLoggedIn(true);
         // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
         session.setIntValue("user_info.storeCategory", 8);
+        // The place picked in Madrid (a map pick, which the host cannot show), kept as the location screen keeps it.
+        new address.UserInfoHandler2(new app.session.UserSessionDelegate((app.datasource.AppComponent)
+                app.di.AppComponent.Companion.getInstance(application))).setLatLng(40.4168, -3.7038);
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class,
                 new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome")).setup().get();
         EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
@@ -348,6 +351,10 @@ public class EcomCartCheckoutTest {
                 Robolectric.buildActivity(com.customer.fivecanale.payment.PaymentMethodActivity.class, pay).setup().get();
         app.databinding2.PaymentMethodBinding payView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) payScreen.findViewById(android.R.id.content)).getChildAt(0));
+        // The place's payment modes (GET store/category/settings, Madrid's zone: cash and card): the card rows are drawn, cash is checked.
+        await(() -> payView.fifthGroup.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, payView.titleText.getVisibility());
+        assertTrue(payView.radioButton.isChecked());
         payView.secondRadioButton.performClick();
         handBack(activity, pay, payScreen);
         assertEquals(1, viewModel.selectedPaymentType);

@@ -78,6 +78,26 @@ public class SellerListActivityTest {
         return found;
     }
 
+    /** The visible, non-empty texts of a view and its children, in drawing order. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
+    /** Lays a list out and returns the row at position (null when none is drawn). */
+    private static android.view.View drawnRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     @Test
     public void theProductsSellerIsListed() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -101,6 +121,9 @@ public class SellerListActivityTest {
         }
 
         assertEquals(1, sellers.getAdapter().getItemCount());
+        // the seller's row: its price in the zone's currency (item 1 at 2.50)
+        java.util.List<String> row = texts(drawnRow(sellers, 0));
+        assertTrue(row.toString(), row.contains("€ 2.50"));
         String log = new String(Files.readAllBytes(Paths.get("target/sellers-backend.log")));
         assertTrue(log, Pattern.compile("GET /python/seller/list\\?(.*&)?productId=" + product + "[& ].* -> 200").matcher(log).find());
         assertTrue(log, log.contains("parentProductId=" + product));

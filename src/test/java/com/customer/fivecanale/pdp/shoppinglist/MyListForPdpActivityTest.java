@@ -124,6 +124,16 @@ public class MyListForPdpActivityTest {
         await(() -> !activity.createListFragment.isAdded());
     }
 
+    /** The visible, non-empty texts of a view and its children, in drawing order. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
     @Test
     public void listsAreMadeAndTheProductIsPutOnOne() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -157,6 +167,10 @@ public class MyListForPdpActivityTest {
         lists.scrollToPosition(1);
         lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         lists.layout(0, 0, 1080, 1920);
+        // both rows are drawn with their names: the one loaded (GET user/shopping/list; its id and name were crossed) and
+        // the one just made (the view model's row had no name)
+        assertTrue(texts(row(lists, 0)).contains("Party"));
+        assertTrue(texts(row(lists, 1)).contains("Weekly"));
         lists.findViewHolderForAdapterPosition(1).itemView.performClick();
         String names = call("GET", "/python/user/shopping/list?childProductId=" + product, token, null);
         long end = System.currentTimeMillis() + 30000;
@@ -177,5 +191,6 @@ public class MyListForPdpActivityTest {
         View weekly = row(groups, 1);
         assertEquals("Weekly ( 1 )", weekly.<android.widget.TextView>findViewById(R.id.tvShoppingListName).getText().toString());
         assertEquals(1, ((RecyclerView) weekly.findViewById(R.id.rvShoppingProducts)).getAdapter().getItemCount());
+
     }
 }
