@@ -18,16 +18,21 @@ public final class BackendStandIn {
         File[] sources = java.util.Objects.requireNonNull(new File("stubs/backend").listFiles((d, n) -> n.endsWith(".java")));
         long newest = 0;
         for (File f : sources) newest = Math.max(newest, f.lastModified());
-        // each test class runs in its own JVM: compiled by an earlier class of this run when the classes are newer than the sources
-        if (!compiled && new File(out, "Backend.class").lastModified() > newest) compiled = true;
-        if (!compiled) {
-            java.util.List<String> javac = new java.util.ArrayList<>(java.util.List.of(bin + "javac", "-nowarn", "-d", out.getPath()));
-            for (File f : sources) {
-                javac.add(f.getPath());
+        // each test class runs in its own JVM, and forks run side by side: one compiles at a time, and a class compiled
+        // by an earlier or a parallel class of this run is taken when it is newer than the sources
+        out.mkdirs();
+        try (java.nio.channels.FileChannel lock = java.nio.channels.FileChannel.open(new File("target/backend-classes.lock").toPath(),
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE); java.nio.channels.FileLock held = lock.lock()) {
+            if (!compiled && new File(out, "Backend.class").lastModified() > newest) compiled = true;
+            if (!compiled) {
+                java.util.List<String> javac = new java.util.ArrayList<>(java.util.List.of(bin + "javac", "-nowarn", "-d", out.getPath()));
+                for (File f : sources) {
+                    javac.add(f.getPath());
+                }
+                Process c = new ProcessBuilder(javac).redirectErrorStream(true).redirectOutput(new File("target/backend-javac.log")).start();
+                if (c.waitFor() != 0) throw new IllegalStateException("stubs/backend does not compile: target/backend-javac.log");
+                compiled = true;
             }
-            Process c = new ProcessBuilder(javac).redirectErrorStream(true).redirectOutput(new File("target/backend-javac.log")).start();
-            if (c.waitFor() != 0) throw new IllegalStateException("stubs/backend does not compile: target/backend-javac.log");
-            compiled = true;
         }
         // The MQTT broker the app uses (app.mqtt), if one runs: the stand-in publishes the other side's chat messages there.
         String mqtt = System.getProperty("app.mqtt");
