@@ -41,7 +41,8 @@
  *      orderType 1 all, 2 bought, 3 sold, 4 exchanged, 5 cancelled, 6 bumps, 7 subscriptions; timeFilter 1 any time,
  *      2 week, 3 month, 4 three months, 5 year; searchText in the product name; newest first.
  * GET  leoffer/v1/orders/details?orderId   RestApi.getOrderDetails -> OrderDetailsData (flat, every key it requires);
- *      shipmentDetails carry the tracking number once the order is shipped; another user's or unknown order: 404.
+ *      billingAddress {id, address, area, city, state, country, zipCode, latitude, longitude, note, isDefault}: the
+ *      deal's buyer's address; shipmentDetails carry the tracking number once the order is shipped; another user's or unknown order: 404.
  * POST leoffer/v1/shipment/rates         body ShippingRatesRequest {from, to}: to is one of the caller's market addresses (POST
  *      leoffer/v1/address, else 404), from an address of theirs or an asset (which ships from the first zone's centre) ->
  *      {shipmentId, rates[{id, carrier, service, amount, currency, estimatedDays}], lowestRate}, priced by the distance.
@@ -61,7 +62,7 @@
  * GET  leoffer/v1/chat/unreadMessageCount   -> {data{salesUnread, shoppingUnread, entryUnread, sentUnread}}.
  * MQTT: the stand-in subscribes Message/+ on the broker (-Dapp.mqtt) and keeps each message the app publishes
  *      ({chatId, senderId, messageType, payload, messageId}, topic Message/<receiverId>; a picture: type 2, payload the
- *      Base64 of its media cloud url; an offer: type 12, payload the price) in its chat (or the ad's chat of GET groupChat)
+ *      Base64 of its media cloud url; an offer: type 12, an exchange: type 17, payload the price) in its chat (or the ad's chat of GET groupChat)
  *      when sender and receiver are its parties; anything else is dropped (logged).
  *
  * Hand-over QR code (job 21).
@@ -560,10 +561,14 @@ final class MarketMore {
     }
 
     // ---- orders and shipping state --------------------------------------------------------------
-    /** Seeded deals: product, amount, type, the other party, the user's side (buyer or seller), days ago. */
-    static final Object[][] DEALS = {{"Blue sofa", 80.0, "PURCHASED", "Marta Gil", "buyer", 3},
-            {"Road bike", 240.0, "PAYMENT ESCROWED", "Luis Mora", "seller", 12},
-            {"Vinyl records", 0.0, "EXCHANGED", "Sara Vidal", "buyer", 40}};
+    /** Seeded deals: product, amount, type, the other party, the user's side (buyer or seller), days ago; the buyer's
+     *  address: street, area, city, state, country, postal code, latitude, longitude. */
+    static final Object[][] DEALS = {{"Blue sofa", 80.0, "PURCHASED", "Marta Gil", "buyer", 3,
+            "Calle de Toledo 12", "La Latina", "Madrid", "Community of Madrid", "Spain", "28005", 40.4113, -3.7077},
+            {"Road bike", 240.0, "PAYMENT ESCROWED", "Luis Mora", "seller", 12,
+            "Calle Mayor 1", "Sol", "Madrid", "Community of Madrid", "Spain", "28013", 40.4155, -3.7074},
+            {"Vinyl records", 0.0, "EXCHANGED", "Sara Vidal", "buyer", 40,
+            "Carrer de Sants 20", "Sants", "Barcelona", "Catalonia", "Spain", "08014", 41.3751, 2.1386}};
     static final Map<String, List<Map<String, Object>>> orders = new HashMap<>();
     static final Map<String, Map<String, Object>> shipments = new HashMap<>();
 
@@ -580,7 +585,9 @@ final class MarketMore {
                         java.time.Instant.ofEpochMilli(ts).toString(), "buyerId", buyer ? id : other, "sellerId", buyer ? other : id,
                         "buyerFullName", buyer ? "" : d[3], "buyerUsername", buyer ? "me" : d[3].toString().split(" ")[0].toLowerCase(Locale.ROOT),
                         "sellerFullName", buyer ? d[3] : "", "sellerUsername", buyer ? d[3].toString().split(" ")[0].toLowerCase(Locale.ROOT) : "me",
-                        "orderComplete", d[2].equals("PURCHASED") || d[2].equals("EXCHANGED"), "side", d[4]));
+                        "orderComplete", d[2].equals("PURCHASED") || d[2].equals("EXCHANGED"), "side", d[4],
+                        "billingAddress", Backend.obj("id", Backend.newId(), "address", d[6], "area", d[7], "city", d[8], "state", d[9],
+                                "country", d[10], "zipCode", d[11], "latitude", d[12], "longitude", d[13], "note", "", "isDefault", true)));
             }
             list.sort((a, b) -> Long.compare((Long) b.get("orderTs"), (Long) a.get("orderTs")));
             // The sold deal went out with the seeded carrier: its shipment and first two events.
@@ -593,8 +600,9 @@ final class MarketMore {
                             "price", null, "currency", null, "estimatedDays", 3)));
             shipments.put(shipmentId, Backend.obj("shipmentId", shipmentId, "userId", id, "orderId", sold.get("orderId"),
                     "carrier", "Correos", "service", "Standard", "amount", 6.9, "trackingNumber", "TRK" + shipmentId.substring(18).toUpperCase(Locale.ROOT),
-                    "rates", List.of(), "to", Backend.obj("_id", Backend.newId(), "name", sold.get("buyerFullName"), "city", "Madrid",
-                            "addLine1", "Calle Mayor 1", "country", "Spain", "default", true), "events", events));
+                    "rates", List.of(), "to", Backend.obj("_id", Backend.newId(), "name", sold.get("buyerFullName"), "city",
+                            ((Map<?, ?>) sold.get("billingAddress")).get("city"), "addLine1", ((Map<?, ?>) sold.get("billingAddress")).get("address"),
+                            "country", ((Map<?, ?>) sold.get("billingAddress")).get("country"), "default", true), "events", events));
             return list;
         });
     }
@@ -636,7 +644,7 @@ final class MarketMore {
             d.remove("side");
             d.putAll(Backend.obj("avgRating", 0, "reviewRatingId", null, "paymentType", "card", "chatId", null, "paymentTypeText", "Card",
                     "buyerInvoiceUrl", null, "invoiceUrl", null, "sellerInvoiceUrl", null, "buyerProfilePic", "", "sellerProfilePic", "",
-                    "review", null, "rating", List.of(), "qrCode", null, "billingAddress", null, "expireOn", null, "exchangeProductId", null,
+                    "review", null, "rating", List.of(), "qrCode", null, "expireOn", null, "exchangeProductId", null,
                     "exchangeImageUrl", null, "exchangeProductName", null, "cancelBy", null, "cancelReason", null, "cancelledDate", null,
                     "cancelledOn", null, "appCommission", Math.round((Double) d.get("amount") * 5) / 100.0, "metaData", null,
                     "shipmentDetails", ship == null ? null : Backend.obj("name", ship.get("carrier"), "phone", null, "email", null,

@@ -187,6 +187,8 @@ public interface UserHandler {
 
     void setLanguageCode(String languageCode);
 
+    void setLastName(String lastName);
+
     void setLastSeenTime(Long lastSeenTime);
 
     void setMembershipTier(String membershipTier);

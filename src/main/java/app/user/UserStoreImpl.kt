@@ -158,6 +158,10 @@ class UserStoreImpl @Inject constructor(private val userRepository: UserReposito
         userRepository.setFirstName(firstName)
     }
 
+    override fun setLastName(lastName: String?) {
+        userRepository.setLastName(lastName)
+    }
+
     override fun getUserDetail(): String {
         return userRepository.displayName
     }

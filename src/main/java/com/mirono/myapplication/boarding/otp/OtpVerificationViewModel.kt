@@ -361,6 +361,8 @@ class OtpVerificationViewModel @Inject constructor(
                     (context as BaseApplication).subscribeToFcmTopic(it)
                 }
                 responseValue.loginResponse.user.username?.let { userHandler.setUserName(it) }
+                responseValue.loginResponse.user.firstName?.let { userHandler.setFirstName(it) }
+                responseValue.loginResponse.user.lastName?.let { userHandler.setLastName(it) }
                 responseValue.loginResponse.user.email?.let { userHandler.setEmail(it) }
                 responseValue.loginResponse.user.userTypeCode?.let { userHandler.setUserType(it) }
                 stripeDetails()

@@ -55,11 +55,13 @@ import usecase.UseCaseHandler;
  * sent the same way as an image message (type 2, the url in Base64 as PeerToPeerMessageHandler reads it).
  * Opened after an offer was made (edit_offer_type "make_offer", as the product page and the social feed open it), the
  * offer goes to the seller once the page is loaded: an offer message (MessageType.MAKE_OFFER, its offerId, the price as
- * payload).
+ * payload). Opened after an exchange was offered (edit_offer_type "exchange", as the exchange screen opens it), the
+ * exchange goes the same way: an exchange message (MessageType.EXCHANGE, its offerId, the price as payload, the offered
+ * ad's id and picture as exchangeAssetId and imageUrl, as PeerToPeerMessageHandler reads them).
  * The adapter's rows run their downloads and post their refreshes on this screen's UI thread.
  */
 public class ChatMessageScreen extends HiltChatMessageScreenActivity {
-    private static final int TEXT = 1, IMAGE = 2, MAKE_OFFER = 12, PICK_PICTURE = 302;
+    private static final int TEXT = 1, IMAGE = 2, MAKE_OFFER = 12, EXCHANGE = 17, PICK_PICTURE = 302;
     public final ArrayList<ChatMessage> mChatData = new ArrayList<>();
     public ChatMessageAdapter mAdapter;
     public String documentId;
@@ -173,7 +175,7 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
 
     /**
      * The offer made before this screen (the make-offer screen's result: offer_id, offer_price), sent once; the note typed
-     * with it ("message") follows as a text.
+     * with it ("message") follows as a text; an exchange offered before it (the exchange screen's extras) is sent once.
      */
     private void sendOffer() {
         if ("make_offer".equals(getIntent().getStringExtra("edit_offer_type"))) {
@@ -184,6 +186,10 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             if (note != null && !note.isEmpty()) {
                 send(TEXT, note, note, -1);
             }
+        } else if ("exchange".equals(getIntent().getStringExtra("edit_offer_type"))) {
+            getIntent().removeExtra("edit_offer_type");
+            String price = getIntent().getStringExtra("offer_price");
+            send(EXCHANGE, price, price, -1);
         }
     }
 
@@ -271,8 +277,12 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             message.put("username", app.getUserName());
             message.put("messageType", messageType);
             message.put("payload", payload);
-            if (messageType == MAKE_OFFER) {
+            if (messageType == MAKE_OFFER || messageType == EXCHANGE) {
                 message.put("offerId", getIntent().getStringExtra("offer_id"));
+                if (messageType == EXCHANGE) {
+                    message.put("exchangeAssetId", getIntent().getStringExtra("exchangeAssetId"));
+                    message.put("imageUrl", getIntent().getStringExtra("exchangeAssetImage"));
+                }
             } else if (messageType != TEXT) {
                 message.put("dataSize", dataSize);
             }
@@ -285,8 +295,11 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             return;
         }
         app.publish(MqttEvents.Message.getValue() + "/" + receiverUid, message, 1, false);
-        db().putMessageInDb(messageType == MAKE_OFFER ? getIntent().getStringExtra("offer_id") : null, "0", app.getUserId_2(), messageType, content, timestamp, messageId, documentId, null,
-                dataSize, -1, app.getUserName(), true, 0, false, -1, null, false, null, 0, "", "", "", false, 0, false, false, false);
+        boolean exchange = messageType == EXCHANGE;
+        db().putMessageInDb(messageType == MAKE_OFFER || exchange ? getIntent().getStringExtra("offer_id") : null, "0", app.getUserId_2(), messageType, content, timestamp, messageId, documentId, null,
+                dataSize, -1, app.getUserName(), true, 0, false, -1, null, false, null, 0, "",
+                exchange ? getIntent().getStringExtra("exchangeAssetImage") : "", exchange ? getIntent().getStringExtra("exchangeAssetId") : "",
+                false, 0, false, false, false);
         mChatData.add(new ChatMessage(messageId, chatId, messageType, true, content, app.getUserName(), receiverUid));
         mAdapter.notifyItemInserted(mChatData.size() - 1);
         list.scrollToPosition(mChatData.size() - 1);

@@ -19,6 +19,7 @@ import com.mirono.myapplication.holachat.ViewHolders.ViewHolderDocumentReceived;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderDocumentSent;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderDoodleReceived;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderDoodleSent;
+import com.mirono.myapplication.holachat.ViewHolders.ViewHolderExchangeSent;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderImageReceived;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderImageSent;
 import com.mirono.myapplication.holachat.ViewHolders.ViewHolderMakeOfferReceived;
@@ -47,14 +48,15 @@ import retrofit2.http.Url;
 /**
  * The rows of one conversation. A message's type picks its row (the media types as the download
  * task files them: 2 image, 3 audio, 6 video, 8 doodle, 10 document; the offers of MessageType: 12 make offer,
- * 15 counter offer, 19 edit offer, drawn with their label and price; any other type is text), sent
+ * 15 counter offer, 19 edit offer, drawn with their label and price; 17 exchange, sent in the exchange row, received in
+ * the offer row, with its label and price; any other type is text), sent
  * or received by whether the signed-in user sent it. Media rows get the download listeners, which
  * fetch the file through download() and write it with writeResponseBodyToDisk().
  */
 public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static final int STORAGE_PERMISSION_REQUEST = 21;
     private static final int IMAGE = 2, AUDIO = 3, VIDEO = 6, DOODLE = 8, DOCUMENT = 10, MAKE_OFFER = 12, COUNTER_OFFER = 15,
-            EDIT_OFFER = 19;
+            EXCHANGE = 17, EDIT_OFFER = 19;
 
     /** The remote file a media row fetches. */
     interface DownloadService {
@@ -105,6 +107,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case COUNTER_OFFER:
             case EDIT_OFFER:
                 return sent ? new ViewHolderMakeOfferSent(row) : new ViewHolderMakeOfferReceived(row);
+            case EXCHANGE:
+                return sent ? new ViewHolderExchangeSent(row) : new ViewHolderMakeOfferReceived(row);
             default:
                 return sent ? new ViewHolderMessageSent(row) : new ViewHolderMessageReceived(row);
         }
@@ -153,9 +157,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof ViewHolderDocumentReceived) {
             ViewHolderDocumentReceived h = (ViewHolderDocumentReceived) holder;
             h.download.setOnClickListener(new DocumentReceivedClickListener(this, message, h));
-        } else if (holder instanceof ViewHolderMakeOfferSent || holder instanceof ViewHolderMakeOfferReceived) {
+        } else if (holder instanceof ViewHolderMakeOfferSent || holder instanceof ViewHolderMakeOfferReceived
+                || holder instanceof ViewHolderExchangeSent) {
             int label = message.getMessageType() == COUNTER_OFFER ? R.string.counter_offer
-                    : message.getMessageType() == EDIT_OFFER ? R.string.edit_offer : R.string.make_offer;
+                    : message.getMessageType() == EDIT_OFFER ? R.string.edit_offer
+                    : message.getMessageType() == EXCHANGE ? R.string.str_exchange : R.string.make_offer;
             ((android.widget.TextView) itemView.findViewById(R.id.message)).setText(label);
             ((android.widget.TextView) itemView.findViewById(R.id.tvPriceText)).setText(message.getText());
         } else if (holder instanceof ViewHolderMessageSent) {

@@ -237,6 +237,15 @@ public class MobileLoginActivityTest {
         assertTrue(log(), log().contains("GET /v1/walletTransaction?walletId=" + session.getWalletId()) && !session.getWalletId().isEmpty());
         // The wallet row shows her balance with her wallet's currency symbol (the sign-in's wallet answer).
         assertTrue(menu.labelTwentyTwo.getText().toString(), menu.labelTwentyTwo.getText().toString().startsWith("€ "));
+        // Paying (the payment selection, as the shipping option's confirm opens it): its wallet row names her, as signed in.
+        com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity pay = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class)
+                        .putExtra("deliveryAddressId", "addr-1").putExtra("billingAddressId", "addr-2").putExtra("isShippingEnabled", true)
+                        .putExtra("offer_price", "34.55").putExtra("offer_id", "").putExtra("asset_id", "asset-1")
+                        .putExtra("edit_offer_type", "buy_direct").putExtra("chat_id", "").putExtra("rate_id", "rate-1")).setup().get();
+        idleUntil(() -> start.Drawn.texts(pay).stream().anyMatch(t -> t.startsWith("Pay with")));
+        assertTrue(start.Drawn.texts(pay).toString(), start.Drawn.texts(pay).contains("Pay with EUR Lucia Gomez"));
         // The chat row selects the dashboard's chat tab, which lists her chats.
         menu.labelFive.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -48,24 +48,29 @@ import start.MarketSession;
  * Exchange: the seller marco (signed in to the market) opens lucia's "Mountain bike" and taps Exchange on the product
  * page; the page asks for the exchange chat of that ad (GET groupChat, isExchange) and opens ExchangeProductsActivity,
  * which lists marco's own ads (GET v2/python/userAssets). He picks "Used phone" and sends it; the stand-in keeps the
- * exchange offer (POST leoffer/v1/offer, isExchange) and the screen goes on to the chat. Own sandbox.
+ * exchange offer (POST leoffer/v1/offer, isExchange) and the screen goes on to the chat, which sends the exchange over
+ * MQTT (mosquitto) and draws it. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.exchange")
 public class ExchangeProductsActivityTest {
 
     private static final String LOG = "market-exchange-backend.log";
+    private static final Process broker;
     private static final Process backend;
 
     static {
         AndroidKeyStoreStandIn.install();
+        broker = MarketSession.startBroker();
         backend = BackendStandIn.start(LOG);
     }
 
     @AfterClass
     public static void stopBackend() {
         System.clearProperty("app.server");
+        System.clearProperty("app.mqtt");
         backend.destroy();
+        broker.destroy();
     }
 
     private static String log() {
@@ -135,6 +140,13 @@ public class ExchangeProductsActivityTest {
         assertEquals("exchange", chat.getStringExtra("edit_offer_type"));
         assertTrue(log(), log().contains("on Mountain bike: exchange for " + viewModel.exchangeAssetId));
         assertEquals(viewModel.getSalesProductList().get(0).getId(), viewModel.exchangeAssetId);
+        // The chat it opens sends the exchange to lucia over MQTT (MessageType.EXCHANGE, the price as payload), which the
+        // stand-in keeps in the ad's chat, and draws it in the exchange row: its word and the price.
+        ChatMessageScreen chatScreen = Robolectric.buildActivity(ChatMessageScreen.class, chat).setup().get();
+        MarketSession.await(() -> log().contains("(type 17)"));
+        List<String> drawn = start.Drawn.texts(chatScreen);
+        assertTrue(drawn.toString(), java.util.Collections.indexOfSubList(drawn, List.of("Exchange", chat.getStringExtra("offer_price"))) >= 0);
+        assertTrue(log(), log().contains("(type 17) \"" + chat.getStringExtra("offer_price") + "\""));
 
         // The exchange screen again for the bike: his phone's card now carries that offer (the stand-in's state), so
         // picking it takes the counter branch (setCounterOffer(isOffered)): the offer is countered by PATCH, not made anew.

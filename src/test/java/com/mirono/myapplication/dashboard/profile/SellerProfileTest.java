@@ -230,10 +230,10 @@ public class SellerProfileTest {
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
         ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
                 new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
-        ProfileViewModel owner = new androidx.lifecycle.ViewModelProvider(profile.getSupportFragmentManager().getFragments().get(0))
-                .get(ProfileViewModel.class);
-        idleUntil(() -> "lucia".equals(owner.getProfileName().get()));
         android.view.View root = profile.findViewById(android.R.id.content);
+        // The tabs come with the profile's answer ("profileLoaded"), which may reach the screen after its name.
+        idleUntil(() -> firstOf(root, androidx.viewpager2.widget.ViewPager2.class) != null
+                && firstOf(root, androidx.viewpager2.widget.ViewPager2.class).getAdapter() != null);
         androidx.viewpager2.widget.ViewPager2 pager = firstOf(root, androidx.viewpager2.widget.ViewPager2.class);
         app.ui.tabs.TabStateAdapter tabs = (app.ui.tabs.TabStateAdapter) pager.getAdapter();
         int soldTab = 0;

@@ -106,6 +106,10 @@ public class WalletActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class.getName(),
                 detail.getComponent().getClassName());
+        // The detail dates the transaction as its row does (not the raw epoch seconds).
+        java.util.List<String> shown = start.Drawn.texts(Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class, detail).setup().get());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(today + ", ")));
         // The card button ("Add money") opens the saved cards; the card picked there (cards are saved through Stripe's
         // own SDK, none here: answered as that screen answers) goes on to the recharge.
         assertEquals(app.getString(R.string.addMoney), binding.primaryButton.getText().toString());

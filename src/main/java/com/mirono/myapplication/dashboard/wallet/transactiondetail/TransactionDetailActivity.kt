@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.TransactionDetailBinding
+import app.util.AppUtils
 
 /**
  * Shows one wallet transaction passed in the intent and loads its order details by order id.
@@ -42,10 +43,10 @@ class TransactionDetailActivity : HiltTransactionDetailActivity() {
 
         //binding listener
         transactionData?.let {
-            // The transaction itself is the binding listener, and its timestamp is written
-            // straight to the label.
+            // The transaction itself is the binding listener; its timestamp (epoch seconds) is
+            // written to the label as a date, as the ledger row writes it.
             binding.detailItem = it
-            binding.label6.text = it.txntimestamp
+            binding.label6.text = AppUtils.formatDateTimeShort(it.txntimestamp.toLong() * 1000)
         }
 
 
