@@ -244,8 +244,9 @@ public class MobileLoginActivityTest {
                         .putExtra("deliveryAddressId", "addr-1").putExtra("billingAddressId", "addr-2").putExtra("isShippingEnabled", true)
                         .putExtra("offer_price", "34.55").putExtra("offer_id", "").putExtra("asset_id", "asset-1")
                         .putExtra("edit_offer_type", "buy_direct").putExtra("chat_id", "").putExtra("rate_id", "rate-1")).setup().get();
-        idleUntil(() -> start.Drawn.texts(pay).stream().anyMatch(t -> t.startsWith("Pay with")));
-        assertTrue(start.Drawn.texts(pay).toString(), start.Drawn.texts(pay).contains("Pay with EUR Lucia Gomez"));
+        String payWith = pay.getString(com.wuju.customer.R.string.firstOptionLabel);
+        idleUntil(() -> start.Drawn.texts(pay).stream().anyMatch(t -> t.startsWith(payWith)));
+        assertTrue(start.Drawn.texts(pay).toString(), start.Drawn.texts(pay).contains(payWith + " EUR Lucia Gomez"));
         // The chat row selects the dashboard's chat tab, which lists her chats.
         menu.labelFive.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -145,7 +145,7 @@ public class ExchangeProductsActivityTest {
         ChatMessageScreen chatScreen = Robolectric.buildActivity(ChatMessageScreen.class, chat).setup().get();
         MarketSession.await(() -> log().contains("(type 17)"));
         List<String> drawn = start.Drawn.texts(chatScreen);
-        assertTrue(drawn.toString(), java.util.Collections.indexOfSubList(drawn, List.of("Exchange", chat.getStringExtra("offer_price"))) >= 0);
+        assertTrue(drawn.toString(), java.util.Collections.indexOfSubList(drawn, List.of(chatScreen.getString(R.string.str_exchange), chat.getStringExtra("offer_price"))) >= 0);
         assertTrue(log(), log().contains("(type 17) \"" + chat.getStringExtra("offer_price") + "\""));
 
         // The exchange screen again for the bike: his phone's card now carries that offer (the stand-in's state), so
