@@ -99,7 +99,7 @@ public class EcomLoginActivityTest {
 
         // The profile tab: its header has the user's name, each row its word; the wallet row opens the wallet.
         assertEquals("Ana García", text(main, R.id.tvProfileUserName));
-        assertEquals("Wallet|All payment method|Address book|Logout", text(main, R.id.tvProfileWallet) + "|"
+        assertEquals("Wallet|Payment methods|Address book|Logout", text(main, R.id.tvProfileWallet) + "|"
                 + text(main, R.id.tvProfileCard) + "|" + text(main, R.id.tvProfileAddress) + "|" + text(main, R.id.tvProfileLogOut));
         assertTrue(shownInTab(main, R.id.tvProfileLogOut));
         main.findViewById(R.id.clProfileWallet).performClick();
@@ -120,7 +120,7 @@ public class EcomLoginActivityTest {
         // Logout: the dialog asks, its Logout button signs out (POST log/out ends the token); the home shows a guest.
         main.findViewById(R.id.clProfileLogout).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals("Logout confirmation|Are you sure you want to log out?|Logout|Cancel", text(dialog, R.id.tvLogoutTitle) + "|"
+        assertEquals("Log out?|Are you sure you want to log out?|Logout|Cancel", text(dialog, R.id.tvLogoutTitle) + "|"
                 + text(dialog, R.id.tvLogoutMessage) + "|" + text(dialog, R.id.tvLogout) + "|" + text(dialog, R.id.tvLogoutCancel));
         dialog.findViewById(R.id.tvLogout).performClick();
         await(() -> text(main, R.id.tvProfileUserName).equals("Guest"));

@@ -277,7 +277,7 @@ public class OrdersTabTest {
         await(() -> read(log).split("GET /store/order/detail").length > asked);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> steps = texts(tracking.getWindow().getDecorView());
-        assertTrue(steps.toString(), steps.contains("Order received") && steps.contains("We are waiting Casa Pepe To confirm order"));
+        assertTrue(steps.toString(), steps.contains("Order received") && steps.contains("We are waiting for Casa Pepe to confirm your order"));
     }
 
     static List<String> texts(android.view.View v) {

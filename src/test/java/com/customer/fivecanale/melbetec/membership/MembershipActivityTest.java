@@ -72,8 +72,8 @@ public class MembershipActivityTest {
 
         plans.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, membership.findViewById(R.id.btnJoin).getVisibility());
-        assertEquals("Membership value: \u20ac 9", ((TextView) membership.findViewById(R.id.tvMembershipFeeAmount)).getText().toString());
-        assertEquals("Membership value: \u20ac 9", ((TextView) membership.findViewById(R.id.tvPayAmount)).getText().toString());
+        assertEquals("\u20ac 9", ((TextView) membership.findViewById(R.id.tvMembershipFeeAmount)).getText().toString());
+        assertEquals("\u20ac 9", ((TextView) membership.findViewById(R.id.tvPayAmount)).getText().toString());
         membership.findViewById(R.id.btnJoin).performClick();
         Intent payment = shadowOf(membership).getNextStartedActivityForResult().intent;
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
