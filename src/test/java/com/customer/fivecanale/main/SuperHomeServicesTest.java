@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.databinding2.EcomLoginBinding;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 import start.GuestStart;
 
 /**
@@ -185,6 +186,15 @@ public class SuperHomeServicesTest {
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertNotNull(service.getKey() + " opened nothing", opened);
             assertEquals(service.getKey(), service.getValue(), opened.getComponent().getClassName());
+            if (service.getValue().equals(StoreListingHomeActivity.class.getName())) {
+                // the store list heads the zone's stores of that kind in words
+                String heading = service.getKey().equals("Restaurants") ? "Other Restaurants" : "Other Stores";
+                StoreListingHomeActivity list = Robolectric.buildActivity(StoreListingHomeActivity.class, opened).setup().get();
+                for (end = System.currentTimeMillis() + 30000; !Drawn.texts(list).contains(heading) && System.currentTimeMillis() < end; ) {
+                    settle(100);
+                }
+                assertTrue(Drawn.texts(list).toString(), Drawn.texts(list).contains(heading));
+            }
         }
 
         // the other services: Pharmacy, Send anything, Marketplace, Send package, Freight offers; the Marketplace hands the guest on

@@ -71,6 +71,12 @@ public class OrderHistoryActivityTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("EUR\t 80.00", androidx.databinding.DataBindingUtil.<app.databinding.ProfileHeaderBinding>getBinding(
                 rows.getChildAt(0)).emailView.getText().toString());
+        // Each row names its order: "Order #" before the order's id.
+        java.util.List<String> drawn = start.Drawn.texts(activity);
+        for (int i = 0; i < 2; i++) {
+            String id = "Order #" + viewModel.getOrderHistoryData().get(i).getOrderId();
+            org.junit.Assert.assertTrue(drawn.toString(), drawn.contains(id));
+        }
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent detail = shadowOf(activity).getNextStartedActivity();

@@ -204,6 +204,9 @@ public class PromoteAdActivityTest {
         menuViews.recyclerView.findViewHolderForAdapterPosition(bumpRow).itemView.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog bump = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // The bump confirm asks in words, with his token count (none, which the menu words in the singular).
+        java.util.List<String> asked = start.Drawn.texts(bump);
+        assertTrue(asked.toString(), asked.containsAll(java.util.List.of("Bump this ad? You have 0 token.", "Cancel", "Confirm")));
         bump.findViewById(R.id.btn_confirm).performClick();
         MarketSession.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != bump);
         assertTrue(log(), log().contains("POST /leoffer/v1/bumpsad -> 402"));
