@@ -27,6 +27,7 @@ import com.wuju.customer.R;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 import start.MarketSession;
 
 /**
@@ -182,48 +184,62 @@ public class WalletActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/externalAccount -> 200"));
 
-        // The withdrawal to the picked account: an empty amount is refused, 7.50 is confirmed and sent.
+        // The withdrawal to the picked account: an empty amount is refused, 7.50 is confirmed and sent; then 5.00.
         app.databinding.BankDetailBinding bankList = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
         bankList.recyclerView.measure(1080, 1920);
         bankList.recyclerView.layout(0, 0, 1080, 1920);
         bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        bankList.cancelButton.performClick();
-        Intent toWithdraw = shadowOf(details).getNextStartedActivity();
-        com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity money = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity.class, toWithdraw).setup().get();
-        app.databinding.WithdrawMoneyBinding moneyForm = DataBindingUtil.getBinding(((ViewGroup) money.findViewById(android.R.id.content)).getChildAt(0));
-        moneyForm.withdrawButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
-        com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel moneyModel = new ViewModelProvider(money)
-                .get(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel.class);
-        // The fee on nothing typed yet (the screen asks for it as it opens), then on 10.
-        MarketSession.await(() -> !moneyModel.getFeeLabel().get().isEmpty());
-        moneyForm.amountInput.setText("7.50");
-        MarketSession.await(() -> "7.5".equals(moneyModel.getTotalAmount().get()));
-        assertEquals("0.15", moneyModel.getFeeAmount().get());
-        moneyForm.withdrawButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        Intent receipt = null;
-        for (long end = System.currentTimeMillis() + 30000; receipt == null && System.currentTimeMillis() < end; ) {
-            MarketSession.await(() -> true);
-            receipt = shadowOf(money).getNextStartedActivity();
+        String withdrawId = null;
+        for (String amount : new String[] {"7.50", "5.00"}) {
+            bankList.cancelButton.performClick();
+            Intent toWithdraw = shadowOf(details).getNextStartedActivity();
+            com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity money = Robolectric.buildActivity(
+                    com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity.class, toWithdraw).setup().get();
+            app.databinding.WithdrawMoneyBinding moneyForm = DataBindingUtil.getBinding(((ViewGroup) money.findViewById(android.R.id.content)).getChildAt(0));
+            com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel moneyModel = new ViewModelProvider(money)
+                    .get(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel.class);
+            if (withdrawId == null) {
+                moneyForm.withdrawButton.performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                assertEquals(app.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
+                // The fee on nothing typed yet (the screen asks for it as it opens), then on 7.50.
+                MarketSession.await(() -> !moneyModel.getFeeLabel().get().isEmpty());
+            }
+            moneyForm.amountInput.setText(amount);
+            String typed = amount.replaceAll("0+$", "").replaceAll("\\.$", "");
+            MarketSession.await(() -> typed.equals(moneyModel.getTotalAmount().get()));
+            if (withdrawId == null) assertEquals("0.15", moneyModel.getFeeAmount().get());
+            moneyForm.withdrawButton.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            Intent receipt = null;
+            for (long end = System.currentTimeMillis() + 30000; receipt == null && System.currentTimeMillis() < end; ) {
+                MarketSession.await(() -> true);
+                receipt = shadowOf(money).getNextStartedActivity();
+            }
+            if (withdrawId == null) {
+                assertEquals("EUR 7.35", receipt.getStringExtra("withdrawalAmount"));
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity.class, receipt).setup();
+                withdrawId = receipt.getStringExtra("txnId");
+            }
         }
-        assertEquals("EUR 7.35", receipt.getStringExtra("withdrawalAmount"));
-        Robolectric.buildActivity(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivity.class, receipt).setup();
-        String withdrawId = receipt.getStringExtra("txnId");
 
-        // The withdrawal log (the withdraw screen's log link) lists it; its row opens the detail.
+        // The withdrawal log, from the wallet (its withdraw button, then the withdraw screen's log link), draws both
+        // withdrawals laid out in the window; the 7.50 one's row opens its detail.
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent(app, WalletActivity.class)).setup().get();
+        MarketSession.await(() -> Drawn.texts(wallet).contains(app.getString(R.string.withdraw)));
+        Drawn.tap(wallet, app.getString(R.string.withdraw));
+        WithdrawWalletActivity withdraw = Robolectric.buildActivity(WithdrawWalletActivity.class,
+                shadowOf(wallet).getNextStartedActivityForResult().intent).setup().get();
+        Drawn.tap(withdraw, app.getString(R.string.withdrawal_log_title));
+        MarketSession.await(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity logs = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity.class).setup().get();
-        app.databinding.WithdrawalLogsBinding logView = DataBindingUtil.getBinding(((ViewGroup) logs.findViewById(android.R.id.content)).getChildAt(0));
-        RecyclerView logList = logView.logsList;
-        MarketSession.await(() -> logList.getAdapter().getItemCount() > 0);
-        assertEquals(1, logList.getAdapter().getItemCount());
-        logList.measure(1080, 1920);
-        logList.layout(0, 0, 1080, 1920);
-        logList.findViewHolderForAdapterPosition(0).itemView.performClick();
+                com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity.class, shadowOf(withdraw).getNextStartedActivity()).setup().get();
+        MarketSession.await(() -> Drawn.texts(logs).contains("7.35"));
+        // Newest first: 5.00 and 7.50, each less the stand-in's 2% fee.
+        List<String> logged = Drawn.texts(logs);
+        assertTrue(logged.toString(), logged.indexOf("4.90") >= 0 && logged.indexOf("4.90") < logged.indexOf("7.35"));
+        Drawn.tap(logs, "7.35");
         Intent toDetail = shadowOf(logs).getNextStartedActivity();
         assertEquals(withdrawId, toDetail.getStringExtra("withdrawId"));
         com.mirono.myapplication.dashboard.wallet.welnoRix.withdrawlDetail.WelnoRixDetailActivity detail = Robolectric.buildActivity(
