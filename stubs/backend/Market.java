@@ -34,7 +34,10 @@
  * Feed (AssetRepositoryImpl, AccountRepositoryImpl):
  * GET /leoffer/v2/python/assets/ [guest] query q, cat_id (type[,sub[,subsub]]), facet_Category (a category's name, as the
  *      filter screen's Category option sends it), minprice, maxprice, sort, lat, long, userId, page -> ApiError {totalCount, data[AssetResponseProfile], banners, assetTypes}: the live assets
- *      (seeded and posted), nearest first to lat/long (query, else the latitude/longitude headers), 20 a page (page 1 first).
+ *      (seeded and posted), nearest first to lat/long (query, else the latitude/longitude headers), 20 a page (page 1 first);
+ *      promoted 1 the highlighted ones, 2 the urgent to sell ones (isUrgentToSell: a promotion, which none buys here);
+ *      expired=<seconds> (the profile's Archived tab) the ads whose time ran out by then (expired, expiredTs), which no
+ *      other list shows.
  * GET /leoffer/v2/python/highlightedAssets/ [guest] same query -> HighlightedAssetsResponse: the highlighted ones.
  * GET /leoffer/v2/categories/?parentId -> AssetTypeResponse {data[{_id,title,images,seqId,hasSubType,...}]}:
  *      the top categories, or the children of parentId.
@@ -80,7 +83,7 @@
  * GET /leoffer/v1/posts/?offset&limit [auth] -> FeedSource {data[SocialFeedData]}: the dashboard's social tab, the live
  *      ads as posts, newest first: their photos as postData, the seller's names, isLike/likeCount from the likes above.
  * POST /leoffer/v1/follow, /leoffer/v1/unfollow [auth] FollowUserRequest {followingId} -> BaseResponse: the signed-in caller
- *      follows / stops following that seller (the seller's follower list); unknown user 404.
+ *      follows / stops following that seller (the seller's follower list); unknown user 404, oneself 422.
  *
  * Offers (ChatRepositoryImpl: the product page's buy/exchange step, MakeOfferViewModel, ExchangeProductsViewModel):
  * GET /leoffer/v1/groupChat?identifier&isExchange [auth] -> ChatGroupResponse {data: chatId}: identifier is
@@ -252,6 +255,14 @@ final class Market {
         seedAsset(lucia, "Mountain bike", "Bikes", 150, 40.4100, -3.7100, false).put("availableForExchange", true);
         seedAsset(marco, "Used phone", "Phones", 120, 40.4300, -3.6900, true);
         seedAsset(marco, "Family car", "Cars", 6500, 41.3874, 2.1686, false);
+        // Two of lucia's ads ran out last week (her profile's Archived tab); their "is live" notices are long gone.
+        for (String[] old : new String[][]{{"Old radio", "Phones"}, {"Kids bike", "Bikes"}}) {
+            Map<String, Object> a = seedAsset(lucia, old[0], old[1], 25, 40.4150, -3.7050, false);
+            a.putAll(Backend.obj("expired", true, "expiredTs", System.currentTimeMillis() / 1000 - 7 * 86400));
+            notifications.get(lucia.get("_id")).removeIf(n -> a.get("_id").equals(((Map<?, ?>) n.get("metaData")).get("assetId")));
+        }
+        lucia.put("dateOfBirth", "1992-03-08");
+        marco.put("dateOfBirth", "1990-05-14");
     }
 
     static Map<String, Object> category(String title) {
@@ -530,6 +541,11 @@ final class Market {
         for (Map<String, Object> a : assets.values()) {
             if (Boolean.TRUE.equals(a.get("sold")) != "1".equals(r.q("sold")) || num(a.get("statusCode"), 1) != 1) continue;
             if (highlighted && !Boolean.TRUE.equals(a.get("isHighlight"))) continue;
+            String promoted = r.q("promoted");
+            if (!promoted.isEmpty() && !Boolean.TRUE.equals(a.get("1".equals(promoted) ? "isHighlight" : "isUrgentToSell"))) continue;
+            long expiredBy = r.q("expired").isEmpty() ? 0 : Long.parseLong(r.q("expired"));
+            boolean expired = Boolean.TRUE.equals(a.get("expired"));
+            if (expiredBy > 0 ? !expired || ((Number) a.get("expiredTs")).longValue() > expiredBy : expired) continue;
             if (!user.isEmpty() && !user.equals(a.get("userId"))) continue;
             if (!q.isEmpty() && !Backend.str(((Map<?, ?>) a.get("title")).get("en")).toLowerCase().contains(q)) continue;
             if (!cat.isEmpty()) {
@@ -574,7 +590,7 @@ final class Market {
         List<Object> data = new ArrayList<>(), people = new ArrayList<>();
         if (!word.isEmpty()) {
             for (Map<String, Object> a : assets.values()) {
-                if (Boolean.TRUE.equals(a.get("sold")) || !title(a).toLowerCase().contains(word)) continue;
+                if (Boolean.TRUE.equals(a.get("sold")) || Boolean.TRUE.equals(a.get("expired")) || !title(a).toLowerCase().contains(word)) continue;
                 data.add(Backend.obj("id", a.get("_id"), "title", title(a), "searchText", title(a), "type",
                         Backend.str(a.get("assetTypeTitle")), "images", a.get("images"), "isUserSearch", false));
             }
@@ -634,7 +650,7 @@ final class Market {
         for (Map<String, Object> c : categories) {
             if (!Backend.str(c.get("parentId")).equals(parent)) continue;
             String prefix = (path.isEmpty() ? "" : path + ",") + c.get("_id") + ",";
-            long count = assets.values().stream().filter(a -> !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1
+            long count = assets.values().stream().filter(a -> !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1 && !Boolean.TRUE.equals(a.get("expired"))
                     && (a.get("assetTypeId") + "," + a.get("assetSubtypeId") + "," + a.get("assetSubSubTypeId") + ",").startsWith(prefix)).count();
             data.add(Backend.obj("id", c.get("_id"), "name", c.get("title"), "value", c.get("_id"), "penCount", count));
         }
@@ -686,7 +702,8 @@ final class Market {
     static synchronized Backend.Res configuration(Backend.Req r) {
         Backend.User who = caller(r);
         String id = who == null ? "" : who.id;
-        int active = (int) assets.values().stream().filter(a -> a.get("userId").equals(id) && !Boolean.TRUE.equals(a.get("sold"))).count();
+        int active = (int) assets.values().stream().filter(a -> a.get("userId").equals(id) && !Boolean.TRUE.equals(a.get("sold"))
+                && !Boolean.TRUE.equals(a.get("expired"))).count();
         return new Backend.Res(200, Backend.obj("defaultCurrency", "EUR", "currencySymbol", "€", "copyrightText", "© Market",
                 "supportMail", "support@market.example", "noOfAdsForFreePlan", 5, "noOfVideoAllowForFreePlan", 1,
                 "maxInsertionForFreePlan", 5, "activeAd", 30, "videoAd", 30, "adInsertion", 5, "bumpAd", 1,
@@ -789,7 +806,7 @@ final class Market {
         asset(id);
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> a : assets.values())
-            if (!a.get("_id").equals(id) && !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1 && !cat.isEmpty()
+            if (!a.get("_id").equals(id) && !Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1 && !Boolean.TRUE.equals(a.get("expired")) && !cat.isEmpty()
                     && (cat.equals(a.get("assetTypeId")) || cat.equals(a.get("assetSubtypeId")) || cat.equals(a.get("assetSubSubTypeId"))))
                 data.add(assetJson(a));
         return new Backend.Res(200, Backend.obj("message", "ok", "totalCount", data.size(), "data", data));
@@ -823,7 +840,7 @@ final class Market {
     static synchronized Backend.Res posts(Backend.Req r) {
         List<Map<String, Object>> live = new ArrayList<>();
         for (Map<String, Object> a : assets.values())
-            if (!Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1) live.add(0, a);
+            if (!Boolean.TRUE.equals(a.get("sold")) && num(a.get("statusCode"), 1) == 1 && !Boolean.TRUE.equals(a.get("expired"))) live.add(0, a);
         int offset = Math.max(0, num(r.q("offset"), 0)), limit = Math.max(1, num(r.q("limit"), 10));
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> a : live.subList(Math.min(offset, live.size()), Math.min(live.size(), offset + limit))) {
@@ -890,6 +907,7 @@ final class Market {
         String me = r.user().id;
         Map<String, Object> seller = users.get(Backend.str(r.body().get("followingId")));
         if (seller == null) throw new Backend.HttpError(404, "No user " + r.body().get("followingId"));
+        if (follow && me.equals(seller.get("_id"))) throw new Backend.HttpError(422, "You cannot follow yourself");
         @SuppressWarnings("unchecked") List<Object> followers = (List<Object>) seller.get("follower");
         followers.remove(me);
         following.computeIfAbsent(me, k -> new HashSet<>()).remove(seller.get("_id"));

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,9 +20,14 @@ import com.mirono.myapplication.R;
 import com.mirono.myapplication.dashboard.profile.CustomSwipeRefreshLayout;
 import com.mirono.myapplication.dashboard.profile.ProfileViewModel;
 
+import app.util2.BindingAdapters;
+
 /**
  * Binding of the marketplace profile (profile_, ProfileFragment): the views tagged binding_1 to binding_14;
- * ProfileFragment writes their texts and icons itself.
+ * ProfileFragment writes their texts and icons itself. As ProfileBinding3 binds the profile: the follow word and the
+ * menu icon are gone on one's own profile (followEnabled), and the alert message (the unfollow confirmation) shows
+ * its dialog, whose Yes unfollows (onDialogDismiss). Bits: 0x1 followEnabled, 0x2 alertMessage, 0x4 the view model,
+ * 0x8 a full rebind.
  */
 public class ProfileBindingImpl extends ProfileBinding {
 
@@ -36,7 +44,7 @@ public class ProfileBindingImpl extends ProfileBinding {
     }
 
     private ProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2],
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatButton) bindings[11],
@@ -54,6 +62,11 @@ public class ProfileBindingImpl extends ProfileBinding {
     @Override
     public void setViewModel(@Nullable ProfileViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.mirono.myapplication.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -67,15 +80,49 @@ public class ProfileBindingImpl extends ProfileBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != com.mirono.myapplication.BR._all || localFieldId > 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ProfileViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0xdL) != 0L) {
+            ObservableBoolean followEnabled = viewModel != null ? viewModel.getFollowEnabled() : null;
+            updateRegistration(0, followEnabled);
+            int readOnlyVisibility = followEnabled != null && followEnabled.get() ? View.GONE : View.VISIBLE;
+            this.tvFollow.setVisibility(readOnlyVisibility);
+            this.ivMenu.setVisibility(readOnlyVisibility);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+            ObservableField<String> alertMessage = viewModel != null ? viewModel.getAlertMessage() : null;
+            updateRegistration(1, alertMessage);
+            View rootView = getRoot();
+            BindingAdapters.showAlertDialog(rootView, rootView.getResources().getString(R.string.alertTitle),
+                    alertMessage != null ? alertMessage.get() : null, null,
+                    rootView.getResources().getString(R.string.alertPositiveButton), viewModel == null ? null : viewModel::onDialogDismiss, null, null,
+                    rootView.getResources().getString(R.string.alertNegativeButton), viewModel == null ? null : viewModel::onUnfollowConfirmed,
+                    alertMessageCallback);
+        }
     }
+
+    /** Once the dialog has closed, the message reads back as empty, so that it is not shown again. */
+    private final InverseBindingListener alertMessageCallback = () -> {
+        ProfileViewModel viewModel = this.viewModel;
+        if (viewModel != null && viewModel.getAlertMessage() != null) {
+            viewModel.getAlertMessage().set(BindingAdapters.getAlertMessage(getRoot()));
+        }
+    };
 
     @Override
     public boolean hasPendingBindings() {
@@ -87,7 +134,7 @@ public class ProfileBindingImpl extends ProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

@@ -39,7 +39,7 @@ import start.BackendStandIn;
  * the number, coming_from sign_up) asks the stand-in to text a code (sendVerificationCode), refuses a wrong
  * code with the server's message, and with the code from the stand-in's log verifies the number and posts the
  * registration (signUp): the session then holds the new market user, whose wallet is created in her currency (POST
- * /v1/wallet) before the confirmation opens. Own sandbox: the app's process-wide API
+ * /v1/wallet) before the confirmation opens, whose buttons show their words (Start selling opens the posting). Own sandbox: the app's process-wide API
  * client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +138,17 @@ public class OtpVerificationActivityTest {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertTrue(log(), log().contains("POST /v1/wallet -> 200"));
         assertEquals("EUR", session.getCurrency());
-        assertEquals(com.mirono.myapplication.confirm.ConfirmActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent toConfirm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.confirm.ConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
+        // The confirmation's three buttons carry their words; "Start selling" goes on to the posting.
+        com.mirono.myapplication.confirm.ConfirmActivity confirm =
+                Robolectric.buildActivity(com.mirono.myapplication.confirm.ConfirmActivity.class, toConfirm).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.Drawn.texts(confirm).toString(),
+                start.Drawn.texts(confirm).containsAll(java.util.List.of("Browse products", "Go to my profile", "Start selling")));
+        start.Drawn.tap(confirm, "Start selling");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.mirono.myapplication.posting.PostingActivity.class.getName(),
+                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -72,20 +72,48 @@ public class BecomePromoterActivityTest {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /**
+     * The seeded user, on the app's guest session, signs in to the market by phone, as its sign-in does it (the texted code: name, phone and birth
+     * date come with the sign-in's answer); the dashboard it opens, on its Profile tab.
+     */
+    private static com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity signInByPhone(String number) throws Exception {
+        com.mirono.myapplication.boarding.login.MobileLoginActivity login = Robolectric.buildActivity(
+                com.mirono.myapplication.boarding.login.MobileLoginActivity.class).setup().get();
+        login.getBinding().countryPicker.setCountryForNameCode("ES");
+        login.getBinding().nameInput.setText(number);
+        shadowOf(Looper.getMainLooper()).idle();
+        login.getBinding().loginButton.performClick();
+        MarketSession.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Matcher sent = Pattern.compile("\\[sms/mail to \\+34 " + number.replace(" ", "") + "\\] verification code (\\d{4})")
+                .matcher(new String(Files.readAllBytes(Paths.get("target/promoter-backend.log"))));
+        String code = null;
+        while (sent.find()) code = sent.group(1);
+        com.mirono.myapplication.boarding.otp.OtpVerificationActivity codeScreen = Robolectric.buildActivity(
+                com.mirono.myapplication.boarding.otp.OtpVerificationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        app.databinding.OtpVerificationBinding boxes = DataBindingUtil.getBinding(((ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
+        android.widget.EditText[] digits = {boxes.etOtp1, boxes.etOtp2, boxes.etOtp3, boxes.etOtp4};
+        for (int i = 0; i < 4; i++) {
+            digits[i].requestFocus();
+            shadowOf(codeScreen).setCurrentFocus(digits[i]);
+            digits[i].setText(code.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        boxes.mVerifyButton.performClick();
+        MarketSession.await(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, shadowOf(codeScreen).getNextStartedActivity()).setup().get();
+        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navView).setSelectedItemId(R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(dashboard).getNextStartedActivity() != null) { }
+        return dashboard;
+    }
+
     @Test
     public void aUserBecomesAPromoterAndSharesTheReferralCode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalStorage session = MarketSession.signIn(app, "promoter-device");
-        // Signed in to the market as the seeded user marco: what the market sign-in stores (the account token under the
-        // user id, name, phone, birth date).
-        String auth = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"marco\",\"password\":\"Market#2024\"}");
-        String marco = MarketSession.field(auth, "_id");
-        session.setUserId(marco);
-        session.setAuthToken(marco);
-        new account.AccountManagerTokenStore(app, "com.example.customer").saveAccount(marco, "marco", MarketSession.field(auth, "accessToken"));
-        session.setFullName("Marco Ruiz");
-        session.setPhoneNumber("+34600333444");
-        session.setDateOfBirth("1990-05-14");
+        // Marco signs in to the market by phone; his Profile tab.
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard = signInByPhone("600 333 444");
 
         // Not a promoter yet: no referral code to share.
         InviteActivity before = Robolectric.buildActivity(InviteActivity.class).setup().get();
@@ -93,7 +121,12 @@ public class BecomePromoterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.inviteCodeMissing), ShadowToast.getTextOfLatestToast());
 
-        BecomePromoterActivity screen = Robolectric.buildActivity(BecomePromoterActivity.class).setup().get();
+        // The Profile tab's "Become promoter".
+        start.Drawn.tap(dashboard, app.getString(R.string.becomePromoter));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toPromoter = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(BecomePromoterActivity.class.getName(), toPromoter.getComponent().getClassName());
+        BecomePromoterActivity screen = Robolectric.buildActivity(BecomePromoterActivity.class, toPromoter).setup().get();
         PromoterRegisterFragment page = (PromoterRegisterFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PromoterRegisterFragment).findFirst().orElseThrow();
         PromoterRegisterBinding form = DataBindingUtil.getBinding(page.requireView());
@@ -170,7 +203,6 @@ public class BecomePromoterActivityTest {
         new account.AccountManagerTokenStore(app, "com.example.customer").saveAccount(lucia, "lucia", MarketSession.field(auth, "accessToken"));
         session.setFullName("Lucia Gomez");
         session.setPhoneNumber("+34600111222");
-        session.setDateOfBirth("1992-03-08");
 
         BecomePromoterActivity screen = Robolectric.buildActivity(BecomePromoterActivity.class).setup().get();
         PromoterRegisterFragment page = (PromoterRegisterFragment) screen.getSupportFragmentManager().getFragments().stream()
@@ -196,13 +228,19 @@ public class BecomePromoterActivityTest {
         Intent toMap = shadowOf(search).getNextStartedActivityForResult().intent;
         com.mirono.myapplication.posting.map.MapActivity map = Robolectric.buildActivity(com.mirono.myapplication.posting.map.MapActivity.class, toMap).setup().get();
         app.databinding.MapBinding place = DataBindingUtil.getBinding(((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
-        place.addressInput.setText("Gran Via 10");
-        place.stateInput.setText("Madrid");
-        place.countryInput.setText("Madrid");
-        place.zipInput.setText("Spain");
+        // Each box shows the hint of the field it feeds (the country box comes filled with the device's country); they
+        // are typed into as their hints say.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.Drawn.texts(map).toString(), start.Drawn.texts(map).containsAll(java.util.List.of(
+                "Street", "Street number", "Neighbourhood", "City", "State", "Postal code")));
+        android.widget.TextView country = (android.widget.TextView) start.Drawn.find(map, "India");
+        assertEquals("Country", country.getHint().toString());
+        country.setText("Spain");
+        for (String[] box : new String[][]{{"Street", "Gran Via 10"}, {"City", "Madrid"}, {"State", "Madrid"}})
+            ((android.widget.TextView) start.Drawn.find(map, box[0])).setText(box[1]);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no postal code, no save", !place.confirmButton.isEnabled());
-        place.notesInput.setText("28013");
+        ((android.widget.TextView) start.Drawn.find(map, "Postal code")).setText("28013");
         shadowOf(Looper.getMainLooper()).idle();
         place.confirmButton.performClick();
         MarketSession.await(map::isFinishing);

@@ -533,6 +533,54 @@ public class SellerProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         assertTrue("no report menu", menu != null && menu.getMenu().findItem(com.wuju.customer.R.id.option_report_profile) != null);
+        menu.dismiss();
+        // A second tap on "Following user" asks first; Yes unfollows him (POST leoffer/v1/unfollow).
+        start.Drawn.tap(profile, profile.getString(com.wuju.customer.R.string.following_user));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no question", ask != null && ask.isShowing());
+        assertTrue(start.Drawn.texts(ask).toString(), start.Drawn.texts(ask).contains(profile.getString(com.wuju.customer.R.string.unfollowConfirmation)));
+        start.Drawn.find(ask.getWindow().getDecorView(), profile.getString(com.wuju.customer.R.string.alertPositiveButton)).performClick();
+        idleUntil(() -> log().contains("POST /leoffer/v1/unfollow -> ") && !model.isFollowing().get());
+        assertTrue(log(), log().contains("POST /leoffer/v1/unfollow -> 200"));
+        assertTrue(start.Drawn.texts(profile).toString(), start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user)));
+    }
+
+    /**
+     * Her own profile (as the Profile tab's picture opens it, with her id) offers no follow word and no report menu;
+     * its Highlights, Urgent to sale and Archived tabs draw the ads they name (GET highlightedAssets promoted=1,
+     * promoted=2; GET userAssets expired=now): her highlighted sofa; none (no ad is promoted urgent); her two ads that ran out.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 screen, as Drawn lays the window out: the pager pages by its width
+    public void herOwnProfileHasNoFollowAndItsTabsListWhatTheyName() throws Exception {
+        // The device's clock reads today (the host's starts in 1970): the Archived tab asks for the ads expired by now.
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        androidx.fragment.app.Fragment page = profile.getSupportFragmentManager().getFragments().get(0);
+        databinding.ProfileBinding view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        idleUntil(() -> start.Drawn.texts(profile).contains("Lucia Gomez") && start.Drawn.texts(profile).contains("Highlights"));
+        assertTrue(start.Drawn.texts(profile).toString(), !start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user))
+                && !start.Drawn.isDrawn(view.ivMenu));
+        String[][] tabs = {{"Highlights", "promoted=1", "Blue sofa"}, {"Urgent to sale", "promoted=2"}, {"Archived", "expired=", "Old radio", "Kids bike"}};
+        for (String[] tab : tabs) {
+            // The tab strip scrolls: a swipe to its end brings the last tabs in.
+            if (!start.Drawn.texts(profile).contains(tab[0])) {
+                view.tabLayout.scrollTo(view.tabLayout.getChildAt(0).getWidth(), 0);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            start.Drawn.tap(profile, tab[0]);
+            Pattern asked = Pattern.compile("GET /leoffer/v2/python/\\w+Assets/\\?\\S*" + tab[1] + "\\S* -> 200");
+            idleUntil(() -> asked.matcher(log()).find());
+            long settle = System.currentTimeMillis() + 1500;
+            idleUntil(() -> System.currentTimeMillis() > settle);
+            java.util.List<String> drawn = start.Drawn.texts(profile);
+            for (int i = 2; i < tab.length; i++) assertTrue(tab[0] + ": " + drawn, drawn.contains(tab[i]));
+            for (String other : new String[]{"Blue sofa", "Mountain bike", "Old radio", "Kids bike"})
+                assertTrue(tab[0] + ": " + drawn, java.util.Arrays.asList(tab).subList(2, tab.length).contains(other) || !drawn.contains(other));
+        }
     }
 
     @Test
