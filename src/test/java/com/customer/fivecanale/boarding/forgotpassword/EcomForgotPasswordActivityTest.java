@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,11 +35,13 @@ import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import start.GuestStart;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
- * Forgot password, opened as the sign-in screen's link opens it after the guest start: an unknown phone is refused
- * with the server's message; for the registered phone the stand-in issues a code (its log stands for the SMS) and
- * the screen moves on to the code inputs; the code with a new password sets it, and the user signs in with it.
+ * Forgot password, opened by the sign-in screen's link after the guest start: by phone (the phone box is the one
+ * enabled) an unknown phone is refused with the server's message; the switch link turns to the email box, where a
+ * malformed email sends nothing and for the registered email the stand-in issues a code (its log stands for the mail)
+ * and the screen moves on to the code inputs; the code with a new password sets it, and the user signs in with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.forgot")
@@ -55,32 +64,46 @@ public class EcomForgotPasswordActivityTest {
     public void aKnownUserResetsThePasswordWithTheCodeAndSignsInWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GuestStart.guestStart(app, "forgot-device");
+        // the sign-in screen's "Forgot password?" opens the screen
+        EcomLoginActivity from = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        Drawn.tap(from, "Forgot password?");
         EcomForgotPasswordActivity screen = Robolectric.buildActivity(EcomForgotPasswordActivity.class,
-                new Intent(app, EcomForgotPasswordActivity.class)).setup().get();
+                shadowOf(app).getNextStartedActivity()).setup().get();
         ForgotPasswordBinding3 form = GuestStart.binding(screen);
         form.executePendingBindings();
-        // its boxes and buttons carry their words (the phone box's layout is bound as emailInputLayout, the email's as passwordInputLayout)
-        assertEquals("Phone number", String.valueOf(form.emailInputLayout.getHint()));
-        assertEquals("Email", String.valueOf(form.passwordInputLayout.getHint()));
-        assertEquals("Send code", form.submitButton.getText().toString());
+        List<String> shown = Drawn.texts(screen);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Forgot your password?", "Send code", "Use email or phone number instead")));
         assertEquals("New password", String.valueOf(form.confirmInput.layoutPassword.getHint()));
         assertEquals("Confirm password", String.valueOf(form.confirmInput.layoutConfirm.getHint()));
         assertEquals("Submit", form.confirmInput.textSubmit.getText().toString());
 
-        form.phoneEditText.setText("699000000");
-        form.submitButton.performClick();
+        // by phone: the phone box takes the number (the email box is off); an unknown phone is refused
+        EditText phone = box(screen, "Phone number"), email = box(screen, "Email");
+        assertTrue(phone.isEnabled() && !email.isEnabled());
+        phone.setText("699000000");
+        Drawn.tap(screen, "Send code");
         GuestStart.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No account for 699000000", ShadowToast.getTextOfLatestToast());
 
-        form.phoneEditText.setText("600111222");
-        form.submitButton.performClick();
+        // the link switches to the email box; a malformed email sends nothing, the registered one gets the code
+        Drawn.tap(screen, "Use email or phone number instead");
+        form.executePendingBindings();
+        assertTrue(email.isEnabled() && !phone.isEnabled());
+        String log = "target/forgot-backend.log";
+        int asked = read(log).split("POST /forgot/password").length;
+        email.setText("ana.example.com");
+        Drawn.tap(screen, "Send code");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(asked, read(log).split("POST /forgot/password").length);
+        email.setText("ana@example.com");
+        Drawn.tap(screen, "Send code");
         GuestStart.await(() -> form.passwordInput.firstEditText.hasFocus());
         assertTrue("the code inputs did not take over", form.passwordInput.firstEditText.hasFocus());
-        String log = new String(Files.readAllBytes(Paths.get("target/forgot-backend.log")));
-        Matcher sms = Pattern.compile("code (\\d{4}) for reset of 600111222").matcher(log);
-        assertTrue(log, sms.find());
+        Matcher sms = Pattern.compile("code (\\d{4}) for reset of ana@example.com").matcher(read(log));
+        assertTrue(read(log), sms.find());
 
-        // the code from the SMS (the stand-in's log) and a new password: the server sets it, the screen closes
+        // the code from the mail (the stand-in's log) and a new password: the server sets it, the screen closes
         String code = sms.group(1);
         form.passwordInput.firstEditText.setText(code.substring(0, 1));
         form.passwordInput.secondEditText.setText(code.substring(1, 2));
@@ -102,5 +125,17 @@ public class EcomForgotPasswordActivityTest {
         signIn.buttonLogin.performClick();
         GuestStart.await(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    /** The drawn text box of the drawn input layout that the hint names. */
+    private static EditText box(Activity screen, String hint) {
+        for (View view : Drawn.views(screen.getWindow().getDecorView()))
+            if (view instanceof TextInputLayout && hint.equals(String.valueOf(((TextInputLayout) view).getHint()))
+                    && Drawn.isDrawn(((TextInputLayout) view).getEditText())) return ((TextInputLayout) view).getEditText();
+        throw new AssertionError("no \"" + hint + "\" box drawn");
+    }
+
+    private static String read(String file) throws java.io.IOException {
+        return new String(Files.readAllBytes(Paths.get(file)));
     }
 }
