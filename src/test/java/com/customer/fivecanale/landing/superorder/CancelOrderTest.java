@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import address.UserInfoHandler2;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Cancel a store order with a reason: signed in with an order placed, the order's status screen (OrderStatusActivity,
@@ -141,8 +142,8 @@ public class CancelOrderTest {
         assertEquals(masterId, cancel.getStringExtra("orderId"));
 
         CancelOrderOrProductActivity cancelScreen = Robolectric.buildActivity(CancelOrderOrProductActivity.class, cancel).setup().get();
-        app.databinding2.CancelOrderOrProductBinding cancelForm = binding(cancelScreen);
-        cancelForm.reasonInput.performClick();
+        // The reason box asks for a reason; its tap opens the reasons.
+        Drawn.tap(cancelScreen, "Select reason");
         ShadowActivity.IntentForResult pick = shadowOf(cancelScreen).getNextStartedActivityForResult();
         assertEquals(SelectReasonActivity.class.getName(), pick.intent.getComponent().getClassName());
         SelectReasonActivity reasons = Robolectric.buildActivity(SelectReasonActivity.class, pick.intent).setup().get();
@@ -150,17 +151,17 @@ public class CancelOrderTest {
         RecyclerView list = reasonForm.reasonRecyclerView;
         await(() -> list.getAdapter().getItemCount() == 3);
         // Saving with no reason chosen is refused: the screen stays open.
-        reasonForm.titleText.performClick();
+        Drawn.tap(reasons, "Save");
         assertFalse(reasons.isFinishing());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         ((app.databinding2.RadioButtonBinding) androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).rbOption.performClick();
-        reasonForm.titleText.performClick();
+        Drawn.tap(reasons, "Save");
         assertTrue(reasons.isFinishing());
         Intent chosen = shadowOf(reasons).getResultIntent();
         assertEquals("Ordered by mistake", chosen.getStringExtra("reason"));
         shadowOf(cancelScreen).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
-        cancelForm.confirmText.performClick();
+        Drawn.tap(cancelScreen, "Confirm");
         await(cancelScreen::isFinishing);
         assertTrue(read(log), read(log).contains("POST /cancel/order -> 200"));
 
