@@ -42,6 +42,7 @@ import com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSel
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Send package, from the cart the home's Send package opens: the pickup and the drop are each picked in the address
@@ -139,7 +140,11 @@ public class SendPackageCartTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment options = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("drop_address");
         assertNotNull("no contact options", options);
-        options.getDialog().findViewById(R.id.tvManualContact).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the sheet rises to its height
+        java.util.List<String> offered = Drawn.texts(options.getDialog());
+        assertTrue(offered.toString(), offered.containsAll(java.util.List.of("Add from address book", "Enter a contact manually",
+                "Remove contact details")));
+        Drawn.find(options.getDialog().getWindow().getDecorView(), "Enter a contact manually").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment contact = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("contact_drop_address");
         assertNotNull("no contact sheet", contact);
