@@ -51,13 +51,10 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
                 .putExtra("countryCode", (app.di.AppComponent.getInstance(applicationContext) as app.datasource.AppComponent)
                     .getSessionStore().getUserData()?.countryCode), EDIT_PROFILE)
         }
-        viewModel.savedName.observe(this) { nameView.text = it }
+        // After a save the rows show what was saved (the profile update stores it as the user's data).
+        viewModel.savedName.observe(this) { nameView.text = it; showEmailAndPhone() }
         viewModel.errorMessage.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
-        // The email and phone of the signed-in user as the sign-in stored them (the handler's getEmail and
-        // getPhoneNumber read the access token and the address line).
-        val user = (app.di.AppComponent.getInstance(applicationContext) as app.datasource.AppComponent).getSessionStore().getUserData()
-        findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text = user?.email
-        findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text = user?.mobile
+        showEmailAndPhone()
         findViewById<AppCompatTextView>(R.id.profileDetailsEmail).setOnClickListener(viewModel::onClick)
         findViewById<AppCompatTextView>(R.id.profileDetailsPhone).setOnClickListener(viewModel::onClick)
         viewModel.imageLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -89,6 +86,14 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
             contentResolver.openInputStream(data.data!!)!!.use { input -> picked.outputStream().use { input.copyTo(it) } }
             viewModel.updateProfileImage(picked)
         }
+    }
+
+    /** The email and phone of the signed-in user as the sign-in or the last save stored them (the handler's getEmail
+     * and getPhoneNumber read the access token and the address line). */
+    private fun showEmailAndPhone() {
+        val user = (app.di.AppComponent.getInstance(applicationContext) as app.datasource.AppComponent).getSessionStore().getUserData()
+        findViewById<AppCompatTextView>(R.id.profileDetailsEmail).text = user?.email
+        findViewById<AppCompatTextView>(R.id.profileDetailsPhone).text = user?.mobile
     }
 
     private companion object {

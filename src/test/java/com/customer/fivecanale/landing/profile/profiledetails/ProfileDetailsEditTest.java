@@ -26,6 +26,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -38,10 +39,12 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Profile details: the signed-in user taps the name, the editor (UpdateProfileActivity) refuses an empty name,
- * the new name goes out as PATCH profile and the profile details (this and a new one) show it; a picture picked from
+ * the new name and email go out as PATCH profile and the profile details (this and a new one) show them; a second edit
+ * (a new phone) starts from the saved email, which stays; a picture picked from
  * the gallery is uploaded (POST upload/image) and saved as the profile picture (PATCH profile).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,16 +99,30 @@ public class ProfileDetailsEditTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("an empty name was saved", editor.get().isFinishing());
         edit.nameInput.setText("Ana Beltran Ruiz");
+        edit.emailInput.setText("ana.beltran@example.com");
         edit.saveButton.performClick();
         assertTrue(editor.get().isFinishing());
 
         shadowOf(details).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor.get()).getResultIntent());
         TextView name = details.findViewById(R.id.profileDetailsName);
         await(() -> name.getText().toString().equals("Ana Beltran Ruiz"));
-        assertEquals("Ana Beltran Ruiz", name.getText().toString());
+        List<String> saved = Drawn.texts(details);
+        assertTrue(saved.toString(), saved.containsAll(List.of("Ana Beltran Ruiz", "ana.beltran@example.com", "600111222")));
+        // A second edit starts from what the first saved: a new phone keeps the new email.
+        Drawn.tap(details, "Ana Beltran Ruiz");
+        Intent secondIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        ActivityController<UpdateProfileActivity> second = Robolectric.buildActivity(UpdateProfileActivity.class, secondIntent).setup();
+        UpdateProfileBinding secondEdit = binding(second.get());
+        secondEdit.phoneInput.setText("600111333");
+        secondEdit.saveButton.performClick();
+        shadowOf(details).receiveResult(secondIntent, Activity.RESULT_OK, shadowOf(second.get()).getResultIntent());
+        await(() -> Drawn.texts(details).contains("600111333"));
+        saved = Drawn.texts(details);
+        assertTrue(saved.toString(), saved.containsAll(List.of("Ana Beltran Ruiz", "ana.beltran@example.com", "600111333")));
         ProfileDetailsActivity again = Robolectric.buildActivity(ProfileDetailsActivity.class,
                 new Intent(app, ProfileDetailsActivity.class)).setup().get();
-        assertEquals("Ana Beltran Ruiz", ((TextView) again.findViewById(R.id.profileDetailsName)).getText().toString());
+        saved = Drawn.texts(again);
+        assertTrue(saved.toString(), saved.containsAll(List.of("Ana Beltran Ruiz", "ana.beltran@example.com", "600111333")));
         // A new picture: a tap on it opens the gallery, the picked one is uploaded and saved as the profile picture.
         details.findViewById(R.id.ivProfileDetailsPic).performClick();
         Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
@@ -127,7 +144,7 @@ public class ProfileDetailsEditTest {
         app.databinding2.ProfileBinding header = androidx.databinding.DataBindingUtil.findBinding(profile.findViewById(R.id.clProfile));
         assertEquals("Ana Beltran Ruiz", header.twentyThirdText.getText().toString());
         String log = new String(Files.readAllBytes(Paths.get("target/profile-edit-backend.log")));
-        assertEquals(log, 2, log.split("PATCH /profile -> 200").length - 1);
+        assertEquals(log, 3, log.split("PATCH /profile -> 200").length - 1);
         assertTrue(log, log.contains("POST /upload/image -> 200"));
     }
 }
