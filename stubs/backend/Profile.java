@@ -59,6 +59,10 @@
  *      id the chat is about, isSent = the caller's user id) -> GetChatListDetails {message, data[{id, senderType (1 the
  *      customer, 2 the other side), messageType (1 text), message, timestamp (ms), profilePic}]}: the last "limit"
  *      messages of that chat, oldest first; a userId not the caller's: 403; no order or trip id: 400.
+ * GET  /unread/messages/towme?type&bookingId&userId  RestApi.getUnreadMessagesTowme [auth] (the order tracking's chat
+ *      badge: bookingId = the store order the chat is about, userId = the caller's) -> GetUnreadMessagesTowmeResponse
+ *      {count}: how many of the other side's messages in that chat came after the history the caller last fetched; a
+ *      userId not the caller's: 403; no order or trip id: 400.
  * POST /message                                  RestApi.postMessage [auth] (ChatRepositoryImpl) body PostMessage
  *      {type, orderId, sellerId, timestamp, orderToken, userId, driverId, tripId, messageType, message, subject}: kept in
  *      the chat of tripId (else orderId) -> {message, data[the message]}; a blank message or no chat id: 400. The other
@@ -128,6 +132,8 @@ final class Profile {
 
     /** Per user id and chat (order or trip id): the chat's messages, oldest first. */
     static final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
+    /** Per user id and chat: how many of its messages the caller has read (the history last fetched). */
+    static final Map<String, Integer> chatRead = new HashMap<>();
 
     /** Per user id: the support tickets raised, oldest first; the next ticket number. */
     static final Map<String, List<Map<String, Object>>> tickets = new HashMap<>();
@@ -216,6 +222,7 @@ final class Profile {
         routes.add(new Backend.Route("PATCH", "/profile", true, Profile::updateProfile));
         routes.add(new Backend.Route("POST", "/chat/history", true, Profile::chatHistory));
         routes.add(new Backend.Route("POST", "/message", true, Profile::postMessage));
+        routes.add(new Backend.Route("GET", "/unread/messages/towme", true, Profile::unreadMessages));
         routes.add(new Backend.Route("GET", "/zendesk/tickets", true, Profile::ticketList));
         routes.add(new Backend.Route("POST", "/zendesk/ticket", true, Profile::createTicket));
         routes.add(new Backend.Route("GET", "/ghost/api/v3/token", false, Profile::ghostToken));
@@ -547,7 +554,16 @@ final class Profile {
         }
         List<Map<String, Object>> all = chat(r.user(), r.q("search"));
         List<Map<String, Object>> last = new ArrayList<>(all.subList(Math.max(0, all.size() - limit), all.size()));
+        chatRead.put(r.user().id + "/" + r.q("search"), all.size());
         return new Backend.Res(200, Backend.obj("message", last.isEmpty() ? "No messages" : "ok", "data", last));
+    }
+
+    static synchronized Backend.Res unreadMessages(Backend.Req r) {
+        if (!r.q("userId").isEmpty() && !r.q("userId").equals(r.user().id)) throw new Backend.HttpError(403, "Not your chat");
+        List<Map<String, Object>> all = chat(r.user(), r.q("bookingId"));
+        long unread = all.subList(chatRead.getOrDefault(r.user().id + "/" + r.q("bookingId"), 0), all.size()).stream()
+                .filter(m -> Integer.valueOf(2).equals(m.get("senderType"))).count();
+        return new Backend.Res(200, Backend.obj("message", "ok", "count", String.valueOf(unread)));
     }
 
     static Backend.Res postMessage(Backend.Req r) {

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.orderstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -245,5 +246,18 @@ public class OrderStatusActivityTest {
         assertTrue(requests, requests.contains("GET /store/order/detail?orderId=" + storeOrderId + "&type=storeOrder -> 200"));
         List<String> steps = texts(tracking.getWindow().getDecorView());
         assertTrue(steps.toString(), steps.contains("Order received"));
+        // Its chat badge asks for the chat's unread messages (GET unread/messages/towme on the store order), which are
+        // served: the screen shows no "Error removing order".
+        await(() -> {
+            try {
+                return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(log))).contains("GET /unread/messages/towme");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        requests = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(log)));
+        assertTrue(requests, requests.contains("GET /unread/messages/towme?type=2&bookingId=" + storeOrderId + "&userId="));
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(application.getString(R.string.errorRemovingOrder)));
     }
 }
