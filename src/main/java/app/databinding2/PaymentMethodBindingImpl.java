@@ -779,7 +779,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding implements ca
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            BindingAdapters.setVisible(this.footerLayout, paymentMethodViewModelTotalAmountVisibleGet);
+            BindingAdapters.toggleWindowFlag(this.footerLayout, paymentMethodViewModelTotalAmountVisibleGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 

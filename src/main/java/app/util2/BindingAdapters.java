@@ -1,5 +1,6 @@
 package app.util2;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -315,6 +317,15 @@ public final class BindingAdapters {
 
     public static void setViewGoneOrVisible(View view, boolean visible) {
         show(view, visible);
+    }
+
+    /** While the flag is on, the view's window takes no touches (FLAG_NOT_TOUCHABLE); off, it takes them again. */
+    public static void toggleWindowFlag(View view, boolean on) {
+        if (on) {
+            ((Activity) view.getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        } else {
+            ((Activity) view.getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
     }
 
     public static void bindSelection(View view, boolean selected) {

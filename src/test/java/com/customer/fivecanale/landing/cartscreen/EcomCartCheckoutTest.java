@@ -355,9 +355,11 @@ public class EcomCartCheckoutTest {
                 Robolectric.buildActivity(com.customer.fivecanale.payment.PaymentMethodActivity.class, pay).setup().get();
         app.databinding2.PaymentMethodBinding payView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) payScreen.findViewById(android.R.id.content)).getChildAt(0));
-        // The place's payment modes (GET store/category/settings, Madrid's zone: cash and card): the card rows are drawn, cash is checked.
-        await(() -> payView.fifthGroup.getVisibility() == android.view.View.VISIBLE);
-        assertEquals(android.view.View.VISIBLE, payView.titleText.getVisibility());
+        // The place's payment modes (GET store/category/settings, Madrid's zone: cash and card): the window draws the cash
+        // and the card modes, cash checked; the card mode is tapped.
+        await(() -> start.Drawn.isDrawn(payView.titleText));
+        assertTrue(start.Drawn.isDrawn(payView.radioButton) && start.Drawn.isDrawn(payView.secondRadioButton));
+        assertEquals(0, payScreen.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         assertTrue(payView.radioButton.isChecked());
         payView.secondRadioButton.performClick();
         handBack(activity, pay, payScreen);
@@ -376,6 +378,7 @@ public class EcomCartCheckoutTest {
                 Robolectric.buildActivity(com.customer.fivecanale.payment.PaymentMethodActivity.class, payAgain).setup().get();
         app.databinding2.PaymentMethodBinding cashView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) cashScreen.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(start.Drawn.isDrawn(cashView.radioButton));
         cashView.radioButton.performClick();
         handBack(activity, payAgain, cashScreen);
         shadowOf(application).clearNextStartedActivities();
