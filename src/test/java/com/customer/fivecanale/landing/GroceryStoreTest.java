@@ -17,9 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.HomeBinding;
 import app.databinding2.OrderDetailsBinding3;
-import app.databinding2.ProgressCardBinding;
-import app.databinding2.ReviewListBaseBinding;
-import app.databinding2.TrendingProductsBindingBase;
 
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
@@ -41,6 +38,7 @@ import java.util.List;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 import start.GuestStart;
 
 /**
@@ -131,32 +129,26 @@ public class GroceryStoreTest {
         HomeActivity storeHome = Robolectric.buildActivity(HomeActivity.class, store).setup().get();
         RecyclerView sections = ((HomeBinding) DataBindingUtil.getBinding(storeHome.homeFragment.requireView())).recyclerFirst;
         GuestStart.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1);
-        // the categories row: all categories, popular, recently viewed, then the store's category
-        ReviewListBaseBinding categories = DataBindingUtil.getBinding(row(sections, 0));
-        assertEquals("Fruit & vegetables", ((ProgressCardBinding) DataBindingUtil.getBinding(row(categories.rvItems, 3))).messageText.getText().toString());
-        ReviewListBaseBinding fruit = DataBindingUtil.getBinding(row(sections, 1));
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < 2; i++)
-            names.add(((OrderDetailsBinding3) DataBindingUtil.getBinding(row(fruit.rvItems, i))).feeText.getText().toString());
-        assertEquals(List.of("Fresh Market item 1", "Fresh Market item 2"), names);
+        // The window draws the categories row (all categories, popular, recently viewed, then the store's category), the
+        // category's product row and the top brands row; "View more" only on the rows that it opens (products, brands).
+        List<String> drawn = Drawn.texts(storeHome);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("All categories", "Popular items", "Recently viewed",
+                "Fruit & vegetables", "Fresh Market item 1", "Top brand")));
+        assertEquals(drawn.toString(), List.of("Fruit & vegetables", "View more"),
+                drawn.subList(drawn.lastIndexOf("Fruit & vegetables"), drawn.lastIndexOf("Fruit & vegetables") + 2));
+        assertEquals(drawn.toString(), 2, java.util.Collections.frequency(drawn, "View more"));
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        ((OrderDetailsBinding3) DataBindingUtil.getBinding(row(fruit.rvItems, 1))).infoLayout.performClick();
+        // the drawn card's tap area (infoLayout, which the generated card layout leaves without a size)
+        ((OrderDetailsBinding3) DataBindingUtil.findBinding(Drawn.find(storeHome, "Fresh Market item 1"))).infoLayout.performClick();
         Intent page = next(app);
         assertEquals(ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(page.getStringExtra("productId"), page.getStringExtra("parentProductId"));
-        // the row's header names its category; its "view more" opens trending, whose product rows are drawn
-        assertEquals("Fruit & vegetables", fruit.tvHeader.getText().toString());
-        assertEquals("View more", fruit.tvFooter.getText().toString());
-        fruit.tvFooter.performClick();
+        // the row's "view more" opens trending for its category, whose product rows are drawn
+        Drawn.tap(storeHome, "View more");
         Intent more = next(app);
         assertEquals("Fruit & vegetables", more.getStringExtra("header"));
         TrendingProductsActivity trending = Robolectric.buildActivity(TrendingProductsActivity.class, more).setup().get();
-        TrendingProductsBindingBase trendingBinding = GuestStart.binding(trending);
-        RecyclerView offers = trendingBinding.mRecyclerView;
-        GuestStart.await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0);
-        ReviewListBaseBinding offersRow = DataBindingUtil.getBinding(row(offers, 0));
-        List<String> drawn = new ArrayList<>();
-        for (int i = 0; i < 2; i++) drawn.addAll(texts(row(offersRow.rvItems, i)));
-        assertTrue(drawn.toString(), drawn.containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
+        GuestStart.await(() -> Drawn.texts(trending).contains("Fresh Market item 1"));
+        assertTrue(Drawn.texts(trending).toString(), Drawn.texts(trending).containsAll(List.of("Fruit & vegetables", "Fresh Market item 1")));
     }
 }
