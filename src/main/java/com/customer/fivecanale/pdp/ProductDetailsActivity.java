@@ -71,6 +71,7 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
                         .putExtra("productId", productId).putExtra("parentProductId", parentProductId)
                         .putExtra("productName", productViewModel.productName.get()).putExtra("currency", shown.getTitle())
                         .putExtra("PRODUCT_FINAL_PRICE", productViewModel.productPrice.get())
+                        .putExtra("PRODUCT_SCRATCHED_PRICE", shown.getPriceList().getBasePrice())
                         .putExtra("SELLER_NAME", shown.getSupplier() != null ? shown.getSupplier().getLegalName() : ""));
             } else if (action == ProductDetailsViewModel.Action.STOCK) {
                 ProductModel shown = shownProduct();

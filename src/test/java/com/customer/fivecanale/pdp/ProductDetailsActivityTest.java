@@ -230,7 +230,13 @@ public class ProductDetailsActivityTest {
         assertEquals("Fresh Market item 2", tap(page.textLabel13, "ReviewProductActivity").getStringExtra("productName"));
         Intent share = tap(page.textLabel19, Intent.ACTION_CHOOSER);
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("id=" + activity.parentProductId));
-        assertEquals("Fresh Market", tap(page.textLine18, "SellerListActivity").getStringExtra("SELLER_NAME"));
+        // The offers' "View all": the seller list, whose header draws the product's price before any discount.
+        Intent sellers = tap(page.textLine18, "SellerListActivity");
+        assertEquals("Fresh Market", sellers.getStringExtra("SELLER_NAME"));
+        android.app.Activity sellerList = Robolectric.buildActivity(com.customer.fivecanale.pdp.sellerlist.SellerListActivity.class, sellers).setup().get();
+        android.widget.TextView scratched = sellerList.findViewById(com.wuju.customer.R.id.tvScratchPrice);
+        assertTrue(start.Drawn.texts(sellerList).toString(), start.Drawn.isDrawn(scratched));
+        assertEquals("€ 5.00", scratched.getText().toString());
         assertEquals("5.00", tap(page.textLabel9, "FindSubstituteActivity").getStringExtra("selectedMedicinePrice"));
         assertEquals(activity.parentProductId, tap(page.includedBinding.imageBack, "MyListForPdpActivity").getStringExtra("parentProductId"));
 
