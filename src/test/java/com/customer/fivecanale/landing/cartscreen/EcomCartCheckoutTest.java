@@ -356,12 +356,12 @@ public class EcomCartCheckoutTest {
         app.databinding2.PaymentMethodBinding payView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) payScreen.findViewById(android.R.id.content)).getChildAt(0));
         // The place's payment modes (GET store/category/settings, Madrid's zone: cash and card): the window draws the cash
-        // and the card modes, cash checked; the card mode is tapped.
+        // and the card modes by their words, cash checked; the card mode is tapped.
         await(() -> start.Drawn.isDrawn(payView.titleText));
         assertTrue(start.Drawn.isDrawn(payView.radioButton) && start.Drawn.isDrawn(payView.secondRadioButton));
         assertEquals(0, payScreen.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         assertTrue(payView.radioButton.isChecked());
-        payView.secondRadioButton.performClick();
+        start.Drawn.tap(payScreen, "Card");
         handBack(activity, pay, payScreen);
         assertEquals(1, viewModel.selectedPaymentType);
         fragment.binding.confirmButton.performClick();
@@ -378,8 +378,7 @@ public class EcomCartCheckoutTest {
                 Robolectric.buildActivity(com.customer.fivecanale.payment.PaymentMethodActivity.class, payAgain).setup().get();
         app.databinding2.PaymentMethodBinding cashView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) cashScreen.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(start.Drawn.isDrawn(cashView.radioButton));
-        cashView.radioButton.performClick();
+        start.Drawn.tap(cashScreen, "Cash");
         handBack(activity, payAgain, cashScreen);
         shadowOf(application).clearNextStartedActivities();
         fragment.binding.confirmButton.performClick();
