@@ -46,7 +46,8 @@
  *      body {productId (required), quantity (default 1), unitId} -> {message, totalCartquantity}.
  * GET  /cart                      RestApi.getCartDetails [auth] -> CartDetails {_id, storeType ("Food" for a restaurant, else its category), sellers[{name,
  *         products[CartProductItemDetails]}], subTotal, grandTotal, totalCartquantity, accounting{..}, ...} from the
- *         caller's cart; totals computed from the catalogue prices.
+ *         caller's cart; totals computed from the catalogue prices (a dish's line with its chosen add-ons: selectedAddOns
+ *         [{name, id, addOnId, addOnName, price}], singleUnitPrice.addOnsAmount).
  * POST /subscription/in/app      RestApi.subscriptionInApp [auth] (RestApiClient.getRideStatus, TableBookingRepository.
  *      fetchBookingSlots, PingUseCase: the splash's subscribeOrders) query ipAddress, latitude, longitude, city,
  *      country -> RideStatusResponse {message}: the caller's in-app subscription is (re)registered at that place.
@@ -350,13 +351,14 @@ public class Backend {
                         // the line's own prices, as the cart's rows (CartAdapter) read them
                         "singleUnitPrice", obj("unitPrice", money((Double) p.get("price")), "normalUnitPrice", money((Double) p.get("price")),
                                 "expressUnitPrice", money((Double) p.get("price")), "offerDiscount", "0.00", "finalUnitPrice", money((Double) p.get("price")),
-                                "addOnsAmount", "0.00", "taxableAmount", money(line), "taxAmount", "0.00", "subTotal", money(line),
+                                "addOnsAmount", money(Orders.addOnsPrice(r.user, e.getKey())), "taxableAmount", money(line), "taxAmount", "0.00", "subTotal", money(line),
                                 "b2cResellerCommissionType", "0", "b2cResellerCommission", "0", "resellerCommissionType", "0",
                                 "resellerCommission", "0", "unitPriceWithTax", money((Double) p.get("price")), "subTotalAmount", money(line)),
                         "accounting", obj("unitPrice", money((Double) p.get("price")), "finalUnitPrice", money((Double) p.get("price")),
                                 "offerDiscount", 0.0, "taxableAmount", money(line), "subTotal", money(line), "taxAmount", "0.00",
                                 "finalTotal", money(line), "totalQuantity", e.getValue(), "taxes", List.of()),
-                        "offerDetails", obj("offerId", "", "discountType", "", "offerName", "", "discountValue", "")));
+                        "offerDetails", obj("offerId", "", "discountType", "", "offerName", "", "discountValue", ""),
+                        "selectedAddOns", Orders.addOnsChosen(r.user, e.getKey())));
             }
         }
         List<Object> sellers = new ArrayList<>();

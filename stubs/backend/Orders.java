@@ -550,6 +550,16 @@ final class Orders {
         return sum;
     }
 
+    /** The add-on options chosen for a dish in the user's cart, as the cart line's selectedAddOns (SelectedAddOns). */
+    static List<Object> addOnsChosen(Backend.User u, String dishId) {
+        List<String> picked = chosenAddOns.getOrDefault(u.id, Map.of()).getOrDefault(dishId, List.of());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> g : addOnGroups.getOrDefault(dishId, List.of()))
+            for (Map<String, Object> o : list(g.get("addOns"))) if (picked.contains(o.get("id")))
+                out.add(Backend.obj("name", o.get("name"), "id", o.get("id"), "addOnId", g.get("unitAddOnId"), "addOnName", g.get("name"), "price", o.get("price")));
+        return out;
+    }
+
     static List<Map<String, Object>> sectionsOf(String storeId) {
         List<Map<String, Object>> list = sections.get(storeId);
         if (list == null) throw new Backend.HttpError(404, "No restaurant " + storeId);

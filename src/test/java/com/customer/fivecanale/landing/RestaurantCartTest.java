@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * The restaurant cart: signed in, a restaurant's menu (opened from the store list) adds two dishes to the cart
@@ -129,6 +130,12 @@ public class RestaurantCartTest {
         BaseActivity3 sheet = (BaseActivity3) screen.getSupportFragmentManager().findFragmentByTag(BaseActivity3.class.getName());
         View add = sheet.requireView().findViewById(R.id.addToCartButton);
         assertFalse(add.isEnabled());
+        // The mandatory group is named with its mark; a tap on add before the extra is picked adds nothing.
+        List<String> extras = Drawn.texts(sheet.requireDialog());
+        assertTrue(extras.toString(), extras.contains("Extras*") && extras.contains("Cheese") && extras.contains("Onion"));
+        int added = log().split("POST /add/food/to/cart").length;
+        Drawn.tap(add);
+        assertEquals(added, log().split("POST /add/food/to/cart").length);
         RecyclerView groups = sheet.requireView().findViewById(R.id.addOnsRecyclerView);
         layout(groups);
         RecyclerView options = ((app.databinding2.RecyclerSectionBinding) androidx.databinding.DataBindingUtil.getBinding(
@@ -136,9 +143,9 @@ public class RestaurantCartTest {
         layout(options);
         app.databinding2.RangeFilterBinding cheese = androidx.databinding.DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Cheese", cheese.radioButton.getText().toString());
-        cheese.radioButton.performClick();
+        Drawn.tap(sheet.requireDialog(), "Cheese");
         RecyclerView.Adapter<?> before = menu.getAdapter();
-        add.performClick();
+        Drawn.tap(add);
         await(() -> menu.getAdapter() != before);
         // The cart bar: the cart's item count and total (7.00 + 6.50 with 1.00 of cheese), what is left to free delivery
         // (30.00), this store's note.
@@ -179,6 +186,10 @@ public class RestaurantCartTest {
         layout(lines);
         String listed = String.join("|", texts(lines));
         assertTrue(listed, listed.contains("Tortilla") && listed.contains("Croquetas"));
+        // The tortilla's line names its add-on (the cart's selectedAddOns); the croquetas have none.
+        List<String> lines2 = Drawn.texts(cart);
+        assertTrue(lines2.toString(), lines2.contains("Cheese") && lines2.contains("Tortilla") && lines2.contains("Croquetas"));
+        assertEquals(lines2.toString(), 1, java.util.Collections.frequency(lines2, "Cheese"));
         shadowOf(app).clearNextStartedActivities();
         fragment.requireView().findViewById(R.id.confirmButton).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
