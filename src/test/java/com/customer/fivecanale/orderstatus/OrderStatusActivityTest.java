@@ -142,7 +142,7 @@ public class OrderStatusActivityTest {
     /**
      * An address saved by the app's own form (typed, no map pick: it carries no coordinates) takes the order: the cart's
      * address list opens the form, the order is placed, its status screen draws the order with its cancel, and "Track
-     * order" opens the tracking of that store order, which draws its steps.
+     * order" (a tap on its word) opens the tracking of that store order, which draws its title (the order's id once) and its steps.
      */
     @Test
     public void anOrderToAnAddressSavedByTheFormShowsItsStatusAndIsTracked() throws Exception {
@@ -226,7 +226,7 @@ public class OrderStatusActivityTest {
         // Track order: the tracking of the order's store order, which draws the order's steps.
         String log = "target/orderstatus-backend.log";
         shadowOf(application).clearNextStartedActivities();
-        drawn.textThirtyTwo.performClick();
+        start.Drawn.tap(status, "Track order");
         Intent track = shadowOf(application).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.ordertrack.TrackOrderActivity.class.getName(), track.getComponent().getClassName());
         String storeOrderId = track.getStringExtra("storeOrderId");
@@ -244,8 +244,11 @@ public class OrderStatusActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String requests = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(log)));
         assertTrue(requests, requests.contains("GET /store/order/detail?orderId=" + storeOrderId + "&type=storeOrder -> 200"));
-        List<String> steps = texts(tracking.getWindow().getDecorView());
+        List<String> steps = start.Drawn.texts(tracking);
         assertTrue(steps.toString(), steps.contains("Order received"));
+        // Its title: the word, then the order's id once.
+        String orderId = track.getStringExtra("orderId");
+        assertTrue(steps.toString(), steps.contains("Order  " + orderId) && steps.stream().noneMatch(t -> t.indexOf(orderId) != t.lastIndexOf(orderId)));
         // Its chat badge asks for the chat's unread messages (GET unread/messages/towme on the store order), which are
         // served: the screen shows no "Error removing order".
         await(() -> {
