@@ -66,6 +66,7 @@ public class LicenseRepository extends BaseRepository implements LicenseApi
                                 userProfile.getUserData().getFirstName() : firstName, lastName.isEmpty() ? userProfile.getUserData().getLastName() : lastName,
                                 statusBio == null ? userProfile.getUserData().getStatusBio() : statusBio, websiteUrl == null ? userProfile.getUserData().getWebsiteUrl() : websiteUrl,
                                 userProfile.getUserData().getCustomerType());
+                        profile.setCountryCode(userProfile.getUserData().getCountryCode());
                         userProfile.setUserInfo(profile);
                         // Listeners receive the rebuilt profile after it is saved.
                         LogoutEventBus.getInstance().post(profile);

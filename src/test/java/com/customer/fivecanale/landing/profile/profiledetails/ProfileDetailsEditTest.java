@@ -44,7 +44,7 @@ import start.Drawn;
 /**
  * Profile details: the signed-in user taps the name, the editor (UpdateProfileActivity) refuses an empty name,
  * the new name and email go out as PATCH profile and the profile details (this and a new one) show them; a second edit
- * (a new phone) starts from the saved email, which stays; a picture picked from
+ * (a new phone) starts from the saved email and the user's country code, which stay; a picture picked from
  * the gallery is uploaded (POST upload/image) and saved as the profile picture (PATCH profile).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,8 +113,11 @@ public class ProfileDetailsEditTest {
         Intent secondIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         ActivityController<UpdateProfileActivity> second = Robolectric.buildActivity(UpdateProfileActivity.class, secondIntent).setup();
         UpdateProfileBinding secondEdit = binding(second.get());
-        secondEdit.phoneInput.setText("600111333");
-        secondEdit.saveButton.performClick();
+        // It keeps the user's country code (+34), which the first save kept with the profile.
+        List<String> drawn = Drawn.texts(second.get());
+        assertTrue(drawn.toString(), drawn.stream().anyMatch(t -> t.contains("+34")) && drawn.stream().noneMatch(t -> t.contains("+91")));
+        Drawn.type(second.get(), "600111222", "600111333");
+        Drawn.tap(second.get(), "Save");
         shadowOf(details).receiveResult(secondIntent, Activity.RESULT_OK, shadowOf(second.get()).getResultIntent());
         await(() -> Drawn.texts(details).contains("600111333"));
         saved = Drawn.texts(details);
