@@ -30,7 +30,7 @@
  *      booked loads, newest first, skip/limit applied.
  * GET  /master/order/detail/truckr?type=masterOrder&orderId (RestApi.getMasterOrderDetailTruckr) -> GetMasterOrderDetailsDataTruckrResponse
  *      (no wrapper) {orderId, parentOrderId, cartId, status, createdTimeStamp, sellers[], deliveryAddress, orders[], cardDetails,
- *      accounting, storeOrders[{storeOrderId, pickupAddress, deliveryAddress, products[], accounting, ...}], packingDetails[{pickupAddress,
+ *      accounting{deliveryFee, finalTotal: the load's fare}, storeOrders[{storeOrderId, pickupAddress, deliveryAddress, products[], accounting, ...}], packingDetails[{pickupAddress,
  *      reciverDetails, driverDetails, ...}], customerDetails, activityTimeline[], vehicleTypeName, ...}: the caller's booked load of that
  *      master id; another id or type: 404.
  * GET  /store/order/detail/truckr?type=storeOrder&orderId (RestApi.getStoreOrderDetailTruckr; the track screen) ->
@@ -463,6 +463,7 @@ final class Trucks {
                         "driverDetails", p.get("driverDetails"), "requestedForTimeStamp", store.get("requestedForTimeStamp"), "required", 0));
                 ids.add(Backend.obj("parentStoreOrderId", load.get("parentOrderId"), "storeOrderId", store.get("storeOrderId"), "productOrderId", List.of()));
             }
+            String fare = Backend.money(orders.stream().mapToDouble(Trucks::fare).sum()); // the load's own fare, its orders' together
             Map<String, Object> d = Backend.obj("orderId", load.get("parentOrderId"), "parentOrderId", load.get("parentOrderId"),
                     "cartId", cart.get("parentCartId"), "extraNote", Backend.str(cart.get("extraNote")), "orderImages", List.of(),
                     "storeCategoryId", cart.get("storeCategoryId"), "storeType", "23", "storeTypeMsg", "Truckr",
@@ -471,7 +472,7 @@ final class Trucks {
                     "createdTimeStamp", String.valueOf(first.get("createdTimeStamp")), "sellers", List.of(Backend.obj("storeTax", List.of(),
                             "fixedPricing", List.of(), "popRequired", false, "popEnable", false, "podRequired", false, "podEnable", false)),
                     "deliveryAddress", drop, "orders", ids, "paymentType", whole(cart.get("paymentType")), "payByWallet", Boolean.TRUE.equals(cart.get("payByWallet")),
-                    "cardDetails", Map.of(), "accounting", Backend.obj("currencySymbol", "€", "currencyCode", "EUR", "deliveryFee", "0", "handlerFee", "0", "finalTotal", "0"),
+                    "cardDetails", Map.of(), "accounting", Backend.obj("currencySymbol", "€", "currencyCode", "EUR", "deliveryFee", fare, "handlerFee", "0", "finalTotal", fare),
                     "singleTruck", Boolean.TRUE.equals(cart.get("singleTruck")), "budget", Backend.str(cart.get("budget")),
                     "handlers", Backend.str(cart.get("handlers")), "perHandlersPrice", "0", "loadImages", List.of(), "goodsValue", "",
                     "storeOrders", storeOrders, "packingDetails", packingDetails, "negotiationData", load.get("negotiationData"),

@@ -224,6 +224,7 @@ public class TruckBookNowTest {
         types.layout(0, 0, 1000, 2000);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        String fare = ((android.widget.TextView) types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.priceText)).getText().toString();
         // A second tap on the chosen type opens its details: the fare as the stand-in prices it (by distance), line by line.
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -282,6 +283,9 @@ public class TruckBookNowTest {
         assertTrue(status.mBinding.pickupText.getText().toString().matches("#\\w+"));
         assertEquals("Centro, Madrid, Spain", status.mBinding.weightText.getText().toString());
         assertEquals("Driver Assigned", status.mBinding.subtitleText.getText().toString());
+        // The load's charge: the fare of the truck picked for it.
+        java.util.List<String> charged = start.Drawn.texts(status);
+        assertTrue(fare + " " + charged, charged.contains(fare));
         // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
         assertEquals("Help", status.mBinding.noteText.getText().toString());
         status.mBinding.noteText.performClick();
