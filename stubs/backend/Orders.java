@@ -25,6 +25,11 @@
  * POST /cancel/order   RestApi.cancelOrder [auth] body CancelOrderRequest {type, orderId, reason} -> {message}: the master
  *      order, store order or product order is cancelled (status 3 "Cancelled"); an unknown id 404, no reason 422, a
  *      cancelled one 409.
+ * POST /store/order/handover   (no app caller: the store's part, which the store's own app plays) body {storeOrderId}
+ *      -> {message}: the store hands the store order over to the customer: it and its products are delivered (status 7
+ *      "Delivered"), and so is its master order once all its store orders are; an unknown id 404, a cancelled or delivered
+ *      one 409. A delivered product carries the caller's own review of it (rattingData {isRated, rating, reviewTitle,
+ *      reviewDescription}).
  * GET  /old/prescription?skip&limit   RestApi.getOldPrescription [auth] -> OldPrescriptionData {message, count, data[
  *      {id, url, usedOn, masterOrderId}]}: the prescriptions of the caller's orders, page skip..skip+limit.
  * GET  /python/get/store?storeCategoryId&zoneId&lat&long&page   SecApi.getRestaurants [auth] (the store list,
@@ -75,6 +80,8 @@ final class Orders {
 
     /** Ids (master, store or product order) the caller cancelled, with the reason; by user id. */
     static final Map<String, Map<String, String>> cancelledByUser = new HashMap<>();
+    /** Store orders the store has handed over (delivered), by store order id. */
+    static final Set<String> handedOver = Collections.synchronizedSet(new HashSet<>());
     /** Table reservations by user id. */
     static final Map<String, List<Map<String, Object>>> reservationsByUser = new HashMap<>();
     /** Sections of each restaurant store, by store id. */
@@ -124,6 +131,7 @@ final class Orders {
         routes.add(new Backend.Route("GET", "/order/details", true, Orders::details));
         routes.add(new Backend.Route("GET", "/reasons", true, r -> new Backend.Res(200, Backend.obj("reasonData", reasons, "totalCount", reasons.size()))));
         routes.add(new Backend.Route("POST", "/cancel/order", true, Orders::cancel));
+        routes.add(new Backend.Route("POST", "/store/order/handover", false, Orders::handOver));
         routes.add(new Backend.Route("GET", "/old/prescription", true, Orders::oldPrescriptions));
         routes.add(new Backend.Route("GET", "/python/get/store", true, Orders::restaurants));
         routes.add(new Backend.Route("POST", "/python/get/products", true, Orders::menu));
@@ -174,6 +182,11 @@ final class Orders {
     static Map<String, Object> status(boolean cancelled, long at) {
         return Backend.obj("status", cancelled ? 3 : 1, "statusText", cancelled ? "Cancelled" : "New", "statusMsg",
                 cancelled ? "Cancelled" : "New", "updatedOnTimeStamp", at, "updatedOn", java.time.Instant.ofEpochSecond(at).toString());
+    }
+
+    static Map<String, Object> status(boolean cancelled, boolean delivered, long at) {
+        return delivered && !cancelled ? Backend.obj("status", 7, "statusText", "Delivered", "statusMsg", "Delivered", "updatedOnTimeStamp", at,
+                "updatedOn", java.time.Instant.ofEpochSecond(at).toString()) : status(cancelled, at);
     }
 
     static Map<String, Object> accounting(double total) {
@@ -235,11 +248,11 @@ final class Orders {
                 products.add(Backend.obj("productOrderId", poid, "productId", pid, "centralProductId", pid, "unitId", first(p, "unitId"),
                         "name", first(p, "name", "productName"), "quantity", Backend.obj("unit", "pcs", "value", (int) qty),
                         "singleUnitPrice", Backend.obj("unitPrice", unit, "finalUnitPrice", unit, "subTotal", unit * qty),
-                        "accounting", accounting(unit * qty), "status", status(gone, at), "reason", gone ? cancelled.getOrDefault(poid, cancelled.getOrDefault(sid, cancelled.get(id))) : "",
+                        "accounting", accounting(unit * qty), "status", status(gone, handedOver.contains(sid), at), "reason", gone ? cancelled.getOrDefault(poid, cancelled.getOrDefault(sid, cancelled.get(id))) : "",
                         "currencyCode", Backend.zones.get(0).get("currency"), "currencySymbol", Backend.zones.get(0).get("currencySymbol"),
                         "addOns", List.of(), "attributes", List.of(), "images", Backend.obj("small", "", "medium", "", "large", ""),
                         "timestamps", Backend.obj("created", at), "offerDetails", Backend.obj(), "shippingDetails", Backend.obj(),
-                        "packaging", Backend.obj(), "rattingData", Backend.obj("rated", false)));
+                        "packaging", Backend.obj(), "rattingData", Shop.ratingBy(u, pid)));
             }
             total += storeTotal;
             String storeId = first(s, "storeId", "fullFillMentCenterId"), storeName = first(s, "storeName", "name");
@@ -250,7 +263,7 @@ final class Orders {
             Map<String, Object> account = Account.accounts.getOrDefault(u.id, Backend.obj());
             storeOrders.add(Backend.obj("_id", sid, "id", sid, "storeOrderId", sid, "masterOrderId", id, "customerId", u.id,
                     "storeId", storeId, "storeName", storeName, "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(),
-                    "status", status(storeCancelled, at), "products", products, "accounting", accounting(storeTotal),
+                    "status", status(storeCancelled, handedOver.contains(sid), at), "products", products, "accounting", accounting(storeTotal),
                     "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
                     "timestamps", Backend.obj("created", at), "storeType", (int) num(type), "orderType", 1,
                     "storeCategoryId", first(s, "storeCategoryId"), "storeLogo", Backend.obj("logoImageThumb", "", "logoImageMobile", ""),
@@ -278,7 +291,8 @@ final class Orders {
                 for (Map<String, Object> c : Backend.categories) if (c.get("_id").equals(st.get("categoryId"))) category = c;
         return Backend.obj("_id", id, "id", id, "orderId", id, "customerId", u.id, "cartId", first(placed, "cartId"),
                 "storeTypeMsg", category.isEmpty() ? "" : Backend.name(category, "en"),
-                "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(), "status", status(masterCancelled, at),
+                "createdTimeStamp", at, "createdDate", java.time.Instant.ofEpochSecond(at).toString(), "status", status(masterCancelled,
+                storeOrders.stream().allMatch(so -> handedOver.contains(((Map<?, ?>) so).get("_id"))), at),
                 "accounting", accounting(total - num(placed.get("promoDiscount"))), "storeOrders", storeOrders, "orders", ordersItems, "sellers", sellers,
                 "deliveryAddress", address, "paymentType", (int) num(placed.get("paymentType")), "paymentTypeText", first(placed, "paymentTypeText"),
                 "timestamps", Backend.obj("created", at), "orderType", 1, "storeType", (int) num(placed.get("storeType")),
@@ -364,6 +378,26 @@ final class Orders {
                 cancelled.put(id, reason);
             }
             return new Backend.Res(200, Backend.obj("message", "Order cancelled"));
+        }
+        throw new Backend.HttpError(404, "No order " + id);
+    }
+
+    /** The store hands a store order over to its customer (the store's part): it is delivered from now on. */
+    @SuppressWarnings("unchecked")
+    static Backend.Res handOver(Backend.Req r) {
+        String id = Backend.str(r.body().get("storeOrderId"));
+        Set<Backend.User> users;
+        synchronized (Backend.class) { users = new HashSet<>(Backend.usersByToken.values()); }
+        synchronized (Shop.ordersByUser) {
+            for (Backend.User u : users)
+                for (Map<String, Object> m : masters(u))
+                    for (Map<String, Object> s : (List<Map<String, Object>>) (List<?>) m.get("storeOrders")) {
+                        if (!s.get("_id").equals(id)) continue;
+                        if ((int) ((Map<?, ?>) s.get("status")).get("status") != 1) throw new Backend.HttpError(409, "Order " + id + " is "
+                                + ((Map<?, ?>) s.get("status")).get("statusText"));
+                        handedOver.add(id);
+                        return new Backend.Res(200, Backend.obj("message", "Order delivered"));
+                    }
         }
         throw new Backend.HttpError(404, "No order " + id);
     }

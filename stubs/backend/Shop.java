@@ -271,6 +271,16 @@ final class Shop {
         synchronized (Shop.class) { return rateItem(r); }
     }
 
+    /** The user's own latest review of a product, as an order's product carries it (rattingData); none: not rated. */
+    static Map<String, Object> ratingBy(Backend.User u, String productId) {
+        synchronized (Shop.class) {
+            for (Map<String, Object> v : reviewsByProduct.getOrDefault(productId, List.of()))
+                if (u.id.equals(v.get("userId"))) return Backend.obj("isRated", true, "rating", Double.parseDouble((String) v.get("rating")),
+                        "reviewTitle", v.get("reviewTitle"), "reviewDescription", v.get("reviewDesc"));
+        }
+        return Backend.obj("isRated", false, "rating", 0);
+    }
+
     private static Backend.Res rateItem(Backend.Req r) {
         String id = product(Backend.str(r.body().get("itemId"))).get("_id").toString();
         double rating;
@@ -278,7 +288,7 @@ final class Shop {
         if (rating < 1 || rating > 5) throw new Backend.HttpError(422, "rating must be 1 to 5");
         Map<String, Object> account = Account.accounts.get(r.user().id);
         reviewsByProduct.computeIfAbsent(id, k -> new ArrayList<>()).add(0, Backend.obj("reviewId", Backend.newId(),
-                "name", account == null ? "Guest" : account.get("firstName"), "rating", String.valueOf((int) rating),
+                "userId", r.user().id, "name", account == null ? "Guest" : account.get("firstName"), "rating", String.valueOf((int) rating),
                 "reviewTitle", Backend.str(r.body().get("title")), "reviewDesc", Backend.str(r.body().get("contact")),
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "images", List.of(), "likes", 0, "disLikes", 0,
                 "userLikes", false, "userDisLikes", false));

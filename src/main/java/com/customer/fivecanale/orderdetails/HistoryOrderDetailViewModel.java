@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import address.UserInfoHandler;
 import app.util2.BackButtonHandler;
+import app.util2.EcomUtil;
 
 import app.request.RequestExecutor;
 import app.usecase5.CustomerUseCase;
@@ -119,10 +120,10 @@ public class HistoryOrderDetailViewModel extends ViewModel implements BackButton
             // The accounting's currency-symbol slot (see ModelMapper.toAccountingData).
             currency = accounting.getServiceCharge();
         }
-        orderDate.set(order.getDate());
+        orderDate.set(EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(order.getDate())));
         orderStatus.set(order.getStatus() != null ? order.getStatus().getStatusText() : null);
         heading.set(order.getStoreName());
-        subtitle.set(order.getDescription());
+        subtitle.set(order.getNote());
         visibleFlag.set(Boolean.TRUE);
         emptyState.set(Boolean.TRUE);
         storeOrders.postValue(orders);

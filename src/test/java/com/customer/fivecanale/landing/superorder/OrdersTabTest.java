@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Orders: after the guest start the user picks Madrid in the home and signs in; two orders placed at checkout
@@ -278,6 +279,88 @@ public class OrdersTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> steps = texts(tracking.getWindow().getDecorView());
         assertTrue(steps.toString(), steps.contains("Order received") && steps.contains("We are waiting for Casa Pepe to confirm your order"));
+    }
+
+    /**
+     * The store hands an order of two products over (the stand-in's store part, POST store/order/handover): in the Orders
+     * tab both products read Delivered, each with "Write a review"; the review screen sends nothing without stars, then
+     * four stars and a text go out and the product's row reads "Edit review" when the tab opens again (the other product
+     * still "Write a review"). The order's details draw its date as the list does and the kind of store it is from.
+     */
+    @Test
+    public void aDeliveredProductIsReviewedFromItsOrderRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent home = guestStart(app, "orders-review-device");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        long settled = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > settled);
+        main.findViewById(R.id.tvCityName).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
+                .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
+        EcomLoginBinding form = binding(login);
+        form.etPhone.setText("600111222");
+        form.etName.setText("secret12");
+        form.executePendingBindings();
+        form.buttonLogin.performClick();
+        await(login::isFinishing);
+        String token = main.userInfoHandler.getAuthToken();
+        String address = all(call("POST", "/add/address", token, "{\"name\":\"Ana Garcia\",\"mobileNumberCode\":\"+34\",\"mobileNumber\":\"600111222\","
+                + "\"addLine1\":\"Calle Mayor 5\",\"city\":\"Madrid\",\"latitude\":\"40.4168\",\"longitude\":\"-3.7038\",\"taggedAs\":\"Home\"}"), "data").get(0);
+        List<String> ids = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id");
+        placeOrder(token, address, ids.get(1), ids.get(2));
+        String placed = call("GET", "/order/history?page=0&searchKeyWords=10", token, null);
+        String seconds = placed.replaceAll("(?s).*?\"createdTimeStamp\":(\\d+).*", "$1");
+        assertTrue(call("POST", "/store/order/handover", null, "{\"storeOrderId\":\"" + all(placed, "storeOrderId").get(0) + "\"}").contains("delivered"));
+
+        Drawn.tap(main, "Orders");
+        Drawn.tap(main, app.getString(R.string.delivery));
+        await(() -> Drawn.texts(main).contains("Write a review"));
+        List<String> row = Drawn.texts(main);
+        assertEquals(row.toString(), 2, java.util.Collections.frequency(row, "Write a review"));
+        assertEquals(row.toString(), 2, java.util.Collections.frequency(row, "Delivered"));
+        assertTrue(row.toString(), row.contains("Fresh Market item 1") && row.contains("Fresh Market item 2"));
+        String date = row.stream().filter(t -> t.matches("\\d+(st|nd|rd|th) .*\\d{4}.*"))
+                .findFirst().orElseThrow(() -> new AssertionError(row.toString()));
+
+        shadowOf(app).clearNextStartedActivities();
+        Drawn.tap(main, "Write a review");
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.review.ReviewProductActivity.class.getName(), review.getComponent().getClassName());
+        com.customer.fivecanale.review.ReviewProductActivity reviewScreen =
+                Robolectric.buildActivity(com.customer.fivecanale.review.ReviewProductActivity.class, review).setup().get();
+        app.databinding2.ReviewProductBinding reviewForm = binding(reviewScreen);
+        // Submitted with no stars: nothing goes out and the screen stays.
+        Drawn.tap(reviewForm.textThirteen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!reviewScreen.isFinishing() && !read("target/orders-tab-backend.log").contains("POST /python/productReviewRating"));
+        reviewForm.listFive.measure(0, 0);
+        reviewForm.listFive.layout(0, 0, 1080, 1920);
+        Drawn.tap(((app.databinding2.SixTextBinding) androidx.databinding.DataBindingUtil.getBinding(
+                reviewForm.listFive.findViewHolderForAdapterPosition(0).itemView)).textTwo);
+        reviewForm.commentInput.setText("Good value");
+        Drawn.tap(reviewForm.textThirteen);
+        await(reviewScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(reviewScreen).getResultCode());
+
+        // The Orders tab again: the reviewed product's row offers its review to edit, the other one still to write.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        Drawn.tap(again, "Orders");
+        Drawn.tap(again, app.getString(R.string.delivery));
+        await(() -> Drawn.texts(again).contains("Edit review"));
+        List<String> reviewed = Drawn.texts(again);
+        assertTrue(reviewed.toString(), reviewed.contains("Edit review") && reviewed.contains("Write a review"));
+
+        // The order's details: its date as the list draws it (not the seconds sent) and the kind of store it is from.
+        shadowOf(app).clearNextStartedActivities();
+        Drawn.tap(again, date);
+        Intent details = shadowOf(app).getNextStartedActivity();
+        assertEquals(HistoryOrderDetailActivity.class.getName(), details.getComponent().getClassName());
+        HistoryOrderDetailActivity detail = Robolectric.buildActivity(HistoryOrderDetailActivity.class, details).setup().get();
+        await(() -> Drawn.texts(detail).contains(date));
+        List<String> drawn = Drawn.texts(detail);
+        assertTrue(drawn.toString(), drawn.contains(date) && drawn.contains("Grocery") && drawn.stream().noneMatch(t -> t.contains(seconds) || t.equals("1")));
     }
 
     static List<String> texts(android.view.View v) {
