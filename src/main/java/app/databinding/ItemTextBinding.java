@@ -33,12 +33,12 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return (ItemTextBinding) ViewDataBinding.inflateInternal(inflater, com.mirono.myapplication.R.layout.item_text, parent,
+    return (ItemTextBinding) ViewDataBinding.inflateInternal(inflater, com.mirono.myapplication.R.layout.item_recent_transaction, parent,
         attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTextBinding bind(@NonNull View view) {
     return (ItemTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
-        com.mirono.myapplication.R.layout.item_text);
+        com.mirono.myapplication.R.layout.item_recent_transaction);
   }
 }

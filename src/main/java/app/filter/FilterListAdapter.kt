@@ -19,7 +19,7 @@ class FilterListAdapter(private val items: ArrayList<FilterListData>) : Recycler
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
         val binding: TitleTextBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_recent_transaction, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_text, parent, false)
         // The click callback is captured once per holder, so reassigning it later does not reach
         // existing holders.
         return FilterViewHolder(binding, onItemClick)

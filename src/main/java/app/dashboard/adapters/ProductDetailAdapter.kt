@@ -67,7 +67,7 @@ class ProductDetailAdapter(private val items: ArrayList<AttributesList>) :
         } else {
             val itemBinding: ItemCardBinding2 = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_card,
+                R.layout.item_product_attribute_detail,
                 parent,
                 false
             )

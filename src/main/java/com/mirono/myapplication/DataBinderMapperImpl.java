@@ -643,7 +643,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRANSACTIONITEM = 249;
   private static final int LAYOUT_RADIOITEM = 250;
   private static final int LAYOUT_ITEMINFO = 204;
-  private static final int LAYOUT_PROFILE = 231;
   private static final int LAYOUT_BUTTONROW = 232;
   private static final int LAYOUT_DETAILS = 205;
   private static final int LAYOUT_PAGER = 206;
@@ -761,7 +760,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.two_panel, LAYOUT_TWOPANEL);
     layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
-    layoutCodesById.put(R.layout.profile_, LAYOUT_PROFILE);
     layoutCodesById.put(R.layout.button_row, LAYOUT_BUTTONROW);
     layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
     layoutCodesById.put(R.layout.item_info, LAYOUT_ITEMINFO);
@@ -1985,8 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTTRANSACTION: {
         if ("layout/item_recent_transaction_0".equals(tag)) {
-          // the market filter's option chip (app.filter.FilterListAdapter, the layout's only user)
-          return new app.databinding.TitleTextBindingImpl(component, view);
+          return new TitleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_transaction is invalid. Received: " + tag);
       }
@@ -2190,15 +2187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for follower_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_PROFILE: {
-        if ("layout/profile__0".equals(tag)) {
-          return new databinding.ProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for profile_ is invalid. Received: " + tag);
-      }
       case  LAYOUT_BUTTONROW: {
         if ("layout/button_row_0".equals(tag)) {
-          return new app.databinding.ButtonRowBindingImpl(component, view);
+          return new AddressInfoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for button_row is invalid. Received: " + tag);
       }
@@ -2222,7 +2213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTEXT: {
         if ("layout/item_text_0".equals(tag)) {
-          return new app.databinding.ItemTextBindingImpl(component, view);
+          // the market filter's option chip (app.filter.FilterListAdapter, the layout's only user)
+          return new app.databinding.TitleTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
       }

@@ -52,7 +52,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.util.AppUtils
 import app.util.AppUtils.showToast
 import app.util.UnreadCounts
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding2
 import interactions.InteractionsFragment
 import javax.inject.Inject
 import app.onsales.OnSaleFragment
@@ -65,7 +65,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
     @Inject
     lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    internal var binding: ProfileBinding?=null
+    internal var binding: ProfileBinding2?=null
     private var facebookCallbackManager: CallbackManager ?= null
     internal lateinit var profileViewModel: ProfileViewModel
     private var user: User?=null
@@ -76,7 +76,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
     lateinit var sessionManager : UserHandler
 
     private fun showOptionsMenu() {
-        val menu = PopupMenu(context, binding?.ivMenu)
+        val menu = PopupMenu(context, binding?.menuItem)
         menu.inflate(R.menu.menu_options)
         menu.show()
 
@@ -99,14 +99,14 @@ class ProfileFragment : HiltProfileFragmentBase() {
 
     private fun showUserName(userName: String?) {
         val name = "(" + userName + " " + resources.getString(R.string.user_name_is) + ")"
-        binding?.tvUserName?.text = name
+        binding?.joinDate?.text = name
     }
 
     internal fun updateVerificationIcons(loginVerifiedBy: LoginVerifiedBy) {
-        binding?.ivEmailVerification?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.emailVerified == true)R.drawable.email_verification else R.drawable.email_pending)
-        binding?.ivGoogleVerification?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.gmailVerified == true)R.drawable.google_verification else R.drawable.google_pending)
-        binding?.ivFacebookVerification?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.facebookVerified == true)R.drawable.facebook_verification else R.drawable.facebook_pending)
-        binding?.ivMobileVerification?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.phoneNumberVerified == true)R.drawable.mobile_verification else R.drawable.mobile_pending)
+        binding?.btnNotifications?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.emailVerified == true)R.drawable.email_verification else R.drawable.email_pending)
+        binding?.btnBack?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.gmailVerified == true)R.drawable.google_verification else R.drawable.google_pending)
+        binding?.btnSettings?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.facebookVerified == true)R.drawable.facebook_verification else R.drawable.facebook_pending)
+        binding?.itemVerified?.background = ContextCompat.getDrawable(requireActivity(),if (loginVerifiedBy.phoneNumberVerified == true)R.drawable.mobile_verification else R.drawable.mobile_pending)
     }
 
     private fun observeViewModel() {
@@ -116,7 +116,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
             if (response.first) {
                 // A missing first or last name becomes an empty string, so a user with neither
                 // shows a single space.
-                binding?.tvFullName?.text = "${response.second?.firstName ?: ""} ${response.second?.lastName ?: ""}"
+                binding?.descriptionText?.text = "${response.second?.firstName ?: ""} ${response.second?.lastName ?: ""}"
                 user = response.second
                 // Bumps are fetched both here and again in setupTabs when the profile finishes
                 // loading.
@@ -136,7 +136,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding?.swipeRefreshLayout?.appbarCollapse = profileViewModel.isFollowing.get()
+                binding?.swipeRefresh?.appbarCollapse = profileViewModel.isFollowing.get()
             }
         })
 
@@ -240,7 +240,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         val followText = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val followVisible = !(sender as ObservableBoolean).get()
-                binding?.tvFollow?.text = if (followVisible) requireActivity().getString(R.string.follow_user) else requireActivity().getString(R.string.following_user)
+                binding?.itemTitle?.text = if (followVisible) requireActivity().getString(R.string.follow_user) else requireActivity().getString(R.string.following_user)
             }
         }
         profileViewModel.isFollowing.addOnPropertyChangedCallback(followText)
@@ -270,8 +270,8 @@ class ProfileFragment : HiltProfileFragmentBase() {
                             ), start, start + i.value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    binding?.tvBio?.text = spannable
-                    binding?.tvBio?.movementMethod = LinkMovementMethod.getInstance()
+                    binding?.bioText?.text = spannable
+                    binding?.bioText?.movementMethod = LinkMovementMethod.getInstance()
                 }
             }
         })
@@ -409,15 +409,15 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // The second list must line up index for index with tabList: configureTab reads
         // profileTabNames[position], so a tab array shorter than the fragment list throws on the
         // extra positions.
-        binding?.viewPager?.adapter = TabStateAdapter(childFragmentManager, lifecycle, tabList, profileViewTabs)
+        binding?.introPager?.adapter = TabStateAdapter(childFragmentManager, lifecycle, tabList, profileViewTabs)
         // Negative values are not among the documented choices for ViewPager2 offscreen limits;
         // the default limit constant is -1, so this leaves pages created on demand rather than
         // preloading all tabs.
-        binding?.viewPager?.offscreenPageLimit = -1
+        binding?.introPager?.offscreenPageLimit = -1
         binding?.let {
             TabLayoutMediator(
                 it.tabLayout,
-                it.viewPager
+                it.introPager
             ) { tab: TabLayout.Tab, position: Int ->
                 configureTab(
                     tabList,
@@ -425,7 +425,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
                     position
                 )
             }
-                .attach(); it.viewPager.registerOnPageChangeCallback(
+                .attach(); it.introPager.registerOnPageChangeCallback(
             TabPageChangeListener(it)
         )
         }
@@ -543,7 +543,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.profile_, container, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_profile, container, false)
         return binding!!.root
     }
 
@@ -571,13 +571,13 @@ class ProfileFragment : HiltProfileFragmentBase() {
 
         if (arguments != null && requireArguments().getBoolean("hideHamburg", false)) {
             isHamburgerHidden = true
-            binding?.ivHamburger?.setImageResource(R.drawable.back_white_)
+            binding?.btnCoverPhoto?.setImageResource(R.drawable.back_white_)
         } else {
-            binding?.ivHamburger?.setImageResource(R.drawable.hamburg_white)
+            binding?.btnCoverPhoto?.setImageResource(R.drawable.hamburg_white)
         }
 
-        binding?.ivHamburger?.setOnClickListener { view -> onHamburgerClicked(view) }
-        binding?.btnBump?.setOnClickListener { view -> openBumpPlans(view) }
+        binding?.btnCoverPhoto?.setOnClickListener { view -> onHamburgerClicked(view) }
+        binding?.likesCount?.setOnClickListener { view -> openBumpPlans(view) }
 
         // The view model must exist before any observer or setter below, since profileViewModel is
         // lateinit.

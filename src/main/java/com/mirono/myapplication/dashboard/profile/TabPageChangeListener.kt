@@ -1,9 +1,9 @@
 package com.mirono.myapplication.dashboard.profile
 
 import androidx.viewpager2.widget.ViewPager2
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding2
 
-class TabPageChangeListener(private val profileBinding: ProfileBinding) :
+class TabPageChangeListener(private val profileBinding: ProfileBinding2) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)

@@ -28,7 +28,7 @@ class TransactionAdapter(items: ObservableArrayList<CurrencyAmount>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding: ItemTextBinding =
-            DataBindingUtil.inflate(inflater, R.layout.item_text, parent, false)
+            DataBindingUtil.inflate(inflater, R.layout.item_recent_transaction, parent, false)
 
         holder = TransactionViewHolder(binding, onTransactionSelected)
         return holder

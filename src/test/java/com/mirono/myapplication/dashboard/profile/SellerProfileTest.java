@@ -187,7 +187,9 @@ public class SellerProfileTest {
         android.view.View row = withText(((app.databinding.ContactSyncBinding) androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0))).contactsList, "marco");
         app.databinding.ButtonRowBinding marco = androidx.databinding.DataBindingUtil.findBinding(row);
-        assertEquals("Marco Ruiz", marco.subtitleView.getText().toString());
+        // The row's subtitle, as AddressInfoItemBinding joins it: the user's id and first name.
+        String subtitle = model.contactSyncDataList.get(0).getId() + " Marco";
+        assertTrue(start.Drawn.texts(sync).toString(), start.Drawn.texts(sync).contains(subtitle));
         assertEquals(sync.getString(com.wuju.customer.R.string.follow_inactive), marco.actionButton.getText().toString());
     }
 
@@ -523,13 +525,20 @@ public class SellerProfileTest {
         androidx.fragment.app.Fragment page = profile.getSupportFragmentManager().getFragments().get(0);
         ProfileViewModel model = new androidx.lifecycle.ViewModelProvider(page).get(ProfileViewModel.class);
         idleUntil(() -> "marco".equals(model.getProfileName().get()) && model.getActionsEnabled().get());
-        databinding.ProfileBinding view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
-        assertEquals(profile.getString(com.wuju.customer.R.string.follow_user), view.tvFollow.getText().toString());
-        view.tvFollow.performClick();
-        idleUntil(() -> log().contains("POST /leoffer/v1/follow -> 200") && model.isFollowing().get());
+        app.databinding.ProfileBinding2 view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        assertEquals(profile.getString(com.wuju.customer.R.string.follow_user), view.itemTitle.getText().toString());
+        start.Drawn.tap(profile, profile.getString(com.wuju.customer.R.string.follow_user));
+        idleUntil(() -> log().contains("POST /leoffer/v1/follow -> 200") && model.isFollowing().get() && "1".equals(model.getFollowersText().get()));
         assertTrue(log(), log().contains("POST /leoffer/v1/follow -> 200"));
-        assertEquals(profile.getString(com.wuju.customer.R.string.following_user), view.tvFollow.getText().toString());
-        view.ivMenu.performClick();
+        assertEquals(profile.getString(com.wuju.customer.R.string.following_user), view.itemTitle.getText().toString());
+        // His followers (ProfileBinding3 joins openFollowers to the line under his name): the list of who follows him.
+        while (shadowOf(profile).getNextStartedActivity() != null) { }
+        start.Drawn.tap(view.bioText);
+        Intent followers = shadowOf(profile).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.pdp.ProductViewersListActivity.class.getName(), followers.getComponent().getClassName());
+        assertEquals(marco[0], followers.getStringExtra("user_id"));
+        assertEquals(3, followers.getIntExtra("viewType", 0));
+        start.Drawn.tap(view.menuItem);
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         assertTrue("no report menu", menu != null && menu.getMenu().findItem(com.wuju.customer.R.id.option_report_profile) != null);
@@ -560,10 +569,10 @@ public class SellerProfileTest {
         ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
                 new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
         androidx.fragment.app.Fragment page = profile.getSupportFragmentManager().getFragments().get(0);
-        databinding.ProfileBinding view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        app.databinding.ProfileBinding2 view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
         idleUntil(() -> start.Drawn.texts(profile).contains("Lucia Gomez") && start.Drawn.texts(profile).contains("Highlights"));
         assertTrue(start.Drawn.texts(profile).toString(), !start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user))
-                && !start.Drawn.isDrawn(view.ivMenu));
+                && !start.Drawn.isDrawn(view.menuItem));
         String[][] tabs = {{"Highlights", "promoted=1", "Blue sofa"}, {"Urgent to sale", "promoted=2"}, {"Archived", "expired=", "Old radio", "Kids bike"}};
         for (String[] tab : tabs) {
             // The tab strip scrolls: a swipe to its end brings the last tabs in.
@@ -581,6 +590,34 @@ public class SellerProfileTest {
             for (String other : new String[]{"Blue sofa", "Mountain bike", "Old radio", "Kids bike"})
                 assertTrue(tab[0] + ": " + drawn, java.util.Arrays.asList(tab).subList(2, tab.length).contains(other) || !drawn.contains(other));
         }
+    }
+
+    /**
+     * Her own profile's controls, as ProfileBinding3 joins them: "Edit profile" opens the profile details, the QR icon
+     * the scanner, the share icon the share sheet with her profile's link.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void herOwnProfilesControlsOpenTheirScreens() throws Exception {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        ProfileContainerActivity profile = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        androidx.fragment.app.Fragment page = profile.getSupportFragmentManager().getFragments().get(0);
+        ProfileViewModel model = new androidx.lifecycle.ViewModelProvider(page).get(ProfileViewModel.class);
+        idleUntil(() -> model.getActionsEnabled().get() && start.Drawn.texts(profile).contains("Lucia Gomez"));
+        app.databinding.ProfileBinding2 view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        while (shadowOf(profile).getNextStartedActivity() != null) { }
+        start.Drawn.tap(profile, profile.getString(com.wuju.customer.R.string.editProfile));
+        assertEquals(com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity.class.getName(),
+                shadowOf(profile).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        start.Drawn.tap(view.btnShareProfile);
+        assertEquals(com.mirono.myapplication.dashboard.qrScanner.QrScannerActivity.class.getName(),
+                shadowOf(profile).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        start.Drawn.tap(view.itemBadge);
+        idleUntil(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        Intent share = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("user-profile%2F" + session.getUserId()));
     }
 
     @Test

@@ -301,6 +301,12 @@ public class WalletActivityTest {
         // The amounts of the wallet's last movements (its two welcome credits) are offered.
         MarketSession.await(() -> form.transactionList.getAdapter() != null);
         assertEquals(2, form.transactionList.getAdapter().getItemCount());
+        // Each amount is drawn with its currency (TitleTextBinding2). The screen's own layout (activity_transaction) still
+        // piles its views over the list, so the rows are read in the list, and a finger on one reaches the views on top.
+        com.mirono.myapplication.dashboard.transaction.TransactionViewModel amounts = new ViewModelProvider(recharge)
+                .get(com.mirono.myapplication.dashboard.transaction.TransactionViewModel.class);
+        for (app.stripe.CurrencyAmount amount : amounts.getTransactions())
+            start.Drawn.find(form.transactionList, amount.getCurrency() + " " + amount.getAmount());
         // Nothing typed: refused with the screen's message.
         form.filterButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
