@@ -75,6 +75,8 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
     private String assetId;
     private EditText messageInput;
     private RecyclerView list;
+    /** The id of the last message this screen sent. */
+    private long lastMessageId;
     private final Bus bus = AppController.getBus();
     /** Set by ChatMessageScreen_MembersInjector. */
     UseCaseHandler useCaseHandler;
@@ -263,7 +265,8 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
     private void send(int messageType, String content, String payload, int dataSize) {
         AppController app = AppController.getInstance();
         String chatId = db().getChatId(documentId);
-        String messageId = Utilities.getGmtEpoch();
+        // Its own id, one past the last one sent when the clock has not moved on (an offer and its note go back to back).
+        String messageId = String.valueOf(lastMessageId = Math.max(lastMessageId + 1, Long.parseLong(Utilities.getGmtEpoch())));
         String timestamp = Utilities.tsInGmt();
         ChatAssetDetails asset = assetId == null ? null : db().getChatAssetDetail(assetId);
         JSONObject message = new JSONObject();

@@ -46,11 +46,13 @@ import start.MarketSession;
  * "Make Offer" button; the page asks the stand-in for the chat of that ad (GET groupChat) and opens MakeOfferActivity.
  * An empty price is refused; 120 is sent (POST leoffer/v1/offer) and the result takes the page on to the chat with the
  * offer. The chat sends the offer over MQTT, drawn as an offer row with its price; the seller (lucia) finds it in her
- * chat tab, received, with the buyer's question after it. Opened again, the page knows the offer (its button now says
+ * chat tab, received, with the note sent with it and the buyer's question after it. Opened again, the page knows the offer (its button now says
  * Chat). A fixed-price ad that ships: Buy Direct's route follows the ad's shipping setting, not the like. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.mirono.myapplication.dashboard.makeOffer")
+// The chat's clock (holachat.Utilities, instrumented) is the device's, which stands still between the offer and its
+// note: both are sent in the same millisecond.
+@Config(instrumentedPackages = {"com.mirono.myapplication.dashboard.makeOffer", "com.mirono.myapplication.holachat.Utilities"})
 public class MakeOfferActivityTest {
 
     private static final String LOG = "market-offer-backend.log";
@@ -240,5 +242,7 @@ public class MakeOfferActivityTest {
         assertEquals(sellerChat.getString(R.string.make_offer), row(sellerChat, 0, R.id.message));
         assertEquals("Can pick it up today", row(sellerChat, 1, R.id.message));
         assertEquals("Is the bike still available?", row(sellerChat, 2, R.id.message));
+        assertTrue(start.Drawn.texts(sellerChat).toString(), start.Drawn.texts(sellerChat).containsAll(
+                java.util.List.of("120", "Can pick it up today", "Is the bike still available?")));
     }
 }
