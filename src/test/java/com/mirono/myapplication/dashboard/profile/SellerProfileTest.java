@@ -503,7 +503,7 @@ public class SellerProfileTest {
      * The seller's profile and its edit log out of Facebook on creation: the SDK, set up from the manifest (placeholder
      * app id, nothing sent on its own), lets them open without a request off this machine.
      */
-    /** Marco's profile (as the product page's seller opens it): its follow word from the start, a tap follows him; its menu icon opens the report menu. */
+    /** Marco's profile (as the product page's seller opens it): his user name line, its follow word from the start, a tap follows him; its menu icon opens the report menu. */
     @Test
     public void aSellerIsFollowedFromHisProfile() throws Exception {
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
@@ -524,6 +524,8 @@ public class SellerProfileTest {
         ProfileViewModel model = new androidx.lifecycle.ViewModelProvider(page).get(ProfileViewModel.class);
         idleUntil(() -> "marco".equals(model.getProfileName().get()) && model.getActionsEnabled().get());
         databinding.ProfileBinding view = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
+        // His user name line tells whose name it is, not hers.
+        assertTrue(start.Drawn.texts(profile).toString(), start.Drawn.texts(profile).contains("(marco is the user name)"));
         assertEquals(profile.getString(com.wuju.customer.R.string.follow_user), view.tvFollow.getText().toString());
         view.tvFollow.performClick();
         idleUntil(() -> log().contains("POST /leoffer/v1/follow -> 200") && model.isFollowing().get());
