@@ -309,6 +309,8 @@ class OtpVerificationViewModel @Inject constructor(
                 // signed-in state.
                 saveDataToDB(responseValues.loginDataDetails)
                 responseValues.loginDataDetails.token.accessToken?.let { userHandler.setToken(it) }
+                responseValues.loginDataDetails.user.firstName?.let { userHandler.setFirstName(it) }
+                responseValues.loginDataDetails.user.lastName?.let { userHandler.setLastName(it) }
                 progressVisible.set(false)
                 // The old FCM topic is dropped before subscribing to the new one, so pushes for
                 // the previous session stop.

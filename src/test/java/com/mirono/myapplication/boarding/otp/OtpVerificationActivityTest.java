@@ -39,7 +39,8 @@ import start.BackendStandIn;
  * the number, coming_from sign_up) asks the stand-in to text a code (sendVerificationCode), refuses a wrong
  * code with the server's message, and with the code from the stand-in's log verifies the number and posts the
  * registration (signUp): the session then holds the new market user, whose wallet is created in her currency (POST
- * /v1/wallet) before the confirmation opens, whose buttons show their words (Start selling opens the posting). Own sandbox: the app's process-wide API
+ * /v1/wallet) before the confirmation opens, whose buttons show their words (Start selling opens the posting); paying, her wallet
+ * row names her by her sign-up's first and last name. Own sandbox: the app's process-wide API
  * client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +151,16 @@ public class OtpVerificationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.mirono.myapplication.posting.PostingActivity.class.getName(),
                 shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        // Paying (the payment selection, as the shipping option's confirm opens it): the wallet row names her by the
+        // first and last name of her sign-up.
+        com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity pay = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class,
+                new Intent(application, com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class)
+                        .putExtra("deliveryAddressId", "addr-1").putExtra("billingAddressId", "addr-2").putExtra("isShippingEnabled", true)
+                        .putExtra("offer_price", "34.55").putExtra("offer_id", "").putExtra("asset_id", "asset-1")
+                        .putExtra("edit_offer_type", "buy_direct").putExtra("chat_id", "").putExtra("rate_id", "rate-1")).setup().get();
+        String payWith = pay.getString(com.wuju.customer.R.string.firstOptionLabel);
+        idleUntil(() -> start.Drawn.texts(pay).stream().anyMatch(t -> t.startsWith(payWith)));
+        assertTrue(start.Drawn.texts(pay).toString(), start.Drawn.texts(pay).contains(payWith + " EUR Ana Lopez"));
     }
 }
