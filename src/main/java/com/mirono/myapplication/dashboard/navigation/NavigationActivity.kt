@@ -61,7 +61,9 @@ class NavigationActivity : NavigationFragmentBase() {
                 }
                 else -> return@observe
             }
-            startActivity(Intent(requireActivity(), screen).putExtra("user_id", userHandler.getUserId()))
+            // One's own profile goes without an id: ProfileViewModel.loadData reads it as her own (myProfile).
+            val intent = Intent(requireActivity(), screen)
+            startActivity(if (screen == ProfileContainerActivity::class.java) intent else intent.putExtra("user_id", userHandler.getUserId()))
         }
         return binding.root
     }

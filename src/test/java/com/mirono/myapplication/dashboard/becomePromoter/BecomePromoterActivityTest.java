@@ -169,13 +169,21 @@ public class BecomePromoterActivityTest {
         assertEquals("promoter_register", success.getStringExtra("success_type"));
         assertEquals("You are now a promoter", success.getStringExtra("message"));
 
-        // The referral code the stand-in gave, as the market sign-in stores it: copied and shared from the invite screen.
+        // The referral code the stand-in gave: the Profile tab's "View profile" reads his own profile, which keeps it;
+        // the tab's Invite then draws it, copies and shares it.
         Matcher given = Pattern.compile("referral code (\\w{6})").matcher(
                 new String(Files.readAllBytes(Paths.get("target/promoter-backend.log"))));
         assertTrue(given.find());
-        session.setReferralCode(given.group(1));
-        InviteActivity after = Robolectric.buildActivity(InviteActivity.class).setup().get();
-        assertEquals(given.group(1), invite(after).mCodeText.getText().toString());
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
+        start.Drawn.tap(dashboard, app.getString(R.string.viewProfile));
+        shadowOf(Looper.getMainLooper()).idle();
+        com.mirono.myapplication.dashboard.profile.ProfileContainerActivity profile = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.ProfileContainerActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        MarketSession.await(() -> start.Drawn.texts(profile).contains("Marco Ruiz"));
+        start.Drawn.tap(dashboard, app.getString(R.string.inviteTitle));
+        shadowOf(Looper.getMainLooper()).idle();
+        InviteActivity after = Robolectric.buildActivity(InviteActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        assertTrue(start.Drawn.texts(after).toString(), start.Drawn.texts(after).contains(given.group(1)));
         invite(after).mCopyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(given.group(1), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
