@@ -474,7 +474,7 @@ public class Backend {
         Res res;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
-            byte[] media = ex.getRequestMethod().equals("GET") ? Profile.media(path) : null;
+            byte[] media = !ex.getRequestMethod().equals("GET") ? null : Profile.media(path) != null ? Profile.media(path) : MarketPosting.image(path);
             if (media != null) {
                 System.out.println("GET " + path + " -> 200");
                 ex.getResponseHeaders().set("Content-Type", "image/jpeg");

@@ -276,8 +276,10 @@ final class Market {
         a.put("description", title + " in good condition");
         // two photos an ad, at the stand-in's media paths (as MarketPosting's uploads are named)
         List<Object> photos = new ArrayList<>();
-        for (int i = 1; i <= 2; i++)
+        for (int i = 1; i <= 2; i++) {
             photos.add(Backend.obj("url", "/market/image/upload/v1/" + a.get("_id") + "-" + i + ".jpg", "seqId", String.valueOf(i)));
+            MarketPosting.keepPicture(a.get("_id") + "-" + i, title, i);
+        }
         a.put("images", photos);
         return a;
     }

@@ -16,6 +16,8 @@
  * POST /v1_1/{cloudName}/{image|video|auto}/upload (multipart: file, upload_preset, folder, ..) -> {public_id, version,
  *      resource_type, format, bytes, url, secure_url}: keeps the file; an unknown preset is 400 "Upload preset not
  *      found", no file 400 "Missing required parameter - file".
+ * GET /market/{image|video}/upload/v1/{public id}.jpg -> the kept file as it was uploaded (image/jpeg); the seeded ads'
+ *      photos are pictures of one colour each, made at start; an unknown id 404.
  * POST /leoffer/v1/address [auth] AddAddressRequest2 {name, street, city, state, country, zipCode, latitude, longitude,
  *      defaultAddress, landmark, addressLine1..3} -> BaseResponse {message}: keeps a saved address of the caller (the
  *      first one is the default; the account's phone is the address's); no address line and no street 422. Seeded: lucia's
@@ -150,6 +152,28 @@ final class MarketPosting {
         System.out.println("media cloud: kept " + file.length + " bytes as " + id);
         return new Backend.Res(200, Backend.obj("public_id", id, "version", 1, "resource_type", type, "format", "jpg",
                 "bytes", file.length, "url", url, "secure_url", url));
+    }
+
+    /** GET /market/.../upload/v1/<id>.jpg: a kept file; null if none. */
+    static synchronized byte[] image(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/" + CLOUD + "/\\w+/upload/v1/(.+)\\.jpg").matcher(path);
+        return m.matches() ? uploads.get(m.group(1)) : null;
+    }
+
+    /** A seeded ad's photo, kept under its public id: a JPEG of one colour, from the ad's title and the photo's number. */
+    static synchronized void keepPicture(String id, String title, int number) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((title.hashCode() & 0xff) / 255f + number * 0.1f, 0.6f, 0.8f));
+        g.fillRect(0, 0, 400, 300);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        uploads.put(id, out.toByteArray());
     }
 
     /** The fields of a multipart/form-data body: text fields as strings, file fields as their bytes. */

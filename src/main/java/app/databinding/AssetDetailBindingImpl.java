@@ -18,7 +18,8 @@ import com.wuju.customer.R;
 
 /**
  * Binding of layout/asset_detail.xml (root tagged "layout/asset_detail_0").
- * The asset's title (descriptionText) and price (codeText) are bound; AssetViewHolder sets up the other views itself.
+ * The asset's title (descriptionText), price (codeText) and picture (logoImage, from assetId) are bound; AssetViewHolder
+ * sets up the other views itself.
  */
 public class AssetDetailBindingImpl extends AssetDetailBinding {
 
@@ -167,5 +168,8 @@ public class AssetDetailBindingImpl extends AssetDetailBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(codeText, data == null ? null
                 : app.util.FormatUtilsKt.formatPriceWithCurrency(data.getPrice(), units == null ? "" : units.getSymbol(),
                 units == null ? "" : units.getCurrencyCode()));
+        // The card's picture: the url the holder hands as assetId, loaded as AssetDashboardBinding loads its thumbnail.
+        app.util2.BindingAdapters.loadImage(logoImage, assetId == null ? "" : assetId, androidx.appcompat.content.res.AppCompatResources
+                .getDrawable(logoImage.getContext(), R.drawable.assetImagePlaceholder), false, false, false);
     }
 }

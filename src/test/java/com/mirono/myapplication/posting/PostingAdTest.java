@@ -50,8 +50,9 @@ import start.BackendStandIn;
  * Sofas opens the posting form with the path; the form loads Sofas' attributes, takes a photo from the picker, a
  * title, description, price and currency, condition and address; post uploads the photo to the media cloud stand-in
  * (the media cloud client schedules the upload with android-job; the test runs the pending job as the device would)
- * and POSTs the ad (leoffer/v1/python/assets/), which the feed then lists. Own sandbox: the app's process-wide API
- * client is built after the server setting.
+ * and POSTs the ad (leoffer/v1/python/assets/), which the feed then lists, its card drawing the photo as the stand-in
+ * serves it back (so does the ad's page). Own sandbox: the app's process-wide API client is built after the server
+ * setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.posting.ad", shadows = PromoteAdActivityTest.StackStarts.class)
@@ -98,6 +99,25 @@ public class PostingAdTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The market home that the sign-in opens. */
+    static Intent home;
+
+    /** The colour drawn at the centre of a view, as its activity's window is drawn at 1080x1920. */
+    static int drawnColour(android.app.Activity activity, android.view.View view) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        start.Drawn.views(decor);
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        return x >= 0 && y >= 0 && x < 1080 && y < 1920 ? screen.getPixel(x, y) : 0;
+    }
+
+    static boolean red(int colour) {
+        return android.graphics.Color.red(colour) > 200 && android.graphics.Color.green(colour) < 60 && android.graphics.Color.blue(colour) < 60;
+    }
+
     /** The market sign-in by phone, as MobileLoginActivityTest runs it: the seeded seller lucia. */
     static void signInAsLucia(Application application) throws Exception {
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "posting-device");
@@ -134,6 +154,7 @@ public class PostingAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         codeBinding.mVerifyButton.performClick();
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        home = shadowOf(codeScreen).peekNextStartedActivity();
         assertEquals("lucia", session.getUserName());
     }
 
@@ -157,6 +178,7 @@ public class PostingAdTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the photo's colours, drawn
     public void aPostedAdShowsInTheFeed() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         signInAsLucia(application);
@@ -212,7 +234,9 @@ public class PostingAdTest {
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         File photo = new File(application.getCacheDir(), "grey-sofa.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888);
+            red.eraseColor(android.graphics.Color.RED);
+            red.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -274,6 +298,32 @@ public class PostingAdTest {
             shown.add(toPromote.getIntExtra("promote_plan_type", 0) + " " + PromoteAdActivityTest.drawnPlan(PromoteAdActivityTest.open(toPromote)));
         }
         assertEquals(List.of("Mark as urgent to sell", "1 Urgent to sell for 7 days", "Highlight this ad", "2 Highlight in your region"), shown);
+
+        // The feed draws the ad's card with its red photo, as the stand-in serves it back from the upload's address; the
+        // card's tap opens the ad's page, whose pictures draw it too.
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, home).setup().get();
+        com.mirono.myapplication.dashboard.DashboardViewModel ads = new ViewModelProvider((androidx.fragment.app.Fragment) dashboard
+                .getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
+        idleUntil(() -> ads.assetList.stream().anyMatch(a -> "Grey sofa".equals(a.getAssetTitle())));
+        // The user swipes the feed down to the ad; its card draws the photo, whose tap opens the ad's page.
+        RecyclerView cards = dashboard.findViewById(com.wuju.customer.R.id.postRecycler);
+        int at = ads.assetList.indexOf(ads.assetList.stream().filter(a -> "Grey sofa".equals(a.getAssetTitle())).findFirst().get());
+        android.view.View[] picture = {null};
+        idleUntil(() -> {
+            start.Drawn.views(dashboard.getWindow().getDecorView());
+            RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(at);
+            if (card == null) return false;
+            picture[0] = card.itemView.findViewById(com.wuju.customer.R.id.logoImage);
+            picture[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, picture[0].getWidth(), picture[0].getHeight()), true);
+            return red(drawnColour(dashboard, picture[0]));
+        });
+        assertTrue(log(), start.Drawn.isDrawn(picture[0]) && red(drawnColour(dashboard, picture[0])) && log().contains("GET /market/image/upload/v1/"));
+        start.Drawn.tap(picture[0]);
+        com.mirono.myapplication.dashboard.pdp.ProductDetailActivity page = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.pdp.ProductDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        idleUntil(() -> page.findViewById(com.wuju.customer.R.id.photoView) != null && red(drawnColour(page, page.findViewById(com.wuju.customer.R.id.photoView))));
+        assertTrue(red(drawnColour(page, page.findViewById(com.wuju.customer.R.id.photoView))));
     }
 
     @Test
