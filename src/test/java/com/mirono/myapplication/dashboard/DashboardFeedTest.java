@@ -2,6 +2,7 @@ package com.mirono.myapplication.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -160,10 +161,10 @@ public class DashboardFeedTest {
         assertEquals(List.of("Blue sofa"), titles(viewModel));
         // The applied filter shows as a chip (title_card) on the dashboard.
         android.view.View root = activity.getWindow().getDecorView();
-        root.measure(0, 0);
-        root.layout(0, 0, 1080, 4000);
+        start.Drawn.views(root);
         android.view.View chip = root.findViewById(R.id.cardView);
         assertNotNull("no applied-filter chip", chip);
+        assertTrue(start.Drawn.isDrawn(chip));
         assertNotNull(find(chip, "Furniture"));
     }
 
