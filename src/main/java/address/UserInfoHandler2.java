@@ -3404,7 +3404,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getTruckBufferTimeInMinute() {
-        return this.delegate.getValue("truckBufferTimeInMinute");
+        return this.delegate.getLaterBookingForTruckBufferTime();
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.AboutBindingImpl;
 import app.databinding2.AccountItemBindingImpl;
 import app.databinding2.ActionBarCloseBinding;
-import app.databinding2.ActivityChooseTruckBindingImpl;
 import app.databinding2.ActivityRequestingRideBinding;
 import app.databinding2.AddAddressBinding2;
 import app.databinding2.AddContactBinding;
@@ -78,9 +77,9 @@ import app.databinding2.ChangeLanguageBinding2;
 import app.databinding2.ChatBinding2;
 import app.databinding2.ChatBinding3;
 import app.databinding2.ChatMessageBinding;
-import app.databinding2.BottomsheetHelperSupportGuideBindingImpl;
-import app.databinding2.BottomsheetNeedHelpBindingImpl;
-import app.databinding2.BottomsheetTruckrNeedTruckBindingImpl;
+import app.databinding2.ChooseTruckBinding;
+import app.databinding2.ChooseTruckBinding3;
+import app.databinding2.ChooseTruckBinding5;
 import app.databinding2.ChooseTruckBinding8;
 import app.databinding2.ChooseTruckBinding9;
 import app.databinding2.ChooseTruckBindingImpl;
@@ -719,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_chatting is invalid. Received: " + tag);
             case 25:
                 if ("layout/activity_choose_truck_0".equals(tag)) {
-                    return new ActivityChooseTruckBindingImpl(component, view);
+                    return new ChooseTruckBinding9(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_choose_truck is invalid. Received: " + tag);
             case 26:
@@ -1981,9 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/bottomsheet_helper_support_guide_0".equals(tag)) {
-          // The choose-truck sheets (154, 155, 160, 172) each get the binding ChooseTruckActivity
-          // casts them to.
-          return new BottomsheetHelperSupportGuideBindingImpl(component, view);
+          return new ChooseTruckBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_helper_support_guide is invalid. Received: " + tag);
       }
@@ -2013,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160: {
         if ("layout/bottomsheet_need_help_0".equals(tag)) {
-          return new BottomsheetNeedHelpBindingImpl(component, view);
+          return new ChooseTruckBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_need_help is invalid. Received: " + tag);
       }
@@ -2092,7 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  172: {
         if ("layout/bottomsheet_truckr_need_truck_0".equals(tag)) {
-          return new BottomsheetTruckrNeedTruckBindingImpl(component, view);
+          return new ChooseTruckBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_truckr_need_truck is invalid. Received: " + tag);
       }

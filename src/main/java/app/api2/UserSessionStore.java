@@ -294,6 +294,9 @@ public interface UserSessionStore {
      */
     String getValue(String key);
 
+    /** The server's "laterBookingForTruckBufferTimeInMinute" (the sign-in settings). */
+    String getLaterBookingForTruckBufferTime();
+
     void setValue(String key, String value);
 
     int getIntValue(String key);

@@ -310,6 +310,11 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
     }
 
     @Override
+    public String getLaterBookingForTruckBufferTime() {
+        return session.getLaterBookingForTruckBufferTime();
+    }
+
+    @Override
     public String getEmail() {
         // The user data the sign-in keeps holds it; else what setEmail stored.
         return session.getUserData() != null && session.getUserData().getEmail() != null

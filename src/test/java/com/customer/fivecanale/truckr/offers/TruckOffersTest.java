@@ -187,8 +187,8 @@ public class TruckOffersTest {
         await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() > 0);
 
         // The budget (the first type, Mini, is chosen): not the recommended fare, 3, negotiable.
-        // The fare card (the layout's fifth view, ChooseTruckBinding9's cardFare) opens the budget sheet.
-        ((android.view.ViewGroup) truck.mBinding.getRoot()).getChildAt(4).performClick();
+        // The budget row (ChooseTruckBinding9's cardFare) opens the budget sheet.
+        start.Drawn.tap(truck, application.getString(R.string.enterYourBudget));
         shadowOf(Looper.getMainLooper()).idle();
         truck.mEnterBudgetBottomSheetBinding.switchToggle.setChecked(false);
         truck.mEnterBudgetBottomSheetBinding.checkBox.performClick();
@@ -197,7 +197,7 @@ public class TruckOffersTest {
         assertTrue(truck.mEnterBudgetBottomSheetBinding.confirmButton.isEnabled());
         truck.mEnterBudgetBottomSheetBinding.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(application.getString(R.string.negotiable), truck.mBinding.imageLength.getText().toString());
+        assertEquals(application.getString(R.string.negotiable), truck.mBinding.textWeight.getText().toString());
         truck.mBinding.buttonNext.performClick();
         intent = next(application);
         assertEquals(TruckrMainActivity.class.getName(), intent.getComponent().getClassName());

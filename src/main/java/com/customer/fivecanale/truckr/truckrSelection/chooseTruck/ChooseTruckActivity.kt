@@ -67,11 +67,11 @@ import app.model3.TruckrGetCartRecord
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polyline
-import app.databinding2.ActivityChooseTruckBinding
+import app.databinding2.ChooseTruckBinding7 as ActivityChooseTruckBinding
 import app.databinding2.BottomsheetEnterYourBudgetBinding
-import app.databinding2.BottomsheetHelperSupportGuideBinding
-import app.databinding2.BottomsheetNeedHelpBinding
-import app.databinding2.BottomsheetTruckrNeedTruckBinding
+import app.databinding2.ChooseTruckBinding11 as BottomsheetHelperSupportGuideBinding
+import app.databinding2.ChooseTruckBinding4 as BottomsheetNeedHelpBinding
+import app.databinding2.ChooseTruckBinding2 as BottomsheetTruckrNeedTruckBinding
 import app.databinding2.ChooseTruckBaseBinding
 import java.util.Calendar
 import java.util.Date
@@ -233,7 +233,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         // Category 82 swaps the helper texts for labour texts. The same id is checked in
         // initializeView.
         if (mUserInfoHandler.truckrCategoryId == 82) {
-            mNeedHelpBottomSheetBinding.textFare.setText(resources.getString(R.string.needLabor))
+            mNeedHelpBottomSheetBinding.tvFour.setText(resources.getString(R.string.needLabor))
             mNeedHelpBottomSheetBinding.tvTwo.setText(resources.getString(R.string.manyNeedLabor))
             mNeedHelpBottomSheetBinding.tvThree.setText(
                 resources.getString(R.string.maxSevenAllowedLabor)
@@ -256,7 +256,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         mNeedTruckBottomSheetBinding = needTruckBinding as BottomsheetTruckrNeedTruckBinding
         mNeedTruckBottomSheet = BottomSheetDialog(this)
         mNeedTruckBottomSheet.setContentView(mNeedTruckBottomSheetBinding.getRoot())
-        mNeedTruckBottomSheetBinding.setViewModel(chooseTruckViewModel)
+        mNeedTruckBottomSheetBinding.setModel(chooseTruckViewModel)
 
         val helperSupportBinding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.bottomsheet_helper_support_guide,
@@ -271,7 +271,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     fun setupClickListeners() {
         // This empty listener replaces any click handler set on this button by the layout. The
         // truck count is confirmed through NEED_TRUCK_CONFIRM instead.
-        mNeedTruckBottomSheetBinding.buttonNext.setOnClickListener { }
+        mNeedTruckBottomSheetBinding.submitButton.setOnClickListener { }
         mBinding.includeBottomBar.laterButton.setOnClickListener { view: View? ->
             onScheduleConfirm(view)
         }
@@ -448,14 +448,14 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         selectedVehicle = truck
         selectedVehicleName = truck.typeName
         if (AppConstants.mode == 1) {
-            mBinding.confirmButton.setText(
+            mBinding.buttonNext.setText(
                 applicationContext.resources
                     .getString(R.string.confirm) + " " + truck.typeName
             )
             mBinding.imageInfo.setVisibility(View.GONE)
             selectedVehicleId = truck.typeIdentifier
             setConfirmEnabled(
-                mBinding.imageStar.text.toString().trim().length > 0 && truck.eta > 0.0
+                mBinding.textTitle.text.toString().trim().length > 0 && truck.eta > 0.0
             )
         } else {
             val message =
@@ -466,9 +466,9 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             message.append(DateUtils.formatTime(AppConstants.lastUpdated))
             message.append("-")
             message.append(DateUtils.formatTime(DateUtils.getSlotEnd(AppConstants.lastUpdated).time))
-            mBinding.imageEdit.setText(message)
+            mBinding.textTo.setText(message)
             mBinding.imageInfo.setVisibility(View.GONE)
-            mBinding.confirmButton.setText(
+            mBinding.buttonNext.setText(
                 applicationContext.resources
                     .getString(R.string.schedule) + " " + truck.typeName + "\n" + message
             )
@@ -492,16 +492,16 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     /**
      * Choosing a fare always resets the budget sheet to the recommended budget, because the switch
      * is set checked before the displayed values are computed. With a delivery fee of 125.5,
-     * imageStar shows "125.50".
+     * the amount (textTitle) shows "125.50".
      */
     private fun selectFare(fare: FareDetailsAllVehicleType?) {
         selectedFare = fare
         mEnterBudgetBottomSheetBinding.switchToggle.setChecked(AppConstants.trueValue)
         chooseTruckViewModel.getNavigationEvent().postValue(ChooseTruckAction.BUDGET_RECOMMENDED_FEE)
         currencySymbol = mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
-        mBinding.imageHeight.setText(currencySymbol)
-        mBinding.imageHeight.setVisibility(View.VISIBLE)
-        mBinding.imageStar.setText(
+        mBinding.textSubtitle.setText(currencySymbol)
+        mBinding.textSubtitle.setVisibility(View.VISIBLE)
+        mBinding.textTitle.setText(
             if (mEnterBudgetBottomSheetBinding.switchToggle.isChecked) String.format(
                 "%.2f",
                 if (selectedFare?.deliveryFee != null) selectedFare?.deliveryFee else 0.0
@@ -623,11 +623,11 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 mBinding.imageRemove.setVisibility(View.GONE)
             }
         }
-        mBinding.imageEdit.setText("")
+        mBinding.textTo.setText("")
         AppConstants.mode = 1
         setConfirmEnabled(false)
         if (mUserInfoHandler.truckrCategoryId == 82) {
-            mBinding.textSubtitle.setText(resources.getString(R.string.doNeedLabor))
+            mBinding.textTotal.setText(resources.getString(R.string.doNeedLabor))
         }
         // Each category id from mUserInfoHandler is mapped to the server category id sent in
         // requestBody. Any other id sends an empty category. Category 84 also hides the helper
@@ -636,7 +636,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             82 -> requestBody.categoryId = "61d7d9382f2f8c424df6fb16"
             84 -> {
                 requestBody.categoryId = "61b058bfa161000064002d1a"
-                mBinding.needHelperLayout.setVisibility(View.GONE)
+                mBinding.cardTruck.setVisibility(View.GONE)
             }
 
             85 -> requestBody.categoryId = "61b05975a161000064002d1b"
@@ -657,16 +657,16 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      */
     fun syncBudgetFields() {
         // The result of this replace is discarded, so the line has no effect.
-        mBinding.imageTruck.text.toString().replace(mUserInfoHandler.currencySymbol, "")
-        mNeedTruckBottomSheetBinding.etSearch.setText(
-            if (mBinding.textTitle.text.toString().length > 0 && mBinding.textTitle.text.toString() == "0") "1"
-            else mBinding.textTitle.text
+        mBinding.textTitle.text.toString().replace(mUserInfoHandler.currencySymbol, "")
+        mNeedTruckBottomSheetBinding.truckNameInput.setText(
+            if (mBinding.textFrom.text.toString().length > 0 && mBinding.textFrom.text.toString() == "0") "1"
+            else mBinding.textFrom.text
         )
-        mEnterBudgetBottomSheetBinding.topLayout.setText(mBinding.imageStar.text)
+        mEnterBudgetBottomSheetBinding.topLayout.setText(mBinding.textTitle.text)
         mNeedHelpBottomSheetBinding.etSearch.setText(
-            mBinding.imageClose.text.toString().replace("@", "").trim()
+            mBinding.textFare.text.toString().replace("@", "").trim()
         )
-        mNeedHelpBottomSheetBinding.textPrice.setText(
+        mNeedHelpBottomSheetBinding.tvOne.setText(
             EcomUtil.formatPriceWithCurrency(
                 1, currencySymbol,
                 vehicleTypesData?.citiesData?.perHandlersPrice.toString()
@@ -687,7 +687,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     private fun onTruckSwitchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        mHelperSupportBottomSheetBinding.buttonNext.setEnabled(isChecked)
+        mHelperSupportBottomSheetBinding.selectButton.setEnabled(isChecked)
     }
 
     /**
@@ -727,9 +727,9 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 }
             }
         }
-        // When nothing matches, submitButton is shown. It is never hidden again here.
+        // When nothing matches, the no-truck note (textHeight) is shown. It is never hidden again here.
         if (filteredVehicles!!.size == 0) {
-            mBinding.submitButton.visibility = View.VISIBLE
+            mBinding.textHeight.visibility = View.VISIBLE
         }
 
         vehicleAdapter?.setVehicleTypes(filteredVehicles!!, currencySymbol)
@@ -771,14 +771,14 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * throws.
      */
     fun setFareAmount(amount: String, show: Boolean, custom: Boolean) {
-        mBinding.imageLength.setText(
+        mBinding.textWeight.setText(
             getString(
                 if (show && !custom) R.string.negotiable else R.string.nonNegotiable
             )
         )
-        mBinding.imageHeight.setText(currencySymbol)
-        mBinding.imageHeight.setVisibility(View.VISIBLE)
-        mBinding.imageStar.setText(
+        mBinding.textSubtitle.setText(currencySymbol)
+        mBinding.textSubtitle.setVisibility(View.VISIBLE)
+        mBinding.textTitle.setText(
             String.format("%.2f", amount.toDouble())
         )
     }
@@ -833,12 +833,12 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * box checked.
      */
     fun setupTextWatchers() {
-        mNeedTruckBottomSheetBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        mNeedTruckBottomSheetBinding.truckNameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val str = mNeedTruckBottomSheetBinding.etSearch.text.toString().trim()
-                mNeedTruckBottomSheetBinding.buttonNext.setEnabled(str.length > 0 && str != "0")
+                val str = mNeedTruckBottomSheetBinding.truckNameInput.text.toString().trim()
+                mNeedTruckBottomSheetBinding.submitButton.setEnabled(str.length > 0 && str != "0")
             }
         })
 
@@ -862,8 +862,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             // When mode is 1 and no vehicle has been picked yet, selectedVehicle!! throws as soon
             // as this field changes.
             override fun afterTextChanged(s: Editable?) {
-                val fare = mBinding.imageStar.text.toString().trim()
-                mBinding.imageClose.text.toString().trim()
+                val fare = mBinding.textTitle.text.toString().trim()
+                mBinding.textFare.text.toString().trim()
                 if (AppConstants.mode == 1) {
                     setConfirmEnabled(
                         fare.length > 0 && selectedVehicle!!.eta > 0.0
@@ -873,8 +873,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 }
             }
         }
-        mBinding.imageStar.addTextChangedListener(confirmWatcher)
-        mBinding.imageClose.addTextChangedListener(confirmWatcher)
+        mBinding.textTitle.addTextChangedListener(confirmWatcher)
+        mBinding.textFare.addTextChangedListener(confirmWatcher)
 
         mNeedHelpBottomSheetBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -988,13 +988,13 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      */
     internal fun setConfirmEnabled(enabled: Boolean) {
         confirmEnabled = enabled
-        mBinding.confirmButton.setClickable(enabled)
-        mBinding.confirmButton.setEnabled(enabled)
-        mBinding.confirmButton.setBackgroundColor(
+        mBinding.buttonNext.setClickable(enabled)
+        mBinding.buttonNext.setEnabled(enabled)
+        mBinding.buttonNext.setBackgroundColor(
             resources
                 .getColor(if (enabled) R.color.title else R.color.divider)
         )
-        mBinding.confirmButton.setTextColor(
+        mBinding.buttonNext.setTextColor(
             resources
                 .getColor(if (enabled) R.color.white else R.color.tvHint)
         )
@@ -1048,14 +1048,14 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * with the picked time, and confirm stays disabled until a truck name is set.
      */
     private fun onScheduleConfirm(view: View?) {
-        mBinding.imageEdit.setText(mBinding.includeBottomBar.scheduleRangeText.text.toString())
-        mBinding.truckCard.setVisibility(View.GONE)
+        mBinding.textTo.setText(mBinding.includeBottomBar.scheduleRangeText.text.toString())
+        mBinding.layoutRoot.setVisibility(View.GONE)
         mBinding.imageInfo.setVisibility(View.GONE)
         mBinding.cardRoute.setVisibility(View.VISIBLE)
         mBinding.getRoot().setBackgroundColor(resources.getColor(R.color.white))
         mBinding.includeBottomBar.getRoot().setVisibility(View.GONE)
         mBinding.cardRoute.setVisibility(View.VISIBLE)
-        mBinding.truckCard.setVisibility(View.VISIBLE)
+        mBinding.layoutRoot.setVisibility(View.VISIBLE)
         val requestDates = ArrayList<DeliveryPostCart>()
         val requestDate = DeliveryPostCart()
         requestDate.statusCode = 2
@@ -1065,13 +1065,13 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         AppConstants.mode = 2
         // This compares the string form, so a null name takes this branch.
         if (requestBody.selectedTruckName.toString() == "null") {
-            mBinding.confirmButton.setText(
+            mBinding.buttonNext.setText(
                 applicationContext.resources
                     .getString(R.string.schedule) + " " + "\n" + mBinding.includeBottomBar.scheduleRangeText.text.toString()
             )
             setConfirmEnabled(false)
         } else {
-            mBinding.confirmButton.setText(
+            mBinding.buttonNext.setText(
                 applicationContext.resources
                     .getString(R.string.schedule) + " " + requestBody.selectedTruckName + "\n" + mBinding.includeBottomBar.scheduleRangeText.text.toString()
             )
@@ -1083,12 +1083,12 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * Back to pick-up-now mode. Confirm is disabled and the list is filtered again for mode 1.
      */
     private fun onScheduleCancel(view: View?) {
-        mBinding.truckCard.setVisibility(View.VISIBLE)
+        mBinding.layoutRoot.setVisibility(View.VISIBLE)
         mBinding.cardRoute.setVisibility(View.VISIBLE)
         mBinding.getRoot().setBackgroundColor(resources.getColor(R.color.white))
         mBinding.includeBottomBar.getRoot().setVisibility(View.GONE)
         mBinding.cardRoute.setVisibility(View.VISIBLE)
-        mBinding.truckCard.setVisibility(View.VISIBLE)
+        mBinding.layoutRoot.setVisibility(View.VISIBLE)
         AppConstants.mode = 1
         setConfirmEnabled(false)
         filterVehicles()
@@ -1113,8 +1113,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             setupVehicleAdapter()
             filterVehicles()
         } else {
-            mBinding.confirmButton.setText(resources.getString(R.string.confirm))
-            mBinding.imageEdit.setVisibility(View.GONE)
+            mBinding.buttonNext.setText(resources.getString(R.string.confirm))
+            mBinding.textTo.setVisibility(View.GONE)
             selectedVehicleName = ""
         }
         priceItems =
@@ -1125,7 +1125,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol,
             "1"
         )
-        mHelperSupportBottomSheetBinding.textTitle.setText(
+        mHelperSupportBottomSheetBinding.titleText.setText(
             Html.fromHtml(vehicleTypesData?.citiesData?.handlerNote).toString()
         )
         vehicleAdapter?.notifyDataSetChanged()
@@ -1148,12 +1148,12 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     private fun onNeedHelpConfirm(view: View?) {
-        mBinding.imageClose.setText(mNeedHelpBottomSheetBinding.etSearch.text.toString() + "@")
+        mBinding.textFare.setText(mNeedHelpBottomSheetBinding.etSearch.text.toString() + "@")
 
-        mBinding.textHeight.setText(
+        mBinding.textWidth.setText(
             String.format(
                 resources.getString(R.string.perLaborFee),
-                mNeedHelpBottomSheetBinding.textPrice.text.toString()
+                mNeedHelpBottomSheetBinding.tvOne.text.toString()
             )
         )
         requestBody.numberOfHelpers = mNeedHelpBottomSheetBinding.etSearch.text.toString().toDouble()
@@ -1400,7 +1400,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         mTruckDetailsBottomSheetBinding.buttonBack!!.textTerms.setText(
             Html.fromHtml(selectedVehicle?.typeTerms).toString()
         )
-        mHelperSupportBottomSheetBinding.textTitle.setText(
+        mHelperSupportBottomSheetBinding.titleText.setText(
             Html.fromHtml(vehicleTypesData?.citiesData?.handlerNote).toString()
         )
         Log.e(
@@ -1449,7 +1449,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             ChooseTruckAction.BACK_BUTTON -> onBackPressed()
 
             ChooseTruckAction.CROSS_BUTTON -> {
-                mBinding.truckCard.visibility = View.VISIBLE
+                mBinding.layoutRoot.visibility = View.VISIBLE
                 mBinding.imageInfo.visibility = View.GONE
             }
 
@@ -1477,19 +1477,19 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 mBinding.getRoot().setBackgroundColor(
                     resources.getColor(R.color.darkTransparent)
                 )
-                mBinding.truckCard.setVisibility(View.GONE)
+                mBinding.layoutRoot.setVisibility(View.GONE)
                 initPickupTime()
             }
 
             ChooseTruckAction.CANCEL -> {
-                mBinding.truckCard.setVisibility(View.VISIBLE)
+                mBinding.layoutRoot.setVisibility(View.VISIBLE)
                 mBinding.cardRoute.setVisibility(View.VISIBLE)
                 mBinding.getRoot().setBackgroundColor(
                     resources.getColor(R.color.white)
                 )
                 mBinding.includeBottomBar.getRoot().setVisibility(View.GONE)
                 mBinding.cardRoute.setVisibility(View.VISIBLE)
-                mBinding.truckCard.setVisibility(View.VISIBLE)
+                mBinding.layoutRoot.setVisibility(View.VISIBLE)
                 mBinding.imageWeight.setVisibility(View.GONE)
                 AppConstants.mode = 1
                 setConfirmEnabled(false)
@@ -1528,8 +1528,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             ChooseTruckAction.NEED_TRUCK_REQUIRED_FOCUS -> {
                 val keyboard = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-                if (mNeedTruckBottomSheetBinding.etSearch.requestFocus()) {
-                    mNeedTruckBottomSheetBinding.etSearch.requestFocus()
+                if (mNeedTruckBottomSheetBinding.truckNameInput.requestFocus()) {
+                    mNeedTruckBottomSheetBinding.truckNameInput.requestFocus()
                     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                 }
             }
@@ -1559,22 +1559,22 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
 
             ChooseTruckAction.INFORMATION_ICON -> {
                 mHelperSupportBottomSheet.show()
-                mHelperSupportBottomSheetBinding.buttonBack
+                mHelperSupportBottomSheetBinding.selectButton
                     .setVisibility(if (guideProceeded) View.GONE else View.VISIBLE)
-                mHelperSupportBottomSheetBinding.checkBox
+                mHelperSupportBottomSheetBinding.selectCheckBox
                     .setVisibility(if (!guideProceeded) View.VISIBLE else View.GONE)
             }
 
             ChooseTruckAction.NEED_TRUCK_CONFIRM -> {
-                mBinding.textTitle.setText(mNeedTruckBottomSheetBinding.etSearch.text.toString())
+                mBinding.textFrom.setText(mNeedTruckBottomSheetBinding.truckNameInput.text.toString())
                 requestBody.numberOfTrucks =
-                    mNeedTruckBottomSheetBinding.etSearch.text.toString().toInt()
+                    mNeedTruckBottomSheetBinding.truckNameInput.text.toString().toInt()
                 mNeedTruckBottomSheet.dismiss()
             }
 
             // The listener is only attached when this action is first posted. Until then, ticking
             // the box doesn't enable the guide's next button.
-            ChooseTruckAction.GUIDE_CHECK_BOX -> mHelperSupportBottomSheetBinding.checkBox
+            ChooseTruckAction.GUIDE_CHECK_BOX -> mHelperSupportBottomSheetBinding.selectCheckBox
                 .setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
                     onTruckSwitchChanged(
                         buttonView,
@@ -1618,7 +1618,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                     "handlerNotes",
                     "setUpFareDetailsData: " + vehicleTypesData?.citiesData?.handlerNote
                 )
-                mHelperSupportBottomSheetBinding.textTitle.setText(
+                mHelperSupportBottomSheetBinding.titleText.setText(
                     Html.fromHtml(vehicleTypesData?.citiesData?.handlerNote).toString()
                 )
             }
@@ -1667,10 +1667,10 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 mEnterBudgetBottomSheetBinding.footerText.setVisibility(
                     if (mEnterBudgetBottomSheetBinding.switchToggle.isChecked) View.GONE else View.VISIBLE
                 )
-                mHelperSupportBottomSheetBinding.buttonBack.setVisibility(
+                mHelperSupportBottomSheetBinding.selectButton.setVisibility(
                     if (guideProceeded) View.GONE else View.VISIBLE
                 )
-                mHelperSupportBottomSheetBinding.checkBox.setVisibility(
+                mHelperSupportBottomSheetBinding.selectCheckBox.setVisibility(
                     if (!guideProceeded) View.VISIBLE else View.GONE
                 )
             }

@@ -558,6 +558,8 @@ class ChooseTruckViewModel @Inject constructor(
     /** Whether the cart's loads go on one truck (the cart's first entry says; true when unset). */
     fun setSingleTruck(value: Boolean) {
         singleTruck = value
+        // The screen's binding shows the number-of-trucks row while buttonEnabled is off: a load on several trucks.
+        buttonEnabled.set(value)
     }
 
     fun isSingleTruck(): Boolean {

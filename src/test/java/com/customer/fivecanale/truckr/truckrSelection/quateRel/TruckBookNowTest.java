@@ -81,8 +81,13 @@ public class TruckBookNowTest {
     }
 
     private static String post(String path, String json) throws Exception {
+        return post(path, null, json);
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
         c.setRequestMethod("POST");
+        if (token != null) c.setRequestProperty("authorization", token);
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
@@ -354,6 +359,113 @@ public class TruckBookNowTest {
         // One request per attribute and one with the comment, each taken (the attribute ones are not awaited by the screen).
         await(() -> reviews() == 4);
         assertEquals(4, reviews());
+    }
+
+    /**
+     * Choose truck for a load on several trucks, by touch: "Number of trucks" opens its sheet, whose confirm sets the number
+     * shown; "Do you need helpers?" first shows the helper guide ("I understand", Proceed), then the helpers sheet, whose
+     * confirm shows the helpers and the fee per helper; "Promo code" answers; Schedule opens the schedule sheet, whose
+     * confirm puts the time window on the pickup-later card, which books the load; the info icon shows the guide again and
+     * the back arrow leaves.
+     */
+    @Test
+    public void chooseTrucksRowsOpenTheirSheetsAndBookForLater() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "trucks-device");
+        String signIn = post("/guest/signIn", "{\"deviceId\":\"trucks-device\"}");
+        String token = field(signIn, "accessToken");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", token);
+        // A load for several trucks in the user's truck cart, as the load details step posts it.
+        HttpURLConnection items = (HttpURLConnection) new URL(System.getProperty("app.server") + "/commodity/items").openConnection();
+        items.setRequestProperty("authorization", token);
+        String commodity = field(new String(items.getInputStream().readAllBytes(), StandardCharsets.UTF_8), "_id");
+        post("/add/truckr/load/to/cart", token, "{\"cartId\":\"\",\"commodityId\":\"" + commodity + "\",\"truckPackageType\":1,\"truckPackageTypeText\":\"Loose\","
+                + "\"numberofUnits\":2,\"weight\":\"100\",\"weightUnit\":\"Kg\",\"length\":\"100\",\"width\":\"60\",\"height\":\"80\",\"singleTruck\":false,\"multiStop\":false,"
+                + "\"pickUpAddressData\":{\"name\":\"Centro\",\"addLine1\":\"Plaza Mayor 1\",\"city\":\"Madrid\",\"latitude\":40.4169,\"longitude\":-3.7035},"
+                + "\"deliveryAddressData\":{\"name\":\"Retiro\",\"addLine1\":\"Calle de Alcala 50\",\"city\":\"Madrid\",\"latitude\":40.4190,\"longitude\":-3.6960}}");
+
+        // The booking map finds the load and offers to continue with it: its final details, the review of the stops, choose truck.
+        TruckrMainActivity home = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(application, TruckrMainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MapUtils map = (MapUtils) home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        // The pickup under the map's centre, as the map stores it when its camera comes to rest (no Google map in the host).
+        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(
+                (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
+        user.setPickupLatitude("40.4169");
+        user.setPickupLongitude("-3.7035");
+        map.binding.thirdCardView.performClick();
+        await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
+        await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
+        last.binding.submitButton.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class, next[0]).setup().get();
+        await(() -> review.binding.rvReviewLocation.getAdapter() != null && review.binding.rvReviewLocation.getAdapter().getItemCount() == 1);
+        review.binding.buttonSecond.performClick();
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
+        ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
+        await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() > 0);
+
+        // Number of trucks: its sheet takes 3.
+        start.Drawn.tap(truck, application.getString(R.string.numberOfTrucks));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View trucks = start.Drawn.find(sheet.getWindow().getDecorView(), "1");
+        start.Drawn.tap(trucks);
+        ((android.widget.TextView) trucks).setText("3");
+        start.Drawn.tap(sheet, application.getString(R.string.confirm));
+        assertFalse(sheet.isShowing());
+        java.util.List<String> drawn = start.Drawn.texts(truck);
+        assertEquals(drawn.toString(), "3", drawn.get(drawn.indexOf(application.getString(R.string.numberOfTrucks)) + 1));
+
+        // Helpers: the guide first, then the helpers sheet takes 2.
+        start.Drawn.tap(truck, application.getString(R.string.doNeedLabor));
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        start.Drawn.tap(guide, application.getString(R.string.title_i_understand));
+        start.Drawn.tap(guide, application.getString(R.string.proceed));
+        assertFalse(guide.isShowing());
+        start.Drawn.tap(truck, application.getString(R.string.doNeedLabor));
+        android.app.Dialog helpers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View count = start.Drawn.find(helpers.getWindow().getDecorView(), application.getString(R.string.numberOfHelpers));
+        start.Drawn.tap(count);
+        ((android.widget.TextView) count).setText("2");
+        start.Drawn.tap(helpers, application.getString(R.string.confirm));
+        assertFalse(helpers.isShowing());
+        drawn = start.Drawn.texts(truck);
+        assertTrue(drawn.toString(), drawn.contains("2@") && drawn.stream().anyMatch(t -> t.startsWith("Per labor fee: €")));
+
+        // Promo code answers with its note.
+        start.Drawn.tap(truck, application.getString(R.string.promoCode));
+        assertEquals("It's clickable . Need to fix it...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // The info icon shows the guide again, now without its proceed.
+        start.Drawn.tap(truck.mBinding.imageClose);
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<String> guideTexts = start.Drawn.texts(info);
+        assertTrue(guideTexts.toString(), info.isShowing() && guideTexts.contains(application.getString(R.string.helperSupport))
+                && !guideTexts.contains(application.getString(R.string.proceed)));
+        info.dismiss();
+
+        // Schedule: the schedule sheet; its confirm puts the window on the pickup-later card, which books the load.
+        start.Drawn.tap(truck, application.getString(R.string.schedule));
+        assertTrue(start.Drawn.texts(truck).contains(application.getString(R.string.schedulePickup)));
+        start.Drawn.tap(truck, application.getString(R.string.confirm));
+        drawn = start.Drawn.texts(truck);
+        String window = drawn.get(drawn.indexOf(application.getString(R.string.pickUpLater)) + 1);
+        assertTrue(drawn.toString(), window.matches(".* - ?.*|.*\\d+:\\d+.*"));
+        start.Drawn.tap(truck, application.getString(R.string.pickUpLater));
+        await(() -> { try { return new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).contains("POST /truckr/multiple/order -> 200"); } catch (java.io.IOException e) { return false; } });
+        assertTrue(new String(Files.readAllBytes(Paths.get("target/truck-backend.log"))).contains("POST /truckr/multiple/order -> 200"));
+
+        // The back arrow leaves.
+        start.Drawn.tap(truck.mBinding.imageTruck);
+        assertTrue(truck.isFinishing());
     }
 
     private static int reviews() {
