@@ -274,6 +274,8 @@ final class Market {
         Map<String, Object> a = newAsset(seller, title, price, lat, lng, (String) c.get("parentId"), (String) c.get("_id"), "");
         a.put("isHighlight", highlight);
         a.put("description", title + " in good condition");
+        // where it is: the seeds lie in Madrid's centre and in Barcelona
+        a.putAll(Backend.obj("area", lng > 0 ? "Eixample" : "Centro", "city", lng > 0 ? "Barcelona" : "Madrid", "country", "Spain"));
         // two photos an ad, at the stand-in's media paths (as MarketPosting's uploads are named)
         List<Object> photos = new ArrayList<>();
         for (int i = 1; i <= 2; i++)

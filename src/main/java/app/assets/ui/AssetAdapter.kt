@@ -116,7 +116,7 @@ class AssetAdapter(
                 AssetViewHolder(
                     DataBindingUtil.inflate(
                         (LayoutInflater.from(parent.context)),
-                        R.layout.asset_detail,
+                        R.layout.item_sales_product_dashboard,
                         parent, false
                     ),
                     onProductChatClickListener,

@@ -639,7 +639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSUBSCRIPTIONPLAN = 200;
   private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
   private static final int LAYOUT_TWOPANEL = 202;
-  private static final int LAYOUT_ASSETDETAIL = 203;
   private static final int LAYOUT_TRANSACTIONITEM = 249;
   private static final int LAYOUT_RADIOITEM = 250;
   private static final int LAYOUT_ITEMINFO = 204;
@@ -758,7 +757,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodesById.put(R.layout.fragment_code_scanner, LAYOUT_FRAGMENTCODESCANNER);
     layoutCodesById.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     layoutCodesById.put(R.layout.two_panel, LAYOUT_TWOPANEL);
-    layoutCodesById.put(R.layout.asset_detail, LAYOUT_ASSETDETAIL);
     layoutCodesById.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
     layoutCodesById.put(R.layout.button_row, LAYOUT_BUTTONROW);
     layoutCodesById.put(R.layout.radio_item, LAYOUT_RADIOITEM);
@@ -2156,12 +2154,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.TwoPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for two_panel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ASSETDETAIL: {
-        if ("layout/asset_detail_0".equals(tag)) {
-          return new app.databinding.AssetDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for asset_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_TRANSACTIONITEM: {
         if ("layout/transaction_item_0".equals(tag)) {

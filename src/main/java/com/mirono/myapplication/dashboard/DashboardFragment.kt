@@ -36,6 +36,7 @@ import app.assets.adapter.AssetTypeAdapter
 import app.assets.adapter.BannerAdapter
 import filter.AssetTypeSelectedAdapter
 import app.assets.ui.AssetAdapter
+import app.databinding.DashboardBinding
 import app.databinding.DashboardFragmentBinding
 import app.model8.AssetImageDataDetails
 import app.model8.AssetTypeDataDetails
@@ -994,6 +995,9 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
                 DashboardViewModel::class.java
             )
             binding.setDashboardModel(dashboardViewModel)
+            // The summary holds the placeholder row, whose binding (DashboardBindingImpl) hides its groups while filters apply.
+            DataBindingUtil.inflate<DashboardBinding>(layoutInflater, R.layout.item_asset_type_dashboard_place_holder_row,
+                binding.summaryLayout, true).setViewModel(dashboardViewModel)
             // The first asset page is fetched before permissions are checked, so the feed loads
             // even if location is denied. It replaces what the shared asset list holds (a dashboard
             // still open below this one, as the sign-in leaves the guest's, filled it already).

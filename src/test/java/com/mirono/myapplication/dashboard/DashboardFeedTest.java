@@ -1,6 +1,8 @@
 package com.mirono.myapplication.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,11 +36,11 @@ import start.BackendStandIn;
 /**
  * Market feed: the dashboard, opened as the customer home's market link opens it with no location fix, the location
  * permission denied, takes its place from the IP lookup (GET /json, in Madrid) and draws the stand-in's live assets
- * (GET leoffer/v2/python/assets/) nearest first, each card with its title and price: the three Madrid ads before the
- * car in Barcelona; its filter icon opens the filter screen, which lists the
- * stand-in's top categories (GET leoffer/v1/filterParameter); picking Furniture there and applying narrows the feed to
- * the sofa (python/assets with facet_Category). Own sandbox: the app's process-wide API client is built after the
- * server setting.
+ * (GET leoffer/v2/python/assets/) nearest first, each card with its description, price, place and picture: the three
+ * Madrid ads before the car in Barcelona; its filter icon opens the filter screen, which lists the stand-in's top
+ * categories (GET leoffer/v1/filterParameter); picking Furniture there and applying narrows the feed to the sofa
+ * (python/assets with facet_Category) and hides the home's placeholder row (DashboardBindingImpl). Own sandbox: the
+ * app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.mirono.myapplication.dashboard.feed", shadows = DashboardFeedTest.PlaceGeocoder.class)
@@ -104,17 +106,26 @@ public class DashboardFeedTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The cards drawn (after the view model's own placeholder item): title and price.
+        // The cards drawn (after the view model's own placeholder item, AssetItemBinding's rows): each ad's description and
+        // price, its place and address under them, over its picture.
         androidx.recyclerview.widget.RecyclerView feed = home.requireView().findViewById(R.id.postRecycler);
         layOut(feed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> cards = new ArrayList<>();
+        android.view.View sofa = null;
         for (int i = 0; i < feed.getChildCount(); i++) {
-            android.widget.TextView title = feed.getChildAt(i).findViewById(R.id.descriptionText);
-            if (title != null) cards.add(title.getText() + " "
-                    + ((android.widget.TextView) feed.getChildAt(i).findViewById(R.id.codeText)).getText().toString().trim());
+            if (feed.getChildAt(i).findViewById(R.id.descriptionText) == null) continue;
+            if (sofa == null) sofa = feed.getChildAt(i);
+            cards.add(String.join("|", start.Drawn.texts(feed.getChildAt(i)).subList(0, 4)));
         }
-        assertEquals(List.of("Blue sofa 80.00", "Mountain bike 150.00", "Used phone 120.00", "Family car 6500.00"), cards);
+        assertEquals(List.of("Blue sofa in good condition|80.00|Centro, Madrid|Madrid, Spain",
+                "Mountain bike in good condition|150.00|Centro, Madrid|Madrid, Spain", "Used phone in good condition|120.00|Centro, Madrid|Madrid, Spain",
+                "Family car in good condition|6500.00|Eixample, Barcelona|Barcelona, Spain"), cards);
+        android.widget.ImageView picture = sofa.findViewById(R.id.logoImage);
+        assertTrue(start.Drawn.isDrawn(picture) && picture.getDrawable() != null);
+        // No filter yet: the home's summary shows the placeholder row (DashboardBindingImpl).
+        android.view.View placeholders = ((android.view.ViewGroup) home.requireView().findViewById(R.id.summaryLayout)).getChildAt(0);
+        assertTrue(start.Drawn.isDrawn(placeholders));
 
         home.requireView().findViewById(R.id.menuIcon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,6 +169,8 @@ public class DashboardFeedTest {
             Thread.sleep(50);
         }
         assertEquals(List.of("Blue sofa"), titles(viewModel));
+        // A filter applies: the summary's placeholder row hides.
+        assertFalse(start.Drawn.isDrawn(placeholders));
         // The applied filter shows as a chip (title_card) on the dashboard.
         android.view.View root = activity.getWindow().getDecorView();
         root.measure(0, 0);

@@ -140,7 +140,7 @@ public class MobileLoginActivityTest {
                 .getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
         idleUntil(() -> feed.getBadgeVisible().get());
         assertEquals("2", feed.getNotificationBadge().get());
-        // Its feed lists each live ad once (the cards drawn, once every feed request is answered).
+        // Its feed lists each live ad once (the cards' descriptions drawn, once every feed request is answered).
         idleUntil(() -> feed.assetList.size() > 4);
         long settle = System.currentTimeMillis() + 3000;
         idleUntil(() -> System.currentTimeMillis() > settle);
@@ -154,7 +154,8 @@ public class MobileLoginActivityTest {
             android.widget.TextView title = cards.getChildAt(i).findViewById(com.wuju.customer.R.id.descriptionText);
             if (title != null) titles.add(title.getText().toString());
         }
-        assertEquals(log(), java.util.List.of("Blue sofa", "Mountain bike", "Used phone", "Family car"), titles);
+        assertEquals(log(), java.util.List.of("Blue sofa in good condition", "Mountain bike in good condition", "Used phone in good condition",
+                "Family car in good condition"), titles);
 
         // Signed in, the dashboard's notification route (DashboardFragment.openProfileOrLogin) opens her market
         // notifications with this intent: her seeded ads went live.

@@ -573,7 +573,9 @@ public class SellerProfileTest {
         idleUntil(() -> start.Drawn.texts(profile).contains("Lucia Gomez") && start.Drawn.texts(profile).contains("Highlights"));
         assertTrue(start.Drawn.texts(profile).toString(), !start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user))
                 && !start.Drawn.isDrawn(view.menuItem));
-        String[][] tabs = {{"Highlights", "promoted=1", "Blue sofa"}, {"Urgent to sale", "promoted=2"}, {"Archived", "expired=", "Old radio", "Kids bike"}};
+        // Each ad's card draws its description (AssetItemBinding).
+        String[][] tabs = {{"Highlights", "promoted=1", "Blue sofa in good condition"}, {"Urgent to sale", "promoted=2"},
+                {"Archived", "expired=", "Old radio in good condition", "Kids bike in good condition"}};
         for (String[] tab : tabs) {
             // The tab strip scrolls: a swipe to its end brings the last tabs in.
             if (!start.Drawn.texts(profile).contains(tab[0])) {
@@ -587,7 +589,8 @@ public class SellerProfileTest {
             idleUntil(() -> System.currentTimeMillis() > settle);
             java.util.List<String> drawn = start.Drawn.texts(profile);
             for (int i = 2; i < tab.length; i++) assertTrue(tab[0] + ": " + drawn, drawn.contains(tab[i]));
-            for (String other : new String[]{"Blue sofa", "Mountain bike", "Old radio", "Kids bike"})
+            for (String other : new String[]{"Blue sofa in good condition", "Mountain bike in good condition", "Old radio in good condition",
+                    "Kids bike in good condition"})
                 assertTrue(tab[0] + ": " + drawn, java.util.Arrays.asList(tab).subList(2, tab.length).contains(other) || !drawn.contains(other));
         }
     }
