@@ -38,6 +38,7 @@ import com.customer.fivecanale.rider.vehicleselection.VehicleSelectionActivity;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Rides: the rider home (opened as the splash opens it) shows its drawer header for the guest; "where to"
@@ -157,7 +158,7 @@ public class RideBookingTest {
         RiderHomeActivity home = Robolectric.buildActivity(RiderHomeActivity.class, new Intent(application, RiderHomeActivity.class)).setup().get();
         View header = home.binding.navigationView.getHeaderView(0);
         assertEquals(View.GONE, header.findViewById(R.id.tvLoginStatus).getVisibility());
-        ((ViewGroup) home.binding.includeCart.getRoot()).getChildAt(1).performClick();
+        Drawn.tap(home, home.getString(R.string.whereTo));
         Intent where = next(application);
         assertEquals(RideAddressSelectionActivity.class.getName(), where.getComponent().getClassName());
         assertEquals("ride_home", where.getStringExtra("comingFrom"));
@@ -281,7 +282,7 @@ public class RideBookingTest {
 
         // The ride history lists the cancelled Sedan ride at its fare.
         RiderHomeActivity again = Robolectric.buildActivity(RiderHomeActivity.class, back).setup().get();
-        again.binding.imageProfile.performClick();
+        Drawn.tap(again.binding.imageProfile);
         com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment[] history = new com.customer.fivecanale.rider.ridehistory.RiderHistoryFragment[1];
         await(() -> {
             again.getSupportFragmentManager().getFragments().forEach(f -> {
