@@ -37,6 +37,7 @@ import com.customer.fivecanale.rider.home.RiderHomeActivity;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Rides, live track: two rides requested from this device are accepted by the stand-in's nearest drivers of their types when the
@@ -142,12 +143,12 @@ public class RideLiveTrackTest {
         androidx.recyclerview.widget.RecyclerView list = homeScreen.includeCart.bookingList;
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        // The second row, bound as the list binds it.
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        ((androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, 1);
+        // The second row, as the list draws it.
+        Drawn.views(list.getRootView());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
         app.databinding2.ProfileDetailBinding row = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
         assertEquals("Driver accepted", row.tvStatus.getText().toString());
-        row.clBooking.performClick();
+        Drawn.tap(row.clBooking);
         Intent live = next(application);
         assertEquals(RiderLiveTrackActivity.class.getName(), live.getComponent().getClassName());
         RiderLiveTrackActivity track = Robolectric.buildActivity(RiderLiveTrackActivity.class, live).setup().get();
