@@ -31,6 +31,7 @@ import com.customer.fivecanale.rider.home.RiderHomeActivity;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Rides, invoice: a short ride (Puerta del Sol, 33 m north) requested from this device is accepted by the stand-in's driver when
@@ -135,6 +136,8 @@ public class RideInvoiceTest {
         android.view.View first = screen.detailList.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Driving", ((android.widget.TextView) first.findViewById(R.id.tvParameter)).getText().toString());
         ((android.widget.RatingBar) first.findViewById(R.id.rtRide)).setRating(4);
+        // the list back in its place in the window
+        screen.detailList.requestLayout();
         // Taps within 10 s of the clock's start are dropped as repeats.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         android.view.View submit;
@@ -142,7 +145,7 @@ public class RideInvoiceTest {
         while (!((submit = views.poll()) instanceof androidx.appcompat.widget.AppCompatButton))
             if (submit instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.add(g.getChildAt(i));
         assertEquals("Submit", ((android.widget.TextView) submit).getText().toString());
-        submit.performClick();
+        Drawn.tap(invoice, "Submit");
         await(invoice::isFinishing);
         assertTrue(invoice.isFinishing());
     }

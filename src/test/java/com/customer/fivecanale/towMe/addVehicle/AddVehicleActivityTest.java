@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import app.prefs.SessionStore;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Towing: the add-vehicle screen, opened as the vehicle list opens it ("comingFrom" yourVehicleActivity), saves
@@ -116,7 +117,7 @@ public class AddVehicleActivityTest {
         assertEquals("Select make and model", screen.binding.tvTwo.getText().toString());
         assertEquals("Select colour", screen.binding.tvSix.getText().toString());
         assertEquals("Add vehicle", screen.binding.actionButton.getText().toString());
-        screen.binding.actionButton.performClick();
+        Drawn.tap(screen, "Add vehicle");
         await(() -> log().contains("POST /add/vehicle/towme -> 400"));
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
         assertFalse(screen.isFinishing());
@@ -138,8 +139,9 @@ public class AddVehicleActivityTest {
         String bodyType = shadowOf(picker).getResultIntent().getStringExtra("bodyTypeName");
         assertEquals(bodyType, screen.binding.tvVehicleThree.getText().toString());
 
+        Drawn.tap(screen.binding.etSearch);
         screen.binding.etSearch.setText("1234-BCD");
-        screen.binding.actionButton.performClick();
+        Drawn.tap(screen, "Add vehicle");
         await(screen::isFinishing);
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 200"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

@@ -39,6 +39,7 @@ import com.customer.fivecanale.towMe.vehicleselection.VehicleSelectionTowmeActiv
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Towing: the tow home (opened with the plain intent its callers build, in the tow service: service type 83)
@@ -128,17 +129,14 @@ public class TowRequestTest {
         await(() -> vehicles.getAdapter().getItemCount() == 2);
         assertEquals(2, vehicles.getAdapter().getItemCount());
         assertEquals(View.GONE, home.binding.backArrowHeader.cardProductInfo.getVisibility());
-        vehicles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        vehicles.layout(0, 0, 1080, 600);
+        Drawn.views(home.getWindow().getDecorView());
         assertEquals("Seat", ((TextView) vehicles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vehicleMakeText)).getText().toString());
-        // One row fills the list's width: the second row is bound as the list binds it when scrolled to.
-        RecyclerView.ViewHolder row = vehicles.getAdapter().createViewHolder(vehicles, 0);
-        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) vehicles.getAdapter()).bindViewHolder(row, 1);
-        View second = row.itemView;
+        // The vehicles are cards side by side: the second as the list draws it.
+        View second = vehicles.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Renault", ((TextView) second.findViewById(R.id.vehicleMakeText)).getText().toString());
-        second.findViewById(R.id.vehicleCard).performClick();
+        Drawn.tap(second.findViewById(R.id.vehicleCard));
 
-        home.binding.backArrowHeader.cardOrderSummary.performClick();
+        Drawn.tap(home.binding.backArrowHeader.cardOrderSummary);
         Intent where = next(application);
         assertEquals(RideAddressSelectionActivity.class.getName(), where.getComponent().getClassName());
         assertEquals("towmeHome", where.getStringExtra("comingFrom"));
@@ -193,13 +191,13 @@ public class TowRequestTest {
         while (shadowOf(application).getNextStartedActivity() != null) ;
         assertEquals("Add vehicle", home.binding.backArrowHeader.includeProgressBar.title.getText().toString());
         assertEquals("Vehicle", home.binding.backArrowHeader.tvOrderId.getText().toString());
-        home.binding.backArrowHeader.tvOrderId.performClick();
+        Drawn.tap(home, "Vehicle");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(application).getNextStartedActivity());
-        home.binding.backArrowHeader.includeProgressBar.getRoot().performClick();
+        Drawn.tap(home, "Add vehicle");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity.class.getName(), next(application).getComponent().getClassName());
-        home.binding.backArrowHeader.includeHeader.getRoot().performClick();
+        Drawn.tap(home, "Back");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
     }
