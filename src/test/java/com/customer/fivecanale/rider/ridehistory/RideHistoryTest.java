@@ -37,6 +37,7 @@ import com.customer.fivecanale.rider.ridehistory.receiptdetails.ReceiptDetailsAc
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Rides, bookings: two rides requested, the second cancelled with a reason; the rider home's bookings tap (its profile icon) shows
@@ -115,7 +116,7 @@ public class RideHistoryTest {
         app.databinding2.RiderHomeBinding homeScreen = androidx.databinding.DataBindingUtil.findBinding(
                 ((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         await(() -> homeScreen.includeCart.bookingList.getAdapter() != null && homeScreen.includeCart.bookingList.getAdapter().getItemCount() == 1);
-        homeScreen.imageProfile.performClick();
+        Drawn.tap(homeScreen.imageProfile);
         RiderHistoryFragment[] history = new RiderHistoryFragment[1];
         await(() -> {
             home.getSupportFragmentManager().getFragments().forEach(f -> {
@@ -135,7 +136,7 @@ public class RideHistoryTest {
         assertEquals("Details", text(upcoming, R.id.btnDetails));
         assertEquals("Details", text(past, R.id.btnDetails));
         // The cancelled ride's receipt.
-        past.itemView.findViewById(R.id.btnTrack).performClick();
+        Drawn.tap(drawnRow(list, 1).findViewById(R.id.btnTrack));
         Intent receipt = shadowOf(application).getNextStartedActivity();
         assertEquals(ReceiptDetailsActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(second, receipt.getStringExtra("BookingId"));
@@ -149,7 +150,7 @@ public class RideHistoryTest {
         // The filter: its control shows the five choices, a choice keeps the bookings of its status, the control hides them.
         app.databinding2.TripFilterBinding filter = history[0].binding.statusView;
         assertEquals(View.GONE, filter.getRoot().getVisibility());
-        history[0].binding.priceText.performClick();
+        Drawn.tap(history[0].binding.priceText);
         assertEquals(View.VISIBLE, filter.getRoot().getVisibility());
         assertEquals("Cancelled", filter.cancelledTripsRadio.getText().toString());
         assertEquals("Active", filter.activeTripsRadio.getText().toString());
@@ -163,7 +164,7 @@ public class RideHistoryTest {
         assertEquals(0, list.getAdapter().getItemCount());
         filter.allTripsRadio.performClick();
         assertEquals(2, list.getAdapter().getItemCount());
-        history[0].binding.priceText.performClick();
+        Drawn.tap(history[0].binding.priceText);
         assertEquals(View.GONE, filter.getRoot().getVisibility());
 
         // A short Mini ride (some 50 m): the rider home's read has the stand-in's driver take it, who completes it a few seconds on;
@@ -178,7 +179,7 @@ public class RideHistoryTest {
                 ((android.view.ViewGroup) later.findViewById(android.R.id.content)).getChildAt(0));
         await(() -> laterScreen.includeCart.bookingList.getAdapter() != null && laterScreen.includeCart.bookingList.getAdapter().getItemCount() == 2);
         Thread.sleep(8000);
-        laterScreen.imageProfile.performClick();
+        Drawn.tap(laterScreen.imageProfile);
         RiderHistoryFragment[] done = new RiderHistoryFragment[1];
         await(() -> {
             later.getSupportFragmentManager().getFragments().forEach(f -> {
@@ -187,10 +188,11 @@ public class RideHistoryTest {
             return done[0] != null && done[0].binding.historyList.getAdapter().getItemCount() == 3;
         });
         RecyclerView.ViewHolder completed = null;
-        for (int i = 0; i < 3; i++) if (third.equals(text(row(done[0].binding.historyList, i), R.id.tvOderNoValue))) completed = row(done[0].binding.historyList, i);
+        int at = -1;
+        for (int i = 0; i < 3; i++) if (third.equals(text(row(done[0].binding.historyList, i), R.id.tvOderNoValue))) completed = row(done[0].binding.historyList, at = i);
         assertNotNull("the short ride is not listed", completed);
         assertEquals("Completed", text(completed, R.id.tvOderStatus));
-        completed.itemView.findViewById(R.id.btnTrack).performClick();
+        Drawn.tap(drawnRow(done[0].binding.historyList, at).findViewById(R.id.btnTrack));
         Intent paid = shadowOf(application).getNextStartedActivity();
         assertEquals(ReceiptDetailsActivity.class.getName(), paid.getComponent().getClassName());
         ReceiptDetailsActivity paidScreen = Robolectric.buildActivity(ReceiptDetailsActivity.class, paid).setup().get();
@@ -216,6 +218,13 @@ public class RideHistoryTest {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, position);
         return holder;
+    }
+
+    /** The row as the window draws it, scrolled to. */
+    private static View drawnRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Drawn.views(list.getRootView());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(RecyclerView.ViewHolder holder, int id) {
