@@ -191,7 +191,7 @@ public class TowRequestTest {
         while (shadowOf(application).getNextStartedActivity() != null) ;
         assertEquals("Add vehicle", home.binding.backArrowHeader.includeProgressBar.title.getText().toString());
         assertEquals("Vehicle", home.binding.backArrowHeader.tvOrderId.getText().toString());
-        Drawn.tap(home, "Vehicle");
+        Drawn.tap(home.binding.backArrowHeader.tvOrderId);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(application).getNextStartedActivity());
         Drawn.tap(home, "Add vehicle");
