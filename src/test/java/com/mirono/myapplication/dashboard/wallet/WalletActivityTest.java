@@ -95,27 +95,22 @@ public class WalletActivityTest {
         assertTrue(log, log.contains("GET /v1/walletTransaction?walletId=" + session.getWalletId()));
 
         // A row opens the transaction's detail; the withdraw button, the withdrawal screen.
-        binding.transactionList.measure(1080, 1920);
-        binding.transactionList.layout(0, 0, 1080, 1920);
         // Each drawn row is dated (the ledger's epoch seconds as a date), today.
         String today = java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", java.util.Locale.ENGLISH).format(java.time.LocalDate.now());
-        assertEquals(2, binding.transactionList.getChildCount());
-        for (int i = 0; i < binding.transactionList.getChildCount(); i++) {
-            String when = ((app.databinding.ItemBindingBase) DataBindingUtil.getBinding(binding.transactionList.getChildAt(i))).actionText.getText().toString();
-            assertTrue(when, when.startsWith(today + ", "));
-        }
-        binding.transactionList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<String> ledger = Drawn.texts(activity);
+        assertEquals(ledger.toString(), 2, ledger.stream().filter(t -> t.startsWith(today + ", ")).count());
+        Drawn.tap(activity, "First listing bonus");
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class.getName(),
                 detail.getComponent().getClassName());
         // The detail dates the transaction as its row does (not the raw epoch seconds).
-        java.util.List<String> shown = start.Drawn.texts(Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class, detail).setup().get());
+        android.app.Activity det = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.transactiondetail.TransactionDetailActivity.class, detail).setup().get();
+        java.util.List<String> shown = start.Drawn.texts(det);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(today + ", ")));
         // The card button ("Add money") opens the saved cards; the card picked there (cards are saved through Stripe's
         // own SDK, none here: answered as that screen answers) goes on to the recharge.
-        assertEquals(app.getString(R.string.addMoney), binding.primaryButton.getText().toString());
-        binding.primaryButton.performClick();
+        Drawn.tap(activity, app.getString(R.string.addMoney));
         org.robolectric.shadows.ShadowActivity.IntentForResult toCards = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(com.mirono.myapplication.dashboard.selectCard.SelectCardActivity.class.getName(), toCards.intent.getComponent().getClassName());
         while (shadowOf(activity).getNextStartedActivity() != null) { }
@@ -124,28 +119,25 @@ public class WalletActivityTest {
         Intent toRecharge = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.transaction.TransactionActivity.class.getName(), toRecharge.getComponent().getClassName());
         assertEquals("card-1", toRecharge.getStringExtra("cardId"));
-        binding.secondaryButton.performClick();
+        Drawn.tap(activity, app.getString(R.string.withdraw));
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(WithdrawWalletActivity.class.getName(), next.getComponent().getClassName());
         // Its two rows: the bank account row opens the bank details, the log button the withdrawal log.
         WithdrawWalletActivity withdraw = Robolectric.buildActivity(WithdrawWalletActivity.class, next).setup().get();
-        app.databinding.WithdrawBinding rows = DataBindingUtil.getBinding(((ViewGroup) withdraw.findViewById(android.R.id.content)).getChildAt(0));
-        rows.amountLayout.performClick();
+        Drawn.tap(withdraw, app.getString(R.string.bank_accounts));
         MarketSession.await(() -> shadowOf(withdraw).peekNextStartedActivityForResult() != null);
         assertEquals(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity.class.getName(),
                 shadowOf(withdraw).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        assertEquals(app.getString(R.string.withdrawal_log_title), rows.withdrawButton.getText().toString());
-        rows.withdrawButton.performClick();
+        Drawn.tap(withdraw, app.getString(R.string.withdrawal_log_title));
         MarketSession.await(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         assertEquals(com.mirono.myapplication.dashboard.wallet.welnoRix.WithdrawalLogsActivity.class.getName(),
                 shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
 
         // A bank account whose confirmation differs is refused as the screen checks it, with nothing sent.
         AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
-        AddBankAccountBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        form.accountNumberInput.setText("000123456789");
-        form.ifscInput.setText("000123456780");
-        form.submitButton.performClick();
+        Drawn.type(add, app.getString(R.string.account_number_hint), "000123456789");
+        Drawn.type(add, app.getString(R.string.account_number_confirm_hint), "000123456780");
+        Drawn.tap(add, app.getString(R.string.submit));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.account_numbers_mismatch), ShadowToast.getTextOfLatestToast());
         log = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
@@ -171,10 +163,9 @@ public class WalletActivityTest {
                 + "\"address\":\"Calle Mayor 1\",\"city\":\"Madrid\",\"country\":\"US\",\"ssnLastFour\":\"6789\"}");
 
         AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
-        AddBankAccountBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        form.accountNumberInput.setText("000123456789");
-        form.ifscInput.setText("000123456789");
-        form.submitButton.performClick();
+        Drawn.type(add, app.getString(R.string.account_number_hint), "000123456789");
+        Drawn.type(add, app.getString(R.string.account_number_confirm_hint), "000123456789");
+        Drawn.tap(add, app.getString(R.string.submit));
         MarketSession.await(add::isFinishing);
         assertEquals(app.getString(R.string.bank_account_added), ShadowToast.getTextOfLatestToast());
 
@@ -190,32 +181,29 @@ public class WalletActivityTest {
 
         // The withdrawal to the picked account: an empty amount is refused, 7.50 is confirmed and sent; then 5.00.
         app.databinding.BankDetailBinding bankList = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
-        bankList.recyclerView.measure(1080, 1920);
-        bankList.recyclerView.layout(0, 0, 1080, 1920);
-        bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Drawn.tap(details, "Card 6789");
         String withdrawId = null;
         for (String amount : new String[] {"7.50", "5.00"}) {
-            bankList.cancelButton.performClick();
+            Drawn.tap(details, app.getString(R.string.withdraw));
             Intent toWithdraw = shadowOf(details).getNextStartedActivity();
             com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity money = Robolectric.buildActivity(
                     com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivity.class, toWithdraw).setup().get();
-            app.databinding.WithdrawMoneyBinding moneyForm = DataBindingUtil.getBinding(((ViewGroup) money.findViewById(android.R.id.content)).getChildAt(0));
             com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel moneyModel = new ViewModelProvider(money)
                     .get(com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyViewModel.class);
             if (withdrawId == null) {
-                moneyForm.withdrawButton.performClick();
+                Drawn.tap(money, app.getString(R.string.withdraw));
                 shadowOf(android.os.Looper.getMainLooper()).idle();
                 assertEquals(app.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
                 // The fee on nothing typed yet (the screen asks for it as it opens), then on 7.50.
                 MarketSession.await(() -> !moneyModel.getFeeLabel().get().isEmpty());
             }
-            moneyForm.amountInput.setText(amount);
+            Drawn.type(money, app.getString(R.string.enter_amount), amount);
             String typed = amount.replaceAll("0+$", "").replaceAll("\\.$", "");
             MarketSession.await(() -> typed.equals(moneyModel.getTotalAmount().get()));
             if (withdrawId == null) assertEquals("0.15", moneyModel.getFeeAmount().get());
-            moneyForm.withdrawButton.performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            Drawn.tap(money, app.getString(R.string.withdraw));
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Drawn.tap(ask, ((android.widget.TextView) ask.findViewById(R.id.btn_confirm)).getText().toString());
             Intent receipt = null;
             for (long end = System.currentTimeMillis() + 30000; receipt == null && System.currentTimeMillis() < end; ) {
                 MarketSession.await(() -> true);
@@ -256,17 +244,13 @@ public class WalletActivityTest {
         assertTrue(withdrawal.getNameText().get(), withdrawal.getNameText().get().endsWith("7.35"));
         assertEquals(1, detail.withdrawalHistoryList.size());
         // Its history row as drawn: requested today (not in 1970).
-        RecyclerView history = ((app.databinding.WelnoRixDetailBinding) DataBindingUtil.getBinding(
-                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).mLogList;
-        history.measure(1080, 1920);
-        history.layout(0, 0, 1080, 1920);
-        app.databinding.ItemInfoBinding requested = DataBindingUtil.getBinding(history.getChildAt(0));
-        assertEquals("Requested", requested.mTitle.getText().toString());
         String today = java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", java.util.Locale.ENGLISH).format(java.time.LocalDate.now());
-        assertTrue(requested.mSubtitle.getText().toString(), requested.mSubtitle.getText().toString().startsWith(today + ", "));
+        List<String> history = Drawn.texts(detail);
+        int requested = history.indexOf("Requested");
+        assertTrue(history.toString(), requested >= 0 && history.get(requested + 1).startsWith(today + ", "));
 
         // The account's icon in the bank details opens the card detail; its delete removes the account.
-        bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leadingIcon).performClick();
+        Drawn.tap(bankList.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leadingIcon));
         Intent toCard = shadowOf(details).getNextStartedActivity();
         com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity card = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.wallet.cardDetail.CardDetailActivity.class, toCard).setup().get();
@@ -301,20 +285,19 @@ public class WalletActivityTest {
         // The amounts of the wallet's last movements (its two welcome credits) are offered.
         MarketSession.await(() -> form.transactionList.getAdapter() != null);
         assertEquals(2, form.transactionList.getAdapter().getItemCount());
-        // Each amount is drawn with its currency (TitleTextBinding2). The screen's own layout (activity_transaction) still
-        // piles its views over the list, so the rows are read in the list, and a finger on one reaches the views on top.
+        // Each amount is drawn with its currency (TitleTextBinding2); a finger on one puts it in the box.
         com.mirono.myapplication.dashboard.transaction.TransactionViewModel amounts = new ViewModelProvider(recharge)
                 .get(com.mirono.myapplication.dashboard.transaction.TransactionViewModel.class);
         for (app.stripe.CurrencyAmount amount : amounts.getTransactions())
-            start.Drawn.find(form.transactionList, amount.getCurrency() + " " + amount.getAmount());
+            Drawn.find(recharge, amount.getCurrency() + " " + amount.getAmount());
         // Nothing typed: refused with the screen's message.
-        form.filterButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Drawn.tap(recharge, app.getString(R.string.confirm));
         assertEquals(app.getString(R.string.enterToRecharge), ShadowToast.getTextOfLatestToast());
-        form.searchEdit.setText("20");
-        form.filterButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Drawn.tap(recharge, "EUR 20");
+        assertEquals("20", form.searchEdit.getText().toString());
+        Drawn.tap(recharge, app.getString(R.string.confirm));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Drawn.tap(ask, ((androidx.appcompat.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
         com.mirono.myapplication.dashboard.transaction.TransactionViewModel viewModel = new ViewModelProvider(recharge)
                 .get(com.mirono.myapplication.dashboard.transaction.TransactionViewModel.class);
         MarketSession.await(() -> viewModel.getAlertMessage().get() != null);
