@@ -64,20 +64,15 @@ public class OrderHistoryActivityTest {
         assertEquals("Blue sofa", viewModel.getOrderHistoryData().get(0).getProductName());
         assertEquals("Vinyl records", viewModel.getOrderHistoryData().get(1).getProductName());
 
-        // The rows as drawn: the amount in the order's currency; a tap opens the details.
-        androidx.recyclerview.widget.RecyclerView rows = purchased.requireView().findViewById(com.wuju.customer.R.id.rvOrderHistory);
-        rows.measure(1080, 1920);
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals(2, rows.getChildCount());
-        assertEquals("EUR\t 80.00", androidx.databinding.DataBindingUtil.<app.databinding.ProfileHeaderBinding>getBinding(
-                rows.getChildAt(0)).emailView.getText().toString());
-        // Each row names its order: "Order #" before the order's id.
+        // The rows as drawn: the amount in the order's currency, each row named "Order #" before the order's id; a tap
+        // on a row opens the details.
         java.util.List<String> drawn = start.Drawn.texts(activity);
+        org.junit.Assert.assertTrue(drawn.toString(), drawn.contains("EUR\t 80.00"));
         for (int i = 0; i < 2; i++) {
             String id = "Order #" + viewModel.getOrderHistoryData().get(i).getOrderId();
             org.junit.Assert.assertTrue(drawn.toString(), drawn.contains(id));
         }
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        start.Drawn.tap(activity, "Order #" + viewModel.getOrderHistoryData().get(0).getOrderId());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -56,13 +56,11 @@ public class CurrencyActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         EditText search = (EditText) ((android.view.ViewGroup) list.getParent()).getChildAt(0);
+        start.Drawn.tap(search);
         search.setText("ho");
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        ((CurrencyAdapter.CurrencyViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().radioButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        start.Drawn.tap(activity, "Honda");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CurrencyActivity.class.getName(), next.getComponent().getClassName());
