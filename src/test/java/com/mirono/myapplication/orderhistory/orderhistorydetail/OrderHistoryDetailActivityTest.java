@@ -75,8 +75,7 @@ public class OrderHistoryDetailActivityTest {
         assertEquals(app.getString(R.string.dateLabel) + " " + day, binding.colorText.getText().toString());
         assertTrue(binding.priceText.getText().toString(), binding.priceText.getText().toString().startsWith(day));
         // The order's address (its buyer's, as the stand-in keeps the deal): city, state and country.
-        java.util.List<String> shown = start.Drawn.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Madrid,Community of Madrid,Spain"));
+        start.Drawn.find(activity, "Madrid,Community of Madrid,Spain");
         binding.reasonText.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent track = shadowOf(activity).getNextStartedActivity();
