@@ -218,7 +218,7 @@ public class BecomePromoterActivityTest {
         PromoterRegisterBinding form = DataBindingUtil.getBinding(page.requireView());
         PromoterRegisterViewModel viewModel = new ViewModelProvider(page).get(PromoterRegisterViewModel.class);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        form.nameInput.performClick();
+        start.Drawn.tap(form.nameInput);
         shadowOf(Looper.getMainLooper()).idle();
         Intent toAddresses = shadowOf(screen).getNextStartedActivity();
         com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
@@ -227,7 +227,7 @@ public class BecomePromoterActivityTest {
         MarketSession.await(() -> saved.addressList.getAdapter() != null && saved.addressList.getAdapter().getItemCount() == 1);
 
         // Add: the market's place search, then the map screen it opens for the picked place.
-        saved.addButton.performClick();
+        start.Drawn.tap(list, "Add address");
         org.robolectric.shadows.ShadowActivity.IntentForResult toSearch = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity.class.getName(), toSearch.intent.getComponent().getClassName());
         com.mirono.myapplication.posting.map.addressnew.AddressFromMapActivity search =
@@ -243,14 +243,13 @@ public class BecomePromoterActivityTest {
                 "Street", "Street number", "Neighbourhood", "City", "State", "Postal code")));
         android.widget.TextView country = (android.widget.TextView) start.Drawn.find(map, "India");
         assertEquals("Country", country.getHint().toString());
-        country.setText("Spain");
+        start.Drawn.type(map, "India", "Spain");
         for (String[] box : new String[][]{{"Street", "Gran Via 10"}, {"City", "Madrid"}, {"State", "Madrid"}})
-            ((android.widget.TextView) start.Drawn.find(map, box[0])).setText(box[1]);
+            start.Drawn.type(map, box[0], box[1]);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no postal code, no save", !place.confirmButton.isEnabled());
-        ((android.widget.TextView) start.Drawn.find(map, "Postal code")).setText("28013");
-        shadowOf(Looper.getMainLooper()).idle();
-        place.confirmButton.performClick();
+        start.Drawn.type(map, "Postal code", "28013");
+        start.Drawn.tap(map, "Save");
         MarketSession.await(map::isFinishing);
         String log = new String(Files.readAllBytes(Paths.get("target/promoter-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/address -> 200"));
