@@ -218,7 +218,7 @@ public class BecomePromoterActivityTest {
         PromoterRegisterBinding form = DataBindingUtil.getBinding(page.requireView());
         PromoterRegisterViewModel viewModel = new ViewModelProvider(page).get(PromoterRegisterViewModel.class);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        start.Drawn.tap(form.nameInput);
+        form.nameInput.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent toAddresses = shadowOf(screen).getNextStartedActivity();
         com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
