@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -28,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Addresses: the saved-address list, opened as the home's side menu opens it ("profileScreen"), loads the
@@ -53,6 +54,7 @@ import start.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.addresslist")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SavedAddressListActivityTest {
 
     private static final Process backend;
@@ -121,20 +123,17 @@ public class SavedAddressListActivityTest {
         assertEquals("Calle Mayor 1", listed.get(0).getAddLine1());
         assertEquals("the default address is the picked one", 1, viewModel.selectedIndex);
         RecyclerView rows = activity.findViewById(com.wuju.customer.R.id.rvAddressList);
-        TextView add = activity.findViewById(com.wuju.customer.R.id.tvAddAddress);
-        assertTrue(add.isShown());
-        assertEquals("Add address", add.getText().toString());
+        List<String> shown = Drawn.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Add address") && String.join("|", shown).contains("Calle Mayor 1") && String.join("|", shown).contains("Gran Via 2"));
         // the done button (the cart's way in; hidden from the profile) says so
         assertEquals("Done", ((TextView) activity.findViewById(com.wuju.customer.R.id.btnContinue)).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
 
         // The first row's delete icon, then OK in the warning.
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.ivDeleteAddress).performClick();
+        Drawn.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.ivDeleteAddress));
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no delete warning", warning);
-        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drawn.tap(warning, "OK");
         await(() -> viewModel.getAddressList().getValue().size() == 1);
 
         String requests = new String(Files.readAllBytes(Paths.get("target/addresslist-backend.log")));
