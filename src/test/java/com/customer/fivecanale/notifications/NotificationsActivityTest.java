@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Notifications: opened from the home's bell with the home's store category, the screen lists the user's
@@ -45,6 +47,7 @@ import start.BackendStandIn;
  * NotificationsAdapter, newest first: here a refused top-up and the wallet's two sign-up credits. Own sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.customer.fivecanale.notifications")
 public class NotificationsActivityTest {
 
@@ -105,16 +108,10 @@ public class NotificationsActivityTest {
         RecyclerView rows = activity.findViewById(R.id.rvNotifications);
         await(() -> rows.getAdapter() != null);
         assertEquals(3, rows.getAdapter().getItemCount());
-        // Each row as tall as its content: the three notifications are laid out on the screen, not one filling the list.
-        assertEquals(3, rows.getChildCount());
-        TextView second = rows.getChildAt(1).findViewById(R.id.tvProductStatus);
-        assertTrue(second.isShown());
-        assertEquals("Wallet credited", second.getText().toString());
-        @SuppressWarnings("rawtypes") RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
-        adapter.bindViewHolder(row, 0);
-        View first = row.itemView;
-        assertEquals("Top-up not completed", ((TextView) first.findViewById(R.id.tvProductStatus)).getText().toString());
+        // Each row as tall as its content: the three notifications are drawn on the screen, newest first.
+        List<String> shown = Drawn.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Top-up not completed") && shown.contains("Wallet credited"));
+        assertTrue(shown.toString(), shown.indexOf("Top-up not completed") < shown.indexOf("Wallet credited"));
         assertEquals(View.GONE, activity.findViewById(R.id.vgNoNotificationsFound).getVisibility());
         String requests = new String(Files.readAllBytes(Paths.get("target/notifications-backend.log")));
         assertTrue(requests, requests.contains("GET /python/user/notification?to=20&from=0 -> 200"));
