@@ -38,6 +38,7 @@ import start.BackendStandIn;
  * screen stays on the plans.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.customer.fivecanale.melbetec.membership")
 public class MembershipActivityTest {
 
@@ -54,6 +55,13 @@ public class MembershipActivityTest {
         backend.destroy();
     }
 
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
+    }
+
     @Test
     public void theGoldPlanPickedOpensItsPayment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,14 +75,15 @@ public class MembershipActivityTest {
         // Each plan card as tall as its content: the three plans are laid out on the screen, not one filling the list.
         assertEquals(3, plans.getChildCount());
         app.databinding2.MelbetecMembershipBinding gold = androidx.databinding.DataBindingUtil.getBinding(plans.getChildAt(1));
-        assertTrue(gold.titleText.isShown());
         assertEquals("Gold monthly", gold.titleText.getText().toString());
+        assertTrue(start.Drawn.texts(membership).toString(), start.Drawn.texts(membership).contains("Gold monthly"));
 
-        plans.getChildAt(1).performClick();
+        start.Drawn.tap(membership, "Gold monthly");
         assertEquals(View.VISIBLE, membership.findViewById(R.id.btnJoin).getVisibility());
         assertEquals("\u20ac 9", ((TextView) membership.findViewById(R.id.tvMembershipFeeAmount)).getText().toString());
         assertEquals("\u20ac 9", ((TextView) membership.findViewById(R.id.tvPayAmount)).getText().toString());
-        membership.findViewById(R.id.btnJoin).performClick();
+        assertTrue(start.Drawn.texts(membership).toString(), start.Drawn.texts(membership).contains("\u20ac 9"));
+        tap(membership.findViewById(R.id.btnJoin));
         Intent payment = shadowOf(membership).getNextStartedActivityForResult().intent;
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("MP2", payment.getStringExtra("planId"));
