@@ -39,6 +39,7 @@ import start.BackendStandIn;
  * bookmarks it (POST articles/bookmarks) and the toolbar's "bookmarked only" shows just that one.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.customer.fivecanale.articles")
 public class ArticlesActivityTest {
 
@@ -62,6 +63,13 @@ public class ArticlesActivityTest {
         return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
+    }
+
     @Test
     public void postsListAndABookmarkedOneShowsAlone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,7 +80,7 @@ public class ArticlesActivityTest {
         signIn.etPhone.setText("600111222");
         signIn.etName.setText("secret12");
         signIn.executePendingBindings();
-        signIn.buttonLogin.performClick();
+        tap(signIn.buttonLogin);
         await(login::isFinishing);
 
         // As the home's menu (HomeActivity, nav_blog) opens it.
@@ -89,9 +97,9 @@ public class ArticlesActivityTest {
         assertTrue(secondRow.textView.getText().toString(), secondRow.textView.getText().toString().endsWith(": delivery fees explained"));
         String second = row(screen.recyclerView, 1).textView.getText().toString();
 
-        row(screen.recyclerView, 1).checkBox.performClick();
+        tap(row(screen.recyclerView, 1).checkBox);
         await(() -> new String(readLog()).contains("POST /articles/bookmarks -> 200"));
-        screen.toolbar.checkBox.setChecked(true);
+        tap(screen.toolbar.checkBox);
         await(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
         assertEquals(second, row(screen.recyclerView, 0).textView.getText().toString());
