@@ -45,6 +45,7 @@ import start.BackendStandIn;
  * and the help centre then lists both, newest first, from GET zendesk/tickets with the user's email.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.customer.fivecanale.help")
 public class ZendeskHelpActivityTest {
 
@@ -63,19 +64,26 @@ public class ZendeskHelpActivityTest {
 
     private static void raiseTicket(ZendeskHelpActivity help, String subject, String description, int priority)
             throws InterruptedException {
-        ((ZendeskHelpBinding) binding(help)).includeToolbar.ivFooter.performClick();
+        tap(((ZendeskHelpBinding) binding(help)).includeToolbar.ivFooter);
         Intent intent = shadowOf(help).getNextStartedActivity();
         HelpIndexTicketDetailsActivity form = Robolectric.buildActivity(HelpIndexTicketDetailsActivity.class, intent).setup().get();
         HelpTicketDetailsBinding ticket = binding(form);
         ticket.inputDescription.setText(subject);
         ticket.spinnerStatus.setSelection(priority);
-        ticket.textEight.performClick();
+        tap(ticket.textEight);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("an empty description was sent", !form.isFinishing());
         ticket.inputReply.setText(description);
-        ticket.textEight.performClick();
+        tap(ticket.textEight);
         await(form::isFinishing);
         assertTrue(form.isFinishing());
+    }
+
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
     }
 
     @Test
@@ -88,7 +96,7 @@ public class ZendeskHelpActivityTest {
         signIn.etPhone.setText("600111222");
         signIn.etName.setText("secret12");
         signIn.executePendingBindings();
-        signIn.buttonLogin.performClick();
+        tap(signIn.buttonLogin);
         await(login::isFinishing);
 
         ZendeskHelpActivity help = Robolectric.buildActivity(ZendeskHelpActivity.class, new Intent(app, ZendeskHelpActivity.class)).setup().get();
