@@ -51,6 +51,7 @@ import start.BackendStandIn;
  * process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.customer.fivecanale.favdriver")
 public class FavouriteDriverActivityTest {
 
@@ -93,6 +94,13 @@ public class FavouriteDriverActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
+    }
+
     @Test
     public void theMarkedDriversAreListedAndAHeartRemovesOne() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -112,32 +120,28 @@ public class FavouriteDriverActivityTest {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).recyclerList;
         await(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        // The screen says what it is and draws both drivers; with drivers listed, its empty text stays hidden.
+        java.util.List<String> shown = start.Drawn.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Favourite drivers") && shown.contains("Dan Ruiz"));
         assertEquals(2, rows.getChildCount());
-        // The screen says what it is; with drivers listed, its empty text stays hidden.
-        assertTrue(((TextView) activity.findViewById(R.id.tvTitle)).isShown());
-        assertEquals("Favourite drivers", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
-        assertTrue(!activity.findViewById(R.id.tvNoDriver).isShown());
+        assertTrue(!start.Drawn.isDrawn(activity.findViewById(R.id.tvNoDriver)));
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Dan Ruiz", ((TextView) first.findViewById(R.id.tvDriverName)).getText().toString());
 
-        first.findViewById(R.id.ivHeart).performClick();
+        tap(first.findViewById(R.id.ivHeart));
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         String requests = new String(Files.readAllBytes(Paths.get("target/favdriver-backend.log")));
         assertTrue(requests, requests.contains("DELETE /favourite/driver?driverId=D1 -> 200"));
 
         // The screen opened again after the other heart too: no drivers, and the screen says so.
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivHeart).performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivHeart));
         await(() -> rows.getAdapter().getItemCount() == 0);
         FavouriteDriverActivity again = Robolectric.buildActivity(FavouriteDriverActivity.class,
                 new Intent(application, FavouriteDriverActivity.class)).setup().get();
         await(() -> again.findViewById(R.id.tvNoDriver).isShown());
-        assertEquals("No favourite drivers yet", ((TextView) again.findViewById(R.id.tvNoDriver)).getText().toString());
-        assertTrue(again.findViewById(R.id.tvAddDriver).isShown());
+        assertTrue(start.Drawn.texts(again).toString(), start.Drawn.texts(again).contains("No favourite drivers yet"));
+        assertTrue(start.Drawn.isDrawn(again.findViewById(R.id.tvAddDriver)));
         assertTrue(!((FavouriteDriverBinding) DataBindingUtil.findBinding(
                 ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))).recyclerList.isShown());
     }
