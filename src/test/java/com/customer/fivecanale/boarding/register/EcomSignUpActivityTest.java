@@ -31,6 +31,7 @@ import start.BackendStandIn;
  * new phone (its log stands for the SMS).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "start.signup")
 public class EcomSignUpActivityTest {
 
@@ -45,6 +46,13 @@ public class EcomSignUpActivityTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+    }
+
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
     }
 
     @Test
@@ -68,29 +76,39 @@ public class EcomSignUpActivityTest {
         assertEquals("Sign up", form.submitButton.getText().toString());
 
         // the server's email check: the registered email is taken
+        tap(form.emailInput);
         form.emailInput.setText("ana@example.com");
         GuestStart.await(() -> Boolean.TRUE.equals(model.emailTakenError.get()));
 
         // the binding's field names are not the inputs' roles: the watchers they carry are
         form.countryCodePicker.setCountryForPhoneCode(34);
+        tap(form.passwordInput);
         form.passwordInput.setText("Luis");                // first name
+        tap(form.confirmPasswordInput);
         form.confirmPasswordInput.setText("Pérez");        // last name
+        tap(form.emailInput);
         form.emailInput.setText("luis@example.com");
         GuestStart.await(model.emailChecking::get);
+        tap(form.referralInput);
         form.referralInput.setText("611222333");           // phone
         GuestStart.await(model.phoneChecking::get);
+        tap(form.phoneInput);
         form.phoneInput.setText("abc12");                  // password, too short
+        tap(form.nameInput);
         form.nameInput.setText("abc12");                   // its confirmation
-        form.termsCheckBox.performClick();
-        form.submitButton.performClick();
+        tap(form.termsCheckBox);
+        tap(form.submitButton);
         GuestStart.await(() -> "Enter valid password".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Enter valid password", ShadowToast.getTextOfLatestToast());
         assertEquals(Boolean.TRUE, model.passwordError.get());
 
+        tap(form.phoneInput);
+
         form.phoneInput.setText("luis2026!");
+        tap(form.nameInput);
         form.nameInput.setText("luis2026!");
         assertTrue(model.submitEnabled.get());
-        form.submitButton.performClick();
+        tap(form.submitButton);
         GuestStart.await(() -> model.getOtpResult().getValue() != null);
         String log = new String(Files.readAllBytes(Paths.get("target/signup-backend.log")));
         assertTrue(log, log.contains("for phone of +34611222333 (otpId " + model.getOtpResult().getValue().get("otpId") + ")"));
