@@ -81,7 +81,7 @@ public class BindingInflateTest {
         ViewDataBinding contacts = DataBindingUtil.inflate(inflater, R.layout.activity_contact_sync, null, false);
         assertTrue(contacts instanceof ContactSyncBinding);
         ContactSyncBinding contactSync = (ContactSyncBinding) contacts;
-        assertSame(contacts.getRoot(), contactSync.contactsList.getParent());
+        assertSame(contacts.getRoot(), contactSync.contactsList.getRootView());
         assertTrue(contactSync.setVariable(BR.viewModel, null));
 
         // Views with ids: the withdrawal-history row's ids fill the slots ListInfoBinding casts.
