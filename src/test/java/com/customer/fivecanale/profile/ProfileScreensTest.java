@@ -18,9 +18,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Profile screens of a signed-in user against the backend stand-in, each opened with its caller's intent
@@ -76,6 +79,7 @@ import start.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.profile")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest {
 
     private static final Process backend;
@@ -130,6 +134,13 @@ public class ProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger on the control: on its drawn word, or where it has none (an icon), on it. */
+    private static void tap(View control) {
+        CharSequence word = control instanceof TextView ? ((TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) Drawn.tap(control.getRootView(), word.toString().trim());
+        else Drawn.tap(control);
+    }
+
     private static String log() {
         try {
             return new String(Files.readAllBytes(Paths.get("target/profile-backend.log")));
@@ -147,6 +158,7 @@ public class ProfileScreensTest {
         assertTrue(log(), log().contains("GET /referral/code -> 200"));
         String code = binding.textMessage.getText().toString();
         assertEquals(8, code.length());
+        assertEquals(binding.textMessage, Drawn.find(activity, code));
         // The same user gets the same code back.
         Robolectric.buildActivity(ReferFriendActivity.class, new Intent(application, ReferFriendActivity.class)).setup();
         await(() -> log().split("GET /referral/code").length > 2);
@@ -159,11 +171,7 @@ public class ProfileScreensTest {
         RecyclerView rows = activity.findViewById(R.id.rvHelp);
         await(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals(3, rows.getAdapter().getItemCount());
-        @SuppressWarnings("rawtypes") RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
-        adapter.bindViewHolder(row, 1);
-        InfoRowBinding second = DataBindingUtil.findBinding(row.itemView);
-        assertEquals("Wallet and payments", second.titleText.getText().toString());
+        assertTrue(Drawn.texts(activity).toString(), Drawn.texts(activity).contains("Wallet and payments"));
     }
 
     /** The phone's contacts: Ana and Luis with numbers, Noa without. */
@@ -192,7 +200,7 @@ public class ProfileScreensTest {
     }
 
     private static void pick(MakeTravelSaferActivity activity, String contactId) {
-        activity.findViewById(R.id.tvTryNow).performClick();
+        activity.findViewById(R.id.tvTryNow).performClick(); // the written screen draws no word for it yet (see the report)
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
@@ -235,7 +243,7 @@ public class ProfileScreensTest {
         await(() -> viewModel.getIdTypesLive().getValue() != null);
         assertEquals(3, viewModel.getIdTypesLive().getValue().size());
         assertTrue(log(), log().contains("GET /id/type/items?skip=0&limit=10 -> 200"));
-        activity.findViewById(R.id.btnSkip).performClick();
+        tap(activity.findViewById(R.id.btnSkip));
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -263,27 +271,26 @@ public class ProfileScreensTest {
         UploadIdProofViewModel viewModel = new ViewModelProvider(activity).get(UploadIdProofViewModel.class);
         await(() -> viewModel.getIdTypesLive().getValue() != null);
 
-        binding.tvIdTitle.performClick();
+        tap(binding.tvIdTitle);
         shadowOf(Looper.getMainLooper()).idle();
         IdTypeBottomSheet sheet = (IdTypeBottomSheet) activity.getSupportFragmentManager().getFragments().get(0);
         RadioGroup types = sheet.getDialog().findViewById(R.id.rgIdProof);
         assertEquals(3, types.getChildCount());
-        ((RadioButton) types.getChildAt(1)).setChecked(true);
+        tap(types.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("National ID card", binding.tvIdError.getText().toString());
 
         // The mistake: submit before the sides are uploaded is ignored.
-        binding.btnSubmit.performClick();
-        binding.ivPreview.performClick();
+        tap(binding.btnSubmit);
+        tap(binding.ivPreview);
         pickFromGallery(activity, "41");
         await(() -> viewModel.getFrontSideUploaded().get());
-        binding.ivIdBack.performClick();
+        tap(binding.ivIdBack);
         pickFromGallery(activity, "42");
         await(() -> viewModel.getSubmitEnabled().get());
         assertTrue(log(), log().contains("POST /upload/image -> 200"));
         assertTrue(log(), !log().contains("/upload/id/proof"));
-
-        binding.btnSubmit.performClick();
+        tap(binding.btnSubmit);
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(3, (int) activity.userInfoHandler.getIdProof().getIdProofStatus());
