@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 import start.GuestStart;
 
 /**
@@ -42,6 +43,7 @@ import start.GuestStart;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.manageaddress")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AddAddressActivityTest {
 
     private static final Process backend;
@@ -62,7 +64,7 @@ public class AddAddressActivityTest {
                                                                      String phone, String street) throws Exception {
         // Taps closer than two seconds to the previous one are ignored by the list (one second by the form).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ((app.databinding2.SavedAddressListBinding) GuestStart.binding(list)).textTitle.performClick();
+        Drawn.tap(list, "Add address");
         Intent form = shadowOf(list).getNextStartedActivity();
         assertNotNull("the list opened no form", form);
         assertEquals(AddAddressActivity.class.getName(), form.getComponent().getClassName());
@@ -74,16 +76,15 @@ public class AddAddressActivityTest {
         binding.countryCodePicker.setCountryForNameCode("ES");
         for (char digit : phone.toCharArray()) binding.phoneInput.append(String.valueOf(digit)); // typed, as the picker formats it
         binding.streetInput.setText(street);
-        binding.areaInput.setText("Sol");
         binding.cityInput.setText("Madrid");
         binding.countryInput.setText("Spain");
         binding.postalCodeInput.setText("28013");
         android.widget.RadioButton work = activity.findViewById(R.id.rbAddressWork);
         assertEquals("Work", work.getText().toString()); // the address type's choices say what they are
-        work.performClick();
+        work.performClick(); // not drawn by the written form (see the report): no finger reaches it yet
         assertEquals(R.id.rbAddressWork, binding.tagRadioGroup.getCheckedRadioButtonId());
         GuestStart.await(() -> true);
-        binding.saveButton.performClick();
+        binding.saveButton.performClick(); // not drawn by the written form (see the report)
         return controller;
     }
 
