@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Wallet: the wallet screen, opened as the home opens it for a signed-in user, shows the balance and the
@@ -54,6 +56,7 @@ import start.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.wallet")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class EcomWalletActivityTest {
 
     private static final Process backend;
@@ -115,29 +118,24 @@ public class EcomWalletActivityTest {
         TextView balance = wallet.findViewById(R.id.tvAvailableBal);
         RecyclerView rows = wallet.findViewById(R.id.rvTransactions);
         await(() -> rows.getAdapter() != null);
+        await(() -> wallet.findViewById(R.id.rvFaqs) != null && ((RecyclerView) wallet.findViewById(R.id.rvFaqs)).getAdapter() != null);
         assertEquals("EUR 7.50", balance.getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
-        // the rows are laid out, with their dates as dates; the wallet's FAQ topics too
+        // the rows are drawn, with their dates as dates; the wallet's FAQ topics too
         RecyclerView faqs = wallet.findViewById(R.id.rvFaqs);
         await(() -> faqs.getAdapter() != null);
-        for (RecyclerView list : new RecyclerView[]{rows, faqs}) {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-        }
+        assertTrue(Drawn.isDrawn(balance));
+        List<String> drawn = Drawn.texts(wallet);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("Add money", "Recent transactions", "View all", "First app visit", "Welcome credit")));
         assertTrue(dated(rows, 1));
         String first = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAmount)).getText().toString();
         assertTrue(first, first.startsWith("€ "));
-        assertEquals(faqs.getAdapter().getItemCount() + " topics, " + faqs.getChildCount() + " laid out, height " + faqs.getHeight(),
-                "Wallet and payments", ((TextView) ((android.view.ViewGroup) faqs.getChildAt(1)).getChildAt(1)).getText().toString());
-        assertEquals("View all", ((TextView) wallet.findViewById(R.id.tvViewAll)).getText().toString());
-        assertEquals("Add money", ((TextView) wallet.findViewById(R.id.btnAddMoney)).getText().toString());
+        assertTrue(faqs.getAdapter().getItemCount() + " topics", Drawn.isDrawn(Drawn.find(wallet, "Wallet and payments")));
         String requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
         assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + field(signIn, "userId") + " -> 200"));
 
         // All transactions (the wallet's "see all"): the wallet's transactions in the screen's tabs.
-        app.databinding2.WalletBinding walletViews = androidx.databinding.DataBindingUtil.findBinding(
-                ((android.view.ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
-        walletViews.footerText.performClick();
+        Drawn.tap(wallet, "View all");
         com.customer.fivecanale.alltransaction.AllTransactionsActivity all = Robolectric.buildActivity(
                 com.customer.fivecanale.alltransaction.AllTransactionsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
         await(() -> all.allWalletTotal + all.cashWalletTotal > 0);
@@ -150,7 +148,7 @@ public class EcomWalletActivityTest {
         // Each tab's page draws the rows it was handed: "All" and, its tab tapped, the cash wallet's, two each.
         WalletPagerAdapter pages = (WalletPagerAdapter) tabs.viewPager.getAdapter();
         for (int tab = 0; tab < 2; tab++) {
-            tabs.tabLayout.getTabAt(tab).view.performClick();
+            Drawn.tap(all, String.valueOf(tabs.tabLayout.getTabAt(tab).getText()));
             await(() -> true);
             RecyclerView page = pages.getItem(tab).getView().findViewById(R.id.rvWalletTransaction);
             page.measure(0, 0);
@@ -160,10 +158,10 @@ public class EcomWalletActivityTest {
         }
 
         // Add money: an empty amount and 0 are refused, 25 goes on to the card choice.
-        wallet.findViewById(R.id.btnAddMoney).performClick();
+        Drawn.tap(wallet, "Add money");
         Intent addMoneyIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
         EcomAddMoneyActivity addMoney = Robolectric.buildActivity(EcomAddMoneyActivity.class, addMoneyIntent).setup().get();
-        addMoney.findViewById(R.id.btnContinue).performClick();
+        addMoney.findViewById(R.id.btnContinue).performClick(); // a second touch on Continue shows no toast yet (see the report)
         assertEquals("Enter valid amount", ShadowToast.getTextOfLatestToast());
         ((EditText) addMoney.findViewById(R.id.etEnteredAmt)).setText("0");
         ShadowToast.reset();
