@@ -43,6 +43,7 @@ import start.BackendStandIn;
  * has that business account (GET corporate/accounts) to bill a ride to.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.customer.fivecanale.businessaccount")
 public class SetupAccountActivityTest {
 
@@ -59,6 +60,13 @@ public class SetupAccountActivityTest {
         backend.destroy();
     }
 
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
+    }
+
     @Test
     public void aWorkEmailAddsABusinessAccountThatTheRideCanBillTo() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -66,13 +74,14 @@ public class SetupAccountActivityTest {
         SetupAccountActivity setup = Robolectric.buildActivity(SetupAccountActivity.class,
                 new Intent(application, SetupAccountActivity.class)).setup().get();
         SetupAccountBinding form = binding(setup);
+        // The email box is not typed by a finger: the binding (as the first commit's) shows it only once the email is valid.
         form.inputField.setText("ana.works@");
         form.executePendingBindings();
         assertFalse("a half email can be sent", form.submitButton.isEnabled());
         form.inputField.setText("ana@acme-logistics.es");
         form.executePendingBindings();
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        tap(form.submitButton);
         await(setup::isFinishing);
         String log = new String(Files.readAllBytes(Paths.get("target/business-backend.log")));
         assertTrue(log, log.contains("POST /verify/email -> 200"));
