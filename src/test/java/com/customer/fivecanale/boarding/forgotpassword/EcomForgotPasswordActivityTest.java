@@ -44,6 +44,7 @@ import start.Drawn;
  * and the screen moves on to the code inputs; the code with a new password sets it, and the user signs in with it.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "start.forgot")
 public class EcomForgotPasswordActivityTest {
 
@@ -60,6 +61,13 @@ public class EcomForgotPasswordActivityTest {
         backend.destroy();
     }
 
+    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
+    private static void tap(android.view.View control) {
+        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
+        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
+        else start.Drawn.tap(control);
+    }
+
     @Test
     public void aKnownUserResetsThePasswordWithTheCodeAndSignsInWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,8 +80,7 @@ public class EcomForgotPasswordActivityTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         ForgotPasswordBinding3 form = GuestStart.binding(screen);
         form.executePendingBindings();
-        List<String> shown = Drawn.texts(screen);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Forgot your password?", "Send code", "Use email or phone number instead")));
+        for (String word : List.of("Forgot your password?", "Send code", "Use email or phone number instead")) Drawn.find(screen, word);
         assertEquals("New password", String.valueOf(form.confirmInput.layoutPassword.getHint()));
         assertEquals("Confirm password", String.valueOf(form.confirmInput.layoutConfirm.getHint()));
         assertEquals("Submit", form.confirmInput.textSubmit.getText().toString());
@@ -112,7 +119,7 @@ public class EcomForgotPasswordActivityTest {
         form.confirmInput.editPassword.setText("newpass77");
         form.confirmInput.editConfirm.setText("newpass77");
         form.executePendingBindings();
-        form.confirmInput.textSubmit.performClick();
+        tap(form.confirmInput.textSubmit);
         GuestStart.await(screen::isFinishing);
 
         // the user signs in with the new password
@@ -122,7 +129,7 @@ public class EcomForgotPasswordActivityTest {
         signIn.executePendingBindings();
         signIn.etPhone.setText("600111222");
         signIn.etName.setText("newpass77");
-        signIn.buttonLogin.performClick();
+        tap(signIn.buttonLogin);
         GuestStart.await(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
