@@ -133,7 +133,7 @@ public class SavedAddressListActivityTest {
         Drawn.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.ivDeleteAddress));
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no delete warning", warning);
-        Drawn.tap(warning, "OK");
+        Drawn.tap(warning, "Ok");
         await(() -> viewModel.getAddressList().getValue().size() == 1);
 
         String requests = new String(Files.readAllBytes(Paths.get("target/addresslist-backend.log")));
