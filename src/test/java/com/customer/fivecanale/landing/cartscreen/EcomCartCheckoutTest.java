@@ -119,7 +119,7 @@ public class EcomCartCheckoutTest {
         assertEquals(2, viewModel.sellerList.get(0).getProducts().size());
 
         shadowOf(application).clearNextStartedActivities();
-        fragment.binding.primaryButton.performClick();
+        start.Drawn.tap(fragment.binding.primaryButton);
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent next = shadowOf(application).getNextStartedActivity();
         assertNotNull("checkout started nothing", next);
@@ -162,19 +162,17 @@ public class EcomCartCheckoutTest {
         assertEquals("2 pcs x € 2.50", row(fragment, 0).binding.textThree.getText().toString());
         assertEquals("1 pcs x € 5.00", row(fragment, 1).binding.textThree.getText().toString());
         // The first row's quantity (2 pcs of the 2.50 product) opens the picker; the user picks 3.
-        row(fragment, 0).binding.textTwelve.performClick();
+        start.Drawn.tap(row(fragment, 0).binding.textTwelve);
         assertTrue(fragment.quantityPopup.isShowing());
         android.widget.ListView picker = fragment.quantityPopup.getListView();
-        android.view.View three = picker.getAdapter().getView(2, null, picker).findViewById(R.id.tvQuantity);
-        assertEquals("3 pcs", ((android.widget.TextView) three).getText().toString());
         app.cart.CartResponse loaded = viewModel.getCartLiveData().getValue();
-        three.performClick();
+        start.Drawn.tap(picker.getRootView(), "3 pcs");
         await(() -> viewModel.getCartLiveData().getValue() != loaded);
         assertEquals("12.50", viewModel.getCartLiveData().getValue().getGrandTotal());
 
         // The second row's remove button takes the 5.00 product out.
         app.cart.CartResponse changed = viewModel.getCartLiveData().getValue();
-        row(fragment, 1).binding.textThirteen.performClick();
+        start.Drawn.tap(row(fragment, 1).binding.textThirteen);
         await(() -> viewModel.getCartLiveData().getValue() != changed);
         assertEquals("7.50", viewModel.getCartLiveData().getValue().getGrandTotal());
         assertEquals(1, fragment.products.size());
@@ -208,7 +206,7 @@ public class EcomCartCheckoutTest {
         // No delivery address yet: placing the order sends the user to pick one.
         assertEquals("Place order", fragment.binding.confirmButton.getText().toString());
         shadowOf(application).clearNextStartedActivities();
-        fragment.binding.confirmButton.performClick();
+        start.Drawn.tap(activity, "Place order");
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent pick = shadowOf(application).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.addresslist.SavedAddressListActivity.class.getName(), pick.getComponent().getClassName());
@@ -225,7 +223,7 @@ public class EcomCartCheckoutTest {
         assertTrue(viewModel.isDelivery);
         assertEquals("Calle Mayor 5, Madrid", fragment.binding.tvAddress.getText().toString());
 
-        fragment.binding.confirmButton.performClick();
+        start.Drawn.tap(activity, "Place order");
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent placed = shadowOf(application).getNextStartedActivity();
         assertNotNull("no order placed: " + viewModel.getErrorLiveData().getValue(), placed);
@@ -275,7 +273,7 @@ public class EcomCartCheckoutTest {
         await(() -> viewModel.getCartLiveData().getValue() != null);
         // The address, as in aSignedInUserPicksTheAddressAndPlacesTheOrder.
         shadowOf(application).clearNextStartedActivities();
-        fragment.binding.confirmButton.performClick();
+        start.Drawn.tap(activity, "Place order");
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData();
         address.setId(addressId);
@@ -284,7 +282,7 @@ public class EcomCartCheckoutTest {
 
         // The slot row opens the slot screen for the first seller's store; its pick comes back as the screen returns it.
         shadowOf(application).clearNextStartedActivities();
-        fragment.binding.tierText.performClick();
+        start.Drawn.tap(fragment.binding.tierText);
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent slot = shadowOf(application).getNextStartedActivity();
         assertEquals(ids.get(0), slot.getStringExtra("storeId"));
@@ -294,7 +292,7 @@ public class EcomCartCheckoutTest {
         app.databinding2.ScheduleDeliveryBinding slotView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) slotScreen.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("Confirm", slotView.confirmButton.getText().toString());
-        slotView.slotOne.getRoot().performClick();
+        start.Drawn.tap(slotView.slotOne.getRoot());
         await(() -> slotView.timeGroup.getChildCount() > 0);
         assertEquals(3, slotView.timeGroup.getChildCount());
         assertEquals("10:00 am - 12:00 pm", ((android.widget.TextView) slotView.timeGroup.getChildAt(0)).getText().toString());
@@ -318,27 +316,29 @@ public class EcomCartCheckoutTest {
                 Robolectric.buildActivity(com.customer.fivecanale.extranote.ExtraNoteActivity.class, note).setup().get();
         app.databinding2.TextInputButtonBinding noteView = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) noteScreen.findViewById(android.R.id.content)).getChildAt(0));
+        start.Drawn.tap(noteView.inputLayout.getEditText());
         noteView.inputLayout.getEditText().setText("Ring twice");
-        noteView.confirmButton.performClick();
+        start.Drawn.tap(noteView.confirmButton);
         handBack(activity, note, noteScreen);
         assertEquals("Ring twice", viewModel.orderNotes);
 
         // The promo line (tvApplyPromoCode): the promo screen for this cart refuses a wrong code, takes HOLA10.
         assertEquals("Select promo code", fragment.binding.subtitleText.getText().toString());
         assertEquals("Prescription", fragment.binding.codeText.getText().toString());
-        fragment.binding.subtitleText.performClick();
+        start.Drawn.tap(activity, "Select promo code");
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent promo = shadowOf(application).getNextStartedActivity();
         assertEquals(viewModel.cartId, promo.getStringExtra("cartId"));
         android.app.Activity promoScreen = Robolectric.buildActivity(com.customer.fivecanale.promocode.PromoCodesActivity.class, promo).setup().get();
         android.widget.EditText promoBox = promoScreen.findViewById(R.id.etPromoCode);
         android.widget.TextView promoError = promoScreen.findViewById(R.id.tvPromoError);
+        start.Drawn.tap(promoBox);
         promoBox.setText("NOPE99");
-        promoScreen.findViewById(R.id.tvApply).performClick();
+        start.Drawn.tap(promoScreen.findViewById(R.id.tvApply));
         await(() -> promoError.getText().length() > 0);
         assertEquals("Invalid promo code", promoError.getText().toString());
         promoBox.setText("HOLA10");
-        promoScreen.findViewById(R.id.tvApply).performClick();
+        start.Drawn.tap(promoScreen.findViewById(R.id.tvApply));
         await(promoScreen::isFinishing);
         handBack(activity, promo, promoScreen);
         assertEquals("HOLA10", viewModel.promoCode);
@@ -347,8 +347,8 @@ public class EcomCartCheckoutTest {
 
         // The payment row opens the payment screen; card first: no card service here, the order is refused.
         assertEquals("Payment method", fragment.binding.bodyText.getText().toString());
-        assertEquals("Change", fragment.binding.shippingText.getText().toString());
-        fragment.binding.shippingText.performClick();
+        assertEquals("Change", fragment.binding.captionText.getText().toString());
+        start.Drawn.tap(fragment.binding.captionText);
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent pay = shadowOf(application).getNextStartedActivity();
         com.customer.fivecanale.payment.PaymentMethodActivity payScreen =
@@ -364,14 +364,14 @@ public class EcomCartCheckoutTest {
         start.Drawn.tap(payScreen, "Card");
         handBack(activity, pay, payScreen);
         assertEquals(1, viewModel.selectedPaymentType);
-        fragment.binding.confirmButton.performClick();
+        start.Drawn.tap(activity, "Place order");
         await(() -> viewModel.getErrorLiveData().getValue() != null);
         assertTrue(String.valueOf(viewModel.getErrorLiveData().getValue().first).contains("Card payment not completed"));
         assertTrue(call("GET", "/order/history", token, null).contains("\"count\":0"));
 
         // Cash (the payment row again): the order is placed and the orders list shows it paid in cash.
         shadowOf(application).clearNextStartedActivities();
-        fragment.binding.shippingText.performClick();
+        start.Drawn.tap(fragment.binding.captionText);
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent payAgain = shadowOf(application).getNextStartedActivity();
         com.customer.fivecanale.payment.PaymentMethodActivity cashScreen =
@@ -381,7 +381,7 @@ public class EcomCartCheckoutTest {
         start.Drawn.tap(cashScreen, "Cash");
         handBack(activity, payAgain, cashScreen);
         shadowOf(application).clearNextStartedActivities();
-        fragment.binding.confirmButton.performClick();
+        start.Drawn.tap(activity, "Place order");
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent placed = shadowOf(application).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), placed.getComponent().getClassName());
