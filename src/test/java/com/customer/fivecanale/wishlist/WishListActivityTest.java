@@ -137,6 +137,7 @@ public class WishListActivityTest {
         assertTrue(first.toString(), first.contains("Fresh Market item 1"));
 
         // A word no wished product holds: the empty state.
+        start.Drawn.tap(activity.findViewById(com.wuju.customer.R.id.etSearch));
         ((EditText) activity.findViewById(com.wuju.customer.R.id.etSearch)).setText("zzz");
         await(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, rows.getAdapter().getItemCount());
@@ -145,9 +146,9 @@ public class WishListActivityTest {
 
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.ivWishListDelete).performClick();
+        start.Drawn.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.ivWishListDelete));
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
-        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        start.Drawn.tap(warning.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> rows.getAdapter().getItemCount() == 1);
 
         assertEquals(1, rows.getAdapter().getItemCount());
