@@ -193,7 +193,10 @@ public class TowRequestTest {
         assertEquals("Vehicle", home.binding.backArrowHeader.tvOrderId.getText().toString());
         Drawn.tap(home.binding.backArrowHeader.tvOrderId);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(application).getNextStartedActivity());
+        // Only the booking's live track (started when the booking's answer arrives) may follow; the control opens nothing.
+        for (android.content.Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+            assertEquals(com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity.class.getName(), started.getComponent().getClassName());
+        }
         Drawn.tap(home, "Add vehicle");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity.class.getName(), next(application).getComponent().getClassName());
