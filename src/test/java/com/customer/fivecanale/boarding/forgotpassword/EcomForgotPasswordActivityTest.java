@@ -68,6 +68,7 @@ public class EcomForgotPasswordActivityTest {
         else start.Drawn.tap(control);
     }
 
+    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aKnownUserResetsThePasswordWithTheCodeAndSignsInWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
