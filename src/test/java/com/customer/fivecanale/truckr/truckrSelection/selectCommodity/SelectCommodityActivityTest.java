@@ -70,9 +70,8 @@ public class SelectCommodityActivityTest {
 
             assertEquals(2, list.getAdapter().getItemCount());
             assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/commodity/items")));
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clCommodity).performClick();
+            assertEquals(java.util.List.of("Furniture", "FUR", "Electronics", "ELC"), start.Drawn.texts(activity));
+            start.Drawn.tap(activity, "Furniture");
 
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertNotNull("no screen opened", next);

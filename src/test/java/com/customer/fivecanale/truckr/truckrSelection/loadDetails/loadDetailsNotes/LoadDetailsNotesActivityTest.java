@@ -29,8 +29,8 @@ public class LoadDetailsNotesActivityTest {
         EditText notes = activity.findViewById(R.id.etNotes);
         assertEquals("Fragile", notes.getText().toString());
 
-        notes.setText("  Leave it at the gate ");
-        activity.findViewById(R.id.btnSave).performClick();
+        start.Drawn.type(activity, "Fragile", "  Leave it at the gate ");
+        start.Drawn.tap(activity, activity.getString(R.string.save));
 
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
