@@ -103,20 +103,24 @@ public class AddressBookActivityTest {
         assertEquals(4, book.mAddressBookAdapter.getItemCount());
         assertEquals(View.VISIBLE, book.mBinding.addressListLayout.getRoot().getVisibility());
 
-        book.mBinding.addressListLayout.searchInput.setText("ana");
+        start.Drawn.type(book, application.getString(com.wuju.customer.R.string.searchContact), "ana");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, book.mAddressBookAdapter.getItemCount());
 
         // Add a contact: the form keeps its submit off until the names and a valid number are typed.
-        book.mBinding.button.performClick();
+        start.Drawn.tap(book, application.getString(com.wuju.customer.R.string.addContacts));
         shadowOf(Looper.getMainLooper()).idle();
         Intent add = shadowOf(application).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity.class.getName(), add.getComponent().getClassName());
         com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity form =
                 Robolectric.buildActivity(com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity.class, add).setup().get();
         form.binding.countryCodePicker.setCountryForNameCode("ES");
+        // the boxes' hints are drawn by their text input layouts: a finger on each box, then its words
+        start.Drawn.tap(form.binding.etEmail);
         form.binding.etEmail.setText("Marta");
+        start.Drawn.tap(form.binding.etPhone);
         form.binding.etPhone.setText("Lopez");
+        start.Drawn.tap(form.binding.etCompany);
         form.binding.etCompany.setText("61");
         shadowOf(Looper.getMainLooper()).idle();
         // For a new contact btnCancel is the save (SAVE: POST); btnSubmit updates a contact the form was opened with.
@@ -125,12 +129,12 @@ public class AddressBookActivityTest {
         form.binding.etCompany.setText("613444555");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.binding.btnCancel.isEnabled());
-        form.binding.btnCancel.performClick();
+        start.Drawn.tap(form, application.getString(com.wuju.customer.R.string.save));
         await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         android.app.AlertDialog done = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         // The reply carries no message the form would take for its "Success msg", so it shows the alert, whose OK
         // opens the book again.
-        done.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        start.Drawn.tap(done.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         Intent back = shadowOf(application).getNextStartedActivity();
         AddressBookActivity again = Robolectric.buildActivity(AddressBookActivity.class, back).setup().get();
