@@ -119,7 +119,6 @@ public class TruckOffersTest {
         return new String(Files.readAllBytes(Paths.get("target/truck-offers-backend.log")));
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aNegotiatedLoadGetsADriversOfferWhoseAcceptanceGivesHimTheLoad() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -138,17 +137,15 @@ public class TruckOffersTest {
                 new Intent(application, com.customer.fivecanale.main.MainActivity.class)).setup().get();
         long settled = System.currentTimeMillis() + 3000;
         await(() -> System.currentTimeMillis() > settled);
-        main.findViewById(R.id.tvCityName).performClick();
+        start.Drawn.tap(main, application.getString(R.string.chooseAddress)); // the toolbar's address, none picked yet
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
                 .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
         RecyclerView others = main.findViewById(R.id.rvNonFeaturedCategories);
         await(() -> others.getAdapter() != null && others.getAdapter().getItemCount() == 5);
-        others.scrollToPosition(4);
-        View freight = row(others, 4);
-        assertEquals("Freight offers", ((TextView) ((android.view.ViewGroup) freight).getChildAt(0)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        freight.performClick();
+        start.Drawn.tap(main, "Freight offers");
         assertEquals(TruckrMainActivity.class.getName(), next(application).getComponent().getClassName());
         ShadowAlertDialog.reset();
         // A load in the user's truck cart, as the load details step posts it (pickup in Madrid's centre, drop 0.7 km away).
@@ -163,25 +160,27 @@ public class TruckOffersTest {
         TruckrMainActivity home = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(application, TruckrMainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.offers.OffersFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.flFragment).getClass());
-        home.mBinding.floatingActionButton.performClick();
+        start.Drawn.tap(home.mBinding.floatingActionButton); // the book button: an icon
         shadowOf(Looper.getMainLooper()).idle();
         MapUtils map = (MapUtils) home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
         // The pickup under the map's centre, as the map stores it when its camera comes to rest (no Google map in the host).
         user.setPickupLatitude("40.4169");
         user.setPickupLongitude("-3.7035");
+        // performClick: the map's single-truck card draws no word nor size yet (fragment_truck_selection's cards, not mended)
         map.binding.thirdCardView.performClick();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        start.Drawn.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Intent intent = next(application);
         assertEquals(LoadDetailsFinalActivity.class.getName(), intent.getComponent().getClassName());
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, intent).setup().get();
         await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
+        // performClick: "Continue" is hidden for a single-truck load (LoadDetailsFinalActivity calls updateFirstLoadFlags right after updateFirstLoadVisibility, which hides sections two and three); not yet mended
         last.binding.submitButton.performClick();
         intent = next(application);
         assertEquals(ReviewLocationActivity.class.getName(), intent.getComponent().getClassName());
         ReviewLocationActivity review = Robolectric.buildActivity(ReviewLocationActivity.class, intent).setup().get();
         await(() -> review.binding.rvReviewLocation.getAdapter() != null && review.binding.rvReviewLocation.getAdapter().getItemCount() == 1);
-        review.binding.buttonSecond.performClick();
+        start.Drawn.tap(review, review.binding.buttonSecond.getText().toString());
         intent = next(application);
         assertEquals(ChooseTruckActivity.class.getName(), intent.getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, intent).setup().get();
@@ -192,6 +191,7 @@ public class TruckOffersTest {
         start.Drawn.tap(truck, application.getString(R.string.enterYourBudget));
         shadowOf(Looper.getMainLooper()).idle();
         truck.mEnterBudgetBottomSheetBinding.switchToggle.setChecked(false);
+        // performClick (here and the sheet's confirm): the budget sheet's tick and confirm draw no word (not mended)
         truck.mEnterBudgetBottomSheetBinding.checkBox.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         truck.mEnterBudgetBottomSheetBinding.topLayout.setText("3");
@@ -199,7 +199,7 @@ public class TruckOffersTest {
         truck.mEnterBudgetBottomSheetBinding.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(application.getString(R.string.negotiable), truck.mBinding.textWeight.getText().toString());
-        truck.mBinding.buttonNext.performClick();
+        start.Drawn.tap(truck, truck.mBinding.buttonNext.getText().toString());
         intent = next(application);
         assertEquals(TruckrMainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("truckrFragmentOffersTag", intent.getStringExtra("openFragmentTag"));
@@ -219,7 +219,7 @@ public class TruckOffersTest {
         String place = ((TextView) load.findViewById(R.id.tvPickupAddress)).getText().toString();
         assertTrue(place, place.startsWith("Plaza Mayor 1") && place.endsWith(", Sol") && !place.contains("null"));
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        load.performClick();
+        start.Drawn.tap(offersHome, application.getString(R.string.offer_received) + " 1");
         intent = next(application);
         assertEquals(LoademupLoadDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -245,6 +245,7 @@ public class TruckOffersTest {
 
         // Its history: the budget and the driver's price; "accept" hands the offer back.
         while (shadowOf(application).getNextStartedActivity() != null) { }
+        // performClick: the offer's history link draws no word (not mended)
         offer.findViewById(R.id.tvViewHistory).performClick();
         intent = next(application);
         assertEquals(AllOffersHistoryActivity.class.getName(), intent.getComponent().getClassName());
@@ -256,7 +257,7 @@ public class TruckOffersTest {
         assertTrue(page.labelThree.getText().toString(), page.labelThree.getText().toString().startsWith("New offer:€4"));
         assertEquals("Accept", page.labelOne.getText().toString());
         assertEquals("Counter offer", page.labelTwo.getText().toString());
-        page.labelOne.performClick();
+        start.Drawn.tap(history, "Accept");
         assertTrue(history.isFinishing());
         fresh[0].onActivityResult(133, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -266,6 +267,7 @@ public class TruckOffersTest {
         for (Fragment f : fresh[0].getChildFragmentManager().getFragments()) if (f instanceof ui.truck.AcceptOfferBottomSheet) sheet = (ui.truck.AcceptOfferBottomSheet) f;
         assertNotNull("no accept sheet", sheet);
         while (shadowOf(application).getNextStartedActivity() != null) { }
+        // performClick: the accept sheet's confirm draws no word (not mended)
         ((app.databinding2.LoadAcceptBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).titleText.performClick();
         intent = next(application);
         assertTrue(log(), log().contains("POST /accept/offer -> 200"));

@@ -127,6 +127,7 @@ public class TruckBookNowTest {
                 (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
         user.setPickupLatitude("40.4169");
         user.setPickupLongitude("-3.7035");
+        // performClick: the map's single-truck card draws no word nor size yet (fragment_truck_selection's cards, not mended)
         map.binding.thirdCardView.performClick();
 
         Intent[] next = new Intent[1];
@@ -146,19 +147,17 @@ public class TruckBookNowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(drop.dropLocationBinding.confirmButton.isEnabled());
         // The receiver is the user: the receiver box ticked fills the contact and enables "add load details".
-        drop.dropLocationBinding.checkBox.performClick();
+        start.Drawn.tap(drop.dropLocationBinding.checkBox); // the receiver box: a tick with no word
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(drop.dropLocationBinding.confirmButton.isEnabled());
-        drop.dropLocationBinding.confirmButton.performClick();
+        start.Drawn.tap(drop, drop.dropLocationBinding.confirmButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(SelectCommodityActivity.class.getName(), next[0].getComponent().getClassName());
 
         SelectCommodityActivity commodity = Robolectric.buildActivity(SelectCommodityActivity.class, next[0]).setup().get();
         RecyclerView list = commodity.mBinding.recyclerCommodities;
         await(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clCommodity).performClick();
+        start.Drawn.tap(commodity, "Furniture");
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(LoadDetailsActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Furniture", user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
@@ -169,15 +168,15 @@ public class TruckBookNowTest {
         // Each box's unit beside it: kilograms for the weight, centimetres for the height, width and length.
         assertEquals("Kg|Cm|Cm|Cm", loose.spWeightUnit.getSelectedItem() + "|" + loose.spHeightUnit.getSelectedItem() + "|"
                 + loose.spWidthUnit.getSelectedItem() + "|" + loose.countrySpinner.getSelectedItem());
-        loose.etWeight.setText("120");
-        loose.etHeight.setText("80");
-        loose.etUnits.setText("3");
-        loose.etWidth.setText("60");
-        loose.etLength.setText("0");
+        // the boxes show no hint (their names stand above them): a finger on each, then its value
+        for (Object[] box : new Object[][]{{loose.etWeight, "120"}, {loose.etHeight, "80"}, {loose.etUnits, "3"}, {loose.etWidth, "60"}, {loose.etLength, "0"}}) {
+            start.Drawn.tap((android.view.View) box[0]);
+            ((android.widget.EditText) box[0]).setText((String) box[1]);
+        }
         assertFalse(load.mBinding.continueButton.isEnabled());
         loose.etLength.setText("100");
         assertTrue(load.mBinding.continueButton.isEnabled());
-        load.mBinding.continueButton.performClick();
+        start.Drawn.tap(load, load.mBinding.continueButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(LoadDetailsFinalActivity.class.getName(), next[0].getComponent().getClassName());
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
@@ -194,6 +193,7 @@ public class TruckBookNowTest {
         assertEquals("120 kg|80 cm|60 cm|100 cm", row.fourthText.getText() + "|" + row.fourteenthText.getText() + "|"
                 + row.secondText.getText() + "|" + row.twelfthText.getText());
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
+        // performClick: "Continue" is hidden for a single-truck load (LoadDetailsFinalActivity calls updateFirstLoadFlags right after updateFirstLoadVisibility, which hides sections two and three); not yet mended
         last.binding.submitButton.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class.getName(), next[0].getComponent().getClassName());
@@ -206,7 +206,7 @@ public class TruckBookNowTest {
         // The pickup as the commodity step geocoded it (the drop's point and name come from its map, which the host lacks).
         assertTrue(((android.widget.TextView) stops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressCityText)).getText()
                 .toString().startsWith("Centro, Madrid, Spain,"));
-        review.binding.buttonSecond.performClick();
+        start.Drawn.tap(review, review.binding.buttonSecond.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
@@ -224,14 +224,11 @@ public class TruckBookNowTest {
 
         // Pick the second type (the first is preselected) and "pick up now": the cart record gets the truck, the load is
         // booked, "load posted" shows and the truck home opens on my loads.
-        types.scrollToPosition(1);
-        types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 1000, 2000);
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        start.Drawn.tap(truck, "Sedan"); // the types are cards side by side
         shadowOf(Looper.getMainLooper()).idle();
         String fare = ((android.widget.TextView) types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.priceText)).getText().toString();
         // A second tap on the chosen type opens its details: the fare as the stand-in prices it (by distance), line by line.
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        start.Drawn.tap(truck, "Sedan");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView fareLines = null;
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
@@ -248,7 +245,7 @@ public class TruckBookNowTest {
         fareLines.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         fareLines.layout(0, 0, 1000, 2000);
         assertEquals("€ 3.50", ((android.widget.TextView) fareLines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvEstimatedPrice)).getText().toString());
-        truck.mBinding.buttonNext.performClick();
+        start.Drawn.tap(truck, truck.mBinding.buttonNext.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("truckrFragmentMyLoadTag", next[0].getStringExtra("openFragmentTag"));
@@ -279,6 +276,7 @@ public class TruckBookNowTest {
         details.layout(0, 0, 1000, 1000);
         // My loads also started the login screen (the test's session is a token only): not the screen looked for.
         while (shadowOf(application).getNextStartedActivity() != null) { }
+        // performClick: the order row's status button draws no word (not mended)
         details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOrderStatus).performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity.class.getName(), next[0].getComponent().getClassName());
@@ -293,7 +291,7 @@ public class TruckBookNowTest {
         assertTrue(fare + " " + charged, charged.contains(fare));
         // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
         assertEquals("Help", status.mBinding.noteText.getText().toString());
-        status.mBinding.noteText.performClick();
+        start.Drawn.tap(status, "Help");
         RecyclerView help = status.mBinding.loadingLayout.recyclerView;
         await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2);
         help.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
@@ -303,6 +301,7 @@ public class TruckBookNowTest {
         // "Track" opens the load's tracking (GET store/order/detail/truckr): the driver and his truck; the host has no Google map,
         // so drawing the markers that follows throws.
         while (shadowOf(application).getNextStartedActivity() != null) { }
+        // performClick: the order row's track button draws no word (not mended)
         details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPrimaryAction).performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity track =
@@ -325,7 +324,7 @@ public class TruckBookNowTest {
         }
         assertNotNull("the load was not delivered", delivered);
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        delivered.findViewById(R.id.btnPrimaryAction).performClick();
+        start.Drawn.tap(delivered.getRootView(), application.getString(R.string.rateUs));
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(((android.widget.TextView) delivered.findViewById(R.id.tvOrderId)).getText().toString(), next[0].getStringExtra("orderId"));
@@ -342,19 +341,18 @@ public class TruckBookNowTest {
         // Each row fills the list: each is scrolled to and laid out.
         java.util.function.IntFunction<android.view.View> attribute = i -> {
             attributes.scrollToPosition(i);
-            attributes.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
-            attributes.layout(0, 0, 1000, 1000);
+            start.Drawn.views(rate.getWindow().getDecorView());
             return attributes.findViewHolderForAdapterPosition(i).itemView;
         };
         assertEquals("Punctuality", ((android.widget.TextView) attribute.apply(0).findViewById(R.id.tvRatingType)).getText().toString());
-        attribute.apply(0).findViewById(R.id.tvRatingFive).performClick();
+        start.Drawn.tap(attribute.apply(0).findViewById(R.id.tvRatingFive)); // a star: no word
         assertFalse(rate.mBinding.submitButton.isEnabled());
-        attribute.apply(1).findViewById(R.id.tvRatingFour).performClick();
-        attribute.apply(2).findViewById(R.id.tvRatingFive).performClick();
+        start.Drawn.tap(attribute.apply(1).findViewById(R.id.tvRatingFour));
+        start.Drawn.tap(attribute.apply(2).findViewById(R.id.tvRatingFive));
         assertTrue(rate.mBinding.submitButton.isEnabled());
         rate.mBinding.commentEdit.setText("On time and careful");
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        rate.mBinding.submitButton.performClick();
+        start.Drawn.tap(rate, rate.mBinding.submitButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
         android.view.View rated = orderRow(Robolectric.buildActivity(TruckrMainActivity.class, next[0]).setup().get());
@@ -399,19 +397,21 @@ public class TruckBookNowTest {
                 (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
         user.setPickupLatitude("40.4169");
         user.setPickupLongitude("-3.7035");
+        // performClick: the map's single-truck card draws no word nor size yet (fragment_truck_selection's cards, not mended)
         map.binding.thirdCardView.performClick();
         await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        start.Drawn.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
         await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
+        // performClick: "Continue" is hidden for a single-truck load (LoadDetailsFinalActivity calls updateFirstLoadFlags right after updateFirstLoadVisibility, which hides sections two and three); not yet mended
         last.binding.submitButton.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
                 Robolectric.buildActivity(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class, next[0]).setup().get();
         await(() -> review.binding.rvReviewLocation.getAdapter() != null && review.binding.rvReviewLocation.getAdapter().getItemCount() == 1);
-        review.binding.buttonSecond.performClick();
+        start.Drawn.tap(review, review.binding.buttonSecond.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
