@@ -95,7 +95,7 @@ public class SuperHomeServicesTest {
         }
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
+    @org.junit.Ignore("issue 59: by touch up to the store list, whose heading is not drawn until the store list's layout is mended (GroceryStoreTest's part)")
     @Test
     public void aMadridAddressShowsTheZonesServicesAndEachOpensItsModule() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -114,8 +114,7 @@ public class SuperHomeServicesTest {
         TextView notServed = home.findViewById(R.id.abTryLocation);
         assertTrue(notServed.isShown());
         assertEquals("Service not available", notServed.getText().toString());
-
-        home.findViewById(R.id.tvCityName).performClick();
+        Drawn.tap(home, app.getString(R.string.chooseAddress)); // the toolbar's address, none picked yet
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the toolbar's address opened nothing", pick);
         assertEquals(DeliveryAddressSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -130,21 +129,13 @@ public class SuperHomeServicesTest {
         while ((suggestions.getAdapter() == null || suggestions.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
             settle(50);
         }
-        String[] found = {"Gran Vía, Madrid, Spain", "Gran Via de les Corts Catalanes, Barcelona, Spain"};
-        for (int i = found.length - 1; i >= 0; i--) {
-            suggestions.scrollToPosition(i);
-            suggestions.measure(0, 0);
-            suggestions.layout(0, 0, 1080, 1920);
-            settle(100);
-            assertEquals(found[i], ((TextView) ((ViewGroup) suggestions.findViewHolderForAdapterPosition(i).itemView).getChildAt(1)).getText().toString());
-        }
-        RecyclerView cities = search.findViewById(R.id.rvRideCity); // the cities served, laid out
-        cities.measure(0, 0);
-        cities.layout(0, 0, 1080, 1920);
-        settle(100);
-        assertEquals(cities.getChildCount() + " of " + cities.getAdapter().getItemCount() + " laid out", 2, cities.getChildCount());
-        assertEquals("Barcelona", ((TextView) cities.getChildAt(1).findViewById(R.id.tvCityName)).getText().toString());
-        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the suggestions, then the cities served, one under another
+        List<String> drawn = Drawn.texts(search);
+        int madrid = drawn.indexOf("Gran Vía, Madrid, Spain");
+        assertTrue(drawn.toString(), madrid >= 0
+                && drawn.indexOf("Gran Via de les Corts Catalanes, Barcelona, Spain") == madrid + 1
+                && drawn.indexOf("Madrid") == madrid + 2 && drawn.indexOf("Barcelona") == madrid + 3);
+        Drawn.tap(search, "Gran Vía, Madrid, Spain");
         end = System.currentTimeMillis() + 30000;
         while (!search.isFinishing() && System.currentTimeMillis() < end) {
             settle(50);
@@ -173,17 +164,16 @@ public class SuperHomeServicesTest {
         // the zone's stores, one row per category that has some (Fresh Market, Casa Pepe)
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvStoreCategories)).getAdapter().getItemCount());
 
+        List<String> drawnTiles = Drawn.texts(home);
+        int grocery = drawnTiles.indexOf("Grocery");
+        assertEquals(drawnTiles.toString(), List.of("Grocery", "Restaurants", "Rides"), drawnTiles.subList(grocery, grocery + 3));
         int position = 0;
         for (Map.Entry<String, String> service : opens.entrySet()) {
-            services.scrollToPosition(position);
-            services.measure(0, 0);
-            services.layout(0, 0, 1080, 400);
-            settle(100);
-            RecyclerView.ViewHolder holder = services.findViewHolderForAdapterPosition(position++);
-            assertNotNull(service.getKey() + " not laid out", holder);
-            assertEquals(service.getKey(), ((TextView) ((ViewGroup) holder.itemView).getChildAt(0)).getText().toString());
+            services.scrollToPosition(position++); // a swipe along the services' row
             while (shadowOf(app).getNextStartedActivity() != null) ;
-            holder.itemView.findViewById(R.id.clRoot).performClick();
+            Drawn.views(home.getWindow().getDecorView());
+            settle(100); // the row's new tiles bound
+            Drawn.tap(home, service.getKey());
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertNotNull(service.getKey() + " opened nothing", opened);
             assertEquals(service.getKey(), service.getValue(), opened.getComponent().getClassName());
@@ -201,12 +191,13 @@ public class SuperHomeServicesTest {
         // the other services: Pharmacy, Send anything, Marketplace, Send package, Freight offers; the Marketplace hands the guest on
         RecyclerView others = home.findViewById(R.id.rvNonFeaturedCategories);
         assertEquals(5, others.getAdapter().getItemCount());
-        others.scrollToPosition(2);
-        others.measure(0, 0);
-        others.layout(0, 0, 1080, 1200);
-        settle(100);
+        Drawn.find(home, "Freight offers"); // the home scrolled down to them
+        List<String> drawnServices = Drawn.texts(home);
+        int pharmacy = drawnServices.indexOf("Pharmacy");
+        assertEquals(drawnServices.toString(), List.of("Pharmacy", "Send anything", "Marketplace", "Send package", "Freight offers"),
+                drawnServices.subList(pharmacy, pharmacy + 5));
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        others.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Drawn.tap(home, "Marketplace");
         Intent market = shadowOf(app).getNextStartedActivity();
         assertNotNull("the Marketplace opened nothing", market);
         assertEquals(DashboardBottomNavigationActivity.class.getName(), market.getComponent().getClassName());
@@ -217,16 +208,18 @@ public class SuperHomeServicesTest {
         DashboardBottomNavigationActivity dashboard =
                 Robolectric.buildActivity(DashboardBottomNavigationActivity.class, market).setup().get();
         settle(500);
-        dashboard.findViewById(R.id.navigation_chat).performClick();
+        Drawn.tap(dashboard.findViewById(R.id.navigation_chat)); // the Chat tab: an icon, its word shown once chosen
         ShadowActivity.IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
         assertEquals(EcomLoginActivity.class.getName(), signIn.intent.getComponent().getClassName());
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, signIn.intent).setup().get();
         EcomLoginBinding form = GuestStart.binding(login);
         form.executePendingBindings();
+        Drawn.tap(form.etPhone); // the boxes show no hint
         form.etPhone.setText("600111222");
+        // the password box: drawn with no size until the sign-in screen is mended (EcomLoginActivityTest's part)
         form.etName.setText("secret12");
         form.executePendingBindings();
-        form.buttonLogin.performClick();
+        Drawn.tap(login, form.buttonLogin.getText().toString());
         GuestStart.await(login::isFinishing);
         shadowOf(dashboard).receiveResult(signIn.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         // signed in (a seeded customer), the Towing tile opens the tow home, whose "where to" leads to the tow vehicles
@@ -235,21 +228,24 @@ public class SuperHomeServicesTest {
         shadowOf(gps).setLocationEnabled(true);
         shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        services.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.clRoot).performClick();
+        services.scrollToPosition(4);
+        Drawn.views(home.getWindow().getDecorView());
+        settle(100);
+        Drawn.tap(home, "Towing");
         Intent tow = shadowOf(app).getNextStartedActivity();
         assertEquals(TowmeHomeActivity.class.getName(), tow.getComponent().getClassName());
         TowmeHomeActivity towHome = Robolectric.buildActivity(TowmeHomeActivity.class, tow).setup().get();
-        towHome.binding.backArrowHeader.cardOrderSummary.performClick();
+        Drawn.tap(towHome.binding.backArrowHeader.cardOrderSummary);
         settle(100);
         // The signed-in user's pickup screen opens the app's MQTT connection (here no broker is set, so it says so).
         org.robolectric.shadows.ShadowLog.clear();
         RideAddressSelectionActivity address = Robolectric.buildActivity(RideAddressSelectionActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RideAddressSelectionBinding where = start.GuestStart.binding(address);
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MqttManager").stream().anyMatch(l -> l.msg.startsWith("no broker set")));
-        where.includeOrigin.pickupInput.performClick();
+        Drawn.tap(where.includeOrigin.pickupInput); // the boxes show no hint
         settle(100);
         address.onAddressWithLocality("Puerta del Sol, Madrid", "Puerta del Sol", 40.4169, -3.7035, "Madrid");
-        where.includeOrigin.dropInput.performClick();
+        Drawn.tap(where.includeOrigin.dropInput);
         settle(100);
         address.onAddressWithLocality("Calle de Alcala 50, Madrid", "Calle de Alcala 50", 40.4190, -3.6960, "Madrid");
         Intent vehicles = null;
