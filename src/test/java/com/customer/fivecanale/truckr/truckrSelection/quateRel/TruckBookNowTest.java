@@ -301,8 +301,7 @@ public class TruckBookNowTest {
         // "Track" opens the load's tracking (GET store/order/detail/truckr): the driver and his truck; the host has no Google map,
         // so drawing the markers that follows throws.
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        // performClick: the order row's track button draws no word (not mended)
-        details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPrimaryAction).performClick();
+        start.Drawn.tap(loadsHome, application.getString(R.string.track));
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity track =
                 Robolectric.buildActivity(com.customer.fivecanale.truckr.myLoads.orderTrack.TruckrTrackOrderActivity.class, next[0]).setup().get();
