@@ -35,7 +35,9 @@ public class ReviewProductViewModel extends ViewModel {
     public ObservableField<String> submitText = new ObservableField<>("");
     public ObservableField<String> sellerText = new ObservableField<>("");
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(AppConstants.falseValue);
+    /** Read by the screen's binding as Submit's enabled state: a rating is chosen and no review is on its way. */
     public ObservableField<Boolean> loadingFlag = new ObservableField<>(AppConstants.falseValue);
+    private boolean loading;
 
     String parentProductId = "";
     String childProductId = "";
@@ -95,10 +97,10 @@ public class ReviewProductViewModel extends ViewModel {
      * the product rating and review; its Params slots are the request's, in ReviewSource's order.
      */
     public void onSubmitClick() {
-        if (rating <= 0 || Boolean.TRUE.equals(loadingFlag.get())) {
+        if (rating <= 0 || loading) {
             return;
         }
-        loadingFlag.set(AppConstants.trueValue);
+        loading = AppConstants.trueValue;
         updateSubmitState();
         int stars = (int) Math.round(rating);
         CreateOrderUseCase.Params params = new CreateOrderUseCase.Params(
@@ -125,14 +127,14 @@ public class ReviewProductViewModel extends ViewModel {
         requestExecutor.execute(createOrderUseCase, params, new DisposableSingleObserver<CreateOrderUseCase.Result>() {
             @Override
             public void onSuccess(CreateOrderUseCase.Result result) {
-                loadingFlag.set(AppConstants.falseValue);
+                loading = AppConstants.falseValue;
                 updateSubmitState();
                 actions.postValue(ReviewAction.FINISH_ACT);
             }
 
             @Override
             public void onError(Throwable e) {
-                loadingFlag.set(AppConstants.falseValue);
+                loading = AppConstants.falseValue;
                 updateSubmitState();
                 messages.postValue(Pair.create(e.getMessage(), 1));
             }
@@ -140,7 +142,8 @@ public class ReviewProductViewModel extends ViewModel {
     }
 
     private void updateSubmitState() {
-        enabledFlag.set(rating > 0 && !Boolean.TRUE.equals(loadingFlag.get()));
+        enabledFlag.set(rating > 0 && !loading);
+        loadingFlag.set(rating > 0 && !loading);
     }
 
     public LiveData<ReviewAction> getActions() {

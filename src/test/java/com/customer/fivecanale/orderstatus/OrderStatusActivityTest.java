@@ -131,13 +131,6 @@ public class OrderStatusActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts a screen draws (shown, not empty). */
-    static List<String> texts(android.view.View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof android.widget.TextView t && t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
-        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
-        return out;
-    }
 
     /**
      * An address saved by the app's own form (typed, no map pick: it carries no coordinates) takes the order: the cart's
@@ -172,13 +165,13 @@ public class OrderStatusActivityTest {
 
         // No address yet: the address list, whose add button opens the form; typed and saved there.
         shadowOf(application).clearNextStartedActivities();
-        cart.confirmButton.performClick();
+        start.Drawn.tap(cart.confirmButton);
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent pick = shadowOf(application).getNextStartedActivity();
         com.customer.fivecanale.addresslist.SavedAddressListActivity list = Robolectric.buildActivity(
                 com.customer.fivecanale.addresslist.SavedAddressListActivity.class, pick).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ((app.databinding2.SavedAddressListBinding) start.GuestStart.binding(list)).textTitle.performClick();
+        start.Drawn.tap(((app.databinding2.SavedAddressListBinding) start.GuestStart.binding(list)).textTitle);
         Intent formIntent = shadowOf(list).getNextStartedActivity();
         com.customer.fivecanale.manageaddress.AddAddressActivity form = Robolectric.buildActivity(
                 com.customer.fivecanale.manageaddress.AddAddressActivity.class, formIntent).setup().get();
@@ -193,7 +186,7 @@ public class OrderStatusActivityTest {
         typed.countryInput.setText("Spain");
         typed.postalCodeInput.setText("28012");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        typed.saveButton.performClick();
+        start.Drawn.tap(typed.saveButton);
         await(form::isFinishing);
         assertTrue("the form did not close", form.isFinishing());
         // The list hands the saved address back to the cart as its returnSelectedAddress does.
@@ -206,7 +199,7 @@ public class OrderStatusActivityTest {
                 new Intent().putExtra("addressListData", address).putExtra("address", addressId));
 
         shadowOf(application).clearNextStartedActivities();
-        cart.confirmButton.performClick();
+        start.Drawn.tap(cart.confirmButton);
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent placed = shadowOf(application).getNextStartedActivity();
         assertNotNull("no order placed: " + viewModel.getErrorLiveData().getValue(), placed);
@@ -219,8 +212,8 @@ public class OrderStatusActivityTest {
         app.databinding2.OrderStatusBinding drawn = start.GuestStart.binding(status);
         await(() -> statusModel.getLoadingFinishedLiveData().getValue() != null);
         assertEquals(null, statusModel.getErrorLiveData().getValue());
-        List<String> shown = texts(status.getWindow().getDecorView());
-        assertTrue(shown.toString(), drawn.textTwo.isShown() && drawn.textThirtyTwo.isShown());
+        List<String> shown = start.Drawn.texts(status);
+        assertTrue(shown.toString(), shown.contains("Cancel order") && shown.contains("Track order"));
         assertTrue(shown.toString(), shown.contains(drawn.textThirteen.getText().toString()) && drawn.textThirteen.getText().length() > 0);
 
         // Track order: the tracking of the order's store order, which draws the order's steps.

@@ -102,7 +102,6 @@ public class CancelOrderTest {
         return found;
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aStoreOrderIsCancelledWithAReason() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -112,7 +111,7 @@ public class CancelOrderTest {
         form.etPhone.setText("600111222");
         form.etName.setText("secret12");
         form.executePendingBindings();
-        form.buttonLogin.performClick();
+        Drawn.tap(form.buttonLogin);
         await(login::isFinishing);
         UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent)
                 AppComponent.Companion.getInstance(RuntimeEnvironment.getApplication())));
@@ -135,7 +134,7 @@ public class CancelOrderTest {
         // The order's status allows a cancel: the cancel control shows.
         await(() -> shown.textTwo.getVisibility() == android.view.View.VISIBLE);
         shadowOf(app).clearNextStartedActivities();
-        shown.textTwo.performClick();
+        Drawn.tap(statusScreen, "Cancel order");
         Intent cancel = shadowOf(app).getNextStartedActivity();
         assertEquals(CancelOrderOrProductActivity.class.getName(), cancel.getComponent().getClassName());
         // The loaded store order's type takes the place of the screen's "storeOrder" (OrderStatusViewModel.parseOrder), so
@@ -151,12 +150,11 @@ public class CancelOrderTest {
         app.databinding2.SelectReasonBinding reasonForm = binding(reasons);
         RecyclerView list = reasonForm.reasonRecyclerView;
         await(() -> list.getAdapter().getItemCount() == 3);
+        await(() -> Drawn.texts(reasons).contains("Ordered by mistake"));
         // Saving with no reason chosen is refused: the screen stays open.
         Drawn.tap(reasons, "Save");
         assertFalse(reasons.isFinishing());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        ((app.databinding2.RadioButtonBinding) androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).rbOption.performClick();
+        Drawn.tap(reasons, "Ordered by mistake");
         Drawn.tap(reasons, "Save");
         assertTrue(reasons.isFinishing());
         Intent chosen = shadowOf(reasons).getResultIntent();
