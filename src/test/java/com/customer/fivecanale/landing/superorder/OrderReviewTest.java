@@ -140,6 +140,7 @@ public class OrderReviewTest {
         Drawn.tap(main, "Orders");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         Drawn.tap(main, app.getString(R.string.delivery));
+        frames(main);
         await(() -> Drawn.texts(main).contains("Write a review"));
         List<String> row = Drawn.texts(main);
         assertEquals(row.toString(), 2, java.util.Collections.frequency(row, "Write a review"));
