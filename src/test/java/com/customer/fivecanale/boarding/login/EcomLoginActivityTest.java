@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,11 +36,12 @@ import org.robolectric.annotation.Config;
 import app.databinding2.EcomLoginBinding;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Sign-in, opened as the home opens it for a guest: the stand-in's registered user signs in with phone and
  * password after a wrong password is refused, and the home then shows the user's name in the drawer and opens the
- * profile (not the sign-in) from its menu icon.
+ * profile (not the sign-in) from its bottom bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.login", shadows = SuperHomeServicesTest.DeviceGeocoder.class)
@@ -60,7 +60,6 @@ public class EcomLoginActivityTest {
         backend.destroy();
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aRegisteredUserSignsInAfterAWrongPasswordIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -70,28 +69,30 @@ public class EcomLoginActivityTest {
                 new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
         form.executePendingBindings();
-        assertEquals("Login|Forgot password?|Sign up", form.buttonLogin.getText() + "|" + form.textForgot.getText() + "|" + form.textSignUp.getText());
-        form.etPhone.setText("600111222");
-        form.etName.setText("wrong-pass");
-        form.executePendingBindings();
+        for (String word : java.util.List.of("Login", "Forgot password?", "Sign up")) Drawn.find(login, word);
+        Drawn.type(login, "Phone number", "600111222");
+        Drawn.type(login, "Password", "wrong-pass");
         assertTrue(form.buttonLogin.isEnabled());
-        form.buttonLogin.performClick();
+        Drawn.tap(login, "Login");
         await(() -> form.textError.getText().length() > 0);
         assertEquals("Incorrect password", form.textError.getText().toString());
+        Drawn.find(login, "Incorrect password");
         assertFalse(login.isFinishing());
 
-        form.etName.setText("secret12");
-        form.buttonLogin.performClick();
+        Drawn.type(login, "wrong-pass", "secret12");
+        Drawn.tap(login, "Login");
         await(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ana García", ((TextView) main.findViewById(R.id.tvName)).getText().toString().trim());
+        Drawn.find(main, "Ana García");
 
-        // the menu icon opens the profile for the signed-in user (a guest's opens the sign-in)
-        main.findViewById(R.id.ivMenu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the bottom bar's Profile opens the profile for the signed-in user, not the sign-in (the toolbar's menu
+        // icon, which would too, is disabled while the zone is not served: MainActivity's service status)
+        assertFalse(main.findViewById(R.id.ivMenu).isEnabled());
+        Drawn.tap(main, "Profile");
         assertEquals(R.id.nav_profileFragment,
                 Navigation.findNavController(main, R.id.navHostFragment).getCurrentDestination().getId());
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
@@ -103,11 +104,11 @@ public class EcomLoginActivityTest {
         assertEquals("Wallet|Payment methods|Address book|Logout", text(main, R.id.tvProfileWallet) + "|"
                 + text(main, R.id.tvProfileCard) + "|" + text(main, R.id.tvProfileAddress) + "|" + text(main, R.id.tvProfileLogOut));
         assertTrue(shownInTab(main, R.id.tvProfileLogOut));
-        main.findViewById(R.id.clProfileWallet).performClick();
+        Drawn.tap(main, "Wallet");
         assertEquals(com.customer.fivecanale.wallet.EcomWalletActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // The currency row opens the currencies, each row as tall as its content: the three served are laid out.
-        main.findViewById(R.id.clProfileCurrency).performClick();
+        Drawn.tap(main, "Currency");
         Intent currencyScreen = shadowOf(main).getNextStartedActivity();
         com.customer.fivecanale.changeCurrency.ChangeCurrencyActivity currencies = Robolectric.buildActivity(
                 com.customer.fivecanale.changeCurrency.ChangeCurrencyActivity.class, currencyScreen).setup().get();
@@ -115,15 +116,14 @@ public class EcomLoginActivityTest {
         await(() -> currencyRows.getAdapter() != null && currencyRows.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, currencyRows.getChildCount());
-        app.databinding2.CountryItemBinding dollar = androidx.databinding.DataBindingUtil.getBinding(currencyRows.getChildAt(1));
-        assertTrue(dollar.nameTextView.isShown());
-        assertEquals("US Dollar|$", dollar.nameTextView.getText() + "|" + dollar.codeTextView.getText());
+        java.util.List<String> served = Drawn.texts(currencies);
+        assertEquals(served.toString(), java.util.List.of("€", "Euro", "$", "US Dollar", "£", "Pound Sterling"), served);
         // Logout: the dialog asks, its Logout button signs out (POST log/out ends the token); the home shows a guest.
-        main.findViewById(R.id.clProfileLogout).performClick();
+        Drawn.tap(main, "Logout");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Log out?|Are you sure you want to log out?|Logout|Cancel", text(dialog, R.id.tvLogoutTitle) + "|"
                 + text(dialog, R.id.tvLogoutMessage) + "|" + text(dialog, R.id.tvLogout) + "|" + text(dialog, R.id.tvLogoutCancel));
-        dialog.findViewById(R.id.tvLogout).performClick();
+        Drawn.tap(dialog, "Logout");
         await(() -> text(main, R.id.tvProfileUserName).equals("Guest"));
         assertEquals("Login to order", text(main, R.id.tvProfileLogin));
         // a guest's profile tab shows no "Logout": the word sits in the row that is hidden for a guest
@@ -136,29 +136,29 @@ public class EcomLoginActivityTest {
 
         // Signed out, the user picks a place on the home: it signs in a guest again (the ended token gets 401) and
         // draws the zone's services.
-        again.findViewById(R.id.tvCityName).performClick();
+        // a guest's place row has no word yet: a finger on the row
+        Drawn.tap(again.findViewById(R.id.tvCityName));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
         DeliveryAddressSelectionActivity search = Robolectric.buildActivity(DeliveryAddressSelectionActivity.class, pick.intent).setup().get();
         RecyclerView suggestions = search.findViewById(R.id.rvSuggestionAddress);
-        ((EditText) search.findViewById(R.id.etRideAddressPickupDine)).setText("Gran Via");
+        EditText where = search.findViewById(R.id.etRideAddressPickupDine);
+        Drawn.tap(where);
+        where.setText("Gran Via");
         await(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() > 0);
-        suggestions.measure(0, 0);
-        suggestions.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        suggestions.getChildAt(0).performClick();
+        Drawn.tap(search, "Gran Vía, Madrid, Spain");
         await(search::isFinishing);
         shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         RecyclerView services = again.findViewById(R.id.rvFeaturedCategories);
         await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
-        StringBuilder drawn = new StringBuilder();
+        // the services row: each of the first two drawn in it as a finger's swipe brings it in
         for (int position = 0; position < 2; position++) {
             services.scrollToPosition(position);
-            services.measure(0, 0);
-            services.layout(0, 0, 1080, 400);
             shadowOf(Looper.getMainLooper()).idle();
-            drawn.append(((TextView) ((ViewGroup) services.findViewHolderForAdapterPosition(position).itemView).getChildAt(0)).getText()).append('|');
+            String service = position == 0 ? "Grocery" : "Restaurants";
+            android.view.View word = Drawn.find(again, service);
+            assertTrue(service + " is not in the services row", services.findContainingItemView(word) != null
+                    && services.getChildAdapterPosition(services.findContainingItemView(word)) == position);
         }
-        assertEquals("Grocery|Restaurants|", drawn.toString());
         assertFalse(again.findViewById(R.id.abTryLocation).isShown());
         log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/login-backend.log")));
         assertTrue(log, log.lastIndexOf("POST /guest/signIn -> 200") > log.indexOf("POST /log/out -> 200"));
