@@ -33,6 +33,8 @@ public class EcomForgotPasswordActivity extends ForgotPasswordBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_forgot_password);
         viewModel = new ViewModelProvider(this).get(EcomForgotPasswordViewModel.class);
         binding.setViewModel(viewModel);
+        // the send button's enabled state is a LiveData, which the binding observes only with an owner
+        binding.setLifecycleOwner(this);
         binding.confirmInput.textSubmit.setOnClickListener(v -> viewModel.onSubmitClick());
         viewModel.getAction().observe(this, this::onAction);
         viewModel.getErrorMessage().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());

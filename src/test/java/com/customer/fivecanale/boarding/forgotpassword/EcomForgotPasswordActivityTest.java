@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding2.EcomLoginBinding;
 import app.databinding2.ForgotPasswordBinding3;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import start.GuestStart;
@@ -61,14 +60,13 @@ public class EcomForgotPasswordActivityTest {
         backend.destroy();
     }
 
-    /** A finger on the control: on its drawn word, or where it has none (an icon, an empty box), on it. */
-    private static void tap(android.view.View control) {
-        CharSequence word = control instanceof android.widget.TextView ? ((android.widget.TextView) control).getText() : null;
-        if (word != null && !word.toString().trim().isEmpty()) start.Drawn.tap(control.getRootView(), word.toString().trim());
-        else start.Drawn.tap(control);
+    /** A finger on the drawn box, then the value typed while a frame passes (the screen's bindings follow it). */
+    private static void type(EditText box, String value) {
+        Drawn.tap(box);
+        box.setText(value);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aKnownUserResetsThePasswordWithTheCodeAndSignsInWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -89,7 +87,7 @@ public class EcomForgotPasswordActivityTest {
         // by phone: the phone box takes the number (the email box is off); an unknown phone is refused
         EditText phone = box(screen, "Phone number"), email = box(screen, "Email");
         assertTrue(phone.isEnabled() && !email.isEnabled());
-        phone.setText("699000000");
+        type(phone, "699000000");
         Drawn.tap(screen, "Send code");
         GuestStart.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No account for 699000000", ShadowToast.getTextOfLatestToast());
@@ -100,11 +98,11 @@ public class EcomForgotPasswordActivityTest {
         assertTrue(email.isEnabled() && !phone.isEnabled());
         String log = "target/forgot-backend.log";
         int asked = read(log).split("POST /forgot/password").length;
-        email.setText("ana.example.com");
+        type(email, "ana.example.com");
         Drawn.tap(screen, "Send code");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(asked, read(log).split("POST /forgot/password").length);
-        email.setText("ana@example.com");
+        type(email, "ana@example.com");
         Drawn.tap(screen, "Send code");
         GuestStart.await(() -> form.passwordInput.firstEditText.hasFocus());
         assertTrue("the code inputs did not take over", form.passwordInput.firstEditText.hasFocus());
@@ -113,33 +111,38 @@ public class EcomForgotPasswordActivityTest {
 
         // the code from the mail (the stand-in's log) and a new password: the server sets it, the screen closes
         String code = sms.group(1);
-        form.passwordInput.firstEditText.setText(code.substring(0, 1));
-        form.passwordInput.secondEditText.setText(code.substring(1, 2));
-        form.passwordInput.thirdEditText.setText(code.substring(2, 3));
-        form.passwordInput.fourthEditText.setText(code.substring(3));
-        form.confirmInput.editPassword.setText("newpass77");
-        form.confirmInput.editConfirm.setText("newpass77");
-        form.executePendingBindings();
-        tap(form.confirmInput.textSubmit);
+        type(form.passwordInput.firstEditText, code.substring(0, 1));
+        type(form.passwordInput.secondEditText, code.substring(1, 2));
+        type(form.passwordInput.thirdEditText, code.substring(2, 3));
+        type(form.passwordInput.fourthEditText, code.substring(3));
+        type(box(screen, "New password"), "newpass77");
+        type(box(screen, "Confirm password"), "newpass77");
+        Drawn.tap(screen, "Submit");
         GuestStart.await(screen::isFinishing);
 
         // the user signs in with the new password
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class,
                 new Intent(app, EcomLoginActivity.class)).setup().get();
-        EcomLoginBinding signIn = GuestStart.binding(login);
-        signIn.executePendingBindings();
-        signIn.etPhone.setText("600111222");
-        signIn.etName.setText("newpass77");
-        tap(signIn.buttonLogin);
+        Drawn.type(login, "Phone number", "600111222");
+        Drawn.type(login, "Password", "newpass77");
+        Drawn.tap(login, "Login");
         GuestStart.await(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
-    /** The drawn text box of the drawn input layout that the hint names. */
+    /** The text box of the shown input layout that the hint names, scrolled into the window as a finger's swipe would. */
     private static EditText box(Activity screen, String hint) {
-        for (View view : Drawn.views(screen.getWindow().getDecorView()))
-            if (view instanceof TextInputLayout && hint.equals(String.valueOf(((TextInputLayout) view).getHint()))
-                    && Drawn.isDrawn(((TextInputLayout) view).getEditText())) return ((TextInputLayout) view).getEditText();
+        List<View> all = new java.util.ArrayList<>(List.of(screen.getWindow().getDecorView()));
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            if (view instanceof android.view.ViewGroup)
+                for (int k = 0; k < ((android.view.ViewGroup) view).getChildCount(); k++) all.add(((android.view.ViewGroup) view).getChildAt(k));
+            if (view instanceof TextInputLayout && view.isShown() && hint.equals(String.valueOf(((TextInputLayout) view).getHint()))) {
+                EditText box = ((TextInputLayout) view).getEditText();
+                if (!Drawn.isDrawn(box)) box.requestRectangleOnScreen(new android.graphics.Rect(0, 0, box.getWidth(), box.getHeight()), true);
+                if (Drawn.isDrawn(box)) return box;
+            }
+        }
         throw new AssertionError("no \"" + hint + "\" box drawn");
     }
 
