@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import devicekeystore.AndroidKeyStoreStandIn;
+import start.Drawn;
 import start.BackendStandIn;
 
 /**
@@ -65,7 +66,6 @@ public class PromoCodesActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aWrongCodeIsRefusedAndAKnownOneGivesTheDiscount() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -77,25 +77,22 @@ public class PromoCodesActivityTest {
         RecyclerView codes = activity.findViewById(R.id.rvPromoCodes);
         await(() -> codes.getAdapter().getItemCount() == 2);
         assertEquals(2, codes.getAdapter().getItemCount());
-        codes.measure(0, 0);
-        codes.layout(0, 0, 1080, 1920);
-        java.util.List<String> row = new java.util.ArrayList<>();
-        android.view.ViewGroup first = (android.view.ViewGroup) codes.findViewHolderForAdapterPosition(0).itemView;
-        for (int i = 0; i < first.getChildCount(); i++) {
-            if (first.getChildAt(i) instanceof TextView) row.add(((TextView) first.getChildAt(i)).getText().toString());
-        }
-        assertTrue(row.toString(), row.contains("HOLA10"));
+        // each row shows its code, the first offered first
+        assertEquals(0, codes.getChildAdapterPosition(codes.findContainingItemView(Drawn.find(activity, "HOLA10"))));
+        assertEquals(1, codes.getChildAdapterPosition(codes.findContainingItemView(Drawn.find(activity, "FRESCO5"))));
 
-        EditText box = activity.findViewById(R.id.etPromoCode);
+        // the box's Apply is drawn before the rows' own
+        assertEquals(activity.findViewById(R.id.tvApply), Drawn.find(activity, "Apply"));
         TextView error = activity.findViewById(R.id.tvPromoError);
-        box.setText("NOPE99");
-        activity.findViewById(R.id.tvApply).performClick();
+        Drawn.type(activity, "Enter promo code", "NOPE99");
+        Drawn.tap(activity, "Apply");
         await(() -> error.getText().length() > 0);
         assertEquals("Invalid promo code", error.getText().toString());
+        Drawn.find(activity, "Invalid promo code");
         assertTrue(!activity.isFinishing());
 
-        box.setText("hola10");
-        activity.findViewById(R.id.tvApply).performClick();
+        Drawn.type(activity, "NOPE99", "hola10");
+        Drawn.tap(activity, "Apply");
         await(activity::isFinishing);
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
