@@ -11,13 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.splash.SplashActivity;
 import com.wuju.customer.R;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import app.di.AppComponent;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Language change, opened as the splash opens it after the guest start: the list shows the stand-in's language
@@ -81,11 +82,10 @@ public class ChangeLangActivityTest {
             Thread.sleep(50);
         }
         assertEquals(2, rows.getChildCount());
-        assertEquals("English", ((TextView) rows.getChildAt(0)).getText().toString());
-        assertEquals("Español", ((TextView) rows.getChildAt(1)).getText().toString());
+        assertEquals(List.of("Language", "Select a language", "English", "Español"), Drawn.texts(screen));
 
         // the current language: the screen just closes
-        rows.getChildAt(0).performClick();
+        Drawn.tap(screen, "English");
         assertTrue(screen.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
 
@@ -97,7 +97,7 @@ public class ChangeLangActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        rows2.getChildAt(1).performClick();
+        Drawn.tap(again, "Español");
         assertEquals("es", ((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)).getSessionStore().getLanguage());
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
