@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Chat: the ride's chat, opened with the extras the live track's chat button gives it, shows the chat's
@@ -117,14 +118,11 @@ public class ChattingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text a message row shows: the customer's own (tvCustMsg) or the other side's (tvProMsg). */
-    private static String row(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 20000);
-        View item = rows.findViewHolderForAdapterPosition(position).itemView;
-        boolean mine = item.findViewById(R.id.rlCustMsg).getVisibility() == View.VISIBLE;
-        return (mine ? "me: " : "them: ") + ((TextView) item.findViewById(mine ? R.id.tvCustMsg : R.id.tvProMsg)).getText();
+    /** The drawn message's row and side: the customer's own (tvCustMsg, "me") or the other side's (tvProMsg, "them"). */
+    private static String row(ChattingActivity chat, RecyclerView rows, String message) {
+        View shown = Drawn.find(chat, message);
+        String side = shown.getId() == R.id.tvCustMsg ? "me" : shown.getId() == R.id.tvProMsg ? "them" : "?";
+        return rows.getChildAdapterPosition(rows.findContainingItemView(shown)) + " " + side;
     }
 
     @Test
@@ -150,24 +148,24 @@ public class ChattingActivityTest {
         RecyclerView rows = chat.findViewById(R.id.rcvChatMsg);
         await(() -> rows.getAdapter().getItemCount() == 2 && chat.mqttManager.isConnected());
         assertEquals("Dan Ruiz", ((TextView) chat.findViewById(R.id.tvchatproname)).getText().toString());
+        Drawn.find(chat, "Dan Ruiz");
         // Each message row as tall as its content: both messages are laid out on the screen, not one filling the list.
+        Drawn.views(chat.getWindow().getDecorView());
         assertEquals(2, rows.getChildCount());
-        TextView reply = rows.getChildAt(1).findViewById(R.id.tvProMsg);
-        assertTrue(reply.isShown());
-        assertEquals("Dan Ruiz read \"Are you near?\" and answers: on my way", reply.getText().toString());
-        assertEquals("me: Are you near?", row(rows, 0));
-        assertEquals("them: Dan Ruiz read \"Are you near?\" and answers: on my way", row(rows, 1));
+        assertEquals("0 me", row(chat, rows, "Are you near?"));
+        assertEquals("1 them", row(chat, rows, "Dan Ruiz read \"Are you near?\" and answers: on my way"));
         Thread.sleep(300);
 
         // An empty box sends nothing; a typed message goes out, shows, and the driver's reply comes over MQTT.
-        chat.findViewById(R.id.ivChat).performClick();
+        View send = chat.findViewById(R.id.ivChat);
+        Drawn.tap(send);
         EditText box = chat.findViewById(R.id.etMsg);
-        box.setText("I am at the door");
-        chat.findViewById(R.id.ivChat).performClick();
+        Drawn.type(chat, "Message", "I am at the door");
+        Drawn.tap(send);
         await(() -> rows.getAdapter().getItemCount() == 4);
         assertEquals("", box.getText().toString());
-        assertEquals("me: I am at the door", row(rows, 2));
-        assertEquals("them: Dan Ruiz read \"I am at the door\" and answers: on my way", row(rows, 3));
+        assertEquals("2 me", row(chat, rows, "I am at the door"));
+        assertEquals("3 them", row(chat, rows, "Dan Ruiz read \"I am at the door\" and answers: on my way"));
         assertTrue(overMqtt.toString(), overMqtt.stream().anyMatch(m -> m.contains("I am at the door\\\" and answers")));
         String log = new String(Files.readAllBytes(Paths.get("target/chat-backend.log")));
         assertEquals(log, 2, log.split("POST /message -> 200").length - 1);
