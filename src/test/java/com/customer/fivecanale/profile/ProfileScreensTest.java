@@ -1,6 +1,7 @@
 package com.customer.fivecanale.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,9 +36,11 @@ import app.prefs.SessionStore;
 
 import com.customer.domain.model.idproof.IdProof;
 import com.customer.fivecanale.ApplicationManager;
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.emergencyContact.makeTravelSafer.MakeTravelSaferActivity;
 import com.customer.fivecanale.help.HelpActivity;
 import com.customer.fivecanale.landing.HomeActivity;
+import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.referfriend.ReferFriendActivity;
 import com.customer.fivecanale.uploadId.IdTypeBottomSheet;
 import com.customer.fivecanale.uploadId.UploadIdProofActivity;
@@ -51,9 +54,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -68,9 +73,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 import start.Drawn;
+import start.GuestStart;
 
 /**
- * Profile screens of a signed-in user against the backend stand-in, each opened with its caller's intent
+ * Profile screens against the backend stand-in: the home's Profile tab, opened from the start by a finger, draws its
+ * header and rows and opens their screens; the others of a signed-in user, each opened with its caller's intent
  * (the home menus): refer a friend shows the user's referral code; help lists the FAQ topics; emergency
  * contacts adds two people picked from the phone's contacts, refuses one without a number, and removes one;
  * the ID upload lists the ID types and its skip button goes home; a type picked, both sides picked from the
@@ -149,6 +156,36 @@ public class ProfileScreensTest {
         }
     }
 
+    /**
+     * The Profile tab, opened from the start by a finger on the home's bottom bar: its header (a guest's) and each row
+     * drawn in its place, one under another, and not the home's header, which the tab hides; a guest's wallet row
+     * opens the sign-in, the help center's the help.
+     */
+    @Test
+    public void theProfileTabFromTheStartDrawsItsRowsAndOpensThem() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, GuestStart.guestStart(application, "profile-tab-device")).setup().get();
+        await(() -> Drawn.texts(main).contains("Profile"));
+        Drawn.tap(main, "Profile");
+        await(() -> Drawn.texts(main).contains("Wallet"));
+        List<String> rows = List.of("Guest", "Login to order", "My account", "Wallet", "Payment methods", "Address book", "Wish list",
+                "Emergency contact", "Drivers", "Invite", "Help center", "Language", "Currency", "Faqs", "Past prescriptions");
+        List<String> drawn = Drawn.texts(main);
+        assertEquals(drawn.toString(), rows, drawn.stream().filter(rows::contains).collect(Collectors.toList()));
+        assertFalse(drawn.toString(), drawn.contains("Logout"));
+        int above = -1;
+        for (String row : rows) {
+            int[] at = new int[2];
+            Drawn.find(main, row).getLocationInWindow(at);
+            assertTrue(row + " lies above the row before it", at[1] > above);
+            above = at[1];
+        }
+        shadowOf(application).clearNextStartedActivities();
+        Drawn.tap(main, "Wallet");
+        assertEquals(EcomLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Drawn.tap(main, "Help center");
+        assertEquals(HelpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void referAFriendShowsTheUsersCode() throws Exception {
         ReferFriendActivity activity = Robolectric.buildActivity(ReferFriendActivity.class,
@@ -200,7 +237,7 @@ public class ProfileScreensTest {
     }
 
     private static void pick(MakeTravelSaferActivity activity, String contactId) {
-        activity.findViewById(R.id.tvTryNow).performClick(); // the written screen draws no word for it yet (see the report)
+        Drawn.tap(activity, "Add contacts");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
@@ -224,14 +261,17 @@ public class ProfileScreensTest {
         await(() -> log().contains("POST /add/emergency/contact -> 400"));
         assertEquals(2, rows.getAdapter().getItemCount());
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivContactDelete).performClick();
+        List<String> drawn = Drawn.texts(activity);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("Ana Ruiz", "+34 611 222 333", "Luis Soto", "+34 644 555 666", "Add contacts")));
+        // Ana's row: its delete icon, found by the row's drawn number.
+        Drawn.tap(rows.findContainingItemView(Drawn.find(activity, "+34 611 222 333")).findViewById(R.id.ivContactDelete));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(String.valueOf(shadowOf(confirm).getMessage()), String.valueOf(shadowOf(confirm).getMessage()).contains("+34 611 222 333"));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drawn.tap(confirm, String.valueOf(confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText()));
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
+        drawn = Drawn.texts(activity);
+        assertTrue(drawn.toString(), drawn.contains("Luis Soto") && !drawn.contains("Ana Ruiz"));
         assertTrue(log(), log().contains("DELETE /emergency/contact?emergencyContactId="));
     }
 
@@ -251,7 +291,8 @@ public class ProfileScreensTest {
 
     /** The gallery hands back a picture; the crop screen hands back the cropped file. */
     private static void pickFromGallery(UploadIdProofActivity activity, String mediaId) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Drawn.tap(ShadowAlertDialog.getLatestAlertDialog(), activity.getString(R.string.allChooseFromGallery));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // a list item clicks once its pressed state has shown
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         Uri picture = Uri.parse("content://media/external/images/media/" + mediaId);
@@ -276,7 +317,7 @@ public class ProfileScreensTest {
         IdTypeBottomSheet sheet = (IdTypeBottomSheet) activity.getSupportFragmentManager().getFragments().get(0);
         RadioGroup types = sheet.getDialog().findViewById(R.id.rgIdProof);
         assertEquals(3, types.getChildCount());
-        tap(types.getChildAt(1));
+        Drawn.tap(sheet.getDialog(), "National ID card");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("National ID card", binding.tvIdError.getText().toString());
 
