@@ -75,6 +75,7 @@ public class ProfileDetailsEditTest {
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding signIn = binding(login);
         signIn.executePendingBindings();
+        // The sign-in's password box is not drawn on this branch (the sign-in's own mends place it): set, not typed.
         signIn.etPhone.setText("600111222");
         signIn.etName.setText("secret12");
         signIn.executePendingBindings();
@@ -86,21 +87,21 @@ public class ProfileDetailsEditTest {
         assertEquals("Ana García", ((TextView) details.findViewById(R.id.profileDetailsName)).getText().toString());
         assertEquals("ana@example.com", ((TextView) details.findViewById(R.id.profileDetailsEmail)).getText().toString());
         assertEquals("600111222", ((TextView) details.findViewById(R.id.profileDetailsPhone)).getText().toString());
-        details.findViewById(R.id.profileDetailsEmail).performClick();
+        Drawn.tap(details, "ana@example.com");
         Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         ActivityController<UpdateProfileActivity> editor = Robolectric.buildActivity(UpdateProfileActivity.class, editIntent).setup();
         UpdateProfileBinding edit = binding(editor.get());
         assertEquals("Ana García|ana@example.com|600111222|+34|Save", edit.nameInput.getText() + "|" + edit.emailInput.getText() + "|"
                 + edit.phoneInput.getText() + "|" + edit.countryCodePicker.getSelectedCountryCodeWithPlus() + "|" + edit.saveButton.getText());
-        details.findViewById(R.id.profileDetailsPhone).performClick();
+        Drawn.tap(details, "600111222");
         assertEquals(UpdateProfileActivity.class.getName(), shadowOf(details).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        edit.nameInput.setText("");
-        edit.saveButton.performClick();
+        Drawn.type(editor.get(), "Ana García", "");
+        Drawn.tap(editor.get(), "Save");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("an empty name was saved", editor.get().isFinishing());
-        edit.nameInput.setText("Ana Beltran Ruiz");
-        edit.emailInput.setText("ana.beltran@example.com");
-        edit.saveButton.performClick();
+        Drawn.type(editor.get(), "Name", "Ana Beltran Ruiz");
+        Drawn.type(editor.get(), "ana@example.com", "ana.beltran@example.com");
+        Drawn.tap(editor.get(), "Save");
         assertTrue(editor.get().isFinishing());
 
         shadowOf(details).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor.get()).getResultIntent());
@@ -127,7 +128,7 @@ public class ProfileDetailsEditTest {
         saved = Drawn.texts(again);
         assertTrue(saved.toString(), saved.containsAll(List.of("Ana Beltran Ruiz", "ana.beltran@example.com", "600111333")));
         // A new picture: a tap on it opens the gallery, the picked one is uploaded and saved as the profile picture.
-        details.findViewById(R.id.ivProfileDetailsPic).performClick();
+        Drawn.tap(details.findViewById(R.id.ivProfileDetailsPic));
         Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
