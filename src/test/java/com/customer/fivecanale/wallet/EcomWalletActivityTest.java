@@ -1,7 +1,9 @@
 package com.customer.fivecanale.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +52,7 @@ import start.Drawn;
 /**
  * Wallet: the wallet screen, opened as the home opens it for a signed-in user, shows the balance and the
  * transactions of the user's wallet from the stand-in (GET wallet/details with the user's id, then
- * wallet/transactions of that wallet); add money refuses an empty amount, takes 25 to the card choice, and
+ * wallet/transactions of that wallet); add money refuses an empty amount and 0, takes 25 to the card choice, and
  * the top-up with the chosen card comes back unpaid (no payment provider), which the screen says while the
  * balance stays. Own sandbox: the app's process-wide API client is built after the server setting.
  */
@@ -151,8 +153,8 @@ public class EcomWalletActivityTest {
             Drawn.tap(all, String.valueOf(tabs.tabLayout.getTabAt(tab).getText()));
             await(() -> true);
             RecyclerView page = pages.getItem(tab).getView().findViewById(R.id.rvWalletTransaction);
-            page.measure(0, 0);
-            page.layout(0, 0, 1080, 1920);
+            List<String> rowsDrawn = Drawn.texts(all);
+            assertTrue(rowsDrawn.toString(), rowsDrawn.containsAll(List.of("First app visit", "Welcome credit")));
             assertEquals("tab " + tab, 2, page.getChildCount());
             assertTrue(dated(page, 1));
         }
@@ -161,14 +163,19 @@ public class EcomWalletActivityTest {
         Drawn.tap(wallet, "Add money");
         Intent addMoneyIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
         EcomAddMoneyActivity addMoney = Robolectric.buildActivity(EcomAddMoneyActivity.class, addMoneyIntent).setup().get();
-        addMoney.findViewById(R.id.btnContinue).performClick(); // a second touch on Continue shows no toast yet (see the report)
+        Drawn.tap(addMoney, "Continue");
         assertEquals("Enter valid amount", ShadowToast.getTextOfLatestToast());
-        ((EditText) addMoney.findViewById(R.id.etEnteredAmt)).setText("0");
-        ShadowToast.reset();
-        addMoney.findViewById(R.id.btnContinue).performClick();
-        assertEquals("Enter valid amount", ShadowToast.getTextOfLatestToast());
-        ((EditText) addMoney.findViewById(R.id.etEnteredAmt)).setText("25");
-        addMoney.findViewById(R.id.btnContinue).performClick();
+        // The amount box has no hint: a tap on it, then the amount. 0 turns Continue off, so a touch on it opens nothing.
+        EditText amount = addMoney.findViewById(R.id.etEnteredAmt);
+        Drawn.tap(amount);
+        amount.setText("0");
+        shadowOf(application).clearNextStartedActivities();
+        Drawn.tap(addMoney, "Continue");
+        assertFalse(addMoney.findViewById(R.id.btnContinue).isEnabled());
+        assertNull(shadowOf(addMoney).getNextStartedActivityForResult());
+        Drawn.tap(amount);
+        amount.setText("25");
+        Drawn.tap(addMoney, "Continue");
         Intent cards = shadowOf(addMoney).getNextStartedActivityForResult().intent;
         assertEquals("SavedCardsActivity", cards.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("25", cards.getStringExtra("amountWithoutCurrency"));
