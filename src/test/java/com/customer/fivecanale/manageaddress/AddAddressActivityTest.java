@@ -1,6 +1,7 @@
 package com.customer.fivecanale.manageaddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +39,8 @@ import start.GuestStart;
 /**
  * Addresses: after the launcher's guest start, the saved-address list's add button opens the address form
  * (AddAddressActivity, Places initialised with the map key the guest sign-in stored) with the extras the list
- * builds; the typed form is saved by its "Save and proceed" button (POST add/address); a cleared first name is refused as the form
- * says; the list then holds both saved addresses. Own sandbox: the API client is built after the server setting.
+ * builds; the form typed by touch is saved by its "Save and proceed" button (POST add/address); with the first name cleared
+ * Save stays off and sends nothing; the list then holds both saved addresses. Own sandbox: the API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.manageaddress")
@@ -71,20 +72,20 @@ public class AddAddressActivityTest {
         ActivityController<AddAddressActivity> controller = Robolectric.buildActivity(AddAddressActivity.class, form).setup();
         AddAddressActivity activity = controller.get();
         AddAddressBinding binding = GuestStart.binding(activity);
-        binding.firstNameInput.setText(first);
-        binding.lastNameInput.setText(last);
-        binding.countryCodePicker.setCountryForNameCode("ES");
+        Drawn.type(activity, "First name", first);
+        Drawn.type(activity, "Last name", last);
+        binding.countryCodePicker.setCountryForNameCode("ES"); // the picker's own country list (the library's dialog) is not the job
+        Drawn.tap(Drawn.find(activity, "Your phone number"));
         for (char digit : phone.toCharArray()) binding.phoneInput.append(String.valueOf(digit)); // typed, as the picker formats it
-        binding.streetInput.setText(street);
-        binding.cityInput.setText("Madrid");
-        binding.countryInput.setText("Spain");
-        binding.postalCodeInput.setText("28013");
-        android.widget.RadioButton work = activity.findViewById(R.id.rbAddressWork);
-        assertEquals("Work", work.getText().toString()); // the address type's choices say what they are
-        work.performClick(); // not drawn by the written form (see the report): no finger reaches it yet
+        Drawn.type(activity, "Street", street);
+        Drawn.type(activity, "City", "Madrid");
+        Drawn.type(activity, "Country", "Spain");
+        Drawn.type(activity, "Postal code", "28013");
+        Drawn.type(activity, "Neighbourhood", "Centro"); // Save stays off until the neighbourhood is given
+        Drawn.tap(activity, "Work"); // the address type's choices say what they are
         assertEquals(R.id.rbAddressWork, binding.tagRadioGroup.getCheckedRadioButtonId());
         GuestStart.await(() -> true);
-        binding.saveButton.performClick(); // not drawn by the written form (see the report)
+        Drawn.tap(activity, "Save and proceed");
         return controller;
     }
 
@@ -105,11 +106,15 @@ public class AddAddressActivityTest {
         ActivityController<AddAddressActivity> second = addAddress(list, "", "Perez", "698765432", "Gran Via 10");
         AddAddressActivity form = second.get();
         AddAddressBinding binding = GuestStart.binding(form);
-        GuestStart.await(() -> binding.firstNameInput.getError() != null);
-        assertEquals(app.getString(R.string.firstNameShouldNotBeEmpty), String.valueOf(binding.firstNameInput.getError()));
-        binding.firstNameInput.setText("Luis");
+        // The form refuses it: Save stays off while the first name is empty, so the touch on it sent nothing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        binding.saveButton.performClick();
+        assertFalse(binding.saveButton.isEnabled());
+        assertFalse("a form without a first name closed", form.isFinishing());
+        String sent = new String(Files.readAllBytes(Paths.get("target/addaddress-backend.log")));
+        assertEquals(sent, 1, sent.split("POST /add/address", -1).length - 1);
+        Drawn.type(form, "First name", "Luis");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Drawn.tap(form, "Save and proceed");
         GuestStart.await(form::isFinishing);
         assertTrue("the second form did not close", form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
