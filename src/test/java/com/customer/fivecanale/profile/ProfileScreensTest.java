@@ -141,13 +141,6 @@ public class ProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger on the control: on its drawn word, or where it has none (an icon), on it. */
-    private static void tap(View control) {
-        CharSequence word = control instanceof TextView ? ((TextView) control).getText() : null;
-        if (word != null && !word.toString().trim().isEmpty()) Drawn.tap(control.getRootView(), word.toString().trim());
-        else Drawn.tap(control);
-    }
-
     private static String log() {
         try {
             return new String(Files.readAllBytes(Paths.get("target/profile-backend.log")));
@@ -283,7 +276,7 @@ public class ProfileScreensTest {
         await(() -> viewModel.getIdTypesLive().getValue() != null);
         assertEquals(3, viewModel.getIdTypesLive().getValue().size());
         assertTrue(log(), log().contains("GET /id/type/items?skip=0&limit=10 -> 200"));
-        tap(activity.findViewById(R.id.btnSkip));
+        Drawn.tap(activity, "Later");
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -312,7 +305,7 @@ public class ProfileScreensTest {
         UploadIdProofViewModel viewModel = new ViewModelProvider(activity).get(UploadIdProofViewModel.class);
         await(() -> viewModel.getIdTypesLive().getValue() != null);
 
-        tap(binding.tvIdTitle);
+        Drawn.tap(binding.tvIdTitle); // its word, "Id proof", is the header's title too
         shadowOf(Looper.getMainLooper()).idle();
         IdTypeBottomSheet sheet = (IdTypeBottomSheet) activity.getSupportFragmentManager().getFragments().get(0);
         RadioGroup types = sheet.getDialog().findViewById(R.id.rgIdProof);
@@ -322,16 +315,16 @@ public class ProfileScreensTest {
         assertEquals("National ID card", binding.tvIdError.getText().toString());
 
         // The mistake: submit before the sides are uploaded is ignored.
-        tap(binding.btnSubmit);
-        tap(binding.ivPreview);
+        Drawn.tap(activity, "Submit");
+        Drawn.tap(binding.ivPreview);
         pickFromGallery(activity, "41");
         await(() -> viewModel.getFrontSideUploaded().get());
-        tap(binding.ivIdBack);
+        Drawn.tap(binding.ivIdBack);
         pickFromGallery(activity, "42");
         await(() -> viewModel.getSubmitEnabled().get());
         assertTrue(log(), log().contains("POST /upload/image -> 200"));
         assertTrue(log(), !log().contains("/upload/id/proof"));
-        tap(binding.btnSubmit);
+        Drawn.tap(activity, "Submit");
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(3, (int) activity.userInfoHandler.getIdProof().getIdProofStatus());
