@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,17 +22,11 @@ import app.prefs.SessionStore;
 import com.customer.fivecanale.addmoney.EcomAddMoneyActivity;
 import com.wuju.customer.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -50,7 +43,7 @@ import start.BackendStandIn;
 import start.Drawn;
 
 /**
- * Wallet: the wallet screen, opened as the home opens it for a signed-in user, shows the balance and the
+ * Wallet: after the launcher's guest start, the wallet screen, opened as the home opens it, shows the balance and the
  * transactions of the user's wallet from the stand-in (GET wallet/details with the user's id, then
  * wallet/transactions of that wallet); add money refuses an empty amount and 0, takes 25 to the card choice, and
  * the top-up with the chosen card comes back unpaid (no payment provider), which the screen says while the
@@ -74,22 +67,6 @@ public class EcomWalletActivityTest {
         backend.destroy();
     }
 
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -109,11 +86,8 @@ public class EcomWalletActivityTest {
     @Test
     public void balanceAndTransactionsShowAndAnUnpaidTopUpLeavesTheBalance() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "wallet-device");
-        String signIn = post("/guest/signIn", "{\"deviceId\":\"wallet-device\"}");
+        start.GuestStart.guestStart(application, "wallet-device");
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
-        session.setUserId(field(signIn, "userId"));
-        session.setValue("Token", field(signIn, "accessToken"));
 
         EcomWalletActivity wallet = Robolectric.buildActivity(EcomWalletActivity.class,
                 new Intent(application, EcomWalletActivity.class)).setup().get();
@@ -134,7 +108,7 @@ public class EcomWalletActivityTest {
         assertTrue(first, first.startsWith("€ "));
         assertTrue(faqs.getAdapter().getItemCount() + " topics", Drawn.isDrawn(Drawn.find(wallet, "Wallet and payments")));
         String requests = new String(Files.readAllBytes(Paths.get("target/wallet-backend.log")));
-        assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + field(signIn, "userId") + " -> 200"));
+        assertTrue(requests, requests.contains("GET /wallet/details?userType=customer&userId=" + session.getUserId() + " -> 200"));
 
         // All transactions (the wallet's "see all"): the wallet's transactions in the screen's tabs.
         Drawn.tap(wallet, "View all");
@@ -154,7 +128,7 @@ public class EcomWalletActivityTest {
             await(() -> true);
             RecyclerView page = pages.getItem(tab).getView().findViewById(R.id.rvWalletTransaction);
             List<String> rowsDrawn = Drawn.texts(all);
-            assertTrue(rowsDrawn.toString(), rowsDrawn.containsAll(List.of("First app visit", "Welcome credit")));
+            assertTrue(rowsDrawn.toString(), rowsDrawn.containsAll(List.of("First app visit", "Welcome credit", "€ 2.50", "€ 5.00")));
             assertEquals("tab " + tab, 2, page.getChildCount());
             assertTrue(dated(page, 1));
         }
