@@ -1,6 +1,7 @@
 package com.customer.fivecanale.tablebooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import devicekeystore.AndroidKeyStoreStandIn;
+import start.Drawn;
 import start.AnsweringServer;
 
 /**
@@ -75,25 +81,39 @@ public class TableBookingActivityTest {
 
             assertEquals(2, sections.getAdapter().getItemCount());
             assertEquals(3, occasions.getAdapter().getItemCount());
+            // Each row drawn where a finger reaches it (the occasions lie below the window: scrolled in).
+            for (String row : new String[] {"Terrace", "Hall", "Birthday", "Anniversary", "Business"}) Drawn.find(activity, row);
             assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/restaurant/section/details")));
 
             // The guest line's edit opens the guest details; what the user types there comes back on the guest lines:
             // name and phone on the first, the email on the second (as the screen first fills them).
-            binding.tvLabel2.performClick();
+            Drawn.tap(activity, "Change");
             Intent edit = shadowOf(activity).getNextStartedActivity();
             assertEquals(GuestDetailsActivity.class.getName(), edit.getComponent().getClassName());
             GuestDetailsActivity guest = Robolectric.buildActivity(GuestDetailsActivity.class, edit).setup().get();
             app.databinding2.PhoneInputBinding typed = DataBindingUtil.getBinding(
                     ((ViewGroup) guest.findViewById(android.R.id.content)).getChildAt(0));
-            typed.etOtp.setText("Lucia");
-            typed.etName.setText("Moreno");
-            typed.countryCodePicker.setCountryForNameCode("ES");
-            typed.etPhone.setText("611222333");
-            typed.etEmail.setText("lucia@example.com");
-            typed.buttonSubmit.performClick();
+            type(typed.etOtp, "Lucia");
+            type(typed.etName, "Moreno");
+            // The country: the picker's list, searched, and the country's row.
+            Drawn.tap(guest, "IN  +91");
+            View countries = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            TextView search = (TextView) Drawn.find(countries, "Search...");
+            Drawn.tap(search);
+            search.setText("Spain");
+            Drawn.tap(countries, "Spain (ES)");
+            type(typed.etPhone, "611222333");
+            type(typed.etEmail, "lucia@example.com");
+            Drawn.tap(guest, "Continue");
             shadowOf(activity).receiveResult(edit, shadowOf(guest).getResultCode(), shadowOf(guest).getResultIntent());
-            assertEquals("Lucia Moreno, 34611222333", binding.tvLabel15.getText().toString());
-            assertEquals("lucia@example.com", binding.tvLabel14.getText().toString());
+            assertSame(binding.tvLabel15, Drawn.find(activity, "Lucia Moreno, 34611222333"));
+            assertSame(binding.tvLabel14, Drawn.find(activity, "lucia@example.com"));
         }
+    }
+
+    /** A box under its label (the boxes have no hint): a finger on it, then the words typed. */
+    private static void type(EditText box, String value) {
+        Drawn.tap(box);
+        box.setText(value);
     }
 }
