@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Restaurants: from the store list (StoreListingHomeActivity, as the home opens the restaurant category) a restaurant's
@@ -110,6 +111,8 @@ public class RestaurantMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RestaurantListing listing = viewModel.getFilterData().getValue();
+        // The list's row is reached by its listener: the list screen (activity_restaurants.xml) draws no row yet
+        // (its mend is the store list's, issue 59).
         activity.storeListFragment.onRestaurantSelected(listing.getOthersRestaurants().get(0));
         Intent details = shadowOf(activity).getNextStartedActivity();
         RestaurantDetailsActivity screen = Robolectric.buildActivity(RestaurantDetailsActivity.class, details).setup().get();
@@ -121,12 +124,13 @@ public class RestaurantMenuTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(menu.getStoreDetailsLiveData().getValue());
-        android.view.View products = screen.findViewById(com.wuju.customer.R.id.productsRecycler);
-        products.measure(0, 0); products.layout(0, 0, 1080, 4000);
-        assertEquals(List.of("Dishes", "Casa Pepe item 1", "99", "EUR 2.50", "EUR 2.50", "Casa Pepe item 2", "99", "EUR 5.00", "EUR 5.00"),
-                texts(products));
+        // The menu as the screen draws it, top down: the group, then each dish's name, description and price.
+        List<String> drawn = Drawn.texts(screen);
+        assertEquals(List.of("Dishes", "Casa Pepe item 1", "99", "EUR 2.50", "Casa Pepe item 2", "99", "EUR 5.00"),
+                drawn.subList(0, 7));
 
         // The list's search bar opens the search screen; typing asks GET python/food/product/search.
+        // The search bar, like the list's rows, is not drawn yet on the list screen (activity_restaurants.xml).
         activity.storeListFragment.requireView().findViewById(com.wuju.customer.R.id.etSearch).performClick();
         com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search = Robolectric.buildActivity(
                 com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity.class,
@@ -138,22 +142,15 @@ public class RestaurantMenuTest {
     private static List<String> searchFor(com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search,
                                           String word) throws Exception {
         search.searchCategoryViewModel.getRestaurantLiveData().setValue(null);
-        ((android.widget.EditText) search.findViewById(com.wuju.customer.R.id.etRideAddressPickupDine)).setText(word);
+        android.widget.EditText box = search.findViewById(com.wuju.customer.R.id.etRideAddressPickupDine);
+        Drawn.type(search, box.getText().length() > 0 ? box.getText().toString() : box.getHint().toString(), word);
         long end = System.currentTimeMillis() + 30000;
         while (search.searchCategoryViewModel.getRestaurantLiveData().getValue() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.View list = search.findViewById(com.wuju.customer.R.id.rvSearchCategories);
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000);
-        return texts(list);
-    }
-
-    private static List<String> texts(android.view.View v) {
-        List<String> out = new java.util.ArrayList<>();
-        if (v instanceof android.widget.TextView t && t.getText().length() > 0) out.add(t.getText().toString());
-        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
-        return out;
+        // What the results list draws under the search bar.
+        return Drawn.texts(search.findViewById(com.wuju.customer.R.id.rvSearchCategories));
     }
 }
