@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Prescriptions: signed in, the cart screen's prescription row opens the attach screen, which uploads each photo picked
@@ -97,6 +98,8 @@ public class OldPrescriptionActivityTest {
         form.etPhone.setText("600111222");
         form.etName.setText("secret12");
         form.executePendingBindings();
+        // Sign-in and the cart's prescription row and place order stay by listener here: their screens'
+        // mends are the sign-in's and the cart's (issue 59); this test's screens are the attach and past ones.
         form.buttonLogin.performClick();
         await(login::isFinishing);
         app.datasource.AppComponent component = (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application);
@@ -132,23 +135,22 @@ public class OldPrescriptionActivityTest {
         AttachPrescriptionBinding screen = binding(attach);
         pick(attach, screen, 1);
         // The only photo removed, continue is refused.
-        layout(screen.attachmentsList);
-        ((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(0).itemView)).leftIcon.performClick();
-        screen.subtitleText.performClick();
+        Drawn.tap(((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(0).itemView)).leftIcon);
+        Drawn.tap(attach, "Continue");
         assertEquals(attach.getString(R.string.attachValidPres), ShadowToast.getTextOfLatestToast());
         pick(attach, screen, 2);
         pick(attach, screen, 3);
         // A tap on each photo shows it from the url the upload answered.
-        layout(screen.attachmentsList);
+        Drawn.views(attach.getWindow().getDecorView()); // the window laid out: both photos drawn
         assertEquals(2, screen.attachmentsList.getAdapter().getItemCount());
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            ((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(i).itemView)).rightIcon.performClick();
+            Drawn.tap(((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(i).itemView)).rightIcon);
             urls.add(shadowOf(attach).getNextStartedActivity().getStringExtra("productImage"));
         }
         assertTrue(urls.toString(), urls.get(0).contains("/media/orderImage/") && !urls.get(0).equals(urls.get(1)));
         // Continue hands them back to the cart, which places the order with them (the address picked on confirm).
-        screen.subtitleText.performClick();
+        Drawn.tap(attach, "Continue");
         assertTrue(attach.isFinishing());
         shadowOf(cart).receiveResult(attachIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
         cartScreen.confirmButton.performClick();
@@ -180,18 +182,13 @@ public class OldPrescriptionActivityTest {
     private static void pick(AttachPrescriptionActivity attach, AttachPrescriptionBinding screen, int n) throws InterruptedException {
         Uri photo = Uri.parse("content://media/external/images/media/" + n);
         shadowOf(attach.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(("prescription " + n).getBytes(StandardCharsets.UTF_8)));
-        screen.galleryFrame.performClick();
+        Drawn.tap(attach, "Gallery");
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(attach).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(attach).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(attach).receiveResult(shadowOf(attach).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
         await(() -> screen.uploadProgress.getVisibility() == View.GONE);
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, 4000);
     }
 
     private static String call(String path, String token, String json) throws Exception {
