@@ -3,6 +3,7 @@ package com.customer.fivecanale.sendPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.SessionStore;
@@ -82,9 +84,9 @@ public class SendPackageCartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a place card; the address selection opens in package mode, and its customer details step hands the place and person back. */
-    private static void pickPlace(SendPackageCartActivity cart, android.view.View card, String place, String name, String phone) {
-        card.performClick();
+    /** Taps a place card by its word; the address selection opens in package mode, and its customer details step hands the place and person back. */
+    private static void pickPlace(SendPackageCartActivity cart, String card, String place, String name, String phone) {
+        Drawn.tap(cart, card);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadowOf(cart).getNextStartedActivityForResult();
         assertNotNull("the place opened nothing", pick);
@@ -94,15 +96,21 @@ public class SendPackageCartTest {
         // the address selection hands the place picked to the customer details (DeliveryAddressSelectionActivity.onSuggestionClick)
         AddCustomerDetailsActivity details = Robolectric.buildActivity(AddCustomerDetailsActivity.class,
                 new Intent(cart, AddCustomerDetailsActivity.class).putExtra("ride_drop_address", place)).setup().get();
-        ((EditText) details.findViewById(R.id.tvPhoneNumber)).setText(phone);
-        details.findViewById(R.id.tvSave).performClick();
+        type(details.findViewById(R.id.tvPhoneNumber), phone);
+        Drawn.tap(details, "Save");
         assertEquals("please enter valid data", ShadowToast.getTextOfLatestToast());
         assertFalse(details.isFinishing());
-        ((EditText) details.findViewById(R.id.tvContactName)).setText(name);
-        details.findViewById(R.id.tvSave).performClick();
+        type(details.findViewById(R.id.tvContactName), name);
+        Drawn.tap(details, "Save");
         assertTrue(details.isFinishing());
         shadowOf(cart).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A box under its label (no hint): a finger on it, then the words typed. */
+    private static void type(EditText box, String value) {
+        Drawn.tap(box);
+        box.setText(value);
     }
 
     @Test
@@ -126,17 +134,17 @@ public class SendPackageCartTest {
                         .putExtra("categoryName", "Send package")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SendPackageFragment fragment = cart.cartViewModel;
-        assertEquals("Send package", ((TextView) cart.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("Check out", fragment.binding.checkoutButton.getText().toString());
+        assertSame(cart.findViewById(R.id.tvTitle), Drawn.find(cart, "Send package"));
+        assertSame(fragment.binding.checkoutButton, Drawn.find(cart, "Check out"));
 
-        pickPlace(cart, fragment.binding.imageView3, "Puerta del Sol 1, Madrid", "Ana Pickup", "600111222");
-        pickPlace(cart, fragment.binding.rewardText, "Calle de Alcala 50, Madrid", "Bruno Drop", "600333444");
-        assertEquals("Puerta del Sol 1, Madrid", ((TextView) cart.findViewById(R.id.tvPickAddress)).getText().toString());
-        assertEquals("Calle de Alcala 50, Madrid", ((TextView) cart.findViewById(R.id.tvDropAddress)).getText().toString());
-        assertEquals("Ana Pickup ( 600111222 )", ((TextView) cart.findViewById(R.id.tvPickAddressContact)).getText().toString());
+        pickPlace(cart, "Pickup location", "Puerta del Sol 1, Madrid", "Ana Pickup", "600111222");
+        pickPlace(cart, "Drop location", "Calle de Alcala 50, Madrid", "Bruno Drop", "600333444");
+        assertSame(cart.findViewById(R.id.tvPickAddress), Drawn.find(cart, "Puerta del Sol 1, Madrid"));
+        assertSame(cart.findViewById(R.id.tvDropAddress), Drawn.find(cart, "Calle de Alcala 50, Madrid"));
+        assertSame(cart.findViewById(R.id.tvPickAddressContact), Drawn.find(cart, "Ana Pickup ( 600111222 )"));
 
         // the drop's person typed in instead: contact options -> manual -> the contact sheet
-        fragment.binding.noteText.performClick();
+        Drawn.tap(cart, "Add location contact");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment options = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("drop_address");
         assertNotNull("no contact options", options);
@@ -144,23 +152,31 @@ public class SendPackageCartTest {
         java.util.List<String> offered = Drawn.texts(options.getDialog());
         assertTrue(offered.toString(), offered.containsAll(java.util.List.of("Add from address book", "Enter a contact manually",
                 "Remove contact details")));
-        Drawn.find(options.getDialog().getWindow().getDecorView(), "Enter a contact manually").performClick();
+        Drawn.tap(options.getDialog(), "Enter a contact manually");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment contact = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("contact_drop_address");
         assertNotNull("no contact sheet", contact);
-        ((com.hbb20.CountryCodePicker) contact.getDialog().findViewById(R.id.ccpGetNumber)).setCountryForPhoneCode(34);
-        ((EditText) contact.getDialog().findViewById(R.id.etContactName)).setText("Carla Receiver");
+        // the sheet opens on the drop's person; the country picked from the picker's searched list
+        android.view.View sheet = contact.getDialog().getWindow().getDecorView();
+        Drawn.tap(sheet, "IN  +91");
+        android.view.View countries = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView search = (TextView) Drawn.find(countries, "Search...");
+        Drawn.tap(search);
+        search.setText("Spain");
+        Drawn.tap(countries, "Spain (ES)");
+        type((EditText) Drawn.find(sheet, "Bruno Drop"), "Carla Receiver");
         // a number that is no Spanish phone number is refused and the sheet stays
-        ((EditText) contact.getDialog().findViewById(R.id.etMobile)).setText("12");
-        contact.getDialog().findViewById(R.id.buttonAddContact).performClick();
-        assertNotNull(((EditText) contact.getDialog().findViewById(R.id.etMobile)).getError());
-        ((EditText) contact.getDialog().findViewById(R.id.etMobile)).setText("612345678");
-        contact.getDialog().findViewById(R.id.buttonAddContact).performClick();
+        EditText mobile = (EditText) Drawn.find(sheet, "600333444");
+        type(mobile, "12");
+        Drawn.tap(sheet, "Add");
+        assertNotNull(mobile.getError());
+        type(mobile, "612345678");
+        Drawn.tap(sheet, "Add");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Carla Receiver ( 612345678 )", ((TextView) cart.findViewById(R.id.tvDropAddressContact)).getText().toString());
+        assertSame(cart.findViewById(R.id.tvDropAddressContact), Drawn.find(cart, "Carla Receiver ( 612345678 )"));
 
         // add items: the kinds of item from the stand-in; no items refused
-        fragment.binding.promoLabel.performClick();
+        Drawn.tap(cart, "Add an item");
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult add = shadowOf(cart).getNextStartedActivityForResult();
         assertEquals(AddItemsActivity.class.getName(), add.intent.getComponent().getClassName());
@@ -168,16 +184,18 @@ public class SendPackageCartTest {
         Spinner kinds = items.findViewById(R.id.sprCategoryTitle);
         await(() -> kinds.getAdapter().getCount() > 1);
         assertEquals(5, kinds.getAdapter().getCount());
-        items.findViewById(R.id.btnSaveItems).performClick();
+        Drawn.tap(items, "Save");
         assertNotNull(((EditText) items.findViewById(R.id.etItemDetails)).getError());
         assertFalse(items.isFinishing());
+        // the kind picked in the spinner's list, which opens in a popup window of its own (not the screen's window
+        // that Drawn reads)
         kinds.setSelection(1);
-        ((EditText) items.findViewById(R.id.etItemDetails)).setText("2 books and a lamp");
-        items.findViewById(R.id.btnSaveItems).performClick();
+        Drawn.type(items, "Item details", "2 books and a lamp");
+        Drawn.tap(items, "Save");
         assertTrue(items.isFinishing());
         shadowOf(cart).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(items).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Documents", ((TextView) cart.findViewById(R.id.tvItemCategory)).getText().toString());
-        assertEquals("2 books and a lamp", ((TextView) cart.findViewById(R.id.tvItems)).getText().toString());
+        assertSame(cart.findViewById(R.id.tvItemCategory), Drawn.find(cart, "Documents"));
+        assertSame(cart.findViewById(R.id.tvItems), Drawn.find(cart, "2 books and a lamp"));
     }
 }
