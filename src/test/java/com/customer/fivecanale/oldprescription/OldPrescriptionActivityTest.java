@@ -95,12 +95,12 @@ public class OldPrescriptionActivityTest {
         guestStart(application, "rx-device");
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(application, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
+        Drawn.tap(form.etPhone);
         form.etPhone.setText("600111222");
+        // The password box is not drawn yet (its mend is the sign-in's, activity_ecom_login.xml): typed into directly.
         form.etName.setText("secret12");
         form.executePendingBindings();
-        // Sign-in and the cart's prescription row and place order stay by listener here: their screens'
-        // mends are the sign-in's and the cart's (issue 59); this test's screens are the attach and past ones.
-        form.buttonLogin.performClick();
+        Drawn.tap(login, "Login");
         await(login::isFinishing);
         app.datasource.AppComponent component = (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application);
         UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(component));
@@ -126,6 +126,8 @@ public class OldPrescriptionActivityTest {
         await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
         CartScreenBinding2 cartScreen = DataBindingUtil.getBinding(fragment.requireView());
         shadowOf(application).clearNextStartedActivities();
+        // The cart's prescription row and its place order stay by listener: the pharmacy cart draws none of its words
+        // yet (its screen's mend is the cart's, issue 59); this test's screens are the attach and past ones.
         cartScreen.codeText.performClick();
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent attachIntent = shadowOf(application).getNextStartedActivity();
