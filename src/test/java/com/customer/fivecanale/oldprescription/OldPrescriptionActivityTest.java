@@ -1,6 +1,7 @@
 package com.customer.fivecanale.oldprescription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.GuestStart.await;
@@ -110,7 +111,7 @@ public class OldPrescriptionActivityTest {
         user.setCategoryType(6);
         Intent pastTile = new Intent(application, OldPrescriptionActivity.class).putExtra("comingFrom", "HomeActivity");
         OldPrescriptionActivity none = open(pastTile);
-        assertEquals(View.VISIBLE, none.findViewById(R.id.textView).getVisibility());
+        assertSame(none.findViewById(R.id.textView), Drawn.find(none, none.getString(R.string.noPrescriptions)));
         assertEquals(View.GONE, none.findViewById(R.id.rvPrescriptionsList).getVisibility());
 
         // A product in the cart and a delivery address kept; the cart screen's prescription row opens the attach screen.
