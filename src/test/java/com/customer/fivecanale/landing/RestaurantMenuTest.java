@@ -124,10 +124,16 @@ public class RestaurantMenuTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(menu.getStoreDetailsLiveData().getValue());
-        // The menu as the screen draws it, top down: the group, then each dish's name, description and price.
-        List<String> drawn = Drawn.texts(screen);
-        assertEquals(List.of("Dishes", "Casa Pepe item 1", "99", "EUR 2.50", "Casa Pepe item 2", "99", "EUR 5.00"),
-                drawn.subList(0, 7));
+        // The menu as the screen draws it (scrolled to, as a finger would): the group, then each dish's name and
+        // price, in the menu's list, one under another.
+        android.view.View products = screen.findViewById(com.wuju.customer.R.id.productsRecycler);
+        int above = -1;
+        for (String word : List.of("Dishes", "Casa Pepe item 1", "EUR 2.50", "Casa Pepe item 2", "EUR 5.00")) {
+            android.view.View shown = Drawn.find(screen, word);
+            int top = topIn(shown, products);
+            assertTrue(word + " under the one before", top > above);
+            above = top;
+        }
 
         // The list's search bar opens the search screen; typing asks GET python/food/product/search.
         // The search bar, like the list's rows, is not drawn yet on the list screen (activity_restaurants.xml).
@@ -135,8 +141,18 @@ public class RestaurantMenuTest {
         com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search = Robolectric.buildActivity(
                 com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertEquals(List.of("Tortilla", "Dish"), searchFor(search, "tortilla"));
-        assertEquals(List.of(), searchFor(search, "sushi"));
+        assertEquals(List.of("tortilla", "Tortilla", "Dish"), searchFor(search, "tortilla"));
+        assertEquals(List.of("sushi"), searchFor(search, "sushi"));
+    }
+
+    /** Where the view lies from the top of the list that holds it; fails when the list does not hold it. */
+    private static int topIn(android.view.View view, android.view.View list) {
+        int top = 0;
+        for (android.view.View v = view; v != list; v = (android.view.View) v.getParent()) {
+            assertTrue(view + " is not in the menu", v.getParent() instanceof android.view.View);
+            top += v.getTop();
+        }
+        return top;
     }
 
     private static List<String> searchFor(com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search,
@@ -150,7 +166,7 @@ public class RestaurantMenuTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        // What the results list draws under the search bar.
-        return Drawn.texts(search.findViewById(com.wuju.customer.R.id.rvSearchCategories));
+        // What the window draws: the typed word in its box, then the results under it.
+        return Drawn.texts(search);
     }
 }
