@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.UserInfoHandler2;
 import app.databinding2.AttachPrescriptionBinding;
 import app.databinding2.SelectedPrescriptionBinding;
-import app.databinding2.CartScreenBinding2;
 import app.databinding2.EcomLoginBinding;
 import app.session.UserSessionDelegate;
 
@@ -125,11 +124,8 @@ public class OldPrescriptionActivityTest {
         EcomCartActivity cart = Robolectric.buildActivity(EcomCartActivity.class, new Intent(application, EcomCartActivity.class)).setup().get();
         EcomCartFragment fragment = (EcomCartFragment) cart.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
-        CartScreenBinding2 cartScreen = DataBindingUtil.getBinding(fragment.requireView());
         shadowOf(application).clearNextStartedActivities();
-        // The cart's prescription row and its place order stay by listener: the pharmacy cart draws none of its words
-        // yet (its screen's mend is the cart's, issue 59); this test's screens are the attach and past ones.
-        cartScreen.codeText.performClick();
+        Drawn.tap(cart, cart.getString(R.string.prescription));
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent attachIntent = shadowOf(application).getNextStartedActivity();
 
@@ -156,10 +152,10 @@ public class OldPrescriptionActivityTest {
         Drawn.tap(attach, "Continue");
         assertTrue(attach.isFinishing());
         shadowOf(cart).receiveResult(attachIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
-        cartScreen.confirmButton.performClick();
+        Drawn.tap(cart, cart.getString(R.string.placeOrder));
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         shadowOf(cart).receiveResult(shadowOf(application).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressListData", address));
-        cartScreen.confirmButton.performClick();
+        Drawn.tap(cart, cart.getString(R.string.placeOrder));
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         assertEquals(OrderStatusActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
 
