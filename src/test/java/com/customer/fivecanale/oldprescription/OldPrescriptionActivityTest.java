@@ -1,6 +1,7 @@
 package com.customer.fivecanale.oldprescription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.GuestStart.await;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.UserInfoHandler2;
 import app.databinding2.AttachPrescriptionBinding;
 import app.databinding2.SelectedPrescriptionBinding;
-import app.databinding2.CartScreenBinding2;
 import app.databinding2.EcomLoginBinding;
 import app.session.UserSessionDelegate;
 
@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Prescriptions: signed in, the cart screen's prescription row opens the attach screen, which uploads each photo picked
@@ -94,10 +95,12 @@ public class OldPrescriptionActivityTest {
         guestStart(application, "rx-device");
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(application, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
+        Drawn.tap(form.etPhone);
         form.etPhone.setText("600111222");
+        // The password box is not drawn yet (its mend is the sign-in's, activity_ecom_login.xml): typed into directly.
         form.etName.setText("secret12");
         form.executePendingBindings();
-        form.buttonLogin.performClick();
+        Drawn.tap(login, "Login");
         await(login::isFinishing);
         app.datasource.AppComponent component = (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application);
         UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate(component));
@@ -107,7 +110,7 @@ public class OldPrescriptionActivityTest {
         user.setCategoryType(6);
         Intent pastTile = new Intent(application, OldPrescriptionActivity.class).putExtra("comingFrom", "HomeActivity");
         OldPrescriptionActivity none = open(pastTile);
-        assertEquals(View.VISIBLE, none.findViewById(R.id.textView).getVisibility());
+        assertSame(none.findViewById(R.id.textView), Drawn.find(none, none.getString(R.string.noPrescriptions)));
         assertEquals(View.GONE, none.findViewById(R.id.rvPrescriptionsList).getVisibility());
 
         // A product in the cart and a delivery address kept; the cart screen's prescription row opens the attach screen.
@@ -121,9 +124,8 @@ public class OldPrescriptionActivityTest {
         EcomCartActivity cart = Robolectric.buildActivity(EcomCartActivity.class, new Intent(application, EcomCartActivity.class)).setup().get();
         EcomCartFragment fragment = (EcomCartFragment) cart.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
-        CartScreenBinding2 cartScreen = DataBindingUtil.getBinding(fragment.requireView());
         shadowOf(application).clearNextStartedActivities();
-        cartScreen.codeText.performClick();
+        Drawn.tap(cart, cart.getString(R.string.prescription));
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         Intent attachIntent = shadowOf(application).getNextStartedActivity();
 
@@ -132,29 +134,28 @@ public class OldPrescriptionActivityTest {
         AttachPrescriptionBinding screen = binding(attach);
         pick(attach, screen, 1);
         // The only photo removed, continue is refused.
-        layout(screen.attachmentsList);
-        ((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(0).itemView)).leftIcon.performClick();
-        screen.subtitleText.performClick();
+        Drawn.tap(((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(0).itemView)).leftIcon);
+        Drawn.tap(attach, "Continue");
         assertEquals(attach.getString(R.string.attachValidPres), ShadowToast.getTextOfLatestToast());
         pick(attach, screen, 2);
         pick(attach, screen, 3);
         // A tap on each photo shows it from the url the upload answered.
-        layout(screen.attachmentsList);
+        Drawn.views(attach.getWindow().getDecorView()); // the window laid out: both photos drawn
         assertEquals(2, screen.attachmentsList.getAdapter().getItemCount());
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            ((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(i).itemView)).rightIcon.performClick();
+            Drawn.tap(((SelectedPrescriptionBinding) DataBindingUtil.getBinding(screen.attachmentsList.findViewHolderForAdapterPosition(i).itemView)).rightIcon);
             urls.add(shadowOf(attach).getNextStartedActivity().getStringExtra("productImage"));
         }
         assertTrue(urls.toString(), urls.get(0).contains("/media/orderImage/") && !urls.get(0).equals(urls.get(1)));
         // Continue hands them back to the cart, which places the order with them (the address picked on confirm).
-        screen.subtitleText.performClick();
+        Drawn.tap(attach, "Continue");
         assertTrue(attach.isFinishing());
         shadowOf(cart).receiveResult(attachIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
-        cartScreen.confirmButton.performClick();
+        Drawn.tap(cart, cart.getString(R.string.placeOrder));
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         shadowOf(cart).receiveResult(shadowOf(application).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressListData", address));
-        cartScreen.confirmButton.performClick();
+        Drawn.tap(cart, cart.getString(R.string.placeOrder));
         await(() -> shadowOf(application).peekNextStartedActivity() != null);
         assertEquals(OrderStatusActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
 
@@ -180,18 +181,13 @@ public class OldPrescriptionActivityTest {
     private static void pick(AttachPrescriptionActivity attach, AttachPrescriptionBinding screen, int n) throws InterruptedException {
         Uri photo = Uri.parse("content://media/external/images/media/" + n);
         shadowOf(attach.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(("prescription " + n).getBytes(StandardCharsets.UTF_8)));
-        screen.galleryFrame.performClick();
+        Drawn.tap(attach, "Gallery");
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(attach).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(attach).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(attach).receiveResult(shadowOf(attach).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
         await(() -> screen.uploadProgress.getVisibility() == View.GONE);
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, 4000);
     }
 
     private static String call(String path, String token, String json) throws Exception {
