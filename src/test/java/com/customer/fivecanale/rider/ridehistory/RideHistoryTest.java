@@ -126,15 +126,9 @@ public class RideHistoryTest {
         });
         RecyclerView list = history[0].binding.historyList;
         assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder upcoming = row(list, 0), past = row(list, 1);
-        assertEquals("Driver accepted", text(upcoming, R.id.tvOderStatus));
-        assertEquals("Calle de Alcala 50", text(upcoming, R.id.tvDropAddress));
-        assertEquals(application.getString(R.string.track), text(upcoming, R.id.btnTrack));
-        assertEquals("Cancelled", text(past, R.id.tvOderStatus));
-        assertEquals("Gran Via 1", text(past, R.id.tvDropAddress));
-        assertEquals(second, text(past, R.id.tvOderNoValue));
-        assertEquals("Details", text(upcoming, R.id.btnDetails));
-        assertEquals("Details", text(past, R.id.btnDetails));
+        // The upcoming ride (its track) above the cancelled one (its number, its details), as the window draws them.
+        inOrder(Drawn.texts(home), "Calle de Alcala 50", "Driver accepted", application.getString(R.string.track),
+                second, "Gran Via 1", "Cancelled", "Details");
         // The cancelled ride's receipt.
         Drawn.tap(drawnRow(list, 1).findViewById(R.id.btnTrack));
         Intent receipt = shadowOf(application).getNextStartedActivity();
@@ -154,18 +148,19 @@ public class RideHistoryTest {
         assertEquals(View.VISIBLE, filter.getRoot().getVisibility());
         assertEquals("Cancelled", filter.cancelledTripsRadio.getText().toString());
         assertEquals("Active", filter.activeTripsRadio.getText().toString());
-        filter.cancelledTripsRadio.performClick();
+        Drawn.tap(filter.cancelledTripsRadio);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Gran Via 1", text(row(list, 0), R.id.tvDropAddress));
-        filter.activeTripsRadio.performClick();
+        assertTrue(Drawn.texts(home).contains("Gran Via 1") && !Drawn.texts(home).contains("Calle de Alcala 50"));
+        Drawn.tap(filter.activeTripsRadio);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Calle de Alcala 50", text(row(list, 0), R.id.tvDropAddress));
-        filter.completedTripsRadio.performClick();
+        assertTrue(Drawn.texts(home).contains("Calle de Alcala 50") && !Drawn.texts(home).contains("Gran Via 1"));
+        Drawn.tap(filter.completedTripsRadio);
         assertEquals(0, list.getAdapter().getItemCount());
-        filter.allTripsRadio.performClick();
+        Drawn.tap(filter.allTripsRadio);
         assertEquals(2, list.getAdapter().getItemCount());
         Drawn.tap(history[0].binding.priceText);
         assertEquals(View.GONE, filter.getRoot().getVisibility());
+        assertTrue(Drawn.texts(home).contains("Calle de Alcala 50") && Drawn.texts(home).contains("Gran Via 1"));
 
         // A short Mini ride (some 50 m): the rider home's read has the stand-in's driver take it, who completes it a few seconds on;
         // the bookings then list it among the past ones, and its receipt shows each fee it was priced from.
@@ -211,6 +206,15 @@ public class RideHistoryTest {
         assertTrue(drawn.toString(), drawn.toString().startsWith(application.getString(R.string.baseFee) + " €2.50|"));
         assertTrue(drawn.toString(), drawn.toString().contains(" €0.05|") && drawn.toString().contains("(1) €0.20|") && drawn.toString().contains(" €0.00|"));
         assertFalse(drawn.toString(), drawn.toString().contains("null"));
+    }
+
+    private static void inOrder(java.util.List<String> drawn, String... words) {
+        int at = -1;
+        for (String word : words) {
+            int next = drawn.subList(at + 1, drawn.size()).indexOf(word);
+            assertTrue(word + " not drawn in order: " + drawn, next >= 0);
+            at += next + 1;
+        }
     }
 
     @SuppressWarnings("unchecked")
