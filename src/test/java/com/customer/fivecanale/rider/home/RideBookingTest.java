@@ -143,7 +143,7 @@ public class RideBookingTest {
         loginForm.etPhone.setText("600111222");
         loginForm.etName.setText("secret12");
         loginForm.executePendingBindings();
-        loginForm.buttonLogin.performClick();
+        Drawn.tap(loginForm.buttonLogin);
         await(login::isFinishing);
         while (shadowOf(application).getNextStartedActivity() != null) ;
         String token = new address.UserInfoHandler2(new app.session.UserSessionDelegate((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application))).getAuthToken();
@@ -169,41 +169,35 @@ public class RideBookingTest {
         // Ride for someone: "for me" shows the riders, "switch rider" the phone's contacts; the one tapped is the rider.
         Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
         shadowOf(application).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        address.findViewById(R.id.tvRideAddressUser).performClick();
+        Drawn.tap(address, application.getString(R.string.me));
         assertEquals(View.VISIBLE, form.includeDestination.getRoot().getVisibility());
-        form.includeDestination.rideForSomeoneButton.performClick();
+        Drawn.tap(address, application.getString(R.string.rideSwitchRider));
         org.robolectric.shadows.ShadowActivity.IntentForResult someone = shadowOf(address).getNextStartedActivityForResult();
         Activity contacts = Robolectric.buildActivity(com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneActivity.class, someone.intent).setup().get();
         app.databinding2.RideForSomeOneBinding people = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) contacts.findViewById(android.R.id.content)).getChildAt(0));
         await(() -> people.contactList.getAdapter().getItemCount() == 4);
-        androidx.recyclerview.widget.RecyclerView rows = people.contactList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2000);
-        assertEquals(4, rows.getChildCount());
-        assertEquals("C", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvSortChar)).getText().toString());
-        assertEquals("Carla Rider", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tvName)).getText().toString());
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        // The contacts are drawn under their initials.
+        java.util.List<String> drawn = Drawn.texts(contacts);
+        assertTrue(drawn.toString(), drawn.indexOf("B") < drawn.indexOf("Bruno Diaz") && drawn.indexOf("Bruno Diaz") < drawn.indexOf("C")
+                && drawn.indexOf("C") < drawn.indexOf("Carla Rider"));
+        Drawn.tap(contacts, "Carla Rider");
         assertTrue(contacts.isFinishing());
         shadowOf(address).receiveResult(someone.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
         // The rider list now draws the user and the contact; the contact's radio makes her the rider.
         androidx.recyclerview.widget.RecyclerView riders = form.includeDestination.recyclerView;
-        riders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        riders.layout(0, 0, 1080, riders.getMeasuredHeight());
-        assertEquals(2, riders.getChildCount());
-        assertEquals(application.getString(R.string.me), ((android.widget.TextView) riders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRiderName)).getText().toString());
-        View carla = riders.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Carla Rider", ((android.widget.TextView) carla.findViewById(R.id.tvRiderName)).getText().toString());
-        carla.findViewById(R.id.rbSelectedRider).performClick();
+        drawn = Drawn.texts(address);
+        assertEquals(2, riders.getAdapter().getItemCount());
+        assertTrue(drawn.toString(), drawn.contains(application.getString(R.string.me)) && drawn.contains("Carla Rider"));
+        View carla = Drawn.find(address, "Carla Rider");
+        while (carla.getParent() != riders) carla = (View) carla.getParent();
+        Drawn.tap(carla.findViewById(R.id.rbSelectedRider));
         assertEquals(View.GONE, form.includeDestination.getRoot().getVisibility());
         assertEquals("Carla Rider", form.includeOrigin.fromLabel.getText().toString());
         while (shadowOf(application).getNextStartedActivity() != null) ;
-        View pickup = form.includeOrigin.pickupInput, drop = form.includeOrigin.dropInput;
-        pickup.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drawn.tap(address, application.getString(R.string.pickupLocation));
         address.onAddressWithLocality("Puerta del Sol, Madrid", "Puerta del Sol", 40.4169, -3.7035, "Madrid");
-        drop.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drawn.tap(address, application.getString(R.string.dropLocation));
         address.onAddressWithLocality("Calle de Alcala 50, Madrid", "Calle de Alcala 50", 40.4190, -3.6960, "Madrid");
         Intent vehicles = next(application);
         assertEquals(VehicleSelectionActivity.class.getName(), vehicles.getComponent().getClassName());
@@ -217,30 +211,33 @@ public class RideBookingTest {
         androidx.recyclerview.widget.RecyclerView types = sheet.header.vehicleRecycler;
         await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 3);
         assertEquals(3, types.getAdapter().getItemCount());
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 1080, 600);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Mini comes selected; a tap on the selected type opens its fare, a tap on the fare closes it.
+        Drawn.tap(selection, "Mini");
+        assertTrue(Drawn.isDrawn(sheet.titleBar.fareText));
         // Mini: 2.50 base + 0.68 km x 0.90 + 2 min x 0.20, as the stand-in estimated it for Sol -> Alcala 50.
         assertEquals("Mini", sheet.titleBar.vehicleNameText.getText().toString());
         assertTrue(sheet.titleBar.fareText.getText().toString(), sheet.titleBar.fareText.getText().toString().endsWith("3.51"));
+        Drawn.tap(sheet.titleBar.fareText);
+        assertEquals(View.GONE, sheet.titleBar.getRoot().getVisibility());
         // The Sedan is the one booked: its fare is what the booking keeps (the ride history shows it below).
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drawn.tap(selection, "Sedan");
+        Drawn.tap(selection, "Sedan");
+        assertTrue(Drawn.isDrawn(sheet.titleBar.fareText));
         assertEquals("Sedan", sheet.titleBar.vehicleNameText.getText().toString());
         String fare = sheet.titleBar.fareText.getText().toString();
         fare = fare.substring(fare.lastIndexOf(' ') + 1);
         // The header's payment type toggles personal / business (the user's business account); it starts personal.
         assertEquals(application.getString(R.string.personal), sheet.header.paymentTypeText.getText().toString());
-        sheet.header.paymentTypeText.performClick();
+        Drawn.tap(sheet.titleBar.fareText);
+        Drawn.tap(selection, application.getString(R.string.personal));
         assertEquals(application.getString(R.string.business), sheet.header.paymentTypeText.getText().toString());
         assertTrue(sheet.header.paymentLabelText.getText().toString(), sheet.header.paymentLabelText.getText().toString().endsWith("acme.example"));
-        sheet.header.paymentTypeText.performClick();
+        Drawn.tap(selection, application.getString(R.string.business));
         assertEquals(application.getString(R.string.personal), sheet.header.paymentTypeText.getText().toString());
 
         // The confirm ignores a second tap within a second (elapsedRealtime); the host's clock starts near zero.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        sheet.header.confirmCard.performClick();
+        Drawn.tap(selection, application.getString(R.string.confirm) + " Sedan");
         Intent requesting = next(application);
         assertTrue(log(), log().contains("GET /last/due"));
         assertEquals(com.customer.fivecanale.rider.request.RequestingRideActivity.class.getName(), requesting.getComponent().getClassName());
@@ -253,28 +250,30 @@ public class RideBookingTest {
         app.databinding2.RequestingRideBinding8 screen = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        screen.confirmPickupLayout.performClick();
+        Drawn.tap(request, application.getString(R.string.confirm));
         await(() -> logHas("POST /booking -> 200"));
         assertTrue(screen.requestingLayout.btnCancelRide.isEnabled());
 
         // Back opens the cancel confirmation; "yes" without a reason is answered with the reasons to choose from.
         request.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertEquals(View.VISIBLE, screen.cancelConfirmLayout.getRoot().getVisibility());
-        screen.cancelConfirmLayout.cancelButton.performClick();
-        await(() -> screen.cancelReasonLayout.rvCancelReasons.getAdapter() != null);
+        // The finger comes a moment after the confirmation shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Drawn.tap(request, application.getString(R.string.yes));
+        await(() -> screen.cancelReasonLayout.rvCancelReasons.getAdapter() != null && screen.cancelReasonLayout.getRoot().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.cancelReasonLayout.getRoot().getVisibility());
         // The reasons are laid out as rows; the second one is picked and sent.
         androidx.recyclerview.widget.RecyclerView reasons = screen.cancelReasonLayout.rvCancelReasons;
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
-        assertEquals(3, reasons.getChildCount());
+        java.util.List<String> shown = Drawn.texts(request);
+        assertTrue(shown.toString(), shown.indexOf("Driver is taking too long") < shown.indexOf("Changed my mind")
+                && shown.indexOf("Changed my mind") < shown.indexOf("Booked by mistake") && shown.indexOf("Driver is taking too long") >= 0);
         android.widget.TextView second = reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvCancelReason);
         String reason = second.getText().toString();
-        assertTrue(reason, !reason.isEmpty());
-        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(reason, !reason.isEmpty() && Drawn.texts(request).contains(reason));
+        Drawn.tap(request, reason);
         assertTrue(second.isSelected());
         assertEquals(application.getString(R.string.cancelBooking), screen.cancelReasonLayout.acceptButton.getText().toString());
-        screen.cancelReasonLayout.acceptButton.performClick();
+        Drawn.tap(screen.cancelReasonLayout.acceptButton);
         await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Booking cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Intent back = next(application);
@@ -291,15 +290,15 @@ public class RideBookingTest {
             return history[0] != null && history[0].getView() != null && ((androidx.recyclerview.widget.RecyclerView) history[0].getView().findViewById(R.id.rvHistoryList)).getAdapter().getItemCount() == 1;
         });
         androidx.recyclerview.widget.RecyclerView rides = history[0].getView().findViewById(R.id.rvHistoryList);
-        rides.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rides.layout(0, 0, 1080, 2400);
-        View ride = rides.findViewHolderForAdapterPosition(0).itemView;
-        String amount = ((android.widget.TextView) ride.findViewById(R.id.tvTotalAmountValue)).getText().toString();
+        Drawn.views(again.getWindow().getDecorView());
+        android.widget.TextView total = rides.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTotalAmountValue);
+        assertTrue(Drawn.isDrawn(total));
+        String amount = total.getText().toString();
         assertTrue(amount + " / " + fare, amount.contains(fare));
         // booked with the personal payment the toggle came back to (cash), not the business one
         assertTrue(amount, amount.endsWith("Cash"));
         // Its details show the reason sent; the stand-in keeps who rides.
-        ride.findViewById(R.id.btnDetails).performClick();
+        Drawn.tap(again, application.getString(R.string.details));
         Intent details = next(application);
         com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivity detail = Robolectric.buildActivity(
                 com.customer.fivecanale.rider.ridehistory.historyDetail.RideHistoryDetailsActivity.class, details).setup().get();
