@@ -144,11 +144,9 @@ public class TowRequestTest {
         RideAddressSelectionActivity address = Robolectric.buildActivity(RideAddressSelectionActivity.class, where).setup().get();
         app.databinding2.RideAddressSelectionBinding form = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
-        form.includeOrigin.pickupInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drawn.tap(address, application.getString(R.string.pickupLocation));
         address.onAddressWithLocality("Puerta del Sol, Madrid", "Puerta del Sol", 40.4169, -3.7035, "Madrid");
-        form.includeOrigin.dropInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drawn.tap(address, application.getString(R.string.dropLocation));
         address.onAddressWithLocality("Calle de Alcala 50, Madrid", "Calle de Alcala 50", 40.4190, -3.6960, "Madrid");
         Intent selection = next(application);
         assertEquals(VehicleSelectionTowmeActivity.class.getName(), selection.getComponent().getClassName());
@@ -157,17 +155,15 @@ public class TowRequestTest {
         app.databinding2.VehicleSelectionTowmeBinding3 sheet = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) tow.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("Renault,Clio", sheet.includedSearchBar.text15.getText().toString());
+        assertTrue(Drawn.texts(tow).toString(), Drawn.texts(tow).contains("Renault,Clio"));
         RecyclerView types = sheet.includedSearchBar.driverRecycler;
         await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
         assertEquals(3, types.getAdapter().getItemCount());
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 1080, 600);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drawn.tap(tow, "Mini");
         assertTrue(sheet.includedSearchBar.card1.isClickable());
         // The confirm ignores a second tap within a second (elapsedRealtime); the host's clock starts near zero.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        sheet.includedSearchBar.card1.performClick();
+        Drawn.tap(sheet.includedSearchBar.confirmText);
         Intent requesting = next(application);
         assertEquals(com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity.class.getName(), requesting.getComponent().getClassName());
         com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity request =
@@ -176,14 +172,16 @@ public class TowRequestTest {
         app.databinding2.RequestingRideBinding10 screen = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        screen.layoutFare.button.performClick();
+        Drawn.tap(request, application.getString(R.string.confirm));
         // Confirming the pickup asks the fare for the stored pickup and drop; accepting the shown fare books the tow.
         androidx.fragment.app.Fragment[] sheet2 = new androidx.fragment.app.Fragment[1];
         await(() -> (sheet2[0] = request.getSupportFragmentManager().findFragmentByTag(
                 com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity.class.getSimpleName())) != null && sheet2[0].getView() != null);
         String fare = ((TextView) sheet2[0].getView().findViewById(R.id.tvFareMessage)).getText().toString();
         assertTrue(fare, fare.contains("€"));
-        sheet2[0].getView().findViewById(R.id.btnAcceptFare).performClick();
+        View fareSheet = sheet2[0].getView().getRootView();
+        assertTrue(Drawn.texts(fareSheet).toString(), Drawn.texts(fareSheet).contains(fare));
+        Drawn.tap(fareSheet, application.getString(R.string.accept));
         await(() -> logHas("POST /booking -> 200"));
         assertTrue(log(), logHas("POST /booking -> 200"));
 
