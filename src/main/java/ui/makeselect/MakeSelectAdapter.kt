@@ -15,7 +15,7 @@ import com.wuju.customer.R
 
 /**
  * Rows come from washerMakeFilterList, which starts as the same list object as dataList;
- * setDataList replaces only dataList and does not redraw.
+ * setDataList replaces dataList and redraws the rows.
  */
 class MakeSelectAdapter(private var dataList: ArrayList<MakeListItem>, private val clickListener: MakeSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -134,7 +134,7 @@ class MakeSelectAdapter(private var dataList: ArrayList<MakeListItem>, private v
     }
     fun setDataList(list: ArrayList<MakeListItem>){
         this.dataList = list
-
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = washerMakeFilterList!!.size

@@ -122,7 +122,9 @@ public class AddVehicleActivityTest {
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
         assertFalse(screen.isFinishing());
 
-        // The body type card opens the picker as the form opens it; the first of the stand-in's body types is picked.
+        // The body type picker opens from the plate card: the first commit's binding sets showBodyType on cardEight, which is
+        // the plate card (clVehicle), and the "Select body type" card (cardTen) opens the colours. A finger on the plate's
+        // label would open it too; performClick keeps the card the binding means, whatever lies on it.
         screen.binding.cardEight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -130,14 +132,13 @@ public class AddVehicleActivityTest {
                 com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
         androidx.recyclerview.widget.RecyclerView types = picker.binding.bodyTypeList;
         await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 1080, 1600);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Drawn.tap(picker, "Hatchback");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        String bodyType = shadowOf(picker).getResultIntent().getStringExtra("bodyTypeName");
-        assertEquals(bodyType, screen.binding.tvVehicleThree.getText().toString());
+        assertEquals("Hatchback", shadowOf(picker).getResultIntent().getStringExtra("bodyTypeName"));
+        assertEquals("Hatchback", screen.binding.tvVehicleThree.getText().toString());
+        assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).contains("Hatchback"));
 
         Drawn.tap(screen.binding.etSearch);
         screen.binding.etSearch.setText("1234-BCD");
@@ -165,15 +166,8 @@ public class AddVehicleActivityTest {
         androidx.recyclerview.widget.RecyclerView services = picker.binding.bodyTypeList;
         await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 3);
         assertTrue(log(), log().contains("GET /towing/services/towme"));
-        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        services.layout(0, 0, 1080, 1600);
-        services.scrollToPosition(1); // a row fills the list's height
-        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        services.layout(0, 0, 1080, 1600);
-        View second = services.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Wheel-lift tow", ((android.widget.TextView) second.findViewById(com.wuju.customer.R.id.titleText)).getText().toString());
-        second.performClick();
-        picker.binding.firstCard.performClick();
+        Drawn.tap(picker, "Wheel-lift tow");
+        Drawn.tap(picker, picker.getString(com.wuju.customer.R.string.done));
         assertTrue(picker.isFinishing());
         String chosen = shadowOf(picker).getResultIntent().getStringExtra("vehicleModelName");
         // The default service (Flatbed) comes pre-selected; the tapped one is added.
@@ -185,24 +179,15 @@ public class AddVehicleActivityTest {
                 com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = makes.mBinding.resultList;
         await(() -> list.getAdapter().getItemCount() > 3);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        View seat = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView name = list.getChildAt(i).findViewById(com.wuju.customer.R.id.makeNameText);
-            if (name != null && name.getText().toString().equals("Seat")) seat = list.getChildAt(i);
-        }
-        assertNotNull("no Seat row", seat);
-        seat.findViewById(com.wuju.customer.R.id.makeItemLayout).performClick();
+        Drawn.tap(makes, "Seat");
         Intent pick = shadowOf(makes).getNextStartedActivityForResult().intent;
         com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity models = Robolectric.buildActivity(
                 com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = models.binding.bodyTypeList;
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 3000);
-        assertEquals("Ibiza", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.wuju.customer.R.id.titleText)).getText().toString());
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        java.util.List<String> drawn = Drawn.texts(models);
+        assertTrue(drawn.toString(), drawn.indexOf("Ibiza") >= 0 && drawn.indexOf("Ibiza") < drawn.indexOf("Leon"));
+        Drawn.tap(models, "Leon");
         assertTrue(models.isFinishing());
         shadowOf(makes).receiveResult(pick, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
         assertEquals("Leon", shadowOf(makes).getResultIntent().getStringExtra("vehicleModelName"));
