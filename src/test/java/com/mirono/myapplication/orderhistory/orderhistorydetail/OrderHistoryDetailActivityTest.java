@@ -53,7 +53,6 @@ public class OrderHistoryDetailActivityTest {
         backend.destroy();
     }
 
-    @org.junit.Ignore("issue 59: the order details' address is not drawn after the layouts' rewrite; its mend is not done yet (README, Screens as a user sees them)")
     @Test
     public void theSoldOrdersDetailsShowAndItsShipmentIsTracked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -73,12 +72,12 @@ public class OrderHistoryDetailActivityTest {
         OrdersDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         // The order's date (12 days ago), not 1970 nor "null".
         String day = android.text.format.DateFormat.format("dd MMM yyyy", System.currentTimeMillis() - 12 * 86400000L).toString();
-        assertEquals(app.getString(R.string.dateLabel) + " " + day, binding.colorText.getText().toString());
+        start.Drawn.find(activity, app.getString(R.string.dateLabel) + " " + day);
+        // The plan purchase's summary (hidden on a deal) holds the same date with its time.
         assertTrue(binding.priceText.getText().toString(), binding.priceText.getText().toString().startsWith(day));
         // The order's address (its buyer's, as the stand-in keeps the deal): city, state and country.
         start.Drawn.find(activity, "Madrid,Community of Madrid,Spain");
-        binding.reasonText.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        start.Drawn.tap(activity, activity.getString(R.string.trackOrder));
         Intent track = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrackShipmentActivity.class.getName(), track.getComponent().getClassName());
         assertTrue(track.getStringExtra("trackingNumber").startsWith("TRK"));
@@ -98,9 +97,7 @@ public class OrderHistoryDetailActivityTest {
                 new Intent(app, OrderHistoryDetailActivity.class).putExtra("orderHistoryData", orderId)).setup().get();
         OrdersDetailViewModel detailModel = new ViewModelProvider(detail).get(OrdersDetailViewModel.class);
         MarketSession.await(() -> detailModel.getOrderDetail().get() != null);
-        OrdersDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        binding.paymentText.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        start.Drawn.tap(detail, "Rate the buyer");
         Intent rate = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.rating.RatingActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals("SELLER", rate.getStringExtra("isLinkedWith"));
@@ -112,19 +109,22 @@ public class OrderHistoryDetailActivityTest {
         MarketSession.await(() -> !ratingModel.getReviews().isEmpty());
         assertEquals(2, ratingModel.getReviews().size());
 
-        // The parameters' rows as drawn, each with its stars; a row left at 0 stars does not count.
+        // The parameters' rows as drawn, each with its stars: a finger on a row's stars rates it. A value set back to 0
+        // counts as not rated and leaves nothing to submit (a finger can't: the framework's bar keeps half a star).
         app.databinding.RatingBinding3 form = DataBindingUtil.getBinding(((ViewGroup) rating.findViewById(android.R.id.content)).getChildAt(0));
-        form.ratingList.measure(1080, 1920);
-        form.ratingList.layout(0, 0, 1080, 1920);
-        assertEquals(2, form.ratingList.getChildCount());
-        android.widget.RatingBar stars = form.ratingList.getChildAt(1).findViewById(R.id.ratingBar);
-        stars.setRating(0f);
+        start.Drawn.find(rating, "Paid on time");
+        android.widget.RatingBar stars = ((android.view.View) start.Drawn.find(rating, "Communication").getParent()).findViewById(R.id.ratingBar);
         assertTrue("nothing rated, yet submit is on", !form.saveButton.isEnabled());
-        stars.setRating(4f);
+        start.Drawn.tap(stars);
+        assertTrue(stars.getRating() > 0f);
+        assertTrue(form.saveButton.isEnabled());
+        stars.setRating(0f);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("nothing rated, yet submit is on", !form.saveButton.isEnabled());
+        start.Drawn.tap(stars);
         assertTrue(form.saveButton.isEnabled());
         assertEquals(rating.getString(R.string.save), form.saveButton.getText().toString());
-        form.saveButton.performClick();
+        start.Drawn.tap(rating, rating.getString(R.string.save));
         MarketSession.await(rating::isFinishing);
         assertTrue("the rating was not accepted: " + ratingModel.getAlertMessage().get(), rating.isFinishing());
         String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/orderdetail-backend.log")));
