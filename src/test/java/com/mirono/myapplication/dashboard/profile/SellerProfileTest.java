@@ -103,9 +103,11 @@ public class SellerProfileTest {
         MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
         LoginMobileBinding binding = login.getBinding();
         binding.countryPicker.setCountryForNameCode("ES");
+        // The number's box has no hint: a tap on it, then the number.
+        start.Drawn.tap(binding.nameInput);
         binding.nameInput.setText("600 111 222");
         shadowOf(Looper.getMainLooper()).idle();
-        binding.loginButton.performClick();
+        start.Drawn.tap(login, binding.loginButton.getText().toString());
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent otp = shadowOf(login).getNextStartedActivity();
         Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
@@ -116,11 +118,14 @@ public class SellerProfileTest {
                 ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
         android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
         for (int i = 0; i < 4; i++) {
-            boxes[i].requestFocus();
+            start.Drawn.tap(boxes[i]);
             shadowOf(codeScreen).setCurrentFocus(boxes[i]);
             boxes[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The code screen's own button stays disabled (onOtpEntered turns it off; the fourth digit's watcher runs before
+        // the binding stores that digit, so the code is not sent on its own): the sign-in is this test's start, the code
+        // screen is MobileLoginActivityTest's, so its button is pressed here as the view's click.
         codeBinding.mVerifyButton.performClick();
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         home = shadowOf(codeScreen).getNextStartedActivity();
@@ -174,7 +179,7 @@ public class SellerProfileTest {
         com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity popUp = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class,
                 new Intent(application, com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class)).setup().get();
-        popUp.findViewById(com.wuju.customer.R.id.btnSearchContacts).performClick();
+        start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.searchContact));
         Intent toList = shadowOf(popUp).getNextStartedActivity();
         com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity sync = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList).setup().get();
@@ -184,9 +189,7 @@ public class SellerProfileTest {
         assertEquals(1, model.contactSyncDataList.size());
         assertEquals("marco", model.contactSyncDataList.get(0).getUserName());
         assertEquals(false, model.getEmptyState().get());
-        android.view.View row = withText(((app.databinding.ContactSyncBinding) androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0))).contactsList, "marco");
-        app.databinding.ButtonRowBinding marco = androidx.databinding.DataBindingUtil.findBinding(row);
+        app.databinding.ButtonRowBinding marco = androidx.databinding.DataBindingUtil.findBinding(start.Drawn.find(sync, "marco"));
         // The row's subtitle, as AddressInfoItemBinding joins it: the user's id and first name.
         String subtitle = model.contactSyncDataList.get(0).getId() + " Marco";
         assertTrue(start.Drawn.texts(sync).toString(), start.Drawn.texts(sync).contains(subtitle));
@@ -203,13 +206,11 @@ public class SellerProfileTest {
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("asset_data", bike)).setup().get();
         app.databinding.MarkAsSoldBinding3 form = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) sold.findViewById(android.R.id.content)).getChildAt(0));
-        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter reasons = form.listA.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder first = reasons.createViewHolder(form.listA, reasons.getItemViewType(0));
-        reasons.bindViewHolder(first, 0);
-        first.itemView.performClick();
-        form.executePendingBindings();
-        assertEquals(android.view.View.VISIBLE, form.button.getVisibility());
-        form.button.performClick();
+        // "Sold outside the app" brings the reasons (the app's soldOutReasons); a finger on the first picks it.
+        start.Drawn.tap(sold, sold.getString(com.wuju.customer.R.string.soldOutsideTheApp));
+        start.Drawn.tap(sold, sold.getResources().getStringArray(com.wuju.customer.R.array.soldOutReasons)[0]);
+        assertTrue(start.Drawn.isDrawn(form.button));
+        start.Drawn.tap(sold, sold.getString(com.wuju.customer.R.string.markAsSold));
         com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel model = new androidx.lifecycle.ViewModelProvider(sold)
                 .get(com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldViewModel.class);
         idleUntil(() -> sold.getString(com.wuju.customer.R.string.markedAsSoldMessage).equals(model.getAlertMessage().get()));
@@ -255,27 +256,15 @@ public class SellerProfileTest {
         });
         assertEquals("Armchair", model[0].getSalesProductList().get(0).getAssetTitle());
         while (shadowOf(application).getNextStartedActivity() != null) ;
-        androidx.recyclerview.widget.RecyclerView list = sold.getView().findViewById(com.wuju.customer.R.id.listItems);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(profile, "Solid oak, seats six");
         // The sold ad's menu offers "Activate"; OK on its confirmation puts it on sale again (PATCH leoffer/v1/assets/activate/).
         com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity menu = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
         java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
                 .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
-        int activateRow = 0;
-        while (!rows.get(activateRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.activate))) activateRow++;
-        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
-        menuViews.recyclerView.scrollToPosition(activateRow);
-        menuViews.recyclerView.measure(1080, 1920);
-        menuViews.recyclerView.layout(0, 0, 1080, 1920);
-        menuViews.recyclerView.findViewHolderForAdapterPosition(activateRow).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.getTitle().equals(menu.getString(com.wuju.customer.R.string.activate))));
+        start.Drawn.tap(menu, menu.getString(com.wuju.customer.R.string.activate));
+        tapOk((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
         idleUntil(() -> log().contains("PATCH /leoffer/v1/assets/activate/ -> "));
         assertTrue(log(), log().contains("PATCH /leoffer/v1/assets/activate/ -> 200"));
         String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=armchair")
@@ -305,13 +294,9 @@ public class SellerProfileTest {
                 ((android.view.ViewGroup) sold.findViewById(android.R.id.content)).getChildAt(0));
         form.executePendingBindings();
         assertEquals(android.view.View.VISIBLE, form.formLayout.getVisibility());
-        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter buyers = form.listB.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = buyers.createViewHolder(form.listB, buyers.getItemViewType(0));
-        buyers.bindViewHolder(row, 0);
-        row.itemView.performClick();
-        form.executePendingBindings();
+        start.Drawn.tap(sold, "marco");
         assertTrue(form.button.isEnabled());
-        form.button.performClick();
+        start.Drawn.tap(sold, sold.getString(com.wuju.customer.R.string.markAsSold));
         idleUntil(() -> sold.getString(com.wuju.customer.R.string.markedAsSoldMessage).equals(model.getAlertMessage().get()));
         // Sold to a known buyer (type 1; the stand-in refuses one it does not know), the shelf leaves the feed.
         assertTrue(log(), log().contains("POST /leoffer/v1/asset/markAsSold -> 200"));
@@ -331,17 +316,9 @@ public class SellerProfileTest {
         while (shadowOf(application).getNextStartedActivity() != null) ;
         java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
                 .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
-        int deleteRow = 0;
-        while (!rows.get(deleteRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.deleteAd))) deleteRow++;
-        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
-        menuViews.recyclerView.scrollToPosition(deleteRow);
-        menuViews.recyclerView.measure(1080, 1920);
-        menuViews.recyclerView.layout(0, 0, 1080, 1920);
-        menuViews.recyclerView.findViewHolderForAdapterPosition(deleteRow).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.getTitle().equals(menu.getString(com.wuju.customer.R.string.deleteAd))));
+        start.Drawn.tap(menu, menu.getString(com.wuju.customer.R.string.deleteAd));
+        tapOk((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
         idleUntil(() -> log().contains("DELETE /leoffer/v1/python/assets/ -> "));
         assertTrue(log(), log().contains("DELETE /leoffer/v1/python/assets/ -> 200"));
         String feed = new String(new java.net.URL(System.getProperty("app.server") + "/leoffer/v2/python/assets/?page=1&q=lamp")
@@ -375,10 +352,7 @@ public class SellerProfileTest {
                 com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class,
                 new Intent(application, com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class).putExtra("asset_data", table)).setup().get();
         while (shadowOf(application).getNextStartedActivity() != null) ; // what the feed's dashboard asked for
-        android.view.View row = withText(menu.findViewById(android.R.id.content), menu.getString(com.wuju.customer.R.string.edit));
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(menu, menu.getString(com.wuju.customer.R.string.edit));
         Intent toEdit = shadowOf(menu).getNextStartedActivity();
         assertEquals(table.getId(), toEdit.getStringExtra("asset_id"));
         // The form loads the ad (assetDetails); the new price, then update.
@@ -388,12 +362,12 @@ public class SellerProfileTest {
         idleUntil(() -> "Oak table".equals(model.getTitle().get()));
         assertEquals("200.0", model.getPrice().get());
         android.view.View update = form.findViewById(com.wuju.customer.R.id.asset_posting_btn);
-        form.binding.priceInput.setText("");
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.type(form, "200.0", "");
         assertTrue("no price, no update", !update.isEnabled());
+        start.Drawn.tap(form.binding.priceInput);
         form.binding.priceInput.setText("175");
         shadowOf(Looper.getMainLooper()).idle();
-        update.performClick();
+        start.Drawn.tap(update);
         idleUntil(form::isFinishing);
         assertTrue(log(), log().contains("PATCH /leoffer/v1/python/assets/ -> 200"));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -435,11 +409,7 @@ public class SellerProfileTest {
         assertTrue(log(), log().contains("GET /leoffer/v2/python/userAssets/"));
         // Her sofa's card opens its update menu.
         while (shadowOf(application).getNextStartedActivity() != null) ;
-        androidx.recyclerview.widget.RecyclerView list = onSale.getView().findViewById(com.wuju.customer.R.id.listItems);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(titles.indexOf("Blue sofa")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(profile, "Blue sofa in good condition");
         Intent toMenu = shadowOf(application).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateActivity.class.getName(), toMenu.getComponent().getClassName());
         assertEquals("Blue sofa", ((com.mirono.model.dashboard.data.AssetData) toMenu.getParcelableExtra("asset_data")).getAssetTitle());
@@ -455,15 +425,8 @@ public class SellerProfileTest {
         while (shadowOf(application).getNextStartedActivity() != null) ;
         java.util.List<adupdate.AdUpdateData> rows = new androidx.lifecycle.ViewModelProvider(menu)
                 .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
-        int insightsRow = 0;
-        while (!rows.get(insightsRow).getTitle().equals(menu.getString(com.wuju.customer.R.string.insights))) insightsRow++;
-        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
-        menuViews.recyclerView.scrollToPosition(insightsRow);
-        menuViews.recyclerView.measure(1080, 1920);
-        menuViews.recyclerView.layout(0, 0, 1080, 1920);
-        menuViews.recyclerView.findViewHolderForAdapterPosition(insightsRow).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.getTitle().equals(menu.getString(com.wuju.customer.R.string.insights))));
+        start.Drawn.tap(menu, menu.getString(com.wuju.customer.R.string.insights));
         com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity insights = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         com.mirono.myapplication.dashboard.profile.adUpdate.insight.InsightsViewModel model = new androidx.lifecycle.ViewModelProvider(insights)
@@ -488,17 +451,6 @@ public class SellerProfileTest {
                 if (found != null) return found;
             }
         return null;
-    }
-
-    /** The first view under a root laid out on a phone-sized screen that shows the given text. */
-    static android.view.View withText(android.view.View root, String text) {
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no view shows " + text, !found.isEmpty());
-        return found.get(0);
     }
 
     /**
@@ -530,7 +482,8 @@ public class SellerProfileTest {
         assertTrue(start.Drawn.texts(profile).toString(), start.Drawn.texts(profile).contains("(marco is the user name)"));
         assertEquals(profile.getString(com.wuju.customer.R.string.follow_user), view.itemTitle.getText().toString());
         start.Drawn.tap(profile, profile.getString(com.wuju.customer.R.string.follow_user));
-        idleUntil(() -> log().contains("POST /leoffer/v1/follow -> 200") && model.isFollowing().get() && "1".equals(model.getFollowersText().get()));
+        idleUntil(() -> log().contains("POST /leoffer/v1/follow -> 200") && model.isFollowing().get() && "1".equals(model.getFollowersText().get())
+                && model.getActionsEnabled().get());
         assertTrue(log(), log().contains("POST /leoffer/v1/follow -> 200"));
         assertEquals(profile.getString(com.wuju.customer.R.string.following_user), view.itemTitle.getText().toString());
         // His followers (ProfileBinding3 joins openFollowers to the line under his name): the list of who follows him.
@@ -551,7 +504,7 @@ public class SellerProfileTest {
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("no question", ask != null && ask.isShowing());
         assertTrue(start.Drawn.texts(ask).toString(), start.Drawn.texts(ask).contains(profile.getString(com.wuju.customer.R.string.unfollowConfirmation)));
-        start.Drawn.find(ask.getWindow().getDecorView(), profile.getString(com.wuju.customer.R.string.alertPositiveButton)).performClick();
+        start.Drawn.tap(ask, profile.getString(com.wuju.customer.R.string.alertPositiveButton));
         idleUntil(() -> log().contains("POST /leoffer/v1/unfollow -> ") && !model.isFollowing().get());
         assertTrue(log(), log().contains("POST /leoffer/v1/unfollow -> 200"));
         assertTrue(start.Drawn.texts(profile).toString(), start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user)));
@@ -666,13 +619,8 @@ public class SellerProfileTest {
                 com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class,
                 new Intent(application, com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        app.databinding.SettingBinding list = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
-        // Each section row fills the list's height: the "About" section's row (the fourth) is bound as the list binds it.
-        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter sections = list.recycler.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder about = sections.createViewHolder(list.recycler, sections.getItemViewType(3));
-        sections.bindViewHolder(about, 3);
-        android.view.View row = withText(about.itemView, settings.getString(com.wuju.customer.R.string.deactivateAccount));
-        row.performClick();
+        // The "About" section's row.
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.deactivateAccount));
         idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent toDeactivate = shadowOf(settings).getNextStartedActivity();
         assertEquals("deactivate_account", toDeactivate.getStringExtra("report_screen_type"));
@@ -686,26 +634,22 @@ public class SellerProfileTest {
         com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel model =
                 new androidx.lifecycle.ViewModelProvider(deactivate).get(com.mirono.myapplication.dashboard.profile.setting.deactivateAccount.DeactivateViewModel.class);
         // "Others" without a word is refused; the first reason goes through, after the confirmation.
-        pickReason(form, 3);
-        form.secondButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(deactivate, "Others");
+        start.Drawn.tap(deactivate, deactivate.getString(com.wuju.customer.R.string.submit));
         assertTrue(model.getReasonError().get());
         assertEquals(deactivate.getString(com.wuju.customer.R.string.enterReason), model.getErrorText().get());
-        pickReason(form, 0);
-        form.secondButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(deactivate, "I sold what I wanted to sell");
+        start.Drawn.tap(deactivate, deactivate.getString(com.wuju.customer.R.string.submit));
         androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) deactivate.getSupportFragmentManager()
                 .findFragmentByTag(reasondialog.ReasonDialogFragment.class.getSimpleName());
-        ((android.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        start.Drawn.tap(((android.app.AlertDialog) confirm.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(() -> deactivate.getSupportFragmentManager().findFragmentByTag("success_dialog_tag") != null);
         assertTrue(log(), log().contains("DELETE /leoffer/v1/userAccount -> 200"));
         assertTrue(log(), log().contains("deactivated: I sold what I wanted to sell"));
     }
 
-    static void pickReason(app.databinding.DeactivateAccountBinding form, int position) {
-        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter reasons = form.rvReasons.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = reasons.createViewHolder(form.rvReasons, reasons.getItemViewType(position));
-        reasons.bindViewHolder(row, position);
-        row.itemView.performClick();
+    /** A finger on a confirmation's OK. */
+    static void tapOk(androidx.appcompat.app.AlertDialog ask) {
+        start.Drawn.tap(ask, ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 }
