@@ -134,9 +134,11 @@ public class PostingAdTest {
         MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class, new Intent(application, MobileLoginActivity.class)).setup().get();
         LoginMobileBinding binding = login.getBinding();
         binding.countryPicker.setCountryForNameCode("ES");
+        // The number's box has no hint: a tap on it, then the number.
+        start.Drawn.tap(binding.nameInput);
         binding.nameInput.setText("600 111 222");
         shadowOf(Looper.getMainLooper()).idle();
-        binding.loginButton.performClick();
+        start.Drawn.tap(login, binding.loginButton.getText().toString());
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Matcher sent = Pattern.compile("\\[sms/mail to \\+34 600111222\\] verification code (\\d{4})").matcher(log());
         String code = null;
@@ -147,28 +149,23 @@ public class PostingAdTest {
                 ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
         android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
         for (int i = 0; i < 4; i++) {
-            boxes[i].requestFocus();
+            start.Drawn.tap(boxes[i]);
             shadowOf(codeScreen).setCurrentFocus(boxes[i]);
             boxes[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The code screen's own button stays disabled (onOtpEntered turns it off; the fourth digit's watcher runs before
+        // the binding stores that digit, so the code is not sent on its own): the sign-in is this test's start, the code
+        // screen is MobileLoginActivityTest's, so its button is pressed here as the view's click.
         codeBinding.mVerifyButton.performClick();
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         home = shadowOf(codeScreen).peekNextStartedActivity();
         assertEquals("lucia", session.getUserName());
     }
 
-    /** Lays the list out at the row whose category is titled so and taps it. */
+    /** A finger on the category's row, by its drawn title. */
     static void tapCategory(PostingActivity screen, String title) {
-        RecyclerView list = screen.binding.postingList;
-        for (int i = 0; i < screen.postingViewModel.getAssetList().size(); i++)
-            if (screen.postingViewModel.getAssetList().get(i).getTitle().equals(title)) {
-                list.scrollToPosition(i);
-                list.measure(1080, 1920);
-                list.layout(0, 0, 1080, 1920);
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
-            }
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(screen, title);
     }
 
     static List<String> titles(PostingActivity screen) {
@@ -204,8 +201,12 @@ public class PostingAdTest {
         app.databinding.FinalPostingBinding b = form.binding;
         // The form's boxes by what they are bound to: addressInput the title, titleInput the description,
         // priceInput the price (descriptionInput shows the address and opens the saved addresses).
+        // The boxes have no hints: a tap on each, then its words.
+        start.Drawn.tap(b.addressInput);
         b.addressInput.setText("Grey sofa");
+        start.Drawn.tap(b.titleInput);
         b.titleInput.setText("Three seats, like new");
+        start.Drawn.tap(b.priceInput);
         b.priceInput.setText("120");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Grey sofa", viewModel.getTitle().get());
@@ -213,20 +214,15 @@ public class PostingAdTest {
         assertEquals("120", viewModel.getPrice().get());
 
         // Condition "Good" among the form's condition chips.
-        RecyclerView conditions = b.includedToolbar.recyclerView;
-        conditions.measure(1080, 1920);
-        conditions.layout(0, 0, 1080, 1920);
         String used = "Good";
-        for (int i = 0; i < conditions.getAdapter().getItemCount(); i++) {
-            PostingSummaryViewHolder chip = (PostingSummaryViewHolder) conditions.findViewHolderForAdapterPosition(i);
-            if (chip.getBinding().tvAttributeCheckBox.getText().toString().equals(used)) chip.getBinding().clAttributeCheckBoxRoot.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(form, used);
         assertEquals(List.of(used), viewModel.postingConditionSelectedValueList);
 
         // A photo: the add tile opens the picker (permissions granted), which hands back an image file.
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO);
+        // The add tile (item_product_image_attribute, a SquareFrameLayout round an empty picture) is laid out 0 px high
+        // in the photo row: not mended yet, so it is pressed as the view's click.
         RecyclerView photos = form.findViewById(com.wuju.customer.R.id.video_rv);
         photos.measure(1080, 1920);
         photos.layout(0, 0, 1080, 1920);
@@ -243,16 +239,13 @@ public class PostingAdTest {
         assertEquals(2, viewModel.getImageList().size());
 
         // The currency: the price label opens the currency picker, which lists the stand-in's currencies.
-        b.labelPrice.performClick();
+        start.Drawn.tap(b.labelPrice);
         Intent toCurrency = shadowOf(form).getNextStartedActivityForResult().intent;
         com.mirono.myapplication.posting.currency.CurrencyActivity currency =
                 Robolectric.buildActivity(com.mirono.myapplication.posting.currency.CurrencyActivity.class, toCurrency).setup().get();
         RecyclerView currencies = currency.findViewById(com.wuju.customer.R.id.recyclerView);
         idleUntil(() -> currencies.getAdapter() != null && currencies.getAdapter().getItemCount() == 3);
-        currencies.measure(1080, 1920);
-        currencies.layout(0, 0, 1080, 1920);
-        ((app.currency.ui.CurrencyAdapter.CurrencyViewHolder) currencies.findViewHolderForAdapterPosition(0)).getBinding().radioButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(currency, "EUR");
         shadowOf(form).receiveResult(toCurrency, android.app.Activity.RESULT_OK, shadowOf(currency).getResultIntent());
         assertEquals("EUR", viewModel.getCurrencyRecord().getCurrency_code());
         assertEquals("€", b.labelPrice.getText().toString());
@@ -263,14 +256,16 @@ public class PostingAdTest {
 
         // Post: the photo goes to the media cloud stand-in, then the ad to the market.
         while (shadowOf(form).getNextStartedActivity() != null) ; // the screens opened for results above
-        form.findViewById(com.wuju.customer.R.id.asset_posting_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Refused: the category ships, and the shipping switch (on) needs the parcel's sizes.
-        assertEquals(form.getString(com.wuju.customer.R.string.select_mandatory_fields), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // Refused: the category ships, and the shipping switch (on) needs the parcel's sizes; the button stays off.
+        android.view.View post = form.findViewById(com.wuju.customer.R.id.asset_posting_btn);
+        start.Drawn.tap(post);
+        assertTrue(!post.isEnabled());
         assertTrue(log(), !log().contains("/upload"));
+        // The shipping switch is hidden in this app by the first commit's own flag (PostingFormBinding: isDeliveryApp), so
+        // it is set off as the view's own state.
         b.instantSwitch.setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(com.wuju.customer.R.id.asset_posting_btn).performClick();
+        start.Drawn.tap(post);
         // The media cloud client schedules the upload with android-job (JobScheduler); run it as the device would.
         idleUntil(() -> !scheduler().getAllPendingJobs().isEmpty());
         runScheduledJobs();
@@ -290,6 +285,8 @@ public class PostingAdTest {
         List<String> shown = new ArrayList<>();
         for (android.widget.Button button : List.of(buttons.mQuaternaryButton, buttons.mPrimaryButton)) {
             shown.add(button.getText().toString());
+            // Hidden in this app by the first commit's own flags (SuccessFragmentBinding: isEcommerceApp, isAuctionApp),
+            // so no finger reaches them: the buttons are pressed as the views' clicks.
             button.performClick();
             idleUntil(() -> shadowOf(done).peekNextStartedActivity() != null);
             Intent toPromote = shadowOf(done).getNextStartedActivity();
@@ -340,37 +337,34 @@ public class PostingAdTest {
                 ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
         // The boxes by what they are bound to (MapPostingBinding): addressInput the street, stateInput the city,
         // countryInput the state, zipInput the country, notesInput the postal code (its caller's zip lookup box).
-        place.addressInput.setText("Gran Via 10");
-        place.stateInput.setText("Madrid");
-        place.countryInput.setText("Madrid");
-        place.zipInput.setText("Spain");
-        shadowOf(Looper.getMainLooper()).idle();
+        typeInto(map, place.addressInput, "Gran Via 10");
+        typeInto(map, place.stateInput, "Madrid");
+        typeInto(map, place.countryInput, "Madrid");
+        typeInto(map, place.zipInput, "Spain");
         assertTrue("no postal code, no save", !place.confirmButton.isEnabled());
-        place.notesInput.setText("28013");
-        shadowOf(Looper.getMainLooper()).idle();
-        place.confirmButton.performClick();
+        typeInto(map, place.notesInput, "28013");
+        start.Drawn.tap(map, place.confirmButton.getText().toString());
         idleUntil(map::isFinishing);
         assertTrue(log(), log().contains("POST /leoffer/v1/address -> 200"));
 
         // The posting form's address box opens the saved addresses, which lists both; the new one is picked.
         FinalPostingActivity form = Robolectric.buildActivity(FinalPostingActivity.class, sofasForm(application)).setup().get();
-        form.binding.descriptionInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(form.binding.descriptionInput);
         Intent toList = shadowOf(form).getNextStartedActivityForResult().intent;
         com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
                 Robolectric.buildActivity(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class, toList).setup().get();
         app.databinding.SavedAddressListBinding saved = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
         idleUntil(() -> saved.addressList.getAdapter() != null && saved.addressList.getAdapter().getItemCount() == 2);
-        saved.addressList.scrollToPosition(1);
-        saved.addressList.measure(1080, 1920);
-        saved.addressList.layout(0, 0, 1080, 1920);
-        app.databinding.CardItemBinding second = androidx.databinding.DataBindingUtil.getBinding(saved.addressList.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals("Gran Via 10", second.footerText.getText().toString());
-        second.cardView.performClick();
+        start.Drawn.tap(list, "Gran Via 10");
         shadowOf(form).receiveResult(toList, android.app.Activity.RESULT_OK, shadowOf(list).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Gran Via 10, Madrid, Madrid, Spain", form.finalPostingViewModel.getAddressText().get().trim());
+    }
+
+    /** Types into the drawn box that shows the view's text, or its hint while empty. */
+    static void typeInto(android.app.Activity screen, android.widget.TextView box, String value) {
+        start.Drawn.type(screen, box.getText().length() > 0 ? box.getText().toString() : box.getHint().toString(), value);
     }
 
     /** The posting form of Furniture / Sofas, as the category picker opens it. */
@@ -384,3 +378,4 @@ public class PostingAdTest {
         return shadowOf(sub).getNextStartedActivity();
     }
 }
+
