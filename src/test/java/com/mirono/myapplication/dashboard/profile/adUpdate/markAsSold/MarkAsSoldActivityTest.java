@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MarkAsSoldBinding3;
 import app.di.DataSource;
@@ -72,22 +71,19 @@ public class MarkAsSoldActivityTest {
             assertNotNull(binding);
             MarkAsSoldViewModel viewModel = new ViewModelProvider(activity).get(MarkAsSoldViewModel.class);
 
-            // The footer's choice and the button carry their words.
+            // The footer's choice carries its words; a finger on it brings the reasons (the app's four), one under another.
             assertEquals("Sold outside the app", binding.label8.getText().toString());
-            assertEquals("Mark as sold", binding.button.getText().toString());
-            RecyclerView reasons = binding.listA;
-            assertEquals(4, reasons.getAdapter().getItemCount());
-            shadowOf(Looper.getMainLooper()).idle();
-            // The second reason's row, made and bound by the screen's adapter, tapped.
-            @SuppressWarnings("unchecked")
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) reasons.getAdapter();
-            RecyclerView.ViewHolder row = adapter.createViewHolder(reasons, adapter.getItemViewType(1));
-            adapter.bindViewHolder(row, 1);
-            row.itemView.performClick();
+            assertEquals(4, binding.listA.getAdapter().getItemCount());
+            start.Drawn.tap(activity, "Sold outside the app");
+            String[] reasons = activity.getResources().getStringArray(R.array.soldOutReasons);
+            java.util.List<String> drawn = start.Drawn.texts(activity);
+            for (String reason : reasons) assertTrue(drawn.toString(), drawn.contains(reason));
+            // The second reason's row, tapped by its words.
+            start.Drawn.tap(activity, reasons[1]);
             assertTrue(viewModel.getSold().get());
 
             server.answer(200, "{\"message\":\"Marked as sold\"}");
-            binding.button.performClick();
+            start.Drawn.tap(activity, "Mark as sold");
             long end = System.currentTimeMillis() + 30000;
             while (viewModel.getAlertMessage().get() == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
