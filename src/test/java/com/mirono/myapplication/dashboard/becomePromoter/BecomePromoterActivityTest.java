@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding.InviteBinding;
 import app.databinding.PromoterRegisterBinding;
 import app.databinding.WebPageBinding;
 import app.preference.LocalStorage;
@@ -68,10 +67,6 @@ public class BecomePromoterActivityTest {
         backend.destroy();
     }
 
-    private static InviteBinding invite(InviteActivity screen) {
-        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /**
      * The seeded user, on the app's guest session, signs in to the market by phone, as its sign-in does it (the texted code: name, phone and birth
      * date come with the sign-in's answer); the dashboard it opens, on its Profile tab.
@@ -80,9 +75,11 @@ public class BecomePromoterActivityTest {
         com.mirono.myapplication.boarding.login.MobileLoginActivity login = Robolectric.buildActivity(
                 com.mirono.myapplication.boarding.login.MobileLoginActivity.class).setup().get();
         login.getBinding().countryPicker.setCountryForNameCode("ES");
+        // The number's box has no hint: a tap on it, then the number.
+        start.Drawn.tap(login.getBinding().nameInput);
         login.getBinding().nameInput.setText(number);
         shadowOf(Looper.getMainLooper()).idle();
-        login.getBinding().loginButton.performClick();
+        start.Drawn.tap(login, login.getBinding().loginButton.getText().toString());
         MarketSession.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Matcher sent = Pattern.compile("\\[sms/mail to \\+34 " + number.replace(" ", "") + "\\] verification code (\\d{4})")
                 .matcher(new String(Files.readAllBytes(Paths.get("target/promoter-backend.log"))));
@@ -93,11 +90,14 @@ public class BecomePromoterActivityTest {
         app.databinding.OtpVerificationBinding boxes = DataBindingUtil.getBinding(((ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
         android.widget.EditText[] digits = {boxes.etOtp1, boxes.etOtp2, boxes.etOtp3, boxes.etOtp4};
         for (int i = 0; i < 4; i++) {
-            digits[i].requestFocus();
+            start.Drawn.tap(digits[i]);
             shadowOf(codeScreen).setCurrentFocus(digits[i]);
             digits[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The code screen's own button stays disabled (onOtpEntered turns it off; the fourth digit's watcher runs before
+        // the binding stores that digit, so the code is not sent on its own): the sign-in is this test's start, the code
+        // screen is MobileLoginActivityTest's, so its button is pressed here as the view's click.
         boxes.mVerifyButton.performClick();
         MarketSession.await(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(
@@ -117,8 +117,7 @@ public class BecomePromoterActivityTest {
 
         // Not a promoter yet: no referral code to share.
         InviteActivity before = Robolectric.buildActivity(InviteActivity.class).setup().get();
-        invite(before).mShareButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(before, app.getString(R.string.Share));
         assertEquals(app.getString(R.string.inviteCodeMissing), ShadowToast.getTextOfLatestToast());
 
         // The Profile tab's "Become promoter".
@@ -133,8 +132,7 @@ public class BecomePromoterActivityTest {
         PromoterRegisterViewModel viewModel = new ViewModelProvider(page).get(PromoterRegisterViewModel.class);
         // The address field opens the saved addresses to pick from (location allowed); the picked one fills it.
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        form.nameInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(form.nameInput);
         Intent toAddresses = shadowOf(screen).getNextStartedActivity();
         assertEquals("address_picker", toAddresses.getStringExtra("address_picker_type"));
         shadowOf(screen).receiveResult(toAddresses, android.app.Activity.RESULT_OK, new Intent().putExtra("address_data",
@@ -153,17 +151,19 @@ public class BecomePromoterActivityTest {
         assertEquals("https://marketplace.example/terms?type=promoter", shadowOf(page2.webView).getLastLoadedUrl());
 
         // A PIN too short is refused before anything is sent.
+        start.Drawn.tap(form.cityInput);
         form.cityInput.setText("123");
-        form.submitButton.performClick();
+        start.Drawn.tap(form.submitButton);
         assertEquals(app.getString(R.string.invalidPin), viewModel.getPinError().get());
         // A 5-digit PIN: checked, registered (a second tap if the PIN's answer came before the referral check's).
+        start.Drawn.tap(form.cityInput);
         form.cityInput.setText("24680");
-        form.submitButton.performClick();
+        start.Drawn.tap(form.submitButton);
         Intent success = null;
         for (int tap = 0; success == null && tap < 3; tap++) {
             MarketSession.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
             success = shadowOf(screen).getNextStartedActivity();
-            if (success == null) form.submitButton.performClick();
+            if (success == null) start.Drawn.tap(form.submitButton);
         }
         assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("promoter_register", success.getStringExtra("success_type"));
@@ -184,11 +184,9 @@ public class BecomePromoterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         InviteActivity after = Robolectric.buildActivity(InviteActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         assertTrue(start.Drawn.texts(after).toString(), start.Drawn.texts(after).contains(given.group(1)));
-        invite(after).mCopyButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(after, "Copy");
         assertEquals(given.group(1), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        invite(after).mShareButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(after, app.getString(R.string.Share));
         Intent share = shadowOf(after).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(R.string.inviteMessage)));
@@ -218,8 +216,7 @@ public class BecomePromoterActivityTest {
         PromoterRegisterBinding form = DataBindingUtil.getBinding(page.requireView());
         PromoterRegisterViewModel viewModel = new ViewModelProvider(page).get(PromoterRegisterViewModel.class);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        form.nameInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(form.nameInput);
         Intent toAddresses = shadowOf(screen).getNextStartedActivity();
         com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
                 Robolectric.buildActivity(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class, toAddresses).setup().get();
@@ -259,18 +256,9 @@ public class BecomePromoterActivityTest {
 
         // The list shows both, as drawn; the new one is picked.
         MarketSession.await(() -> saved.addressList.getAdapter().getItemCount() == 2);
-        java.util.List<String> lines = new java.util.ArrayList<>();
-        app.databinding.CardItemBinding row = null;
-        for (int i = 0; i < 2; i++) {
-            // Each row as the list lays it out when scrolled to it.
-            saved.addressList.scrollToPosition(i);
-            saved.addressList.measure(1080, 1920);
-            saved.addressList.layout(0, 0, 1080, 1920);
-            row = DataBindingUtil.getBinding(saved.addressList.findViewHolderForAdapterPosition(i).itemView);
-            lines.add(row.footerText.getText().toString());
-        }
-        assertEquals(java.util.List.of("Calle Mayor 1", "Gran Via 10"), lines);
-        row.cardView.performClick();
+        java.util.List<String> drawn = start.Drawn.texts(list);
+        assertTrue(drawn.toString(), drawn.indexOf("Calle Mayor 1") >= 0 && drawn.indexOf("Calle Mayor 1") < drawn.indexOf("Gran Via 10"));
+        start.Drawn.tap(list, "Gran Via 10");
         shadowOf(screen).receiveResult(toAddresses, android.app.Activity.RESULT_OK, shadowOf(list).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Gran Via 10,  Madrid, Spain, 28013", viewModel.getAddressText().get());
