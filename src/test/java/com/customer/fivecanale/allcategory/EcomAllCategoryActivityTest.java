@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,29 +52,21 @@ public class EcomAllCategoryActivityTest {
         backend.destroy();
     }
 
-    /** Taps the view of a list that draws the text (or its nearest clickable parent). */
-    private static void tap(RecyclerView list, String text) {
-        View view = Drawn.find(list, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     @Test
     public void aStoresCategoriesAreListedWithTheirSubcategories() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         // The store list, from the home's Grocery tile (a Madrid address picked): Fresh Market opens its home.
         StoreListingHomeActivity storeList = Robolectric.buildActivity(StoreListingHomeActivity.class,
                 GroceryStoreTest.groceryTile(application, "allcategory-device")).setup().get();
-        RecyclerView stores = storeList.findViewById(R.id.recyclerview_restaurants);
-        GuestStart.await(() -> Drawn.texts(stores).contains("Fresh Market"));
-        tap(stores, "Fresh Market");
+        GuestStart.await(() -> Drawn.texts(storeList).contains("Fresh Market"));
+        Drawn.tap(storeList, "Fresh Market");
         Intent store = shadowOf(application).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, store).setup().get();
         // The store home's categories row: its "All categories" opens the screen.
         RecyclerView sections = ((HomeBinding) DataBindingUtil.getBinding(home.homeFragment.requireView())).recyclerFirst;
         String all = application.getString(R.string.allCategories);
-        GuestStart.await(() -> Drawn.texts(sections).contains(all));
-        tap(sections, all);
+        GuestStart.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1);
+        Drawn.tap(home, all);
         Intent opened = shadowOf(application).getNextStartedActivity();
         assertEquals(store.getStringExtra("storeId"), opened.getStringExtra("storeId"));
 

@@ -95,18 +95,19 @@ public class GroceryStoreTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, GuestStart.guestStart(app, device)).setup().get();
         long settle = System.currentTimeMillis() + 3000;
         GuestStart.await(() -> System.currentTimeMillis() > settle);
-        home.findViewById(R.id.tvCityName).performClick();
+        Drawn.tap(home.findViewById(R.id.tvCityName));
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
                 .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
         RecyclerView services = home.findViewById(R.id.rvFeaturedCategories);
         GuestStart.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        row(services, 0).findViewById(R.id.clRoot).performClick();
+        GuestStart.await(() -> Drawn.texts(home).contains("Grocery"));
+        // a finger on the Grocery tile's picture (its card, clRoot, which the tile's binding joins to the store type)
+        Drawn.tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clRoot));
         return next(app);
     }
 
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void theGroceryTileOpensTheStoreListAndFreshMarketItsHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -116,12 +117,13 @@ public class GroceryStoreTest {
         // the category's cuisines (GET python/get/cuisine), and no alert (the store filters, GET python/get/store/filters)
         RecyclerView cuisines = list.findViewById(R.id.ll_featured_recyclerview);
         GuestStart.await(() -> cuisines.getAdapter() != null && cuisines.getAdapter().getItemCount() > 0);
+        // (the strip itself stays hidden in the window: StoreListFragment shows it only for a listing that carries
+        // featured cuisines, "items", which the stand-in's listing has none of; its rows are laid out here)
         assertEquals(List.of("All"), texts(row(cuisines, 0)));
         assertEquals(List.of("Spanish"), texts(row(cuisines, 1)));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        View freshMarket = row(stores, 0);
-        assertNotNull("no store drawn", freshMarket);
-        freshMarket.performClick();
+        GuestStart.await(() -> Drawn.texts(list).contains("Fresh Market"));
+        Drawn.tap(list, "Fresh Market");
         Intent store = next(app);
         assertEquals(HomeActivity.class.getName(), store.getComponent().getClassName());
         assertEquals(9, store.getIntExtra("storeListing", 0));
@@ -131,17 +133,17 @@ public class GroceryStoreTest {
         RecyclerView sections = ((HomeBinding) DataBindingUtil.getBinding(storeHome.homeFragment.requireView())).recyclerFirst;
         GuestStart.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1);
         // the categories row, the category's product row and its cards are drawn (StoreHomeTest.theStoreHomeShowsTheStoresProducts)
-        GuestStart.await(() -> Drawn.texts(storeHome).contains("Fresh Market item 1"));
+        Drawn.find(storeHome, "Fresh Market item 1");
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        // the drawn card's tap area (infoLayout, which the generated card layout leaves without a size)
-        ((OrderDetailsBinding3) DataBindingUtil.findBinding(Drawn.find(storeHome, "Fresh Market item 1"))).infoLayout.performClick();
-        Intent page = next(app);
-        assertEquals(ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(page.getStringExtra("productId"), page.getStringExtra("parentProductId"));
-        // the row's "view more" opens trending for its category, whose product rows are drawn
+        // the category row's "view more" opens trending for its category, whose product rows are drawn
         Drawn.tap(storeHome, "View more");
         Intent more = next(app);
         assertEquals("Fruit & vegetables", more.getStringExtra("header"));
+        // a finger on the drawn card opens the product's page
+        Drawn.tap(storeHome, "Fresh Market item 1");
+        Intent page = next(app);
+        assertEquals(ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(page.getStringExtra("productId"), page.getStringExtra("parentProductId"));
         TrendingProductsActivity trending = Robolectric.buildActivity(TrendingProductsActivity.class, more).setup().get();
         GuestStart.await(() -> Drawn.texts(trending).contains("Fresh Market item 1"));
         assertTrue(Drawn.texts(trending).toString(), Drawn.texts(trending).containsAll(List.of("Fruit & vegetables", "Fresh Market item 1")));

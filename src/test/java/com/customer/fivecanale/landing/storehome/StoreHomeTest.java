@@ -1,6 +1,7 @@
 package com.customer.fivecanale.landing.storehome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,16 +52,32 @@ public class StoreHomeTest {
         backend.destroy();
     }
 
-    /** The window draws the categories row, the category's product row and the top brands row; "View more" only on the rows that it opens. */
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
+    /**
+     * The store home draws the categories row, the category's product row and the top brands row (each scrolled into
+     * the window as a finger's swipe would); "View more" only on the rows that it opens.
+     */
     @Test
     public void theStoreHomeShowsTheStoresProducts() throws Exception {
-        List<String> drawn = Drawn.texts(openStoreHome("storehome-device"));
-        assertTrue(drawn.toString(), drawn.containsAll(List.of("All categories", "Popular items", "Recently viewed",
-                "Fruit & vegetables", "Fresh Market item 1", "Top brand")));
+        HomeActivity screen = openStoreHome("storehome-device");
+        for (String word : List.of("All categories", "Popular items", "Recently viewed", "Fresh Market item 1", "Top brand"))
+            Drawn.find(screen, word);
+        // the categories row: its tiles, and no "View more"
+        Drawn.find(screen, "All categories");
+        List<String> drawn = Drawn.texts(screen);
+        int all = drawn.indexOf("All categories");
+        assertEquals(drawn.toString(), List.of("All categories", "Popular items", "Recently viewed", "Fruit & vegetables"),
+                drawn.subList(all, all + 4));
+        assertFalse(drawn.toString(), drawn.size() > all + 4 && drawn.get(all + 4).equals("View more"));
+        // the category's product row and the top brands row, each headed by its name and its "View more"
+        Drawn.find(screen, "View more");
+        drawn = Drawn.texts(screen);
         assertEquals(drawn.toString(), List.of("Fruit & vegetables", "View more"),
-                drawn.subList(drawn.lastIndexOf("Fruit & vegetables"), drawn.lastIndexOf("Fruit & vegetables") + 2));
-        assertEquals(drawn.toString(), 2, java.util.Collections.frequency(drawn, "View more"));
+                drawn.subList(drawn.indexOf("View more") - 1, drawn.indexOf("View more") + 1));
+        // the top brands row, swiped up into the window whole
+        View brands = ((ReviewListBaseBinding) DataBindingUtil.findBinding(Drawn.find(screen, "Top brand"))).getRoot();
+        brands.requestRectangleOnScreen(new android.graphics.Rect(0, 0, brands.getWidth(), brands.getHeight()), true);
+        drawn = Drawn.texts(screen);
+        assertEquals(drawn.toString(), List.of("Top brand", "View more"), drawn.subList(drawn.indexOf("Top brand"), drawn.indexOf("Top brand") + 2));
     }
 
     /** Fresh Market's home, opened by its tap on the Grocery tile's store list, its sections loaded. */
@@ -79,11 +96,11 @@ public class StoreHomeTest {
     }
 
     /** The categories row's category opens its subcategories (CategoryViewMoreActivity), each drawn with its name. */
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void aCategoryOpensItsSubcategoriesByName() throws Exception {
         HomeActivity screen = openStoreHome("storehome-subcategories-device");
         // All categories, Popular items, Recently viewed, then the store's category, drawn in the categories row
+        Drawn.find(screen, "All categories");
         List<String> drawn = Drawn.texts(screen);
         assertEquals(drawn.toString(), List.of("All categories", "Popular items", "Recently viewed", "Fruit & vegetables"),
                 drawn.subList(drawn.indexOf("All categories"), drawn.indexOf("All categories") + 4));
@@ -99,7 +116,6 @@ public class StoreHomeTest {
     }
 
     /** The store home's top brands row (view type 6) draws the store's brands; its footer opens All brands, which lists them. */
-    @org.junit.Ignore("issue 59: the layouts' rewrite left this job's screen unreadable by a finger; its mends are not done yet (README, Screens as a user sees them)")
     @Test
     public void theTopBrandsRowLeadsToAllBrands() throws Exception {
         HomeActivity screen = openStoreHome("storehome-brands-device");
@@ -107,8 +123,7 @@ public class StoreHomeTest {
                 RuntimeEnvironment.getApplication().getString(com.wuju.customer.R.string.topBrand)));
         // Fresh Market's two products carry two of the catalogue's brands (logos, which the host loads no image for).
         assertEquals(2, brands.rvItems.getAdapter().getItemCount());
-        assertTrue(Drawn.isDrawn(brands.tvFooter));
-        brands.tvFooter.performClick();
+        Drawn.tap(brands.tvFooter);
         Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.allbrands.AllBrandsActivity.class.getName(), all.getComponent().getClassName());
         com.customer.fivecanale.allbrands.AllBrandsActivity list = Robolectric.buildActivity(com.customer.fivecanale.allbrands.AllBrandsActivity.class, all).setup().get();
