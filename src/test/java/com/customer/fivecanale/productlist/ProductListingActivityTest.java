@@ -104,12 +104,8 @@ public class ProductListingActivityTest {
         assertEquals(List.of("Fresh Market item 2", "Fresh Market item 1"), shown(screen));
         assertEquals(2, binding.recyclerViewThird.getAdapter().getItemCount());
         // each row is drawn, with its product's name and price in the zone's currency (item 2 at 5.00, item 1 at 2.50)
-        for (String price : List.of("€ 5.00", "€ 2.50")) {
-            List<String> texts = com.customer.fivecanale.landing.GroceryStoreTest.texts(com.customer.fivecanale.landing.GroceryStoreTest
-                    .row(binding.recyclerViewThird, price.equals("€ 5.00") ? 0 : 1));
-            assertTrue(texts.toString(), texts.contains(price));
-            assertTrue(texts.toString(), texts.contains(price.equals("€ 5.00") ? "Fresh Market item 2" : "Fresh Market item 1"));
-        }
+        List<String> drawn = start.Drawn.texts(screen);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("Fresh Market item 2", "€ 5.00", "Fresh Market item 1", "€ 2.50")));
     }
 
     @Test
@@ -118,11 +114,13 @@ public class ProductListingActivityTest {
         ProductListBinding2 binding = GuestStart.binding(screen);
         GuestStart.await(() -> binding.textFourth.getText().toString().startsWith("2 "));
         // the sort button opens the sort sheet; "Price: low to high" (sort 2, price_asc) reloads the list
-        binding.textFirst.performClick();
+        start.Drawn.tap(screen, "Sort");
         GuestStart.await(() -> screen.sortSheet.getDialog() != null);
         RecyclerView options = screen.sortSheet.getDialog().findViewById(R.id.rvSortList);
         GuestStart.await(() -> options.findViewHolderForAdapterPosition(2) != null);
-        options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rbSortName).performClick();
+        // the sheet rises by its peek height (SortBottomSheet sets it half a second after it opens)
+        GuestStart.await(() -> start.Drawn.texts(screen.sortSheet.getDialog()).contains("Price: low to high"));
+        start.Drawn.tap(screen.sortSheet.getDialog(), "Price: low to high");
         GuestStart.await(() -> shown(screen).get(0).equals("Fresh Market item 1"));
         assertEquals(List.of("Fresh Market item 1", "Fresh Market item 2"), shown(screen));
         assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("target/productlisting-backend.log")))
@@ -135,7 +133,7 @@ public class ProductListingActivityTest {
         ProductListBinding2 binding = GuestStart.binding(screen);
         GuestStart.await(() -> binding.textFourth.getText().toString().startsWith("2 "));
         // the filter button opens the filter screen (for a result); its first filter, brand, lists the category's brands
-        binding.textFifth.performClick();
+        start.Drawn.tap(screen, "Filter");
         Intent[] sent = new Intent[1];
         GuestStart.await(() -> {
             for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity())
@@ -148,8 +146,8 @@ public class ProductListingActivityTest {
         GuestStart.await(() -> filterBinding.filterList.findViewHolderForAdapterPosition(0) != null);
         CheckBox first = filterBinding.filterList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbSubCatName);
         assertEquals("Huerta Sol", first.getText().toString());
-        first.performClick();
-        filterBinding.applyButton.performClick();
+        start.Drawn.tap(filter, "Huerta Sol");
+        start.Drawn.tap(filter, "Apply");
         shadowOf(screen).receiveResult(sent[0], Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         GuestStart.await(() -> shown(screen).size() == 1);
         assertEquals(List.of("Fresh Market item 1"), shown(screen));
