@@ -122,7 +122,7 @@ public class ProductDetailsActivityTest {
         assertEquals("Compare", activity.binding.textLine33.getText().toString());
         assertEquals(Boolean.FALSE, viewModel.favorite.get());
 
-        viewModel.onFavoriteClicked();
+        start.Drawn.tap(activity.binding.imageItem5); // the heart
         await(() -> Boolean.TRUE.equals(viewModel.favorite.get()));
         assertEquals(Boolean.TRUE, viewModel.favorite.get());
         assertTrue(call("GET", "/python/wishList/", token, null).contains("Fresh Market item 2"));
@@ -145,8 +145,7 @@ public class ProductDetailsActivityTest {
         ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
         await(() -> activity.productViewModel.productPage.getValue() != null);
 
-        activity.binding.textLabel16.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(activity, "Add to cart");
         com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment sheet =
                 (com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment)
                         activity.getSupportFragmentManager().findFragmentByTag("AttributesBottomSheetFragment");
@@ -155,7 +154,8 @@ public class ProductDetailsActivityTest {
 
         app.databinding2.AttributesBottomSheetBinding sheetView =
                 androidx.databinding.DataBindingUtil.findBinding(sheet.getDialog().findViewById(com.wuju.customer.R.id.tvHeader));
-        sheetView.tvLabel6.performClick();
+        await(() -> start.Drawn.isDrawn(sheetView.tvLabel6)); // the sheet rises
+        start.Drawn.tap(sheet.getDialog(), "Add to cart");
         await(() -> Boolean.TRUE.equals(sheet.viewModel.isInCart.get()));
         assertEquals(application.getString(com.wuju.customer.R.string.pdpAddGoCart), sheet.viewModel.cartButtonText.get());
         assertTrue(activity.inCart);
@@ -178,7 +178,7 @@ public class ProductDetailsActivityTest {
         await(() -> activity.productViewModel.productPage.getValue() != null);
         assertEquals(Boolean.TRUE, activity.productViewModel.reviewsVisible.get());
 
-        activity.binding.textLabel18.performClick();
+        start.Drawn.tap(activity, "Reviews");
         Intent reviews = shadowOf(activity).getNextStartedActivity();
         assertEquals(ids.get(2), reviews.getStringExtra("parentProductId"));
         com.customer.fivecanale.allreviews.AllReviewsActivity list =
@@ -213,8 +213,7 @@ public class ProductDetailsActivityTest {
 
     /** Taps a control of the page; the screen it started (its class's short name, its intent). */
     private static Intent tap(android.view.View control, String screen) {
-        control.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(control);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen, started.getComponent() == null ? started.getAction() : started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         return started;
@@ -241,8 +240,7 @@ public class ProductDetailsActivityTest {
         assertEquals(activity.parentProductId, tap(page.includedBinding.imageBack, "MyListForPdpActivity").getStringExtra("parentProductId"));
 
         // The price: the wholesale prices' sheet.
-        page.textLabel7.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(page.textLabel7);
         androidx.fragment.app.DialogFragment prices = (androidx.fragment.app.DialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("WholeSaleBottomSheetFragment");
         assertTrue(prices.isAdded());
@@ -255,13 +253,13 @@ public class ProductDetailsActivityTest {
             tierRows.add(texts(tiers.getChildAt(i)).toString());
         assertEquals(List.of("[€4.50 / box, 10s]", "[€4.00 / box, 50s]"), tierRows);
         // Done closes it.
-        prices.getDialog().findViewById(com.wuju.customer.R.id.btnDone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View done = prices.getDialog().findViewById(com.wuju.customer.R.id.btnDone);
+        await(() -> start.Drawn.isDrawn(done)); // the sheet rises
+        start.Drawn.tap(done);
         assertFalse(prices.isAdded());
 
         // Info: the seller's sheet, with the store's name, its score and the rating of each of its products.
-        page.imageItem6.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(page.imageItem6);
         app.databinding2.SellerBottomSheetBinding seller = androidx.databinding.DataBindingUtil.findBinding(((androidx.fragment.app.DialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("SellerBottomSheetFragment")).getDialog().findViewById(com.wuju.customer.R.id.tvSellerName));
         assertEquals("Fresh Market 4.0", seller.ratingText.getText() + " " + seller.locationText.getText());
@@ -279,20 +277,16 @@ public class ProductDetailsActivityTest {
     public void theSheetsSizeRowOpensTheChartWithItsTable() throws Exception {
         app.util2.AppConstants.directionsResult = null;
         ProductDetailsActivity activity = open("pdp-chart-device");
-        activity.binding.textLabel16.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(activity, "Add to cart");
         com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment sheet =
                 (com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment)
                         activity.getSupportFragmentManager().findFragmentByTag("AttributesBottomSheetFragment");
         await(() -> app.util2.AppConstants.directionsResult != null && sheet.viewModel.productDetails != null);
-        app.databinding2.AttributesBottomSheetBinding sheetView =
-                androidx.databinding.DataBindingUtil.findBinding(sheet.getDialog().findViewById(com.wuju.customer.R.id.tvHeader));
-        sheetView.rvAttributes.measure(1080, 1920);
-        sheetView.rvAttributes.layout(0, 0, 1080, 1920);
-        databinding.VariantsItemBinding sizeRow = androidx.databinding.DataBindingUtil.getBinding(sheetView.rvAttributes.getChildAt(0));
-        assertEquals("Size", sizeRow.titleText.getText().toString());
-        assertEquals("Size chart", sizeRow.footerText.getText().toString());
-        Intent chart = tap(sizeRow.footerText, "ProductSizeChartActivity");
+        // the sheet rises; its size row draws its name and its chart link
+        await(() -> start.Drawn.texts(sheet.getDialog()).contains("Size chart"));
+        List<String> drawn = start.Drawn.texts(sheet.getDialog());
+        assertEquals(drawn.toString(), List.of("Size", ": 1 pcs"), drawn.subList(drawn.indexOf("Size"), drawn.indexOf("Size") + 2));
+        Intent chart = tap(start.Drawn.find(sheet.getDialog().getWindow().getDecorView(), "Size chart"), "ProductSizeChartActivity");
         com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity chartScreen =
                 Robolectric.buildActivity(com.customer.fivecanale.pdp.sizechart.ProductSizeChartActivity.class, chart).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -334,7 +328,7 @@ public class ProductDetailsActivityTest {
         assertEquals("2", row.tvSubtitle.getText().toString());
 
         Object shown = listView.reviewsList.getAdapter();
-        row.tvSubtitle.performClick();
+        start.Drawn.tap(row.tvSubtitle);
         await(() -> listView.reviewsList.getAdapter() != shown);
         row = firstReview(listView);
         assertEquals("3", row.tvSubtitle.getText().toString());
@@ -342,7 +336,7 @@ public class ProductDetailsActivityTest {
 
         // The dislike replaces the like.
         Object liked = listView.reviewsList.getAdapter();
-        row.tvTitle.performClick();
+        start.Drawn.tap(row.tvTitle);
         await(() -> listView.reviewsList.getAdapter() != liked);
         row = firstReview(listView);
         assertEquals("2", row.tvSubtitle.getText().toString());
