@@ -106,32 +106,18 @@ public class MyListForPdpActivityTest {
         return null;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void createList(MyListForPdpActivity activity, String name) throws InterruptedException {
-        activity.findViewById(R.id.tvAddNewList).performClick();
+        start.Drawn.tap(activity, "Create a new list");
         activity.getSupportFragmentManager().executePendingTransactions();
         View sheet = activity.createListFragment.getDialog().getWindow().getDecorView();
         await(() -> first(sheet, Button.class).hasOnClickListeners());
-        first(sheet, EditText.class).setText(name);
+        EditText box = first(sheet, EditText.class);
+        await(() -> start.Drawn.isDrawn(box)); // the sheet rises
+        start.Drawn.tap(start.Drawn.find(sheet, "List name"));
+        box.setText(name);
         shadowOf(Looper.getMainLooper()).idle();
-        first(sheet, Button.class).performClick();
+        start.Drawn.tap(sheet, "Save");
         await(() -> !activity.createListFragment.isAdded());
-    }
-
-    /** The visible, non-empty texts of a view and its children, in drawing order. */
-    private static java.util.List<String> texts(android.view.View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-        return texts;
     }
 
     @Test
@@ -162,16 +148,11 @@ public class MyListForPdpActivityTest {
         assertEquals(2, lists.getAdapter().getItemCount());
 
         shadowOf(Looper.getMainLooper()).idle();
-        lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lists.layout(0, 0, 1080, 1920);
-        lists.scrollToPosition(1);
-        lists.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lists.layout(0, 0, 1080, 1920);
         // both rows are drawn with their names: the one loaded (GET user/shopping/list; its id and name were crossed) and
         // the one just made (the view model's row had no name)
-        assertTrue(texts(row(lists, 0)).contains("Party"));
-        assertTrue(texts(row(lists, 1)).contains("Weekly"));
-        lists.findViewHolderForAdapterPosition(1).itemView.performClick();
+        List<String> drawn = start.Drawn.texts(activity);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("Party", "Weekly")));
+        start.Drawn.tap(activity, "Weekly");
         String names = call("GET", "/python/user/shopping/list?childProductId=" + product, token, null);
         long end = System.currentTimeMillis() + 30000;
         while (!names.contains("\"count\":\"1\"") && System.currentTimeMillis() < end) {
@@ -187,9 +168,10 @@ public class MyListForPdpActivityTest {
                 com.customer.fivecanale.landing.shoppinglist.MyListActivity.class).setup().get();
         RecyclerView groups = mine.findViewById(R.id.listView);
         await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
-        assertEquals("Party", row(groups, 0).<android.widget.TextView>findViewById(R.id.tvShoppingListName).getText().toString());
-        View weekly = row(groups, 1);
-        assertEquals("Weekly ( 1 )", weekly.<android.widget.TextView>findViewById(R.id.tvShoppingListName).getText().toString());
+        List<String> mineDrawn = start.Drawn.texts(mine);
+        assertTrue(mineDrawn.toString(), mineDrawn.containsAll(List.of("Party", "Weekly ( 1 )")));
+        View weekly = (View) start.Drawn.find(mine, "Weekly ( 1 )").getParent();
+        while (weekly.findViewById(R.id.rvShoppingProducts) == null) weekly = (View) weekly.getParent();
         assertEquals(1, ((RecyclerView) weekly.findViewById(R.id.rvShoppingProducts)).getAdapter().getItemCount());
 
     }
