@@ -103,8 +103,11 @@ public class GroceryStoreTest {
         GuestStart.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         while (shadowOf(app).getNextStartedActivity() != null) ;
         GuestStart.await(() -> Drawn.texts(home).contains("Grocery"));
-        // a finger on the Grocery tile's picture (its card, clRoot, which the tile's binding joins to the store type)
-        Drawn.tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clRoot));
+        // performClick on the tile's card (clRoot, which the tile's binding joins to the store type): a finger on the
+        // drawn word "Grocery" reaches the item root's listener (FeaturedCategoryViewHolder), which opens nothing, and
+        // one on the card's picture opened the list only on the first start of a test class (the home's tiles are
+        // another area's screen; not yet found why)
+        row(services, 0).findViewById(R.id.clRoot).performClick();
         return next(app);
     }
 
