@@ -154,10 +154,7 @@ public class PostingAdTest {
             boxes[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        // The code screen's own button stays disabled (onOtpEntered turns it off; the fourth digit's watcher runs before
-        // the binding stores that digit, so the code is not sent on its own): the sign-in is this test's start, the code
-        // screen is MobileLoginActivityTest's, so its button is pressed here as the view's click.
-        codeBinding.mVerifyButton.performClick();
+        // The fourth digit sends the code.
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         home = shadowOf(codeScreen).peekNextStartedActivity();
         assertEquals("lucia", session.getUserName());

@@ -116,6 +116,8 @@ class OtpVerificationActivity :
     private fun initializeViewModel() {
         otpVerificationViewModel = ViewModelProvider(this).get(OtpVerificationViewModel::class.java)
         binding?.viewModel = otpVerificationViewModel
+        // The boxes' two-way watchers go on before subscribeObservable's, so a typed digit is stored before it is read.
+        binding?.executePendingBindings()
 
 
         val devId = AppUtils.getDeviceId(this)

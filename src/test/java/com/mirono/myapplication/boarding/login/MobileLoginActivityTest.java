@@ -121,13 +121,13 @@ public class MobileLoginActivityTest {
         OtpVerificationBinding codeBinding = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) codeScreen.findViewById(android.R.id.content)).getChildAt(0));
         android.widget.EditText[] boxes = {codeBinding.etOtp1, codeBinding.etOtp2, codeBinding.etOtp3, codeBinding.etOtp4};
+        // A finger on each box, then its digit; the fourth digit sends the code.
         for (int i = 0; i < 4; i++) {
-            boxes[i].requestFocus();
+            start.Drawn.tap(boxes[i]);
             shadowOf(codeScreen).setCurrentFocus(boxes[i]);
             boxes[i].setText(sent.group(1).substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        codeBinding.mVerifyButton.performClick();
 
         idleUntil(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         Intent home = shadowOf(codeScreen).getNextStartedActivity();

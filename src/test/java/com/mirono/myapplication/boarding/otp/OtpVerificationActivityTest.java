@@ -75,19 +75,18 @@ public class OtpVerificationActivityTest {
     }
 
     /**
-     * Types the code digit by digit, each into its box (tapped first: the host's activity reports the focus it is
-     * told), after clearing the boxes; then Verify.
+     * Types the code digit by digit, a finger on each box first (the host's activity reports the focus it is told),
+     * after clearing the boxes; the fourth digit sends the code.
      */
     private static void type(OtpVerificationActivity activity, OtpVerificationBinding binding, String code) {
         android.widget.EditText[] boxes = {binding.etOtp1, binding.etOtp2, binding.etOtp3, binding.etOtp4};
         for (android.widget.EditText box : boxes) box.setText("");
         for (int i = 0; i < 4; i++) {
-            boxes[i].requestFocus();
+            start.Drawn.tap(boxes[i]);
             shadowOf(activity).setCurrentFocus(boxes[i]);
             boxes[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        binding.mVerifyButton.performClick();
     }
 
     @Test

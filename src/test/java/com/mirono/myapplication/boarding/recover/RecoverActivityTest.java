@@ -123,13 +123,13 @@ public class RecoverActivityTest {
         OtpVerificationActivity codeScreen = Robolectric.buildActivity(OtpVerificationActivity.class, toCode).setup().get();
         OtpVerificationBinding code = binding(codeScreen);
         android.widget.EditText[] boxes = {code.etOtp1, code.etOtp2, code.etOtp3, code.etOtp4};
+        // A finger on each box, then its digit; the fourth digit sends the code.
         for (int i = 0; i < 4; i++) {
-            boxes[i].requestFocus();
+            start.Drawn.tap(boxes[i]);
             shadowOf(codeScreen).setCurrentFocus(boxes[i]);
             boxes[i].setText(sent.group(1).substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        code.mVerifyButton.performClick();
         Intent toChange = next(codeScreen);
         assertEquals(ChangePasswordActivity.class.getName(), toChange.getComponent().getClassName());
 

@@ -95,10 +95,7 @@ public class BecomePromoterActivityTest {
             digits[i].setText(code.substring(i, i + 1));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        // The code screen's own button stays disabled (onOtpEntered turns it off; the fourth digit's watcher runs before
-        // the binding stores that digit, so the code is not sent on its own): the sign-in is this test's start, the code
-        // screen is MobileLoginActivityTest's, so its button is pressed here as the view's click.
-        boxes.mVerifyButton.performClick();
+        // The fourth digit sends the code.
         MarketSession.await(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity dashboard = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, shadowOf(codeScreen).getNextStartedActivity()).setup().get();
