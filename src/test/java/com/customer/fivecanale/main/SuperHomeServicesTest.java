@@ -95,7 +95,6 @@ public class SuperHomeServicesTest {
         }
     }
 
-    @org.junit.Ignore("issue 59: by touch up to the store list, whose heading is not drawn until the store list's layout is mended (GroceryStoreTest's part)")
     @Test
     public void aMadridAddressShowsTheZonesServicesAndEachOpensItsModule() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
