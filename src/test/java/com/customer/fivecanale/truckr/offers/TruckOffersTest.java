@@ -166,15 +166,15 @@ public class TruckOffersTest {
         // The pickup under the map's centre, as the map stores it when its camera comes to rest (no Google map in the host).
         user.setPickupLatitude("40.4169");
         user.setPickupLongitude("-3.7035");
-        // performClick: the map's single-truck card draws no word nor size yet (fragment_truck_selection's cards, not mended)
-        map.binding.thirdCardView.performClick();
+        start.Drawn.tap(home, application.getString(R.string.single)); // the map's single-truck card
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         start.Drawn.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Intent intent = next(application);
         assertEquals(LoadDetailsFinalActivity.class.getName(), intent.getComponent().getClassName());
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, intent).setup().get();
         await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
-        // performClick: "Continue" is hidden for a single-truck load (LoadDetailsFinalActivity calls updateFirstLoadFlags right after updateFirstLoadVisibility, which hides sections two and three); not yet mended
+        // performClick: "Continue" is hidden for a single-truck load, as the first commit's code means it: LoadDetailsFinalActivity
+        // calls updateFirstLoadFlags right after updateFirstLoadVisibility, and it hides all three sections.
         last.binding.submitButton.performClick();
         intent = next(application);
         assertEquals(ReviewLocationActivity.class.getName(), intent.getComponent().getClassName());
@@ -190,13 +190,13 @@ public class TruckOffersTest {
         // The budget row (ChooseTruckBinding9's cardFare) opens the budget sheet.
         start.Drawn.tap(truck, application.getString(R.string.enterYourBudget));
         shadowOf(Looper.getMainLooper()).idle();
-        truck.mEnterBudgetBottomSheetBinding.switchToggle.setChecked(false);
-        // performClick (here and the sheet's confirm): the budget sheet's tick and confirm draw no word (not mended)
-        truck.mEnterBudgetBottomSheetBinding.checkBox.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View sheetWindow = truck.mEnterBudgetBottomSheetBinding.getRoot().getRootView();
+        start.Drawn.tap(sheetWindow, truck.mEnterBudgetBottomSheetBinding.switchToggle.getText().toString()); // off: the user's budget
+        start.Drawn.tap(sheetWindow, application.getString(R.string.negotiable));
+        start.Drawn.tap(truck.mEnterBudgetBottomSheetBinding.topLayout); // the amount box: no hint
         truck.mEnterBudgetBottomSheetBinding.topLayout.setText("3");
         assertTrue(truck.mEnterBudgetBottomSheetBinding.confirmButton.isEnabled());
-        truck.mEnterBudgetBottomSheetBinding.confirmButton.performClick();
+        start.Drawn.tap(sheetWindow, application.getString(R.string.confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(application.getString(R.string.negotiable), truck.mBinding.textWeight.getText().toString());
         start.Drawn.tap(truck, truck.mBinding.buttonNext.getText().toString());
@@ -245,8 +245,8 @@ public class TruckOffersTest {
 
         // Its history: the budget and the driver's price; "accept" hands the offer back.
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        // performClick: the offer's history link draws no word (not mended)
-        offer.findViewById(R.id.tvViewHistory).performClick();
+        pager.requestLayout(); // laid out by hand above to reach its pages: the window places it again
+        start.Drawn.tap(details, application.getString(R.string.viewHistory));
         intent = next(application);
         assertEquals(AllOffersHistoryActivity.class.getName(), intent.getComponent().getClassName());
         AllOffersHistoryActivity history = Robolectric.buildActivity(AllOffersHistoryActivity.class, intent).setup().get();
@@ -267,8 +267,7 @@ public class TruckOffersTest {
         for (Fragment f : fresh[0].getChildFragmentManager().getFragments()) if (f instanceof ui.truck.AcceptOfferBottomSheet) sheet = (ui.truck.AcceptOfferBottomSheet) f;
         assertNotNull("no accept sheet", sheet);
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        // performClick: the accept sheet's confirm draws no word (not mended)
-        ((app.databinding2.LoadAcceptBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).titleText.performClick();
+        start.Drawn.tap(sheet.getView().getRootView(), application.getString(R.string.accept));
         intent = next(application);
         assertTrue(log(), log().contains("POST /accept/offer -> 200"));
         assertEquals(LoademupLoadDetailsActivity.class.getName(), intent.getComponent().getClassName());
