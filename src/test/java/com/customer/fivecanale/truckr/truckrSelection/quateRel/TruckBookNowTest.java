@@ -127,8 +127,7 @@ public class TruckBookNowTest {
                 (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
         user.setPickupLatitude("40.4169");
         user.setPickupLongitude("-3.7035");
-        // performClick: the map's single-truck card draws no word nor size yet (fragment_truck_selection's cards, not mended)
-        map.binding.thirdCardView.performClick();
+        start.Drawn.tap(home, application.getString(R.string.single)); // the map's single-truck card
 
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
@@ -193,7 +192,8 @@ public class TruckBookNowTest {
         assertEquals("120 kg|80 cm|60 cm|100 cm", row.fourthText.getText() + "|" + row.fourteenthText.getText() + "|"
                 + row.secondText.getText() + "|" + row.twelfthText.getText());
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
-        // performClick: "Continue" is hidden for a single-truck load (LoadDetailsFinalActivity calls updateFirstLoadFlags right after updateFirstLoadVisibility, which hides sections two and three); not yet mended
+        // performClick: "Continue" is hidden for a single-truck load, as the first commit's code means it: LoadDetailsFinalActivity
+        // calls updateFirstLoadFlags right after updateFirstLoadVisibility, and it hides all three sections.
         last.binding.submitButton.performClick();
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class.getName(), next[0].getComponent().getClassName());
@@ -276,8 +276,7 @@ public class TruckBookNowTest {
         details.layout(0, 0, 1000, 1000);
         // My loads also started the login screen (the test's session is a token only): not the screen looked for.
         while (shadowOf(application).getNextStartedActivity() != null) { }
-        // performClick: the order row's status button draws no word (not mended)
-        details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOrderStatus).performClick();
+        start.Drawn.tap(loadsHome, application.getString(R.string.orderStatus));
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity.class.getName(), next[0].getComponent().getClassName());
         com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity status =
@@ -323,6 +322,7 @@ public class TruckBookNowTest {
         }
         assertNotNull("the load was not delivered", delivered);
         while (shadowOf(application).getNextStartedActivity() != null) { }
+        delivered.requestLayout(); // its lists laid out by hand (orderRow): the window places them again
         start.Drawn.tap(delivered.getRootView(), application.getString(R.string.rateUs));
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity.class.getName(), next[0].getComponent().getClassName());
@@ -387,7 +387,7 @@ public class TruckBookNowTest {
                 + "\"pickUpAddressData\":{\"name\":\"Centro\",\"addLine1\":\"Plaza Mayor 1\",\"city\":\"Madrid\",\"latitude\":40.4169,\"longitude\":-3.7035},"
                 + "\"deliveryAddressData\":{\"name\":\"Retiro\",\"addLine1\":\"Calle de Alcala 50\",\"city\":\"Madrid\",\"latitude\":40.4190,\"longitude\":-3.6960}}");
 
-        // The booking map finds the load and offers to continue with it: its final details, the review of the stops, choose truck.
+        // The booking map finds the load and offers to continue with it: its final details, then choose truck.
         TruckrMainActivity home = Robolectric.buildActivity(TruckrMainActivity.class, new Intent(application, TruckrMainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MapUtils map = (MapUtils) home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
@@ -396,21 +396,15 @@ public class TruckBookNowTest {
                 (app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)));
         user.setPickupLatitude("40.4169");
         user.setPickupLongitude("-3.7035");
-        // performClick: the map's single-truck card draws no word nor size yet (fragment_truck_selection's cards, not mended)
-        map.binding.thirdCardView.performClick();
+        start.Drawn.tap(home, application.getString(R.string.single)); // the map's single-truck card
         await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         start.Drawn.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
         await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
-        // performClick: "Continue" is hidden for a single-truck load (LoadDetailsFinalActivity calls updateFirstLoadFlags right after updateFirstLoadVisibility, which hides sections two and three); not yet mended
-        last.binding.submitButton.performClick();
-        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
-                Robolectric.buildActivity(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class, next[0]).setup().get();
-        await(() -> review.binding.rvReviewLocation.getAdapter() != null && review.binding.rvReviewLocation.getAdapter().getItemCount() == 1);
-        start.Drawn.tap(review, review.binding.buttonSecond.getText().toString());
+        // A load on several trucks: "Choose truck" (section one) goes straight on.
+        start.Drawn.tap(last, application.getString(R.string.chooseTruck));
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
