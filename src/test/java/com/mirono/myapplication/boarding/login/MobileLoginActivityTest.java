@@ -100,6 +100,8 @@ public class MobileLoginActivityTest {
         LoginMobileBinding binding = login.getBinding();
         LoginMobileViewModel viewModel = new ViewModelProvider(login).get(LoginMobileViewModel.class);
         binding.countryPicker.setCountryForNameCode("ES");
+        // A finger on the number box beside the country code, then the number.
+        start.Drawn.tap(binding.nameInput);
         binding.nameInput.setText("6001");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("a short number is refused", binding.loginButton.isEnabled());
@@ -108,7 +110,7 @@ public class MobileLoginActivityTest {
         binding.nameInput.setText("600 111 222");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.loginButton.isEnabled());
-        assertTrue(binding.loginButton.performClick());
+        start.Drawn.tap(login, login.getString(com.wuju.customer.R.string.mobileLoginTitle));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent otp = shadowOf(login).getNextStartedActivity();
         assertEquals(OtpVerificationActivity.class.getName(), otp.getComponent().getClassName());
@@ -198,10 +200,11 @@ public class MobileLoginActivityTest {
         assertEquals("Lucia", hers.label2.getText().toString());
         assertEquals(java.util.List.of(android.view.View.VISIBLE, android.view.View.VISIBLE, android.view.View.GONE), java.util.List.of(
                 hers.actionButton2.getVisibility(), hers.actionButton3.getVisibility(), hers.submitButton.getVisibility()));
-        historyvideo.HistoryViewHolder phone = (historyvideo.HistoryViewHolder) feedRows.getAdapter().createViewHolder(feedRows, 0);
-        feedRows.getAdapter().bindViewHolder(phone, 1);
+        // She swipes to marco's phone and taps its buy button (its word: Negotiable).
+        feedRows.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(dashboard).getNextStartedActivity() != null) { }
-        phone.getBinding().submitButton.performClick();
+        start.Drawn.tap(dashboard, dashboard.getString(com.wuju.customer.R.string.label_negotiable));
         idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         Intent toOffer = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(log(), com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivity.class.getName(), toOffer.getComponent().getClassName());
@@ -249,19 +252,17 @@ public class MobileLoginActivityTest {
         idleUntil(() -> start.Drawn.texts(pay).stream().anyMatch(t -> t.startsWith(payWith)));
         assertTrue(start.Drawn.texts(pay).toString(), start.Drawn.texts(pay).contains(payWith + " EUR Lucia Gomez"));
         // The chat row selects the dashboard's chat tab, which lists her chats.
-        menu.labelFive.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(dashboard, "Chats");
         assertEquals(com.wuju.customer.R.id.navigation_chat, dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(
                 com.wuju.customer.R.id.navView).getSelectedItemId());
         androidx.fragment.app.Fragment chats = dashboard.getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container);
         assertTrue(String.valueOf(chats), chats.getClass().getSimpleName().equals("MessageCenterFragment"));
     }
 
-    /** Taps a row of the profile tab that shows this word: the screen it starts. */
+    /** A finger on the row of the profile tab that shows this word: the screen it starts. */
     private static Intent row(android.app.Activity dashboard, android.widget.TextView row, int word) {
         assertEquals(dashboard.getString(word), row.getText().toString());
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(dashboard, dashboard.getString(word));
         return shadowOf(dashboard).getNextStartedActivity();
     }
 
@@ -272,8 +273,7 @@ public class MobileLoginActivityTest {
         app.di.AppComponent.Companion.getInstance(application).getSession().setLanguageCode("en");
         MobileLoginActivity login = Robolectric.buildActivity(MobileLoginActivity.class).setup().get();
         assertEquals(login.getString(com.wuju.customer.R.string.signUp), login.getBinding().signUpText.getText().toString());
-        login.getBinding().signUpText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(login, login.getString(com.wuju.customer.R.string.signUp));
         assertEquals(com.mirono.myapplication.boarding.register.SignUpActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
@@ -300,8 +300,11 @@ public class MobileLoginActivityTest {
         assertEquals("Lucia", bike.label2.getText().toString());
         assertEquals(android.view.View.VISIBLE, bike.actionButton1.getVisibility());
         assertEquals(dashboard.getString(com.wuju.customer.R.string.str_exchange), bike.actionButton1.getText().toString());
+        // She swipes to lucia's bike and taps its exchange button.
+        rows.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(dashboard).getNextStartedActivity() != null) { }
-        bike.actionButton1.performClick();
+        start.Drawn.tap(dashboard, dashboard.getString(com.wuju.customer.R.string.str_exchange));
         idleUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         assertEquals(com.mirono.myapplication.dashboard.exchange.ExchangeProductsActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
