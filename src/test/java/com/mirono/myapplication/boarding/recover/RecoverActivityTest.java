@@ -104,16 +104,20 @@ public class RecoverActivityTest {
         RecoverViewModel viewModel = new ViewModelProvider(recover).get(RecoverViewModel.class);
         RecoverBinding form = binding(recover);
         form.ccpGetNumber.setCountryForNameCode("ES");
+        // A finger on the number box beside the country code, then the number; then on "Send code".
+        start.Drawn.tap(form.emailInput);
         form.emailInput.setText("600999888");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        String sendCode = recover.getString(com.wuju.customer.R.string.passwordPhoneSubmit);
+        start.Drawn.tap(recover, sendCode);
         idleUntil(() -> !viewModel.getPhoneError().get().isEmpty());
         assertEquals("No account with this phone number", viewModel.getPhoneError().get());
 
+        start.Drawn.tap(form.emailInput);
         form.emailInput.setText("600 111 222");
         shadowOf(Looper.getMainLooper()).idle();
-        form.submitButton.performClick();
+        start.Drawn.tap(recover, sendCode);
         Intent toCode = next(recover);
         assertEquals(OtpVerificationActivity.class.getName(), toCode.getComponent().getClassName());
         assertEquals("recover", toCode.getStringExtra("coming_from"));
@@ -135,11 +139,10 @@ public class RecoverActivityTest {
 
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, toChange).setup().get();
         ChangePasswordBinding passwords = binding(change);
-        passwords.newPasswordInput.setText("Nueva#2025");
-        passwords.confirmPasswordInput.setText("Nueva#2025");
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.type(change, change.getString(com.wuju.customer.R.string.newPasswordHint), "Nueva#2025");
+        start.Drawn.type(change, change.getString(com.wuju.customer.R.string.confirmPasswordHint), "Nueva#2025");
         assertTrue(passwords.submitButton.isEnabled());
-        passwords.submitButton.performClick();
+        start.Drawn.tap(change, change.getString(com.wuju.customer.R.string.submit));
         Intent done = next(change);
         assertEquals(SuccessActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(log(), log().contains("POST /leoffer/v1/resetPassword -> 200"));
@@ -159,15 +162,17 @@ public class RecoverActivityTest {
         app.databinding.ResetPasswordBinding form2 = binding(reset);
         com.mirono.myapplication.dashboard.refactor.ResetViewModel change2 = new ViewModelProvider(reset)
                 .get(com.mirono.myapplication.dashboard.refactor.ResetViewModel.class);
-        form2.phoneInput.setText("Nueva#2025");
-        form2.emailInput.setText("Nueva#2025");
-        form2.passwordInput.setText("Nueva#2025");
-        form2.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.type(reset, reset.getString(com.wuju.customer.R.string.currentPasswordHint), "Nueva#2025");
+        start.Drawn.type(reset, reset.getString(com.wuju.customer.R.string.newPasswordHint), "Nueva#2025");
+        start.Drawn.type(reset, reset.getString(com.wuju.customer.R.string.confirmPasswordHint), "Nueva#2025");
+        // The save button's word is the screen's title too ("Password"): a finger on the button itself.
+        start.Drawn.tap(form2.saveButton);
         assertEquals(reset.getString(com.wuju.customer.R.string.passwordSameAsCurrent), change2.getEmailError().get());
+        start.Drawn.tap(form2.emailInput);
         form2.emailInput.setText("Otra#2026");
+        start.Drawn.tap(form2.passwordInput);
         form2.passwordInput.setText("Otra#2026");
-        form2.saveButton.performClick();
+        start.Drawn.tap(form2.saveButton);
         idleUntil(() -> log().contains("PATCH /leoffer/v1/password"));
         assertTrue(log(), log().contains("PATCH /leoffer/v1/password -> 200"));
         start.MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Otra#2026\"}");
