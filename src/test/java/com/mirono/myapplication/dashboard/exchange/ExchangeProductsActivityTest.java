@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExchangeProductsBinding;
 import com.mirono.model.dashboard.data.AssetData;
@@ -113,7 +112,7 @@ public class ExchangeProductsActivityTest {
         assertTrue(detail.isExchangeEnabled().get());
 
         ProductDetailBinding pageViews = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
-        pageViews.secondaryButton.performClick();
+        start.Drawn.tap(page, page.getString(R.string.str_exchange));
         Intent toExchange = com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivityTest.nextScreen(page);
         assertEquals(ExchangeProductsActivity.class.getName(), toExchange.getComponent().getClassName());
         assertTrue(log(), log().contains("isExchange=true"));
@@ -127,13 +126,11 @@ public class ExchangeProductsActivityTest {
 
         ExchangeProductsBinding views = DataBindingUtil.getBinding(((ViewGroup) exchange.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.GONE, views.button.getVisibility());
-        RecyclerView list = views.list;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.getChildAt(0).performClick();
+        // A finger on his phone's card.
+        start.Drawn.tap(exchange, "Used phone in good condition");
         assertEquals(View.VISIBLE, views.button.getVisibility());
         assertEquals("Submit", views.button.getText().toString());
-        views.button.performClick();
+        start.Drawn.tap(exchange, "Submit");
         MarketSession.await(exchange::isFinishing);
         Intent chat = shadowOf(exchange).getNextStartedActivity();
         assertEquals(ChatMessageScreen.class.getName(), chat.getComponent().getClassName());
@@ -156,10 +153,9 @@ public class ExchangeProductsActivityTest {
         assertTrue(againModel.getSalesProductList().get(0).isOffered());
         assertTrue(!againModel.getSalesProductList().get(1).isOffered());
         ExchangeProductsBinding againViews = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
-        againViews.list.measure(0, 0);
-        againViews.list.layout(0, 0, 1080, 4000);
-        againViews.list.getChildAt(0).performClick();
-        againViews.button.performClick();
+        start.Drawn.tap(again, "Used phone in good condition");
+        assertEquals(View.VISIBLE, againViews.button.getVisibility());
+        start.Drawn.tap(again, "Submit");
         MarketSession.await(again::isFinishing);
         assertEquals(ChatMessageScreen.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(log(), log().contains("PATCH /leoffer/v1/offer -> 200"));
