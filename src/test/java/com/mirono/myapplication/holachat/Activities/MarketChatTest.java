@@ -10,8 +10,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -79,7 +77,10 @@ public class MarketChatTest {
 
     private static String text(RecyclerView list, int position, int id) {
         layout(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        String text = ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        // The window lays the list out in its place again before a finger comes.
+        list.requestLayout();
+        return text;
     }
 
     @Test
@@ -109,12 +110,8 @@ public class MarketChatTest {
         assertEquals("Blue sofa", text(list, 1, R.id.storeName));
         assertEquals("1", text(list, 1, R.id.newMessageCount));
 
-        // A tap on the sofa's row opens its chat.
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        float x = row.getLeft() + 10, y = row.getTop() + 10;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // A finger on the sofa's row opens its chat.
+        start.Drawn.tap(dashboard, "Blue sofa");
         Intent open = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ChatMessageScreen.class.getName(), open.getComponent().getClassName());
         ChatMessageScreen chat = Robolectric.buildActivity(ChatMessageScreen.class, open).setup().get();
@@ -127,11 +124,14 @@ public class MarketChatTest {
         LinearLayout inputRow = (LinearLayout) ((LinearLayout) chat.root).getChildAt(2);
         EditText box = (EditText) inputRow.getChildAt(0);
         ImageButton send = (ImageButton) inputRow.getChildAt(1);
+        // A finger on the box, then the text; then on the send icon.
+        start.Drawn.tap(box);
         box.setText("   ");
-        send.performClick();
+        start.Drawn.tap(send);
         assertEquals("an empty box sends nothing", 2, chat.mChatData.size());
+        start.Drawn.tap(box);
         box.setText("Can you hold it until Friday?");
-        send.performClick();
+        start.Drawn.tap(send);
         assertEquals(3, chat.mChatData.size());
         assertEquals("Can you hold it until Friday?", text(messages, 2, R.id.message));
         assertEquals("", box.getText().toString());
@@ -166,7 +166,7 @@ public class MarketChatTest {
         // A picture from the gallery: uploaded to the media cloud (set up as the market sign-in sets it up), then sent.
         session.setUploadPreset("market_unsigned");
         ((com.mirono.myapplication.BaseApplication) app).initializeCloudinaryConfig("market-key", "", "market", "market_unsigned", 0L);
-        inputRow.getChildAt(2).performClick();
+        start.Drawn.tap(inputRow.getChildAt(2));
         Intent pick = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File photo = new File(app.getCacheDir(), "sofa-photo.jpg");
