@@ -218,12 +218,10 @@ public class PostingAdTest {
         // A photo: the add tile opens the picker (permissions granted), which hands back an image file.
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO);
-        // The add tile (item_product_image_attribute, a SquareFrameLayout round an empty picture) is laid out 0 px high
-        // in the photo row: not mended yet, so it is pressed as the view's click.
+        // A finger on the add tile (item_attribute_image: a square card round the empty picture, first in the photo row).
         RecyclerView photos = form.findViewById(com.wuju.customer.R.id.video_rv);
-        photos.measure(1080, 1920);
-        photos.layout(0, 0, 1080, 1920);
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        start.Drawn.views(form.getWindow().getDecorView());
+        start.Drawn.tap(photos.findViewHolderForAdapterPosition(0).itemView);
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         File photo = new File(application.getCacheDir(), "grey-sofa.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
