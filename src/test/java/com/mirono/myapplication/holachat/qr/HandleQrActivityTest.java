@@ -66,8 +66,10 @@ public class HandleQrActivityTest {
         HandleQrViewModel scanned = new ViewModelProvider(scan).get(HandleQrViewModel.class);
         app.databinding.HandleQrBinding binding = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0));
+        // A finger on the code box, the code typed, then on Submit.
+        start.Drawn.tap(binding.codeInput);
         binding.codeInput.setText("123456");
-        binding.submitButton.performClick();
+        start.Drawn.tap(scan, scan.getString(com.mirono.myapplication.R.string.submit));
         MarketSession.await(() -> !scanned.getAlertMessage().get().isEmpty());
         assertEquals(app.getString(com.mirono.myapplication.R.string.scanQrErrorMessage), scanned.getAlertMessage().get());
     }
