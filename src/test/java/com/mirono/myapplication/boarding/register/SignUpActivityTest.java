@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.EditText;
 
 import app.preference.LocalStorage;
 
@@ -71,14 +70,17 @@ public class SignUpActivityTest {
             assertEquals("ann@example.com", form.etSignUpEmail.getText().toString());
             assertEquals("Ann", form.etSignUpName.getText().toString());
 
-            form.otpInput.setText("annlee");
-            ((EditText) form.etSignUpPhoneNumber).setText("612345678");
-            form.phoneInput.setText("Secret12");
-            form.firstNameInput.setText("Secret12");
+            // Each box by its hint, a finger on it, then the words.
+            start.Drawn.type(activity, activity.getString(R.string.userNameHint), "annlee");
+            // A Spanish mobile: Spain picked in the country code beside the number.
+            form.ccpGetNumber.setCountryForNameCode("ES");
+            start.Drawn.type(activity, activity.getString(R.string.phoneNumber), "612345678");
+            start.Drawn.type(activity, activity.getString(R.string.password), "Secret12");
+            start.Drawn.type(activity, activity.getString(R.string.confirmPasswordHint), "Secret12");
             idle(1000);
             // The username is checked with the server as it is typed.
             assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/leoffer/v1/userName") && "username=annlee&trigger=1".equals(r.query)));
-            activity.findViewById(R.id.submitButton).performClick();
+            start.Drawn.tap(activity, activity.getString(R.string.signUp));
             idle(500);
 
             Intent next = shadowOf(activity).getNextStartedActivity();
