@@ -33,8 +33,8 @@ public class OrderHistoryFilterActivityTest {
         assertTrue(((RadioButton) activity.findViewById(R.id.rbOrderType3)).isChecked());
         assertTrue(((RadioButton) activity.findViewById(R.id.rbTime4)).isChecked());
 
-        activity.findViewById(R.id.rbTime2).performClick();
-        activity.findViewById(R.id.applyButton).performClick();
+        start.Drawn.tap(activity, "Past week");
+        start.Drawn.tap(activity, "Apply");
 
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(1, shadow.getResultCode());
