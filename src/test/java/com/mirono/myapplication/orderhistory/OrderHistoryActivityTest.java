@@ -84,8 +84,8 @@ public class OrderHistoryActivityTest {
         Intent toFilter = shadowOf(activity).getNextStartedActivity();
         com.mirono.myapplication.orderhistory.filter.OrderHistoryFilterActivity filter = Robolectric.buildActivity(
                 com.mirono.myapplication.orderhistory.filter.OrderHistoryFilterActivity.class, toFilter).setup().get();
-        filter.findViewById(com.wuju.customer.R.id.rbOrderType3).performClick();
-        filter.findViewById(com.wuju.customer.R.id.applyButton).performClick();
+        start.Drawn.tap(filter, "Sold");
+        start.Drawn.tap(filter, "Apply");
         shadowOf(activity).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         MarketSession.await(() -> viewModel.getOrderHistoryData().size() == 1);
         assertEquals("Road bike", viewModel.getOrderHistoryData().get(0).getProductName());
