@@ -161,7 +161,7 @@ public class ProductDetailActivityTest {
         // The page's comment control (its word shown) opens the review screen for the ad.
         android.widget.TextView comment = page.findViewById(R.id.tvWriteReview);
         assertEquals(page.getString(R.string.writeReviewTitle), comment.getText().toString());
-        comment.performClick();
+        start.Drawn.tap(page, page.getString(R.string.writeReviewTitle));
         MarketSession.await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent review = shadowOf(page).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.writeReview.WriteReviewActivity.class.getName(), review.getComponent().getClassName());
@@ -176,9 +176,10 @@ public class ProductDetailActivityTest {
         form.commentInput.setText("");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!form.submitButton.isEnabled());
+        start.Drawn.tap(form.commentInput);
         form.commentInput.setText("Lovely colour, can I see it on Saturday?");
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        form.submitButton.performClick();
+        start.Drawn.tap(writing, writing.getString(R.string.submit));
         MarketSession.await(writing::isFinishing);
         assertTrue(log(), log().contains("POST /leoffer/v1/comments/ -> 200"));
         shadowOf(page).receiveResult(review, android.app.Activity.RESULT_OK, null);
