@@ -128,7 +128,7 @@ public class DashboardFeedTest {
         android.view.View placeholders = ((android.view.ViewGroup) home.requireView().findViewById(R.id.summaryLayout)).getChildAt(0);
         assertTrue(start.Drawn.isDrawn(placeholders));
 
-        home.requireView().findViewById(R.id.menuIcon).performClick();
+        start.Drawn.tap(home.requireView().findViewById(R.id.menuIcon));
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult toFilter = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(com.mirono.myapplication.dashboard.filter.FilterActivity.class.getName(), toFilter.intent.getComponent().getClassName());
@@ -148,19 +148,16 @@ public class DashboardFeedTest {
         androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> chips =
                 ((androidx.recyclerview.widget.RecyclerView) ancestor(find(list, "Vehicles"))).getAdapter();
         List<String> categories = new ArrayList<>();
-        int furniture = -1;
         for (int i = 0; i < chips.getItemCount(); i++) {
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = chips.createViewHolder(list, 0);
             chips.bindViewHolder(holder, i);
             androidx.databinding.DataBindingUtil.getBinding(holder.itemView).executePendingBindings();
             String text = ((android.widget.TextView) find(holder.itemView, null)).getText().toString();
             categories.add(text);
-            if (text.equals("Furniture")) furniture = i;
         }
         assertEquals(List.of("Vehicles", "Furniture", "Electronics"), categories);
-        // The chip's tap (the holder hands its list position to the adapter's item click).
-        ((kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) ((app.filter.FilterListAdapter) (Object) chips).getOnItemClick()).invoke(furniture);
-        filterBinding.firstButton.performClick();
+        start.Drawn.tap(filter, "Furniture");
+        start.Drawn.tap(filter, "Apply");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(activity).receiveResult(toFilter.intent, android.app.Activity.RESULT_OK, shadowOf(filter).getResultIntent());
