@@ -98,7 +98,7 @@ public class SearchActivityTest {
         DashboardViewModel feed = new ViewModelProvider(home).get(DashboardViewModel.class);
         idleUntil(() -> titles(feed).size() == 4);
 
-        home.binding.searchIcon.performClick();
+        start.Drawn.tap(home.binding.searchIcon);
         idleUntil(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult toSearch = shadowOf(dashboard).getNextStartedActivityForResult();
         assertEquals(SearchActivity.class.getName(), toSearch.intent.getComponent().getClassName());
@@ -107,6 +107,7 @@ public class SearchActivityTest {
         SearchViewModel viewModel = new ViewModelProvider(search).get(SearchViewModel.class);
         idleUntil(() -> !search.getSupportFragmentManager().getFragments().isEmpty() && !viewModel.getLoading().get());
         EditText box = search.findViewById(R.id.etSearch);
+        start.Drawn.tap(box);
         box.setText("bike");
         search.SearchFragment postTab = (search.SearchFragment) search.getSupportFragmentManager().getFragments().get(0);
         List<SearchSuggestionData> posts = new ViewModelProvider(postTab).get(SearchPageViewModel.class).getSearchSuggestionDataList();
