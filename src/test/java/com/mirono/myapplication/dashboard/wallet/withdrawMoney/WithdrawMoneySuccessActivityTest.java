@@ -47,7 +47,7 @@ public class WithdrawMoneySuccessActivityTest {
         String when = binding.firstLabel.getText().toString();
         assertTrue(when, when.startsWith("15 Dec 26, "));
 
-        binding.actionButton.performClick();
+        start.Drawn.tap(activity, "Done");
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
