@@ -257,7 +257,7 @@ public class WalletActivityTest {
         app.databinding.CardDetailBinding cardView = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(app.getString(R.string.cardNumberLabel) + " 6789", cardView.subtitleView.getText().toString());
         assertTrue(MarketSession.get("/leoffer/v1/connectAccount").contains("\"last4\":\"6789\""));
-        cardView.closeButton.performClick();
+        Drawn.tap(card, app.getString(R.string.delete));
         MarketSession.await(() -> {
             try {
                 return !MarketSession.get("/leoffer/v1/connectAccount").contains("\"last4\":\"6789\"");
