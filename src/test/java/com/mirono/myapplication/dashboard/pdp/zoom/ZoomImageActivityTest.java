@@ -45,7 +45,7 @@ public class ZoomImageActivityTest {
         assertEquals(1, pager.getCurrentItem());
         activity.onItemSelected(0);
         assertEquals(0, pager.getCurrentItem());
-        activity.findViewById(R.id.iconView).performClick();
+        start.Drawn.tap(activity.findViewById(R.id.iconView));
         assertTrue(activity.isFinishing());
     }
 }
