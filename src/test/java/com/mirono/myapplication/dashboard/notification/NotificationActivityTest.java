@@ -82,7 +82,7 @@ public class NotificationActivityTest {
         assertEquals(List.of("Up to 30% off at Casa Muebles this week", "Your ad Family car is live", "Your ad Used phone is live"), messages);
 
         // The campaign's row: its page opens, and the server counts the campaign opened.
-        rows.getChildAt(0).performClick();
+        start.Drawn.tap(screen, "Up to 30% off at Casa Muebles this week");
         MarketSession.await(() -> shadowOf(screen).peekNextStartedActivity() != null && log().contains("PUT /leoffer/v1/campaign"));
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
