@@ -57,8 +57,8 @@ public class LanguageActivityTest {
         assertEquals(2, binding.optionList.getAdapter().getItemCount());
         assertEquals("Español", viewModel.languageDataList.get(1).getLanguage());
 
-        viewModel.selectLanguage(viewModel.languageDataList.get(1));
-        binding.btnAction.performClick();
+        start.Drawn.tap(activity, "Español");
+        start.Drawn.tap(activity, "Save");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("es", session.getLanguage());
         assertEquals(com.customer.fivecanale.splash.SplashActivity.class.getName(),
