@@ -75,11 +75,10 @@ public class ProfileDetailsEditTest {
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding signIn = binding(login);
         signIn.executePendingBindings();
-        // The sign-in's password box is not drawn on this branch (the sign-in's own mends place it): set, not typed.
-        signIn.etPhone.setText("600111222");
-        signIn.etName.setText("secret12");
+        Drawn.type(login, "Phone number", "600111222");
+        Drawn.type(login, "Password", "secret12");
         signIn.executePendingBindings();
-        signIn.buttonLogin.performClick();
+        Drawn.tap(login, "Login");
         await(login::isFinishing);
 
         ProfileDetailsActivity details = Robolectric.buildActivity(ProfileDetailsActivity.class,
