@@ -97,17 +97,19 @@ public class GroceryStoreTest {
         GuestStart.await(() -> System.currentTimeMillis() > settle);
         Drawn.tap(home.findViewById(R.id.tvCityName));
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        // The picked place reloads the home (RxEventBus -> refreshZone: busy, then the services, then not busy), which
+        // binds the tiles again: a finger waits for that, or its tap lands on a row that the reload takes away.
+        List<Object> busy = new ArrayList<>();
+        new androidx.lifecycle.ViewModelProvider(home).get(com.customer.fivecanale.main.SuperHomeViewModel.class).getBusyState().observeForever(busy::add);
+        busy.clear();
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
                 .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
+        GuestStart.await(() -> busy.contains(Boolean.TRUE) && Boolean.FALSE.equals(busy.get(busy.size() - 1)));
         RecyclerView services = home.findViewById(R.id.rvFeaturedCategories);
         GuestStart.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         while (shadowOf(app).getNextStartedActivity() != null) ;
         GuestStart.await(() -> Drawn.texts(home).contains("Grocery"));
-        // performClick on the tile's card (clRoot, which the tile's binding joins to the store type): a finger on the
-        // drawn word "Grocery" reaches the item root's listener (FeaturedCategoryViewHolder), which opens nothing, and
-        // one on the card's picture opened the list only on the first start of a test class (the home's tiles are
-        // another area's screen; not yet found why)
-        row(services, 0).findViewById(R.id.clRoot).performClick();
+        Drawn.tap(home, "Grocery");
         return next(app);
     }
 

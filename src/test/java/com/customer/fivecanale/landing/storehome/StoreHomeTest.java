@@ -116,7 +116,6 @@ public class StoreHomeTest {
     }
 
     /** The store home's top brands row (view type 6) draws the store's brands; its footer opens All brands, which lists them. */
-    @org.junit.Ignore("issue 59: passes alone by touch; after the class's other starts the footer's touch opens nothing (not found yet)")
     @Test
     public void theTopBrandsRowLeadsToAllBrands() throws Exception {
         HomeActivity screen = openStoreHome("storehome-brands-device");
@@ -124,6 +123,7 @@ public class StoreHomeTest {
                 RuntimeEnvironment.getApplication().getString(com.wuju.customer.R.string.topBrand)));
         // Fresh Market's two products carry two of the catalogue's brands (logos, which the host loads no image for).
         assertEquals(2, brands.rvItems.getAdapter().getItemCount());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Drawn.tap(brands.tvFooter);
         Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.allbrands.AllBrandsActivity.class.getName(), all.getComponent().getClassName());
