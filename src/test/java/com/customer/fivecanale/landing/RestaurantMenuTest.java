@@ -111,9 +111,8 @@ public class RestaurantMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RestaurantListing listing = viewModel.getFilterData().getValue();
-        // The list's row is reached by its listener: the list screen (activity_restaurants.xml) draws no row yet
-        // (its mend is the store list's, issue 59).
-        activity.storeListFragment.onRestaurantSelected(listing.getOthersRestaurants().get(0));
+        // A finger on the restaurant's row (its name, drawn in the store list) opens its details screen.
+        Drawn.tap(activity, listing.getOthersRestaurants().get(0).getName());
         Intent details = shadowOf(activity).getNextStartedActivity();
         RestaurantDetailsActivity screen = Robolectric.buildActivity(RestaurantDetailsActivity.class, details).setup().get();
         RestaurantDetailsViewModel menu = screen.restaurantDetailsViewModel;
@@ -135,9 +134,8 @@ public class RestaurantMenuTest {
             above = top;
         }
 
-        // The list's search bar opens the search screen; typing asks GET python/food/product/search.
-        // The search bar, like the list's rows, is not drawn yet on the list screen (activity_restaurants.xml).
-        activity.storeListFragment.requireView().findViewById(com.wuju.customer.R.id.etSearch).performClick();
+        // A finger on the list's search bar (its hint) opens the search screen; typing asks GET python/food/product/search.
+        Drawn.tap(activity, ((android.widget.EditText) activity.storeListFragment.requireView().findViewById(com.wuju.customer.R.id.etSearch)).getHint().toString());
         com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity search = Robolectric.buildActivity(
                 com.customer.fivecanale.landing.reastaurant.search.SearchCategoryActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
