@@ -478,7 +478,7 @@ final class Orders {
         return Backend.obj("parentProductId", p.get("_id"), "childProductId", p.get("_id"), "unitId", p.get("unitId"),
                 "productName", Backend.name(p, lang), "finalPriceList", Backend.obj("basePrice", price, "finalPrice", price),
                 "images", List.of(), "currencySymbol", Backend.zones.get(0).get("currencySymbol"), "currency", Backend.zones.get(0).get("currency"),
-                "availableQuantity", "99", "addOnsCount", addOnGroups.containsKey(p.get("_id")), "containsMeat", false, "isFavourite", false, "productStatus", true,
+                "availableQuantity", "99", "addOnsCount", addOnGroups.containsKey(p.get("_id")), "containsMeat", false, "isFavourite", false, "productStatus", false,
                 "detailDescription", "", "productTag", "", "offers", Backend.obj());
     }
 

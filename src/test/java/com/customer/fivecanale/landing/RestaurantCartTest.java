@@ -123,10 +123,10 @@ public class RestaurantCartTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView menu = screen.findViewById(R.id.productsRecycler);
         await(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        tap(menu, 1);
+        add(screen, menu, "Croquetas");
         // The tortilla has add-ons: its add opens the add-ons sheet (GET python/product/portion), whose add button
         // stays off until the mandatory extra is picked.
-        tap(menu, 0);
+        add(screen, menu, "Tortilla");
         BaseActivity3 sheet = (BaseActivity3) screen.getSupportFragmentManager().findFragmentByTag(BaseActivity3.class.getName());
         View add = sheet.requireView().findViewById(R.id.addToCartButton);
         assertFalse(add.isEnabled());
@@ -155,7 +155,7 @@ public class RestaurantCartTest {
         assertEquals("Extra charge", text(screen, R.id.servedByText));
         assertTrue(log().contains("POST /add/food/to/cart -> 200"));
         // The croquetas' "+" again: the cart line's quantity and one more (two croquetas).
-        tap(menu, 1);
+        add(screen, menu, "Croquetas");
         await(() -> text(screen, R.id.cartItemsText).equals("3 All items"));
         assertEquals("3 All items", text(screen, R.id.cartItemsText));
         assertEquals("| € 21.50", text(screen, R.id.cartTotalText));
@@ -167,9 +167,8 @@ public class RestaurantCartTest {
         ((app.datasource.AppComponent) AppComponent.Companion.getInstance(app)).getSessionStore().setIntValue("user_info.storeCategory", 1);
         // The menu's cart bar opens the restaurant's cart, which lists the cart's dishes.
         shadowOf(app).clearNextStartedActivities();
-        // performClick: the menu's cart bar lies inside the table-booking card at the foot of the page's inner scroll
-        // view, and is not drawn (activity_restaurant_details is not mended yet).
-        screen.findViewById(R.id.viewCartLayout).performClick();
+        // A finger on the cart bar at the window's foot (its item count) opens the restaurant's cart.
+        Drawn.tap(screen, "3 All items");
         Intent bar = shadowOf(app).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity.class.getName(), bar.getComponent().getClassName());
         com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity cart =
@@ -178,24 +177,21 @@ public class RestaurantCartTest {
                 cart.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.cartViewModel.getCartLiveData().getValue() != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The tortilla's line names its add-on (the cart's selectedAddOns); the croquetas have none: the cart's rows as
+        // the window draws them, scrolled to as a finger would.
+        Drawn.find(cart, "Tortilla");
+        List<String> lines2 = Drawn.texts(cart);
+        assertTrue(lines2.toString(), lines2.contains("Cheese") && lines2.contains("Tortilla") && lines2.contains("Croquetas"));
+        assertEquals(lines2.toString(), 1, java.util.Collections.frequency(lines2, "Cheese"));
         // Each dish row as tall as its content: both dishes are laid out in the cart as the screen draws it.
         RecyclerView dishRows = drawnList(fragment.requireView(), com.customer.fivecanale.landing.cartscreen.CartAdapter.class);
         assertTrue("no dish list drawn", dishRows != null);
         assertEquals(2, dishRows.getChildCount());
         String drawn = String.join("|", shown(dishRows.getChildAt(0))) + "||" + String.join("|", shown(dishRows.getChildAt(1)));
         assertTrue(drawn, drawn.contains("Tortilla") && drawn.contains("Croquetas"));
-        View lines = fragment.requireView();
-        layout(lines);
-        String listed = String.join("|", texts(lines));
-        assertTrue(listed, listed.contains("Tortilla") && listed.contains("Croquetas"));
-        // The tortilla's line names its add-on (the cart's selectedAddOns); the croquetas have none.
-        List<String> lines2 = Drawn.texts(cart);
-        assertTrue(lines2.toString(), lines2.contains("Cheese") && lines2.contains("Tortilla") && lines2.contains("Croquetas"));
-        assertEquals(lines2.toString(), 1, java.util.Collections.frequency(lines2, "Cheese"));
         shadowOf(app).clearNextStartedActivities();
-        // performClick: in the food cart the cart's bar with "Place order" is not drawn (the food cart's own rows under
-        // its fragment container take the window); not mended yet.
-        fragment.requireView().findViewById(R.id.confirmButton).performClick();
+        // The cart's bar under its scrolling page: "Place order" first asks for the delivery address.
+        Drawn.tap(cart, "Place order");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         com.customer.domain.model.getaddress.AddressListItemData address = new com.customer.domain.model.getaddress.AddressListItemData();
         address.setId(addressId);
@@ -211,8 +207,8 @@ public class RestaurantCartTest {
         noteForm.inputLayout.getEditText().setText(" No onion ");
         Drawn.tap(noteForm.confirmButton);
         shadowOf(cart).receiveResult(noteSheet, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
-        // performClick: by touch the cart's order button opens nothing here; not looked into yet.
-        fragment.requireView().findViewById(R.id.confirmButton).performClick();
+        // With the address and the note in, "Place order" places the order.
+        Drawn.tap(cart, "Place order");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent placed = shadowOf(app).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.orderstatus.OrderStatusActivity.class.getName(), placed.getComponent().getClassName());
@@ -229,8 +225,8 @@ public class RestaurantCartTest {
         // the guest details are the signed-in user's; the sections and occasions are listed, and a section's slots once a
         // day, a party size and the section are picked.
         shadowOf(app).clearNextStartedActivities();
-        // performClick: the page's table-booking control is not drawn either (activity_restaurant_details, as above).
-        screen.findViewById(R.id.bookTableLayout).performClick();
+        // A finger on the table-booking card's "Book a table" opens the booking screen.
+        Drawn.tap(screen, "Book a table");
         com.customer.fivecanale.tablebooking.TableBookingActivity booking = Robolectric.buildActivity(
                 com.customer.fivecanale.tablebooking.TableBookingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         app.databinding2.TableBookingBinding table = binding(booking);
@@ -241,12 +237,12 @@ public class RestaurantCartTest {
         assertEquals("Ana García, +34600111222", table.tvLabel15.getText().toString());
         assertEquals("ana@example.com", table.tvLabel14.getText().toString());
         assertEquals("Pre-order", table.btnCancel.getText().toString());
+        tapRow(booking, table.rvTwo, 1);
+        tapRow(booking, table.rvOne, 2);
+        Drawn.tap(booking, "Terrace");
         assertEquals(java.util.List.of("Terrace", "Main hall"), texts(table.rvFour));
         layout(table.rvThree);
         assertEquals(3, table.rvThree.getChildCount());
-        tapRow(table.rvTwo, 1);
-        tapRow(table.rvOne, 2);
-        tapRow(table.rvFour, 0);
         await(() -> table.rvSix.getAdapter() != null);
         layout(table.rvSix);
         assertTrue(table.rvSix.getChildCount() > 1);
@@ -268,29 +264,22 @@ public class RestaurantCartTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps a dish row's add button; the screen then reloads the cart, and after it the menu (a new adapter), or opens the add-ons sheet. */
-    private static void tap(RecyclerView menu, int row) throws Exception {
-        layout(menu);
-        RecyclerView dishes = ((app.databinding2.ItemListBinding) androidx.databinding.DataBindingUtil.getBinding(
-                menu.findViewHolderForAdapterPosition(0).itemView)).list;
-        dishes.scrollToPosition(row);
-        layout(dishes);
+    /**
+     * A finger on a dish row's add control (found by the dish's drawn name): "Add" while none is in the cart, its "+"
+     * once the row shows the count; the screen then reloads the cart, and after it the menu (a new adapter), or opens
+     * the add-ons sheet.
+     */
+    private static void add(RestaurantDetailsActivity screen, RecyclerView menu, String dish) throws Exception {
+        app.databinding2.RestaurantLandingBinding row = androidx.databinding.DataBindingUtil.findBinding(Drawn.find(screen, dish));
         RecyclerView.Adapter<?> before = menu.getAdapter();
-        ((app.databinding2.RestaurantLandingBinding) androidx.databinding.DataBindingUtil.getBinding(
-                dishes.findViewHolderForAdapterPosition(row).itemView)).imageCall.performClick();
-        await(() -> menu.getAdapter() != before || screen(menu).getSupportFragmentManager().findFragmentByTag(BaseActivity3.class.getName()) != null);
+        Drawn.tap(row.layoutContent.getVisibility() == View.VISIBLE ? row.imageCall : row.layoutHeader);
+        await(() -> menu.getAdapter() != before || screen.getSupportFragmentManager().findFragmentByTag(BaseActivity3.class.getName()) != null);
     }
 
-    private static RestaurantDetailsActivity screen(View v) {
-        return (RestaurantDetailsActivity) v.getContext();
-    }
-
-    /** Taps a list's row (its first view that takes a tap). */
-    private static void tapRow(RecyclerView list, int row) {
-        layout(list);
-        View v = list.findViewHolderForAdapterPosition(row).itemView;
-        while (!v.hasOnClickListeners() && v instanceof android.view.ViewGroup g && g.getChildCount() > 0) v = g.getChildAt(0);
-        v.performClick();
+    /** A finger on a list's row: on its first word, as the window draws it. */
+    private static void tapRow(android.app.Activity screen, RecyclerView list, int row) {
+        Drawn.views(list.getRootView());
+        Drawn.tap(screen, shown(list.findViewHolderForAdapterPosition(row).itemView).get(0));
     }
 
     private static java.util.List<String> texts(View v) {
