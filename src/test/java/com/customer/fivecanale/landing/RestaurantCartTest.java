@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.UserInfoHandler2;
 import app.databinding2.EcomLoginBinding;
 import app.di.AppComponent;
-import app.listing.RestaurantListing;
 import app.session.UserSessionDelegate;
 
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
@@ -115,10 +114,9 @@ public class RestaurantCartTest {
         StoreListingHomeActivity list = Robolectric.buildActivity(StoreListingHomeActivity.class, intent).setup().get();
         StoreListingViewModel listing = new ViewModelProvider(list.storeListFragment).get(StoreListingViewModel.class);
         await(() -> listing.getFilterData().getValue() != null);
-        RestaurantListing stores = listing.getFilterData().getValue();
-        com.customer.domain.model.restaurant.OthersRestaurantData taberna = stores.getOthersRestaurants().stream()
-                .filter(s -> "Taberna Sol".equals(s.getName())).findFirst().get();
-        list.storeListFragment.onRestaurantSelected(taberna);
+        // A finger on Taberna Sol's row in the restaurant list opens its menu.
+        await(() -> Drawn.texts(list).contains("Taberna Sol") || Drawn.texts(list).contains("Casa Pepe"));
+        Drawn.tap(list, "Taberna Sol");
         RestaurantDetailsActivity screen = Robolectric.buildActivity(RestaurantDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView menu = screen.findViewById(R.id.productsRecycler);
