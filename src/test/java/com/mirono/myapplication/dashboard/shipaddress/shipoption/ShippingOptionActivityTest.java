@@ -86,11 +86,8 @@ public class ShippingOptionActivityTest {
         assertTrue(log, log.contains("POST /leoffer/v1/shipment/rates -> 200"));
 
         // The cheapest rate picked and confirmed: the payment selection gets the total (offer 25 + rate 9.55) and the rate.
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.confirmButton).performClick();
+        start.Drawn.tap(activity, "Standard");
+        start.Drawn.tap(activity, "Confirm");
         Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(viewModel.getOptions().get(0).getId(), pay.getStringExtra("rate_id"));
         assertEquals("34.55", pay.getStringExtra("offer_price"));
@@ -116,7 +113,7 @@ public class ShippingOptionActivityTest {
 
         app.databinding.ShipProductBinding form = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        form.submitButton.performClick();
+        start.Drawn.tap(activity, "Shipping options");
         Intent options = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ShippingOptionActivity.class.getName(), options.getComponent().getClassName());
         assertEquals(orderId, options.getStringExtra("orderId"));
@@ -146,18 +143,18 @@ public class ShippingOptionActivityTest {
                 ((android.view.ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!ship.confirmButton.isEnabled());
-        ship.confirmButton.performClick();
+        start.Drawn.tap(confirm, "Confirm");
         assertEquals(null, org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
-        ship.phoneInput.performClick();
+        start.Drawn.tap(confirm, "Billing address");
         Intent pickFrom = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
         assertEquals("asset-1", pickFrom.getStringExtra("asset_id"));
         org.robolectric.Shadows.shadowOf(confirm).receiveResult(pickFrom, android.app.Activity.RESULT_OK, new Intent().putExtra("address_data", from));
-        ship.nameInput.performClick();
+        start.Drawn.tap(confirm, "Select delivery address");
         Intent pickTo = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
         org.robolectric.Shadows.shadowOf(confirm).receiveResult(pickTo, android.app.Activity.RESULT_OK, new Intent().putExtra("address_data", to));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ship.confirmButton.isEnabled());
-        ship.confirmButton.performClick();
+        start.Drawn.tap(confirm, "Confirm");
         Intent toPay = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals("addr-to", toPay.getStringExtra("deliveryAddressId"));
@@ -171,10 +168,10 @@ public class ShippingOptionActivityTest {
                 com.mirono.myapplication.dashboard.shipaddress.confirmdeliveryaddress.ConfirmDeliveryAddressActivity.class, intent).setup().get();
         app.databinding.ProfileBinding form = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("Calle Mayor 1, Sol, Madrid, Spain", form.priceText.getText().toString());
+        assertEquals(form.priceText, start.Drawn.find(activity, "Calle Mayor 1, Sol, Madrid, Spain"));
         // No area: the delivery line leaves it out.
-        assertEquals("Carrer Gran 3,  Barcelona, Spain", form.addressText.getText().toString());
-        form.actionButton.performClick();
+        assertEquals(form.addressText, start.Drawn.find(activity, "Carrer Gran 3,  Barcelona, Spain"));
+        start.Drawn.tap(activity, "Proceed");
         Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("addr-to", pay.getStringExtra("deliveryAddressId"));
