@@ -136,9 +136,10 @@ public class MakeOfferActivityTest {
         assertFalse(detail.isLiked().get());
         ProductDetailBinding pageViews = binding(page);
         assertEquals(page.getString(R.string.str_buy_direct), pageViews.primaryButton.getText().toString());
-        pageViews.primaryButton.performClick();
+        start.Drawn.tap(page, "Buy direct");
         MakeOfferActivity buy = Robolectric.buildActivity(MakeOfferActivity.class, nextScreen(page)).setup().get();
-        ((MakeOfferBinding) binding(buy)).submitButton.performClick();
+        // The button shows the ad's title (the binding sets it), as the card above it does: a touch on the button itself.
+        start.Drawn.tap(((MakeOfferBinding) binding(buy)).submitButton);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(com.mirono.myapplication.dashboard.shipaddress.ConfirmShipAddressActivity.class.getName(),
                 nextScreen(buy).getComponent().getClassName());
@@ -153,7 +154,7 @@ public class MakeOfferActivityTest {
         ProductDetailBinding pageViews = binding(page);
         assertEquals(page.getString(R.string.str_promote_ad_make_offer), pageViews.primaryButton.getText().toString());
 
-        pageViews.primaryButton.performClick();
+        start.Drawn.tap(page, "Make offer");
         Intent toOffer = nextScreen(page);
         assertEquals(MakeOfferActivity.class.getName(), toOffer.getComponent().getClassName());
         assertTrue(log(), log().contains("GET /leoffer/v1/groupChat"));
@@ -163,18 +164,20 @@ public class MakeOfferActivityTest {
         MakeOfferBinding form = binding(offerScreen);
         assertEquals("Mountain bike", offer.getTitle().get());
         // No price typed: refused on the screen, nothing is sent.
-        form.submitButton.performClick();
+        start.Drawn.tap(form.submitButton);
         assertFalse(offer.getPriceValid().get());
         assertFalse(log(), log().contains("POST /leoffer/v1/offer"));
 
         // The price in its box and a note in the message box: each goes to its own field.
+        start.Drawn.tap(form.etProductOfferPrice);
         form.etProductOfferPrice.setText("120");
+        // The message box is hidden while the price can be edited (the binding shows it for a locked price only).
         form.messageInput.setText("Can pick it up today");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         assertTrue(offer.getPriceValid().get());
         assertEquals("120", offer.getPrice());
         assertEquals("Can pick it up today", offer.getNote());
-        form.submitButton.performClick();
+        start.Drawn.tap(form.submitButton);
         MarketSession.await(offerScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(offerScreen).getResultCode());
         Intent result = shadowOf(offerScreen).getResultIntent();
@@ -198,8 +201,9 @@ public class MakeOfferActivityTest {
         assertEquals("120", row(buyerChat, 0, R.id.tvPriceText));
         assertEquals("Can pick it up today", row(buyerChat, 1, R.id.message));
         ViewGroup input = (ViewGroup) ((ViewGroup) buyerChat.root).getChildAt(2);
+        start.Drawn.tap(input.getChildAt(0));
         ((android.widget.EditText) input.getChildAt(0)).setText("Is the bike still available?");
-        input.getChildAt(1).performClick();
+        start.Drawn.tap(input.getChildAt(1));
         MarketSession.await(() -> {
             try {
                 return MarketSession.get("/leoffer/v1/messages?chatId=" + chat.getStringExtra("chatId")).contains("still available");
