@@ -130,15 +130,12 @@ public class PromoteAdActivityTest {
         int row = 0;
         while (!posts.get(row).getDescription().startsWith("Used phone")) row++;
         tab.binding.rvSocialFeed.scrollToPosition(row);
-        tab.binding.rvSocialFeed.measure(1080, 1920);
-        tab.binding.rvSocialFeed.layout(0, 0, 1080, 1920);
-        app.databinding.EmptyScreenBinding post = ((historyvideo.HistoryViewHolder) tab.binding.rvSocialFeed.findViewHolderForAdapterPosition(row)).getBinding();
         ArrayList<String> words = new ArrayList<>();
         Intent toPromote = null;
-        for (android.widget.Button button : java.util.List.of(post.actionButton2, post.actionButton3)) {
+        for (String word : java.util.List.of("Mark as urgent to sell", "Highlight this ad")) {
             while (org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity() != null) { }
-            words.add(button.getText().toString());
-            button.performClick();
+            words.add(word);
+            start.Drawn.tap(dashboard, word);
             toPromote = org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity();
             assertEquals(phone.getId(), toPromote.<AssetData>getParcelableExtra("asset_data").getId());
             words.add(toPromote.getIntExtra("promote_plan_type", 0) + " " + drawnPlan(open(toPromote)));
@@ -157,15 +154,19 @@ public class PromoteAdActivityTest {
         // Buying the city highlight with bump tokens (the plan's buy-with-tokens button, then Confirm): he holds none, so
         // the screen refuses it (PromoteAdBalanceCheck) and nothing is sent.
         promotion.plans.model.PromoteAdPlanSubData city = promote.promotionPlanDataList.get(1).getPromoteAdPlanSubDataList().get(0);
-        screen.slidePromotePlanAdapter.getOnBuyPlanWithTokenClick().invoke(city);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.databinding.PromoteAdBinding promoteViews = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        // A swipe to the city plan's page; the page's words are bound as the next frame is drawn.
+        promoteViews.pager.setCurrentItem(1, false);
+        start.Drawn.views(screen.getWindow().getDecorView());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        start.Drawn.tap(screen, "Buy 3 Per day");
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(start.Drawn.texts(confirm).toString(), start.Drawn.texts(confirm).contains("Buy the " + city.getDescription() + " plan?"));
+        start.Drawn.tap(confirm, "Yes");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(refused != confirm && refused.isShowing());
-        String said = ((android.widget.TextView) refused.findViewById(R.id.dialog_message)).getText() + " / "
-                + ((android.widget.TextView) refused.findViewById(R.id.dialog_title)).getText();
+        String said = start.Drawn.texts(refused).toString();
         assertTrue(said, said.contains(screen.getString(R.string.bumpBalanceNotEnoughAlert)));
         assertTrue(log(), !log().contains("POST /leoffer/v1/promoteAds"));
 
@@ -196,25 +197,18 @@ public class PromoteAdActivityTest {
                 .get(com.mirono.myapplication.dashboard.profile.adUpdate.AdUpdateViewModel.class).getAdUpdateDataList();
         int bumpRow = 0;
         while (!rows.get(bumpRow).getTitle().equals(menu.getString(R.string.bumpAd))) bumpRow++;
-        app.databinding.AdUpdateBinding menuViews = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
-        menuViews.recyclerView.scrollToPosition(bumpRow);
-        menuViews.recyclerView.measure(1080, 1920);
-        menuViews.recyclerView.layout(0, 0, 1080, 1920);
-        menuViews.recyclerView.findViewHolderForAdapterPosition(bumpRow).itemView.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        start.Drawn.tap(menu, rows.get(bumpRow).getTitle());
         android.app.Dialog bump = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // The bump confirm asks in words, with his token count (none, which the menu words in the singular).
         java.util.List<String> asked = start.Drawn.texts(bump);
         assertTrue(asked.toString(), asked.containsAll(java.util.List.of("Bump this ad? You have 0 token.", "Cancel", "Confirm")));
-        bump.findViewById(R.id.btn_confirm).performClick();
+        start.Drawn.tap(bump, "Confirm");
         MarketSession.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != bump);
         assertTrue(log(), log().contains("POST /leoffer/v1/bumpsad -> 402"));
         android.app.Dialog noTokens = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        String told = ((android.widget.TextView) noTokens.findViewById(R.id.dialog_message)).getText() + " / "
-                + ((android.widget.TextView) noTokens.findViewById(R.id.dialog_title)).getText();
+        String told = start.Drawn.texts(noTokens).toString();
         assertTrue(told, told.contains("You have no bump tokens left"));
-        noTokens.findViewById(R.id.btn_confirm).performClick();
+        start.Drawn.tap(noTokens, "Buy bumps");
         Intent toPlans = org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity();
         assertEquals("0", toPlans.getStringExtra("bumpsCount"));
         com.mirono.myapplication.dashboard.bump.BumpPlansActivity plans = Robolectric.buildActivity(
