@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 import start.MarketSession;
 
 /**
@@ -53,14 +52,6 @@ public class PaymentSelectionActivityTest {
         backend.destroy();
     }
 
-    private static RadioButton option(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.radioButton);
-    }
-
     @Test
     public void theWalletShortOfThePriceIsNotOfferedAndCashOnDeliveryIsRefusedAsUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,10 +69,12 @@ public class PaymentSelectionActivityTest {
         MarketSession.await(() -> list.getAdapter().getItemCount() == 3);
 
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(option(list, 0).getText().toString().contains("EUR"));
-        assertFalse("25.50 does not cover 34.55", option(list, 0).isEnabled());
-        option(list, 2).performClick();
-        binding.btnAction.performClick();
+        // The wallet's row, in the wallet's currency, is drawn off; the last row (cash on delivery) is picked, then Pay.
+        String wallet = Drawn.texts(screen).stream().filter(t -> t.startsWith("Pay with")).findFirst().orElse("no wallet row");
+        assertTrue(wallet, wallet.contains("EUR"));
+        assertFalse("25.50 does not cover 34.55", Drawn.find(screen, wallet).isEnabled());
+        Drawn.tap(screen, screen.getString(R.string.lastOptionLabel));
+        Drawn.tap(screen, "Pay");
         MarketSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Payment not taken: no payment provider is connected", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
