@@ -76,8 +76,8 @@ public class SubscriptionPlanActivityTest {
 
             assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
             assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/leoffer/v1/subscriptionPlan")));
-            assertEquals("Business", activity.binding.dateText.getText().toString());
-            assertEquals("Twenty ads a month", activity.binding.statusText.getText().toString());
+            assertEquals(activity.binding.dateText, start.Drawn.find(activity, "Business"));
+            assertEquals(activity.binding.statusText, start.Drawn.find(activity, "Twenty ads a month"));
             assertEquals("20", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
             assertEquals("4", ((TextView) activity.findViewById(R.id.planBumpsText)).getText().toString());
             assertEquals("3", ((TextView) activity.findViewById(R.id.planVideosText)).getText().toString());
@@ -85,28 +85,27 @@ public class SubscriptionPlanActivityTest {
 
             // Picking the second plan's row shows that plan instead.
             androidx.recyclerview.widget.RecyclerView list = activity.binding.recyclerView;
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
+            start.Drawn.views(activity.getWindow().getDecorView());
             app.databinding.DetailsBinding2 row = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
             assertEquals("\u20ac\t4.99", row.subtitleText.getText().toString());
-            row.getRoot().performClick();
-            assertEquals("Startup", activity.binding.dateText.getText().toString());
+            // Both rows show the same price: a touch on the second row itself.
+            start.Drawn.tap(row.getRoot());
+            assertEquals(activity.binding.dateText, start.Drawn.find(activity, "Startup"));
             assertEquals("5", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
 
             // Subscribe without accepting the terms: the screen asks for them first.
-            activity.binding.backButton.performClick();
+            start.Drawn.tap(activity, activity.getString(R.string.subscribeNow));
             android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertEquals(activity.getString(R.string.acceptTermsMessage),
-                    ((TextView) asked.findViewById(R.id.dialog_message)).getText().toString());
-            asked.findViewById(R.id.btn_positive).performClick();
+            assertTrue(start.Drawn.texts(asked).toString(), start.Drawn.texts(asked).contains(activity.getString(R.string.acceptTermsMessage)));
+            start.Drawn.tap(asked, activity.getString(R.string.dialogNo));
 
             // Terms ticked, no billing address yet: the screen asks for one; its confirm opens the saved addresses.
-            activity.binding.rememberCheckBox.setChecked(true);
-            activity.binding.backButton.performClick();
+            start.Drawn.tap(activity.binding.rememberCheckBox);
+            assertTrue(activity.binding.rememberCheckBox.isChecked());
+            start.Drawn.tap(activity, activity.getString(R.string.subscribeNow));
             android.app.Dialog address = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertEquals(activity.getString(R.string.selectAddressMessage),
-                    ((TextView) address.findViewById(R.id.dialog_message)).getText().toString());
-            address.findViewById(R.id.btn_confirm).performClick();
+            assertTrue(start.Drawn.texts(address).toString(), start.Drawn.texts(address).contains(activity.getString(R.string.selectAddressMessage)));
+            start.Drawn.tap(address, activity.getString(R.string.dialogYes));
             Intent toAddresses = shadowOf(activity).getNextStartedActivity();
             assertEquals(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class.getName(),
                     toAddresses.getComponent().getClassName());
