@@ -122,7 +122,7 @@ public class PromoteAdActivityTest {
 
         // His Social tab: his own post's promote buttons, "Mark as urgent to sell" (type 1) and "Highlight this ad" (type 2),
         // open the ad's promotion, whose plans are drawn.
-        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navView).setSelectedItemId(R.id.navigation_social);
+        start.Drawn.tap(dashboard.findViewById(R.id.navigation_social));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         app.feed.SocialFeedFragment tab = (app.feed.SocialFeedFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
         java.util.List<com.mirono.model.social.DataResponse> posts = new ViewModelProvider(tab).get(com.mirono.myapplication.dashboard.socialfeed.SocialFeedViewModel.class).getFeedList();
