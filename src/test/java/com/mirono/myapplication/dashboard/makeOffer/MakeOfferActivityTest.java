@@ -226,7 +226,7 @@ public class MakeOfferActivityTest {
         new account.AccountManagerTokenStore(RuntimeEnvironment.getApplication(), "com.example.customer").saveAccount(lucia, "lucia", token);
         DashboardBottomNavigationActivity hers = Robolectric.buildActivity(DashboardBottomNavigationActivity.class,
                 new Intent(link).putExtra("token", token).putExtra("user_id", lucia).putExtra("user_name", "lucia")).setup().get();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) hers.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_chat);
+        start.Drawn.tap(hers.findViewById(R.id.navigation_chat));
         androidx.recyclerview.widget.RecyclerView[] chats = {null};
         MarketSession.await(() -> {
             View decor = hers.getWindow().getDecorView();
