@@ -344,7 +344,7 @@ public class TruckBookNowTest {
             return attributes.findViewHolderForAdapterPosition(i).itemView;
         };
         assertEquals("Punctuality", ((android.widget.TextView) attribute.apply(0).findViewById(R.id.tvRatingType)).getText().toString());
-        start.Drawn.tap(attribute.apply(0).findViewById(R.id.tvRatingFive)); // a star: no word
+        start.Drawn.tap(attribute.apply(0).findViewById(R.id.tvRatingFive)); // a star (★), tapped by its view
         assertFalse(rate.mBinding.submitButton.isEnabled());
         start.Drawn.tap(attribute.apply(1).findViewById(R.id.tvRatingFour));
         start.Drawn.tap(attribute.apply(2).findViewById(R.id.tvRatingFive));
