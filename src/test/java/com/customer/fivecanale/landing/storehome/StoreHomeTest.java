@@ -124,6 +124,11 @@ public class StoreHomeTest {
         // Fresh Market's two products carry two of the catalogue's brands (logos, which the host loads no image for).
         assertEquals(2, brands.rvItems.getAdapter().getItemCount());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // The home's later answers bind its rows again: a finger waits for them, then touches the row drawn now.
+        long settle = System.currentTimeMillis() + 2000;
+        GuestStart.await(() -> System.currentTimeMillis() > settle);
+        brands = DataBindingUtil.findBinding(Drawn.find(screen,
+                RuntimeEnvironment.getApplication().getString(com.wuju.customer.R.string.topBrand)));
         Drawn.tap(brands.tvFooter);
         Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.customer.fivecanale.allbrands.AllBrandsActivity.class.getName(), all.getComponent().getClassName());

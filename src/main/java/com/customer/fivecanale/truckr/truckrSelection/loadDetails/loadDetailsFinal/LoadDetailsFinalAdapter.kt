@@ -77,5 +77,5 @@ class LoadDetailsFinalAdapter(private val listener: SelectionChangeListener) :
     }
 
     private fun withUnit(value: Int, unit: String?): String =
-        EcomUtil.joinWithSpace(value.toString(), unit.toString().lowercase(Locale.getDefault()))
+        EcomUtil.joinWithSpace(value.toString(), unit.orEmpty().lowercase(Locale.getDefault()))
 }
