@@ -504,6 +504,8 @@ public class SellerProfileTest {
         start.Drawn.tap(ask, profile.getString(com.wuju.customer.R.string.alertPositiveButton));
         idleUntil(() -> log().contains("POST /leoffer/v1/unfollow -> ") && !model.isFollowing().get());
         assertTrue(log(), log().contains("POST /leoffer/v1/unfollow -> 200"));
+        // the profile is drawn again once its reload ends
+        idleUntil(() -> start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user)));
         assertTrue(start.Drawn.texts(profile).toString(), start.Drawn.texts(profile).contains(profile.getString(com.wuju.customer.R.string.follow_user)));
     }
 
