@@ -16,15 +16,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * What a window laid out at a phone's size (1080x1920 px) shows a user: the views that are visible with all their
  * parents, have a size and lie (at least partly) inside the window. A text counts only where no view drawn after it,
- * other than its own children, paints over its centre (a background, a text, a picture). A tap is a finger: a touch
- * (ACTION_DOWN, ACTION_UP) dispatched to the window at the centre of the drawn word, reaching whatever lies on top
- * there; a word below the window is first scrolled into it by its scroll parent.
+ * other than its own children, paints over its centre (a background, a text, a picture) or takes a touch there (the
+ * window's own hit test). A tap is a finger: a touch (ACTION_DOWN, ACTION_UP) dispatched to the window at the centre
+ * of the drawn word, reaching whatever lies on top there; it fails where the touch reaches a view that is neither
+ * the word's view (or, for a view without a word, one inside it) nor one of its parents. A word below the window is
+ * first scrolled into it by its scroll parent.
  */
 public final class Drawn {
     public static final int WIDTH = 1080;
@@ -175,7 +179,46 @@ public final class Drawn {
             Rect bounds = visibleBounds(over);
             if (bounds.contains(centre[0], centre[1])) return true;
         }
+        return takenAbove(views, i, centre);
+    }
+
+    /** Whether a view drawn after views[i], other than its parents, takes a touch at the centre (a see-through one). */
+    private static boolean takenAbove(List<View> views, int i, int[] centre) {
+        View view = views.get(i);
+        for (int j = i + 1; j < views.size(); j++) {
+            View over = views.get(j);
+            if (isInside(over, view) || !visibleBounds(over).contains(centre[0], centre[1])) continue;
+            View taker = taker(view.getRootView(), centre);
+            return taker != null && views.indexOf(taker) > i && !isInside(view, taker) && !isInside(taker, view);
+        }
         return false;
+    }
+
+    /**
+     * The view that the window hands a touch at the point to: the one that takes its ACTION_DOWN, followed through the
+     * touch targets that each group keeps (the window's own hit test); null where none takes it. The touch is then
+     * cancelled, so that nothing acts on it.
+     */
+    private static View taker(View root, int[] point) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0], point[1], 0);
+        View taker = root.dispatchTouchEvent(down) ? target(root) : null;
+        down.recycle();
+        MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, point[0], point[1], 0);
+        root.dispatchTouchEvent(cancel);
+        cancel.recycle();
+        return taker;
+    }
+
+    /** The view that holds the touch under way: each group's first touch target, down to one that has none. */
+    private static View target(View root) {
+        View view = root;
+        while (view instanceof ViewGroup) {
+            Object first = ReflectionHelpers.getField(view, "mFirstTouchTarget");
+            if (first == null) break;
+            view = ReflectionHelpers.getField(first, "child");
+        }
+        return view;
     }
 
     private static boolean isInside(View child, View parent) {
@@ -225,14 +268,36 @@ public final class Drawn {
         return new int[] {bounds.centerX(), bounds.centerY()};
     }
 
-    /** ACTION_DOWN and ACTION_UP at the centre of the drawn view, dispatched to its window; then the app's looper runs. */
+    /** The view's class, its id's name and its word, for a failure's message. */
+    private static String describe(View view) {
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            id = " #" + view.getId();
+        }
+        String word = shown(view);
+        return view.getClass().getSimpleName() + id + (word == null ? "" : " \"" + word + "\"");
+    }
+
+    /**
+     * ACTION_DOWN and ACTION_UP at the centre of the drawn view, dispatched to its window; then the app's looper runs.
+     * Fails, naming the view that took it, where the touch reaches another view than this one, one inside it or one
+     * of its parents.
+     */
     private static void touch(View view) {
         View root = view.getRootView();
         int[] centre = centre(view);
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0);
-        root.dispatchTouchEvent(down);
+        View taker = root.dispatchTouchEvent(down) ? target(root) : null;
         down.recycle();
+        if (taker != null && taker != view && !isInside(view, taker) && !isInside(taker, view)) {
+            MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, centre[0], centre[1], 0);
+            root.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            throw new AssertionError("a finger on " + describe(view) + " reaches " + describe(taker) + " instead");
+        }
         MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, centre[0], centre[1], 0);
         root.dispatchTouchEvent(up);
         up.recycle();
