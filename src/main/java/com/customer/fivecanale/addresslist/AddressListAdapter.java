@@ -208,7 +208,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         holder.binding.tvTitle.setTextColor(context.getResources().getColor(R.color.blackText));
         holder.binding.tvPrice.setVisibility(!this.addresses.get(position).isDefault() ? View.VISIBLE : View.INVISIBLE);
         holder.binding.tvRating.setText(this.addresses.get(position).getName());
-        holder.binding.tvSubtitle.setText(this.addresses.get(position).getAddressType());
+        holder.binding.tvSubtitle.setText(this.addresses.get(position).getTaggedAs());
         var dial = this.addresses.get(position).getMobileNumber();
         // Splits the phone number as 3-3-rest, e.g. "5551234567" becomes "+1 555-123-4567"; a
         // number shorter than 6 characters throws.

@@ -125,6 +125,8 @@ public class SavedAddressListActivityTest {
         RecyclerView rows = activity.findViewById(com.wuju.customer.R.id.rvAddressList);
         List<String> shown = Drawn.texts(activity);
         assertTrue(shown.toString(), shown.contains("Add address") && String.join("|", shown).contains("Calle Mayor 1") && String.join("|", shown).contains("Gran Via 2"));
+        // each row's tag, as saved
+        assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Work")));
         // the done button (the cart's way in; hidden from the profile) says so
         assertEquals("Done", ((TextView) activity.findViewById(com.wuju.customer.R.id.btnContinue)).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
