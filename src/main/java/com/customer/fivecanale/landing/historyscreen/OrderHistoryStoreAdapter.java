@@ -511,7 +511,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         final OrderHistStoreOrderData storeOrder = storeOrders.get(position);
         // Currency text for this row. The bind helpers and the track price below read it through
         // the field.
-        priceText = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccountingData().getCurrency(), storeOrder.getAccountingData().getCurrency());
+        priceText = EcomUtil.selectByType(userInfoHandler, storeOrder.getAccountingData().getServiceCharge(), storeOrder.getAccountingData().getServiceCharge());
         if (holder instanceof StoreViewHolder) {
             StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
             storeViewHolder.binding.nameText.setText(storeOrder.getTrackingCode());

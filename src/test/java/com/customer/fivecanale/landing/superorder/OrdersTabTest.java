@@ -196,6 +196,8 @@ public class OrdersTabTest {
         android.view.View track = Drawn.find(main, "Track order");
         android.view.View storeDetails = ((android.view.ViewGroup) track.getParent()).getChildAt(1);
         assertEquals("Details", ((android.widget.TextView) storeDetails).getText().toString());
+        // its total in the zone's currency (two of Casa Pepe item 1 at 2.50), and how it is paid
+        assertTrue(Drawn.texts(main).toString(), Drawn.texts(main).contains("€ 5.00  . Cash On Delivery"));
         shadowOf(app).clearNextStartedActivities();
         Drawn.tap(storeDetails);
         Intent statusIntent = shadowOf(app).getNextStartedActivity();
