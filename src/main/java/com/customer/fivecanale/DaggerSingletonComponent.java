@@ -1012,7 +1012,9 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectConfig(instance, singletonCImpl.cartView());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSendPackage(instance, new com.customer.fivecanale.sendPackage.SendPackageFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchWidget(instance, new com.customer.fivecanale.landing.searchscreen.SearchNauFragment());
-            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment());
+            com.customer.fivecanale.landing.searchscreen.SearchScreenFragment searchScreen = new com.customer.fivecanale.landing.searchscreen.SearchScreenFragment();
+            com.customer.fivecanale.landing.searchscreen.SearchScreenFragmentMembersInjector.injectPreferences(searchScreen, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.landing.HomeActivityMembersInjector.injectSearchScreen(instance, searchScreen);
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectHelper(instance, new app.pdp.sheet.MelbeTecStoreFragment());
             com.customer.fivecanale.landing.HomeActivityMembersInjector.injectAllCategory(instance,
                     com.customer.fivecanale.allcategory.AllCategoryFragmentFactory.newInstance());

@@ -106,6 +106,45 @@ public class ProductListingActivityTest {
         // each row is drawn, with its product's name and price in the zone's currency (item 2 at 5.00, item 1 at 2.50)
         List<String> drawn = start.Drawn.texts(screen);
         assertTrue(drawn.toString(), drawn.containsAll(List.of("Fresh Market item 2", "€ 5.00", "Fresh Market item 1", "€ 2.50")));
+        // a finger on a row's name opens that product's page, which draws it
+        start.Drawn.tap(screen, "Fresh Market item 1");
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.pdp.ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        com.customer.fivecanale.pdp.ProductDetailsActivity page = Robolectric.buildActivity(com.customer.fivecanale.pdp.ProductDetailsActivity.class, opened).setup().get();
+        GuestStart.await(() -> start.Drawn.texts(page).contains("Fresh Market item 1"));
+        assertTrue(start.Drawn.texts(page).toString(), start.Drawn.texts(page).contains("Fresh Market item 1"));
+    }
+
+    /**
+     * The listing's search icon opens the search screen: a word no product holds lists none; a word typed in its box
+     * lists the products holding it (GET python/suggestions), and one opens its page.
+     */
+    @Test
+    public void theListingsSearchFindsAProductByAWord() throws Exception {
+        ProductListingActivity screen = openFruitListing("productsearch-device");
+        ProductListBinding2 binding = GuestStart.binding(screen);
+        GuestStart.await(() -> binding.textFourth.getText().toString().startsWith("2 "));
+        start.Drawn.tap(binding.itemSummary.thumbnailView);
+        com.customer.fivecanale.landing.searchscreen.SearchActivity search = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.searchscreen.SearchActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        GuestStart.await(() -> start.Drawn.texts(search).contains("Search"));
+        start.Drawn.type(search, "Search", "zzz");
+        GuestStart.await(() -> log().contains("searchItem=zzz"));
+        assertTrue(start.Drawn.texts(search).toString(), start.Drawn.texts(search).stream().noneMatch(t -> t.contains("item")));
+        start.Drawn.type(search, "zzz", "item");
+        GuestStart.await(() -> start.Drawn.texts(search).containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
+        assertTrue(start.Drawn.texts(search).toString(), start.Drawn.texts(search).containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
+        start.Drawn.tap(search, "Fresh Market item 2");
+        Intent page = shadowOf(search).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.pdp.ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    private static String log() {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("target/productlisting-backend.log")));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -80,6 +80,20 @@ public class StoreHomeTest {
         assertEquals(drawn.toString(), List.of("Top brand", "View more"), drawn.subList(drawn.indexOf("Top brand"), drawn.indexOf("Top brand") + 2));
     }
 
+    /** The bottom bar's Search tab opens the store's search: a word typed in its box lists the products holding it; one opens its page. */
+    @Test
+    public void theSearchTabFindsAProductByAWord() throws Exception {
+        HomeActivity screen = openStoreHome("storehome-search-device");
+        Drawn.tap(screen.findViewById(com.wuju.customer.R.id.homeSearch));
+        Drawn.type(screen, "Search", "Fresh");
+        GuestStart.await(() -> Drawn.texts(screen).containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
+        assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Drawn.tap(screen, "Fresh Market item 2");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.customer.fivecanale.pdp.ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
+    }
+
     /** Fresh Market's home, opened by its tap on the Grocery tile's store list, its sections loaded. */
     private static HomeActivity openStoreHome(String device) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
