@@ -646,7 +646,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 // Position 1 keeps the divider only when it is the receiver-details or
                 // removed-items tab.
                 binding.dividerFourth.setVisibility(position == 0 || (position == 1 && (viewModel.canTrack || !EcomUtil.isEmptyList(cancelledItems))) ? View.VISIBLE : View.GONE);
-                binding.textTwo.setVisibility(viewModel.reorderVisible && position == 0 ? View.VISIBLE : View.GONE);
+                binding.textTwo.setVisibility(viewModel.isCancelAllowed && position == 0 ? View.VISIBLE : View.GONE);
                 // Once the button text equals the reorder string, it stays visible on every page,
                 // overriding the line above.
                 if (binding.textTwo.getText().toString().equals(getResources().getString(R.string.reorder))) {
@@ -847,7 +847,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                         });
                     }
                     binding.headerInclude.tvServiceName.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getShippingFee()));
-                    binding.headerInclude.tvTime.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPayMode()));
+                    binding.headerInclude.tvTime.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, (double) pair.first.getPayMode()));
                     // The shown total is the delivery charge plus the additional charge plus the
                     // pay-by amount. For example, 5 + 1 + 10 shows as "<symbol> 16.00". The same
                     // sum decides whether the value and its row are visible.

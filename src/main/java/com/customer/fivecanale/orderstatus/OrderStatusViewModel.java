@@ -139,7 +139,6 @@ public class OrderStatusViewModel extends ViewModel {
     public String podSenderContact = "";
     public String podSignature = "";
     public boolean reorderAllowed;
-    public boolean reorderVisible;
     public MutableLiveData<Boolean> showReorderLiveData = new MutableLiveData<>(AppConstants.falseValue);
     public MutableLiveData<Boolean> highlightButtonState = new MutableLiveData<>(AppConstants.falseValue);
 

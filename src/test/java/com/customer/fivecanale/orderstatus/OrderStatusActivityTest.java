@@ -215,6 +215,10 @@ public class OrderStatusActivityTest {
         List<String> shown = start.Drawn.texts(status);
         assertTrue(shown.toString(), shown.contains("Cancel order") && shown.contains("Track order"));
         assertTrue(shown.toString(), shown.contains(drawn.textThirteen.getText().toString()) && drawn.textThirteen.getText().length() > 0);
+        // The price block below, swiped up to its end: the order's total (two at 2.50, one at 5.00).
+        android.widget.TextView total = drawn.headerInclude.tvDiscountValue;
+        total.requestRectangleOnScreen(new android.graphics.Rect(0, 0, total.getWidth(), total.getHeight()), true);
+        assertTrue(start.Drawn.texts(status).toString(), start.Drawn.isDrawn(total) && total.getText().toString().equals("EUR 10.00"));
 
         // Track order: the tracking of the order's store order, which draws the order's steps.
         String log = "target/orderstatus-backend.log";
