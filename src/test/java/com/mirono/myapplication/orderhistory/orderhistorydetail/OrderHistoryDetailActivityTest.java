@@ -89,6 +89,36 @@ public class OrderHistoryDetailActivityTest {
     }
 
     @Test
+    public void theBuyerTypesTheHandOverCodeFromTheBoughtDeal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "handover-device");
+        String orderId = MarketSession.field(MarketSession.get("/leoffer/v1/orders?orderType=2&timeFilter=1&offset=0&limit=20"), "_id");
+        OrderHistoryDetailActivity detail = Robolectric.buildActivity(OrderHistoryDetailActivity.class,
+                new Intent(app, OrderHistoryDetailActivity.class).putExtra("orderHistoryData", orderId)).setup().get();
+        OrdersDetailViewModel detailModel = new ViewModelProvider(detail).get(OrdersDetailViewModel.class);
+        MarketSession.await(() -> detailModel.getOrderDetail().get() != null);
+        // A finger on the hand-over icon opens the code box for the order.
+        OrdersDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        start.Drawn.tap(binding.iconDelivery);
+        Intent enter = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.holachat.qr.HandleQrActivity.class.getName(), enter.getComponent().getClassName());
+        assertTrue(enter.getBooleanExtra("isAllowEnterQr", false));
+
+        // The buyer types a code that is not the seller's: the stand-in refuses it and the screen says so.
+        com.mirono.myapplication.holachat.qr.HandleQrActivity qr =
+                Robolectric.buildActivity(com.mirono.myapplication.holachat.qr.HandleQrActivity.class, enter).setup().get();
+        com.mirono.myapplication.holachat.qr.HandleQrViewModel qrModel =
+                new ViewModelProvider(qr).get(com.mirono.myapplication.holachat.qr.HandleQrViewModel.class);
+        start.Drawn.type(qr, qr.getString(R.string.qrAlertTitle), "123456");
+        start.Drawn.tap(qr, qr.getString(R.string.submit));
+        MarketSession.await(() -> !qrModel.getAlertMessage().get().isEmpty());
+        android.app.Dialog said = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(start.Drawn.texts(said).toString(), start.Drawn.texts(said).contains(app.getString(R.string.scanQrErrorMessage)));
+        String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/orderdetail-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/qrCode -> 422"));
+    }
+
+    @Test
     public void theSellerRatesTheBuyerOfTheSoldDeal() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MarketSession.signIn(app, "rating-device");
