@@ -13,6 +13,7 @@ import com.wuju.customer.R;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -85,7 +86,11 @@ public class ShippingOptionActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/shipment/rates -> 200"));
 
-        // The cheapest rate picked and confirmed: the payment selection gets the total (offer 25 + rate 9.55) and the rate.
+        // Both rates drawn, each row its words' height; the faster one picked, then the cheapest, and confirmed: the
+        // payment selection gets the total (offer 25 + rate 9.55) and the rate.
+        assertTrue(start.Drawn.texts(activity).toString(), start.Drawn.texts(activity).containsAll(List.of("Standard", "Express")));
+        start.Drawn.tap(activity, "Express");
+        assertTrue(viewModel.getOptions().get(1).isSelected());
         start.Drawn.tap(activity, "Standard");
         start.Drawn.tap(activity, "Confirm");
         Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
