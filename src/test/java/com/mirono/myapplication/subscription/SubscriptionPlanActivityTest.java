@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import app.preference.LocalStorage;
 
@@ -78,9 +77,10 @@ public class SubscriptionPlanActivityTest {
             assertTrue(server.requests.stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/leoffer/v1/subscriptionPlan")));
             assertEquals(activity.binding.dateText, start.Drawn.find(activity, "Business"));
             assertEquals(activity.binding.statusText, start.Drawn.find(activity, "Twenty ads a month"));
-            assertEquals("20", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
-            assertEquals("4", ((TextView) activity.findViewById(R.id.planBumpsText)).getText().toString());
-            assertEquals("3", ((TextView) activity.findViewById(R.id.planVideosText)).getText().toString());
+            // Each count drawn after its word (the user's free allowance, then the plan's).
+            java.util.List<String> drawn = start.Drawn.texts(activity);
+            assertTrue(drawn.toString(), java.util.Collections.indexOfSubList(drawn, java.util.List.of("Free ads", "0", "Free bumps", "0",
+                    "Free videos", "0", "Ads", "20", "Bumps", "4", "Bumps", "4", "Bumps", "4", "Videos", "3")) >= 0);
             assertEquals(activity.getString(R.string.subscribeNow), activity.binding.backButton.getText().toString());
 
             // Picking the second plan's row shows that plan instead.
@@ -91,7 +91,7 @@ public class SubscriptionPlanActivityTest {
             // Both rows show the same price: a touch on the second row itself.
             start.Drawn.tap(row.getRoot());
             assertEquals(activity.binding.dateText, start.Drawn.find(activity, "Startup"));
-            assertEquals("5", ((TextView) activity.findViewById(R.id.planAdsText)).getText().toString());
+            assertTrue(java.util.Collections.indexOfSubList(start.Drawn.texts(activity), java.util.List.of("Ads", "5")) >= 0);
 
             // Subscribe without accepting the terms: the screen asks for them first.
             start.Drawn.tap(activity, activity.getString(R.string.subscribeNow));
