@@ -316,12 +316,12 @@ class ChooserDialog(context: Context, private val cancelable: Boolean, private v
             closeListener.onClose(this)
         }
 
-        findViewById<AppCompatImageView>(R.id.btn_email)!!.setOnClickListener {
+        findViewById<View>(R.id.btn_email)!!.setOnClickListener {
             // Needs an email listener from the builder, or this tap throws.
             emailListener!!.onEmailChosen(this)
         }
 
-        findViewById<AppCompatImageView>(R.id.btn_mobile)!!.setOnClickListener {
+        findViewById<View>(R.id.btn_mobile)!!.setOnClickListener {
             // Needs a mobile listener from the builder, or this tap throws.
             mobileListener!!.onMobileChosen(this)
         }

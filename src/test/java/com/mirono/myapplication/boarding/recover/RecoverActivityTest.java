@@ -42,7 +42,7 @@ import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
 
 /**
- * Market password recovery by phone, as the login's "forgot password" choice (mobile) opens it: a number with no
+ * Market password recovery by phone, from the login's "Forgot your password?" and its chooser's "Phone number": a number with no
  * account is refused with the server's message; the seller's number gets a texted code (forgotPassword type 1),
  * the code screen verifies it and opens the change-password screen for her user id, whose new password the
  * stand-in keeps (resetPassword), then the success screen opens; signed in, she changes it on her profile's password
@@ -99,7 +99,16 @@ public class RecoverActivityTest {
         session.setSessionKey("en");
         session.setLanguageCode("en");
 
-        Intent open = new Intent(application, RecoverActivity.class).putExtra("recover_type", "password").putExtra("recover_from", "phone_number");
+        // From the market sign-in: a finger on "Forgot your password?", then on the chooser's "Phone number".
+        com.mirono.myapplication.boarding.login.MobileLoginActivity login = Robolectric.buildActivity(
+                com.mirono.myapplication.boarding.login.MobileLoginActivity.class).setup().get();
+        start.Drawn.tap(login, login.getString(com.wuju.customer.R.string.forgotPasswordTitle));
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(start.Drawn.texts(chooser).toString(), start.Drawn.texts(chooser).containsAll(java.util.List.of(
+                login.getString(com.wuju.customer.R.string.email), login.getString(com.wuju.customer.R.string.phoneNumber))));
+        start.Drawn.tap(chooser, login.getString(com.wuju.customer.R.string.phoneNumber));
+        Intent open = next(login);
+        assertEquals("phone_number", open.getStringExtra("recover_from"));
         RecoverActivity recover = Robolectric.buildActivity(RecoverActivity.class, open).setup().get();
         RecoverViewModel viewModel = new ViewModelProvider(recover).get(RecoverViewModel.class);
         RecoverBinding form = binding(recover);
