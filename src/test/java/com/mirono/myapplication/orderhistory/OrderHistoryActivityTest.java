@@ -27,7 +27,7 @@ import start.MarketSession;
 /**
  * Order history: opened as the plan purchase's success screen opens it, its purchased tab (type 2) asks the stand-in
  * for the user's bought deals (GET leoffer/v1/orders through OrderHistoryViewModel) and lists them, newest first; a
- * row opens the order's details with its id; the filter's "sold" reloads the list with the sold deal. Own sandbox (its own instrumented-package setting): the app's
+ * row opens the order's details with its id; the filter icon opens the filter, whose "sold" reloads the list with the sold deal. Own sandbox (its own instrumented-package setting): the app's
  * process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +78,9 @@ public class OrderHistoryActivityTest {
         assertEquals(OrderHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(viewModel.getOrderHistoryData().get(0).getOrderId(), detail.getStringExtra("orderHistoryData"));
 
-        // The filter: opened on the tab's type and time, "sold" picked and applied; the list reloads with the sold deal.
-        viewModel.onFilterClick();
+        // The filter: its icon (the binding's clearIcon) opens it on the tab's type and time, "sold" picked and applied;
+        // the list reloads with the sold deal.
+        start.Drawn.tap(purchased.requireView().findViewById(com.wuju.customer.R.id.headerImage));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent toFilter = shadowOf(activity).getNextStartedActivity();
         com.mirono.myapplication.orderhistory.filter.OrderHistoryFilterActivity filter = Robolectric.buildActivity(
