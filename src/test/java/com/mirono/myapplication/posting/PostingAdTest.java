@@ -196,16 +196,11 @@ public class PostingAdTest {
         idleUntil(() -> !viewModel.getAttributeGroups().isEmpty());
         assertEquals("Material", viewModel.getAttributeGroups().get(0).getAttributes().get(0).getTitle());
         app.databinding.FinalPostingBinding b = form.binding;
-        // The form's boxes by what they are bound to: addressInput the title, titleInput the description,
-        // priceInput the price (descriptionInput shows the address and opens the saved addresses).
-        // The boxes have no hints: a tap on each, then its words.
-        start.Drawn.tap(b.addressInput);
-        b.addressInput.setText("Grey sofa");
-        start.Drawn.tap(b.titleInput);
-        b.titleInput.setText("Three seats, like new");
-        start.Drawn.tap(b.priceInput);
-        b.priceInput.setText("120");
-        shadowOf(Looper.getMainLooper()).idle();
+        // Each box by the word its field draws (the address box opens the saved addresses; the parcel's sizes below).
+        for (String box : List.of("Address", "Width", "Height", "Weight")) start.Drawn.find(form, box);
+        start.Drawn.type(form, "Title", "Grey sofa");
+        start.Drawn.type(form, "Description", "Three seats, like new");
+        start.Drawn.type(form, "Price", "120");
         assertEquals("Grey sofa", viewModel.getTitle().get());
         assertEquals("Three seats, like new", viewModel.getDescription().get());
         assertEquals("120", viewModel.getPrice().get());
@@ -343,7 +338,7 @@ public class PostingAdTest {
         assertTrue(log(), log().contains("POST /leoffer/v1/address -> 200"));
 
         // The posting form's address box opens the saved addresses, which lists both; the new one is picked.
-        FinalPostingActivity form = Robolectric.buildActivity(FinalPostingActivity.class, sofasForm(application)).setup().get();
+        FinalPostingActivity form = Robolectric.buildActivity(FinalPostingActivity.class, categoryForm(application, "Furniture", "Sofas")).setup().get();
         start.Drawn.tap(form.binding.descriptionInput);
         Intent toList = shadowOf(form).getNextStartedActivityForResult().intent;
         com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity list =
@@ -362,15 +357,29 @@ public class PostingAdTest {
         start.Drawn.type(screen, box.getText().length() > 0 ? box.getText().toString() : box.getHint().toString(), value);
     }
 
-    /** The posting form of Furniture / Sofas, as the category picker opens it. */
-    static Intent sofasForm(Application application) throws Exception {
+    /** The posting form of a category (Furniture / Sofas), as the category picker opens it. */
+    static Intent categoryForm(Application application, String category, String subCategory) throws Exception {
         PostingActivity top = Robolectric.buildActivity(PostingActivity.class, new Intent(application, PostingActivity.class)).setup().get();
-        idleUntil(() -> titles(top).contains("Furniture"));
-        tapCategory(top, "Furniture");
+        idleUntil(() -> titles(top).contains(category));
+        tapCategory(top, category);
         PostingActivity sub = Robolectric.buildActivity(PostingActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
-        idleUntil(() -> titles(sub).contains("Sofas"));
-        tapCategory(sub, "Sofas");
+        idleUntil(() -> titles(sub).contains(subCategory));
+        tapCategory(sub, subCategory);
         return shadowOf(sub).getNextStartedActivity();
+    }
+
+    /** A car's form asks for its year ("Year*", required): an empty year is flagged under its box, a typed one taken. */
+    @Test
+    public void aCarsFormAsksForItsYear() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        signInAsLucia(application);
+        FinalPostingActivity form = Robolectric.buildActivity(FinalPostingActivity.class, categoryForm(application, "Vehicles", "Cars")).setup().get();
+        idleUntil(() -> start.Drawn.texts(form).contains("Year*"));
+        String error = form.getString(com.wuju.customer.R.string.postingCharError);
+        start.Drawn.type(form, "Year*", "");
+        assertTrue(start.Drawn.texts(form).toString(), start.Drawn.texts(form).contains(error));
+        start.Drawn.type(form, "Year*", "2015");
+        assertTrue(start.Drawn.texts(form).toString(), start.Drawn.texts(form).contains("2015") && !start.Drawn.texts(form).contains(error));
     }
 }
 
