@@ -178,9 +178,11 @@ public class MobileLoginActivityTest {
 
         // Her dashboard's social tab shows the live ads as posts, newest first (GET leoffer/v1/posts/); the buy button of
         // another seller's negotiable post checks she has no offer on it yet (GET leoffer/v1/offer/check), opens the
-        // ad's chat (groupChat) and starts the make-offer screen.
-        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(com.wuju.customer.R.id.navView)
-                .setSelectedItemId(com.wuju.customer.R.id.navigation_social);
+        // ad's chat (groupChat) and starts the make-offer screen. The bottom bar words every tab; Post opens the posting.
+        assertTrue(start.Drawn.texts(dashboard).toString(), start.Drawn.texts(dashboard).containsAll(java.util.List.of("Home", "Social", "Post", "Chat", "Profile")));
+        start.Drawn.tap(dashboard, "Post");
+        assertEquals(com.mirono.myapplication.posting.PostingActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        start.Drawn.tap(dashboard, "Social");
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container);
         assertTrue(String.valueOf(tab), tab instanceof app.feed.SocialFeedFragment);
@@ -211,8 +213,7 @@ public class MobileLoginActivityTest {
         assertEquals("make_offer", toOffer.getStringExtra("edit_offer_type"));
         assertTrue(log(), Pattern.compile("GET /leoffer/v1/offer/check\\?assetId=\\w+ -> 200").matcher(log()).find());
         // Her profile tab (NavigationActivity): its rows show their words and open their screens.
-        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(com.wuju.customer.R.id.navView)
-                .setSelectedItemId(com.wuju.customer.R.id.navigation_profile);
+        start.Drawn.tap(dashboard, "Profile");
         shadowOf(Looper.getMainLooper()).idle();
         app.databinding.NavigationBinding menu = androidx.databinding.DataBindingUtil.getBinding(dashboard.getSupportFragmentManager()
                 .findFragmentById(com.wuju.customer.R.id.container).requireView());
@@ -288,8 +289,7 @@ public class MobileLoginActivityTest {
                         .putExtra("user_id", start.MarketSession.userId).putExtra("login", true).putExtra("latitude", 40.4168)
                         .putExtra("longitude", -3.7038).putExtra("userProfilePic", "").putExtra("language", "en").putExtra("user_name", "Ana"))
                 .setup().get();
-        dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(com.wuju.customer.R.id.navView)
-                .setSelectedItemId(com.wuju.customer.R.id.navigation_social);
+        start.Drawn.tap(dashboard, "Social");
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView rows = ((app.feed.SocialFeedFragment) dashboard.getSupportFragmentManager()
                 .findFragmentById(com.wuju.customer.R.id.container)).binding.rvSocialFeed;
