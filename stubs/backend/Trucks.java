@@ -325,12 +325,13 @@ final class Trucks {
         Map<String, Object> d = nearest(((List<Map<String, Object>>) o.get("storeOrders")).get(0), p);
         if (d == null) return;
         String[] name = ((String) d.get("name")).split(" ", 2), make = ((String) d.get("makeModel")).split(" ", 2);
-        int price = (int) Math.ceil(fare * 1.1), budget = (int) num(part(o, "cart").get("budget"));
+        int price = (int) Math.ceil(fare * 1.1);
+        double budget = num(part(o, "cart").get("budget"));
         offers.add(new LinkedHashMap<>(Backend.obj("driverId", d.get("_id"), "dispatcherId", "", "firstName", name[0], "lastName", name.length > 1 ? name[1] : "",
                 "phone", d.get("phone"), "countryCode", "+34", "email", "", "profilePic", "", "deviceType", "1", "mqttTopic", "", "fcmTopic", "",
                 "vehicleData", Backend.obj("vehicleName", o.get("vehicleTypeName"), "plateNo", d.get("plateNo"), "vehicleImage", "",
                         "vehicleModel", make.length > 1 ? make[1] : "", "vehicleMapIcon", "", "vehicleMake", make[0]),
-                "offerPriceDriver", price, "offerPriceCustomer", budget, "lastOfferedByCustomer", (double) budget, "status", 102,
+                "offerPriceDriver", price, "offerPriceCustomer", (int) budget, "lastOfferedByCustomer", budget, "status", 102,
                 "statusTxt", "New offer", "handShakeDone", 0, "updatedOn", now,
                 "history", new ArrayList<>(List.of(Backend.obj("statusTxt", "Budget", "price", budget, "time", now, "userType", "Customer", "status", 103),
                         Backend.obj("statusTxt", "New offer", "price", price, "priceWithCommission", price, "time", now, "userType", "Driver", "name", d.get("name"), "status", 102))))));

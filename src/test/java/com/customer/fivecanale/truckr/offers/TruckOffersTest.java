@@ -186,7 +186,7 @@ public class TruckOffersTest {
         ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, intent).setup().get();
         await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() > 0);
 
-        // The budget (the first type, Mini, is chosen): not the recommended fare, 3, negotiable.
+        // The budget (the first type, Mini, is chosen): not the recommended fare, 3.20 (cents kept), negotiable.
         // The budget row (ChooseTruckBinding9's cardFare) opens the budget sheet.
         start.Drawn.tap(truck, application.getString(R.string.enterYourBudget));
         shadowOf(Looper.getMainLooper()).idle();
@@ -194,7 +194,7 @@ public class TruckOffersTest {
         start.Drawn.tap(sheetWindow, truck.mEnterBudgetBottomSheetBinding.switchToggle.getText().toString()); // off: the user's budget
         start.Drawn.tap(sheetWindow, application.getString(R.string.negotiable));
         start.Drawn.tap(truck.mEnterBudgetBottomSheetBinding.topLayout); // the amount box: no hint
-        truck.mEnterBudgetBottomSheetBinding.topLayout.setText("3");
+        truck.mEnterBudgetBottomSheetBinding.topLayout.setText("3.20");
         assertTrue(truck.mEnterBudgetBottomSheetBinding.confirmButton.isEnabled());
         start.Drawn.tap(sheetWindow, application.getString(R.string.confirm));
         shadowOf(Looper.getMainLooper()).idle();
@@ -241,7 +241,7 @@ public class TruckOffersTest {
         View offer = row(offered, 0);
         assertEquals("Carlos Ruiz", ((TextView) offer.findViewById(R.id.subtitleText)).getText().toString());
         // the budget the user gave and the price the driver offers
-        assertEquals("€3.00|€4.00", ((TextView) offer.findViewById(R.id.retryText)).getText() + "|" + ((TextView) offer.findViewById(R.id.distanceText)).getText());
+        assertEquals("€3.20|€4.00", ((TextView) offer.findViewById(R.id.retryText)).getText() + "|" + ((TextView) offer.findViewById(R.id.distanceText)).getText());
 
         // Its history: the budget and the driver's price; "accept" hands the offer back.
         while (shadowOf(application).getNextStartedActivity() != null) { }
