@@ -11,21 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -38,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.prefs.SessionStore;
 import com.customer.fivecanale.addCustomerDetails.AddCustomerDetailsActivity;
 import com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSelectionActivity;
 import com.wuju.customer.R;
@@ -47,13 +39,13 @@ import start.BackendStandIn;
 import start.Drawn;
 
 /**
- * Send package, from the cart the home's Send package opens: the pickup and the drop are each picked in the address
- * selection in package mode and completed by the customer details (a person with no name refused), the drop's person is
+ * Send package, from the cart the home's Send package opens: the pickup and the drop are each searched and tapped in the
+ * address selection in package mode (the geocoder stand-in's places), which opens the customer details (a person with no name refused), the drop's person is
  * then typed in through the contact sheets, and add items lists the kinds of item (GET category/items) and refuses a
  * package with no items; the cart shows both places, both people and the items.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.customer.fivecanale.sendPackage.cart")
+@Config(instrumentedPackages = "com.customer.fivecanale.sendPackage.cart", shadows = com.customer.fivecanale.main.SuperHomeServicesTest.DeviceGeocoder.class)
 public class SendPackageCartTest {
 
     private static final Process backend;
@@ -69,12 +61,6 @@ public class SendPackageCartTest {
         backend.destroy();
     }
 
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -84,18 +70,28 @@ public class SendPackageCartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a place card by its word; the address selection opens in package mode, and its customer details step hands the place and person back. */
-    private static void pickPlace(SendPackageCartActivity cart, String card, String place, String name, String phone) {
-        Drawn.tap(cart, card);
+    /** Opens a place card by a finger; in the address selection (package mode) the place searched is tapped among the results, and
+     *  its customer details step hands the place and person back. */
+    private static void pickPlace(SendPackageCartActivity cart, Runnable card, String searched, String place, String name, String phone)
+            throws InterruptedException {
+        card.run();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadowOf(cart).getNextStartedActivityForResult();
         assertNotNull("the place opened nothing", pick);
         assertEquals(DeliveryAddressSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals("package", pick.intent.getStringExtra("sendAnything"));
+        DeliveryAddressSelectionActivity search = Robolectric.buildActivity(DeliveryAddressSelectionActivity.class, pick.intent).setup().get();
+        type(search.findViewById(R.id.etRideAddressPickupDine), searched);
+        await(() -> Drawn.texts(search).contains(place));
+        Drawn.tap(search, place);
+        ShadowActivity.IntentForResult[] step = new ShadowActivity.IntentForResult[1];
+        // the customer details step opens (the location permission's request and the splash's home are not the pick's)
+        await(() -> (step[0] = shadowOf(search).getNextStartedActivityForResult()) != null && step[0].intent.getComponent() != null
+                && step[0].intent.getComponent().getClassName().equals(AddCustomerDetailsActivity.class.getName()));
+        assertNotNull("the place picked opened no customer details", step[0]);
+        assertFalse("the place picked went back bare", search.isFinishing());
 
-        // the address selection hands the place picked to the customer details (DeliveryAddressSelectionActivity.onSuggestionClick)
-        AddCustomerDetailsActivity details = Robolectric.buildActivity(AddCustomerDetailsActivity.class,
-                new Intent(cart, AddCustomerDetailsActivity.class).putExtra("ride_drop_address", place)).setup().get();
+        AddCustomerDetailsActivity details = Robolectric.buildActivity(AddCustomerDetailsActivity.class, step[0].intent).setup().get();
         type(details.findViewById(R.id.tvPhoneNumber), phone);
         Drawn.tap(details, "Save");
         assertEquals("please enter valid data", ShadowToast.getTextOfLatestToast());
@@ -103,7 +99,9 @@ public class SendPackageCartTest {
         type(details.findViewById(R.id.tvContactName), name);
         Drawn.tap(details, "Save");
         assertTrue(details.isFinishing());
-        shadowOf(cart).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        shadowOf(search).receiveResult(step[0].intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        assertTrue(search.isFinishing());
+        shadowOf(cart).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -116,17 +114,7 @@ public class SendPackageCartTest {
     @Test
     public void placesPeopleAndItemsFillThePackageCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "package-cart-device");
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + "/guest/signIn").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"deviceId\":\"package-cart-device\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        String signIn = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
-        session.setUserId(field(signIn, "userId"));
-        session.setValue("Token", field(signIn, "accessToken"));
+        start.GuestStart.guestStart(application, "package-cart-device"); // the launcher's start: the guest sign-in keeps the map key
 
         // as the home's Send package opens it (SuperHomeFragment)
         SendPackageCartActivity cart = Robolectric.buildActivity(SendPackageCartActivity.class,
@@ -137,10 +125,11 @@ public class SendPackageCartTest {
         assertSame(cart.findViewById(R.id.tvTitle), Drawn.find(cart, "Send package"));
         assertSame(fragment.binding.checkoutButton, Drawn.find(cart, "Check out"));
 
-        pickPlace(cart, "Pickup location", "Puerta del Sol 1, Madrid", "Ana Pickup", "600111222");
-        pickPlace(cart, "Drop location", "Calle de Alcala 50, Madrid", "Bruno Drop", "600333444");
-        assertSame(cart.findViewById(R.id.tvPickAddress), Drawn.find(cart, "Puerta del Sol 1, Madrid"));
-        assertSame(cart.findViewById(R.id.tvDropAddress), Drawn.find(cart, "Calle de Alcala 50, Madrid"));
+        Drawn.find(cart, "Pickup location");
+        pickPlace(cart, () -> Drawn.tap(fragment.binding.imageView3), "Puerta del", "Puerta del Sol, Madrid, Spain", "Ana Pickup", "600111222");
+        pickPlace(cart, () -> Drawn.tap(cart, "Drop location"), "Gran Via", "Gran Vía, Madrid, Spain", "Bruno Drop", "600333444");
+        assertSame(cart.findViewById(R.id.tvPickAddress), Drawn.find(cart, "Puerta del Sol, Madrid, Spain"));
+        assertSame(cart.findViewById(R.id.tvDropAddress), Drawn.find(cart, "Gran Vía, Madrid, Spain"));
         assertSame(cart.findViewById(R.id.tvPickAddressContact), Drawn.find(cart, "Ana Pickup ( 600111222 )"));
 
         // the drop's person typed in instead: contact options -> manual -> the contact sheet

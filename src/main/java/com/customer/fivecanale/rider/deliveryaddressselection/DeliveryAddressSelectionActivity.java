@@ -638,8 +638,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         // location, or store type 1003. Both also need no address already chosen and no
         // new-address flow. In either case the choice goes to the view model instead of being
         // returned to the caller. The else branch is the only path here that sets a result and
-        // finishes.
-        if (appConfig.getAddressMode() == 1 && !appConfig.isLocationSaved() && !addressSelected && !newAddressFlow
+        // finishes. In package mode a picked place goes to the customer details, as onSuggestionClick does.
+        if (sendAnything.equals("package")) {
+            startActivityForResult(new Intent(this, AddCustomerDetailsActivity.class).putExtra("ride_drop_address", dropFullAddress), 123);
+        } else if (appConfig.getAddressMode() == 1 && !appConfig.isLocationSaved() && !addressSelected && !newAddressFlow
                 || appConfig.getStoreType() == 1003 && !addressSelected && !newAddressFlow) {
             // A nonzero pendingLat means a city was just tapped, and its coordinates win over
             // selected or current ones. A pending latitude of exactly 0 counts as "none".
