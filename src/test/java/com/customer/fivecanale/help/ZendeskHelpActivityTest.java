@@ -68,13 +68,12 @@ public class ZendeskHelpActivityTest {
         Intent intent = shadowOf(help).getNextStartedActivity();
         HelpIndexTicketDetailsActivity form = Robolectric.buildActivity(HelpIndexTicketDetailsActivity.class, intent).setup().get();
         HelpTicketDetailsBinding ticket = binding(form);
-        ticket.inputDescription.setText(subject);
+        start.Drawn.type(form, "Subject", subject);
         ticket.spinnerStatus.setSelection(priority);
-        tap(ticket.textEight);
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Drawn.tap(form, "Send");
         assertTrue("an empty description was sent", !form.isFinishing());
-        ticket.inputReply.setText(description);
-        tap(ticket.textEight);
+        start.Drawn.type(form, "Write a message", description);
+        start.Drawn.tap(form, "Send");
         await(form::isFinishing);
         assertTrue(form.isFinishing());
     }
