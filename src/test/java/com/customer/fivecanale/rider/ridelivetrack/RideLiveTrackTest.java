@@ -165,5 +165,11 @@ public class RideLiveTrackTest {
         assertEquals(View.VISIBLE, screen.layoutRideDetails.layoutActions.btnChat.getVisibility());
         assertEquals(View.VISIBLE, screen.layoutChangeAddress.getVisibility());
         assertEquals(View.GONE, screen.layoutArrived.getVisibility());
+        // a finger on the action bar's "Chat" opens the chat with the driver
+        while (shadowOf(application).getNextStartedActivity() != null) { }
+        Drawn.tap(track, track.getString(R.string.chat));
+        Intent chat = next(application);
+        assertEquals(com.customer.fivecanale.mqtt_chat.ChattingActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Lucia Gomez", chat.getStringExtra("customerName"));
     }
 }
