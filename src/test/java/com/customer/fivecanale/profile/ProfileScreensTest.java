@@ -179,6 +179,49 @@ public class ProfileScreensTest {
         assertEquals(HelpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The tab's header follows the user: back on the tab after a sign-in from its "Login to order", and after a name saved. */
+    @Test
+    public void theProfileTabsHeaderFollowsASignInAndANameSaved() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                GuestStart.guestStart(application, "profile-header-device")).setup();
+        MainActivity main = home.get();
+        await(() -> Drawn.texts(main).contains("Profile"));
+        Drawn.tap(main, "Profile");
+        await(() -> Drawn.texts(main).contains("Login to order"));
+        shadowOf(application).clearNextStartedActivities();
+        Drawn.tap(main, "Login to order");
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        GuestStart.binding(login).executePendingBindings();
+        Drawn.type(login, "Phone number", "600111222");
+        Drawn.type(login, "Password", "secret12");
+        GuestStart.binding(login).executePendingBindings();
+        Drawn.tap(login, "Login");
+        await(login::isFinishing);
+        home.pause().stop().restart().start().resume(); // back on the tab
+        await(() -> Drawn.texts(main).contains("Ana García"));
+        List<String> drawn = Drawn.texts(main);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("View profile", "Logout")) && !drawn.contains("Login to order"));
+
+        Drawn.tap(main, "Ana García");
+        com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity details = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Drawn.tap(details, "Ana García");
+        Intent edit = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity editor = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity.class, edit).setup().get();
+        Drawn.type(editor, "Ana García", "");
+        Drawn.tap(editor, "Save");
+        assertFalse("an empty name was saved", editor.isFinishing());
+        Drawn.type(editor, "Name", "Ana Beltran");
+        Drawn.tap(editor, "Save");
+        await(editor::isFinishing);
+        shadowOf(details).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        await(() -> Drawn.texts(details).contains("Ana Beltran"));
+        home.pause().stop().restart().start().resume(); // back from the profile details
+        await(() -> Drawn.texts(main).contains("Ana Beltran"));
+        assertFalse(Drawn.texts(main).contains("Ana García"));
+    }
+
     @Test
     public void referAFriendShowsTheUsersCode() throws Exception {
         ReferFriendActivity activity = Robolectric.buildActivity(ReferFriendActivity.class,

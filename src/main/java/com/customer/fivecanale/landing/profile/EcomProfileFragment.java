@@ -81,8 +81,14 @@ public class EcomProfileFragment extends EcomProfileFragmentBase {
         root.findViewById(R.id.clProfileLogout).setOnClickListener(v -> DialogHelper.showLogoutDialog(0, requireActivity(), "",
                 () -> viewModel.logout(userInfoHandler.getUserId(), 0, 0)));
         viewModel.loggedOut.observe(getViewLifecycleOwner(), done -> showUser(root, viewModel));
-        showUser(root, viewModel);
         return root;
+    }
+
+    /** The header again each time the tab is shown (back from a sign-in or a name saved). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUser(requireView(), new ViewModelProvider(this).get(ProfileViewModel.class));
     }
 
     /** The header: the user's name and "view profile", or for a guest "Guest" and "login to order"; logout only for a user. */
