@@ -127,6 +127,19 @@ public class RideBookingTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    private static void swipe(Activity activity, int fromX, int toX) {
+        View root = activity.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(start, start + i * 16, action, fromX + (toX - fromX) * i / 10f, 900, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     @Test
     public void aRideIsPickedFromHomeThroughVehicleAndFareToTheRequest() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -311,5 +324,11 @@ public class RideBookingTest {
         kept.setRequestProperty("authorization", token);
         String booked = new String(kept.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(booked, booked.contains("\"someOne\":{\"isSomeOneElseBooking\":1,\"name\":\"Carla Rider\"") && booked.contains("\"mobile\":\"655444333\""));
+
+        // The rider home's drawer, opened by a finger's swipe from the left edge: the user's name, the app's version apart from it.
+        RiderHomeActivity drawer = Robolectric.buildActivity(RiderHomeActivity.class, new Intent(application, RiderHomeActivity.class)).setup().get();
+        swipe(drawer, 2, 1000);
+        Drawn.find(drawer, "Ana García");
+        Drawn.find(drawer, drawer.getString(R.string.appVersion) + " : 1.5.1");
     }
 }
