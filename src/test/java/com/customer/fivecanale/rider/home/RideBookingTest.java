@@ -251,7 +251,9 @@ public class RideBookingTest {
                 ((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Drawn.tap(request, application.getString(R.string.confirm));
-        await(() -> logHas("POST /booking -> 200"));
+        // The booking's answer has reached the screen (it allows the cancel from then on).
+        await(() -> screen.getViewModel().getBookingResponse().getValue() != null);
+        assertTrue(log(), logHas("POST /booking -> 200"));
         assertTrue(screen.requestingLayout.btnCancelRide.isEnabled());
 
         // Back opens the cancel confirmation; "yes" without a reason is answered with the reasons to choose from.
