@@ -84,9 +84,9 @@ public class SendPackageCartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a place card by its word; the address selection opens in package mode, and its customer details step hands the place and person back. */
-    private static void pickPlace(SendPackageCartActivity cart, String card, String place, String name, String phone) {
-        Drawn.tap(cart, card);
+    /** Taps a place card's control; the address selection opens in package mode, and its customer details step hands the place and person back. */
+    private static void pickPlace(SendPackageCartActivity cart, android.view.View card, String place, String name, String phone) {
+        Drawn.tap(card);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadowOf(cart).getNextStartedActivityForResult();
         assertNotNull("the place opened nothing", pick);
@@ -137,8 +137,10 @@ public class SendPackageCartTest {
         assertSame(cart.findViewById(R.id.tvTitle), Drawn.find(cart, "Send package"));
         assertSame(fragment.binding.checkoutButton, Drawn.find(cart, "Check out"));
 
-        pickPlace(cart, "Pickup location", "Puerta del Sol 1, Madrid", "Ana Pickup", "600111222");
-        pickPlace(cart, "Drop location", "Calle de Alcala 50, Madrid", "Bruno Drop", "600333444");
+        // the pickup card's search icon, the drop card's word
+        assertTrue(Drawn.texts(cart).contains("Pickup location"));
+        pickPlace(cart, fragment.binding.imageView3, "Puerta del Sol 1, Madrid", "Ana Pickup", "600111222");
+        pickPlace(cart, Drawn.find(cart, "Drop location"), "Calle de Alcala 50, Madrid", "Bruno Drop", "600333444");
         assertSame(cart.findViewById(R.id.tvPickAddress), Drawn.find(cart, "Puerta del Sol 1, Madrid"));
         assertSame(cart.findViewById(R.id.tvDropAddress), Drawn.find(cart, "Calle de Alcala 50, Madrid"));
         assertSame(cart.findViewById(R.id.tvPickAddressContact), Drawn.find(cart, "Ana Pickup ( 600111222 )"));
