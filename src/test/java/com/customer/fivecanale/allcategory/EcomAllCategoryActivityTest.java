@@ -1,6 +1,7 @@
 package com.customer.fivecanale.allcategory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,11 +67,20 @@ public class EcomAllCategoryActivityTest {
         RecyclerView sections = ((HomeBinding) DataBindingUtil.getBinding(home.homeFragment.requireView())).recyclerFirst;
         String all = application.getString(R.string.allCategories);
         GuestStart.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1);
+        // The tap opens All categories with the store's id; the home also asks for the location permission, before or
+        // after it, as its answers come.
         Drawn.tap(home, all);
-        Intent opened = shadowOf(application).getNextStartedActivity();
-        assertEquals(store.getStringExtra("storeId"), opened.getStringExtra("storeId"));
+        Intent[] opened = new Intent[1];
+        GuestStart.await(() -> {
+            for (Intent next; (next = shadowOf(application).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && EcomAllCategoryActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        assertNotNull("All categories opened no screen", opened[0]);
+        assertEquals(store.getStringExtra("storeId"), opened[0].getStringExtra("storeId"));
 
-        EcomAllCategoryActivity screen = Robolectric.buildActivity(EcomAllCategoryActivity.class, opened).setup().get();
+        EcomAllCategoryActivity screen = Robolectric.buildActivity(EcomAllCategoryActivity.class, opened[0]).setup().get();
         // The store's one category, and its two subcategories, each drawn with its name (the stand-in sends no image),
         // both laid out in the window at once.
         GuestStart.await(() -> Drawn.texts(screen).contains("Fruit"));
