@@ -24,8 +24,8 @@ import java.util.List;
 /**
  * What a window laid out at a phone's size (1080x1920 px) shows a user: the views that are visible with all their
  * parents, have a size and lie (at least partly) inside the window. A text counts only where no view drawn after it,
- * other than its own children, paints over its centre (a background, a text, a picture) or takes a touch there (the
- * window's own hit test). A tap is a finger: a touch (ACTION_DOWN, ACTION_UP) dispatched to the window at the centre
+ * other than its own children, paints over its centre (a background, a text, a picture), and no view drawn over it
+ * (by its Z or its place) takes a touch there (the window's own hit test). A tap is a finger: a touch (ACTION_DOWN, ACTION_UP) dispatched to the window at the centre
  * of the drawn word, reaching whatever lies on top there; it fails where the touch reaches a view that is neither
  * the word's view (or, for a view without a word, one inside it) nor one of its parents. A word below the window is
  * first scrolled into it by its scroll parent.
@@ -182,16 +182,42 @@ public final class Drawn {
         return takenAbove(views, i, centre);
     }
 
-    /** Whether a view drawn after views[i], other than its parents, takes a touch at the centre (a see-through one). */
+    /** Whether a view drawn over views[i] (by its Z or its place), other than its parents, takes a touch at the centre. */
     private static boolean takenAbove(List<View> views, int i, int[] centre) {
         View view = views.get(i);
-        for (int j = i + 1; j < views.size(); j++) {
-            View over = views.get(j);
-            if (isInside(over, view) || !visibleBounds(over).contains(centre[0], centre[1])) continue;
+        for (View over : views) {
+            if (over == view || isInside(over, view) || isInside(view, over)
+                    || !visibleBounds(over).contains(centre[0], centre[1])) continue;
             View taker = taker(view.getRootView(), centre);
-            return taker != null && views.indexOf(taker) > i && !isInside(view, taker) && !isInside(taker, view);
+            return taker != null && taker != view && !isInside(view, taker) && !isInside(taker, view) && isAbove(taker, view);
         }
         return false;
+    }
+
+    /**
+     * Whether a is drawn over b: at the parent they share, the child that holds a comes later in its drawing order
+     * (a higher Z, then a later place).
+     */
+    private static boolean isAbove(View a, View b) {
+        List<View> toA = path(a);
+        List<View> toB = path(b);
+        int k = 0;
+        while (k < toA.size() && k < toB.size() && toA.get(k) == toB.get(k)) k++;
+        if (k == 0 || k == toA.size() || k == toB.size()) return false;
+        View underA = toA.get(k);
+        View underB = toB.get(k);
+        if (underA.getZ() != underB.getZ()) return underA.getZ() > underB.getZ();
+        ViewGroup parent = (ViewGroup) toA.get(k - 1);
+        return parent.indexOfChild(underA) > parent.indexOfChild(underB);
+    }
+
+    /** The views from the root down to the view. */
+    private static List<View> path(View view) {
+        List<View> path = new ArrayList<>();
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            path.add(0, (View) v);
+        }
+        return path;
     }
 
     /**
