@@ -122,23 +122,28 @@ public class AddVehicleActivityTest {
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
         assertFalse(screen.isFinishing());
 
-        // The body type picker opens from the plate card: the first commit's binding sets showBodyType on cardEight, which is
-        // the plate card (clVehicle), and the "Select body type" card (cardTen) opens the colours. A finger on the plate's
-        // label would open it too; performClick keeps the card the binding means, whatever lies on it.
-        screen.binding.cardEight.performClick();
+        // Make and model: a make lists its models (more than one), the picked pair comes back to the form.
+        Drawn.tap(screen, "Select make and model");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity picker = Robolectric.buildActivity(
-                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
-        androidx.recyclerview.widget.RecyclerView types = picker.binding.bodyTypeList;
-        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
-        Drawn.tap(picker, "Hatchback");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(picker.isFinishing());
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("Hatchback", shadowOf(picker).getResultIntent().getStringExtra("bodyTypeName"));
-        assertEquals("Hatchback", screen.binding.tvVehicleThree.getText().toString());
-        assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).contains("Hatchback"));
+        Intent pickMake = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity makes = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity.class, pickMake).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = makes.mBinding.resultList;
+        await(() -> list.getAdapter().getItemCount() > 3);
+        Drawn.tap(makes, "Seat");
+        Intent pickModel = shadowOf(makes).getNextStartedActivityForResult().intent;
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity models = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pickModel).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = models.binding.bodyTypeList;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        java.util.List<String> drawn = Drawn.texts(models);
+        assertTrue(drawn.toString(), drawn.indexOf("Ibiza") >= 0 && drawn.indexOf("Ibiza") < drawn.indexOf("Leon"));
+        Drawn.tap(models, "Leon");
+        assertTrue(models.isFinishing());
+        shadowOf(makes).receiveResult(pickModel, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
+        assertTrue(makes.isFinishing());
+        shadowOf(screen).receiveResult(pickMake, shadowOf(makes).getResultCode(), shadowOf(makes).getResultIntent());
+        assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).containsAll(java.util.Arrays.asList("Seat", "Leon")));
 
         Drawn.tap(screen.binding.etSearch);
         screen.binding.etSearch.setText("1234-BCD");
@@ -148,6 +153,8 @@ public class AddVehicleActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String vehicles = call("GET", "/vehicle/list/towme", token, null);
         assertEquals("1234-BCD", field(vehicles, "licenseNumber"));
+        // The make and model that the tow home shows and the tow's confirm needs (VehicleSelectionTowmeActivity).
+        assertEquals("Seat|Leon", field(vehicles, "make") + "|" + field(vehicles, "model"));
         assertEquals("1", field(vehicles, "dataCount"));
     }
 
@@ -172,25 +179,5 @@ public class AddVehicleActivityTest {
         String chosen = shadowOf(picker).getResultIntent().getStringExtra("vehicleModelName");
         // The default service (Flatbed) comes pre-selected; the tapped one is added.
         assertTrue(chosen, chosen.contains("Flatbed tow") && chosen.contains("Wheel-lift tow") && !chosen.contains("Battery"));
-    }
-    @Test
-    public void aPickedMakeListsItsModelsAndTheFormGetsBoth() throws Exception {
-        com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity makes = Robolectric.buildActivity(
-                com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = makes.mBinding.resultList;
-        await(() -> list.getAdapter().getItemCount() > 3);
-        Drawn.tap(makes, "Seat");
-        Intent pick = shadowOf(makes).getNextStartedActivityForResult().intent;
-        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity models = Robolectric.buildActivity(
-                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = models.binding.bodyTypeList;
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        java.util.List<String> drawn = Drawn.texts(models);
-        assertTrue(drawn.toString(), drawn.indexOf("Ibiza") >= 0 && drawn.indexOf("Ibiza") < drawn.indexOf("Leon"));
-        Drawn.tap(models, "Leon");
-        assertTrue(models.isFinishing());
-        shadowOf(makes).receiveResult(pick, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
-        assertEquals("Leon", shadowOf(makes).getResultIntent().getStringExtra("vehicleModelName"));
-        assertEquals("Seat", shadowOf(makes).getResultIntent().getStringExtra("vehicleMakeName"));
     }
 }
