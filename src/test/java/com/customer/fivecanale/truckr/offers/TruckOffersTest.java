@@ -173,9 +173,7 @@ public class TruckOffersTest {
         assertEquals(LoadDetailsFinalActivity.class.getName(), intent.getComponent().getClassName());
         LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, intent).setup().get();
         await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
-        // performClick: "Continue" is hidden for a single-truck load, as the first commit's code means it: LoadDetailsFinalActivity
-        // calls updateFirstLoadFlags right after updateFirstLoadVisibility, and it hides all three sections.
-        last.binding.submitButton.performClick();
+        start.Drawn.tap(last, last.binding.submitButton.getText().toString());
         intent = next(application);
         assertEquals(ReviewLocationActivity.class.getName(), intent.getComponent().getClassName());
         ReviewLocationActivity review = Robolectric.buildActivity(ReviewLocationActivity.class, intent).setup().get();

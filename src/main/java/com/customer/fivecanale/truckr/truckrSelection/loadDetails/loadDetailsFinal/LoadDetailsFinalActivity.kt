@@ -525,11 +525,11 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 }
                 binding.addressText.text = data.data.last().currencySymbol
                 bindCartRecord(cartRecords)
-                viewModel.updateFirstLoadVisibility(
+                viewModel.updateFirstLoadFlags(
                     cartRecords.products.last(),
                     cartRecords.singleTruck ?: AppConstants.trueValue
                 )
-                viewModel.updateFirstLoadFlags(
+                viewModel.updateFirstLoadVisibility(
                     cartRecords.products.last(),
                     cartRecords.singleTruck ?: AppConstants.trueValue
                 )
