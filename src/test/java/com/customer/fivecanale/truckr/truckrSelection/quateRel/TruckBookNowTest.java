@@ -189,12 +189,12 @@ public class TruckBookNowTest {
         assertEquals("Furniture", row.eighthText.getText().toString());
         assertEquals("Loose", row.tenthText.getText().toString());
         assertEquals("3", row.seventhText.getText().toString());
-        assertEquals("120 kg|80 cm|60 cm|100 cm", row.fourthText.getText() + "|" + row.fourteenthText.getText() + "|"
-                + row.secondText.getText() + "|" + row.twelfthText.getText());
+        // Each size under its title, as the row draws them.
+        java.util.List<String> sizes = java.util.Arrays.asList("Load type", "No of units", "Weight", "Loose", "3", "120 kg",
+                "Height", "Width", "Length", "80 cm", "60 cm", "100 cm");
+        assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last), sizes) >= 0);
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
-        // performClick: "Continue" is hidden for a single-truck load, as the first commit's code means it: LoadDetailsFinalActivity
-        // calls updateFirstLoadFlags right after updateFirstLoadVisibility, and it hides all three sections.
-        last.binding.submitButton.performClick();
+        start.Drawn.tap(last, last.binding.submitButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class.getName(), next[0].getComponent().getClassName());
         com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
@@ -288,6 +288,8 @@ public class TruckBookNowTest {
         // The load's charge: the fare of the truck picked for it.
         java.util.List<String> charged = start.Drawn.texts(status);
         assertTrue(fare + " " + charged, charged.contains(fare));
+        // Its sections lie one under another (no fee drawn over the help list) and the cancel reasons stay in their own sheet.
+        assertTrue(charged.toString(), charged.contains("Change the drop") && !charged.contains(application.getString(R.string.cancelBooking)));
         // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
         assertEquals("Help", status.mBinding.noteText.getText().toString());
         start.Drawn.tap(status, "Help");

@@ -52,15 +52,15 @@ class LoadDetailsFinalAdapter(private val listener: SelectionChangeListener) :
         when (product.truckPackage.truckPackageType) {
             1 -> {
                 binding.seventhText.text = product.pallete.numberOfUnits.toString()
-                binding.twelfthText.text = withUnit(product.pallete.height, product.pallete.heightUnit)
-                binding.secondText.text = withUnit(product.pallete.weight, product.pallete.weightUnit)
+                binding.twelfthText.text = withUnit(product.pallete.weight, product.pallete.weightUnit)
+                binding.secondText.text = withUnit(product.pallete.height, product.pallete.heightUnit)
             }
             2 -> {
                 binding.seventhText.text = product.loose.numberofUnits.toString()
-                binding.twelfthText.text = withUnit(product.loose.length, product.loose.lengthUnit)
-                binding.secondText.text = withUnit(product.loose.width, product.loose.widthUnit)
-                binding.fourteenthText.text = withUnit(product.loose.height, product.loose.heightUnit)
-                binding.fourthText.text = withUnit(product.loose.weight, product.loose.weightUnit)
+                binding.twelfthText.text = withUnit(product.loose.weight, product.loose.weightUnit)
+                binding.secondText.text = withUnit(product.loose.height, product.loose.heightUnit)
+                binding.fourteenthText.text = withUnit(product.loose.width, product.loose.widthUnit)
+                binding.fourthText.text = withUnit(product.loose.length, product.loose.lengthUnit)
             }
             else -> {
                 binding.seventhText.visibility = View.GONE
