@@ -122,6 +122,22 @@ public class AddVehicleActivityTest {
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
         assertFalse(screen.isFinishing());
 
+        // Each section's words open its picker through the card that the binding joins to it: colours, then body types.
+        Drawn.tap(screen, "Select colour");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Select Color", shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("selectType"));
+        Drawn.tap(screen, "Select body type");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity picker = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView types = picker.binding.bodyTypeList;
+        await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
+        Drawn.tap(picker, "Hatchback");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).contains("Hatchback"));
+
         // Make and model: a make lists its models (more than one), the picked pair comes back to the form.
         Drawn.tap(screen, "Select make and model");
         shadowOf(Looper.getMainLooper()).idle();
