@@ -288,12 +288,15 @@ public class TruckBookNowTest {
         // The load's charge: the fare of the truck picked for it.
         java.util.List<String> charged = start.Drawn.texts(status);
         assertTrue(fare + " " + charged, charged.contains(fare));
-        // Its sections lie one under another (no fee drawn over the help list) and the cancel reasons stay in their own sheet.
-        assertTrue(charged.toString(), charged.contains("Change the drop") && !charged.contains(application.getString(R.string.cancelBooking)));
+        // Its sections lie one under another: the fee's first amount and the fare, then the help topics (piled, the topics hid the amount).
+        RecyclerView help = status.mBinding.loadingLayout.recyclerView;
+        await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2);
+        java.util.List<String> sections = start.Drawn.texts(status);
+        assertTrue(sections.toString(), java.util.Collections.indexOfSubList(sections, java.util.Arrays.asList("€ 0", fare)) >= 0
+                && sections.indexOf(fare) < sections.indexOf("Change the drop"));
         // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
         assertEquals("Help", status.mBinding.noteText.getText().toString());
         start.Drawn.tap(status, "Help");
-        RecyclerView help = status.mBinding.loadingLayout.recyclerView;
         await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2);
         help.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
         help.layout(0, 0, 1000, 1000);
