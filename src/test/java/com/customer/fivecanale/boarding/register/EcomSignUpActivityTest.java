@@ -81,7 +81,14 @@ public class EcomSignUpActivityTest {
         GuestStart.await(() -> Boolean.TRUE.equals(model.emailTakenError.get()));
 
         // the binding's field names are not the inputs' roles: the watchers they carry are
-        form.countryCodePicker.setCountryForPhoneCode(34);
+        // the country code beside the phone box: Spain picked from the picker's searched list
+        assertEquals(form.referralLayout.getParent(), form.countryCodePicker.getParent());
+        start.Drawn.tap(screen, "IN  +91");
+        android.view.View countries = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.TextView search = (android.widget.TextView) start.Drawn.find(countries, "Search...");
+        start.Drawn.tap(search);
+        search.setText("Spain");
+        start.Drawn.tap(countries, "Spain (ES)");
         tap(form.passwordInput);
         form.passwordInput.setText("Luis");                // first name
         tap(form.confirmPasswordInput);
@@ -96,6 +103,8 @@ public class EcomSignUpActivityTest {
         form.phoneInput.setText("abc12");                  // password, too short
         tap(form.nameInput);
         form.nameInput.setText("abc12");                   // its confirmation
+        // the terms box, its word beside it
+        assertEquals(form.termsCheckBox.getParent(), start.Drawn.find(screen, "Terms and conditions").getParent());
         tap(form.termsCheckBox);
         tap(form.submitButton);
         GuestStart.await(() -> "Enter valid password".equals(ShadowToast.getTextOfLatestToast()));
