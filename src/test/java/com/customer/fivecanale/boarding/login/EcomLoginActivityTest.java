@@ -117,7 +117,12 @@ public class EcomLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, currencyRows.getChildCount());
         java.util.List<String> served = Drawn.texts(currencies);
-        assertEquals(served.toString(), java.util.List.of("€", "Euro", "$", "US Dollar", "£", "Pound Sterling"), served);
+        assertEquals(served.toString(), java.util.List.of("Currency", "Search", "€", "Euro", "$", "US Dollar", "£", "Pound Sterling"), served);
+        // the search box by its word: "pound" keeps the pound; the back icon beside the title closes the screen
+        Drawn.type(currencies, "Search", "pound");
+        assertEquals(java.util.List.of("Currency", "pound", "£", "Pound Sterling"), Drawn.texts(currencies));
+        Drawn.tap(currencies.findViewById(R.id.ivToolbarBack));
+        assertTrue(currencies.isFinishing());
         // Logout: the dialog asks, its Logout button signs out (POST log/out ends the token); the home shows a guest.
         Drawn.tap(main, "Logout");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
