@@ -3134,7 +3134,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public ArrayList<StoreCategoryList> getCategoryList() {
-        return this.delegate.getRecord("categoryList", new TypeToken<ArrayList<StoreCategoryList>>() { }.getType());
+        ArrayList<StoreCategoryList> categoryList = this.delegate.getRecord("categoryList", new TypeToken<ArrayList<StoreCategoryList>>() { }.getType());
+        return categoryList == null ? new ArrayList<>() : categoryList;
     }
 
     @Override

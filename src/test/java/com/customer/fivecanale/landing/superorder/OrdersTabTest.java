@@ -47,7 +47,8 @@ import start.BackendStandIn;
 import start.Drawn;
 
 /**
- * Orders: after the guest start the user picks Madrid in the home and signs in; two orders placed at checkout
+ * Orders: after the guest start the user signs in before any place is picked (the Orders tab shows its table bookings,
+ * no zone being stored yet), then picks Madrid in the home; two orders placed at checkout
  * (POST place/order on the stand-in); the home's Orders tab, its Delivery tab (SuperDeliveryOrderHistoryFragment,
  * HistoryViewModel, GET order/history) lists both, newest first, in rows of the order layout; the newest row's tap
  * opens its details (HistoryOrderDetailActivity, GET order/details): the order's products and status; the older order's
@@ -115,14 +116,8 @@ public class OrdersTabTest {
         // The home first asks at the host's (0, 0) place; the user picks once that answer is in.
         long settled = System.currentTimeMillis() + 3000;
         await(() -> System.currentTimeMillis() > settled);
-        // The user picks a Madrid address in the home's toolbar; the home shows that zone's services.
-        Drawn.tap(main.findViewById(R.id.tvCityName));
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
-                .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
-        RecyclerView services = main.findViewById(R.id.rvFeaturedCategories);
-        await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
-        // Then signs in (the orders tab is for signed-in users).
+        // The user signs in (the orders tab is for signed-in users) before any place is picked: no zone is stored yet,
+        // and the Orders tab opens on the tab it has for every zone, the table bookings.
         EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, new Intent(app, EcomLoginActivity.class)).setup().get();
         EcomLoginBinding form = binding(login);
         form.etPhone.setText("600111222");
@@ -130,6 +125,18 @@ public class OrdersTabTest {
         form.executePendingBindings();
         Drawn.tap(form.buttonLogin);
         await(login::isFinishing);
+        Drawn.tap(main, "Orders");
+        frames(main);
+        assertTrue(Drawn.texts(main).toString(), Drawn.texts(main).contains(app.getString(R.string.tableBookings)));
+        Drawn.tap(main, app.getString(R.string.home));
+        frames(main);
+        // Then picks a Madrid address in the home's toolbar; the home shows that zone's services.
+        Drawn.tap(main.findViewById(R.id.tvCityName));
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ride_drop_lat", 40.4168)
+                .putExtra("ride_drop_lng", -3.7038).putExtra("ride_drop_address", "Puerta del Sol, Madrid"));
+        RecyclerView services = main.findViewById(R.id.rvFeaturedCategories);
+        await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
 
         String token = main.userInfoHandler.getAuthToken();
         String address = all(call("POST", "/add/address", token, "{\"name\":\"Ana Garcia\",\"mobileNumberCode\":\"+34\",\"mobileNumber\":\"600111222\","
