@@ -80,7 +80,6 @@ public class EcomSignUpActivityTest {
         form.emailInput.setText("ana@example.com");
         GuestStart.await(() -> Boolean.TRUE.equals(model.emailTakenError.get()));
 
-        // the binding's field names are not the inputs' roles: the watchers they carry are
         // the country code beside the phone box: Spain picked from the picker's searched list
         assertEquals(form.referralLayout.getParent(), form.countryCodePicker.getParent());
         start.Drawn.tap(screen, "IN  +91");
@@ -89,6 +88,7 @@ public class EcomSignUpActivityTest {
         start.Drawn.tap(search);
         search.setText("Spain");
         start.Drawn.tap(countries, "Spain (ES)");
+        // the binding's field names are not the inputs' roles: the watchers they carry are
         tap(form.passwordInput);
         form.passwordInput.setText("Luis");                // first name
         tap(form.confirmPasswordInput);
