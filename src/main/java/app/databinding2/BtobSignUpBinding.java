@@ -335,7 +335,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
             String text = TextViewBindingAdapter.getTextString(ibanInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.iban;
+                ObservableField<String> field = model.ownerName;
                 if (field != null) {
                     field.set(text);
                 }
@@ -400,7 +400,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
             String text = TextViewBindingAdapter.getTextString(noteInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.logo;
+                ObservableField<String> field = model.faxNumber;
                 if (field != null) {
                     field.set(text);
                 }
@@ -439,7 +439,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
             String text = TextViewBindingAdapter.getTextString(bioInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.bio;
+                ObservableField<String> field = model.cardExpiry;
                 if (field != null) {
                     field.set(text);
                 }
@@ -525,7 +525,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
         }
     };
     /**
-     * Bound to model.url even though the view name differs. The view-to-field pairing here is what
+     * Bound to model.businessType even though the view name differs. The view-to-field pairing here is what
      * counts.
      */
     private InverseBindingListener etStateeturlandroidTextAttrChanged = new InverseBindingListener() {
@@ -534,7 +534,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
             String text = TextViewBindingAdapter.getTextString(zoneInput);
             BtobSignUpViewModel model = viewModel;
             if (model != null) {
-                ObservableField<String> field = model.url;
+                ObservableField<String> field = model.businessType;
                 if (field != null) {
                     field.set(text);
                 }
@@ -1583,7 +1583,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 lastNameValue = null;
             }
             if ((dirty & 0x60000000020L) != 0L) {
-                ObservableField<String> urlField = model != null ? model.url : null;
+                ObservableField<String> urlField = model != null ? model.businessType : null;
                 updateRegistration(5, urlField);
                 urlValue = urlField != null ? urlField.get() : null;
             } else {
@@ -1604,7 +1604,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 districtValue = null;
             }
             if ((dirty & 0x60000000100L) != 0L) {
-                ObservableField<String> ibanField = model != null ? model.iban : null;
+                ObservableField<String> ibanField = model != null ? model.ownerName : null;
                 updateRegistration(8, ibanField);
                 ibanValue = ibanField != null ? ibanField.get() : null;
             } else {
@@ -1702,7 +1702,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 unitNumberValue = null;
             }
             if ((dirty & 0x60000800000L) != 0L) {
-                ObservableField<String> logoField = model != null ? model.logo : null;
+                ObservableField<String> logoField = model != null ? model.faxNumber : null;
                 updateRegistration(23, logoField);
                 logoValue = logoField != null ? logoField.get() : null;
             } else {
@@ -1777,7 +1777,7 @@ public class BtobSignUpBinding extends SignUpBtobBinding implements AfterTextCha
                 passwordValidValue = null;
             }
             if ((dirty & 0x60040000000L) != 0L) {
-                ObservableField<String> bioField = model != null ? model.bio : null;
+                ObservableField<String> bioField = model != null ? model.cardExpiry : null;
                 updateRegistration(30, bioField);
                 bioValue = bioField != null ? bioField.get() : null;
             } else {

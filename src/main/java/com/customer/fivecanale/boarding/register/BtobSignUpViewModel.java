@@ -139,12 +139,8 @@ public class BtobSignUpViewModel extends ViewModel {
     public ObservableField<String> vatTaxId = new ObservableField<>();
     public ObservableField<String> routingCode = new ObservableField<>();
     public ObservableField<String> swiftCode = new ObservableField<>();
-    public ObservableField<String> iban = new ObservableField<>();
-    public ObservableField<String> logo = new ObservableField<>();
     public ObservableField<String> socialMedia = new ObservableField<>();
-    public ObservableField<String> bio = new ObservableField<>();
     public ObservableField<String> nearestLandmarkNumber = new ObservableField<>();
-    public ObservableField<String> url = new ObservableField<>();
     /** Input-layout states: a well-formed email, and a password of six or more characters that
      * the confirmation repeats. */
     public ObservableField<Boolean> emailValid = new ObservableField<>(AppConstants.falseValue);

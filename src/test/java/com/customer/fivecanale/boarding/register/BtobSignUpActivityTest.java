@@ -32,10 +32,12 @@ import start.GuestStart;
 
 /**
  * Business sign-up, opened as the store home's drawer opens it (HomeActivity, "institute buyer"): an empty form
- * cannot be sent (its Submit is off); a filled one is kept by the stand-in (POST sign/up), the screen hands on to
+ * cannot be sent (its Submit is off); a filled one with its registration document turns Submit on, and a finger on
+ * it has the stand-in keep the sign-up (POST sign/up); the screen hands on to
  * the sign-in and the company signs in by email.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "start.btob")
 public class BtobSignUpActivityTest {
 
@@ -81,12 +83,46 @@ public class BtobSignUpActivityTest {
         type(binding.phoneInput, "622333444");
         type(binding.passwordInput, "colegio99");
         type(binding.confirmPasswordInput, "colegio99");
-        // Submit stays off until the whole business form is complete and a document is uploaded (the view model's
-        // isFormComplete, first-commit code): the five boxes that the stand-in's sign-up needs are typed by a finger,
-        // the drawn Submit is reached by performClick
+        // the rest of the business form, each box by a finger (most have no word: the first commit's boxes)
+        type(binding.companyNameInput, "Colegio Sol SL");
+        type(binding.companyPhoneInput, "913334455");
+        type(binding.vatInput, "B12345678");
+        type(binding.registrationInput, "M-123456");
+        type(binding.bankNameInput, "Banco Uno");
+        type(binding.accountNumberInput, "ES7620770024003102575766");
+        type(binding.streetInput, "Calle Mayor 5");
+        type(binding.buildingInput, "Edificio Sol");
+        type(binding.cityInput, "Madrid");
+        type(binding.stateInput, "Comunidad de Madrid");
+        type(binding.extraInput, "4111111111111111");
+        type(binding.ibanInput, "Ana Garcia");                  // the owner's name
+        type(binding.zoneInput, "School");                      // the institute's kind
+        type(binding.noteInput, "9876543210");                  // the mobile, beside its country code (+91)
+        Drawn.tap(binding.bioInput);                            // the expiry date: its calendar, a finger on OK
+        Drawn.tap(binding.bioInput);
+        android.app.Dialog calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Drawn.tap(calendar, "OK");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(binding.bioInput.getText().toString().isEmpty());
+        // still off: no registration document yet; its icon picks one (the system's file picker answers)
         assertFalse(binding.submitButton.isEnabled());
-        assertTrue(Drawn.isDrawn(Drawn.find(screen, "Submit")));
-        binding.submitButton.performClick();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Drawn.tap(binding.backIcon);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        java.io.File document = new java.io.File(app.getCacheDir(), "registration.pdf");
+        Files.write(document.toPath(), "%PDF-1.4 registration".getBytes());
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(document)));
+        GuestStart.await(binding.submitButton::isEnabled);
+        assertTrue(binding.submitButton.isEnabled());
+        // the phone draws its window as time passes: the form's last scroll settles before the finger lifts off Submit
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Drawn.WIDTH, Drawn.HEIGHT, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Drawn.views(screen.getWindow().getDecorView());
+            screen.getWindow().getDecorView().draw(frame);
+        }
+        Drawn.tap(screen, "Submit");
         GuestStart.await(screen::isFinishing);
         assertEquals("Successfully registered", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(screen).getNextStartedActivity();
