@@ -57,7 +57,8 @@ import start.GuestStart;
  * The home: after the guest start ("Service not available" at the host's (0, 0)) the user types "Gran Via" in the
  * toolbar's address search, picks the Madrid suggestion (Places, asked with the stored map key, over the stand-in's
  * geocoder), and the home shows the zone's services from the stand-in's catalogue, and a tap on each featured service opens its module's first screen
- * (a guest's rides, trucks and towing ask for a sign-in first).
+ * (a guest's rides, trucks and towing ask for a sign-in first); the toolbar's wallet and bell, icons beside the
+ * address, ask a guest to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.home", shadows = SuperHomeServicesTest.DeviceGeocoder.class)
@@ -166,6 +167,12 @@ public class SuperHomeServicesTest {
         List<String> drawnTiles = Drawn.texts(home);
         int grocery = drawnTiles.indexOf("Grocery");
         assertEquals(drawnTiles.toString(), List.of("Grocery", "Restaurants", "Rides"), drawnTiles.subList(grocery, grocery + 3));
+        // the toolbar's wallet and bell, icons that a finger reaches: a guest is asked to sign in first
+        for (int icon : new int[]{R.id.ivWallet, R.id.ivNotification}) {
+            while (shadowOf(app).getNextStartedActivity() != null) ;
+            Drawn.tap(home.findViewById(icon));
+            assertEquals(EcomLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
         int position = 0;
         for (Map.Entry<String, String> service : opens.entrySet()) {
             services.scrollToPosition(position++); // a swipe along the services' row
