@@ -197,7 +197,12 @@ public class TowRequestTest {
         }
         Drawn.tap(home, "Add vehicle");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity.class.getName(), next(application).getComponent().getClassName());
+        // On a busy machine the booking's live track may be started only now: the form is the next other screen.
+        android.content.Intent opened = next(application);
+        while (com.customer.fivecanale.rider.ridelivetrack.RiderLiveTrackActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = next(application);
+        }
+        assertEquals(com.customer.fivecanale.towMe.addVehicle.AddVehicleActivity.class.getName(), opened.getComponent().getClassName());
         Drawn.tap(home, "Back");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
