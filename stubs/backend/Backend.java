@@ -112,6 +112,8 @@ public class Backend {
     static final String LATEST_VERSION = "1.0.0", MANDATORY_VERSION = "1.0.0";
     static final String MAP_KEY = System.getProperty("backend.mapKey", "standin");
     static int nextId = 1;
+    /** Where this stand-in answers (its loopback address and port): the base of the whole addresses it hands out. */
+    static String base = "http://127.0.0.1:8080";
 
     static synchronized String newId() {
         return String.format("%024x", System.currentTimeMillis() * 1000 + nextId++);
@@ -636,6 +638,7 @@ public class Backend {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        base = "http://127.0.0.1:" + port;
         seed();
         // Each area of the backend adds its seed and routes (one file an area beside this one).
         Account.register(routes);

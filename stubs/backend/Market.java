@@ -276,10 +276,10 @@ final class Market {
         a.put("description", title + " in good condition");
         // where it is: the seeds lie in Madrid's centre and in Barcelona
         a.putAll(Backend.obj("area", lng > 0 ? "Eixample" : "Centro", "city", lng > 0 ? "Barcelona" : "Madrid", "country", "Spain"));
-        // two photos an ad, at the stand-in's media paths (as MarketPosting's uploads are named)
+        // two photos an ad, at the stand-in's media addresses (as MarketPosting's uploads are named and answered)
         List<Object> photos = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
-            photos.add(Backend.obj("url", "/market/image/upload/v1/" + a.get("_id") + "-" + i + ".jpg", "seqId", String.valueOf(i)));
+            photos.add(Backend.obj("url", Backend.base + "/market/image/upload/v1/" + a.get("_id") + "-" + i + ".jpg", "seqId", String.valueOf(i)));
             MarketPosting.keepPicture(a.get("_id") + "-" + i, title, i);
         }
         a.put("images", photos);

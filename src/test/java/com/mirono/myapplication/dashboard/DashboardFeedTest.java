@@ -76,6 +76,7 @@ public class DashboardFeedTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the photo's colour, drawn
     public void theFeedListsTheLiveAssetsNearestFirst() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "feed-device");
@@ -127,6 +128,27 @@ public class DashboardFeedTest {
         // No filter yet: the home's summary shows the placeholder row (DashboardBindingImpl).
         android.view.View placeholders = ((android.view.ViewGroup) home.requireView().findViewById(R.id.summaryLayout)).getChildAt(0);
         assertTrue(start.Drawn.isDrawn(placeholders));
+        // The seeded sofa's photo, fetched from the whole address the stand-in answers, is what its card draws.
+        AssetData sofaAd = viewModel.assetList.stream().filter(a -> "Blue sofa".equals(a.getAssetTitle())).findFirst().get();
+        android.graphics.Bitmap served;
+        try (java.io.InputStream in = new java.net.URL(sofaAd.getImage()).openStream()) {
+            served = android.graphics.BitmapFactory.decodeStream(in);
+        }
+        int colour = served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
+        android.view.View photo = null;
+        end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            // The user swipes the home to a card of the sofa: its picture, as drawn.
+            android.view.View card = start.Drawn.find(activity, "Blue sofa in good condition");
+            while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (android.view.View) card.getParent();
+            photo = card.findViewById(R.id.logoImage);
+            photo.requestRectangleOnScreen(new android.graphics.Rect(0, 0, photo.getWidth(), photo.getHeight()), true);
+            if (near(drawnColour(activity, photo), colour)) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(Integer.toHexString(drawnColour(activity, photo)) + " drawn, " + Integer.toHexString(colour) + " served",
+                near(drawnColour(activity, photo), colour));
 
         start.Drawn.tap(home.requireView().findViewById(R.id.menuIcon));
         shadowOf(Looper.getMainLooper()).idle();
@@ -176,6 +198,23 @@ public class DashboardFeedTest {
         assertNotNull("no applied-filter chip", chip);
         assertTrue(start.Drawn.isDrawn(chip));
         assertNotNull(find(chip, "Furniture"));
+    }
+
+    /** The colour drawn at the centre of a view, as its activity's window is drawn at 1080x1920. */
+    private static int drawnColour(android.app.Activity activity, android.view.View view) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        start.Drawn.views(decor);
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(Math.min(1079, at[0] + view.getWidth() / 2), Math.min(1919, at[1] + view.getHeight() / 2));
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(android.graphics.Color.red(a) - android.graphics.Color.red(b)) < 12
+                && Math.abs(android.graphics.Color.green(a) - android.graphics.Color.green(b)) < 12
+                && Math.abs(android.graphics.Color.blue(a) - android.graphics.Color.blue(b)) < 12;
     }
 
     private static List<String> titles(DashboardViewModel viewModel) {
