@@ -143,12 +143,12 @@ public class DashboardFeedTest {
             while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (android.view.View) card.getParent();
             photo = card.findViewById(R.id.logoImage);
             photo.requestRectangleOnScreen(new android.graphics.Rect(0, 0, photo.getWidth(), photo.getHeight()), true);
-            if (near(drawnColour(activity, photo), colour)) break;
+            if (near(com.mirono.myapplication.posting.PostingAdTest.drawnColour(activity, photo), colour)) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        assertTrue(Integer.toHexString(drawnColour(activity, photo)) + " drawn, " + Integer.toHexString(colour) + " served",
-                near(drawnColour(activity, photo), colour));
+        assertTrue(Integer.toHexString(com.mirono.myapplication.posting.PostingAdTest.drawnColour(activity, photo)) + " drawn, " + Integer.toHexString(colour) + " served",
+                near(com.mirono.myapplication.posting.PostingAdTest.drawnColour(activity, photo), colour));
 
         start.Drawn.tap(home.requireView().findViewById(R.id.menuIcon));
         shadowOf(Looper.getMainLooper()).idle();
@@ -198,17 +198,6 @@ public class DashboardFeedTest {
         assertNotNull("no applied-filter chip", chip);
         assertTrue(start.Drawn.isDrawn(chip));
         assertNotNull(find(chip, "Furniture"));
-    }
-
-    /** The colour drawn at the centre of a view, as its activity's window is drawn at 1080x1920. */
-    private static int drawnColour(android.app.Activity activity, android.view.View view) {
-        android.view.View decor = activity.getWindow().getDecorView();
-        start.Drawn.views(decor);
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(screen));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return screen.getPixel(Math.min(1079, at[0] + view.getWidth() / 2), Math.min(1919, at[1] + view.getHeight() / 2));
     }
 
     private static boolean near(int a, int b) {

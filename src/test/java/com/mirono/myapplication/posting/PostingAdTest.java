@@ -103,7 +103,7 @@ public class PostingAdTest {
     static Intent home;
 
     /** The colour drawn at the centre of a view, as its activity's window is drawn at 1080x1920. */
-    static int drawnColour(android.app.Activity activity, android.view.View view) {
+    public static int drawnColour(android.app.Activity activity, android.view.View view) {
         android.view.View decor = activity.getWindow().getDecorView();
         start.Drawn.views(decor);
         android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
