@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,8 +26,9 @@ import com.rd.PageIndicatorView;
 /**
  * Binding of activity_product_detail: the product's image pager and page indicator under the app
  * bar, its details, similar and recent lists, the like and follow icons and the bottom bar's two
- * buttons. Slot 0 is the root, slots 1 to 19 the views (found by their binding tags); the layout
- * binds no expression, the view model is held for the screen. The bottom bar's buttons are the ones
+ * buttons. Slot 0 is the root, slots 1 to 23 the views (found by their binding tags). It draws the
+ * ad the view model loads: its title, price, place (locationView), description and seller's name,
+ * a finger on which opens her profile (onProfileClick). The bottom bar's buttons are the ones
  * the screen labels: the primary one (make offer, buy direct or chat) runs onBuyClick, the secondary
  * one (exchange) onExchangeClick.
  */
@@ -93,6 +95,18 @@ public class ProductDetailBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout toolbarContainer;
 
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  @NonNull
+  public final AppCompatTextView descriptionText;
+
+  @NonNull
+  public final AppCompatTextView sellerText;
+
   @Nullable
   protected ProductDetailViewModel viewModel;
 
@@ -101,11 +115,11 @@ public class ProductDetailBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public ProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 5);
     this.appBar = (AppBarLayout) bindings[1];
     this.bottomBar = (LinearLayout) bindings[2];
     this.detailsRecycler = (RecyclerView) bindings[3];
@@ -125,7 +139,11 @@ public class ProductDetailBinding extends ViewDataBinding {
     this.secondaryButton = (AppCompatButton) bindings[17];
     this.similarRecycler = (RecyclerView) bindings[18];
     this.toolbarContainer = (ConstraintLayout) bindings[19];
-    for (int i = 1; i < 20; i++) {
+    this.titleText = (AppCompatTextView) bindings[20];
+    this.priceText = (AppCompatTextView) bindings[21];
+    this.descriptionText = (AppCompatTextView) bindings[22];
+    this.sellerText = (AppCompatTextView) bindings[23];
+    for (int i = 1; i < 24; i++) {
       ((View) bindings[i]).setTag(null);
     }
     this.mboundView0 = (CoordinatorLayout) bindings[0];
@@ -133,6 +151,7 @@ public class ProductDetailBinding extends ViewDataBinding {
     this.primaryButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onBuyClick(); });
     this.secondaryButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onExchangeClick(); });
     root.findViewById(com.wuju.customer.R.id.tvWriteReview).setOnClickListener(v -> { if (viewModel != null) viewModel.onWriteReviewClick(); });
+    this.sellerText.setOnClickListener(v -> { if (viewModel != null) viewModel.onProfileClick(false); });
     setRootTag(root);
     invalidateAll();
   }
@@ -150,6 +169,7 @@ public class ProductDetailBinding extends ViewDataBinding {
 
   public void setViewModel(@Nullable ProductDetailViewModel viewModel) {
     this.viewModel = viewModel;
+    invalidateAll();
   }
 
   @Nullable
@@ -159,7 +179,10 @@ public class ProductDetailBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    return true;
   }
 
   @Override
@@ -182,5 +205,19 @@ public class ProductDetailBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+    ProductDetailViewModel viewModel = this.viewModel;
+    if (viewModel == null) return;
+    // Each field is registered, so that its change (the ad loaded, or loaded again) draws it anew.
+    updateRegistration(0, viewModel.getTitle());
+    updateRegistration(1, viewModel.getFormattedPrice());
+    updateRegistration(2, viewModel.getAddress());
+    updateRegistration(3, viewModel.getDescription());
+    updateRegistration(4, viewModel.isDetailLoaded());
+    TextViewBindingAdapter.setText(titleText, viewModel.getTitle().get());
+    TextViewBindingAdapter.setText(priceText, viewModel.getFormattedPrice().get());
+    TextViewBindingAdapter.setText(locationView, viewModel.getAddress().get());
+    TextViewBindingAdapter.setText(descriptionText, viewModel.getDescription().get());
+    // The seller comes with the ad (assetDetailData, set once it has loaded).
+    TextViewBindingAdapter.setText(sellerText, viewModel.isDetailLoaded().get() ? viewModel.getAssetDetailData().getUsers().getUsername() : null);
   }
 }

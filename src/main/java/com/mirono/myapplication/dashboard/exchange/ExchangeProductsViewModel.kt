@@ -54,7 +54,7 @@ class ExchangeProductsViewModel @Inject constructor(
             if (field == value) return
             field = value
         }
-    private val currency: ObservableField<String> = ObservableField()
+    val currency: ObservableField<String> = ObservableField()
     val processing = ObservableBoolean(false)
     val selectedAsset: ObservableField<ChatAssetDetails> = ObservableField()
     var salesProductList: ObservableArrayList<AssetData> = ObservableArrayList()

@@ -124,6 +124,9 @@ public class ExchangeProductsActivityTest {
         for (AssetData asset : viewModel.getSalesProductList()) mine.add(asset.getAssetTitle());
         assertEquals(List.of("Used phone", "Family car"), mine);
 
+        // It draws the ad offered for (title, price, seller) and the amount offered with its currency.
+        List<String> shown = start.Drawn.texts(exchange);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Mountain bike", "EUR €150.00", detail.getAssetDetailData().getUserId(), "150.0 EUR")));
         ExchangeProductsBinding views = DataBindingUtil.getBinding(((ViewGroup) exchange.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.GONE, views.button.getVisibility());
         // A finger on his phone's card.
@@ -153,6 +156,16 @@ public class ExchangeProductsActivityTest {
         assertTrue(againModel.getSalesProductList().get(0).isOffered());
         assertTrue(!againModel.getSalesProductList().get(1).isOffered());
         ExchangeProductsBinding againViews = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+        // His car, on an ad he already made an offer on, is refused (409); the refusal's message is drawn, OK closes it.
+        start.Drawn.tap(again, "Family car in good condition");
+        start.Drawn.tap(again, "Submit");
+        String refused = "You already made an offer on this ad";
+        MarketSession.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && start.Drawn.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains(refused));
+        android.app.Dialog refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(log(), start.Drawn.texts(refusal).contains(refused));
+        start.Drawn.tap(refusal, again.getString(R.string.ok));
+        assertTrue(!refusal.isShowing());
         start.Drawn.tap(again, "Used phone in good condition");
         assertEquals(View.VISIBLE, againViews.button.getVisibility());
         start.Drawn.tap(again, "Submit");

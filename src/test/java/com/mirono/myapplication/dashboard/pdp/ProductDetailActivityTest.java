@@ -114,6 +114,15 @@ public class ProductDetailActivityTest {
         ProductDetailViewModel bike = open(dashboard, feed, "Mountain bike");
         assertTrue(bike.getFormattedPrice().get(), bike.getFormattedPrice().get().contains("150"));
         assertEquals("lucia", bike.getAssetDetailData().getUsers().getUsername());
+        // The page draws the ad (title, price, place, description, seller); a finger on the seller's name opens her profile.
+        assertTrue(bike.getAddress().get(), bike.getAddress().get().contains("Madrid"));
+        List<String> shown = start.Drawn.texts(page);
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Mountain bike", bike.getFormattedPrice().get(),
+                bike.getAddress().get(), "Mountain bike in good condition", "lucia")) >= 0);
+        start.Drawn.tap(page, "lucia");
+        Intent profile = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.profile.ProfileContainerActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(bike.getAssetDetailData().getUserId(), profile.getStringExtra("user_id"));
         assertEquals(Integer.valueOf(0), bike.getLikeCount().get());
         bike.onLikeClick(true);
         MarketSession.await(() -> Integer.valueOf(1).equals(bike.getLikeCount().get()));
