@@ -1,20 +1,21 @@
 package towing
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
  * Named colour with separate R, G and B channel strings, all nullable.
  */
 data class GetVehicleColourDataTowmeRecord (
-    @SerializedName("name")
+    @Expose @SerializedName("name")
     var name: String? = null,
 
-    @SerializedName("R")
+    @Expose @SerializedName("R")
     var R: String? = null,
 
-    @SerializedName("G")
+    @Expose @SerializedName("G")
     var G: String? = null,
 
-    @SerializedName("B")
+    @Expose @SerializedName("B")
     var B: String? = null
 )

@@ -1,14 +1,15 @@
 package towing
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
  * Colour list response; data is a read-only List, not ArrayList.
  */
 data class GetVehicleColourTowmeRecord(
-    @SerializedName("message")
+    @Expose @SerializedName("message")
     var message: String?,
 
-    @SerializedName("data")
+    @Expose @SerializedName("data")
     var data: List<GetVehicleColourDataTowmeRecord>
 )

@@ -79,9 +79,9 @@ class AddVehicleActivity : AddVehicleHiltBase() {
                 binding.tvMakeThree.text = data.getStringExtra("vehicleModelName")
             }
             COLOUR -> {
-                viewModel.transmission = data.getStringExtra("bodyTypeName") ?: ""
-                viewModel.fuelType = data.getStringExtra("bodyTypeId") ?: ""
-                binding.tvDealer.text = data.getStringExtra("bodyTypeName")
+                viewModel.transmission = data.getStringExtra("vehicleColor") ?: ""
+                viewModel.fuelType = data.getStringExtra("color") ?: ""
+                binding.tvDealer.text = data.getStringExtra("vehicleColor")
             }
         }
         viewModel.updateSubmitState()

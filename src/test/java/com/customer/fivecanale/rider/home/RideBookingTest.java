@@ -48,7 +48,7 @@ import start.Drawn;
  * the stored pickup and drop; a type picked shows its fare, and confirming checks the dues (GET last/due) and opens the
  * requesting screen, which asks for the pickup zone (POST special/pick); confirming the pickup books the ride
  * (POST booking), and back then cancels it: without a reason the server's reasons are shown, the one tapped cancels it.
- * A contact picked as the rider is drawn in the rider list, booked for (someOne) and the history details show the reason. Own sandbox: the app's process-wide API client is built after the server setting.
+ * A contact picked as the rider is drawn in the rider list, booked for (someOne) and the history details show the reason. The drawer's Logout, its menu swiped to its end, signs the user out. Own sandbox: the app's process-wide API client is built after the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.customer.fivecanale.rider.home")
@@ -127,12 +127,12 @@ public class RideBookingTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private static void swipe(Activity activity, int fromX, int toX) {
+    private static void swipe(Activity activity, int fromX, int toX, int fromY, int toY) {
         View root = activity.getWindow().getDecorView();
         long start = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(start, start + i * 16, action, fromX + (toX - fromX) * i / 10f, 900, 0);
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(start, start + i * 16, action, fromX + (toX - fromX) * i / 10f, fromY + (toY - fromY) * i / 10f, 0);
             root.dispatchTouchEvent(e);
             e.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -329,8 +329,19 @@ public class RideBookingTest {
 
         // The rider home's drawer, opened by a finger's swipe from the left edge: the user's name, the app's version apart from it.
         RiderHomeActivity drawer = Robolectric.buildActivity(RiderHomeActivity.class, new Intent(application, RiderHomeActivity.class)).setup().get();
-        swipe(drawer, 2, 1000);
+        swipe(drawer, 2, 1000, 900, 900);
         Drawn.find(drawer, "Ana García");
         Drawn.find(drawer, drawer.getString(R.string.appVersion) + " : 1.5.1");
+        // The frames a phone draws after the finger lifts settle the drawer (DrawerLayout.computeScroll); the menu, swiped
+        // up to its end, ends above the version: "Logout" asks, and its confirmation signs the user out.
+        for (int frame = 0; frame < 10; frame++) {
+            drawer.binding.layoutDrawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        swipe(drawer, 400, 400, 1500, 300);
+        Drawn.tap(drawer, "Logout");
+        Drawn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "Logout");
+        await(() -> !session.isLoggedIn());
+        assertTrue(log(), log().contains("POST /log/out -> 200"));
     }
 }

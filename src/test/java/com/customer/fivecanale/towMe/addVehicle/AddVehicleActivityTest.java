@@ -40,8 +40,8 @@ import start.Drawn;
 /**
  * Towing: the add-vehicle screen, opened as the vehicle list opens it ("comingFrom" yourVehicleActivity), saves
  * through its binding's button (AddVehicleViewModel.showAdd, then addVehicle with the typed plate: POST
- * add/vehicle/towme). An empty plate is refused by the stand-in and the screen stays; the body type card opens the
- * picker (GET body/type/towme), whose first row comes back to the form; with a plate the vehicle is
+ * add/vehicle/towme). An empty plate is refused by the stand-in and the screen stays; the colour card opens the
+ * picker (GET vehicle/colour/towme) and the body type card (GET body/type/towme), whose tapped rows come back to the form; with a plate the vehicle is
  * kept, the screen finishes with RESULT_OK, and the user's vehicle list (GET vehicle/list/towme) holds it. The same picker,
  * opened as the towing vehicle selection opens it for services, lists the towing services (GET towing/services/towme).
  */
@@ -122,10 +122,19 @@ public class AddVehicleActivityTest {
         assertTrue(log(), log().contains("POST /add/vehicle/towme -> 400"));
         assertFalse(screen.isFinishing());
 
-        // Each section's words open its picker through the card that the binding joins to it: colours, then body types.
+        // Each section's words open its picker through the card that the binding joins to it: colours (the one tapped
+        // comes back to the form), then body types.
         Drawn.tap(screen, "Select colour");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Select Color", shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("selectType"));
+        Intent pickColour = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("Select Color", pickColour.getStringExtra("selectType"));
+        com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity colours = Robolectric.buildActivity(
+                com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity.class, pickColour).setup().get();
+        await(() -> colours.binding.bodyTypeList.getAdapter() != null && colours.binding.bodyTypeList.getAdapter().getItemCount() == 3);
+        Drawn.tap(colours, "Red");
+        assertTrue(colours.isFinishing());
+        shadowOf(screen).receiveResult(pickColour, shadowOf(colours).getResultCode(), shadowOf(colours).getResultIntent());
+        assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).contains("Red"));
         Drawn.tap(screen, "Select body type");
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -170,7 +179,7 @@ public class AddVehicleActivityTest {
         String vehicles = call("GET", "/vehicle/list/towme", token, null);
         assertEquals("1234-BCD", field(vehicles, "licenseNumber"));
         // The make and model that the tow home shows and the tow's confirm needs (VehicleSelectionTowmeActivity).
-        assertEquals("Seat|Leon", field(vehicles, "make") + "|" + field(vehicles, "model"));
+        assertEquals("Seat|Leon|Red", field(vehicles, "make") + "|" + field(vehicles, "model") + "|" + field(vehicles, "color"));
         assertEquals("1", field(vehicles, "dataCount"));
     }
 

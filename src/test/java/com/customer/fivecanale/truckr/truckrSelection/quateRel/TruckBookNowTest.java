@@ -294,10 +294,14 @@ public class TruckBookNowTest {
         java.util.List<String> sections = start.Drawn.texts(status);
         assertTrue(sections.toString(), java.util.Collections.indexOfSubList(sections, java.util.Arrays.asList("€ 0", fare)) >= 0
                 && sections.indexOf(fare) < sections.indexOf("Change the drop"));
-        // Its help tab lists the help topics of a load under way (GET zendesk/help/text).
-        assertEquals("Help", status.mBinding.noteText.getText().toString());
+        // Its tabs by their words: "Delivery fee" shows the fee alone, "Help" the help topics of a load under way
+        // (GET zendesk/help/text) alone.
+        start.Drawn.tap(status, application.getString(R.string.deliveryFee));
+        sections = start.Drawn.texts(status);
+        assertTrue(sections.toString(), sections.contains(fare) && !sections.contains("Change the drop"));
         start.Drawn.tap(status, "Help");
-        await(() -> help.getAdapter() != null && help.getAdapter().getItemCount() == 2);
+        sections = start.Drawn.texts(status);
+        assertTrue(sections.toString(), sections.contains("Change the drop") && !sections.contains(fare));
         help.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
         help.layout(0, 0, 1000, 1000);
         assertEquals("Where is my driver?", ((app.databinding2.InfoRowBinding) androidx.databinding.DataBindingUtil.getBinding(
