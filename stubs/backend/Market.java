@@ -323,6 +323,21 @@ final class Market {
         return u;
     }
 
+    /** The caller's market user; a signed-in customer's is made from her customer record the first time she uses the market. */
+    static synchronized Map<String, Object> me(Backend.User caller) {
+        Map<String, Object> a;
+        synchronized (Account.class) { a = Account.accounts.get(caller.id); }
+        if (users.containsKey(caller.id) || a == null) return users.get(caller.id);
+        Map<String, Object> u = newUser(Backend.str(a.get("email")).replaceFirst("@.*", ""), Backend.str(a.get("firstName")),
+                Backend.str(a.get("lastName")), Backend.str(a.get("email")), Backend.str(a.get("mobile")), Backend.str(a.get("countryCode")),
+                Backend.str(a.get("password")));
+        users.remove(u.get("_id"));
+        u.putAll(Backend.obj("_id", caller.id, "mqttTopic", caller.id, "defaultCurrency", Backend.zones.get(0).get("currency")));
+        users.put(caller.id, u);
+        System.out.println("market user " + u.get("username") + " made for customer " + caller.id);
+        return u;
+    }
+
     // ---- helpers ----------------------------------------------------------------------------------
     static Backend.User caller(Backend.Req r) {
         String token = Optional.ofNullable(r.ex().getRequestHeaders().getFirst("authorization")).orElse("");
@@ -664,7 +679,7 @@ final class Market {
     }
 
     static synchronized Backend.Res post(Backend.Req r, boolean isNew) {
-        Map<String, Object> seller = users.get(r.user().id), b = r.body();
+        Map<String, Object> seller = me(r.user()), b = r.body();
         if (seller == null) throw new Backend.HttpError(403, "Sign in to post an ad");
         String title = Backend.str(b.get("title"));
         if (title.isEmpty()) throw new Backend.HttpError(422, "title is required");

@@ -862,7 +862,7 @@ final class MarketMore {
             }
         }
         synchronized (Market.class) {
-            Map<String, Object> me = Market.users.get(r.user().id);
+            Map<String, Object> me = Market.me(r.user());
             if (me == null) throw new Backend.HttpError(404, "No market account");
             Map<String, Object> promoter = (Map<String, Object>) me.get("promoter");
             if ("1".equals(promoter.get("promoter"))) throw new Backend.HttpError(409, "Already a promoter");

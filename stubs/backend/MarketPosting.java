@@ -99,7 +99,7 @@ final class MarketPosting {
     static synchronized Backend.Res addAddress(Backend.Req r) {
         Map<String, Object> me;
         synchronized (Market.class) {
-            me = Market.users.get(r.user().id);
+            me = Market.me(r.user());
         }
         if (me == null) throw new Backend.HttpError(404, "No market account");
         Map<String, Object> a = keepAddress(me, r.body());

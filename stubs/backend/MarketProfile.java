@@ -115,7 +115,7 @@ final class MarketProfile {
     /** A market user by id (no id: the caller), 404 unknown. */
     static Map<String, Object> marketUser(Backend.Req r) {
         String id = r.q("userId").isEmpty() ? r.user().id : r.q("userId");
-        Map<String, Object> u = Market.users.get(id);
+        Map<String, Object> u = id.equals(r.user().id) ? Market.me(r.user()) : Market.users.get(id);
         if (u == null) throw new Backend.HttpError(404, "No market user " + id);
         return u;
     }

@@ -9,6 +9,7 @@ import app.chat.usecase.GetUnreadChatCountUseCase
 import app.mqtt.MqttManager
 import app.user.UserHandler
 import app.util.Event
+import app.wallet.usecase.GetUserWalletInfoUseCase
 import com.google.android.gms.tasks.Task
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.mirono.myapplication.holachat.AppController
@@ -27,7 +28,8 @@ class DashboardBottomNavigationViewModel @Inject constructor(
     private val useCaseHandler: UseCaseHandler,
     private val userHandler: UserHandler,
     private val getUnreadChatCountUseCase: GetUnreadChatCountUseCase,
-    private val mqttManager: MqttManager
+    private val mqttManager: MqttManager,
+    private val getUserWalletInfoUseCase: GetUserWalletInfoUseCase
 ) : ViewModel() {
 
     private lateinit var context: Context
@@ -85,6 +87,24 @@ class DashboardBottomNavigationViewModel @Inject constructor(
         userName?.let { userHandler.setUserName(it) }
         walletId?.let { userHandler.setWalletId(it) }
         AppController.getInstance().setSignedIn(login, userId, userName, userId, 1)
+        if (login) keepWalletCurrencySymbol()
+    }
+
+    /** The market's prices carry the currency symbol of the user's wallet, as the market's own sign-in keeps it. */
+    private fun keepWalletCurrencySymbol() {
+        val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.Response>() {
+            override fun onSuccess(t: GetUserWalletInfoUseCase.Response) {
+                val wallets = t.userWalletData.walletData
+                (wallets.firstOrNull { it.currency == userHandler.getWalletCurrency() } ?: wallets.firstOrNull())
+                    ?.let { userHandler.setCurrencySymbol(it.currencySymbol) }
+            }
+
+            override fun onError(e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+        disposables.add(observer)
+        useCaseHandler.execute(getUserWalletInfoUseCase, GetUserWalletInfoUseCase.Request(""), observer)
     }
 
     /** Fetches the unread chat counts; the badge shows their sum. */

@@ -2,6 +2,7 @@ package com.mirono.myapplication.dashboard.shipaddress.shipoption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -52,15 +53,42 @@ public class ShippingOptionActivityTest {
     @Test
     public void theRatesToThePickedAddressAreListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.preference.LocalStorage session = MarketSession.signIn(app, "ship-device");
-        // A market user (lucia) with a second market address (the pickers' list, GET /v1/address), in Barcelona.
-        String auth = MarketSession.post("/leoffer/v1/login", null, "{\"loginType\":5,\"username\":\"lucia\",\"password\":\"Market#2024\"}");
-        MarketSession.token = MarketSession.field(auth, "accessToken");
-        session.setUserId(MarketSession.field(auth, "_id"));
-        session.setAuthToken(session.getUserId());
-        new account.AccountManagerTokenStore(app, "com.example.customer").saveAccount(session.getUserId(), "lucia", MarketSession.token);
-        String addressId = MarketSession.field(MarketSession.post("/leoffer/v1/address", MarketSession.token,
-                "{\"name\":\"Ana Ruiz\",\"addressLine1\":\"Carrer Gran 3\",\"city\":\"Barcelona\",\"latitude\":\"41.3874\",\"longitude\":\"2.1686\"}"), "productId");
+        start.GuestStart.guestStart(app, "ship-device");
+        MarketSession.signIn(app, "ship-device");
+        // A guest in the market (as the home's Marketplace tile opens it): the Chat tab opens the customer sign-in, whose
+        // result the market takes; Ana, a customer with no market account yet, signs in.
+        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity market = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class, new Intent(app,
+                        com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity.class).putExtra("token", MarketSession.token)
+                        .putExtra("user_id", MarketSession.userId).putExtra("login", false).putExtra("language", "en")).setup().get();
+        start.Drawn.tap(market.findViewById(R.id.navigation_chat));
+        Intent toSignIn = shadowOf(market).getNextStartedActivityForResult().intent;
+        com.customer.fivecanale.boarding.login.EcomLoginActivity login = Robolectric.buildActivity(
+                com.customer.fivecanale.boarding.login.EcomLoginActivity.class, toSignIn).setup().get();
+        app.databinding2.EcomLoginBinding form = start.GuestStart.binding(login);
+        start.Drawn.tap(form.etPhone);
+        form.etPhone.setText("600111222");
+        form.etName.setText("secret12");
+        form.executePendingBindings();
+        start.Drawn.tap(login, form.buttonLogin.getText().toString());
+        MarketSession.await(login::isFinishing);
+        shadowOf(market).receiveResult(toSignIn, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        MarketSession.token = shadowOf(login).getResultIntent().getStringExtra("token");
+
+        // She saves a Barcelona address on the map screen (as the place search opens it): no postal code, no save.
+        com.mirono.myapplication.posting.map.MapActivity map = Robolectric.buildActivity(com.mirono.myapplication.posting.map.MapActivity.class,
+                new Intent(app, com.mirono.myapplication.posting.map.MapActivity.class).putExtra("coming_from", "address").putExtra("location",
+                        new com.mirono.myapplication.posting.map.AddressModel("", "", "Carrer Gran 3", null, "", "", "", null, 41.3874, 2.1686, null))).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        start.Drawn.type(map, "India", "Spain");
+        for (String[] box : new String[][]{{"Street", "Carrer Gran 3"}, {"City", "Barcelona"}, {"State", "Catalonia"}})
+            start.Drawn.type(map, box[0], box[1]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("no postal code, no save", !map.findViewById(R.id.confirmButton).isEnabled());
+        start.Drawn.type(map, "Postal code", "08001");
+        start.Drawn.tap(map, "Save");
+        MarketSession.await(map::isFinishing);
+        String addressId = MarketSession.field(MarketSession.get("/v1/address"), "_id");
 
         // As ConfirmShipAddressActivity.onProceedClicked opens it.
         Intent intent = new Intent(app, ShippingOptionActivity.class)
@@ -81,21 +109,24 @@ public class ShippingOptionActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Standard", viewModel.getOptions().get(0).getName());
         assertTrue(viewModel.getOptions().get(0).isCheapest());
-        // Madrid to Barcelona, about 505 km: 4.50 + 0.01 a km.
-        assertEquals("9.55", viewModel.getOptions().get(0).getPrice());
+        // From the ad's place (Madrid) to her address as the map screen saved it: at (0, 0), as its map (Google's, which
+        // never loads on the host) reports no centre; about 4,510 km: 4.50 + 0.01 a km.
+        assertEquals("49.6", viewModel.getOptions().get(0).getPrice());
         String log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/shipment/rates -> 200"));
 
         // Both rates drawn, each row its words' height; the faster one picked, then the cheapest, and confirmed: the
-        // payment selection gets the total (offer 25 + rate 9.55) and the rate.
-        assertTrue(start.Drawn.texts(activity).toString(), start.Drawn.texts(activity).containsAll(List.of("Standard", "Express")));
+        // payment selection gets the total (offer 25 + rate 49.6) and the rate.
+        // Each priced in her currency: her wallet's symbol, which the market keeps for her as she is handed over.
+        MarketSession.await(() -> start.Drawn.texts(activity).contains("€ 49.6"));
+        assertTrue(start.Drawn.texts(activity).toString(), start.Drawn.texts(activity).containsAll(List.of("Standard", "€ 49.6", "Express", "€ 99.19")));
         start.Drawn.tap(activity, "Express");
         assertTrue(viewModel.getOptions().get(1).isSelected());
         start.Drawn.tap(activity, "Standard");
         start.Drawn.tap(activity, "Confirm");
         Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(viewModel.getOptions().get(0).getId(), pay.getStringExtra("rate_id"));
-        assertEquals("34.55", pay.getStringExtra("offer_price"));
+        assertEquals("74.6", pay.getStringExtra("offer_price"));
     }
 
     @Test
