@@ -89,8 +89,8 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getFirstName() {
-        // Returns the store's brand name under the first-name getter.
-        return this.delegate.getBrandName();
+        // The signed-in user's first name (the store's getRoute, UserSessionDelegate's first name).
+        return this.delegate.getRoute();
     }
 
     @Override
@@ -2686,7 +2686,7 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public String getBrandName() {
-        return this.delegate.getValue("brandName");
+        return this.delegate.getBrandName();
     }
 
     @Override

@@ -130,6 +130,9 @@ public interface SessionStore {
 
     String getUserProfilePicture();
 
+    /** The brand name the session keeps (UserSessionDelegate.getBrandName); null while unset. */
+    String getBrandName();
+
     void setUpdatePopUpShown(boolean introShown);
 
     TruckrGetCartRecord getTruckrCartData();

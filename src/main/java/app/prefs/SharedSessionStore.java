@@ -467,6 +467,11 @@ public class SharedSessionStore implements SessionStore {
     }
 
     @Override
+    public String getBrandName() {
+        return prefs.getString("BrandName", null);
+    }
+
+    @Override
     public void setUserProfilePicture(String picture) {
         editor.putString("userProfilePicture", picture);
         editor.commit();

@@ -252,10 +252,9 @@ public class UserSessionDelegate extends BaseRepository implements UserSessionSt
         session.setBookingRequest(request);
     }
 
-    /** The signed-in user's first name (UserInfoHandler's getFirstName), from the user data the sign-in keeps. */
     @Override
     public String getBrandName() {
-        return session.getUserData() != null ? session.getUserData().getFirstName() : "";
+        return session.getBrandName();
     }
 
     /** The signed-in user's last name (UserInfoHandler's getLastName). */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.HomeBinding;
 import app.databinding2.OrderDetailsBinding3;
 
+import com.customer.fivecanale.boarding.login.EcomLoginActivity;
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.trending.TrendingProductsActivity;
@@ -44,7 +45,8 @@ import start.GuestStart;
 /**
  * Grocery: from the home's Grocery tile (a Madrid address picked), the store list shows the zone's grocery stores and
  * a tap on Fresh Market opens the store's home (HomeActivity), which the tile's store type decides. The store's home
- * draws its categories and a row of products per category; a product card opens its page.
+ * draws its categories and a row of products per category; a product card opens its page, whose "Add to cart" asks a
+ * guest to sign in; signed in there, the store home's Profile tab shows the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.grocery")
@@ -152,5 +154,27 @@ public class GroceryStoreTest {
         TrendingProductsActivity trending = Robolectric.buildActivity(TrendingProductsActivity.class, more).setup().get();
         GuestStart.await(() -> Drawn.texts(trending).contains("Fresh Market item 1"));
         assertTrue(Drawn.texts(trending).toString(), Drawn.texts(trending).containsAll(List.of("Fruit & vegetables", "Fresh Market item 1")));
+
+        // the guest's "Add to cart" on the page (its sheet's) asks to sign in; a wrong password is refused, then signed in
+        ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class, page).setup().get();
+        GuestStart.await(() -> Drawn.texts(product).contains("Add to cart"));
+        Drawn.tap(product, "Add to cart");
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) product.getSupportFragmentManager()
+                .findFragmentByTag("AttributesBottomSheetFragment")).getDialog();
+        GuestStart.await(() -> Drawn.texts(sheet).contains("Add to cart"));
+        Drawn.tap(sheet, "Add to cart");
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, next(app)).setup().get();
+        GuestStart.binding(login).executePendingBindings();
+        Drawn.type(login, "Phone number", "600111222");
+        Drawn.type(login, "Password", "wrong-pass");
+        Drawn.tap(login, "Login");
+        GuestStart.await(() -> Drawn.texts(login).contains("Incorrect password"));
+        Drawn.type(login, "wrong-pass", "secret12");
+        Drawn.tap(login, "Login");
+        GuestStart.await(login::isFinishing);
+        // back on the store home (left resumed behind the page), its Profile tab shows the signed-in user
+        Drawn.tap(storeHome.findViewById(R.id.homeProfile)); // the bar's fifth icon (its word shows once picked)
+        GuestStart.await(() -> Drawn.texts(storeHome).contains("Ana García"));
+        assertTrue(Drawn.texts(storeHome).toString(), Drawn.texts(storeHome).containsAll(List.of("View profile", "Logout")));
     }
 }

@@ -91,10 +91,8 @@ public class TableBookingActivityTest {
             Intent edit = shadowOf(activity).getNextStartedActivity();
             assertEquals(GuestDetailsActivity.class.getName(), edit.getComponent().getClassName());
             GuestDetailsActivity guest = Robolectric.buildActivity(GuestDetailsActivity.class, edit).setup().get();
-            app.databinding2.PhoneInputBinding typed = DataBindingUtil.getBinding(
-                    ((ViewGroup) guest.findViewById(android.R.id.content)).getChildAt(0));
-            type(typed.etOtp, "Lucia");
-            type(typed.etName, "Moreno");
+            type(guest, "First name", "Lucia");
+            type(guest, "Last name", "Moreno");
             // The country: the picker's list, searched, and the country's row.
             Drawn.tap(guest, "IN  +91");
             View countries = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -102,17 +100,23 @@ public class TableBookingActivityTest {
             Drawn.tap(search);
             search.setText("Spain");
             Drawn.tap(countries, "Spain (ES)");
-            type(typed.etPhone, "611222333");
-            type(typed.etEmail, "lucia@example.com");
+            type(guest, "Phone number", "611222333");
+            type(guest, "Email", "lucia@example.com");
             Drawn.tap(guest, "Continue");
             shadowOf(activity).receiveResult(edit, shadowOf(guest).getResultCode(), shadowOf(guest).getResultIntent());
             assertSame(binding.tvLabel15, Drawn.find(activity, "Lucia Moreno, 34611222333"));
             assertSame(binding.tvLabel14, Drawn.find(activity, "lucia@example.com"));
+            // the booking hands each on under its own name ("phone", "email": openPaymentScreen, openRestaurantDetails)
+            TableBookingViewModel booked = new androidx.lifecycle.ViewModelProvider(activity).get(TableBookingViewModel.class);
+            assertEquals("611222333|lucia@example.com", booked.getPhone() + "|" + booked.getEmail());
         }
     }
 
-    /** A box under its label (the boxes have no hint): a finger on it, then the words typed. */
-    private static void type(EditText box, String value) {
+    /** The box under a label (the boxes have no hint: the first drawn after the label): a finger on it, then the words typed. */
+    private static void type(android.app.Activity screen, String label, String value) {
+        java.util.List<View> drawn = Drawn.views(screen.getWindow().getDecorView());
+        EditText box = (EditText) drawn.subList(drawn.indexOf(Drawn.find(screen, label)), drawn.size()).stream()
+                .filter(EditText.class::isInstance).findFirst().get();
         Drawn.tap(box);
         box.setText(value);
     }

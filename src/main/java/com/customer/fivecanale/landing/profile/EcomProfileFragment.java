@@ -91,6 +91,12 @@ public class EcomProfileFragment extends EcomProfileFragmentBase {
         showUser(requireView(), new ViewModelProvider(this).get(ProfileViewModel.class));
     }
 
+    /** The store home (HomeActivity) shows its tabs by hide/show: the header again as the tab is shown. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden) showUser(requireView(), new ViewModelProvider(this).get(ProfileViewModel.class));
+    }
+
     /** The header: the user's name and "view profile", or for a guest "Guest" and "login to order"; logout only for a user. */
     private void showUser(View root, ProfileViewModel viewModel) {
         viewModel.loadUser();

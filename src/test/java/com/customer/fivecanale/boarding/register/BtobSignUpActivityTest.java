@@ -78,8 +78,42 @@ public class BtobSignUpActivityTest {
         assertEquals("Password", String.valueOf(binding.passwordInput.getHint()));
         assertEquals("Confirm password", String.valueOf(binding.confirmPasswordInput.getHint()));
         assertEquals("First name", binding.cityLabel.getText().toString());
+        fill(app, screen, binding, "compras@colegiosol.es");
+        assertTrue(binding.submitButton.isEnabled());
+        // the phone draws its window as time passes: the form's last scroll settles before the finger lifts off Submit
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Drawn.WIDTH, Drawn.HEIGHT, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Drawn.views(screen.getWindow().getDecorView());
+            screen.getWindow().getDecorView().draw(frame);
+        }
+        Drawn.tap(screen, "Submit");
+        GuestStart.await(screen::isFinishing);
+        assertEquals("Successfully registered", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EcomLoginActivity.class.getName(), next.getComponent().getClassName());
+        log = new String(Files.readAllBytes(Paths.get("target/btob-backend.log")));
+        assertTrue(log, log.contains("POST /sign/up -> 200"));
+        // the company signs in with what was typed: the sign-in's link turns to the email box
+        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, next).setup().get();
+        Drawn.tap(login, "Use email or phone number instead");
+        Drawn.type(login, "Email", "compras@colegiosol.es");
+        Drawn.type(login, "Password", "colegio99");
+        Drawn.tap(login, "Login");
+        GuestStart.await(login::isFinishing);
+        // signed in, the form again (the drawer's "institute buyer"): no box holds the brand name the session keeps
+        // (none), and a full form turns Submit on
+        BtobSignUpActivity again = Robolectric.buildActivity(BtobSignUpActivity.class,
+                new Intent(app, BtobSignUpActivity.class).putExtra("comingFor", "institute")).setup().get();
+        SignUpBtobBinding form = GuestStart.binding(again);
+        fill(app, again, form, "compras2@colegiosol.es");
+        assertTrue(form.submitButton.isEnabled());
+    }
+
+    /** Every box of the form by a finger, the expiry date from its calendar and the registration document picked. */
+    private static void fill(Application app, BtobSignUpActivity screen, SignUpBtobBinding binding, String email) throws Exception {
         type(binding.firstNameInput, "Colegio Sol");
-        type(binding.emailInput, "compras@colegiosol.es");
+        type(binding.emailInput, email);
         type(binding.phoneInput, "622333444");
         type(binding.passwordInput, "colegio99");
         type(binding.confirmPasswordInput, "colegio99");
@@ -114,28 +148,6 @@ public class BtobSignUpActivityTest {
         Files.write(document.toPath(), "%PDF-1.4 registration".getBytes());
         shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(document)));
         GuestStart.await(binding.submitButton::isEnabled);
-        assertTrue(binding.submitButton.isEnabled());
-        // the phone draws its window as time passes: the form's last scroll settles before the finger lifts off Submit
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Drawn.WIDTH, Drawn.HEIGHT, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Drawn.views(screen.getWindow().getDecorView());
-            screen.getWindow().getDecorView().draw(frame);
-        }
-        Drawn.tap(screen, "Submit");
-        GuestStart.await(screen::isFinishing);
-        assertEquals("Successfully registered", ShadowToast.getTextOfLatestToast());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(EcomLoginActivity.class.getName(), next.getComponent().getClassName());
-        log = new String(Files.readAllBytes(Paths.get("target/btob-backend.log")));
-        assertTrue(log, log.contains("POST /sign/up -> 200"));
-        // the company signs in with what was typed: the sign-in's link turns to the email box
-        EcomLoginActivity login = Robolectric.buildActivity(EcomLoginActivity.class, next).setup().get();
-        Drawn.tap(login, "Use email or phone number instead");
-        Drawn.type(login, "Email", "compras@colegiosol.es");
-        Drawn.type(login, "Password", "colegio99");
-        Drawn.tap(login, "Login");
-        GuestStart.await(login::isFinishing);
     }
 
     /** A finger on the drawn box, then the value typed while a frame passes (the form's bindings follow it). */

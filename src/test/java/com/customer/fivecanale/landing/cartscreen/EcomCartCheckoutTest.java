@@ -140,7 +140,7 @@ public class EcomCartCheckoutTest {
     }
 
     @Test
-    public void aRowsQuantityIsChangedAndAnotherRowRemoved() throws Exception {
+    public void aRowsQuantityIsChangedAndTheRowRemoved() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "cart-rows-device");
         String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"cart-rows-device\"}");
@@ -170,13 +170,13 @@ public class EcomCartCheckoutTest {
         await(() -> viewModel.getCartLiveData().getValue() != loaded);
         assertEquals("12.50", viewModel.getCartLiveData().getValue().getGrandTotal());
 
-        // The second row's remove button takes the 5.00 product out.
+        // A finger on the first row's "Remove" takes the three 2.50 products out.
         app.cart.CartResponse changed = viewModel.getCartLiveData().getValue();
-        start.Drawn.tap(row(fragment, 1).binding.textThirteen);
+        start.Drawn.tap(activity, "Remove");
         await(() -> viewModel.getCartLiveData().getValue() != changed);
-        assertEquals("7.50", viewModel.getCartLiveData().getValue().getGrandTotal());
+        assertEquals("5.00", viewModel.getCartLiveData().getValue().getGrandTotal());
         assertEquals(1, fragment.products.size());
-        assertTrue(call("GET", "/cart", token, null).contains("\"totalCartquantity\":\"3\""));
+        assertTrue(call("GET", "/cart", token, null).contains("\"totalCartquantity\":\"1\""));
     }
 
     @Test
