@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mirono.myapplication.BR;
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/activity_contact_sync.xml, whose root is tagged "layout/activity_contact_sync_0".
  * ContactSyncActivity reads it as a ContactSyncBinding: the app bar, overlay and contacts list are
- * the views tagged binding_1 to binding_3, and its view model is its one variable.
+ * the views tagged binding_1 to binding_3, and its view model is its one variable; binding_4 is the empty text.
  */
 public class ContactSyncBinding2 extends ContactSyncBinding {
 
@@ -23,11 +24,12 @@ public class ContactSyncBinding2 extends ContactSyncBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private final FrameLayout mboundView0;
+    private final AppCompatTextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public ContactSyncBinding2(DataBindingComponent bindingComponent, View root) {
-        // Four slots: the root and the three tagged views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five slots: the root and the four tagged views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ContactSyncBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class ContactSyncBinding2 extends ContactSyncBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.appBar.setTag(null);
         this.overlay.setTag(null);
         this.contactsList.setTag(null);
@@ -68,9 +72,28 @@ public class ContactSyncBinding2 extends ContactSyncBinding {
 
     @Override
     public void setViewModel(ContactSyncViewModel viewModel) {
-        // No expression of the layout reads the model yet; it is kept for getViewModel.
         this.viewModel = viewModel;
+        if (viewModel != null) {
+            viewModel.getLoadingState().addOnPropertyChangedCallback(statesChanged);
+            viewModel.getEmptyState().addOnPropertyChangedCallback(statesChanged);
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
+
+    /** Re-applies the loading and empty states when one of them changes. */
+    private final androidx.databinding.Observable.OnPropertyChangedCallback statesChanged =
+            new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    synchronized (ContactSyncBinding2.this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    requestRebind();
+                }
+            };
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,8 +102,15 @@ public class ContactSyncBinding2 extends ContactSyncBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+            // The overlay covers the list while the contacts load; the empty text shows when none was found.
+            app.util2.BindingAdapters.setViewVisible(this.overlay, viewModel.getLoadingState().get());
+            app.util2.BindingAdapters.setViewVisible(this.mboundView4, viewModel.getEmptyState().get());
         }
     }
 }

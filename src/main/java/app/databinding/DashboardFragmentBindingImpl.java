@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,13 +24,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mirono.myapplication.OverlayView;
+import app.filters.FiltersLocationData;
 import com.mirono.myapplication.dashboard.DashboardViewModel;
 import com.rd.PageIndicatorView;
 import com.wuju.customer.R;
 
+import app.util2.BindingAdapters;
+
 /**
  * Binding of layout/fragment_dashboard.xml (root tagged "layout/fragment_dashboard_0"), the market home.
- * The layout binds no expression: DashboardFragment sets up its views itself.
+ * DashboardFragment sets up its lists itself; the binding shows the feed's place, the bell's unread count, the ads'
+ * total (or the "no ads" message) and the error message.
  */
 public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
 
@@ -172,8 +177,32 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
             this.walletIcon.setOnClickListener(v -> dashboardViewModel.onBumpPlansClick());
             this.shareIcon.setOnClickListener(v -> dashboardViewModel.shareApp());
             this.arrowIcon.setOnClickListener(v -> dashboardViewModel.onGoToFirstClick());
+            dashboardViewModel.getNotificationBadge().addOnPropertyChangedCallback(textsChanged);
+            dashboardViewModel.getBadgeVisible().addOnPropertyChangedCallback(textsChanged);
+            dashboardViewModel.getTotalAssets().addOnPropertyChangedCallback(textsChanged);
+            dashboardViewModel.getProgressVisible().addOnPropertyChangedCallback(textsChanged);
+            dashboardViewModel.getEmptyMessage().addOnPropertyChangedCallback(textsChanged);
+            dashboardViewModel.getAlertMessage().addOnPropertyChangedCallback(textsChanged);
+            // The place is a LiveData: it is followed for as long as the fragment's view lives.
+            androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(getRoot());
+            if (owner != null) {
+                dashboardViewModel.getLocationLiveData().observe(owner, place -> textsChanged.onPropertyChanged(null, 0));
+            }
         }
+        textsChanged.onPropertyChanged(null, 0);
     }
+
+    /** Re-applies the view model's texts (place, bell count, total, messages) when one of them changes. */
+    private final androidx.databinding.Observable.OnPropertyChangedCallback textsChanged =
+            new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    synchronized (DashboardFragmentBindingImpl.this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    requestRebind();
+                }
+            };
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -182,8 +211,25 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final DashboardViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            FiltersLocationData place = viewModel.getLocationLiveData().getValue();
+            TextViewBindingAdapter.setText(this.greetingText, place != null ? place.getLocationTitle() : null);
+            TextViewBindingAdapter.setText(this.countText, viewModel.getNotificationBadge().get());
+            BindingAdapters.setViewVisible(this.countText, viewModel.getBadgeVisible().get());
+            // The ads' total once a page has come; with none, the "no ads" message (which tells whether filters apply).
+            int total = viewModel.getTotalAssets().get();
+            TextViewBindingAdapter.setText(this.amountText, total > 0
+                    ? getRoot().getResources().getQuantityString(R.plurals.res_id_single_c, total, total) : viewModel.getEmptyMessage().get());
+            BindingAdapters.setViewVisible(this.amountText, total > 0 || !Boolean.TRUE.equals(viewModel.getProgressVisible().get()));
+            String alert = viewModel.getAlertMessage().get();
+            TextViewBindingAdapter.setText(this.statusText, alert);
+            BindingAdapters.setViewVisible(this.statusText, alert != null && !alert.isEmpty());
         }
     }
 }

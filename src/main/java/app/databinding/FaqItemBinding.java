@@ -59,8 +59,11 @@ public class FaqItemBinding extends FaqBinding {
 
     @Override
     public void setFaq(com.mirono.model.dashboard.data.FaqData value) {
-        // No expression of the layout reads it yet; it is kept for the screen.
         this.faq = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -70,8 +73,14 @@ public class FaqItemBinding extends FaqBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The row's question is the item's title.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, this.faq != null ? this.faq.getTitle() : null);
         }
     }
 }

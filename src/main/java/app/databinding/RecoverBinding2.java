@@ -9,23 +9,25 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout/activity_recover.xml, whose root is tagged "layout/activity_recover_0".
  * RecoverActivity reads it as a RecoverBinding: submitButton, ccpGetNumber, phoneContainer, rootLayout, phoneInput, emailInput, backIcon, scrollContainer, emailLayout, includedHeader, titleText, subtitleText, helpText fill its slots 1 to 13, and its viewModel is its one variable.
+ * Slot 14, under the number, shows the phone's error.
  */
 public class RecoverBinding2 extends RecoverBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // The included layout_action_bar_close layout sits in slot 10, a child of the view in slot 0.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"layout_action_bar_close"}, new int[] {10}, new int[] {com.wuju.customer.R.layout.layout_action_bar_close});
     }
     private static final SparseIntArray sViewsWithIds = null;
 
     private final android.widget.FrameLayout mboundView0;
+    private final androidx.appcompat.widget.AppCompatTextView mboundView14;
     private long mDirtyFlags = -1L;
 
     public RecoverBinding2(DataBindingComponent bindingComponent, View root) {
-        // The root and the tagged views binding_1 to binding_13.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // The root and the tagged views binding_1 to binding_14.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private RecoverBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +35,8 @@ public class RecoverBinding2 extends RecoverBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // The root's layout tag is cleared before setRootTag marks it with this binding.
         this.mboundView0.setTag(null);
+        this.mboundView14 = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
+        this.mboundView14.setTag(null);
         this.submitButton.setTag(null);
         this.ccpGetNumber.setTag(null);
         this.phoneContainer.setTag(null);
@@ -90,7 +94,7 @@ public class RecoverBinding2 extends RecoverBinding {
         requestRebind();
     }
 
-    /** Re-applies the view model's flags (submit enabled, which field shows) when one of them changes. */
+    /** Re-applies the view model's flags (submit enabled, which field shows, the phone's error) when one of them changes. */
     private final androidx.databinding.Observable.OnPropertyChangedCallback flagsChanged =
             new androidx.databinding.Observable.OnPropertyChangedCallback() {
                 @Override
@@ -127,11 +131,15 @@ public class RecoverBinding2 extends RecoverBinding {
             viewModel.getTextNotEmpty().addOnPropertyChangedCallback(flagsChanged);
             viewModel.getPhoneFieldVisible().addOnPropertyChangedCallback(flagsChanged);
             viewModel.getEmailFieldVisible().addOnPropertyChangedCallback(flagsChanged);
+            viewModel.getPhoneError().addOnPropertyChangedCallback(flagsChanged);
+            viewModel.getPhoneErrorVisible().addOnPropertyChangedCallback(flagsChanged);
         }
         if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
             this.submitButton.setEnabled(viewModel.getTextNotEmpty().get());
             app.util2.BindingAdapters.setViewVisible(this.phoneContainer, Boolean.TRUE.equals(viewModel.getPhoneFieldVisible().get()));
             app.util2.BindingAdapters.setViewVisible(this.emailLayout, Boolean.TRUE.equals(viewModel.getEmailFieldVisible().get()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModel.getPhoneError().get());
+            app.util2.BindingAdapters.setViewVisible(this.mboundView14, Boolean.TRUE.equals(viewModel.getPhoneErrorVisible().get()));
         }
         executeBindingsOn(includedHeader);
     }

@@ -63,9 +63,27 @@ public class SearchPageBinding2 extends SearchPageBinding {
 
     @Override
     public void setModel(com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel value) {
-        // No expression of the layout reads it yet; it is kept for the screen.
         this.mModel = value;
+        if (value != null) {
+            value.getEmptyState().addOnPropertyChangedCallback(emptyChanged);
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
+
+    /** Re-applies the empty state when the tab's list is found empty or not. */
+    private final androidx.databinding.Observable.OnPropertyChangedCallback emptyChanged =
+            new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    synchronized (SearchPageBinding2.this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    requestRebind();
+                }
+            };
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -74,8 +92,15 @@ public class SearchPageBinding2 extends SearchPageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mModel != null) {
+            // With no suggestion in the tab, its icon and empty text show.
+            app.util2.BindingAdapters.setViewVisible(this.icon, mModel.getEmptyState().get());
+            app.util2.BindingAdapters.setViewVisible(this.emptyText, mModel.getEmptyState().get());
         }
     }
 }

@@ -129,7 +129,7 @@ private val dataSource: DataSource
     private val prefs = dataSource.getPreferences()
     val notificationBadge = ObservableField("0")
     val badgeVisible = ObservableBoolean(false)
-    private val emptyMessage = ObservableField(context.getString(R.string.noFilterTitle))
+    val emptyMessage = ObservableField(context.getString(R.string.noFilterTitle))
     val shareMessage = MutableLiveData<String>()
 
     @Inject

@@ -86,6 +86,7 @@ public class DashboardFeedTest {
         session.setIpAddress("127.0.0.1");
         session.setCity("Madrid");
         session.setCountry("Spain");
+        session.setAddressLine("Puerta del Sol, Madrid");
         Intent intent = new Intent(application, DashboardBottomNavigationActivity.class)
                 .putExtra("token", "guest-token").putExtra("user_id", "guest-9").putExtra("login", false)
                 .putExtra("latitude", 0.0).putExtra("longitude", 0.0).putExtra("userProfilePic", "")
@@ -107,6 +108,8 @@ public class DashboardFeedTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The home's header names the place the feed is for; above the cards, the ads' total.
+        assertTrue(start.Drawn.texts(activity).containsAll(List.of("Puerta del Sol, Madrid", "4 items")));
 
         // The cards drawn (after the view model's own placeholder item, AssetItemBinding's rows): each ad's description and
         // price, its place and address under them, over its picture.
@@ -189,6 +192,7 @@ public class DashboardFeedTest {
             Thread.sleep(50);
         }
         assertEquals(List.of("Blue sofa"), titles(viewModel));
+        assertTrue(start.Drawn.texts(activity).contains("1 item"));
         // A filter applies: the summary's placeholder row hides.
         assertFalse(start.Drawn.isDrawn(placeholders));
         // The applied filter shows as a chip (title_card) on the dashboard.

@@ -142,6 +142,9 @@ public class MobileLoginActivityTest {
                 .getSupportFragmentManager().findFragmentById(com.wuju.customer.R.id.container)).get(com.mirono.myapplication.dashboard.DashboardViewModel.class);
         idleUntil(() -> feed.getBadgeVisible().get());
         assertEquals("2", feed.getNotificationBadge().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView bellCount = dashboard.findViewById(com.wuju.customer.R.id.countText);
+        assertTrue(start.Drawn.isDrawn(bellCount) && "2".contentEquals(bellCount.getText()));
         // Its feed lists each live ad once (the cards' descriptions drawn, once every feed request is answered).
         idleUntil(() -> feed.assetList.size() > 4);
         long settle = System.currentTimeMillis() + 3000;

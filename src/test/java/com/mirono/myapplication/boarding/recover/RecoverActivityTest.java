@@ -122,6 +122,9 @@ public class RecoverActivityTest {
         start.Drawn.tap(recover, sendCode);
         idleUntil(() -> !viewModel.getPhoneError().get().isEmpty());
         assertEquals("No account with this phone number", viewModel.getPhoneError().get());
+        // The refusal is drawn under the number.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.Drawn.texts(recover).contains("No account with this phone number"));
 
         start.Drawn.tap(form.emailInput);
         form.emailInput.setText("600 111 222");

@@ -1,6 +1,7 @@
 package com.mirono.myapplication.dashboard.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,11 @@ public class SellerProfileTest {
         assertEquals(1, model.contactSyncDataList.size());
         assertEquals("marco", model.contactSyncDataList.get(0).getUserName());
         assertEquals(false, model.getEmptyState().get());
+        // Loaded: the loading overlay no longer covers the list, and no empty text is drawn.
+        app.databinding.ContactSyncBinding screen = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) sync.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse(start.Drawn.isDrawn(screen.overlay));
+        assertFalse(start.Drawn.texts(sync).contains(sync.getString(com.wuju.customer.R.string.noDataFound)));
         app.databinding.ButtonRowBinding marco = androidx.databinding.DataBindingUtil.findBinding(start.Drawn.find(sync, "marco"));
         // The row's subtitle, as AddressInfoItemBinding joins it: the user's id and first name.
         String subtitle = model.contactSyncDataList.get(0).getId() + " Marco";

@@ -1,6 +1,7 @@
 package com.mirono.myapplication.dashboard.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,10 +109,20 @@ public class SearchActivityTest {
         idleUntil(() -> !search.getSupportFragmentManager().getFragments().isEmpty() && !viewModel.getLoading().get());
         EditText box = search.findViewById(R.id.etSearch);
         start.Drawn.tap(box);
-        box.setText("bike");
         search.SearchFragment postTab = (search.SearchFragment) search.getSupportFragmentManager().getFragments().get(0);
-        List<SearchSuggestionData> posts = new ViewModelProvider(postTab).get(SearchPageViewModel.class).getSearchSuggestionDataList();
-        idleUntil(() -> !posts.isEmpty());
+        SearchPageViewModel postPage = new ViewModelProvider(postTab).get(SearchPageViewModel.class);
+        List<SearchSuggestionData> posts = postPage.getSearchSuggestionDataList();
+        // A word no ad has: the tab's empty state is drawn.
+        box.setText("zzz");
+        idleUntil(() -> !viewModel.getLoading().get() && postPage.getEmptyState().get());
+        assertTrue(start.Drawn.texts(search).contains(search.getString(R.string.noDataFound)));
+        // "e" is in three ads' titles: each suggestion is one row, so all three (their categories under the title) are drawn.
+        box.setText("e");
+        idleUntil(() -> posts.size() == 3 && !postPage.getEmptyState().get());
+        assertTrue(start.Drawn.texts(search).toString(), start.Drawn.texts(search).containsAll(List.of("Furniture", "Vehicles", "Electronics")));
+        assertFalse(start.Drawn.texts(search).contains(search.getString(R.string.noDataFound)));
+        box.setText("bike");
+        idleUntil(() -> posts.size() == 1);
         List<String> suggested = new ArrayList<>();
         for (SearchSuggestionData s : posts) suggested.add(s.getAssetTitle());
         assertEquals(List.of("Mountain bike"), suggested);
