@@ -99,6 +99,13 @@
  * PUT  leoffer/v1/campaign               body PutCampaignRequest {campaignId, type: 1 seen, 2 opened} -> CampaignDataResponse
  *      {campaignData{id, title, message, url, imageUrl}}: counted per campaign, type and user; an unknown campaign 404, one
  *      not sent to the caller 403, another type 422.
+ *
+ * Help and places (issue 75). Both answer in the request's "lan" language (the app's header here), else English.
+ * GET  leoffer/v1/faq/?parentId&id&offset&limit   RestApi.getFaqs -> FaqsResponse {faqs[{id, title, htmlContent,
+ *      hasSubPoint, subPointsCount, link}]}: the seeded questions FAQS under parentId (none: the top ones), or the one of id.
+ * GET  leoffer/v1/countries?skip&limit&searchText  RestApi.getCountries -> CountriesResponse {countries[{id (its code),
+ *      name, region, cities}]}: the countries of the stand-in's currencies whose name holds searchText, each with the
+ *      cities its market ads lie in.
  */
 
 import java.util.*;
@@ -914,8 +921,64 @@ final class MarketMore {
                 "message", c.get("message"), "url", c.get("url"), "imageUrl", c.get("imageUrl"))));
     }
 
+    // ---- help and places ------------------------------------------------------------------------
+    /** Help's questions: {id, parentId, names, answers}. */
+    static final List<Map<String, Object>> FAQS = new ArrayList<>();
+
+    static void faq(String parentId, String en, String es, String answerEn, String answerEs) {
+        FAQS.add(Backend.obj("id", Backend.newId(), "parentId", parentId, "names", Backend.names(en, es),
+                "answers", Backend.names(answerEn, answerEs)));
+    }
+
+    static String lan(Backend.Req r) {
+        String lan = r.ex().getRequestHeaders().getFirst("lan");
+        return lan != null && Backend.languages.containsKey(lan) ? lan : r.lang();
+    }
+
+    static Backend.Res faqs(Backend.Req r) {
+        String lan = lan(r);
+        int offset = r.q("offset").isEmpty() ? 0 : Integer.parseInt(r.q("offset"));
+        int limit = r.q("limit").isEmpty() ? 20 : Integer.parseInt(r.q("limit"));
+        List<Object> faqs = new ArrayList<>();
+        for (Map<String, Object> f : FAQS) {
+            if (!r.q("id").isEmpty() ? !r.q("id").equals(f.get("id")) : !r.q("parentId").equals(Backend.str(f.get("parentId")))) continue;
+            long subs = FAQS.stream().filter(c -> f.get("id").equals(c.get("parentId"))).count();
+            faqs.add(Backend.obj("id", f.get("id"), "title", Backend.name(f, lan), "htmlContent",
+                    "<p>" + ((Map<?, ?>) f.get("answers")).get(lan) + "</p>", "hasSubPoint", subs > 0, "subPointsCount", subs, "link", null));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "faqs", faqs.subList(Math.min(offset, faqs.size()), Math.min(offset + limit, faqs.size()))));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Backend.Res countries(Backend.Req r) {
+        String lan = lan(r), search = r.q("searchText").toLowerCase(Locale.ROOT);
+        int skip = r.q("skip").isEmpty() ? 0 : Integer.parseInt(r.q("skip"));
+        int limit = r.q("limit").isEmpty() ? 10 : Integer.parseInt(r.q("limit"));
+        List<Object> countries = new ArrayList<>();
+        for (Map<String, Object> c : Backend.currencies) {
+            Map<String, String> names = (Map<String, String>) c.get("country");
+            if (!names.getOrDefault(lan, names.get("en")).toLowerCase(Locale.ROOT).contains(search)) continue;
+            Set<String> cities = new LinkedHashSet<>();
+            synchronized (Market.class) {
+                for (Map<String, Object> a : Market.assets.values())
+                    if (names.get("en").equals(a.get("country")) && !Backend.str(a.get("city")).isEmpty()) cities.add(Backend.str(a.get("city")));
+            }
+            countries.add(Backend.obj("id", c.get("countryCode"), "name", names.getOrDefault(lan, names.get("en")), "region", null,
+                    "cities", new ArrayList<>(cities)));
+        }
+        return new Backend.Res(200, Backend.obj("message", "ok", "countries",
+                countries.subList(Math.min(skip, countries.size()), Math.min(skip + limit, countries.size()))));
+    }
+
     static void register(List<Backend.Route> routes) {
         for (String[] c : CAMPAIGNS) sendCampaign(c[0], c[1], c[2], c[3], c[4]);
+        faq(null, "How do I post an ad?", "¿Cómo publico un anuncio?", "Tap Post, add photos, a title and a price.",
+                "Pulsa Publicar, añade fotos, un título y un precio.");
+        faq(null, "How do I pay?", "¿Cómo pago?", "By card or from your wallet.", "Con tarjeta o desde tu monedero.");
+        faq(null, "How do I contact a seller?", "¿Cómo contacto con un vendedor?", "Open the ad and tap Chat.", "Abre el anuncio y pulsa Chat.");
+        String pay = (String) FAQS.get(1).get("id");
+        faq(pay, "Paying by card", "Pagar con tarjeta", "Add a card at checkout.", "Añade una tarjeta al pagar.");
+        faq(pay, "Paying from the wallet", "Pagar desde el monedero", "Your wallet's balance pays first.", "Primero paga el saldo de tu monedero.");
         PLANS.add(plan("Business", "Twenty ads a month", 20, 4, 3, 9.99));
         PLANS.add(plan("Startup", "Five ads a month", 5, 1, 0, 4.99));
         RATING_PARAMS.put("seller", List.of(Backend.obj("id", "r-desc", "title", "Item as described", "type", 1),
@@ -965,6 +1028,8 @@ final class MarketMore {
                 new Backend.Route("GET", "/v1/validateReferralCode", true, r -> new Backend.Res(200,
                         Backend.obj("message", "Referral code of " + promoterOf(r.q("referralCode")).get("username")))),
                 new Backend.Route("POST", "/leoffer/v1/promoter", true, MarketMore::promote),
-                new Backend.Route("PUT", "/leoffer/v1/campaign", true, MarketMore::putCampaign)));
+                new Backend.Route("PUT", "/leoffer/v1/campaign", true, MarketMore::putCampaign),
+                new Backend.Route("GET", "/leoffer/v1/faq", true, MarketMore::faqs),
+                new Backend.Route("GET", "/leoffer/v1/countries", true, MarketMore::countries)));
     }
 }

@@ -13,6 +13,7 @@ class CountriesResponse(
     class Country(
         @Expose val id: String? = null,
         @Expose val name: String = "",
-        @Expose val region: String? = null
+        @Expose val region: String? = null,
+        @Expose val cities: List<String>? = null
     )
 }

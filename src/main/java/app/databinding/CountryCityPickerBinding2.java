@@ -85,6 +85,8 @@ public class CountryCityPickerBinding2 extends CountryCityPickerBinding {
             value.getEmpty().addOnPropertyChangedCallback(statesChanged);
             value.getLoading().addOnPropertyChangedCallback(statesChanged);
         }
+        // The search bar's box is two-way bound to the view model's query.
+        mEmptyState.setViewModel(value);
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -88,7 +88,8 @@ class DataMapper2 @Inject constructor() {
       CountryData(
         it.id,
         it.name,
-        it.region
+        it.region,
+        it.cities
       )
     }
 

@@ -255,6 +255,16 @@ public class MobileLoginActivityTest {
         String payWith = pay.getString(com.wuju.customer.R.string.firstOptionLabel);
         idleUntil(() -> start.Drawn.texts(pay).stream().anyMatch(t -> t.startsWith(payWith)));
         assertTrue(start.Drawn.texts(pay).toString(), start.Drawn.texts(pay).contains(payWith + " EUR Lucia Gomez"));
+        // Help lists the stand-in's questions by title (GET leoffer/v1/faq/); one with sub-points opens them.
+        com.mirono.myapplication.dashboard.help.HelpActivity help = Robolectric.buildActivity(com.mirono.myapplication.dashboard.help.HelpActivity.class,
+                row(dashboard, menu.labelEight, com.wuju.customer.R.string.help)).setup().get();
+        idleUntil(() -> start.Drawn.texts(help).contains("How do I pay?"));
+        assertTrue(start.Drawn.texts(help).toString(), start.Drawn.texts(help).containsAll(java.util.List.of("How do I post an ad?", "How do I pay?")));
+        start.Drawn.tap(help, "How do I pay?");
+        idleUntil(() -> shadowOf(help).peekNextStartedActivity() != null);
+        android.app.Activity payHelp = Robolectric.buildActivity(com.mirono.myapplication.dashboard.help.HelpActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        idleUntil(() -> start.Drawn.texts(payHelp).contains("Paying by card"));
+        assertTrue(start.Drawn.texts(payHelp).toString(), start.Drawn.texts(payHelp).containsAll(java.util.List.of("Paying by card", "Paying from the wallet")));
         // The chat row selects the dashboard's chat tab, which lists her chats.
         start.Drawn.tap(dashboard, "Chats");
         assertEquals(com.wuju.customer.R.id.navigation_chat, dashboard.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(

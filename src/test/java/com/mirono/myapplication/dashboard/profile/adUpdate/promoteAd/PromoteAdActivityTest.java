@@ -12,6 +12,7 @@ import com.mirono.model.dashboard.data.AssetData;
 import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity;
 import com.mirono.myapplication.dashboard.DashboardFragment;
 import com.mirono.myapplication.dashboard.DashboardViewModel;
+import com.mirono.myapplication.dashboard.profile.adUpdate.countryCityPicker.CountryCityPickerActivity;
 import com.wuju.customer.R;
 
 import java.io.File;
@@ -220,5 +221,31 @@ public class PromoteAdActivityTest {
         java.util.List<String> names = new ArrayList<>();
         for (bump.model.VeldaZaData plan : planScreen.getViewModel().veldaZaData) names.add(plan.getName() + " " + plan.getNoOfBumps());
         assertEquals(java.util.List.of("Starter 5", "Seller 15", "Pro 40"), names);
+
+        // The highlight's place picker, as HighlightByActivity's country_picker route opens it (with no country yet; no
+        // first-commit code posts that route): the stand-in's countries (GET leoffer/v1/countries); a search that matches
+        // none draws "No data found"; "Spa" finds Spain, and a tap hands it back to the highlight screen.
+        CountryCityPickerActivity picker = Robolectric.buildActivity(CountryCityPickerActivity.class, new Intent(application, CountryCityPickerActivity.class)).setup().get();
+        MarketSession.await(() -> start.Drawn.texts(picker).containsAll(java.util.List.of("Spain", "United States")));
+        // She reads the list first (the box's first 600 ms wait is the list's own: a word typed within it goes unsearched).
+        long read = System.currentTimeMillis() + 1000;
+        MarketSession.await(() -> System.currentTimeMillis() > read);
+        android.widget.EditText search = picker.findViewById(R.id.searchEditText);
+        start.Drawn.tap(search);
+        search.setText("xyz");
+        MarketSession.await(() -> start.Drawn.texts(picker).contains(picker.getString(R.string.noDataFound)));
+        assertTrue(start.Drawn.texts(picker).toString(), !start.Drawn.texts(picker).contains("Spain"));
+        start.Drawn.type(picker, "xyz", "Spa");
+        MarketSession.await(() -> start.Drawn.texts(picker).contains("Spain"));
+        start.Drawn.tap(picker, "Spain");
+        MarketSession.await(picker::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultCode());
+        com.mirono.model.dashboard.data.CountryData spain = org.robolectric.Shadows.shadowOf(picker).getResultIntent().getParcelableExtra("selected_country");
+        // Its city picker (the city_picker route, with the picked country): the cities its ads lie in.
+        spain.setForCountryPicker(false);
+        CountryCityPickerActivity cities = Robolectric.buildActivity(CountryCityPickerActivity.class,
+                new Intent(application, CountryCityPickerActivity.class).putExtra("selected_country", spain)).setup().get();
+        MarketSession.await(() -> start.Drawn.texts(cities).contains("Barcelona"));
+        assertTrue(start.Drawn.texts(cities).toString(), start.Drawn.texts(cities).containsAll(java.util.List.of("Madrid", "Barcelona")));
     }
 }
