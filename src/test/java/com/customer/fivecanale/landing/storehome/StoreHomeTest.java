@@ -90,8 +90,20 @@ public class StoreHomeTest {
         assertTrue(Drawn.texts(screen).toString(), Drawn.texts(screen).containsAll(List.of("Fresh Market item 1", "Fresh Market item 2")));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Drawn.tap(screen, "Fresh Market item 2");
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent page = nextScreen();
         assertEquals(com.customer.fivecanale.pdp.ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    /** The screen a tap opened: the home's location permission request (no screen) may come before or after it. */
+    private static Intent nextScreen() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        GuestStart.await(() -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null) next[0] = started;
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Fresh Market's home, opened by its tap on the Grocery tile's store list, its sections loaded. */
@@ -118,8 +130,11 @@ public class StoreHomeTest {
         List<String> drawn = Drawn.texts(screen);
         assertEquals(drawn.toString(), List.of("All categories", "Popular items", "Recently viewed", "Fruit & vegetables"),
                 drawn.subList(drawn.indexOf("All categories"), drawn.indexOf("All categories") + 4));
+        // The home's later answers bind its rows again: a finger waits for them, then touches the row drawn now.
+        long settle = System.currentTimeMillis() + 2000;
+        GuestStart.await(() -> System.currentTimeMillis() > settle);
         Drawn.tap(screen, "Fruit & vegetables");
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = nextScreen();
         assertEquals(com.customer.fivecanale.category.CategoryViewMoreActivity.class.getName(), opened.getComponent().getClassName());
         com.customer.fivecanale.category.CategoryViewMoreActivity sub = Robolectric.buildActivity(
                 com.customer.fivecanale.category.CategoryViewMoreActivity.class, opened).setup().get();
@@ -144,7 +159,7 @@ public class StoreHomeTest {
         brands = DataBindingUtil.findBinding(Drawn.find(screen,
                 RuntimeEnvironment.getApplication().getString(com.wuju.customer.R.string.topBrand)));
         Drawn.tap(brands.tvFooter);
-        Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent all = nextScreen();
         assertEquals(com.customer.fivecanale.allbrands.AllBrandsActivity.class.getName(), all.getComponent().getClassName());
         com.customer.fivecanale.allbrands.AllBrandsActivity list = Robolectric.buildActivity(com.customer.fivecanale.allbrands.AllBrandsActivity.class, all).setup().get();
         RecyclerView listed = list.findViewById(com.wuju.customer.R.id.rvAllBrands);
