@@ -241,14 +241,15 @@ public class EcomUtil {
     }
 
     /**
-     * Parses an "hh:mm:ss" time and prints it with a 0-11 hour, so "14:30:00" gives "2:30 PM".
+     * Parses an "HH:mm:ss" (24-hour) time and prints it with a 0-11 hour, so "14:30:00" gives "2:30 PM" and noon
+     * ("12:00:00") "0:00 PM".
      * Failure gives "".
      */
     public static String convertTimeTo12Hour(String time24Hour) {
         String timein12Hours;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("K:mm a", Locale.ENGLISH);
-            Date date = Objects.requireNonNull(new SimpleDateFormat("hh:mm:ss", Locale.ENGLISH).parse(time24Hour));
+            Date date = Objects.requireNonNull(new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).parse(time24Hour));
             timein12Hours = sdf.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();

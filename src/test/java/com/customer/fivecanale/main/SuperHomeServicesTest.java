@@ -203,6 +203,11 @@ public class SuperHomeServicesTest {
         assertEquals(drawnServices.toString(), List.of("Pharmacy", "Send anything", "Marketplace", "Send package", "Freight offers"),
                 drawnServices.subList(pharmacy, pharmacy + 5));
         while (shadowOf(app).getNextStartedActivity() != null) ;
+        // Madrid has no pharmacy: its store list says so where the window shows it
+        Drawn.tap(home, "Pharmacy");
+        StoreListingHomeActivity pharmacies = Robolectric.buildActivity(StoreListingHomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        for (end = System.currentTimeMillis() + 30000; !Drawn.texts(pharmacies).contains("No stores here yet") && System.currentTimeMillis() < end; ) settle(100);
+        assertTrue(Drawn.texts(pharmacies).toString(), Drawn.texts(pharmacies).contains("No stores here yet"));
         Drawn.tap(home, "Marketplace");
         Intent market = shadowOf(app).getNextStartedActivity();
         assertNotNull("the Marketplace opened nothing", market);

@@ -263,9 +263,14 @@ public class EcomCartCheckoutTest {
         session.setLoggedIn(true);
         // The grocery home's category (Grocery, type 8), as the home's tile writes it (UserInfoHandler.setCategoryType).
         session.setIntValue("user_info.storeCategory", 8);
-        // The place picked in Madrid (a map pick, which the host cannot show), kept as the location screen keeps it.
-        new address.UserInfoHandler2(new app.session.UserSessionDelegate((app.datasource.AppComponent)
-                app.di.AppComponent.Companion.getInstance(application))).setLatLng(40.4168, -3.7038);
+        // The place picked in Madrid (a map pick, which the host cannot show), kept as the location screen keeps it, and
+        // Grocery's booking (now, a later slot, shift slots: 1, 1, 1) as the home's tile keeps it.
+        address.UserInfoHandler2 tile = new address.UserInfoHandler2(new app.session.UserSessionDelegate((app.datasource.AppComponent)
+                app.di.AppComponent.Companion.getInstance(application)));
+        tile.setLatLng(40.4168, -3.7038);
+        tile.setNowBooking(1);
+        tile.setScheduleBooking(1);
+        tile.setShiftSelection(1);
         EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class,
                 new Intent(application, EcomCartActivity.class).putExtra("comingFrom", "groceryHome")).setup().get();
         EcomCartFragment fragment = (EcomCartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
@@ -302,11 +307,17 @@ public class EcomCartCheckoutTest {
         await(() -> user.getStoreTimings() != null);
         assertEquals(7, user.getStoreTimings().size());
         assertEquals("Monday 10:00 - 20:00", user.getStoreTimings().get(0).getDay() + " " + user.getStoreTimings().get(0).getTime());
-        ArrayList<com.customer.domain.model.slots.DeliverySlot> slots = new ArrayList<>();
-        slots.add(new com.customer.domain.model.slots.DeliverySlot(ids.get(0), "slot-10-12"));
-        shadowOf(activity).receiveResult(slot, android.app.Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra("deliverySlotId", slots).putExtra("DeliveryDisplayText", "Tomorrow, 10:00 - 12:00"));
-        assertEquals("Tomorrow, 10:00 - 12:00", fragment.binding.tierText.getText().toString());
+        // "Schedule delivery" with no time picked: Confirm does nothing; the slot ending at noon, picked and confirmed, is on the
+        // cart's slot row.
+        start.Drawn.tap(slotScreen, "Schedule delivery");
+        start.Drawn.tap(slotScreen, "Confirm");
+        assertTrue(!slotScreen.isFinishing());
+        start.Drawn.tap(slotScreen, "10:00 am - 12:00 pm");
+        start.Drawn.tap(slotScreen, "Confirm");
+        handBack(activity, slot, slotScreen);
+        String slotRow = fragment.binding.tierText.getText().toString();
+        assertTrue(slotRow, slotRow.endsWith(" Between 10:00 AM and 0:00 PM"));
+        assertEquals(fragment.binding.tierText, start.Drawn.find(activity, slotRow));
 
         // The note (the view model's note action; this cart's layout has no note row): typed on the note screen.
         viewModel.onExtraNoteClick();
