@@ -87,16 +87,20 @@ class DashboardBottomNavigationViewModel @Inject constructor(
         userName?.let { userHandler.setUserName(it) }
         walletId?.let { userHandler.setWalletId(it) }
         AppController.getInstance().setSignedIn(login, userId, userName, userId, 1)
-        if (login) keepWalletCurrencySymbol()
+        if (login) keepWallet()
     }
 
-    /** The market's prices carry the currency symbol of the user's wallet, as the market's own sign-in keeps it. */
-    private fun keepWalletCurrencySymbol() {
+    /** Keeps the user's wallet (its id, balance and currency symbol) as the market's own sign-in keeps it. */
+    private fun keepWallet() {
         val observer = object : DisposableSingleObserver<GetUserWalletInfoUseCase.Response>() {
             override fun onSuccess(t: GetUserWalletInfoUseCase.Response) {
                 val wallets = t.userWalletData.walletData
                 (wallets.firstOrNull { it.currency == userHandler.getWalletCurrency() } ?: wallets.firstOrNull())
-                    ?.let { userHandler.setCurrencySymbol(it.currencySymbol) }
+                    ?.let {
+                        userHandler.setWalletId(it.reference!!)
+                        userHandler.setWalletBalance(String.format("%.2f", if (it.balance.isNotEmpty()) it.balance.toDouble() else 0.0))
+                        userHandler.setCurrencySymbol(it.currencySymbol)
+                    }
             }
 
             override fun onError(e: Throwable) {

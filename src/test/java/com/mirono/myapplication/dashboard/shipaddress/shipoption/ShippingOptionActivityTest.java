@@ -127,6 +127,26 @@ public class ShippingOptionActivityTest {
         Intent pay = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(viewModel.getOptions().get(0).getId(), pay.getStringExtra("rate_id"));
         assertEquals("74.6", pay.getStringExtra("offer_price"));
+
+        // The payment screen: her wallet row, its balance as the stand-in's wallet holds it (kept as she was handed
+        // over), drawn off, as it does not cover 74.6, so a finger on it picks nothing; the last row picked, Pay reaches
+        // the payment stand-in, which answers unpaid, and the screen says so.
+        com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity payment = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class, pay).setup().get();
+        MarketSession.await(() -> start.Drawn.texts(payment).contains(payment.getString(R.string.lastOptionLabel)));
+        android.widget.RadioButton wallet = (android.widget.RadioButton) start.Drawn.find(payment, start.Drawn.texts(payment).stream()
+                .filter(t -> t.startsWith("Pay with EUR")).findFirst().orElse("no wallet row"));
+        assertEquals(MarketSession.field(MarketSession.get("/v1/wallet"), "balance"), new ViewModelProvider(payment)
+                .get(com.mirono.myapplication.dashboard.payment.PaymentSelectionViewModel.class).getPaymentOptions().get(0).getLast4());
+        assertTrue("25.50 does not cover 74.6", !wallet.isEnabled());
+        start.Drawn.tap(wallet);
+        assertTrue(!wallet.isChecked());
+        start.Drawn.tap(payment, payment.getString(R.string.lastOptionLabel));
+        start.Drawn.tap(payment, "Pay");
+        MarketSession.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Payment not taken: no payment provider is connected", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
+        assertTrue(log, log.contains("POST /leoffer/v1/payment/buyDirect/v2 -> 402"));
     }
 
     @Test
