@@ -7,8 +7,9 @@
  * POST /add/truckr/load/to/cart      (RestApi.addTruckrLoadToCart) body AddTruckrLoadToCartRequest -> CommonModel {message}:
  *      the load goes into the caller's truck cart (GET /cart/truckr reads it back), its commodity named from the catalogue
  *      (GET /commodity/items) by commodityId, with the fare of each vehicle type (GET /vehicle/types' types: base fare + per km
- *      from the pickup to the drop) in finalDeliveryDetails.fareDetailsAllVehicleType; an unknown commodity: 404; a cartId
- *      not the caller's cart: 404.
+ *      from the pickup to the drop) in finalDeliveryDetails.fareDetailsAllVehicleType; a single-truck load (not multi-stop) from the
+ *      pickup to the drop of the cart's last record, as "Add load" posts it, is one more load (product) of that record; an unknown
+ *      commodity: 404; a cartId not the caller's cart: 404.
  * PATCH /update/payment/data/truckr  body UpdatePaymentDataRequestTruckr {cartId (a cart record's _id), extraNote, goodsValue,
  *      customerPaymentType, deliveryFeePayBy, paymentType, cardId, payByWallet, cardBrand, cardLastDigit, loadImages} -> {message}:
  *      kept on that record; a record the caller does not have: 404.
@@ -540,7 +541,9 @@ final class Trucks {
         return new Backend.Res(200, Backend.obj("message", "ok", "items", items, "total_count", items.size()));
     }
 
-    /** A load added: one record of the caller's truck cart (all records share the cart's parentCartId); the cart id is answered. */
+    /** A load added: one record of the caller's truck cart (all records share the cart's parentCartId), or one more load (product) of
+     *  its last record when it goes on that record's single truck; the cart id is answered. */
+    @SuppressWarnings("unchecked")
     static Backend.Res addLoad(Backend.Req r) {
         Map<String, Object> b = r.body();
         synchronized (Rides.class) {
@@ -552,7 +555,12 @@ final class Trucks {
                     .findFirst().orElseThrow(() -> new Backend.HttpError(404, "No commodity " + Backend.str(b.get("commodityId"))));
             if (Backend.str(b.get("commodityName")).isEmpty()) b.put("commodityName", commodity.get("commoditiesName"));
             if (Backend.str(b.get("commodityImage")).isEmpty()) b.put("commodityImage", commodity.get("commoditiesImage"));
-            cart.add(cartRecord(r.user().id, cartId, b));
+            Map<String, Object> record = cartRecord(r.user().id, cartId, b), last = cart.isEmpty() ? null : cart.get(cart.size() - 1);
+            // one more load on the last record's truck: a single truck, not multi-stop, from its pickup to its drop ("Add load")
+            if (last != null && Boolean.TRUE.equals(b.get("singleTruck")) && !Boolean.TRUE.equals(b.get("multiStop")) && Boolean.TRUE.equals(last.get("singleTruck"))
+                    && last.get("sellers").equals(record.get("sellers")) && last.get("deliveryAddressData").equals(record.get("deliveryAddressData")))
+                ((List<Object>) last.get("products")).addAll((List<?>) record.get("products"));
+            else cart.add(record);
             return new Backend.Res(200, Backend.obj("message", "Load added to the cart", "data", cartId));
         }
     }
@@ -608,7 +616,8 @@ final class Trucks {
         synchronized (Rides.class) {
             Map<String, Object> c = cartRecord(r, Backend.str(b.get("cartId")));
             for (String k : new String[]{"extraNote", "goodsValue", "customerPaymentType", "deliveryFeePayBy", "paymentType", "cardId",
-                    "payByWallet", "cardBrand", "cardLastDigit", "loadImages"}) if (b.containsKey(k)) c.put(k, b.get(k));
+                    "payByWallet", "cardBrand", "cardLastDigit", "loadImages"})
+                if (b.containsKey(k)) c.put(k, asSent(b.get(k)));
             return new Backend.Res(200, Backend.obj("message", "Payment data updated"));
         }
     }
@@ -636,6 +645,9 @@ final class Trucks {
 
     static double num(Object o) { return o instanceof Number ? ((Number) o).doubleValue() : 0; }
 
+    /** A number as the app sent it: a whole one stays whole (3, not 3.0, which the app's text fields would read). */
+    static Object asSent(Object o) { return o instanceof Double d && d == Math.rint(d) ? (Object) d.longValue() : o; }
+
     /** The cart record as GET /cart/truckr answers it (GetCartTruckrResponse.Data), from the posted load. */
     static Map<String, Object> cartRecord(String userId, String cartId, Map<String, Object> b) {
         Map<String, Object> pick = part(b, "pickUpAddressData"), drop = part(b, "deliveryAddressData");
@@ -647,9 +659,9 @@ final class Trucks {
                 "quantity", Backend.obj("value", b.get("numberofUnits"), "unit", b.get("weightUnit")),
                 "commodity", Backend.obj("commodityId", b.get("commodityId"), "commodityName", b.get("commodityName"), "commodityImage", b.get("commodityImage")),
                 "truckPackage", Backend.obj("truckPackageType", b.get("truckPackageType"), "truckPackageTypeText", b.get("truckPackageTypeText")),
-                "loose", Backend.obj("length", b.get("length"), "width", b.get("width"), "height", b.get("height"), "weight", b.get("weight"),
+                "loose", Backend.obj("length", asSent(b.get("length")), "width", asSent(b.get("width")), "height", asSent(b.get("height")), "weight", asSent(b.get("weight")),
                         "weightUnit", b.get("weightUnit"), "widthUnit", b.get("widthUnit"), "heightUnit", b.get("heightUnit"),
-                        "lengthUnit", b.get("lengthUnit"), "numberofUnits", b.get("numberofUnits")),
+                        "lengthUnit", b.get("lengthUnit"), "numberofUnits", asSent(b.get("numberofUnits"))),
                 "pallete", Backend.obj("palletId", b.get("palletId"), "palleteName", b.get("palleteName"), "palletImage", b.get("palletImage")),
                 "fullContainer", Backend.obj("fullContainerId", b.get("fullContainerId"), "fullContainerName", b.get("fullContainerName"),
                         "fullContainerImage", b.get("fullContainerImage")),
@@ -664,7 +676,7 @@ final class Trucks {
                 "currencyCode", "EUR", "currencySymbol", "€", "extraNote", b.get("extraNote"),
                 "cartLogs", Backend.obj("status", 1, "statusMsg", "Load added", "userId", userId),
                 "sellers", List.of(Backend.obj("fullFillMentCenterId", "", "name", pick.get("name"), "pickupAddress", pickup, "logo", Map.of(), "mileagePriceSetting", Map.of())),
-                "products", List.of(product),
+                "products", new ArrayList<>(List.of(product)),
                 "paymentType", b.get("paymentType"), "cardId", b.get("cardId"), "payByWallet", b.get("payByWallet"),
                 "customerPaymentType", b.get("customerPaymentType"), "deliveryFeePayBy", b.get("deliveryFeePayBy"),
                 "accounting", new LinkedHashMap<>(), "handlers", b.get("handlers"), "budget", b.get("budget"), "negotiation", b.get("negotiation"),

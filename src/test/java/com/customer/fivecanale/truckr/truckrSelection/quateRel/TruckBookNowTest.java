@@ -54,11 +54,13 @@ import start.BackendStandIn;
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
  * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
- * load details list it from the cart, and "proceed" keeps the payment data and opens the review of the stops, whose
+ * load details list it from the cart, "add load" puts a second load on the same truck, and "proceed" keeps the payment
+ * data and opens the review of the stops, whose
  * "choose truck" lists the vehicle types at the load's pickup with the fares the cart record carries. Another type
  * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
  * opens on my loads, which lists the booked load (GET truckr/order/history) with its truck type and status, and the plate of
- * the stand-in's driver who took it; the order's "order status" opens the load's status (GET master/order/detail/truckr).
+ * the stand-in's driver who took it; the order's "order status" opens the load's status (GET master/order/detail/truckr), whose
+ * "Load details" lists both loads.
  * Once the driver has delivered it, the order's "rate us" opens the rate service, which lists the attributes the driver is
  * rated on (GET python/ratableAttribute); all rated, the stars and a comment are sent (POST python/productReviewRating) and
  * my loads shows the load rated.
@@ -193,6 +195,25 @@ public class TruckBookNowTest {
         java.util.List<String> sizes = java.util.Arrays.asList("Load type", "No of units", "Weight", "Loose", "3", "120 kg",
                 "Height", "Width", "Length", "80 cm", "60 cm", "100 cm");
         assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last), sizes) >= 0);
+        // "Add load" (a button with no word): a second loose load, of Electronics, on the same truck; the final details list both.
+        start.Drawn.tap(last.binding.cancelButton);
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        SelectCommodityActivity commodity2 = Robolectric.buildActivity(SelectCommodityActivity.class, next[0]).setup().get();
+        await(() -> commodity2.mBinding.recyclerCommodities.getAdapter().getItemCount() == 3);
+        start.Drawn.tap(commodity2, "Electronics");
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        LoadDetailsActivity load2 = Robolectric.buildActivity(LoadDetailsActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        loose = load2.mBinding.packageSection;
+        for (Object[] box : new Object[][]{{loose.etWeight, "40"}, {loose.etHeight, "30"}, {loose.etUnits, "2"}, {loose.etWidth, "20"}, {loose.etLength, "50"}}) {
+            start.Drawn.tap((android.view.View) box[0]);
+            ((android.widget.EditText) box[0]).setText((String) box[1]);
+        }
+        start.Drawn.tap(load2, load2.mBinding.continueButton.getText().toString());
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
+        RecyclerView both = last.binding.itemsList;
+        await(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2);
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
         start.Drawn.tap(last, last.binding.submitButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
@@ -306,6 +327,12 @@ public class TruckBookNowTest {
         help.layout(0, 0, 1000, 1000);
         assertEquals("Where is my driver?", ((app.databinding2.InfoRowBinding) androidx.databinding.DataBindingUtil.getBinding(
                 help.findViewHolderForAdapterPosition(0).itemView)).titleText.getText().toString());
+        // "Load details": each load, its title, commodity, type, units and sizes.
+        start.Drawn.tap(status, "Load details");
+        java.util.List<String> shown = start.Drawn.texts(status);
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Load 1", "Furniture", "Load type", "Loose",
+                "No of units", "3", "Length", "100 CM", "Height", "80 CM", "Weight", "120 KG", "Width", "60 CM", "Load 2", "Electronics", "Load type",
+                "Loose", "No of units", "2", "Length", "50 CM", "Height", "30 CM", "Weight", "40 KG", "Width", "20 CM")) >= 0);
         // "Track" opens the load's tracking (GET store/order/detail/truckr): the driver and his truck; the host has no Google map,
         // so drawing the markers that follows throws.
         while (shadowOf(application).getNextStartedActivity() != null) { }
