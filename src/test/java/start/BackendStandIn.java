@@ -2,7 +2,6 @@ package start;
 
 import java.io.File;
 import java.net.ServerSocket;
-import java.net.Socket;
 
 /** Starts the backend stand-in (stubs/backend) on a free loopback port and points the app.server setting at it. */
 public final class BackendStandIn {
@@ -42,23 +41,26 @@ public final class BackendStandIn {
 
     public static Process start(String log) {
         try {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            Process backend = new ProcessBuilder(command(port))
-                    .redirectErrorStream(true).redirectOutput(new File("target/" + log)).start();
-            long end = System.currentTimeMillis() + 30000;
-            while (true) {
-                try (Socket ignored = new Socket("127.0.0.1", port)) {
-                    break;
-                } catch (java.io.IOException notYet) {
-                    if (System.currentTimeMillis() > end) throw notYet;
+            for (int tries = 1; ; tries++) {
+                int port;
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+                File out = new File("target/" + log);
+                Process backend = new ProcessBuilder(command(port)).redirectErrorStream(true).redirectOutput(out).start();
+                // ready when the stand-in itself says it listens: a server of another test class that took the port
+                // meanwhile would answer a connection, and the stand-in, refused the port, ends
+                long end = System.currentTimeMillis() + 30000;
+                while (backend.isAlive() && !new String(java.nio.file.Files.readAllBytes(out.toPath())).contains("Backend stand-in on")) {
+                    if (System.currentTimeMillis() > end) throw new IllegalStateException("no answer: target/" + log);
                     Thread.sleep(100);
                 }
+                if (backend.isAlive()) {
+                    System.setProperty("app.server", "http://127.0.0.1:" + port);
+                    return backend;
+                }
+                if (tries == 3) throw new IllegalStateException("ended: target/" + log);
             }
-            System.setProperty("app.server", "http://127.0.0.1:" + port);
-            return backend;
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }

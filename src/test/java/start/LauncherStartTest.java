@@ -13,10 +13,7 @@ import android.provider.Settings;
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.splash.SplashActivity;
 
-import java.io.File;
 import java.time.Duration;
-import java.net.ServerSocket;
-import java.net.Socket;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -44,26 +41,7 @@ public class LauncherStartTest {
     static {
         AndroidKeyStoreStandIn.install();
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        try {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            backend = new ProcessBuilder(BackendStandIn.command(port))
-                    .redirectErrorStream(true).redirectOutput(new File("target/start-backend.log")).start();
-            long end = System.currentTimeMillis() + 30000;
-            while (true) {
-                try (Socket ignored = new Socket("127.0.0.1", port)) {
-                    break;
-                } catch (java.io.IOException notYet) {
-                    if (System.currentTimeMillis() > end) throw notYet;
-                    Thread.sleep(100);
-                }
-            }
-            System.setProperty("app.server", "http://127.0.0.1:" + port);
-        } catch (Exception e) {
-            throw new IllegalStateException("backend stand-in did not start", e);
-        }
+        backend = BackendStandIn.start("start-backend.log");
     }
 
     @AfterClass
