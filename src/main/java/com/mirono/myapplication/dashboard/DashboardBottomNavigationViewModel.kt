@@ -84,7 +84,7 @@ class DashboardBottomNavigationViewModel @Inject constructor(
         userHandler.setLatitude(latitude)
         userHandler.setLongitude(longitude)
         userProfilePic?.let { userHandler.setProfilePicture(it) }
-        userName?.let { userHandler.setUserName(it) }
+        userName?.let { userHandler.setUserName(it); userHandler.setFirstName(it.substringBefore(" ")); userHandler.setLastName(it.substringAfter(" ", "")) }
         walletId?.let { userHandler.setWalletId(it) }
         AppController.getInstance().setSignedIn(login, userId, userName, userId, 1)
         if (login) keepWallet()

@@ -584,6 +584,7 @@ public class SellerProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void profileOpensWithTheFacebookSdkSetUpOffline() throws Exception {
         // A device starts the manifest's providers with the app; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.wuju.customer.FacebookInitProvider");
@@ -599,22 +600,28 @@ public class SellerProfileTest {
         // The profile menu's settings get the loaded user (ProfileFragment.kt:229); SettingActivity.kt:60 hands it to the edit.
         model.openSettings();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent toSettings = shadowOf(profile).getNextStartedActivity();
+        com.mirono.myapplication.dashboard.profile.setting.SettingActivity settings = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.editProfile));
         com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity edit = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
-                new Intent(application, com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class)
-                        .putExtra("profile_data", (android.os.Parcelable) toSettings.getParcelableExtra("profile_data"))).setup().get();
-        com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel form = new androidx.lifecycle.ViewModelProvider(edit)
-                .get(com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel.class);
-        // A first name left empty is refused; a new one is saved, and the profile read back has it.
-        form.setFirstName("");
-        form.onSaveClick();
-        assertEquals(edit.getString(com.wuju.customer.R.string.emptyFirstNameMessage), form.getFirstNameError().get());
-        form.setFirstName("Lucía");
-        form.onSaveClick();
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A first name left empty is refused under its box; a new one is saved by a finger on Save, and her profile has it.
+        start.Drawn.type(edit, "Lucia", "");
+        start.Drawn.tap(edit, edit.getString(com.wuju.customer.R.string.save));
+        assertTrue(start.Drawn.texts(edit).toString(), start.Drawn.texts(edit).contains(edit.getString(com.wuju.customer.R.string.emptyFirstNameMessage)));
+        app.databinding.EditProfileBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        start.Drawn.tap(form.stateInput);
+        form.stateInput.setText("Lucía");
+        start.Drawn.tap(edit, edit.getString(com.wuju.customer.R.string.save));
         idleUntil(edit::isFinishing);
         assertTrue(log(), log().contains("PATCH /leoffer/v1/profile -> 200"));
-        assertEquals("Lucía", form.user.getFirstName());
+        ProfileContainerActivity again = Robolectric.buildActivity(ProfileContainerActivity.class,
+                new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
+        idleUntil(() -> start.Drawn.texts(again).contains("Lucía Gomez"));
+        assertTrue(start.Drawn.texts(again).toString(), start.Drawn.texts(again).contains("Lucía Gomez"));
     }
 
     @Test

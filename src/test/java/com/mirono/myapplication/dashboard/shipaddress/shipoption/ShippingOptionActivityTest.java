@@ -128,14 +128,13 @@ public class ShippingOptionActivityTest {
         assertEquals(viewModel.getOptions().get(0).getId(), pay.getStringExtra("rate_id"));
         assertEquals("74.6", pay.getStringExtra("offer_price"));
 
-        // The payment screen: her wallet row, its balance as the stand-in's wallet holds it (kept as she was handed
+        // The payment screen: her wallet row under her name, its balance as the stand-in's wallet holds it (kept as she was handed
         // over), drawn off, as it does not cover 74.6, so a finger on it picks nothing; the last row picked, Pay reaches
         // the payment stand-in, which answers unpaid, and the screen says so.
         com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity payment = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.payment.PaymentSelectionActivity.class, pay).setup().get();
         MarketSession.await(() -> start.Drawn.texts(payment).contains(payment.getString(R.string.lastOptionLabel)));
-        android.widget.RadioButton wallet = (android.widget.RadioButton) start.Drawn.find(payment, start.Drawn.texts(payment).stream()
-                .filter(t -> t.startsWith("Pay with EUR")).findFirst().orElse("no wallet row"));
+        android.widget.RadioButton wallet = (android.widget.RadioButton) start.Drawn.find(payment, "Pay with EUR Ana García");
         assertEquals(MarketSession.field(MarketSession.get("/v1/wallet"), "balance"), new ViewModelProvider(payment)
                 .get(com.mirono.myapplication.dashboard.payment.PaymentSelectionViewModel.class).getPaymentOptions().get(0).getLast4());
         assertTrue("25.50 does not cover 74.6", !wallet.isEnabled());
