@@ -662,7 +662,9 @@ final class Trucks {
                 "loose", Backend.obj("length", asSent(b.get("length")), "width", asSent(b.get("width")), "height", asSent(b.get("height")), "weight", asSent(b.get("weight")),
                         "weightUnit", b.get("weightUnit"), "widthUnit", b.get("widthUnit"), "heightUnit", b.get("heightUnit"),
                         "lengthUnit", b.get("lengthUnit"), "numberofUnits", asSent(b.get("numberofUnits"))),
-                "pallete", Backend.obj("palletId", b.get("palletId"), "palleteName", b.get("palleteName"), "palletImage", b.get("palletImage")),
+                "pallete", Backend.obj("palletId", b.get("palletId"), "palleteName", b.get("palleteName"), "palletImage", b.get("palletImage"),
+                        "numberofUnits", asSent(b.get("numberofUnits")), "height", asSent(b.get("height")), "heightUnit", b.get("heightUnit"),
+                        "weight", asSent(b.get("weight")), "weightUnit", b.get("weightUnit")),
                 "fullContainer", Backend.obj("fullContainerId", b.get("fullContainerId"), "fullContainerName", b.get("fullContainerName"),
                         "fullContainerImage", b.get("fullContainerImage")),
                 "multiStop", b.get("multiStop"), "productImages", List.of()));

@@ -3951,7 +3951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 433: {
         if ("layout/item_truckr_pallets_0".equals(tag)) {
-          return new ItemTruckrPalletsBindingImpl(component, root);
+          return new app.databinding2.PalletItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_truckr_pallets is invalid. Received: " + tag);
       }

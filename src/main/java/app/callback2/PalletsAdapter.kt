@@ -61,19 +61,19 @@ class PalletsAdapter : RecyclerView.Adapter<PalletsAdapter.PalletViewHolder>() {
         // With a null list, item is null and each text shows "null".
         val item = items?.get(holder.absoluteAdapterPosition)
 
-        holder.itemView.findViewById<AppCompatImageView>(R.id.ivPalletImage).setClipToOutline(AppConstants.trueValue)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivPalletsImage).setClipToOutline(AppConstants.trueValue)
 
 
         Glide.with(mContext).load(item?.image)
-            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivPalletImage))
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivPalletsImage))
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletName).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletsName).text =
             item?.name?.en
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletSizeMm).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletsSizeInMM).text =
             formatDimensions(item)
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletSizeInch).text = java.lang.String.format(
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvPalletsSizeInInche).text = java.lang.String.format(
             "( %s\" x %s\")",
             item?.lengthCapacity,
             item?.widthCapacity

@@ -54,7 +54,7 @@ import start.BackendStandIn;
  * picked opens the drop location; the receiver being the user enables "add load details", which opens the
  * commodities (GET commodity/items); the one chosen goes into the booking cart and the load details open.
  * A loose load typed there (a "0" refused) goes into the truck cart (POST add/truckr/load/to/cart); the final
- * load details list it from the cart, "add load" puts a second load on the same truck, and "proceed" keeps the payment
+ * load details list it from the cart, "add load" puts a second load, on pallets, on the same truck, and "proceed" keeps the payment
  * data and opens the review of the stops, whose
  * "choose truck" lists the vehicle types at the load's pickup with the fares the cart record carries. Another type
  * picked and "pick up now" book the load (POST cart/vehicle/update, POST truckr/multiple/order); the truck home
@@ -195,7 +195,7 @@ public class TruckBookNowTest {
         java.util.List<String> sizes = java.util.Arrays.asList("Load type", "No of units", "Weight", "Loose", "3", "120 kg",
                 "Height", "Width", "Length", "80 cm", "60 cm", "100 cm");
         assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last), sizes) >= 0);
-        // "Add load": a second loose load, of Electronics, on the same truck; the final details list both.
+        // "Add load": a second load, of Electronics, on pallets, on the same truck; the final details list both.
         start.Drawn.tap(last, "Add load");
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         SelectCommodityActivity commodity2 = Robolectric.buildActivity(SelectCommodityActivity.class, next[0]).setup().get();
@@ -204,16 +204,29 @@ public class TruckBookNowTest {
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         LoadDetailsActivity load2 = Robolectric.buildActivity(LoadDetailsActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        loose = load2.mBinding.packageSection;
-        for (Object[] box : new Object[][]{{loose.etWeight, "40"}, {loose.etHeight, "30"}, {loose.etUnits, "2"}, {loose.etWidth, "20"}, {loose.etLength, "50"}}) {
+        // "Pallets" opens the pallet sheet (GET truckr/package/box): each pallet's name and size; a finger on one picks it.
+        start.Drawn.tap(load2, application.getString(R.string.pallets));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(start.Drawn.texts(sheet).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(sheet),
+                java.util.Arrays.asList("Medium box", "1270.0 MM x 1016.0 MM", "( 50\" x 40\")")) >= 0);
+        start.Drawn.tap(sheet, "Medium box");
+        assertFalse(sheet.isShowing());
+        // The count, weight and height, each box under its title (weight beside Kg, height beside Cm).
+        app.databinding2.LoadDetailsBinding6 pallet = load2.mBinding.palletSection;
+        for (Object[] box : new Object[][]{{pallet.weightInput, "2"}, {pallet.amountInput, "40"}, {pallet.notesInput, "30"}}) {
             start.Drawn.tap((android.view.View) box[0]);
             ((android.widget.EditText) box[0]).setText((String) box[1]);
         }
+        assertTrue(start.Drawn.texts(load2).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(load2),
+                java.util.Arrays.asList("No of units", "2", "Weight", "40", "Kg", "Height", "30", "Cm")) >= 0);
         start.Drawn.tap(load2, load2.mBinding.continueButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
         RecyclerView both = last.binding.itemsList;
         await(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2);
+        // The pallet load's units, weight and height, as typed (the stand-in keeps them under its pallet).
+        assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last), java.util.Arrays.asList(
+                "LOAD 2", "Electronics", "Load type", "No of units", "Weight", "Pallets", "2", "40 kg", "Height", "30 cm")) >= 0);
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
         start.Drawn.tap(last, last.binding.submitButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
@@ -332,7 +345,7 @@ public class TruckBookNowTest {
         java.util.List<String> shown = start.Drawn.texts(status);
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Load 1", "Furniture", "Load type", "Loose",
                 "No of units", "3", "Length", "100 CM", "Height", "80 CM", "Weight", "120 KG", "Width", "60 CM", "Load 2", "Electronics", "Load type",
-                "Loose", "No of units", "2", "Length", "50 CM", "Height", "30 CM", "Weight", "40 KG", "Width", "20 CM")) >= 0);
+                "Pallets", "No of units", "2", "Length", "30 CM", "Height", "40 KG")) >= 0); // a pallet's height and weight, as the adapter titles them
         // "Track" opens the load's tracking (GET store/order/detail/truckr): the driver and his truck; the host has no Google map,
         // so drawing the markers that follows throws.
         while (shadowOf(application).getNextStartedActivity() != null) { }
