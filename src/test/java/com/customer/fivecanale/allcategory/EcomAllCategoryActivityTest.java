@@ -51,6 +51,7 @@ public class EcomAllCategoryActivityTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+        GroceryStoreTest.stopBackend(); // groceryTile started GroceryStoreTest's stand-in too
     }
 
     @Test

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding2.HomeBinding;
 import app.databinding2.OrderDetailsBinding3;
@@ -46,7 +49,8 @@ import start.GuestStart;
  * Grocery: from the home's Grocery tile (a Madrid address picked), the store list shows the zone's grocery stores and
  * a tap on Fresh Market opens the store's home (HomeActivity), which the tile's store type decides. The store's home
  * draws its categories and a row of products per category; a product card opens its page, whose "Add to cart" asks a
- * guest to sign in; signed in there, the store home's Profile tab shows the user.
+ * guest to sign in; signed in there, the store home's Profile tab shows the user. A pull on the store list turns on the
+ * list's own spinner only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "start.grocery")
@@ -176,5 +180,20 @@ public class GroceryStoreTest {
         Drawn.tap(storeHome.findViewById(R.id.homeProfile)); // the bar's fifth icon (its word shows once picked)
         GuestStart.await(() -> Drawn.texts(storeHome).contains("Ana García"));
         assertTrue(Drawn.texts(storeHome).toString(), Drawn.texts(storeHome).containsAll(List.of("View profile", "Logout")));
+        // back on the store list, a finger pulls it down: only the list's own refresh layout (its listener reloads) turns
+        // its spinner on
+        SwipeRefreshLayout own = list.findViewById(R.id.swipeRefreshLayout);
+        int[] at = new int[2];
+        Drawn.views(list.getWindow().getDecorView());
+        own.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            MotionEvent e = MotionEvent.obtain(now, now + i * 16, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE, at[0] + own.getWidth() / 2f, at[1] + 100 + i * 80, 0);
+            list.getWindow().getDecorView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertTrue(own.isRefreshing());
+        assertTrue(!((SwipeRefreshLayout) list.findViewById(R.id.pullToRefresh)).isRefreshing());
     }
 }

@@ -73,6 +73,7 @@ public class DashboardFeedTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+        com.mirono.myapplication.posting.PostingAdTest.stopBackend(); // drawnColour started PostingAdTest's stand-in too
     }
 
     @Test

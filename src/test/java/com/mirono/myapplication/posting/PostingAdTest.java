@@ -70,6 +70,7 @@ public class PostingAdTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+        PromoteAdActivityTest.stopBackend(); // its helpers started PromoteAdActivityTest's stand-in too
     }
 
     static String log() throws Exception {

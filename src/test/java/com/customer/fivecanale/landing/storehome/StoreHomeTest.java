@@ -50,6 +50,7 @@ public class StoreHomeTest {
     public static void stopBackend() {
         System.clearProperty("app.server");
         backend.destroy();
+        GroceryStoreTest.stopBackend(); // groceryTile started GroceryStoreTest's stand-in too
     }
 
     /**

@@ -70,6 +70,7 @@ public class ExchangeProductsActivityTest {
         System.clearProperty("app.mqtt");
         backend.destroy();
         broker.destroy();
+        com.mirono.myapplication.dashboard.makeOffer.MakeOfferActivityTest.stopBackend(); // nextScreen started MakeOfferActivityTest's stand-in and broker too
     }
 
     private static String log() {
