@@ -141,8 +141,9 @@ public class ShippingOptionActivityTest {
         start.Drawn.tap(wallet);
         assertTrue(!wallet.isChecked());
         start.Drawn.tap(payment, payment.getString(R.string.lastOptionLabel));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount(); // the address screen's "Address saved" came before
         start.Drawn.tap(payment, "Pay");
-        MarketSession.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        MarketSession.await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
         assertEquals("Payment not taken: no payment provider is connected", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         log = new String(Files.readAllBytes(Paths.get("target/shipoption-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/payment/buyDirect/v2 -> 402"));
