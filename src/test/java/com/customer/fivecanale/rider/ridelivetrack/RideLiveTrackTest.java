@@ -165,6 +165,9 @@ public class RideLiveTrackTest {
         assertEquals(View.VISIBLE, screen.layoutRideDetails.layoutActions.btnChat.getVisibility());
         assertEquals(View.VISIBLE, screen.layoutChangeAddress.getVisibility());
         assertEquals(View.GONE, screen.layoutArrived.getVisibility());
+        // no cancel panel over a fresh live track: it shows once the reasons come
+        java.util.List<String> shown = Drawn.texts(track);
+        assertTrue(shown.toString(), !shown.contains(track.getString(R.string.rideCancelReasonQuestion)) && !shown.contains(track.getString(R.string.cancelBooking)));
         // a finger on the action bar's "Chat" opens the chat with the driver
         while (shadowOf(application).getNextStartedActivity() != null) { }
         Drawn.tap(track, track.getString(R.string.chat));
