@@ -1079,7 +1079,7 @@ public class AppPreferences implements LocalStorage {
 
     @Override
     public String getSupportEmail() {
-        return preferences.getString("support_email", null);
+        return preferences.getString("support_mail", null);
     }
 
     @Override

@@ -602,6 +602,19 @@ public class SellerProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         com.mirono.myapplication.dashboard.profile.setting.SettingActivity settings = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.setting.SettingActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        // Her other rows: contact sync, her saved addresses, and "Report a problem" the mail to the support address that
+        // her sign-in's configuration (GET leoffer/v1/config) kept.
+        idleUntil(() -> session.getSupportEmail() != null);
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.settingsContactsConnected));
+        assertEquals(com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.settingsMyAddress));
+        assertEquals(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.reportAProblem));
+        Intent mail = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:support@market.example", mail.getDataString());
+        assertEquals("Support request", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.editProfile));
         com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity edit = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
