@@ -148,7 +148,7 @@ final class Browse {
             for (Map<String, Object> s : (List<Map<String, Object>>) c.get("subCategories")) {
                 long n = products.stream().filter(p -> s.get("id").equals(p.get("productSubCategoryId"))).count();
                 if (n > 0) subs.add(Backend.obj("id", s.get("id"), "subCategoryName", Backend.name(s, r.lang()), "imageUrl", "",
-                        "subCatCount", n, "subSubCategoryCount", 0, "subSubCategories", List.of()));
+                        "subCatCount", 0, "subSubCategoryCount", 0, "subSubCategories", List.of()));
             }
             data.add(Backend.obj("id", c.get("id"), "name", Backend.name(c, r.lang()), "code", "", "position", data.size() + 1,
                     "imageUrl", "", "level", 1, "path", Backend.name(c, "en"), "totalCount", count, "subCategories", subs));

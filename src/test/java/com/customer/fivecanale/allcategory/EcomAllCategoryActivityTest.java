@@ -25,6 +25,7 @@ import app.databinding2.HomeBinding;
 import com.customer.fivecanale.landing.GroceryStoreTest;
 import com.customer.fivecanale.landing.HomeActivity;
 import com.customer.fivecanale.landing.StoreListingHomeActivity;
+import com.customer.fivecanale.productlist.ProductListingActivity;
 import com.wuju.customer.R;
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
@@ -87,5 +88,13 @@ public class EcomAllCategoryActivityTest {
         GuestStart.await(() -> Drawn.texts(screen).contains("Fruit"));
         List<String> drawn = Drawn.texts(screen);
         assertTrue(drawn.toString(), drawn.containsAll(List.of("Fruit & vegetables", "Fruit", "Vegetables")));
+        // A finger on a subcategory opens its products' listing (GET python/search/filter/new), each drawn by name.
+        Drawn.tap(screen, "Vegetables");
+        Intent listing = shadowOf(application).getNextStartedActivity();
+        assertNotNull("Vegetables opened no listing", listing);
+        ProductListingActivity products = Robolectric.buildActivity(ProductListingActivity.class, listing).setup().get();
+        GuestStart.await(() -> Drawn.texts(products).contains("Fresh Market item 2"));
+        List<String> listed = Drawn.texts(products); // the other subcategory's product is not
+        assertTrue(listed.toString(), listed.contains("Fresh Market item 2") && !listed.contains("Fresh Market item 1"));
     }
 }

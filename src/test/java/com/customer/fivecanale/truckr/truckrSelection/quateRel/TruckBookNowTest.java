@@ -211,6 +211,14 @@ public class TruckBookNowTest {
                 java.util.Arrays.asList("Medium box", "1270.0 MM x 1016.0 MM", "( 50\" x 40\")")) >= 0);
         start.Drawn.tap(sheet, "Medium box");
         assertFalse(sheet.isShowing());
+        // "Change" reopens the sheet; its close icon closes it and ticks Loose; "Pallets" and "Medium box" again.
+        start.Drawn.tap(load2, application.getString(R.string.change));
+        assertTrue(sheet.isShowing());
+        start.Drawn.tap(sheet.findViewById(R.id.ivPalletsCross));
+        assertFalse(sheet.isShowing());
+        assertTrue(load2.mBinding.radioB.isChecked());
+        start.Drawn.tap(load2, application.getString(R.string.pallets));
+        start.Drawn.tap(sheet, "Medium box");
         // The count, weight and height, each box under its title (weight beside Kg, height beside Cm).
         app.databinding2.LoadDetailsBinding6 pallet = load2.mBinding.palletSection;
         for (Object[] box : new Object[][]{{pallet.weightInput, "2"}, {pallet.amountInput, "40"}, {pallet.notesInput, "30"}}) {
