@@ -32,6 +32,9 @@
  * PATCH  /leoffer/v1/assets/activate/               RestApi.activateAsset [auth] (ActivateAssetUseCase, the update menu's
  *        "Activate" on a sold ad) body AssetActivateRequest {assetId} -> BaseResponse {message}: the caller's ad is for
  *        sale again, back in the feed; not the caller's: 403, unknown or deleted: 404.
+ * GET    /leoffer/v1/htmlPage?userType&type&lan      RestApi.getHtmlPages (GetTermsAndConditionUseCase: the contact sync
+ *        pop-up's privacy link, type 1) -> HtmlPagesResponse {title, content (HTML)}: type 1 the privacy policy; another
+ *        type 404. Open: a page anyone may read.
  */
 
 import java.util.*;
@@ -68,6 +71,13 @@ final class MarketProfile {
         routes.add(new Backend.Route("DELETE", "/leoffer/v1/python/assets", true, MarketProfile::deleteAssets));
         routes.add(new Backend.Route("GET", "/leoffer/v1/offer/potentialBuyer", true, MarketProfile::potentialBuyers));
         routes.add(new Backend.Route("PATCH", "/leoffer/v1/assets/activate", true, MarketProfile::activate));
+        routes.add(new Backend.Route("GET", "/leoffer/v1/htmlPage", false, MarketProfile::htmlPage));
+    }
+
+    static Backend.Res htmlPage(Backend.Req r) {
+        if (!"1".equals(r.q("type"))) throw new Backend.HttpError(404, "No page of type " + r.q("type"));
+        return new Backend.Res(200, Backend.obj("title", "Privacy Policy", "content", "<h1>Privacy Policy</h1><p>Your contacts' "
+                + "numbers are sent only to find the people you know on the market; they are not kept.</p>"));
     }
 
     static Backend.Res activate(Backend.Req r) {

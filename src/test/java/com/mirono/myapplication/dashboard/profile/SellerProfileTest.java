@@ -606,11 +606,26 @@ public class SellerProfileTest {
         // her sign-in's configuration (GET leoffer/v1/config) kept.
         idleUntil(() -> session.getSupportEmail() != null);
         start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.settingsContactsConnected));
-        assertEquals(com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent toPopUp = shadowOf(settings).getNextStartedActivity();
+        assertEquals(com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class.getName(), toPopUp.getComponent().getClassName());
+        // The pop-up's privacy link opens the privacy page that the stand-in serves (GET leoffer/v1/htmlPage); Skip closes it.
+        com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity popUp = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class, toPopUp).setup().get();
+        start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.learnMoreAboutPrivacyPolicy));
+        idleUntil(() -> shadowOf(popUp).peekNextStartedActivity() != null);
+        com.mirono.myapplication.webPage.WebActivity privacy = Robolectric.buildActivity(
+                com.mirono.myapplication.webPage.WebActivity.class, shadowOf(popUp).getNextStartedActivity()).setup().get();
+        assertTrue(start.Drawn.texts(privacy).toString(), start.Drawn.texts(privacy).contains("Privacy Policy"));
+        assertTrue(shadowOf((android.webkit.WebView) privacy.findViewById(com.wuju.customer.R.id.webView))
+                .getLastLoadDataWithBaseURL().data.contains("Your contacts' numbers are sent only to find the people you know"));
+        start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.skip));
+        assertTrue(popUp.isFinishing());
+        // Her saved addresses, under the screen's title.
         start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.settingsMyAddress));
-        assertEquals(com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity addresses = Robolectric.buildActivity(
+                com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        idleUntil(() -> start.Drawn.texts(addresses).contains("Calle Mayor 1"));
+        assertTrue(start.Drawn.texts(addresses).toString(), start.Drawn.texts(addresses).containsAll(java.util.List.of("Saved addresses", "Home", "Calle Mayor 1")));
         start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.reportAProblem));
         Intent mail = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:support@market.example", mail.getDataString());
