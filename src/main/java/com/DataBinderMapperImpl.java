@@ -3945,7 +3945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 432: {
         if ("layout/item_truckr_container_details_0".equals(tag)) {
-          return new ItemTruckrContainerDetailsBindingImpl(component, root);
+          return new app.databinding2.ContainerItemBinding(component, root);
         }
         throw new IllegalArgumentException("The tag for item_truckr_container_details is invalid. Received: " + tag);
       }

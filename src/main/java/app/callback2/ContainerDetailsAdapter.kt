@@ -49,12 +49,12 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
 
 
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerType).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerName).text =
             item.containerTypeName?.en
         /**
          * Each value goes through %s, so a null field shows as the text "null".
          */
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerDimensions).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerSize).text =
             String.format(
                 "%s x %s x %s %s",
                 item.containerLength,
@@ -63,7 +63,7 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
                 item.lengthMetricName
             )
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerWeight).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tvContainerWeightCapacity).text =
             item.weightCapacity.toString()
 
         /**
@@ -71,14 +71,14 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
          * bound.
          */
         Glide.with(mContext).load(item.containerTypeImage)
-            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerType))
+            .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivContainerImage))
 
         /**
          * The bind-time position is captured, so after inserts or removals without a rebind the
          * callback can get a stale index.
          */
         holder.itemView.setOnClickListener { onRowClicked(position, it) }
-        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbContainerType)
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbItemSelect)
             .setOnClickListener { onRadioClicked(position, it) }
 
 

@@ -112,11 +112,11 @@ public class TruckBookNowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aSingleTruckLoadGoesThroughDropCommodityLoadDetailsReviewAndChooseTruckIntoMyLoads() throws Exception {
+    /** A guest on the device books a single truck by touch, as a user does, up to the load details of the commodity picked. */
+    private static LoadDetailsActivity loadDetails(String device, String commodityName) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "truck-device");
-        String signIn = post("/guest/signIn", "{\"deviceId\":\"truck-device\"}");
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        String signIn = post("/guest/signIn", "{\"deviceId\":\"" + device + "\"}");
         SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
         session.setUserId(field(signIn, "userId"));
         session.setValue("Token", field(signIn, "accessToken"));
@@ -158,12 +158,20 @@ public class TruckBookNowTest {
         SelectCommodityActivity commodity = Robolectric.buildActivity(SelectCommodityActivity.class, next[0]).setup().get();
         RecyclerView list = commodity.mBinding.recyclerCommodities;
         await(() -> list.getAdapter().getItemCount() == 3);
-        start.Drawn.tap(commodity, "Furniture");
+        start.Drawn.tap(commodity, commodityName);
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(LoadDetailsActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("Furniture", user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
+        assertEquals(commodityName, user.getCartPayload().getCartItems().get(0).getCommodityList().getItemName());
         LoadDetailsActivity load = Robolectric.buildActivity(LoadDetailsActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return load;
+    }
+
+    @Test
+    public void aSingleTruckLoadGoesThroughDropCommodityLoadDetailsReviewAndChooseTruckIntoMyLoads() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        LoadDetailsActivity load = loadDetails("truck-device", "Furniture");
         // A loose load: weight, height, units, width, length; a "0" keeps "continue" off, as the form checks.
         FormBinding loose = load.mBinding.packageSection;
         // Each box's unit beside it: kilograms for the weight, centimetres for the height, width and length.
@@ -417,6 +425,47 @@ public class TruckBookNowTest {
         // One request per attribute and one with the comment, each taken (the attribute ones are not awaited by the screen).
         await(() -> reviews() == 4);
         assertEquals(4, reviews());
+    }
+
+    /**
+     * A full container, by touch: "Full container" on the load details opens the container sheet (GET container/type), which
+     * lists each container's name, size and weight capacity; its close icon closes it and ticks Loose; "Full container" again
+     * and a finger on a container put the container load into the truck cart, whose final details list it, and go on to the
+     * review of the stops and the truck choice.
+     */
+    @Test
+    public void aFullContainerLoadIsPickedInItsSheetAndGoesOnToChooseTruck() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        LoadDetailsActivity load = loadDetails("container-device", "Food");
+        start.Drawn.tap(load, application.getString(R.string.fullContainer));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(start.Drawn.texts(sheet).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(sheet), java.util.Arrays.asList(
+                "20 ft container", "20 x 2.4 x 2.6 feet", "28000", "40 ft container", "40 x 2.4 x 2.6 feet", "30000")) >= 0);
+        start.Drawn.tap(sheet.findViewById(R.id.ivCross));
+        assertFalse(sheet.isShowing());
+        assertTrue(load.mBinding.radioB.isChecked());
+        start.Drawn.tap(load, application.getString(R.string.fullContainer));
+        start.Drawn.tap(sheet, "40 ft container");
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        // The final details list the load from the stand-in's cart: Food in a full container.
+        LoadDetailsFinalActivity last = Robolectric.buildActivity(LoadDetailsFinalActivity.class, next[0]).setup().get();
+        await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
+        assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last),
+                java.util.Arrays.asList("LOAD 1", "Food", "Load type", "Full container")) >= 0);
+        // The cart request keeps the container picked.
+        assertEquals("40 ft container", new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent)
+                app.di.AppComponent.Companion.getInstance(application))).getTruckrPostCartRequestBody().getContainerName());
+        start.Drawn.tap(last, last.binding.submitButton.getText().toString());
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
+                Robolectric.buildActivity(com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity.class, next[0]).setup().get();
+        await(() -> review.binding.rvReviewLocation.getAdapter() != null && review.binding.rvReviewLocation.getAdapter().getItemCount() == 1);
+        start.Drawn.tap(review, review.binding.buttonSecond.getText().toString());
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(ChooseTruckActivity.class.getName(), next[0].getComponent().getClassName());
+        ChooseTruckActivity truck = Robolectric.buildActivity(ChooseTruckActivity.class, next[0]).setup().get();
+        await(() -> truck.mBinding.recyclerOptions.getAdapter() != null && truck.mBinding.recyclerOptions.getAdapter().getItemCount() == 3);
     }
 
     /**
