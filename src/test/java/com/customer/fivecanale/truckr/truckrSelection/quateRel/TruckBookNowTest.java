@@ -243,6 +243,9 @@ public class TruckBookNowTest {
         // The pallet load's units, weight and height, as typed (the stand-in keeps them under its pallet).
         assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last), java.util.Arrays.asList(
                 "LOAD 2", "Electronics", "Load type", "No of units", "Weight", "Pallets", "2", "40 kg", "Height", "30 cm")) >= 0);
+        // The cart the stand-in serves back, as the app keeps it, names the pallet picked.
+        assertEquals("Medium box", new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) app.di.AppComponent.Companion
+                .getInstance(application))).getCartRecord().getData().get(0).getProducts().get(1).getPallete().getPalleteName());
         // "Proceed" (one truck): the review of the stops lists the load, its "choose truck" goes on.
         start.Drawn.tap(last, last.binding.submitButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
@@ -430,8 +433,8 @@ public class TruckBookNowTest {
     /**
      * A full container, by touch: "Full container" on the load details opens the container sheet (GET container/type), which
      * lists each container's name, size and weight capacity; its close icon closes it and ticks Loose; "Full container" again
-     * and a finger on a container put the container load into the truck cart, whose final details list it, and go on to the
-     * review of the stops and the truck choice.
+     * and a finger on a container put the container load into the truck cart, which names the container and whose final
+     * details list it, and go on to the review of the stops and the truck choice.
      */
     @Test
     public void aFullContainerLoadIsPickedInItsSheetAndGoesOnToChooseTruck() throws Exception {
@@ -453,9 +456,11 @@ public class TruckBookNowTest {
         await(() -> last.binding.itemsList.getAdapter() != null && last.binding.itemsList.getAdapter().getItemCount() == 1);
         assertTrue(start.Drawn.texts(last).toString(), java.util.Collections.indexOfSubList(start.Drawn.texts(last),
                 java.util.Arrays.asList("LOAD 1", "Food", "Load type", "Full container")) >= 0);
-        // The cart request keeps the container picked.
-        assertEquals("40 ft container", new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent)
-                app.di.AppComponent.Companion.getInstance(application))).getTruckrPostCartRequestBody().getContainerName());
+        // The cart request keeps the container picked, and the cart the stand-in serves back, as the app keeps it, names it.
+        UserInfoHandler2 user = new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent)
+                app.di.AppComponent.Companion.getInstance(application)));
+        assertEquals("40 ft container", user.getTruckrPostCartRequestBody().getContainerName());
+        assertEquals("40 ft container", user.getCartRecord().getData().get(0).getProducts().get(0).getFullContainer().getFullContainerName());
         start.Drawn.tap(last, last.binding.submitButton.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         com.customer.fivecanale.truckr.truckrSelection.reviewLocation.ReviewLocationActivity review =
