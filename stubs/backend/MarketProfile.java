@@ -33,8 +33,9 @@
  *        "Activate" on a sold ad) body AssetActivateRequest {assetId} -> BaseResponse {message}: the caller's ad is for
  *        sale again, back in the feed; not the caller's: 403, unknown or deleted: 404.
  * GET    /leoffer/v1/htmlPage?userType&type&lan      RestApi.getHtmlPages (GetTermsAndConditionUseCase: the contact sync
- *        pop-up's privacy link, type 1) -> HtmlPagesResponse {title, content (HTML)}: type 1 the privacy policy; another
- *        type 404. Open: a page anyone may read.
+ *        pop-up's privacy link, type 1; the settings' "Term and condition" and the sign-up's "Terms", type 2)
+ *        -> HtmlPagesResponse {title, content (HTML)}: type 1 the privacy policy, type 2 the terms and conditions;
+ *        another type 404. Open: a page anyone may read.
  */
 
 import java.util.*;
@@ -75,6 +76,8 @@ final class MarketProfile {
     }
 
     static Backend.Res htmlPage(Backend.Req r) {
+        if ("2".equals(r.q("type"))) return new Backend.Res(200, Backend.obj("title", "Terms and Conditions", "content",
+                "<h1>Terms and Conditions</h1><p>Ads must describe what is really sold; the seller and the buyer agree the sale.</p>"));
         if (!"1".equals(r.q("type"))) throw new Backend.HttpError(404, "No page of type " + r.q("type"));
         return new Backend.Res(200, Backend.obj("title", "Privacy Policy", "content", "<h1>Privacy Policy</h1><p>Your contacts' "
                 + "numbers are sent only to find the people you know on the market; they are not kept.</p>"));

@@ -620,6 +620,14 @@ public class SellerProfileTest {
                 .getLastLoadDataWithBaseURL().data.contains("Your contacts' numbers are sent only to find the people you know"));
         start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.skip));
         assertTrue(popUp.isFinishing());
+        // "Term and condition" opens the terms page (type 2), titled "Terms", with the stand-in's terms.
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.termAndCondition));
+        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        com.mirono.myapplication.webPage.WebActivity terms = Robolectric.buildActivity(
+                com.mirono.myapplication.webPage.WebActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertTrue(start.Drawn.texts(terms).toString(), start.Drawn.texts(terms).contains("Terms"));
+        assertTrue(shadowOf((android.webkit.WebView) terms.findViewById(com.wuju.customer.R.id.webView))
+                .getLastLoadDataWithBaseURL().data.contains("Ads must describe what is really sold"));
         // Her saved addresses, under the screen's title.
         start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.settingsMyAddress));
         com.mirono.myapplication.posting.map.addresslist.SavedAddressListActivity addresses = Robolectric.buildActivity(
