@@ -64,19 +64,18 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
             holder.binding.priceText.setMinLines(2);
         }
         String imgUrl = articles.get(position).getTitle();
-        // With no image URL the image view keeps whatever visibility and drawable it had,
-        // including those left by an earlier row when the holder is recycled.
+        // With no image URL any pending load is cleared and the image view is hidden, so a
+        // recycled holder does not show an earlier row's image.
         if (!TextUtils.isEmpty(imgUrl)) {
             holder.binding.imageView.setVisibility(View.VISIBLE);
             // Spaces in the URL are percent-encoded, so "a b.jpg" becomes "a%20b.jpg"; other
             // characters are passed through unchanged.
             Glide.with(context).load(imgUrl.replace(" ", "%20"))
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                            holder.binding.imageView.setImageDrawable(drawable);
-                        }
-                    });
+                    .into(holder.binding.imageView);
+        } else {
+            Glide.with(context).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
+            holder.binding.imageView.setVisibility(View.GONE);
         }
         // The captured position is the one from bind time, so a click after items move opens the
         // article that was at that index when the row was bound.
@@ -105,7 +104,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
     private void openArticle(int position) {
         Intent intent = new Intent(context, WebViewAct.class);
         intent.putExtra("articleLink", articles.get(position).getLink());
-        intent.putExtra("articleHeading", articles.get(position).getTitle());
+        intent.putExtra("articleHeading", articles.get(position).getThumbnail());
         intent.putExtra("title", isBlog ? context.getString(R.string.latest_blogs) : context.getString(R.string.recipesForYou));
         intent.putExtra("isBookmarked", articles.get(position).isBookmarked());
         intent.putExtra("articleId", articles.get(position).getId());
