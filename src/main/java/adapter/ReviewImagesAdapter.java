@@ -62,6 +62,7 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         String imageUrl = images.get(position);
+        holder.boundUrl = imageUrl;
 
         // Null or empty URLs skip loading, but the click listener is still set, so a tap on a
         // blank thumbnail is still reported.
@@ -79,7 +80,9 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
                         @Override
                         public void onResourceReady(Drawable drawable,
                                                     Transition<? super Drawable> transition) {
-                            holder.binding.firstImage.setImageDrawable(drawable);
+                            if (imageUrl.equals(holder.boundUrl)) {
+                                holder.binding.firstImage.setImageDrawable(drawable);
+                            }
                         }
                     });
         }
@@ -95,6 +98,7 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
 
     class ImageViewHolder extends RecyclerView.ViewHolder {
         ImagePairBinding binding;
+        String boundUrl;
 
         ImageViewHolder(ImagePairBinding view) {
             super(view.getRoot());
