@@ -40,19 +40,24 @@ public class ReviewImagesAdapter2 extends RecyclerView.Adapter<ReviewImagesAdapt
     @Override
     public void onBindViewHolder(@NonNull ReviewImageViewHolder holder, int position) {
         final String url = this.imageUrls.get(position);
-        // Null or empty URLs are skipped, so a recycled holder keeps its previous image.
+        holder.boundUrl = url;
+        // Null or empty URLs clear the image, so a recycled holder does not keep its previous image.
         if (url != null && !"".equals(url)) {
             BaseRequestOptions<RequestOptions> mRequestOptions = new RequestOptions();
             mRequestOptions.override(155, 155).transform(new CenterCrop(),
                     new RoundedCorners(2));
-            // The result is delivered to a callback, not bound to the view directly, so a late
-            // load can set the image of a holder that was recycled for another position.
+            // The result is delivered to a callback, not bound to the view directly, so the
+            // image is only set if the holder is still bound to this URL.
             GlideApp.with(context).load(url.trim()).apply(mRequestOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
-                    holder.binding.firstImage.setImageDrawable(resource);
+                    if (url.equals(holder.boundUrl)) {
+                        holder.binding.firstImage.setImageDrawable(resource);
+                    }
                 }
             });
+        } else {
+            holder.binding.firstImage.setImageDrawable(null);
         }
     }
 
@@ -72,6 +77,7 @@ public class ReviewImagesAdapter2 extends RecyclerView.Adapter<ReviewImagesAdapt
     class ReviewImageViewHolder extends RecyclerView.ViewHolder {
 
         private ImagePairBinding binding;
+        private String boundUrl;
 
         ReviewImageViewHolder(ImagePairBinding binding) {
             super(binding.getRoot());
