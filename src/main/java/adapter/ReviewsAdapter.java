@@ -55,18 +55,23 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewVi
         UserReviewData review = reviews.get(position);
         if (review != null) {
 
-            // A null reviewer, location or body keeps the text already in the view rather than
-            // clearing it.
+            // A null reviewer, location or body clears the text already in the view.
             if (review.getReviewer() != null) {
                 holder.binding.tvOldPrice.setText(review.getReviewer());
+            } else {
+                holder.binding.tvOldPrice.setText("");
             }
 
             if (review.getLocation() != null) {
                 holder.binding.tvCount.setText(review.getLocation());
+            } else {
+                holder.binding.tvCount.setText("");
             }
 
             if (review.getBody() != null) {
                 holder.binding.tvBadge.setText(review.getBody());
+            } else {
+                holder.binding.tvBadge.setText("");
             }
 
             holder.binding.rvList.setVisibility(review.getPhotos() != null && review.getPhotos().size() > 0 ? View.VISIBLE : View.GONE);
