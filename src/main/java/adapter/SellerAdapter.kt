@@ -39,18 +39,21 @@ class SellerAdapter(
             } catch (e: NumberFormatException) {
                 false
             }
-            // With no discount the old texts are left untouched, so a recycled row can still show
-            // another seller's prices.
+            // With no discount the original price and percentage texts are cleared.
             if (hasDiscount) {
                 binding.text5.text = "$currency ${supplierData.priceList.originalPrice}"
                 binding.text1.text = "(" + supplierData.priceList.discountPercentage + "%)"
+            } else {
+                binding.text5.text = ""
+                binding.text1.text = ""
             }
             binding.text7.text = supplierData.legalName.toString()
             binding.text4.text = supplierData.score.toString()
-            // Only the last row hides its divider, and it is never shown again, so a recycled
-            // holder stays without one.
+            // Only the last row hides its divider; every other row shows it.
             if (adapterPosition == itemCount - 1) {
                 binding.divider.visibility = View.INVISIBLE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
 
             binding.text6.setOnClickListener {
