@@ -63,12 +63,15 @@ public class SpecsAdapter extends RecyclerView.Adapter<SpecsAdapter.SpecsViewHol
         }
         if (cartAttributes != null) {
             CartAttributesData attribute = cartAttributes.get(position);
-            // Cart entries with a null or empty value are left unbound, so a recycled row can show
-            // stale text, and only cart values are aligned to the end.
+            // Cart entries with a null or empty value have their text cleared, and only cart values
+            // are aligned to the end.
             if (attribute != null && attribute.getValue() != null && !attribute.getValue().isEmpty()) {
                 holder.binding.tvTitle.setText(attribute.getAttributeName());
                 holder.binding.tvValue.setText(attribute.getValue());
                 holder.binding.tvValue.setGravity(Gravity.END);
+            } else {
+                holder.binding.tvTitle.setText("");
+                holder.binding.tvValue.setText("");
             }
         }
     }
