@@ -49,7 +49,8 @@ public class VariantsAdapter extends RecyclerView.Adapter<VariantsAdapter.Varian
             holder.binding.detailText.setText(data.getImageUrl());
 
             // The title takes the delivery text of the first size in stock; if none is in stock
-            // the title is left unchanged from any earlier binding.
+            // the title is left empty.
+            holder.binding.titleText.setText("");
             if (data.getSizes() != null && data.getSizes().size() > 0) {
                 for (int i = 0; i < data.getSizes().size(); i++) {
                     if (data.getSizes().get(i).isInStock()) {
