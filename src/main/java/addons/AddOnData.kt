@@ -74,14 +74,11 @@ class AddOnData : Validatable {
     }
 
     override fun hashCode(): Int {
-        // Throws if the id is null, although equals accepts null ids; hashing requires id and
-        // price to be present.
-        var result = addOnId!!.hashCode()
+        // Null fields hash as 0, matching equals, which accepts null values.
+        var result = addOnId?.hashCode() ?: 0
         result = 31 * result + (productName?.hashCode() ?: 0)
         result = 31 * result + (currencySymbol?.hashCode() ?: 0)
-        // Throws on a null price, so instances without a price cannot go into hash-based
-        // collections.
-        result = 31 * result + price!!.hashCode()
+        result = 31 * result + (price?.hashCode() ?: 0)
         result = 31 * result + (if (primary) 1 else 0)
         result = 31 * result + (addOns?.hashCode() ?: 0)
         return result

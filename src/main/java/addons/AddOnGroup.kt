@@ -92,8 +92,7 @@ class AddOnGroup : Validatable {
     }
 
     override fun hashCode(): Int {
-        // On a null name, Kotlin's nullable hashCode yields 0 instead of throwing, unlike the !!
-        // hashes in sibling classes.
+        // On a null name, Kotlin's nullable hashCode yields 0 instead of throwing.
         var result = groupName.hashCode()
         // Each step multiplies by 31 and adds the next field's hash, using 0 for null; for example
         // 5 then 7 gives 31*5+7=162.
