@@ -38,8 +38,8 @@ class AddOnResponse : Validatable {
     }
 
     override fun hashCode(): Int {
-        // Throws when data is null, though equals treats two null lists as equal.
-        return data!!.hashCode()
+        // A null data list hashes to zero, as equals treats two null lists as equal.
+        return data?.hashCode() ?: 0
     }
 
 
