@@ -59,12 +59,11 @@ class AddOnSubItem : Validatable {
     }
 
     override fun hashCode(): Int {
-        // Hashing throws if id, price, name or currency symbol is null, so every one must be
-        // present before hashing.
-        var result = subItemId!!.hashCode()
-        result = 31 * result + price!!.hashCode()
-        result = 31 * result + name!!.hashCode()
-        result = 31 * result + currencySymbol!!.hashCode()
+        // A null id, price, name or currency symbol contributes 0 to the hash.
+        var result = subItemId?.hashCode() ?: 0
+        result = 31 * result + (price?.hashCode() ?: 0)
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (currencySymbol?.hashCode() ?: 0)
         // The primary flag contributes 1 or 0 to the 31-based combination.
         result = 31 * result + (if (primary) 1 else 0)
         return result
