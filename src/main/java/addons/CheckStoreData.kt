@@ -44,8 +44,8 @@ class CheckStoreData : Validatable {
     }
 
     override fun hashCode(): Int {
-        // Throws on a null store id, although equals compares null ids without error.
-        var result = storeId!!.hashCode()
+        // A null store id hashes to 0, matching how equals compares null ids.
+        var result = storeId?.hashCode() ?: 0
         // An open store adds 1 and a closed one 0, so ids alone separate most hashes.
         result = 31 * result + (if (storeOpen) 1 else 0)
         return result
