@@ -38,9 +38,8 @@ class CheckStoreResponse : Validatable {
     }
 
     override fun hashCode(): Int {
-        // Throws when data is null; equals still treats two null lists as equal, so hashing needs
-        // a parsed list.
-        return data!!.hashCode()
+        // Returns 0 when data is null; equals treats two null lists as equal, so they hash alike.
+        return data?.hashCode() ?: 0
     }
 
 
