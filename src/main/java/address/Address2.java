@@ -2,6 +2,7 @@ package address;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /** A saved delivery address, one row of `addressTable` (AddressDaoImpl reads and writes these columns). */
@@ -79,6 +80,7 @@ public class Address2 {
     }
 
     /** The customer database's `address` row (app.dao.AddressDaoImpl): zoneId in place of the magento and region columns. */
+    @Ignore
     public Address2(String addressId, String mobileNumberCode, String country, String pinCode, String city, String mobileNumber, String flatNumber, String latitude, String alternatePhoneCode, String alternatePhone, String locality, String placeId, String createdTimeStamp, String userId, String createdIsoDate, String username, String addLine1, String addLine2, String state, String userType, String landmark, String taggedAs, String tagged, String IsDefault, String longitude, String cityId, String countryId, String zoneId) {
         this(addressId, mobileNumberCode, country, pinCode, city, mobileNumber, flatNumber, latitude, alternatePhoneCode, alternatePhone, locality, placeId, createdTimeStamp, userId, createdIsoDate, username, addLine1, addLine2, state, userType, landmark, taggedAs, tagged, IsDefault, longitude, cityId, countryId, null, null, null, null);
         this.zoneId = zoneId;
