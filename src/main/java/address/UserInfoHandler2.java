@@ -1367,7 +1367,12 @@ public class UserInfoHandler2 implements UserInfoHandler {
 
     @Override
     public void addTiming(TimingRecord timing) {
-        this.delegate.setRecord("addTiming", timing);
+        ArrayList<TimingRecord> timings = getDeviceTimings();
+        if (timings == null) {
+            timings = new ArrayList<>();
+        }
+        timings.add(timing);
+        setDeviceTimings(timings);
     }
 
     @Override
