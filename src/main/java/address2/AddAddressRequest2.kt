@@ -120,7 +120,7 @@ data class AddAddressRequest2(
     private var emiratesRegionId: String? = null,
 
     ) {
-    // The emirates ids are accepted here but always stored as null.
+    // The emirates ids are accepted here and stored as given.
     constructor(
         userId: String?,
         name: String?,
@@ -167,15 +167,15 @@ data class AddAddressRequest2(
         taggedAs = addressType,
         isDefault = isDefault,
         tagged = tagged,
-        emiratesCityId = null,
-        emiratesCountryId = null,
-        emiratesRegionId = null,
+        emiratesCityId = emiratesCityId,
+        emiratesCountryId = emiratesCountryId,
+        emiratesRegionId = emiratesRegionId,
         countryCode = mCountryCode
     ) {
 
     }
 
-    // The country argument is accepted but not stored.
+    // The country argument is accepted and stored.
     constructor(
         userId: String,
         name: String,
@@ -212,7 +212,7 @@ data class AddAddressRequest2(
         landmark = landmark,
         city = city,
         state = state,
-        country = null,
+        country = country,
         countryCode = countryCode,
         countryId = countryId,
         placeId = placeId,
