@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.example.remote.model.addressmodel.CityData")
 data class CityData(
+    @SerialName("_id")
     @SerializedName("_id")
     @Expose
     var id: String? = null,
