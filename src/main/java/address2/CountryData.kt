@@ -3,18 +3,22 @@ package address2
 import com.customer.remote.http.core.Validatable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 /**
- * Gson reads id from "_id" and kotlinx from "Id", so a payload keyed for one library leaves id
- * null in the other.
+ * Gson and kotlinx both read id from either "_id" or "Id", so a payload keyed for one library
+ * also fills id in the other.
  */
+@OptIn(ExperimentalSerializationApi::class)
 @Serializable
 @SerialName("com.example.remote.model.addressmodel.Data")
 data class CountryData(
     @SerialName("Id")
-    @SerializedName("_id")
+    @JsonNames("_id")
+    @SerializedName(value = "_id", alternate = ["Id"])
     @Expose
     var id: String? = null,
     @SerialName("CountryCode")
