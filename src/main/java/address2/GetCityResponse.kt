@@ -3,6 +3,7 @@ package address2
 import com.customer.remote.http.core.Validatable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,6 +11,7 @@ data class GetCityResponse(
     @Expose
     @SerializedName("status") val status: Boolean? = null,
     @Expose
+    @SerialName("data")
     @SerializedName("data") val result: ArrayList<CityData> = arrayListOf()
 ) : Validatable {
     /**
