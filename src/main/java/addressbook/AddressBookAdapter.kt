@@ -72,9 +72,12 @@ class AddressBookAdapter(private val listener: AddressBookItemListener) :
                     addressBookList[i].name?.let { name -> name.first() }.toString().uppercase()
                 val nextFirstChar: String =
                     addressBookList[i + 1].name?.let { name -> name.first() }.toString().uppercase()
-                // Among adjacent items with the same name, only the last one is added as a member.
-                // Example: "Ann", "Ann", "Bob" gives one "Ann" row.
-                if (addressBookList[i].name != addressBookList[i + 1].name) {
+                // Among adjacent items with the same id, name and last name, only the last one is
+                // added as a member.
+                if (addressBookList[i].name != addressBookList[i + 1].name ||
+                    addressBookList[i].lastname != addressBookList[i + 1].lastname ||
+                    addressBookList[i].id != addressBookList[i + 1].id
+                ) {
                     addressBookListNew.add(
                         AddressBookData(
                             addressBookList[i].id,
