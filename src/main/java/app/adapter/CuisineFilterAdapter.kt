@@ -61,10 +61,10 @@ open class CuisineFilterAdapter(
 
     override fun getItemCount(): Int {
         val dataSetSize = listFiltered.size
-        // Collapsed with up to 4 cuisines, one extra slot holds "All": 3 cuisines give 4 rows.
-        // With more than 4 cuisines the count stays at the list size, so 8 cuisines give 8 rows:
+        // Collapsed with up to 5 cuisines, one extra slot holds "All": 3 cuisines give 4 rows.
+        // With more than 5 cuisines the count stays at the list size, so 8 cuisines give 8 rows:
         // "All", five cuisines, and two hidden rows.
-        return if (expandList || dataSetSize > 4) {
+        return if (expandList || dataSetSize > 5) {
             dataSetSize
         } else {
             dataSetSize + 1
@@ -143,7 +143,9 @@ open class CuisineFilterAdapter(
                 }
                 // "All" maps to index 0 as well, so its click also reports cuisineData[0].
                 val currPos = if (position == 0) position else position - 1
-                listener.onCuisineClicked(position, cuisineData[currPos])
+                if (currPos < cuisineData.size) {
+                    listener.onCuisineClicked(position, cuisineData[currPos])
+                }
 
             }
 
