@@ -88,18 +88,22 @@ class DineCartAdapter(private val productList : ArrayList<CartProductItemData>,
         else
             holder.binding.rootLayout.visibility=View.GONE
 
-        // The position is captured at bind time, so after a removal without rebind the click can
-        // reach a different item or run past the list end.
+        // The position is read from the holder at click time, so a removal without rebind does
+        // not leave a stale index.
         holder.binding.thumbImage.setOnClickListener { view->
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if(productList[position].addOnAvailable==0){
                 holder.binding.footerDivider.visibility=View.VISIBLE
                 holder.binding.footerDivider.startAnimation(AnimationUtils.loadAnimation(holder.binding.footerDivider.context, R.anim.shake))
             }
             callback.onAddClick(position, productList!![position]!!)
         }
-        // Only this listener checks the captured position against the list size before reading it.
-        holder.binding.brandText.setOnClickListener { view-> if(productList.size > position)callback.onSelectClick(position, productList!![position]!!) }
+        // Only this listener also checks the position against the list size before reading it.
+        holder.binding.brandText.setOnClickListener { view-> val position = holder.adapterPosition; if(position != RecyclerView.NO_POSITION && productList.size > position)callback.onSelectClick(position, productList!![position]!!) }
         holder.binding.backIcon.setOnClickListener { view->
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             callback.onPlusClick(position, productList!![position]!!)
             if(productList[position].addOnAvailable==0){
                 holder.binding.footerDivider.visibility=View.VISIBLE
@@ -107,7 +111,7 @@ class DineCartAdapter(private val productList : ArrayList<CartProductItemData>,
             }
         }
 
-        holder.binding.rootLayout.setOnClickListener { view-> callback.onDeleteClick(productList!![position]!!)}
+        holder.binding.rootLayout.setOnClickListener { view-> val position = holder.adapterPosition; if (position != RecyclerView.NO_POSITION) callback.onDeleteClick(productList!![position]!!)}
     }
 
     /**
