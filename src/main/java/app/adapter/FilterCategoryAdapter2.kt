@@ -150,8 +150,9 @@ open class FilterCategoryAdapter2(
      * Updates the displayed list and the filter type.
      */
     fun setFilterData(filterType: Int, newData: ArrayList<FilterOption>){
-        // selectedIndex and both sets are not reset, so they still refer to the previous list.
+        // Both sets are not reset, so they still refer to the previous list.
         this.filteredList = newData
+        this.selectedIndex = newData.indexOfFirst { it.isSelected }
         this.filterType = filterType
         notifyDataSetChanged()
     }
