@@ -141,6 +141,7 @@ class ProductAdapter(
         }
 
         // Only the first image is loaded; spaces in its URL are encoded as %20.
+        GlideApp.with(holder.itemView.context).clear(holder.binding.imageShare)
         if (products[position].images?.size ?: 0 > 0) {
             val imageUrl = products[position].images?.get(0)?.url
             if (!TextUtils.isEmpty(imageUrl)) {
@@ -186,9 +187,13 @@ class ProductAdapter(
             holder.binding.imageBack.setImageResource(R.drawable.heart_single_row_plp_on)
         }
 
-        // The icon turns on only if the user is logged in, yet the flag flips and the listener is
-        // told either way.
+        // For a logged-out user the icon and flag stay as they are and only the listener is told
+        // (it sends the user to login); otherwise the icon and flag flip and the listener is told.
         holder.binding.imageBack.setOnClickListener {
+            if (!userInfo.isUserLoggedIn()) {
+                listener.onFavoriteToggled(products[position])
+                return@setOnClickListener
+            }
             if (!products[position].isFavourite!! && userInfo.isUserLoggedIn()){
                 holder.binding.imageBack.setImageResource(R.drawable.heart_single_row_plp_on)
             }else{
