@@ -69,18 +69,23 @@ open class ProductAdapter2(
             productList[position]
                 .category,
         )
+        holder.binding.imageShare.tag = null
         if (products[position].options != null){
-            // Every image loads into the same view, so whichever load finishes last is shown. An
-            // empty list loads nothing.
+            // Every image loads into the same view; only the last one requested for this row is
+            // applied. An empty list loads nothing.
             for (imgUrl in 0.. products[position].options.size-1){
+                val imageUrl = products[position].options[imgUrl].url?.replace(" ", "%20")
+                holder.binding.imageShare.tag = imageUrl
                 ImageLoader.withContext(holder.itemView.context)
-                    .load(products[position].options[imgUrl].url?.replace(" ", "%20"))
+                    .load(imageUrl)
                     .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
                             transition: Transition<in Drawable>?,
                         ) {
-                            holder.binding.imageShare.setImageDrawable(resource)
+                            if (holder.binding.imageShare.tag == imageUrl) {
+                                holder.binding.imageShare.setImageDrawable(resource)
+                            }
                         }
                     })
             }
@@ -110,10 +115,10 @@ open class ProductAdapter2(
             holder.binding.layoutHeader.visibility = View.VISIBLE
        }
         // This overrides the header state set by the quantity check above: promoted hides it,
-        // otherwise it is shown, even with a count above 0.
+        // otherwise it is shown only with a count of 0 or less.
         if ( products[position].isPromoted){
             holder.binding.layoutHeader.visibility = View.GONE
-        }else{
+        }else if (products[position].maxQuantity <= 0){
             holder.binding.layoutHeader.visibility = View.VISIBLE
         }
 
@@ -208,8 +213,8 @@ open class ProductAdapter2(
 
 
         holder.binding.imageBack.setOnClickListener {
-            // The icon is picked from the value before the flip below. The flag flips whether or
-            // not the user is logged in.
+            // The icon is picked from the value before the flip below. The flag flips only when
+            // the user is logged in.
             if (!productList[position].isInStock &&
                 mUserInfo.isLoggedIn()
             ) {
@@ -217,7 +222,7 @@ open class ProductAdapter2(
             } else {
                 holder.binding.imageBack.setImageResource(R.drawable.heart_single_row_plp_off)
             }
-            productList[position].isInStock = !productList[position].isInStock
+            if (mUserInfo.isLoggedIn()) productList[position].isInStock = !productList[position].isInStock
             listener.onFavouriteChanged(productList[position])
         }
         holder.binding.imageFavorite.setOnClickListener {
