@@ -102,7 +102,7 @@ class ProductGridAdapter(
             products[position].category
         )
         // Visibility of rootLayout is written several times in this method and only the last write
-        // counts. The isPromoted check below overrides the maxQuantity branch, and the final
+        // counts. The isPromoted check below hides it for promoted products, and the final
         // showcontrols check overrides both.
         if (!showcontrols) {
             holder.binding.rootLayout.visibility = View.INVISIBLE
@@ -117,10 +117,9 @@ class ProductGridAdapter(
             holder.binding.thirdLayout.visibility = View.GONE
             holder.binding.rootLayout.visibility = View.VISIBLE
         }
-        holder.binding.rootLayout.visibility = if (!productList[position].isPromoted) {
-            View.VISIBLE
-        } else
-            View.GONE
+        if (productList[position].isPromoted) {
+            holder.binding.rootLayout.visibility = View.GONE
+        }
 
 
         holder.binding.secondText.visibility =
@@ -128,8 +127,8 @@ class ProductGridAdapter(
                 View.VISIBLE
             else
                 View.GONE
-        // The image is loaded only when options is non-empty. With no options, a recycled holder
-        // keeps the previous row's image.
+        // The image is loaded only when options is non-empty. With no options, the placeholder is
+        // shown.
         if (products[position].options?.isNotEmpty() == true) {
             Glide.with(holder.binding.firstImage.context)
                 .load((products[position].options[0] as ProductImage).url)
@@ -160,6 +159,9 @@ class ProductGridAdapter(
 
                 })
                 .into(holder.binding.firstImage)
+        } else {
+            Glide.with(holder.binding.firstImage.context).clear(holder.binding.firstImage)
+            holder.binding.firstImage.setImageResource(R.drawable.ic_products)
         }
 
         if (productList[position].isFeatured) {
@@ -281,14 +283,16 @@ class ProductGridAdapter(
     }
 
     private fun onFavoriteClicked(position: Int, holder: ProductViewHolder, view: View) {
-        // When the user is logged out, the icon is always shown as off, yet the flag is still
-        // flipped and the listener is still notified.
+        // When the user is logged out, the icon is always shown as off and the flag is left
+        // untouched; the listener is notified either way (it sends a logged-out user to login).
         if (!products[position].isInStock && userInfoHandler.isLoggedIn()) {
             holder.binding.secondImage.setImageResource(R.drawable.heart_single_row_plp_on)
         } else {
             holder.binding.secondImage.setImageResource(R.drawable.heart_single_row_plp_off)
         }
-        products[position].isInStock = !products[position].isInStock
+        if (userInfoHandler.isLoggedIn()) {
+            products[position].isInStock = !products[position].isInStock
+        }
         listener.onFavoriteToggled(products[position])
     }
 
