@@ -112,12 +112,8 @@ open class ProductGroupAdapter(
                 position,
                 userInfoHandler, showPrices
             )
-            // The list is given a second, separate ProductGridAdapter. gridAdapter, which receives
-            // the updates below, is never attached.
-            holder.binding.list.adapter = ProductGridAdapter(
-                productDataList.get(position)
-                    .products, this, position, userInfoHandler, showPrices
-            )
+            // The list is given gridAdapter, which receives the updates below.
+            holder.binding.list.adapter = gridAdapter
 
             // Nested scrolling is disabled so the inner list scrolls with the outer one instead of
             // by itself.
@@ -125,6 +121,7 @@ open class ProductGroupAdapter(
             if (selectedGroup != -1) {
                 if (pendingUpdate) {
                     gridAdapter.updateFavorite(selectedGroup, hasMore)
+                    pendingUpdate = false
                 }
                 if (expandedPosition == position) {
                     gridAdapter.updateQuantity(selectedGroup, previousCount)
@@ -146,6 +143,7 @@ open class ProductGroupAdapter(
                 if (selectedGroup != -1) {
                     if (pendingUpdate) {
                         subAdapter.updateSelection(selectedGroup, hasMore, selectedIndex, selectedProduct)
+                        pendingUpdate = false
                     } else {
                         subAdapter.updateItemCount(selectedGroup, previousCount, selectedIndex)
                     }
@@ -163,6 +161,7 @@ open class ProductGroupAdapter(
                 if (selectedGroup != -1) {
                     if (pendingUpdate) {
                         adapter.updateFavourite(selectedGroup, hasMore)
+                        pendingUpdate = false
                     }
                     if (expandedPosition == position) {
                         adapter.setProductQuantity(selectedGroup, previousCount)
