@@ -114,9 +114,8 @@ class SearchCategoryAdapter(
         // highlight every searched word found in the item title
         for (word in searchText.lowercase(java.util.Locale.getDefault()).split(" ".toRegex()).toTypedArray()) {
 
-            // Only the first occurrence of each word gets the span. The check lowercases with
-            // Locale.ROOT but the index uses the default locale, so the offsets may differ under
-            // locales where case mapping changes the string length.
+            // Only the first occurrence of each word gets the span. The check and the index both
+            // lowercase with Locale.ROOT.
             if (subTextString != null && subTextString.lowercase(Locale.ROOT).contains(word))
                 mSpannableString.setSpan(
                     CustomTypefaceSpan(
@@ -127,8 +126,8 @@ class SearchCategoryAdapter(
                             holder.binding.subtitleText.context.resources.displayMetrics
                         )
                     ),
-                    subTextString.lowercase(Locale.getDefault()).indexOf(word),
-                    subTextString.lowercase(Locale.getDefault())
+                    subTextString.lowercase(Locale.ROOT).indexOf(word),
+                    subTextString.lowercase(Locale.ROOT)
                         .indexOf(word) + word.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 
