@@ -55,9 +55,8 @@ class SubcategoryAdapter(
         val productListAdapter = ProductAdapter2(position, categoryList!![position].products, listener, categoryType, userInfo,isEditable)
         holder!!.binding!!.recyclerView.adapter = productListAdapter
 
-        // The pending child update is applied to whichever row is bound, not just
-        // expandedPosition, once any update has happened.
-        if(selectedPosition!=-1){
+        // The pending child update is applied only to the row at expandedPosition.
+        if(selectedPosition!=-1 && expandedPosition==position){
             if(expandedPosition==position)
                 holder.binding!!.recyclerView.visibility = View.VISIBLE
             // childUpdated chooses between a stock-selection update and a count update for the
@@ -73,6 +72,8 @@ class SubcategoryAdapter(
         if(position==0 || position == expandedPosition)  {
             holder.binding!!.recyclerView.visibility= View.VISIBLE
             holder.binding!!.recyclerView.startAnimation(AnimationUtils.loadAnimation(holder.binding!!.recyclerView.context, R.anim.item_animation_fall_down))
+        } else {
+            holder.binding!!.recyclerView.visibility = View.GONE
         }
 
         holder.binding!!.recyclerView.isNestedScrollingEnabled = false
