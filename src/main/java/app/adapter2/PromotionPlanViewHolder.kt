@@ -181,8 +181,8 @@ class PromotionPlanViewHolder(
     /** Shows one, two or three plan options depending on how many sub plans there are. */
     @SuppressLint("SetTextI18n")
     private fun bindPlanLabels(size: Int) {
-        // Sizes 2 and 3 show that many rows; every other size shows only the first row and still
-        // reads index 0, so an empty list would throw here before selectPlan's bounds check runs.
+        // Sizes 2 and 3 show that many rows; every other size shows only the first row, and an
+        // empty list hides that row as well and reads no index.
         when (size) {
             2 -> {
                 binding.layoutThree.visibility = View.VISIBLE
@@ -262,9 +262,10 @@ class PromotionPlanViewHolder(
             }
 
             else -> {
-                binding.layoutThree.visibility = View.VISIBLE
+                binding.layoutThree.visibility = if (size > 0) View.VISIBLE else View.GONE
                 binding.layoutFive.visibility = View.GONE
                 binding.layoutFour.visibility = View.GONE
+                if (size == 0) return
                 binding.textSix.text =
                     (promoteAdPlanData.promoteAdPlanSubDataList[0].validity.amount.toString() + " " + binding.root.resources.getString(
                         R.string.validityAmountLabel
