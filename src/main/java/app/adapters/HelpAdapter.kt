@@ -25,7 +25,7 @@ class HelpAdapter(private val helpDataList: ArrayList<HelpText2>) : RecyclerView
          * Kept for openTicketDetails, which builds and starts the Intent from this view's context.
          */
         mContext = parent.context
-        val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), null, false)
+        val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HelpViewHolder(binding)
     }
 
