@@ -70,6 +70,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
         holder.statusText.setText(bookings.get(position).getStatusText());
         Glide.with(context).load(bookings.get(position).getVehicleType().getVehicleImgOn()).into(holder.vehicleImage);
         // Stays 0 for statuses 8, 10, 11 and unknown codes, so those rows format a zero timestamp.
+        holder.mainLayout.setVisibility(View.VISIBLE);
         long date = 0;
 
         // Each case sets only some views; recycled holders keep visibility, text and colours from
@@ -88,6 +89,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
             case 2:
                 holder.trackButton.setVisibility(View.VISIBLE);
                 holder.detailsButton.setVisibility(View.VISIBLE);
+                holder.trackButton.setText(context.getResources().getString(R.string.track));
                 holder.statusText.setBackground(context.getResources().getDrawable(R.drawable.ride_history_upcoming_status));
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.upcomingStatusTextColor));
                 date = bookings.get(position).getTimeStamp().getCreated();
@@ -121,6 +123,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
             case 7:
             holder.detailsButton.setVisibility(View.VISIBLE);
             holder.trackButton.setVisibility(View.VISIBLE);
+                holder.trackButton.setText(context.getResources().getString(R.string.track));
                 date = bookings.get(position).getTimeStamp().getAccepted();
 
 
@@ -175,7 +178,7 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
     }
 
     /**
-     * Statuses 8, 11 and unknown codes match no case, so the click does nothing.
+     * Unknown codes match no case, so the click does nothing.
      */
     private void onTrackClick(int position, View view) {
         switch (bookings.get(position).getStatus()){
@@ -189,6 +192,8 @@ public class RideHistoryAdapter extends RecyclerView.Adapter<RideHistoryAdapter.
             case 7:
             case 9:
             case 10:
+            case 8:
+            case 11:
                 Intent intent = new Intent(context, RiderLiveTrackActivity.class);
                 intent.putExtra("BookingId", bookings.get(position).getBookingId());
                 intent.putExtra("callFrom", 1);
