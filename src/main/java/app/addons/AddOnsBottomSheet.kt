@@ -146,10 +146,10 @@ class AddOnsBottomSheet(
             ).show()
         } else {
             dismiss()
-            // Confirms with totalPrice without basePrice, the picked groups, the picked names, and
+            // Confirms with basePrice plus totalPrice, the picked groups, the picked names, and
             // previousAddOnName, which is only ever its initial value in this class.
             listener!!.onAddOnsConfirmed(
-                totalPrice,
+                basePrice + totalPrice,
                 addOnsObjectsList,
                 selectedAddOnsObjects,
                 previousAddOnName
@@ -180,9 +180,16 @@ class AddOnsBottomSheet(
                             searchResult.first == currentAddOnsData.addOns!![i].addOns!![j].id
                     }
                 }
-                // Earlier picks are dropped from the name set, but addOnsObjectsList and
-                // totalPrice are left unchanged.
+                // Earlier picks are dropped, and the price goes back to the product price.
                 selectedAddOnsObjects.clear()
+                addOnsObjectsList.clear()
+                selectedAddOns1.clear()
+                previousLocationId = ""
+                lastAddOnPrice = 0.0
+                basePrice = 0.0
+                totalPrice = produts.store.finalPrice.toDouble()
+                requireView().findViewById<AppCompatTextView>(R.id.sale_price).text =
+                    currencySymbol + " " + totalPrice
                 addOnsAdapter = AddOnsGroupAdapter(
                     selectedAddOns,
                     currentAddOnsData.addOns,
@@ -415,21 +422,21 @@ class AddOnsBottomSheet(
                 }
             }
 
-            // A tap in a different group than the last one appends a new entry that shares the
-            // same selectedAddOns1 list object, so later edits to that list show up in every entry
-            // built from it.
+            // A tap in a different group than the last one replaces that group's entry with a new
+            // one holding a copy of only this group's ids from selectedAddOns1.
             if (previousLocationId != addOnList.unitAddOnId) {
+                addOnsObjectsList.removeAll { it.id == addOnList.unitAddOnId }
                 addOnsObjectsList.add(
                     AddOnsObject(
                         addOnList.unitAddOnId!!,
                         addOnList.mandatory!!,
-                        selectedAddOns1
+                        groupIds(addOnList)
                     )
                 )
             } else {
-                // Removes a deselected id by index while looping forward; because the loop range
-                // is fixed at its start, a removal that shortens the list can index past its end.
-                for (i in 0 until selectedAddOns1.size) {
+                // Removes a deselected id by index while looping backward, so a removal never
+                // shifts an index that is still to be visited.
+                for (i in selectedAddOns1.indices.reversed()) {
                     if (!subAddOns.isSelected && subAddOns.id == selectedAddOns1[i]) {
                         selectedAddOns1.removeAt(i)
                     }
@@ -443,7 +450,7 @@ class AddOnsBottomSheet(
                         )
                     )
                 } else {
-                    // Replaces this group's entry with one built from the current selectedAddOns1;
+                    // Replaces this group's entry with one built from this group's ids in selectedAddOns1;
                     // the appended entry lands at the end, so group order in addOnsObjectsList
                     // follows the last edit.
                     for (i in 0 until addOnsObjectsList.size) {
@@ -453,7 +460,7 @@ class AddOnsBottomSheet(
                                 AddOnsObject(
                                     addOnList.unitAddOnId!!,
                                     addOnList.mandatory!!,
-                                    selectedAddOns1
+                                    groupIds(addOnList)
                                 )
                             )
                         }
@@ -474,7 +481,7 @@ class AddOnsBottomSheet(
             )
 
         // The displayed amount is basePrice plus totalPrice; e.g. a base of 20 and a total of 115
-        // shows 135. The amount passed to the listener on confirm is totalPrice alone.
+        // shows 135. The amount passed to the listener on confirm is the same sum.
         val newAmount = basePrice + totalPrice
 
         // The worker thread only posts back through handler, so the text change still runs on the
@@ -483,6 +490,9 @@ class AddOnsBottomSheet(
             updatePrice(subAddOns, newAmount)
         }.start()
     }
+
+    private fun groupIds(addOnList: AddsOnListRecord): ArrayList<String> =
+        ArrayList(selectedAddOns1.filter { id -> addOnList.addOns!!.any { it.id == id } })
 
     private fun updatePrice(subAddOns: AddsOnSubItemRecord, newAmount: Double) {
         handler.post {
