@@ -119,10 +119,9 @@ class AddOnsDialogFragment(
         }
 
         // When the product has a store price, it overrides the displayed product and total prices
-        // set above. addOnsTotal is still taken from finalPrice, which throws if finalPrice is
-        // null here.
+        // set above. addOnsTotal is also taken from finalPrice.
         produts.store?.finalPrice?.let { menuPriceRecord ->
-            addOnsTotal = produts.displayPrice!!.toDouble()
+            addOnsTotal = menuPriceRecord
             requireView().findViewById<AppCompatTextView>(R.id.productPriceText).text = produts.category + " " + menuPriceRecord
             productPrice = menuPriceRecord
             requireView().findViewById<AppCompatTextView>(R.id.totalPriceText).text = produts.category + " " + menuPriceRecord
@@ -293,7 +292,7 @@ class AddOnsDialogFragment(
                     addOnsSet.remove(subAddOns.name)
                     pendingSubNames.remove(subAddOns.id)
                     for (index in 0 until selectedGroups.size){
-                        if (lastGroupId == selectedGroups[index].id) {
+                        if (addOnList.unitAddOnId == selectedGroups[index].id) {
                             selectedGroups[index].addOnGroup.remove(subAddOns.id)
                         }
                     }
@@ -312,9 +311,9 @@ class AddOnsDialogFragment(
                 }
 
 
-                // A new group id starts a fresh AddOnsObject from a copy of pendingSubNames. The
-                // same group id instead merges the pending ids into the existing entry.
-                if (lastGroupId != addOnList.unitAddOnId) {
+                // A group id with no entry yet starts a fresh AddOnsObject from a copy of
+                // pendingSubNames. A group id that already has an entry merges the pending ids into it.
+                if (selectedGroups.none { it.id == addOnList.unitAddOnId }) {
                     val itemGroup = java.util.ArrayList<String>()
                     itemGroup.addAll(pendingSubNames)
                     selectedGroups.add(
@@ -339,9 +338,9 @@ class AddOnsDialogFragment(
                     }
 
 
-                    // This branch is only reached when lastGroupId equals unitAddOnId, so this
+                    // This branch is only reached when unitAddOnId already has an entry, so this
                     // condition is false here and the merge path below always runs.
-                    if (lastGroupId != addOnList.unitAddOnId) {
+                    if (selectedGroups.none { it.id == addOnList.unitAddOnId }) {
                         selectedGroups.add(
                             AddOnsObject(
                                 addOnList.unitAddOnId ?: "",
@@ -351,7 +350,7 @@ class AddOnsDialogFragment(
                         )
                     } else {
                         for (index in 0 until selectedGroups .size){
-                            if (lastGroupId == selectedGroups[index].id) {
+                            if (addOnList.unitAddOnId == selectedGroups[index].id) {
                                 selectedGroups[index].addOnGroup.addAll(pendingSubNames)
                                var itemGroup = java.util.ArrayList<String>()
                                               // Both steps go through the same copy routine, and
@@ -360,8 +359,8 @@ class AddOnsDialogFragment(
                                               // addAll just above.
                                               try {
                                     // Rebuilds the group's id list from a processed copy
-                                    selectedGroups[index].addOnGroup = this.selectedGroups[index].addOnGroup.distinct() as ArrayList<String>
-                                    itemGroup = this.selectedGroups[index].addOnGroup.distinct() as ArrayList<String>
+                                    selectedGroups[index].addOnGroup = ArrayList(this.selectedGroups[index].addOnGroup.distinct())
+                                    itemGroup = ArrayList(this.selectedGroups[index].addOnGroup.distinct())
                                     selectedGroups[index].addOnGroup.clear()
                                     selectedGroups[index].addOnGroup.addAll(itemGroup)
                                 } catch (e: Exception) {
@@ -374,8 +373,8 @@ class AddOnsDialogFragment(
                 }
             }
 
-            // lastGroupId is read on the next selection to decide whether that pick extends the
-            // same group. A null unitAddOnId throws here.
+            // lastGroupId is read on the next selection when a single-selection pick is cleared.
+            // A null unitAddOnId throws here.
             lastSubAddOnName = subAddOns.id!!
             lastGroupId = addOnList.unitAddOnId!!
 
@@ -415,7 +414,9 @@ class AddOnsDialogFragment(
         price: Double
     ) {
         handler.post {
-            updateVariantPrice(finalPrice, subAddOns, isVariantChange, price)
+            if (view != null) {
+                updateVariantPrice(finalPrice, subAddOns, isVariantChange, price)
+            }
         }
     }
 
