@@ -1189,7 +1189,7 @@ public class ApiRepositoryImpl implements CustomerApi {
                 header.getLatitude(),
                 header.getLongitude(),
                 header.getPlatform(),
-                isNotNonLatinText(header.getCity()) ? "" : header.getCity(),
+                isNotNonLatinText(header.getCity()) ? header.getCity() : "",
                 header.getCountry(),
                 zoneId,
                 productId,
