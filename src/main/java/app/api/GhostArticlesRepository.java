@@ -40,11 +40,11 @@ public class GhostArticlesRepository implements ArticlesRepository {
      */
     private String joinCategoryIds(ArrayList<String> categories) {
         StringBuilder builder =  new StringBuilder();
+        int index = 0;
         for (String category : categories)
         {
-            // indexOf finds the first equal entry, so a repeat of the first id is appended with no
-            // separator, e.g. [a, b, a] gives "a, ba".
-            if (categories.indexOf(category) == 0)
+            // Only the entry at position 0 is appended with no separator, e.g. [a, b, a] gives "a, b, a".
+            if (index++ == 0)
                 builder.append(category);
             else {
                 builder.append(", ");
