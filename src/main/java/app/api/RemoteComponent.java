@@ -244,7 +244,7 @@ public class RemoteComponent implements AppComponent, TokenService {
                 // The default verifier must accept the host; the builder is rebuilt on every
                 // handshake to inspect its pinner.
                 return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
-                        && (httpClient.build().certificatePinner() == null || (httpClient.build().certificatePinner().getPins().size() > 0));
+                        && (httpClient.build().certificatePinner().getPins().equals(CertificatePinner.DEFAULT.getPins()) || (httpClient.build().certificatePinner().getPins().size() > 0));
             }
         });
 
