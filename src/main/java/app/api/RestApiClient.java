@@ -1039,16 +1039,15 @@ public class RestApiClient implements ApiService {
     }
 
     /**
-     * If the first delivery slot entry has an empty slot list, the request's deliverySlots is
+     * If the first delivery slot entry has no slot id, the request's deliverySlots is
      * replaced with an empty list before sending. This changes the caller's request object. Only
      * index 0 is checked. Later entries are never inspected.
      */
     @Override
     public Single<CommonModel> placeOrder(Header header, PlaceOrderRequest request, String cartId, String currentDateTime) {
-        // an empty first slot list means no delivery slots are sent
+        // a first slot without a slot id means no delivery slots are sent
         if (request.getDeliverySlots() !=null && request.getDeliverySlots().size() > 0) {
-            // Throws NullPointerException if the first entry's getSlots() returns null.
-            if (request.getDeliverySlots().get(0).getProductIds().size() ==0) {
+            if (TextUtils.isEmpty(request.getDeliverySlots().get(0).getSlotId())) {
                 request.setDeliverySlots(new ArrayList<>());
             }
         }

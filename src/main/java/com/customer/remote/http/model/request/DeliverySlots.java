@@ -83,4 +83,8 @@ public class DeliverySlots implements Parcelable {
     public ArrayList<String> getProductIds() {
         return productIds;
     }
+
+    public String getSlotId() {
+        return slotId;
+    }
 }
