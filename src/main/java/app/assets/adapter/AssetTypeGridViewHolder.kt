@@ -52,9 +52,10 @@ class AssetTypeGridViewHolder(
         }
         binding.executePendingBindings()
         Log.e("bind", visibleCount.toString())
-        // Listeners are never cleared, so a recycled holder can keep a listener from an earlier
-        // position; position 7 may still carry a root click listener.
+        // A recycled holder can carry a listener from an earlier position, so position 7 clears
+        // the root click listener.
         if (adapterPosition == 7) {
+            binding.root.setOnClickListener(null)
             binding.subtitleImage.setOnClickListener { onMoreClicked(this, assetTypeDataDetails, it) }
         } else { binding.root.setOnClickListener { onItemClicked(this, assetTypeDataDetails, it) } }
     }
