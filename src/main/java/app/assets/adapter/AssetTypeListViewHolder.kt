@@ -28,7 +28,7 @@ class AssetTypeListViewHolder(
         com.bumptech.glide.Glide.with(binding.root.context)
             .load(assetTypeDataDetails.images.app)
             .placeholder(ContextCompat.getDrawable(binding.root.context, R.drawable.placeholderImage))
-            .apply(ImageRequestOptions.fitCenterTransform().circleCrop().fitCenter())
+            .apply(ImageRequestOptions.fitCenterTransform().circleCrop())
             .into(binding.subtitleImage)
         // Substring match: an empty title is contained in any highlightText, so it is always
         // highlighted.
