@@ -74,6 +74,10 @@ class AssetViewHolder(
         binding.iconFive.setVisibility(View.GONE)
         binding.priceText.setVisibility(View.GONE)
         binding.dividerOne.setVisibility(VISIBLE)
+        binding.detailsLayout.setVisibility(VISIBLE)
+        binding.typeText.setVisibility(VISIBLE)
+        binding.topDivider.setVisibility(VISIBLE)
+        binding.iconSix.setVisibility(VISIBLE)
         binding.overlay.setVisibility(GONE)
         // The shared list gets this group on every bind and is never cleared here, so a recycled
         // holder adds the same group again and the list grows.
@@ -196,6 +200,9 @@ class AssetViewHolder(
                     AppUtils.getRelativeTimeLeft(assetData.expiredTs, binding.root.context)
                 )
             )
+        } else {
+            binding.ratingText.setText("")
+            binding.contentFrame.setVisibility(GONE)
         }
 
         val layoutParams = binding.clRoot.layoutParams
@@ -209,8 +216,9 @@ class AssetViewHolder(
         }
         binding.clRoot.layoutParams = layoutParams
 
-        // The image URLs are only replaced when the list is non-empty, so an asset with no images
-        // keeps URLs from the asset this holder showed before.
+        // The image URLs are cleared first and only set when the list is non-empty.
+        primaryImageUrl = null
+        secondaryImageUrl = null
         images?.apply {
             if (!this.isEmpty()) {
                 primaryImageUrl = this[0].url
