@@ -17,19 +17,27 @@ public class PageIndicator {
     private static int dotCount;
 
     /**
-     * Adds one dot per page and highlights the current one. The dot arrays are static, so the most
-     * recent call wins for every pager.
+     * Adds one dot per page and highlights the current one. Each call keeps its own dots, so every
+     * pager updates only its own indicator.
      */
     public static void setupIndicator(BannerPagerAdapter mBannerAdapter, LinearLayout sliderDotsLL, ViewPager mBanners, Context context) {
 
         /** This method is used to create page indicator for ViewPager*/
         mBannerAdapter.notifyDataSetChanged();
 
+        // Drop dots and the page listener left by an earlier call on this layout.
+        for (int i = 0; i < sliderDotsLL.getChildCount(); i++) {
+            Object tag = sliderDotsLL.getChildAt(i).getTag();
+            if (tag instanceof ViewPager.OnPageChangeListener)
+                mBanners.removeOnPageChangeListener((ViewPager.OnPageChangeListener) tag);
+        }
+        sliderDotsLL.removeAllViews();
+
         // With zero pages no dots are added and no listener is attached.
-        dotCount = mBannerAdapter.getCount();
+        final int dotCount = mBannerAdapter.getCount();
         if(dotCount!=0) {
 
-            dots = new AppCompatImageView[dotCount];
+            final AppCompatImageView[] dots = new AppCompatImageView[dotCount];
             for (int i = 0; i < dotCount; i++) {
                 dots[i] = new AppCompatImageView(context);
                 dots[i].setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), R.drawable.non_active_dot));
@@ -41,7 +49,7 @@ public class PageIndicator {
                 int right = 8;
                 // Margins are raw pixels, not dp, so the gaps shrink on denser screens.
                 params.setMargins(left, 0, right, 0);
-                // Dots are appended without clearing, so calling again adds a second row of dots.
+                // Dots are appended after the earlier ones were cleared above.
                 sliderDotsLL.addView(dots[i], params);
 
             }
@@ -49,7 +57,7 @@ public class PageIndicator {
             // For Default Active
             dots[0].setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), R.drawable.active_dot));
 
-            mBanners.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -72,7 +80,9 @@ public class PageIndicator {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mBanners.addOnPageChangeListener(listener);
+            dots[0].setTag(listener);
 
         }
     }
