@@ -98,10 +98,11 @@ class CallViewModel : ViewModel() {
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onError(e: Throwable) {
                         MediaHelper.logInfo(tag + "join call api rx error: " + e.message)
+                        callEvents.setValue(CallEvent.ON_CALL_END)
                     }
 
                     override fun onSubscribe(d: Disposable) {
-
+                        disposables.add(d)
                     }
 
                     override fun onNext(value: Response<ResponseBody>) {
@@ -151,6 +152,7 @@ class CallViewModel : ViewModel() {
                 .subscribe(object : Observer<Response<ResponseBody>> {
                     override fun onError(e: Throwable) {
                         MediaHelper.logInfo(tag + "end call api rx error: " + e.message)
+                        stopTimer()
                         callEvents.setValue(CallEvent.ON_CALL_END)
                     }
 
@@ -166,8 +168,8 @@ class CallViewModel : ViewModel() {
                                     val response = value.body()!!.string()
                                     val jsonObject = JSONObject(response)
                                     callEvents.setValue(CallEvent.ON_CALL_END)
-                                    // The timer is stopped only on a 200 reply; the error and
-                                    // rx-error paths end the call without stopping it.
+                                    // The timer is stopped here and on the error and rx-error
+                                    // paths; the catch path ends the call without stopping it.
                                     stopTimer()
                                     MediaHelper.logInfo(tag + "end call api response: " + jsonObject)
                                 }
@@ -178,6 +180,7 @@ class CallViewModel : ViewModel() {
                                     // Any non-200 reply with an error body ends the call locally,
                                     // so the screen closes even when the server refuses.
                                     callEvents.setValue(CallEvent.ON_CALL_END)
+                                    stopTimer()
                                     MediaHelper.logInfo(tag + "end call api error: " + jsonObject)
                                 }
                             }
@@ -219,7 +222,7 @@ class CallViewModel : ViewModel() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
-
+                        disposables.add(d)
                     }
 
                     override fun onNext(value: Response<ResponseBody>) {
@@ -299,8 +302,8 @@ class CallViewModel : ViewModel() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        // Only this subscription is added to disposables; the join, end and make
-                        // call subscriptions are not tracked and are not cleared by disposeAll.
+                        // This subscription and the join and make call subscriptions are added to
+                        // disposables; the end call subscription is not tracked by disposeAll.
                         disposables.add(d)
                     }
 
