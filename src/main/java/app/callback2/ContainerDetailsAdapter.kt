@@ -17,6 +17,7 @@ import com.wuju.customer.R
 
 class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.ContainerDetailsViewHolder>() {
     private var containerDetails: ArrayList<ContainerTypeDataRecord> = ArrayList()
+    private var selectedPosition = RecyclerView.NO_POSITION
     /**
      * Must be set through setListener before any row is clicked, or the click throws
      * UninitializedPropertyAccessException.
@@ -78,6 +79,8 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
          * callback can get a stale index.
          */
         holder.itemView.setOnClickListener { onRowClicked(position, it) }
+        holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbItemSelect).isChecked =
+            position == selectedPosition
         holder.itemView.findViewById<AppCompatRadioButton>(R.id.rbItemSelect)
             .setOnClickListener { onRadioClicked(position, it) }
 
@@ -101,10 +104,14 @@ class ContainerDetailsAdapter : RecyclerView.Adapter<ContainerDetailsAdapter.Con
     }
 
     private fun onRowClicked(position: Int, view: View) {
+        selectedPosition = position
+        notifyDataSetChanged()
         mListener.onIndexChanged(position)
     }
 
     private fun onRadioClicked(position: Int, view: View) {
+        selectedPosition = position
+        notifyDataSetChanged()
         mListener.onIndexChanged(position)
     }
 
