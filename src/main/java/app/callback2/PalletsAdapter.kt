@@ -35,8 +35,10 @@ class PalletsAdapter : RecyclerView.Adapter<PalletsAdapter.PalletViewHolder>() {
         fun selectCurrentItem() {
             // A user pick reports FALSE, while the automatic default pick in onBindViewHolder
             // reports TRUE.
-            mListener.onToggled(absoluteAdapterPosition, AppConstants.falseValue)
-            selectedPosition = absoluteAdapterPosition
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            mListener.onToggled(position, AppConstants.falseValue)
+            selectedPosition = position
             // Rebinds every row so the old radio button is cleared and only the new one shows as
             // checked.
             notifyDataSetChanged()
