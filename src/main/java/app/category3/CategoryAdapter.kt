@@ -50,11 +50,14 @@ class CategoryAdapter(
             categoryClickDelegate.onCategorySelected(categoryDataList[position].id, categoryDataList[position].name)
         }
 
-        // Selection is set only when names match and is never reset, so a recycled cell that was
-        // once selected keeps that state for another category.
+        // Selection is set when names match and cleared otherwise, so a recycled cell does not
+        // keep that state for another category.
         if (categoryDataList[position].name.equals(catName)) {
             holder.binding.root.isSelected = true
             holder.binding.tvProductName.isSelected = true
+        } else {
+            holder.binding.root.isSelected = false
+            holder.binding.tvProductName.isSelected = false
         }
     }
 
