@@ -67,7 +67,7 @@ class CounterOfferDialog(private val clickListener: CounterOfferListener) : Bott
     private fun submitAmount(view: View) {
         val amount = binding?.priceInput?.text.toString()
         // This check is what actually rejects zero: "0" parses to 0.0 and is not submitted.
-        if (amount.isNotEmpty()&&amount.toDouble()>0.0) {
+        if (amount.isNotEmpty()&&(amount.toDoubleOrNull() ?: 0.0)>0.0) {
             // The same order, dispatcher and type values that were given to setData are passed
             // back with the amount.
             clickListener.onCounterOfferSubmit(amount.toDouble(), orderId, dispatcherId,type)
@@ -83,9 +83,9 @@ class CounterOfferDialog(private val clickListener: CounterOfferListener) : Bott
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
-            // Because of the "||", the button is enabled whenever the text is non-empty, even for
-            // input such as "0" or "05".
-            binding?.priceLabel?.isEnabled = !s.isNullOrEmpty() || !s.toString().startsWith("0")
+            // The button is enabled only when the text is non-empty and does not start with "0",
+            // so input such as "0" or "05" keeps it disabled.
+            binding?.priceLabel?.isEnabled = !s.isNullOrEmpty() && !s.toString().startsWith("0")
             binding?.priceLabel?.background =
                 resources.getDrawable(if (binding?.priceLabel?.isEnabled!!) R.drawable.apply_background else R.drawable.disable_add_button)
 
