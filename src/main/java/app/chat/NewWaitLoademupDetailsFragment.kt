@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import address.UserInfoHandler
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -240,6 +241,9 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
     }
 
     private fun onStatusMessage(message: String?) {
+        if (!message.isNullOrEmpty()) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun observeOrderUpdates() {
