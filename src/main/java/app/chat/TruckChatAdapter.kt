@@ -65,6 +65,7 @@ class TruckChatAdapter(
                 holder.binding.truckChargeOne.setTextColor(context.getColor(R.color.allBlackColor))
                 holder.binding.offerTruckImageOne.background =
                     context.getDrawable(R.drawable.ic_truck)
+                holder.binding.offerTruckImageOne.scaleX = 1f
             }
 
         } else if (user.equals("Driver", false)) {
