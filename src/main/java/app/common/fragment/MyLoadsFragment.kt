@@ -53,6 +53,7 @@ class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
     private var orderTime: String = ""
     private var orderName: String? = ""
     private var position: Int = -1
+    private var dateRange: String = ""
 
     private var searchQuery: String = ""
 
@@ -151,7 +152,7 @@ class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
         super.onResume()
         // Every resume reloads the first page, so coming back from the filter screen or login
         // refreshes the list.
-        mViewModel.loadOrderHistory(0, 10, status, AppConstants.trueValue, "", searchQuery, comeFrom)
+        mViewModel.loadOrderHistory(0, 10, status, AppConstants.trueValue, dateRange, searchQuery, comeFrom)
 
     }
 
@@ -313,7 +314,8 @@ class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
             Log.d("ORDER TIME", "$calendar -- $orderName $orderTime")
             // The range is passed as "orderTime-end". For example, orderTime 1700000000 and end
             // 1700086400 give "1700000000-1700086400".
-            mViewModel.loadOrderHistory(0, 10, status, AppConstants.trueValue, orderTime + "-" + calendar, searchQuery, comeFrom)
+            dateRange = orderTime + "-" + calendar
+            mViewModel.loadOrderHistory(0, 10, status, AppConstants.trueValue, dateRange, searchQuery, comeFrom)
         }
     }
 
