@@ -56,8 +56,8 @@ class ContactViewHolder(
     fun bind(contactSyncData: UserProfile) {
         this.contactSyncData = contactSyncData
         binding.setViewModel(contactSyncData)
-        // Unverified rows set no root click listener, so a recycled verified row keeps its old one
-        // and stale item.
+        // Unverified rows clear the root click listener, so a recycled verified row does not keep its
+        // old one and stale item.
         if (contactSyncData.verified) {
             updateFollowState(binding)
             binding.root.setOnClickListener { v: View? -> onItemClick(contactSyncData, v) }
@@ -65,6 +65,7 @@ class ContactViewHolder(
         } else {
             // Overwrites the bound title with the phone number after binding the view model.
             binding.titleView.text = contactSyncData.number
+            binding.root.setOnClickListener(null)
             updateInviteState(binding)
             binding.actionButton.setOnClickListener { v: View? -> onInviteClick(contactSyncData, v) }
         }
