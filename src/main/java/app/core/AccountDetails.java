@@ -39,12 +39,8 @@ public class AccountDetails {
     }
 
     public String getPhone() {
-        // Reading the phone also rewrites the stored value without its leading zeros. This can
-        // change equals and hashCode results after the first read.
-        if (phone !=null) {
-            phone = stripLeadingZeros(phone);
-        }
-        return phone;
+        // Returned without its leading zeros; the stored value keeps them.
+        return phone !=null ? stripLeadingZeros(phone) : phone;
     }
 
     @Override
