@@ -44,6 +44,7 @@ class CurrencyAdapter(currencyData: ObservableList<CurrencyDataDetails>, private
 
     class CurrencyViewHolder(val binding: RadioItemBinding4, private val clickDelegate: OnItemClickListener) : RecyclerView.ViewHolder(binding.root){
         private var details: CurrencyDataDetails?=null
+        private var iconTarget: CustomTarget<Drawable>?=null
 
         fun bind(currencyDataDetails: CurrencyDataDetails) {
             details=currencyDataDetails
@@ -56,11 +57,14 @@ class CurrencyAdapter(currencyData: ObservableList<CurrencyDataDetails>, private
 
             val view=binding.radioButton as TextView
             view.text=temp
+            iconTarget?.let { com.bumptech.glide.Glide.with(binding.root.context).clear(it) }
+            iconTarget=null
+            binding.radioButton.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
             currencyDataDetails.symbol?.let {
                 // A symbol of one character is shown as text only; longer ones are loaded as an
                 // image.
                 if(it.length>1)
-                    com.bumptech.glide.Glide.with(binding.root.context).asDrawable().load(it).transform(
+                    iconTarget=com.bumptech.glide.Glide.with(binding.root.context).asDrawable().load(it).transform(
                         MultiTransformation(CenterCrop(), RoundedCorners(8))
                     ).placeholder(R.drawable.placeholderImage).error(R.drawable.placeholderImage).into(object :
                         CustomTarget<Drawable>() {
