@@ -15,12 +15,16 @@ class FollowViewHolder(private val binding: ListItemBinding2, private val onFoll
     @SuppressLint("CheckResult", "SetTextI18n")
     fun bind(followData: FollowerData, userId: ObservableField<String?>,  type: Int) {
         binding.setItem(followData)
-        // Hides the avatar, name and handle when the row's userId equals the ObservableField
-        // itself rather than its value.
-        if (followData.userId.equals(userId)) {
+        // Hides the avatar, name and handle when the row's userId equals the ObservableField's
+        // current value.
+        if (followData.userId == userId.get()) {
             binding.iconView.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
             binding.titleText.visibility = View.GONE
+        } else {
+            binding.iconView.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
         }
         // Stores the entry's profile picture as text under this name; toString turns a null
         // picture into the text "null".
