@@ -140,6 +140,7 @@ class ProductDetailKeyValueViewHolder(
         if (productDetailKeyValueData.attributeTypeCode == 13) {
             loadImage(attributeValues, binding.tvValueImage)
         }
+        binding.subtitleText.setOnClickListener(null)
         // For codes 14 and 17 a tap on the whole text hands the joined value to onWebLinkClick;
         // the spans only add colour, since their onClick does nothing.
         if (productDetailKeyValueData.attributeTypeCode == 14 || productDetailKeyValueData.attributeTypeCode == 17) {
