@@ -74,6 +74,11 @@ public class BecomePromoterBinding2 extends BecomePromoterBinding{
     // update by itself.
     this.mViewModel=viewModel;
   }
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.mActionBarClose.setLifecycleOwner(lifecycleOwner);
+  }
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
