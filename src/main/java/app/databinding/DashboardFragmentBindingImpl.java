@@ -142,6 +142,20 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
                 (ViewPager2) bindings[44]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        // The view model's texts are followed only while this view is on screen, so a view model that outlives
+        // the fragment's view does not keep this binding alive.
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(@NonNull View v) {
+                followTexts(viewModel, true);
+                textsChanged.onPropertyChanged(null, 0);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(@NonNull View v) {
+                followTexts(viewModel, false);
+            }
+        });
         invalidateAll();
     }
 
@@ -190,6 +204,21 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
             }
         }
         textsChanged.onPropertyChanged(null, 0);
+    }
+
+    private void followTexts(@Nullable DashboardViewModel vm, boolean follow) {
+        if (vm == null) {
+            return;
+        }
+        androidx.databinding.Observable[] fields = {vm.getNotificationBadge(), vm.getBadgeVisible(), vm.getTotalAssets(),
+                vm.getProgressVisible(), vm.getEmptyMessage(), vm.getAlertMessage()};
+        for (androidx.databinding.Observable field : fields) {
+            if (follow) {
+                field.addOnPropertyChangedCallback(textsChanged);
+            } else {
+                field.removeOnPropertyChangedCallback(textsChanged);
+            }
+        }
     }
 
     /** Re-applies the view model's texts (place, bell count, total, messages) when one of them changes. */
