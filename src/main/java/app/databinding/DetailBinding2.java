@@ -85,7 +85,7 @@ public class DetailBinding2 extends DialogBinding {
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
