@@ -199,7 +199,7 @@ public class FilterBinding2 extends FilterBinding implements callback.ClickListe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.filterViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public FilterBinding2(DataBindingComponent bindingComponent, View root) {
