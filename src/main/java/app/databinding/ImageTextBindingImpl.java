@@ -53,8 +53,8 @@ public class ImageTextBindingImpl extends ConstraintImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BR.banner, not BR.viewModel.
-        notifyPropertyChanged(BR.banner);
+        // Notifies under BR.viewModel.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
