@@ -139,7 +139,7 @@ public class ItemSummaryBinding extends ImageTextBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mirono.myapplication.BR.languageData);
+        notifyPropertyChanged(com.wuju.customer.BR.viewModel);
         super.requestRebind();
     }
 }
