@@ -42,7 +42,7 @@ public class LinearTextBinding extends ProductInfoBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.locationData);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
