@@ -543,7 +543,7 @@ public class MakeOfferFragmentBinding extends MakeOfferBinding implements callba
         // text, the message layout, the subtitle and the quantity text instead.
         if ((n & 0x881L) != 0L) {
             this.quantityInput.setEnabled(priceEditable);
-            this.messageInput.setEnabled(priceEditable);
+            this.messageInput.setEnabled(priceLocked);
             BindingAdapters.setVisible(this.actionText, priceLocked);
             BindingAdapters.setVisible(this.quantityLayout, priceEditable);
             BindingAdapters.setVisible(this.messageLayout, priceLocked);
