@@ -231,8 +231,8 @@ public class PaymentSelectionBinding2 extends PaymentSelectionBinding {
                     // read viewModel.getPaymentMethod()
                     viewModelPaymentMethod = viewModel.getPaymentMethod();
                 }
-                // reference comparison with the "COD" literal
-                viewModelPaymentMethodEqualsCod = (viewModelPaymentMethod) == ("COD");
+                // text comparison with the "COD" literal
+                viewModelPaymentMethodEqualsCod = "COD".equals(viewModelPaymentMethod);
 
                 // These bits are set only on the local copy, which the field has already cleared,
                 // so they do not carry over to later passes.
