@@ -117,9 +117,9 @@ public class PostDetailBinding extends EmptyScreenBinding {
             }
             // Passes the literal text "null" as the third argument, not a Java null.
             address = FormatUtilsKt.formatAddress(area, city, "null");
-            // Only the first post entry is shown. A non-null but empty list throws from get(0),
-            // since only null is checked.
-            PostDataResponse postDataResponse = postData != null ? postData.get(0) : null;
+            // Only the first post entry is shown. A null or empty list binds no post entry,
+            // since both are checked.
+            PostDataResponse postDataResponse = postData != null && !postData.isEmpty() ? postData.get(0) : null;
             if (postDataResponse != null) {
                 containVideo = postDataResponse.getContainVideo();
                 str = postDataResponse.getCoverPhoto();
