@@ -170,7 +170,7 @@ public class PostingBinding2 extends PostingBinding implements callback.ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.postingViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
