@@ -291,9 +291,9 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 } else {
                     filterTypeValue = null;
                 }
-                // This compares references, so only a value that is the same interned "ALL"
-                // instance counts; an equal string built at run time does not.
-                boolean isAll = filterTypeValue == "ALL";
+                // This compares contents, so any string equal to "ALL" counts, whether a literal
+                // or built at run time.
+                boolean isAll = "ALL".equals(filterTypeValue);
                 if ((j & 420) != 0) {
                     if (isAll) {
                         j |= 4096;
@@ -303,7 +303,7 @@ public class ReviewAndRatingBinding3 extends ReviewTabBinding implements callbac
                 }
                 // True only when the filter bits are dirty and the filter is not "ALL"; drives
                 // mContentLayout visibility.
-                isAllFilter = (((j & 388) != 0) && (filterTypeValue != "ALL"));
+                isAllFilter = (((j & 388) != 0) && !"ALL".equals(filterTypeValue));
                 visibleWhenAll = isAll ? 1 : 0;
             } else {
                 visibleWhenAll = 0;
