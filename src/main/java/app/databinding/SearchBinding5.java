@@ -141,7 +141,7 @@ public class SearchBinding5 extends SearchBinding4 {
         synchronized (this) {
             mDirtyFlags3 |= 0x2L;
         }
-        notifyPropertyChanged(BR.searchViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
