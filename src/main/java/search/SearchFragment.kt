@@ -134,6 +134,8 @@ class SearchFragment() : BaseFragment() {
         // Subscriptions tied to this view are released here, before the view goes away.
         disposables.clear()
         clearViewCache()
+        // The view model outlives this view; unbinding drops the binding's callback on it.
+        binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,6 +63,9 @@ public class SearchPageBinding2 extends SearchPageBinding {
 
     @Override
     public void setModel(com.mirono.myapplication.dashboard.search.searchPage.SearchPageViewModel value) {
+        if (this.mModel != null) {
+            this.mModel.getEmptyState().removeOnPropertyChangedCallback(emptyChanged);
+        }
         this.mModel = value;
         if (value != null) {
             value.getEmptyState().addOnPropertyChangedCallback(emptyChanged);
@@ -71,6 +74,14 @@ public class SearchPageBinding2 extends SearchPageBinding {
             mDirtyFlags |= 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        if (mModel != null) {
+            mModel.getEmptyState().removeOnPropertyChangedCallback(emptyChanged);
+        }
     }
 
     /** Re-applies the empty state when the tab's list is found empty or not. */
