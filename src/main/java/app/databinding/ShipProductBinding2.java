@@ -754,9 +754,9 @@ public class ShipProductBinding2 extends ShipProductBinding {
             TextViewBindingAdapter.setText(this.nameInput, viewModelAddressViewBreadthText);
         }
         if ((dirtyFlags & 0x18000000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, viewModelWatcherX, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, viewModelWatcherY, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, viewModelWatcherW, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, viewModelWatcherW, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, viewModelWatcherX, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, viewModelWatcherY, null, null);
             TextViewBindingAdapter.setTextWatcher(this.zipInput, null, viewModelWatcherZ, null, null);
         }
         if ((dirtyFlags & 0x18000100L) != 0) {
