@@ -58,7 +58,7 @@ public class TextPairItemBinding extends ProfileHeaderBinding {
             // acts on either.
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BR.orderSummary);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
