@@ -40,7 +40,7 @@ public class TitledListBinding extends TitleListBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
