@@ -98,8 +98,8 @@ public class TransactionDetailBindingImpl extends ListItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BR.detail, not BR.viewModel.
-        notifyPropertyChanged(BR.detail);
+        // Notifies under BR.viewModel.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
