@@ -177,7 +177,7 @@ public class WithdrawMoneyBinding2 extends WithdrawMoneyBinding implements callb
             // re-read from the new model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.withdrawModel);
         super.requestRebind();
     }
 
