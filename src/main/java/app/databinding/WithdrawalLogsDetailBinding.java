@@ -191,9 +191,8 @@ public class WithdrawalLogsDetailBinding extends WelnoRixDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 8;
     }
-    // Notifies BR.withdrawalViewModel, not BR.viewModel, so anything bound to this binding's view
-    // model listens on that id.
-    notifyPropertyChanged(BR.withdrawalViewModel);
+    // Notifies BR.viewModel, the same id that setVariable accepts for this binding's view model.
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
