@@ -93,8 +93,8 @@ public class HomeActivityBinding2 extends HomeActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        // 136 is the generated BR id of homeViewModel.
-        notifyPropertyChanged(136);
+        // Notifies callbacks registered for the viewModel property.
+        notifyPropertyChanged(com.wuju.customer.BR.viewModel);
         super.requestRebind();
     }
 
