@@ -228,13 +228,13 @@ public class PdpShoppingListBinding2 extends PdpShoppingListBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
-            // groupEmpty visibility is driven by listsLoaded. A null value is passed through to
+            // groupContent visibility is driven by listsLoaded. A null value is passed through to
             // the adapter.
-            BindingAdapters.setVisible(this.groupEmpty, shoppingViewModelListsLoadedJavaLangBoolean);
+            BindingAdapters.setVisible(this.groupContent, shoppingViewModelListsLoadedJavaLangBoolean);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // groupContent visibility is driven by showError.
-            BindingAdapters.setVisible(this.groupContent, shoppingViewModelShowErrorJavaLangBoolean);
+            // groupEmpty visibility is driven by showError.
+            BindingAdapters.setVisible(this.groupEmpty, shoppingViewModelShowErrorJavaLangBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The model may be null here, and it is passed on unchanged.
