@@ -285,9 +285,9 @@ public class ProductDetailsBinding6 extends ProductDetailsBinding5 implements ca
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // A null favorite value is passed through as is when the view model or the field is
+            // A null favorite value is treated as not selected when the view model or the field is
             // missing.
-            BindingAdapters.setVisible(this.textTitle, viewModelFavoriteGet);
+            BindingAdapters.setSelectedState(this.imageFavorite, ViewDataBinding.safeUnbox(viewModelFavoriteGet));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, viewModelPriceGet);
