@@ -151,8 +151,8 @@ public class RiderLiveTrackBinding7 extends RiderLiveTrackBinding6 implements Cl
 
             this.actionButton.setOnClickListener(mCallback5);
             this.ivRemovePromo.setOnClickListener(mCallback4);
-            this.tvMoreOptionsTitle.setOnClickListener(mCallback3);
-            this.tvApplyPromo.setOnClickListener(mCallback1);
+            this.tvMoreOptionsTitle.setOnClickListener(mCallback1);
+            this.tvApplyPromo.setOnClickListener(mCallback3);
             this.detailText.setOnClickListener(mCallback2);
         }
   }
