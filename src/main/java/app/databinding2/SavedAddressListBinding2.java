@@ -247,7 +247,7 @@ public class SavedAddressListBinding2 extends SavedAddressListBinding {
             BindingAdapters.setVisible(this.mboundView1, addressViewModelEmptyFlagGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setText(this.mboundView0, addressViewModelAddressTextGet);
+            BindingAdapters.setText(this.mboundView1, addressViewModelAddressTextGet);
         }
         // The progress bar and layoutEmpty both follow listFlag.
         if ((dirtyFlags & 0x31L) != 0) {
