@@ -157,9 +157,9 @@ public class SellerListBinding2 extends SellerListBinding {
                     emptyVisible = sellerListViewModel.getEmptyVisible();
                 }
                 this.updateRegistration(2, emptyVisible);
-                // The list follows getEmptyVisible, so the RecyclerView is shown exactly when that
+                // The list follows getEmptyVisible, so the RecyclerView is hidden exactly when that
                 // flag is true.
-                n3 = ViewDataBinding.safeUnbox((emptyVisible != null) ? emptyVisible.get() : null) ? 0 : 8;
+                n3 = ViewDataBinding.safeUnbox((emptyVisible != null) ? emptyVisible.get() : null) ? 8 : 0;
                 if ((mDirtyFlags & 0x1CL) != 0x0L) {
                     mDirtyFlags |= (n3 == 0) ? 256L : 128L;
                 }
