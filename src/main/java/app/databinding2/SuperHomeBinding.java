@@ -21,7 +21,7 @@ import com.customer.fivecanale.util.ShimmerLayout;
 import com.wuju.customer.R;
 
 /**
- * Binds the super home layout: one observed field (the model's balance text) drives tvBalance, and
+ * Binds the super home layout: one observed field (the model's balance text) drives tvTime (slot 1), and
  * the included shimmer layout is rebound with this one.
  */
 public class SuperHomeBinding extends FragmentSuperHomeBinding  {
@@ -97,7 +97,7 @@ public class SuperHomeBinding extends FragmentSuperHomeBinding  {
         // Registers the include so its lifecycle and rebinding follow this binding.
         setContainedBinding(this.shimmerEffect);
         this.shimmerLayout.setTag(null);
-        this.tvLogin.setTag(null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,7 +192,7 @@ public class SuperHomeBinding extends FragmentSuperHomeBinding  {
                     modelAddress = model.getBalanceText();
                 }
                 // Registers or drops the listener for slot 0; a null model unregisters it, and
-                // tvBalance then gets null.
+                // tvTime then gets null.
                 updateRegistration(0, modelAddress);
 
 
@@ -202,7 +202,7 @@ public class SuperHomeBinding extends FragmentSuperHomeBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogin, modelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelAddressGet);
         }
         // Runs after this layout's own bindings so the include catches up in the same frame.
         ViewDataBinding.executeBindingsOn(shimmerEffect);
