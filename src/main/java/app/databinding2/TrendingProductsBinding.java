@@ -177,14 +177,14 @@ public class TrendingProductsBinding extends TrendingProductsBindingBase  {
         if ((dirtyFlags & 0x18L) != 0) {
                 this.mHeaderInclude.setViewModel(currentViewModel);
         }
-        // Both views take their visibility from isLoading, which stays null when no model is set.
+        // The progress bar takes its visibility from isLoading, which stays null when no model is set.
         if ((dirtyFlags & 0x1aL) != 0) {
-                BindingAdapters.setVisibility(this.mIconView, currentViewModelIsLoadingGet);
-                BindingAdapters.setVisibility(this.textEmpty, currentViewModelIsLoadingGet);
+                BindingAdapters.setVisibility(this.mProgressBar, currentViewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                // The progress bar's visibility follows noRecordFound, not isLoading.
-                BindingAdapters.setVisibility(this.mProgressBar, currentViewModelNoRecordFoundGet);
+                // The empty-state views' visibility follows noRecordFound, not isLoading.
+                BindingAdapters.setVisibility(this.mIconView, currentViewModelNoRecordFoundGet);
+                BindingAdapters.setVisibility(this.textEmpty, currentViewModelNoRecordFoundGet);
         }
         // Runs the header's pending bindings within this pass so it updates together with the
         // parent.
