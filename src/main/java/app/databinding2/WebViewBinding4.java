@@ -209,11 +209,11 @@ public class WebViewBinding4 extends WebViewBinding3 {
     }
     if ((dirtyFlags & 50L) != 0) {
 
-        BindingAdapters.bindText(this.titleText, url);
+        BindingAdapters.bindText(this.messageText, url);
     }
     if ((dirtyFlags & 52L) != 0) {
 
-        BindingAdapters.bindText(this.messageText, title);
+        BindingAdapters.bindText(this.titleText, title);
     }
     // Runs every pass, whatever the flags, so pending changes inside the toolbar include are
     // flushed too.
