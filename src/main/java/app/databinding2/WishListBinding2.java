@@ -303,7 +303,7 @@ public class WishListBinding2 extends app.databinding2.WishListBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.bindText(this.rootLayout, viewModelTitleTextGetJavaLangString);
+            BindingAdapters.bindText(this.tvTitle, viewModelTitleTextGetJavaLangString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
