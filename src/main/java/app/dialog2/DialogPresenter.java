@@ -1,8 +1,10 @@
 package app.dialog2;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -44,9 +46,49 @@ public class DialogPresenter {
     /**
      * Static so Builder.dismissLogoutDialog can reach it without a presenter instance. Only the
      * most recent logout dialog is held; showing another replaces the reference, and the earlier
-     * dialog can no longer be dismissed through it.
+     * dialog can no longer be dismissed through it. The reference is cleared when the dialog's
+     * activity is destroyed.
      */
     static Dialog logoutDialog;
+
+    private static void releaseOnDestroy(final Activity host, final Dialog dialog) {
+        host.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != host) {
+                    return;
+                }
+                host.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (logoutDialog == dialog) {
+                    logoutDialog = null;
+                }
+            }
+        });
+    }
 
     /**
      * Interface for handling the confirm click of the logout dialog
@@ -211,6 +253,7 @@ public class DialogPresenter {
      */
     private void showLogoutDialog() {
         logoutDialog = new Dialog(activity);
+        releaseOnDestroy(activity, logoutDialog);
         logoutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         logoutDialog.setCancelable(forced ? false : AppConstants.trueValue);
         logoutDialog.setContentView(R.layout.dialog_logout);
