@@ -2,6 +2,7 @@ package app.events;
 
 import com.mirono.model.addressnew.AddressListItemData;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
@@ -25,5 +26,9 @@ public class EventBus2 {
 
     public void post(AddressListItemData event) {
         subject.onNext(event);
+    }
+
+    public Observable<AddressListItemData> toObservable() {
+        return subject.hide();
     }
 }
