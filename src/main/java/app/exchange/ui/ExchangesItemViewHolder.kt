@@ -11,7 +11,8 @@ data class ExchangesItemViewHolder(
 
     private fun bindFirstRatingBadge(data: ExchangeAssetListData) {
         // Only the first image is shown. A video item shows its cover photo instead of its url.
-        // For a null or empty list, title keeps its previous value.
+        // For a null or empty list, title is cleared.
+        binding.title = null
         data.buyerAssetImage?.takeIf { it.size > 0 }?.let {
             val buyerUser = it[0]
             binding.title = if (buyerUser?.containVideo == true) buyerUser.coverPhoto else buyerUser?.url
@@ -19,6 +20,7 @@ data class ExchangesItemViewHolder(
     }
 
     private fun bindSecondRatingBadge(data: ExchangeAssetListData) {
+        binding.subtitle = null
         data.sellerAssetImage?.takeIf { it.size > 0 }?.let {
             val sellerUser = it[0]
             binding.subtitle = if (sellerUser?.containVideo == true) sellerUser.coverPhoto else sellerUser?.url
