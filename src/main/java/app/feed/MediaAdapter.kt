@@ -50,17 +50,17 @@ class MediaAdapter(
         // Same value as image; only model is passed to the URL check and the second log.
         val model = mImageData.get(position).productImage
         prepareBinding()
-        // A null, empty or non-image URL takes the still-image branch; anything else is treated as
-        // a video.
+        // A null, empty or non-video URL takes the still-image branch (isImageUrl is true for a
+        // video url); anything else is treated as a video.
         if (TextUtils.isEmpty(image) || !AppUtils.isImageUrl(model.toString())) {
             holder.itemView.findViewById<OverlayView>(R.id.overlayView).visibility = View.GONE
             holder.itemView.findViewById<VideoView>(R.id.videoView).visibility = View.GONE
             holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton).visibility = View.GONE
             holder.itemView.findViewById<PhotoView>(R.id.photoView).visibility = View.VISIBLE
 
-            // Non-null is asserted here though the branch can be entered with a null image, which
-            // would throw; whitespace and control characters are trimmed from both ends.
-            ImageLoader.withContext(mContext).load(image!!.trim { it <= ' ' }).into(
+            // A null image is loaded as an empty string; whitespace and control characters are
+            // trimmed from both ends.
+            ImageLoader.withContext(mContext).load(image.orEmpty().trim { it <= ' ' }).into(
                 holder.itemView.findViewById<PhotoView>(R.id.photoView)
             )
         } else {
