@@ -150,7 +150,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
         binding.root?.findViewById<RecyclerView>(R.id.feedRecycler)
             ?.addOnScrollListener(
                 PaginationScrollListener(
-                    staggeredGridLayoutManager,this))
+                    mLayoutManager,this))
 
 
         binding.root?.findViewById<RecyclerView>(R.id.feedRecycler)
@@ -251,7 +251,7 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
     override fun onDestroyView() {
         // Pending view-model work, the route observer and any delayed scroll callbacks are
         // released before the binding, so none of them can touch the view after it is gone.
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
         viewModel.routeEvent.removeObservers(viewLifecycleOwner)
         scrollHandler.removeCallbacksAndMessages(null)
         delayedHandler.removeCallbacksAndMessages(null)
@@ -434,8 +434,8 @@ class SocialFeedFragment : BaseFeedFragment(), SocialDetailListener {
     }
 
     override fun onMenuItemClick(data: DataResponse) {
-        binding.progressOverlay.visibility = View.VISIBLE
         if (userHandler.isLoggedIn()) {
+            binding.progressOverlay.visibility = View.VISIBLE
             viewModel.followUser(data)
         } else {
             // Users who are not logged in are sent to login instead of following.
