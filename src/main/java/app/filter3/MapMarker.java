@@ -25,8 +25,8 @@ public class MapMarker {
 
     /**
      * Markers are equal when their ids match ignoring case, so "A1" equals "a1". A null id throws
-     * here. hashCode is not overridden, so hash-based collections will not treat equal markers as
-     * the same key.
+     * here. hashCode follows the same case-insensitive id, so hash-based collections treat equal
+     * markers as the same key.
      */
     @Override
     public boolean equals(Object obj) {
@@ -34,6 +34,16 @@ public class MapMarker {
         if (!(obj instanceof MapMarker)) return false;
         MapMarker marker = (MapMarker) obj;
         return getId().equalsIgnoreCase(marker.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        if (id == null) return 0;
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     /**
