@@ -42,7 +42,7 @@ class FiltersGridViewHolder(private val binding: SliderBinding) : RecyclerView.V
         this.filtersGridDataList = filtersGridDataList
         // Four columns per row; bind rebuilds the layout manager and adapter on every call.
         binding.mRecyclerView.setLayoutManager(GridLayoutManager(binding.getRoot().getContext(), 4))
-        (binding.mRecyclerView.findViewById<View>(R.id.recyclerView) as RecyclerView).setItemAnimator(
+        binding.mRecyclerView.setItemAnimator(
             DefaultItemAnimator()
         )
         gridAdapter = FilterAdapter(filtersGridDataList.filtersGridDataList!!)
