@@ -37,9 +37,9 @@ class OverflowViewHolder(private val binding: SliderBinding) : RecyclerView.View
                     filtersOverflowDataList.selectedValue.add(overflowItem.value)
 
                 }
-                filtersOverflowDataList.isExpanded = true
+                filtersOverflowDataList.isExpanded = filtersOverflowDataList.selectedName.isNotEmpty()
                 // a picked option marks the filter applied (the dashboard applies the visible filters)
-                filtersOverflowDataList.visible = true
+                filtersOverflowDataList.visible = filtersOverflowDataList.selectedName.isNotEmpty()
             }
 
             // Multi-selection toggles the clicked item; single selection keeps only the clicked item selected
