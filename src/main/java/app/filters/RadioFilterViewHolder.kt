@@ -49,8 +49,8 @@ class RadioFilterViewHolder(private val binding: SliderBinding) : RecyclerView.V
     }
 
     /**
-     * Adapter, layout manager and slider listener are created on every bind, so a recycled holder
-     * adds one more slider listener each time it is bound.
+     * Adapter, layout manager and slider listener are created on every bind; earlier slider
+     * listeners are cleared first, so a recycled holder keeps only the current one.
      */
     fun bind(filtersRadioDataList: FiltersRadioDataList, context: Context) {
         this.filtersRadioDataList = filtersRadioDataList
@@ -61,34 +61,33 @@ class RadioFilterViewHolder(private val binding: SliderBinding) : RecyclerView.V
         radioAdapter.onItemClick = {
             handleItemClick(this, it, context)
         }
+        binding.mSlider.clearOnChangeListeners()
         binding.mSlider.addOnChangeListener { slider, value, fromUser ->
             handleSliderChange(filtersRadioDataList, this, context, slider, value, fromUser) }
         binding.mRecyclerView.adapter = radioAdapter
     }
 
     /**
-     * Multi-select mode only ever adds the clicked option: the inner check repeats the outer one,
-     * so the remove branch is never reached and a second click on a chosen option changes nothing.
+     * Multi-select mode toggles the clicked option: a first click adds it and a second click on a
+     * chosen option removes it.
      */
     private fun updateSelection(clickedItem: FilterListData, context: Context) {
         if (filtersRadioDataList.isMultiSelection) {
             for (listItem in filtersRadioDataList.filterListDataList) {
                 if (listItem.title == clickedItem.title) {
                     if (!listItem.selected) {
-                        if (!listItem.selected) {
-                            filtersRadioDataList.selectedName.add(listItem.title)
-                            filtersRadioDataList.selectedValue.add(listItem.value)
-                            listItem.selected = true
-                            filtersRadioDataList.isExpanded = true
-                        } else {
-                            if (filtersRadioDataList.selectedName.isNotEmpty())
-                                filtersRadioDataList.selectedName.remove(listItem.title)
-                            if (filtersRadioDataList.selectedValue.isNotEmpty())
-                                filtersRadioDataList.selectedValue.remove(listItem.value)
-                            listItem.selected = false
-                            if (filtersRadioDataList.selectedName.isEmpty())
-                                filtersRadioDataList.isExpanded = false
-                        }
+                        filtersRadioDataList.selectedName.add(listItem.title)
+                        filtersRadioDataList.selectedValue.add(listItem.value)
+                        listItem.selected = true
+                        filtersRadioDataList.isExpanded = true
+                    } else {
+                        if (filtersRadioDataList.selectedName.isNotEmpty())
+                            filtersRadioDataList.selectedName.remove(listItem.title)
+                        if (filtersRadioDataList.selectedValue.isNotEmpty())
+                            filtersRadioDataList.selectedValue.remove(listItem.value)
+                        listItem.selected = false
+                        if (filtersRadioDataList.selectedName.isEmpty())
+                            filtersRadioDataList.isExpanded = false
                     }
                 }
             }
