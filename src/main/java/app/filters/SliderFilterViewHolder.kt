@@ -35,9 +35,8 @@ class SliderFilterViewHolder(private val binding: RangeSeekBinding) : RecyclerVi
         binding.minLabel.text = if (filtersSliderData.title?.equals("PRICE", true) == true) "${filtersSliderData.currencySymbol ?: ""} $minValue" else "$minValue ${filtersSliderData.currencySymbol ?: ""}"
         binding.maxLabel.text = if (filtersSliderData.title?.equals("PRICE", true) == true) "${filtersSliderData.currencySymbol ?: ""} $maxValue" else "$maxValue ${filtersSliderData.currencySymbol ?: ""}"
         if (!firstBind || filtersSliderData.isExpanded) {
-            // Values are stored only if the min moved or the max went below the stored max, so
-            // raising the max alone is never saved.
-            if (minValue.toInt() != filtersSliderData.minSelected || maxValue.toInt().toLong() < filtersSliderData.maxSelected) {
+            // Values are stored only if the min or the max moved from the stored values.
+            if (minValue.toInt() != filtersSliderData.minSelected || maxValue.toInt().toLong() != filtersSliderData.maxSelected) {
                 filtersSliderData.isExpanded = true
                 filtersSliderData.minSelected = minValue.toInt()
                 filtersSliderData.maxSelected = maxValue.toLong()
