@@ -37,6 +37,8 @@ class HistoryViewHolder(
 
     lateinit var imageAdapter: MediaAdapter
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     // to bind the feed response to the feed UI and init image adapter for the page view
     fun bind(historyData: DataResponse) {
         // Runs on every rebind, so each call replaces the click listeners and builds a fresh slide
@@ -77,6 +79,7 @@ class HistoryViewHolder(
         // set the custom image adapter
         imageAdapter = MediaAdapter(this@HistoryViewHolder.binding.root.context, ll, mVideoPlayerFactory )
         binding.pager.setAdapter(imageAdapter)
+        binding.pageIndicator.setCount(ll.size)
 
         // setter fo item view changes ,viewpager synchronization
         ll.addOnListChangedCallback(object :
@@ -129,7 +132,8 @@ class HistoryViewHolder(
         })
 
         // set pager set value event to synchronize the view pager changes
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             // Keeps the indicator on the current page and refreshes that page, passing the slide
             // count as the payload.
             override fun onPageSelected(position: Int) {
@@ -137,7 +141,9 @@ class HistoryViewHolder(
                 binding.pageIndicator.setSelected(position)
                 imageAdapter.notifyItemChanged(position, ll.size) // to refresh
             }
-        })
+        }
+        pageChangeCallback = callback
+        binding.pager.registerOnPageChangeCallback(callback)
 
         binding.submitButton.setOnClickListener {
             onBuyDirectListener.invoke(historyData)
