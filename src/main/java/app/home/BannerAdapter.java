@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -63,8 +64,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         if (!TextUtils.isEmpty(imageURL)) {
             holder.binding.progressBar.setVisibility(View.VISIBLE);
             imageURL = imageURL.trim();
-            // The progress bar shows only while an image URL is loading. An empty URL leaves the
-            // image and bar unchanged from any earlier bind.
+            // The progress bar shows only while an image URL is loading. An empty URL clears the
+            // image and hides the bar.
             ImageLoader.withContext(context).load(imageURL).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -78,6 +79,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                     return false;
                 }
             }).apply(new RequestOptions().skipMemoryCache(true).fitCenter().placeholder(R.drawable.ic_pdp_placeholder)).into(holder.binding.imageView);
+        } else {
+            Glide.with(context).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
+            holder.binding.progressBar.setVisibility(View.GONE);
         }
         // The click handler captures the bind-time index i.
         holder.binding.imageView.setOnClickListener(v -> onBannerClicked(i, v));
