@@ -54,8 +54,12 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
         // The image is decoded at 200 by 200 pixels without animation.
         RequestOptions options = new RequestOptions().override(200, 200).dontAnimate();
 
+        if (viewHolder.target != null) {
+            com.bumptech.glide.Glide.with(viewHolder.binding.imageView.getContext()).clear(viewHolder.target);
+            viewHolder.target = null;
+        }
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.bumptech.glide.Glide.with(viewHolder.binding.imageView.getContext()).load(imageUrl.replace(" ", "%20")).apply(options).into(new CustomTarget<Drawable>() {
+            viewHolder.target = com.bumptech.glide.Glide.with(viewHolder.binding.imageView.getContext()).load(imageUrl.replace(" ", "%20")).apply(options).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     viewHolder.binding.imageView.setImageDrawable(resource);
@@ -92,6 +96,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
 
     class BrandViewHolder extends RecyclerView.ViewHolder {
         ImageViewBaseBinding binding;
+        CustomTarget<Drawable> target;
 
         BrandViewHolder(@NonNull ImageViewBaseBinding itemView) {
             super(itemView.getRoot());
