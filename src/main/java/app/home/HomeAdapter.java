@@ -181,6 +181,9 @@ public class HomeAdapter extends
     // Moves the pager one page forward every 3 seconds, wrapping to the first page.
     private void startBannerAutoScroll(ViewPager viewPager,
                                        final int size) {
+        // Each call stops the previous task and timer before creating new ones, so only one
+        // pair runs and stopBannerAutoScroll can stop it.
+        stopBannerAutoScroll();
         bannerTask = new TimerTask() {
             @Override
             public void run() {
@@ -196,8 +199,6 @@ public class HomeAdapter extends
                 });
             }
         };
-        // Each call creates a new task and timer and overwrites the fields, so only the latest
-        // pair can be stopped by stopBannerAutoScroll.
         bannerTimer = new Timer();
         // First move after 3000 ms, then every 3000 ms.
         bannerTimer.schedule(bannerTask, 3000, 3000);
@@ -236,21 +237,20 @@ public class HomeAdapter extends
                 viewHolder.binding.pager.setClipToPadding(false);
                 viewHolder.binding.pager.setPadding(60, 10, 60, 0);
                 viewHolder.binding.pager.setPageMargin(20);
+            } else {
+                // These calls run for every other layout style.
+                viewHolder.binding.pager.setClipToPadding(false);
+                // set padding manually, the more you set the padding the more you see of prev & next page
+                viewHolder.binding.pager.setPadding(15, 10, 60, 5);
+                // sets a margin b/w individual pages to ensure that there is a gap b/w them
+                viewHolder.binding.pager.setPageMargin(20);
             }
-            // These calls run for every layout style, so for style 6 they override the padding set
-            // just above.
-            viewHolder.binding.pager.setClipToPadding(false);
-            // set padding manually, the more you set the padding the more you see of prev & next page
-            viewHolder.binding.pager.setPadding(15, 10, 60, 5);
-            // sets a margin b/w individual pages to ensure that there is a gap b/w them
-            viewHolder.binding.pager.setPageMargin(20);
             // show indicators
 
             PageIndicator pageIndicator = new PageIndicator();
             pageIndicator.setupIndicator(bannerSliderAdapter, viewHolder.binding.layout,
                     viewHolder.binding.pager, context);
-            // Starts a new timer on every bind; earlier timers keep running unless
-            // stopBannerAutoScroll is called.
+            // Starts a new timer on every bind; the earlier timer is stopped first.
             startBannerAutoScroll(viewHolder.binding.pager,
                     items.get(position).getCategories().size());
 
@@ -411,7 +411,8 @@ public class HomeAdapter extends
                         productsTitle, callback, config.getLayoutStyle(), config);
                 viewHolder.binding.secondaryList.setAdapter(productAdapter);
                 // The scroll check uses the section's price options, not its products.
-                if (items.get(position).getOptions().size() > 2)
+                if (!EcomUtil.isEmptyList(items.get(position).getOptions())
+                        && items.get(position).getOptions().size() > 2)
                     viewHolder.binding.secondaryList.scrollToPosition(1);
             } else
                 viewHolder.binding.secondaryList.setVisibility(View.GONE);
@@ -446,8 +447,9 @@ public class HomeAdapter extends
             // The alternate layout flag forces layout style 8 over the configured style.
             productAdapter = new ProductListAdapter(context, items.get(position).getCategories(), callback,
                     null, "", config.isLoggedIn(), position,  config.useAlternateLayout()? 8: config.getLayoutStyle(), false, config);
-            // Every bound adapter is kept in the set and never removed, so updateCartQuantity can
-            // find the one for a given source.
+            // Each bound adapter is kept in the set until its row is rebound or recycled, so
+            // updateCartQuantity can find the one for a given source.
+            productAdapters.remove(viewHolder.productAdapter);
             productAdapters.add(productAdapter);
             viewHolder.setProductAdapter(productAdapter);
             viewHolder.binding.rvItems.setAdapter(productAdapter);
@@ -457,8 +459,10 @@ public class HomeAdapter extends
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
-        // Counts recycled product rows of types 5, 10 and 3 for logging only.
+        // Drops the row's product adapter from the set, and counts recycled product rows of
+        // types 5, 10 and 3 for logging.
         if (holder instanceof ProductRowViewHolder) {
+            productAdapters.remove(((ProductRowViewHolder) holder).productAdapter);
             if (holder.getItemViewType() == 5 ||
                     holder.getItemViewType() == 10 ||
                     holder.getItemViewType() == 3) {
