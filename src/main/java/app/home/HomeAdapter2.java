@@ -33,7 +33,9 @@ import app.util2.EcomUtil;
 import productlist.ProductListAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -55,6 +57,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private String title = "";
 
     private Set<CategoryProductAdapter> productAdapters = new HashSet<>();
+
+    private final Map<Integer, CategoryProductAdapter> sectionAdapters = new HashMap<>();
 
     /**
      * The fragment must implement HomeListener, or this cast throws ClassCastException. The list
@@ -252,6 +256,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
              );
             // Set the inner adapter to the ViewHolder
             productAdapters.add(productAdapter);
+            sectionAdapters.put(position, productAdapter);
             viewHolder.setInnerAdapter(productAdapter);
 
             viewHolder.binding.rvItems.setAdapter(productAdapter);
@@ -272,6 +277,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 productAdapter = new CategoryProductAdapter(items.get(position).getCategories(), listener,
                         null,"",settings.isStoreAvailable(), settings.isLoggedIn() ,  position, settings.getAppVariant(), false,  settings.getStoreType());
                 productAdapters.add(productAdapter);
+                sectionAdapters.put(position, productAdapter);
 
                 viewHolder.setInnerAdapter(productAdapter);
                 viewHolder.binding.firstList.setAdapter(productAdapter);
@@ -312,9 +318,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             }
         };
-        // This Timer is local, so cancelTimers, which only touches the timer and bannerTimerTask
-        // fields, does not reach it.
-        Timer timer = new Timer();
+        // The banner tasks share the timer field, so cancelTimers stops them.
+        if (timer == null)
+            timer = new Timer();
         timer.schedule(timerTask, 3000, 3000);
     }
 
@@ -347,6 +353,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // cancelled.
                 timer.purge();
             } catch (Exception ignored) {
+            } finally {
+                timer = null;
             }
     }
 
@@ -384,9 +392,10 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 data.setPosition(quantity);
                 list.set(productIndex, data);
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                // productAdapter is the one set by the most recent bind of a product row or
-                // banner-products row.
-                productAdapter.updateList(list, productIndex);
+                // The adapter is the one last bound for this section, if it has been bound.
+                CategoryProductAdapter sectionAdapter = sectionAdapters.get(sectionIndex);
+                if (sectionAdapter != null)
+                    sectionAdapter.updateList(list, productIndex);
             }
         }
     }
