@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 import com.customer.domain.model.home.CategoryData;
 import com.wuju.customer.R;
@@ -69,12 +70,16 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<HomeCategoriesAd
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         // The first three positions get fixed local icons; a non-empty short name below is loaded
         // as an image URL over them.
+        Glide.with(context).clear(holder.binding.iconImage);
+        holder.binding.progressBar.setVisibility(View.GONE);
         if (position == 0) {
             holder.binding.iconImage.setImageResource(R.drawable.home_all_categories);
         } else if (position == 1) {
             holder.binding.iconImage.setImageResource(R.drawable.ic_popular);
         } else if(position == 2) {
             holder.binding.iconImage.setImageResource(R.drawable.ic_recently_viewed);
+        } else {
+            holder.binding.iconImage.setImageDrawable(null);
         }
         holder.binding.messageText.setText(items.get(position).getKey());
 
