@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,10 @@ public class HomeStaticCategoriesAdapter extends RecyclerView.Adapter<HomeStatic
     private void bindCategoryStyle(StaticCategoryViewHolder holder, int position) {
         // Styling matches exact English titles; any other title, including a translated one, gets
         // the layout defaults.
+        holder.binding.iconView.setVisibility(holder.defaultIconVisibility);
+        holder.binding.imageView.setVisibility(holder.defaultImageVisibility);
+        holder.binding.valueText.setVisibility(holder.defaultValueVisibility);
+        holder.binding.subtitleText.setTextColor(holder.defaultSubtitleColors);
         switch (items.get(position).getTitle()) {
             // This tile shows the large image instead of the small icon.
             case "View Prescription": {
@@ -103,10 +108,18 @@ public class HomeStaticCategoriesAdapter extends RecyclerView.Adapter<HomeStatic
 
     static class StaticCategoryViewHolder extends RecyclerView.ViewHolder {
         private CardImageLayoutBinding binding;
+        private final int defaultIconVisibility;
+        private final int defaultImageVisibility;
+        private final int defaultValueVisibility;
+        private final ColorStateList defaultSubtitleColors;
 
         StaticCategoryViewHolder(CardImageLayoutBinding v) {
             super(v.getRoot());
             this.binding = v;
+            this.defaultIconVisibility = v.iconView.getVisibility();
+            this.defaultImageVisibility = v.imageView.getVisibility();
+            this.defaultValueVisibility = v.valueText.getVisibility();
+            this.defaultSubtitleColors = v.subtitleText.getTextColors();
         }
     }
 
