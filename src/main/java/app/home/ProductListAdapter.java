@@ -121,11 +121,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public void onBindViewHolder(final ProductViewHolder holder, final int position) {
-        // Only offer type 2 with a non-empty label shows the ETA line. Other rows leave etaText as
-        // it was.
+        // Only offer type 2 with a non-empty label shows the ETA line. Other rows hide etaText.
         if (products.get(position).getOffer() != null && products.get(position).getOffer().getType() == 2 && products.get(position).getOffer().getDescription() != null && !products.get(position).getOffer().getDescription().isEmpty()) {
             holder.binding.etaText.setVisibility(View.VISIBLE);
             holder.binding.etaText.setText(products.get(position).getOffer().getDescription());
+        } else {
+            holder.binding.etaText.setVisibility(View.GONE);
         }
 
         // One currency string is resolved per row and reused for every price and discount text
@@ -474,8 +475,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.headerLayout.setVisibility(((!store.isStoreClosed()) || (store.getStoreType() != 2)) ? holder.binding.itemsGroup.getVisibility() : View.GONE);
         holder.binding.nameText.setOnClickListener(view -> onAddClick(position, items, holder, view));
 
-        // Each bind adds another subscription to the count text, debounced by 250 ms. Nothing here
-        // disposes of it.
+        // Each bind subscribes to the count text, debounced by 250 ms, after disposing of the
+        // holder's previous subscription.
+        if (holder.capacityDisposable != null) holder.capacityDisposable.dispose();
         RxSearchObservable.textChanges(holder.binding.capacityText)
                 .debounce(250, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -483,6 +485,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        holder.capacityDisposable = d;
                     }
 
                     @Override
@@ -515,8 +518,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             lastActionType = items.getPosition() == 0 ? 1 : 2;
             // getAvailableStock() must be a numeric string, or parseInt throws on the click.
             int stockCount = Integer.parseInt(items.getLink());
-            // The increment goes ahead while the current quantity does not exceed the stock count.
-            if (stockCount >= items.getPosition()) {
+            // The increment goes ahead while the current quantity is below the stock count.
+            if (stockCount > items.getPosition()) {
                 items.setPosition(items.getPosition() + 1);
                 // The UI updates before the callback so the new count shows at once. The buttons
                 // stay disabled until a rebind re-enables them.
@@ -681,7 +684,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             int stockCount = Integer.parseInt(products.get(position).getLink());
             if (items.isInstock()) {
                 openProductDetails(holder, position);
-            } else if (stockCount >= items.getPosition()) {
+            } else if (stockCount > items.getPosition()) {
                 items.setPosition(items.getPosition() + 1);
                 updateQuantityViews(holder, items.getPosition());
                 if (listener != null) {
@@ -874,8 +877,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.shareButton.setOnClickListener(view -> onMinusClick(categoryData, position, holder, view));
         holder.binding.nameText.setOnClickListener(view -> onAddToCartClick(position, categoryData, holder, view));
 
-        // As in bindQuantityControls, each bind adds one more debounced subscription to the count
-        // text.
+        // As in bindQuantityControls, each bind replaces the holder's previous debounced
+        // subscription to the count text.
+        if (holder.typeDisposable != null) holder.typeDisposable.dispose();
         RxSearchObservable.textChanges(holder.binding.typeText)
                 .debounce(250, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -883,6 +887,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        holder.typeDisposable = d;
                     }
 
                     @Override
@@ -924,6 +929,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     static class ProductViewHolder extends RecyclerView.ViewHolder {
         OrderDetailsBinding3 binding;
+        Disposable capacityDisposable;
+        Disposable typeDisposable;
 
         ProductViewHolder(OrderDetailsBinding3 itemView) {
             super(itemView.getRoot());
