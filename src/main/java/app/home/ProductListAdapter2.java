@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import address.UserInfoHandler;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 import com.customer.domain.model.home.ProductSubCategoryData;
 import com.customer.fivecanale.boarding.login.EcomLoginActivity;
@@ -98,7 +99,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
         holder.binding.shieldIconView.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
         holder.binding.actionsLayout.setVisibility(View.GONE);
         // Only the first image is used; a product with no images or a blank URL keeps the progress
-        // bar hidden and the view's previous image.
+        // bar hidden and shows the placeholder.
+        refreshBar.setVisibility(View.GONE);
+        Glide.with(logo).clear(logo);
+        logo.setImageResource(R.drawable.ic_plp_placeholder);
         if (!EcomUtil.isEmptyList(this.products) && !EcomUtil.isEmptyList(this.products.get(position).getImages())) {
             String imageUrl = this.products.get(position).getImages().get(0).getMedium();
             if (!TextUtils.isEmpty(imageUrl)) {
