@@ -108,11 +108,12 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
                     products.set(itemIndex, model);
                     Toast.makeText(context, context.getString(R.string.errorAddToCart), Toast.LENGTH_SHORT).show();
 
-                    // A new inner adapter is added on each bind and none is removed, so several
-                    // may share one source id and the same row may be notified more than once.
+                    // A new inner adapter is added on each bind and the one it replaces is removed;
+                    // the row is notified once for the first adapter with a matching source id.
                     for (ProductListAdapter3 adapter : innerAdapters) {
                         if (adapter.getSourceId() == adapterPosition) {
                             notifyItemChanged(adapterPosition);
+                            break;
                         }
                     }
                 }
@@ -131,6 +132,10 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
         // Each bind builds a fresh horizontal product adapter tagged with this row position as its
         // source id.
         ProductListAdapter3 adapter = new ProductListAdapter3(sections.get(position).getProducts(), innerListener, flagEnabled, maxQuantity, position, settings);
+        RecyclerView.Adapter<?> previous = holder.binding.rvItems.getAdapter();
+        if (previous != null) {
+            innerAdapters.remove(previous);
+        }
         holder.binding.rvItems.setAdapter(adapter);
         innerAdapters.add(adapter);
     }
