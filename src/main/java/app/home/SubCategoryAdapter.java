@@ -58,9 +58,12 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         holder.binding.titleText.setText(this.subCategories.get(position).getTitle());
         String imageUrl = this.subCategories.get(position).getImageUrl();
         if (!TextUtils.isEmpty(imageUrl)) {
-            // Spaces in the image URL are escaped before loading; with an empty URL the view keeps
-            // any image from its previous binding.
+            // Spaces in the image URL are escaped before loading; with an empty URL the view is
+            // cleared of any image from its previous binding.
             GlideApp.with(context).load(imageUrl.replace(" ", "%20")).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.binding.statusIcon);
+        } else {
+            GlideApp.with(context).clear(holder.binding.statusIcon);
+            holder.binding.statusIcon.setImageDrawable(null);
         }
         // The position is captured at bind time, so the click reports the item that was bound
         // then.
