@@ -9,6 +9,7 @@ class BannerViewHolder(private val binding: AbstractContentBinding, private val 
 
     fun bind(bannerData: SubscriptionBannersData) {
         binding.setModel(bannerData)
+        binding.root.setOnClickListener { onItemClickCallback(bannerData) }
         bannerData.bannerImage?.let {
             // bannerImage is parsed as a resource id; a non-numeric string throws
             // NumberFormatException.
