@@ -31,6 +31,8 @@ class ChildAdapter(
      */
     lateinit var mContext: Context
 
+    private val timers = mutableMapOf<ChildViewHolder, CountDownTimer>()
+
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -50,6 +52,7 @@ class ChildAdapter(
     }
 
     override fun onBindViewHolder(holder: ChildViewHolder, position: Int) {
+        timers.remove(holder)?.cancel()
         // Guards the orders lookup below, but orders[position] and storeOrders[0] still assume
         // entries at those indexes.
         if (historyData[this.position].orders.size > 0) {
@@ -57,7 +60,7 @@ class ChildAdapter(
                 historyData[this.position].orders[position].createdTimeStamp
             val remainingTimeForOrderAccept =
                 historyData[this.position].orders[position].storeOrders[0].dispatchEndTime
-            val partnerName = historyData[this.position].packingDetails?.get(position)?.vehicleDetails?.plateNo
+            val partnerName = historyData[this.position].packingDetails?.getOrNull(position)?.vehicleDetails?.plateNo
 
             // Gap between dispatch end and creation, times 1000 to give milliseconds, e.g. 3600 to
             // 7200 gives 3,600,000 ms. Null when the end time is missing.
@@ -65,11 +68,11 @@ class ChildAdapter(
                 remainingTimeForOrderAccept?.minus(latestOrderTimestamp!!)?.times(1000)
 
             val status = historyData[this.position].orders[position].status.status
-            // A timer is started on every bind and never cancelled, so a rebound row can get
-            // several timers writing to it.
+            // A timer is started on every bind; the one started earlier for this holder is
+            // cancelled first.
             if (partnerName.isNullOrEmpty()) {
                 // No vehicle assigned yet: count down until the dispatch end time
-                object : CountDownTimer(timeDifference ?: 0, 1000L) {
+                timers[holder] = object : CountDownTimer(timeDifference ?: 0, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         val seconds: Long =
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -128,9 +131,9 @@ class ChildAdapter(
             }
 
 
-            // Throws if packingDetails is null. Otherwise it overwrites the plate text that the
-            // timer also writes.
-            if (historyData[this.position].packingDetails!!.size > 0) {
+            // Skipped if packingDetails is null or empty. Otherwise it overwrites the plate text
+            // that the timer also writes.
+            if ((historyData[this.position].packingDetails?.size ?: 0) > 0) {
                 holder.itemView.findViewById<AppCompatImageView>(R.id.vehicleImage)
                     .apply {
                         val imageLoader = ImageLoader.withContext(mContext)
