@@ -65,7 +65,7 @@ class OrderDetailsAdapter(
                 isCompleted = jobCompleted == true
                 // packingDetails is read at the same position as orders, so both lists are
                 // expected to line up one to one.
-                driverId = historyData[selectedIndex].packingDetails?.get(position)?.driverDetails?.driverId.toString()
+                driverId = historyData[selectedIndex].packingDetails?.get(position)?.driverDetails?.driverId?.toString() ?: ""
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvPickupAddress)!!.text =
                     historyData[selectedIndex].orders[position].storeOrders.first().pickupAddress.address
@@ -145,7 +145,7 @@ class OrderDetailsAdapter(
                         val intent = Intent(mContext, TruckrRateServiceActivity::class.java)
                         intent.putExtra(
                             "driverID",
-                            historyData[selectedIndex].packingDetails?.get(position)?.driverDetails?.driverId.toString()
+                            historyData[selectedIndex].packingDetails?.get(position)?.driverDetails?.driverId ?: ""
                         )
                         intent.putExtra(
                             "orderId",
@@ -340,7 +340,7 @@ class OrderDetailsAdapter(
         Log.d(logTag, "setupStatusUi: $isCompleteStatus  : $isCompleted")
 
         // The tint is applied to the drawable that this view currently holds.
-        view.findViewById<ConstraintLayout>(R.id.layoutStatus)!!.background.setTint(color1)
+        view.findViewById<ConstraintLayout>(R.id.layoutStatus)!!.background.mutate().setTint(color1)
         view.findViewById<AppCompatTextView>(R.id.tvStatus)!!.setTextColor(statusColor)
     }
 }
