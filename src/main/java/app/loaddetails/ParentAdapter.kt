@@ -66,7 +66,7 @@ class ParentAdapter() : RecyclerView.Adapter<ParentViewHolder>() {
     override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
         // Falls back to the first order's id when the load id is missing
         holder.itemView.findViewById<AppCompatTextView>(R.id.orderIdText)!!.text =
-            "${if (data[position].loadId.isNullOrEmpty()) data[position].orders[0].orderId else data[position].loadId}"
+            "${if (data[position].loadId.isNullOrEmpty()) data[position].orders?.firstOrNull()?.orderId ?: "" else data[position].loadId}"
 
         // Throws if orders is null. The date goes through a string round trip, which fails on a
         // null timestamp.
