@@ -5,6 +5,7 @@ import com.mirono.remote.external.GoogleMapAddressApiService
 import com.mirono.remote.model.addressmodel.GoogleMapAddressSearchResponse
 
 import io.reactivex.rxjava3.core.Single
+import java.net.URLEncoder
 
 class AddressRepositoryImpl(
     private val apiService: GoogleMapAddressApiService
@@ -29,7 +30,7 @@ class AddressRepositoryImpl(
     ): Single<GoogleMapAddressSearchResponse> {
         // Text search is limited to establishments within 500 metres of the given point.
         val url =
-            "place/textsearch/json?query=$searchKey&types=establishment&location=$latitude%2C$longitude&radius=500&key=$mapKey"
+            "place/textsearch/json?query=${URLEncoder.encode(searchKey, "UTF-8")}&types=establishment&location=$latitude%2C$longitude&radius=500&key=$mapKey"
         return apiService.getAddress(url)
     }
 }
