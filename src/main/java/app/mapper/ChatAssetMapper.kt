@@ -193,8 +193,8 @@ class ChatAssetMapper @Inject constructor() {
                                         assetData.imageUrl ?: ""
                                     } else {
                                         // Takes the first image after sorting by seqId; an empty
-                                        // images list throws IndexOutOfBoundsException.
-                                        assetData.images?.let { toAssetImages(it)[0].url ?: "" } ?: ""
+                                        // images list gives an empty string.
+                                        assetData.images?.let { toAssetImages(it).firstOrNull()?.url ?: "" } ?: ""
                                     },
                                     price = assetData.price,
                                     units = UnitsData(
@@ -296,8 +296,8 @@ class ChatAssetMapper @Inject constructor() {
                        assetData.imageUrl ?: ""
                    } else {
                        // As in mapDataList, the first image by seqId is used, and an empty image
-                       // list throws.
-                       assetData.images?.let { toAssetImages(it)[0].url ?: "" } ?: ""
+                       // list gives an empty string.
+                       assetData.images?.let { toAssetImages(it).firstOrNull()?.url ?: "" } ?: ""
                    },
                    price = assetData.price,
                    units = UnitsData(
