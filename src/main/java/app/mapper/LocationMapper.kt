@@ -15,7 +15,7 @@ class LocationMapper {
                     PlaceLocation(
                         fullAddress = it!!.address,
                         placeId = it.placeId,
-                        longitude = it.latitude,
+                        longitude = it.longitude,
                         latitude = it.latitude
                     )
                 )
