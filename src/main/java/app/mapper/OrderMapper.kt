@@ -11,6 +11,8 @@ import app.orders.model.OrderSummary
 import app.orders.model.OrderList
 import app.orders.model.QRCode
 import app.orders.model.RatingsData
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
 import javax.inject.Inject
@@ -122,7 +124,7 @@ class OrderMapper @Inject constructor() {
             sellerFullName = orderDetailsData.sellerFullName,
             sellerProfilePic = orderDetailsData.sellerProfilePic,
             review = orderDetailsData.review,
-            qrCode = QRCode("orderDetailsData.qrCode"),
+            qrCode = QRCode((orderDetailsData.qrCode as? JsonPrimitive)?.contentOrNull),
             billingAddress = billingAddress,
             expireOn = orderDetailsData.expireOn,
             metaData = MetaData(
