@@ -168,7 +168,7 @@ class ResponseMapper2 @Inject constructor(
             response.defaultCurrency,
             response.detailsSubmitted,
             response.email,
-            StripeAccountData.ExternalAccountList(mapLineItems(response.externalAccounts?.data!!)),
+            StripeAccountData.ExternalAccountList(mapLineItems(response.externalAccounts?.data ?: ArrayList())),
             Individual(
                 response.individual?.id, Verification(
                     response.individual?.verification?.status
