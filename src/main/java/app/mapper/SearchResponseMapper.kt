@@ -66,6 +66,7 @@ class SearchResponseMapper {
             dataList.forEach {
                 listSearchSuggestion.add(
                     SearchSuggestionData(
+                        recentSearch = false,
                         assetId = it.id,
                         assetTitle = it.title,
                         q = it.searchText,
@@ -81,7 +82,7 @@ class SearchResponseMapper {
             userList.forEach {
                 listUserSearchSuggestion.add(
                     SearchSuggestionData(
-                        recentSearch = true,
+                        recentSearch = false,
                         userName = it.userName,
                         isProduct = false,
                         profilePic = it.profilePic,
