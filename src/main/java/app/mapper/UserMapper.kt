@@ -14,10 +14,10 @@ import user.model.OwnAsset
 
 class UserMapper @Inject constructor() {
 
-	// The given assets are not read; the copy runs over a new, empty list, so the result is always empty.
+	// Copies each given asset into a new list of asset details.
 	private fun toOwnAssets(assets: ArrayList<OwnAsset>): ArrayList<OwnAssetDataDetails> {
 		val list = arrayListOf<OwnAssetDataDetails>()
-		val ownAssets = arrayListOf<OwnAssetDataDetails>()
+		val ownAssets = assets
 		ownAssets.forEachIndexed { key, value ->
 			list.add(
 				OwnAssetDataDetails(
@@ -36,8 +36,7 @@ class UserMapper @Inject constructor() {
 	 * becomes "".
 	 */
 	fun toLoginResult(response: AuthResponse, deviceToken: String?): LoginResponse {
-		// ownAssets comes from toOwnAssets, so it is always an empty list regardless of the
-		// response's assets.
+		// ownAssets comes from toOwnAssets, mapped from the response's assets (empty when absent).
 		return LoginResponse(
 			AuthToken(
 				accessToken = response.token.accessToken, refreshToken = response.token.refreshToken,
