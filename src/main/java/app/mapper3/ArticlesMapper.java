@@ -70,12 +70,13 @@ public class ArticlesMapper {
                             item.getCreatedAt(), item.getTitle(), item.getCommentId(), item.getUuid(),
                             item.getUrl(), mapObjects(item.getTags()), item.getUpdatedAt(),
                             item.getId(), item.getPublishedAt(), item.getExcerpt(), item.getSlug(),
-                            mapPrimaryAuthor(item.getPrimaryAuthor()), item.getStatus(),
+                            item.getPrimaryAuthor() == null ? null : mapPrimaryAuthor(item.getPrimaryAuthor()),
+                            item.getStatus(),
                             mapAuthors(item.getAuthors()), item.getCustomExcerpt(),
                             mapPrimaryTag(item.getPrimaryTag()), item.getStoreCategoryId()));
                 } catch (Exception ex) {
-                    // This also catches a NullPointerException from mapPrimaryAuthor when a post
-                    // has no primary author, so such posts come out empty.
+                    // A post with no primary author does not reach here; it is mapped with a null
+                    // primary author instead of coming out empty.
                     output.add(new PostsItem());
                 }
             }
@@ -84,7 +85,7 @@ public class ArticlesMapper {
     }
 
     /**
-     * There is no null check. A null input throws, and that is caught only by the try in mapPosts.
+     * There is no null check. A null input throws, so mapPosts checks for null before calling it.
      */
     private PrimaryAuthor mapPrimaryAuthor(PrimaryAuthorData input) {
         return new PrimaryAuthor(input.getLastSeen(), input.getUpdatedAt(), mapRoles(input.getRoles()),
