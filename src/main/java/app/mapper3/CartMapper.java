@@ -50,8 +50,8 @@ public class CartMapper {
     AddressViewHolder view;
     RestaurantMapper itemMapper = new RestaurantMapper();
     /**
-     * -1 until a "Food" cart is seen; once set to 1 it is never reset, so later non-food carts on
-     * the same instance still take the dine-item path in toProductItems.
+     * -1 until a "Food" cart is seen; toCart and toCartFromResponse set it to 1 for a "Food" cart
+     * and back to -1 for any other cart, and it picks the dine-item path in toProductItems.
      */
     int cartType = -1;
     /**
@@ -66,6 +66,7 @@ public class CartMapper {
      */
     public CartResponse toCart(CartDetails data, AddressViewHolder view, int mActivityId,String mStoreName) {
         this.view = view;
+        cartType = -1;
         if (data.getStoreType().equals("Food")) {
             cartType = 1;
             this.view.getDineDao().clear();
@@ -100,6 +101,7 @@ public class CartMapper {
         }
         // The clear must happen before the sellers, available items and missing items below are
         // mapped, because each of those calls inserts into the view.
+        cartType = -1;
         if (cartDetails.getStoreType().equals("Food")) {
             cartType = 1;
             this.view.getDineDao().clear();
@@ -464,7 +466,8 @@ public class CartMapper {
                 Double mPriceVal = 0.0;
                 // Throws if accounting is null. Only unitPrice is checked for emptiness, but
                 // finalUnitPrice is what gets parsed.
-                if (productItemsData.get(i).getAccounting().getCartId() != null
+                if (productItemsData.get(i).getQuantity() != null
+                        && productItemsData.get(i).getAccounting().getCartId() != null
                         && productItemsData.get(i).getAccounting().getTotal() != null) {
                     if (productItemsData.get(i).getAccounting().getCartId().trim().isEmpty()
                             || productItemsData.get(i).getAccounting().getTotal().trim().isEmpty()) {
@@ -480,7 +483,7 @@ public class CartMapper {
 
                 int qty;
                 // This parse has no digits check, so a non-numeric quantity throws here.
-                if (productItemsData.get(i).getQuantity().getAmount() != null && !productItemsData.get(i).getQuantity().getAmount().isEmpty()) {
+                if (productItemsData.get(i).getQuantity() != null && productItemsData.get(i).getQuantity().getAmount() != null && !productItemsData.get(i).getQuantity().getAmount().isEmpty()) {
                     qty = Integer.parseInt(productItemsData.get(i).getQuantity().getAmount());
                 } else {
                     qty = 0;
