@@ -29,7 +29,7 @@ public class CartPromoMapper {
         ArrayList<CartTaxDetails> target = new ArrayList<>();
         if (!CollectionUtils.isEmpty(source)) {
             for (CartTaxData item : source) {
-                Log.d("exe", "details"+ item.getValue());
+                Log.d("exe", "details"+ (item != null ? item.getValue() : null));
                 target.add(mapCartTax(item));
             }
         }
