@@ -142,7 +142,7 @@ public class HomeSubCategoryMapper {
         }
 
         // copy each record's quantity onto the matching product
-        if (!CollectionUtils.isEmpty(response)) {
+        if (data != null && !CollectionUtils.isEmpty(response)) {
             for (ActionRecord product : response) {
                 // This lookup relies on SubCategoryProductDetails equality matching by product id
                 // alone. output shares indices with data because every input item is appended
