@@ -274,7 +274,7 @@ public class ModelMapper {
                                 productDetails.getManufactureName(),
                                 productDetails.getNextSlotTime(),
                                 toVariantsDataList(productDetails.getVariantData()),
-                                productDetails.getMaxQuantity().isEmpty() ? 0 : Integer.parseInt(productDetails.getMaxQuantity()),
+                                toMaxQuantity(productDetails.getMaxQuantity()),
                                 productDetails.getDiscountPercentage(), productDetails.isNeedsIdProof(),
                                 productDetails.isFavourite());
 
@@ -430,7 +430,7 @@ public class ModelMapper {
                                 productDetails.getManufactureName(),
                                 productDetails.getNextSlotTime(),
                                 toVariantsDataList(productDetails.getVariantData()),
-                                productDetails.getMaxQuantity().isEmpty() ? 0 : Integer.parseInt(productDetails.getMaxQuantity()),
+                                toMaxQuantity(productDetails.getMaxQuantity()),
                                 productDetails.getDiscountPercentage(), productDetails.isNeedsIdProof(),
                                 productDetails.isFavourite());
 
@@ -508,6 +508,15 @@ public class ModelMapper {
 
     private static OrderHistRatingData toRatingData(OrderHistRatingDetails details) {
         return details != null ? new OrderHistRatingData(details.getReviewDescription(), details.isRated(), details.getRating(), details.getReviewTitle()) : null;
+    }
+
+    private static int toMaxQuantity(String maxQuantity) {
+        if (maxQuantity == null || maxQuantity.isEmpty()) return 0;
+        try {
+            return Integer.parseInt(maxQuantity);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static ArrayList<CategoryData> toSubCategoryDataList(ArrayList<SubCategoryProductDetails> subContentList, List<ActionRecord> actionRecords, int type) {
@@ -698,7 +707,7 @@ public class ModelMapper {
                 ? new FinalPriceListData(details.getDiscountPrice(),
                 details.getFinalPrice(),
                 details.getBasePrice(),
-                details.getDiscountPrice(),
+                details.getDiscountPercentage(),
                 details.getMou(),
                 details.getDiscountPriceForNonMembers(),
                 details.getMemberPrice()
@@ -1296,7 +1305,7 @@ public class ModelMapper {
                             details1.getSupplier().getCurrencySymbol(),
                             details1.getSupplier().getDistributorPrice(),
                             details1.getSupplier().getCurrency(),
-                            details1.getSupplier().getParentProductId(),
+                            details1.getSupplier().getId(),
                             details1.getSupplier().getDistributorQty(),
                             details1.getSupplier().getSellerSince(),
                             storeType, details1.isOutOfStock()
@@ -1500,7 +1509,7 @@ public class ModelMapper {
 
 
     /**
-     * The section's own type is passed as the second argument and storeType as the third, matching
+     * storeType is passed as the second argument and the section's own type as the third, matching
      * the parameter order of toNauCategoryDataList.
      */
     public static com.customer.domain.model.home.HomeSection toNauListData(ListNauDetails listDetails, int storeType) {
@@ -1510,7 +1519,7 @@ public class ModelMapper {
                 listDetails.getBannerImageUrl(),
                 listDetails.getCatName(),
                 listDetails.getImageUrl(),
-                toNauCategoryDataList(listDetails.getCategoryData(), listDetails.getType(), storeType),
+                toNauCategoryDataList(listDetails.getCategoryData(), storeType, listDetails.getType()),
                 listDetails.getId(),
                 listDetails.getType(),
                 listDetails.getSeqId());
