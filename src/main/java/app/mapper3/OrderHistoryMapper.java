@@ -133,11 +133,9 @@ public class OrderHistoryMapper {
                                 order.getDriverRatingData().isRated(), order.getDriverRatingData().getReviewDescription()) : null, order.getShopPickerAndPackerBy(),
                         order.getStoreCategoryId(), order.getStoreCategory(), order.getHyperlocal() != null ? order.getHyperlocal() : false));
             }
-            // This reads the raw hyperlocal value of the first store order, not the defaulted one.
-            // A null value here is passed through to the pair, and toItemDataList would then fail
-            // when it unboxes it. Each mapped store order, by contrast, falls back to false when
-            // its value is null.
-            return new Pair<>(storeOrders.get(0).getHyperlocal(), orderDataList);
+            // This reads the hyperlocal value of the first store order. Like each mapped store
+            // order, it falls back to false when its value is null.
+            return new Pair<>(storeOrders.get(0).getHyperlocal() != null ? storeOrders.get(0).getHyperlocal() : false, orderDataList);
         }
         return orderDataPair;
     }
