@@ -293,8 +293,8 @@ public class ProductResponseMapper {
                         || type == 2
                         || type == 11
                         || type == 12) {
-                    // getComboProducts() is dereferenced with no null check, so a null combo list
-                    // throws here. Blog ids and overview data fall back to empty lists.
+                    // A null or empty combo list gives an empty list. Blog ids and overview data
+                    // fall back to empty lists.
                     product = new ProductModel(toVariants(itemDetails.getVariants()),
                             toPdpOffer(itemDetails.getOffers()),
                             toPdpOffers(itemDetails.getAllOffers()),
@@ -334,12 +334,13 @@ public class ProductResponseMapper {
                             itemDetails.getShoppingList(),
                             itemDetails.getShareLink(),
                             itemDetails.getSubstituteAvailable(),
-                            toSubstituteProduct(itemDetails.getSubstituteProduct()),
+                            itemDetails.getSubstituteProduct() != null
+                                    ? toSubstituteProduct(itemDetails.getSubstituteProduct()) : null,
                             itemDetails.getMaxQuantityPerUser(),
                             itemDetails.getAllowOrderOutOfStock(),
                             itemDetails.getNeedsIdProof(),
                             itemDetails.getProductType(),
-                            itemDetails.getComboProducts().size() > 0
+                            itemDetails.getComboProducts() != null && itemDetails.getComboProducts().size() > 0
                                     ? toProductModels(itemDetails.getComboProducts())
                                     : new ArrayList<ProductModel>(),
                             itemDetails.getStoreCategoryId(),
@@ -349,9 +350,8 @@ public class ProductResponseMapper {
                             itemDetails.getOverviewData() != null
                                     ? toOverviews(itemDetails.getOverviewData()) : new ArrayList<OverviewData>());
                 } else {
-                    // getFinalPriceList() is dereferenced directly for the discount text, so this
-                    // branch needs a non-null price list. The shopping list value goes through
-                    // Boolean.valueOf.
+                    // The discount text is null when the price list is absent. The shopping list
+                    // value goes through Boolean.valueOf.
                     product = new ProductModel(toVariants(itemDetails.getVariants()),
                             toPdpOffer(itemDetails.getOffers()),
                             toPdpOffers(itemDetails.getAllOffers()),
@@ -389,7 +389,8 @@ public class ProductResponseMapper {
                             itemDetails.getAllowOrderOutOfStock(),
                             itemDetails.getNeedsIdProof(),
                             itemDetails.getRecommendations(),
-                            itemDetails.getFinalPriceList().getDiscountText(),
+                            itemDetails.getFinalPriceList() != null
+                                    ? itemDetails.getFinalPriceList().getDiscountText() : null,
                             itemDetails.getStoreCategoryId(),
                             itemDetails.getIsSizeChart(),
                             itemDetails.getPlanDescription(),
@@ -498,7 +499,7 @@ public class ProductResponseMapper {
     }
 
     /**
-     * The argument must not be null, and the full-form branch passes it without a check. The image
+     * The argument must not be null, and the full-form branch checks it before calling. The image
      * goes through toImages, which tolerates null.
      */
     private SubstituteProduct toSubstituteProduct(SubstituteProductResponse data) {
