@@ -34,6 +34,7 @@ import com.customer.remote.http.model.response.restaurants.OtherRestaurantDetail
 import com.customer.remote.http.model.response.restaurants.RestaurantListDetails
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -230,7 +231,7 @@ class RestaurantMapper @Inject constructor() {
             val df =
                 DecimalFormat("#.##").apply {
                     decimalFormatSymbols =
-                        DecimalFormatSymbols().apply { decimalSeparator = '.' }
+                        DecimalFormatSymbols(Locale.ROOT).apply { decimalSeparator = '.' }
                 }
             // The id passes straight through as the first constructor argument. The name does not
             // change what is stored.
