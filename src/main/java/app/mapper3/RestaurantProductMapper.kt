@@ -238,7 +238,8 @@ class RestaurantProductMapper @Inject constructor() {
         val list2 = db.getCartDao().getAll()
         val size = list2.size
         for (i in 0 until size) {
-            val size2 = list!!.size
+            if (list == null) break
+            val size2 = list.size
             for (i2 in 0 until size2) {
                 // Each match adds once per cart item, so a product id listed twice in the cart
                 // counts twice.
