@@ -34,7 +34,9 @@ class SuperHomeMapper @Inject constructor() {
     }
 
     private fun mapBannerImage(bannerImage: BannerImage?): BannerImageData {
-        return BannerImageData(bannerImage!!.imageUrl, bannerImage.imageTitle, bannerImage.imageLink)
+        bannerImage?.let {
+            return BannerImageData(it.imageUrl, it.imageTitle, it.imageLink)
+        } ?: return BannerImageData(null, null, null)
     }
 
     /**
