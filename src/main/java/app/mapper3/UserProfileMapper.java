@@ -15,7 +15,7 @@ public class UserProfileMapper {
         Pair<Integer, String> membership = sessionStore.getMembershipDetails();
         return new UserAccount(profile.getObjectId(), profile.getFirstName(), profile.getLastName(), profile.getEmail(),
                 profile.getCountryCode(), profile.getMobile(), profile.getProfilePic(), profile.getDateOfBirth(),
-                membership != null && membership.first != null ? membership.first : profile.getMemberShipPlanType(),
-                membership != null ? membership.second : profile.getMemberShipPlanName());
+                membership != null && membership.first != null && membership.second != null ? membership.first : profile.getMemberShipPlanType(),
+                membership != null && membership.first != null && membership.second != null ? membership.second : profile.getMemberShipPlanName());
     }
 }
