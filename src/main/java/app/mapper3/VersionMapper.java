@@ -7,14 +7,22 @@ import app.prefs.SessionStore;
 public class VersionMapper {
 
     /**
-     * Compares by removing the dots and reading the digits as one long, so "1.2.3" becomes 123.
+     * Compares the dot-separated parts as numbers, one by one, with missing parts read as 0.
      * Any parse failure, including null or non-digit parts, counts as not at least.
      */
     private boolean isVersionAtLeast(String v1, String v2) {
         try {
-            long version1 = Long.parseLong(v1.replaceAll("\\.", ""));
-            long version2 = Long.parseLong(v2.replaceAll("\\.", ""));
-            return version1 >= version2;
+            String[] parts1 = v1.split("\\.");
+            String[] parts2 = v2.split("\\.");
+            int result = 0;
+            for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+                long part1 = i < parts1.length ? Long.parseLong(parts1[i]) : 0;
+                long part2 = i < parts2.length ? Long.parseLong(parts2[i]) : 0;
+                if (result == 0) {
+                    result = Long.compare(part1, part2);
+                }
+            }
+            return result >= 0;
         } catch (Exception ignore) {
             return false;
         }

@@ -39,5 +39,10 @@ public class VersionMapperTest {
         new VersionMapper().toVersionData(answer, store, "com.wuju.customer", "2.0.5");
         assertFalse(store.getFlag("UpdateRequired"));
         assertTrue(store.getFlag("UpdateAvailable"));
+
+        // Each part is compared as a number: 2.0.10 is still below 2.1.0.
+        new VersionMapper().toVersionData(answer, store, "com.wuju.customer", "2.0.10");
+        assertFalse(store.getFlag("UpdateRequired"));
+        assertTrue(store.getFlag("UpdateAvailable"));
     }
 }
