@@ -272,10 +272,10 @@ class ChatBindingBase(
         // Boxed Double equality follows Double.equals, not numeric ==. NaN equals NaN here, and
         // 0.0 differs from -0.0. This matches Double.hashCode, which keeps equals and hashCode
         // consistent.
-        if (this.latitude != other.latitude) {
+        if ((this.latitude as Any?) != other.latitude) {
             return false
         }
-        if (this.longitude != other.longitude) {
+        if ((this.longitude as Any?) != other.longitude) {
             return false
         }
         if (this.taggedAs != other.taggedAs) {
