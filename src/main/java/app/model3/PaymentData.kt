@@ -37,6 +37,7 @@ class PaymentData(var loadImages : ArrayList<String>,
         if (payByWallet != other.payByWallet) return false
         if (cardBrand != other.cardBrand) return false
         if (cardLastDigit != other.cardLastDigit) return false
+        if (extraDropStops != other.extraDropStops) return false
 
         return true
     }
@@ -53,6 +54,7 @@ class PaymentData(var loadImages : ArrayList<String>,
         result = 31 * result + (if (payByWallet) 1 else 0)
         result = 31 * result + cardBrand.hashCode()
         result = 31 * result + cardLastDigit
+        result = 31 * result + (extraDropStops?.hashCode() ?: 0)
         return result
     }
 
