@@ -88,12 +88,13 @@ public class MqttManager implements MqttCallbackExtended {
     }
 
     public synchronized void disconnect() {
+        topics.clear();
         if (client == null) {
             return;
         }
         try {
             if (client.isConnected()) {
-                client.disconnect();
+                client.disconnect().waitForCompletion();
             }
             client.close();
         } catch (MqttException e) {
