@@ -11,6 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -29,8 +30,8 @@ class RestInterceptor(
 
     private fun transformBody(response: Response): Response {
         // The body can be read only once, so the rebuilt response must carry a new body; a
-        // non-JSON body throws here.
-        val json = JSONObject(response.body?.string())
+        // non-JSON body ends in an IOException here.
+        val json = try { JSONObject(response.body?.string()) } catch (e: JSONException) { throw IOException(e) }
 
         var newResponse: Response
         val contentType = "application/json".toMediaType()
@@ -154,11 +155,11 @@ class RestInterceptor(
             401 -> {
                 //incorreect session
                 val string = response.body?.string()
-                // A 401 body must be JSON with a message field, else parsing throws before the
-                // session event is emitted.
-                val json = JSONObject(string)
+                // A 401 body without JSON or a message field falls back to the generic text, so
+                // the session event is still emitted.
+                val json = try { JSONObject(string) } catch (e: JSONException) { JSONObject() }
 
-                val message = json.getString("message")
+                val message = json.optString("message", "Session expired. Please login again!")
                 // Listeners on SessionEventBus get the server message; the caller still receives a
                 // generic IOException.
                 SessionEventBus.emit(message)
@@ -206,6 +207,7 @@ class RestInterceptor(
                         newRequest.addHeader("authorization", newAuth).build();
 
                         val req = newRequest.build()
+                        response.close()
                         val response = chain.proceed(req)
                         val code: Int = response.code
                         when (code) {
@@ -219,6 +221,7 @@ class RestInterceptor(
                             }
 
                             204 -> {
+                                response.close()
                                 throw IOException("No Data Found");
 
                             }
@@ -234,15 +237,18 @@ class RestInterceptor(
                             }
 
                             500 -> {
+                                response.close()
                                 throw IOException("Request cannot be completed. Please try again!")
                             }
 
 
                             502 -> {
+                                response.close()
                                 throw IOException("Request cannot be completed. Please try again!")
                             }
 
                             504 -> {
+                                response.close()
                                 throw IOException("Request timeout. Please try again!")
                             }
 
@@ -259,6 +265,7 @@ class RestInterceptor(
                             }
 
                             404 -> {
+                                response.close()
                                 throw IOException("No Data Found");
                             }
 
@@ -307,8 +314,8 @@ class RestInterceptor(
 
             500 -> {
 
-                // Any parse failure or the IOException thrown inside is caught, so a 500 always
-                // ends with the generic message.
+                // Any parse failure is caught and ends with the generic message; a server message
+                // found in the body is passed on.
                 try {
                     val strErrorBody = response.body?.string()
                     val jsonErrorBody = JSONObject(strErrorBody)
@@ -319,25 +326,29 @@ class RestInterceptor(
                         throw IOException("Request cannot be completed. Please try again!");
                     }
 
+                } catch (e: IOException) {
+                    throw e
                 } catch (e: Exception) {
                     throw IOException("Request cannot be completed. Please try again!");
                 }
 
             }
             502 -> {
+                response.close()
                 throw IOException("Request cannot be completed. Please try again!");
             }
 
             504 -> {
+                response.close()
                 throw IOException("Request timeout. Please try again!");
             }
 
             else -> {
 
                 val string = response.body?.string()
-                val json = JSONObject(string)
+                val json = try { JSONObject(string) } catch (e: JSONException) { throw IOException("Request cannot be completed. Please try again!", e) }
 
-                val message = json.getString("message")
+                val message = json.optString("message", "Request cannot be completed. Please try again!")
 
                 val add = message.lowercase()
                 var error: String = ("No address associated with hostname").lowercase()
@@ -345,7 +356,7 @@ class RestInterceptor(
                 if (add.contains(error)) {
                     throw IOException("No network avaliable ,please check your WIFI or Data connection".lowercase());
                 } else {
-                    throw IOException(json.getString("message"));
+                    throw IOException(message);
                 }
 
             }
