@@ -37,6 +37,7 @@ class OffersFragment : HiltOffersFragmentBase() {
     var filterType = 5
     private var searchText = ""
     private var filterText = ""
+    private var searchDisposable: Disposable? = null
 
     private val mOrderOffersItemData = arrayListOf<OrderHistoryDataRecord>()
 
@@ -62,6 +63,7 @@ class OffersFragment : HiltOffersFragmentBase() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<CharSequence> {
                 override fun onSubscribe(d: Disposable) {
+                    searchDisposable = d
                 }
 
                 override fun onNext(charSequence: CharSequence) {
@@ -127,9 +129,9 @@ class OffersFragment : HiltOffersFragmentBase() {
                         "storeOrderId",
                         (mOrderOffersItemData[pos].orders[0] as LoademupOrdersRecord).storeOrders[0].storeOrderId
                     )
-                    // negotiationData must be non-null here. Only when it has entries are the
+                    // negotiationData may be null. Only when it has entries are the
                     // first driver's id and the whole record as JSON passed on.
-                    if (mOrderOffersItemData[pos].negotiationData?.size!! > 0) {
+                    if ((mOrderOffersItemData[pos].negotiationData?.size ?: 0) > 0) {
                         val negotiationData = Gson().toJson(mOrderOffersItemData[pos])
                         Log.d(
                             OffersFragment::class.java.simpleName,
@@ -186,6 +188,8 @@ class OffersFragment : HiltOffersFragmentBase() {
     }
 
     public override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
         super.onDestroyView()
     }
 
