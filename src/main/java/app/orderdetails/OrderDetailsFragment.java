@@ -112,6 +112,8 @@ public class OrderDetailsFragment extends Fragment implements OrderItemsAdapter.
                     for (int j = i + 1; j < products.size(); j++) {
                         if (products.get(i).getProductId().equals(products.get(j).getProductId()) && products.get(i).getStatus().getCode() == products.get(j).getStatus().getCode()) {
                             products.remove(i);
+                            i--;
+                            break;
                         }
                     }
                 }
@@ -280,12 +282,12 @@ public class OrderDetailsFragment extends Fragment implements OrderItemsAdapter.
                 if (!podNotes.equals("")) {
                     binding.volumeText.setText(podNotes);
                     binding.groupOne.setVisibility(View.VISIBLE);
-                    binding.refText.setText(R.string.receiverInformation);
-                    binding.codeText.setText(receiverName);
-                    binding.noteText.setText(receiverContact);
-                    loadImage(receiverSignature);
-                    binding.groupThree.setVisibility(View.VISIBLE);
                 }
+                binding.refText.setText(R.string.receiverInformation);
+                binding.codeText.setText(receiverName);
+                binding.noteText.setText(receiverContact);
+                loadImage(receiverSignature);
+                binding.groupThree.setVisibility(View.VISIBLE);
                 binding.photosList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 primaryAdapter.setBannerUrls(podImages);
                 break;
@@ -461,7 +463,7 @@ public class OrderDetailsFragment extends Fragment implements OrderItemsAdapter.
                                                     Target<Drawable> target, boolean isFirstResource) {
                             // A failed load hides the image view. Returning false lets Glide still
                             // apply its own failure handling.
-                            binding.mapImage.setVisibility(View.GONE);
+                            if (binding != null) binding.mapImage.setVisibility(View.GONE);
                             return false;
                         }
 
@@ -564,5 +566,11 @@ public class OrderDetailsFragment extends Fragment implements OrderItemsAdapter.
         // to the container.
         binding = FragmentDetailsBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }
