@@ -222,10 +222,9 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.binding.costText.setVisibility(productsItemData.getStatus() != null && productsItemData.getStatus().getCode() == 3 ?
                 View.VISIBLE : View.GONE);
         // The banner shows only when the reason is null or empty, the status text is exactly
-        // "Delivered", and mode is neither 9 nor 11. The status is dereferenced here without a
-        // null check.
+        // "Delivered", and mode is neither 9 nor 11. A null status hides it.
         holder.binding.bannerLayout.setVisibility(((productsItemData.getReason() == null || productsItemData.getReason().isEmpty())
-                && (productsItemData.getStatus().getLabel().equals("Delivered")) && mode != 9
+                && (productsItemData.getStatus() != null && productsItemData.getStatus().getLabel().equals("Delivered")) && mode != 9
                 && mode != 11) ? View.VISIBLE : View.GONE);
         // This copies the banner's visibility, so it must run after the banner is set. Mode 11 or
         // status code 3 hides it regardless.
@@ -448,7 +447,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.binding.ivVegNonVeg.setVisibility(View.VISIBLE);
         viewHolder.binding.tvProductName.setText(data.getName());
         // This loop only reads names and changes no view.
-        for (int i = 0; i < data.getAttributes().size(); i++) {
+        for (int i = 0; data.getAttributes() != null && i < data.getAttributes().size(); i++) {
             if (data.getAttributes().get(i).getValue() != null &&
                     !data.getAttributes().get(i).getValue().isEmpty()) {
                 String name = data.getAttributes().get(i).getAttrName();
@@ -457,7 +456,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.binding.rvAttributes.setVisibility(View.GONE);
         viewHolder.binding.tvAttributes.setVisibility(View.GONE);
         StringBuilder sb = new StringBuilder();
-        if (data.getAttributes().size() > 0) {
+        if (data.getAttributes() != null && data.getAttributes().size() > 0) {
             for (AttributesItemData data1 : data.getAttributes()) {
                 if (!TextUtils.isEmpty(data1.getValue())) {
                     // Each entry is "Name: <currency><value> , " and then trimmed, so it ends in
@@ -473,16 +472,16 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     new StringBuilder(sb.length() > 1 ? sb.substring(0, sb.length() - 1) : "").toString());
         }
         // The footer shows when mode is not 1 and at least one holds: status code 3, status text
-        // "Delivered", or mode not 11. A null status reaches getText and throws.
+        // "Delivered", or mode not 11. A null status meets neither status condition.
         viewHolder.binding.clRatingPharma.setVisibility(((data.getStatus() != null &&
-                data.getStatus().getCode() == 3) || data.getStatus().getLabel().equals("Delivered") ||
+                (data.getStatus().getCode() == 3 || data.getStatus().getLabel().equals("Delivered"))) ||
                 mode != 11)
                 && mode != 1 ? View.VISIBLE : View.GONE);
-        int selectedQuantity = data.getQuantity().getValue();
+        int selectedQuantity = data.getQuantity() != null ? data.getQuantity().getValue() : 0;
         // The total passes through Double, so the text takes Double.toString form. If the helper
         // returns "15.00", the shown value is "15.0".
         String total = String.valueOf(Double.parseDouble(
-                EcomUtil.formatDoubleTwoDecimals(selectedQuantity * data.getSingleUnitPrice().getTotalPrice())));
+                EcomUtil.formatDoubleTwoDecimals(selectedQuantity * (data.getSingleUnitPrice() != null ? data.getSingleUnitPrice().getTotalPrice() : 0))));
 
         // The total is shown only when MOU data is present.
         if (data.getMouData() != null) {
@@ -551,7 +550,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void onHelpClicked(View view) {
-        // The session passed to the constructor is used here. Without one, this click throws.
+        // The stored session is used here. Without one, this click throws.
         if (sessionConfig.isHelpAvailable()) {
             context.startActivity(new Intent(context,
                     ZendeskHelpActivity.class));
@@ -582,11 +581,14 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The session argument is not stored. onHelpClicked uses the one given at construction.
+     * A non-null session argument replaces the one given at construction for onHelpClicked.
      */
     public void setHelpItems(ArrayList<HelpItemData> items,
                              UserInfoHandler sessionConfig) {
         helpItems = items;
+        if (sessionConfig != null) {
+            this.sessionConfig = sessionConfig;
+        }
         notifyDataSetChanged();
     }
 
