@@ -101,9 +101,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                     holder.binding.rvList.setLayoutManager(new LinearLayoutManager(context));
                     holder.binding.rvList.setHasFixedSize(true);
                     holder.binding.rvList.setAdapter(attributeAdapter);
+                    holder.binding.rvList.setVisibility(View.VISIBLE);
                 } else {
-                    // Once hidden, the list is never made visible again here, so a recycled row
-                    // keeps it hidden.
+                    // Hidden here and shown again above when a recycled row has attributes.
                     holder.binding.rvList.setVisibility(View.GONE);
                 }
             }
@@ -140,11 +140,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
           holder.binding.tvSort.setText(String.format("%s%s",context.getResources().getString(R.string.historyProductOrderId),data.getSeller()));
         if(data.getOffer()!=null){
             // A non-empty offer value shows the subtitle, while an empty one hides it; with no
-            // offer at all the subtitle is left as it was.
-            if(data.getOffer().getOfferValue()!=null && !data.getOffer().getOfferValue().isEmpty())
+            // offer at all the subtitle is hidden too.
+            if(data.getOffer().getOfferValue()!=null && !data.getOffer().getOfferValue().isEmpty()) {
                 holder.binding.tvSubtitle.setText(String.format("%s %s",quantityText, data.getUnitPrice().getUnitPrice()));
-            else
+                holder.binding.tvSubtitle.setVisibility(View.VISIBLE);
+            } else
                 holder.binding.tvSubtitle.setVisibility(View.GONE);
+        } else {
+            holder.binding.tvSubtitle.setVisibility(View.GONE);
         }
                 holder.binding.tvFilter.setText(String.format("%s %s", quantityText, data.getAccounting().getTotal()));
         holder.binding.tvLabel.setText(data.getCancelReason());
