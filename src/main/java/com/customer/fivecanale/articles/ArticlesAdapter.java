@@ -71,15 +71,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
       // Spaces in the URL are encoded as %20 before it is handed to the loader.
       GlideApp.with(context)
           .load(imageLink.replace(" ", "%20"))
-          .into(
-              new SimpleTarget<Drawable>() {
-                @Override
-                public void onResourceReady(
-                    Drawable resource,
-                    Transition<? super Drawable> transition) {
-                  holder.binding.imageView.setImageDrawable(resource);
-                }
-              });
+          .into(holder.binding.imageView);
     } else {
       holder.binding.imageView.setVisibility(View.GONE);
     }
