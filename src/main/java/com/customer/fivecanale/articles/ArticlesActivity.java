@@ -215,7 +215,7 @@ public class ArticlesActivity extends HiltBaseActivity
     Intent intent = new Intent(this, WebViewAct.class);
     PostsItem post = (bookmarksOnly ? bookmarkedPosts : posts).get(position);
     intent.putExtra("articleLink", post.getLink());
-    intent.putExtra("articleHeading", post.getHeadline());
+    intent.putExtra("articleHeading", post.getThumbnail());
     intent.putExtra("isBookmarked", post.isBookmarked());
     intent.putExtra("articleId", post.getId());
     // The web view may change the bookmark, so a result of RESULT_OK with this request code
