@@ -64,8 +64,8 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
         String imageUrl = images.get(position);
         holder.boundUrl = imageUrl;
 
-        // Null or empty URLs skip loading, but the click listener is still set, so a tap on a
-        // blank thumbnail is still reported.
+        // Null or empty URLs skip loading and clear the image, but the click listener is still
+        // set, so a tap on a blank thumbnail is still reported.
         if (imageUrl != null && !"".equals(imageUrl)) {
             BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             // Each image is requested at 120 by 120 pixels; the second transform is given 8.
@@ -85,6 +85,8 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
                             }
                         }
                     });
+        } else {
+            holder.binding.firstImage.setImageDrawable(null);
         }
 
         holder.binding.firstImage.setOnClickListener(view -> onImageClicked(position, view));
