@@ -66,7 +66,7 @@ public class ItemBinding extends LabelItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.filterListData);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
