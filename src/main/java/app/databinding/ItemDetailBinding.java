@@ -140,7 +140,7 @@ public class ItemDetailBinding extends PromoterHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mirono.myapplication.BR.countryData);
+        notifyPropertyChanged(com.wuju.customer.BR.viewModel);
         super.requestRebind();
     }
 }
