@@ -62,11 +62,14 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
 
         if (!TextUtils.isEmpty(symbolImage)) {
             // Spaces in the image name become "%20" so the value can be used as a URL path; an
-            // empty or null name leaves the icon as it was.
+            // empty or null name clears the icon of any image from its previous binding.
             GlideApp.with(context)
                     .load(symbolImage.replace(" ", "%20"))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                     .into(holder.binding.statusIcon);
+        } else {
+            GlideApp.with(context).clear(holder.binding.statusIcon);
+            holder.binding.statusIcon.setImageDrawable(null);
         }
 
         // The click captures the bound position, so it reports the item that was there at bind
