@@ -776,14 +776,14 @@ public class ModelMapper {
     }
 
     /**
-     * Null or empty input gives an empty list. Null elements would throw on the log line before
+     * Null or empty input gives an empty list. Null elements map to null elements through
      * toCartTaxData's own null check.
      */
     static ArrayList<CartTaxData> toCartTaxDataList(ArrayList<CartTaxDetails> taxDetails) {
         ArrayList<CartTaxData> taxData = new ArrayList<>();
         if (!CollectionUtils.isEmpty(taxDetails)) {
             for (CartTaxDetails details : taxDetails) {
-                Log.d("exe", "details" + details.getTotalValue());
+                Log.d("exe", "details" + (details != null ? details.getTotalValue() : null));
                 taxData.add(toCartTaxData(details));
             }
         }
