@@ -14,6 +14,7 @@ import com.customer.domain.model.restaurant.SuggestionStoreDataDetailsRecord
 import com.customer.remote.http.model.response.restaurants.productdetails.ProductImageDetails
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.util.Locale
 import javax.inject.Inject
 
 class ProductMapper @Inject constructor() {
@@ -62,7 +63,7 @@ class ProductMapper @Inject constructor() {
         stores?.map {
             // '.' as separator so the formatted rating parses back to a Double
             val df = DecimalFormat("0.00").apply {
-                decimalFormatSymbols = DecimalFormatSymbols().apply { decimalSeparator = '.' }
+                decimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT).apply { decimalSeparator = '.' }
             }
             storeData.add(
                 SuggestionStoreDataDetailsRecord(
