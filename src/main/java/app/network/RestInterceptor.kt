@@ -229,9 +229,9 @@ class RestInterceptor(
                             401 -> {
                                 //incorreect session
                                 val string = response.body?.string()
-                                val json = JSONObject(string)
+                                val json = try { JSONObject(string) } catch (e: JSONException) { JSONObject() }
 
-                                val message = json.getString("message")
+                                val message = json.optString("message", "Session expired. Please login again!")
                                 SessionEventBus.emit(message)
                                 throw IOException("Session expired. Please login again!")
                             }
@@ -254,7 +254,7 @@ class RestInterceptor(
 
                             408 -> {
                                 val string = response.body?.string()
-                                val json = JSONObject(string)
+                                val json = try { JSONObject(string) } catch (e: JSONException) { JSONObject() }
 
                                 val message = if (json.has("message")) {
                                     json.getString("message")
@@ -270,12 +270,12 @@ class RestInterceptor(
                             }
 
                             else -> {
-                                // Unlisted codes require a JSON body with message; without it
-                                // JSONObject or getString throws instead of the mapped message.
+                                // Unlisted codes without a JSON body or a message field end in
+                                // the generic message.
                                 val string = response.body?.string()
-                                val json = JSONObject(string)
+                                val json = try { JSONObject(string) } catch (e: JSONException) { throw IOException("Request cannot be completed. Please try again!", e) }
 
-                                val message = json.getString("message")
+                                val message = json.optString("message", "Request cannot be completed. Please try again!")
 
                                 // Host-resolution failure text is mapped to a lowercase no-network
                                 // message; other messages pass through.
@@ -285,7 +285,7 @@ class RestInterceptor(
                                 if (add.contains(error)) {
                                     throw IOException("No network avaliable ,please check your WIFI or Data connection".lowercase());
                                 } else {
-                                    throw IOException(json.getString("message"));
+                                    throw IOException(message);
                                 }
                             }
                         }
@@ -298,11 +298,11 @@ class RestInterceptor(
 
             }
 
-            // Uses the server's message when present, else a fixed timeout text; a non-JSON body
-            // throws during parsing.
+            // Uses the server's message when present, else a fixed timeout text, also for a
+            // non-JSON body.
             408 -> {
                 val string = response.body?.string()
-                val json = JSONObject(string)
+                val json = try { JSONObject(string) } catch (e: JSONException) { JSONObject() }
 
                 val message = if (json.has("message")) {
                     json.getString("message")
