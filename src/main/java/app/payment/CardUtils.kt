@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 
 object CardUtils {
@@ -53,18 +54,22 @@ object CardUtils {
     class CardBrandResolver(private val accountsDelegate: ResultCallback) : Callback {
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
+                response.close()
                 accountsDelegate.onError(response.message)
             } else {
-                val jsonObject = JSONObject(response.body?.string().toString())
-                val dataObj = jsonObject.get("message")
+                val dataObj = try {
+                    val jsonObject = JSONObject(response.body?.string().toString())
+                    jsonObject.get("message")
+                } catch (e: JSONException) {
+                    accountsDelegate.onError(e.message ?: e.toString())
+                    return
+                }
                 accountsDelegate.onSuccess(dataObj)
             }
         }
 
         override fun onFailure(call: Call, e: IOException) {
-            e.message?.let {
-                accountsDelegate.onError(it)
-            }
+            accountsDelegate.onError(e.message ?: e.toString())
         }
 
     }
@@ -109,10 +114,16 @@ object CardUtils {
     class CardListCallback(private val accountsDelegate: ResultCallback) : Callback {
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
+                response.close()
                 accountsDelegate.onError(response.message)
             } else {
-                val jsonObject = JSONObject(response.body?.string().toString())
-                val dataObj = jsonObject.getJSONArray("data")
+                val dataObj = try {
+                    val jsonObject = JSONObject(response.body?.string().toString())
+                    jsonObject.getJSONArray("data")
+                } catch (e: JSONException) {
+                    accountsDelegate.onError(e.message ?: e.toString())
+                    return
+                }
                 accountsDelegate.onSuccess(dataObj)
             }
         }

@@ -1,6 +1,8 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +29,7 @@ public class CardUtilsTest {
 
     private HttpServer server;
     private final AtomicReference<String> seen = new AtomicReference<>();
+    private volatile int deleteStatus = 404;
 
     @Before
     public void start() throws Exception {
@@ -36,7 +39,7 @@ public class CardUtilsTest {
                     + exchange.getRequestHeaders().getFirst("authorization") + " " + exchange.getRequestHeaders().getFirst("lan"));
             boolean customer = exchange.getRequestURI().getPath().equals("/stripe/v1/customer");
             byte[] body = (customer ? "{\"data\":[{\"id\":\"card-1\"}]}" : "{}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(customer ? 200 : 404, body.length);
+            exchange.sendResponseHeaders(customer ? 200 : deleteStatus, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -78,5 +81,13 @@ public class CardUtilsTest {
         Object[] result = call(true);
         assertEquals("DELETE /stripe/v1/paymentMethod?paymentMethod=card-1 token-1 en", seen.get());
         assertEquals("Not Found", result[1]);
+    }
+
+    @Test
+    public void aDeleteAnsweredWithoutAMessageIsReportedAsAnError() throws Exception {
+        deleteStatus = 200;
+        Object[] result = call(true);
+        assertNull(result[0]);
+        assertNotNull(result[1]);
     }
 }
