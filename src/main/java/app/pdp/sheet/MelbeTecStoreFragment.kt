@@ -210,7 +210,7 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
                         addressHandler.updateLocation(
                             dropLat.toDouble(), dropLong.toDouble(),
                             data.getStringExtra(
-                                "ride_drop_lat"
+                                "ride_drop_address"
                             )
                         )
                     }
@@ -234,7 +234,7 @@ class MelbeTecStoreFragment @Inject constructor() : HiltFragmentBase(), StoreCat
 
     private fun observeMembership() {
         melbeTecStoreViewModel.getLoginStatusLiveData().observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { loginStatus ->
             onMembershipChanged(loginStatus)
         }
