@@ -50,10 +50,10 @@ class StoreCategoryAdapter(private val listener: StoreCategoryListener,
         holder.bind(position)
         holder.binding.tvCategoryName.text = categories[position].name
 
-        val stores = categories[position].stores
-        // A null store list throws here before the inner adapter is built. The view-more link
+        val stores = categories[position].stores ?: ArrayList<StoreDataItem>()
+        // A null store list is treated as empty. The view-more link
         // shows only for two or more stores.
-        holder.binding.tvViewMore.visibility = if (stores?.size!! > 1) View.VISIBLE else View.GONE
+        holder.binding.tvViewMore.visibility = if (stores.size > 1) View.VISIBLE else View.GONE
 
         // Create the inner adapter
         val horizontalStoreAdapter = HorizontalStoreAdapter(stores)
