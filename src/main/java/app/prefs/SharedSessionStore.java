@@ -304,7 +304,7 @@ public class SharedSessionStore implements SessionStore {
             // A maxResults of 1 limits the lookup to the best match.
             List<Address> addresses = geocoder.getFromLocation(latitude,
                     longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
                 result.append(address.getAddressLine(0));
 
