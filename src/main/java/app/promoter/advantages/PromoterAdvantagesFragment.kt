@@ -51,7 +51,7 @@ class PromoterAdvantagesFragment : PromoterBaseFragment() {
         // The static title is set first, so it shows until a route event replaces it.
         viewModel.loadAdvantages();
         // Each route event carries HTML text that replaces the title
-        viewModel.routeEvent.observe(this, Observer {
+        viewModel.routeEvent.observe(viewLifecycleOwner, Observer {
             // The cast assumes every routeEvent carries a String; peekContent also reapplies the
             // last value after the view is recreated.
             binding.titleView.text = HtmlCompat.fromHtml(it.peekContent() as String, 0)
