@@ -284,6 +284,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                     // Ids with no marker are ignored.
                     if (driverMarkers[driver.id] != null) {
                         driverMarkers[driver.id]?.remove()
+                        driverMarkers.remove(driver.id)
                     }
                 }
 
@@ -382,6 +383,8 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                     .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(context, R.drawable.location)))
                     .position(latLng)
             )!!
+        } else {
+            marker.position = latLng
         }
 
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameras))
@@ -391,9 +394,9 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
 
     fun observeTruckActions() {
         activity?.let {
-            // The activity is the lifecycle owner here, not the view lifecycle, so this observer
-            // lasts as long as the activity.
-            viewModel.navigationEvent.observe(it) { event ->
+            // The view lifecycle is the owner here, so this observer ends with the fragment's
+            // view.
+            viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
                 when (event) {
                     TruckAction.OPEN_WALLET -> {
                         // Handle wallet navigation
@@ -462,7 +465,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                                 )
                                 return@observe
                             }
-                            if (googleMap != null)
+                            if (::googleMap.isInitialized)
                                 moveCameraTo(
                                     latitude, longitude, false
                                 )
@@ -489,9 +492,10 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         this@MapUtils.latitude = latitude
         this@MapUtils.longitude = longitude
         moveCameraTo(this@MapUtils.latitude, this@MapUtils.longitude, false)
-        // Every location callback appends another CartRequest, so repeated fixes grow the list.
+        // Every location callback replaces the CartRequest, so repeated fixes keep one entry.
         // Here the received point goes into destinationAddress and sourceAddress keeps zero
         // coordinates.
+        cartRequests.clear()
         cartRequests.add(
             CartRequest(
                 packageType = null,
@@ -655,11 +659,10 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
         Log.e(tag, "onRequestPermissionsResult: worked or $latitude or $longitude")
         if (requestCode == 102) {
             // Index 0 is the fine-location result and index 1 is the coarse one, in the order they
-            // were requested. Location is fetched again only when both are granted; anything else
+            // were requested. Location is fetched again when either is granted; anything else
             // shows the prompt toast.
             if (grantResults.isNotEmpty() &&
-                grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                grantResults[1] == PackageManager.PERMISSION_GRANTED
+                grantResults.any { it == PackageManager.PERMISSION_GRANTED }
             ) {
                 GeoUtils.getCurrentLatLng(activity, this)
             } else {
