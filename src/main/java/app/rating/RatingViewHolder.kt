@@ -19,6 +19,7 @@ class RatingViewHolder(
 
             binding.rating = ratingParam
             binding.root.setOnClickListener { onRootClick(it) }
+            binding.ratingBar.setOnRatingBarChangeListener(null)
             binding.ratingBar.rating = ratingValue
             // This listener also fires for programmatic changes, where fromUser is false. It
             // reports every change and reads the value back from the bar.
