@@ -520,7 +520,7 @@ class AssetRepositoryImpl(private val dataSource: DataSource, private val accoun
                 AssetViewersListRequest( accountManagerHelper.getAuthToken(storage.getUserId()!!) ?: "",
                         storage.getSessionId()!!,
                           assetViewersListRecord.assetId,
-                          assetViewersListRecord.searchText, assetViewersListRecord.skip, assetViewersListRecord.limit, assetViewersListRecord.userId)).flatMap{
+                          assetViewersListRecord.userId, assetViewersListRecord.skip, assetViewersListRecord.limit, assetViewersListRecord.searchText)).flatMap{
             Single.just(
                 GetAssetViewersUseCase.ResponseValues(
                     assetMapper.toAssetViewersList(
