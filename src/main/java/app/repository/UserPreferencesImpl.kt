@@ -54,8 +54,8 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
     }
 
     override fun getCartSize(): Int {
-        // This reads the user level, the same value as getUserLevel.
-        return sessionManager!!.getUserLevel()
+        // This reads the stored cart item count, the same value as getCartItemCount.
+        return sessionManager!!.getCartItemCount()
     }
 
     override fun isVerified(): Boolean {
@@ -366,16 +366,17 @@ class UserPreferencesImpl @Inject constructor(dataSource: DataSource, private va
     }
 
     override fun getAddressList(): Single<AddressListItemData>? {
-        // Emits the first cached address. An empty list neither succeeds nor errors, so
-        // subscribers wait forever; a null first entry behaves the same way.
+        // Emits the first cached address. An empty list or a null first entry is reported as an
+        // error.
         return Single.create { observable ->
             val list = dataSource.cacheStore.bumpDao.getDefaultAddresses()
             // A null list only happens when the DAO is unavailable or returns null, and it is
             // reported as an error.
             if (list == null) {
                 observable.onError(Throwable("Error while fetching Default Address"))
-            } else if (list.isNotEmpty()) {
-                list[0]?.let { observable.onSuccess(addressMapper.toAddressListItemData(it)) }
+            } else {
+                list.firstOrNull()?.let { observable.onSuccess(addressMapper.toAddressListItemData(it)) }
+                    ?: observable.onError(Throwable("No default address cached"))
             }
         }
     }
