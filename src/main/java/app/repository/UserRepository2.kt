@@ -56,8 +56,8 @@ class UserRepository2 @Inject constructor(
      */
     override fun verifyOtp(verificationRequestId: Int?,verificationCode: String?): Single<PrivacyPolicyResponse> {
         val remoteApi = dataSource.dataRepository.getApiHandler()
-        // Throws at call time, before any request goes out, if no user id is stored. Every method
-        // here shares this precondition, so none can be used before a user id exists.
+        // Throws at call time, before any request goes out, if no user id is stored. Most methods
+        // here share this precondition, so they cannot be used before a user id exists.
         val userId = localStorage.getUserId()!!
         // A missing account-manager token is sent as an empty string rather than failing the call.
         val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
@@ -99,8 +99,8 @@ class UserRepository2 @Inject constructor(
      */
     override fun register(registerRecord: RegisterRecord): Single<RegisterResponse> {
         val remoteApi = dataSource.dataRepository.getApiHandler()
-        val userId = localStorage.getUserId()!!
-        val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
+        val userId = localStorage.getUserId()
+        val cachedToken = userId?.let { accountManagerHelper.getAuthToken(it) } ?: ""
         val token = localStorage.getToken()!!
         return remoteApi.register(
             cachedToken,
@@ -253,8 +253,8 @@ class UserRepository2 @Inject constructor(
         record: RecoverPasswordRecord
     ): Single<ResendOtpResponse> {
         val remoteApi = dataSource.dataRepository.getApiHandler()
-        val userId = localStorage.getUserId()!!
-        val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
+        val userId = localStorage.getUserId()
+        val cachedToken = userId?.let { accountManagerHelper.getAuthToken(it) } ?: ""
         val token = localStorage.getToken()!!
         return remoteApi.resendVerificationCode(
             cachedToken,
@@ -336,8 +336,8 @@ class UserRepository2 @Inject constructor(
      */
     override fun getUserRewards(record: PhoneValidationRecord): Single<GetVerificationOtpResponse> {
         val remoteApi = dataSource.dataRepository.getApiHandler()
-        val userId = localStorage.getUserId()!!
-        val cachedToken = accountManagerHelper.getAuthToken(userId) ?: ""
+        val userId = localStorage.getUserId()
+        val cachedToken = userId?.let { accountManagerHelper.getAuthToken(it) } ?: ""
         val token = localStorage.getToken()!!
         return remoteApi
             .sendVerificationCode(
