@@ -1,6 +1,7 @@
 package app.repository3;
 
 import app.api2.FareApi;
+import app.cart.CartResponse;
 import app.mapper3.CartMapper;
 import app.prefs.SessionStore;
 import app.usecase5.GetCartProductsUseCase;
@@ -13,6 +14,8 @@ import io.reactivex.functions.Function;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -43,19 +46,15 @@ public class CartInteractor extends BaseRepository implements FareApi {
                 .flatMap(new Function<CartDetailResponse, SingleSource<? extends GetCartProductsUseCase.ResponseValues>>() {
                     @Override
                     public SingleSource<? extends GetCartProductsUseCase.ResponseValues> apply(CartDetailResponse cartDetails) throws Exception {
-                        new Thread() {
-                            @Override
-                            public void run() {
-                                    // The cart count is stored through Integer.parseInt, so a
-                                    // non-numeric count would throw inside this thread.
-                                    component.getPreferences().setCartId(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
-                                    component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getTotalCartQuantity()));
-                            }
-                        };
+                        ArrayList<CartResponse> carts = mapper.toCartList(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId());
+                        // The first cart's id and count are kept in preferences. The count is
+                        // stored through Integer.parseInt, so a non-numeric count fails the call.
+                        if (!carts.isEmpty()) {
+                            component.getPreferences().setCartId(carts.get(0).getCartId());
+                            component.getPreferences().setTotalCount(Integer.parseInt(carts.get(0).getTotalCartQuantity()));
+                        }
                         return Single
-                                .just(new GetCartProductsUseCase.ResponseValues(
-                                        mapper.toCartList(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
-                                ));
+                                .just(new GetCartProductsUseCase.ResponseValues(carts));
                     }
                 });
     }
@@ -82,16 +81,10 @@ public class CartInteractor extends BaseRepository implements FareApi {
                     .flatMap(new Function<CartDetailResponse, SingleSource<? extends PriceUseCase.Result>>() {
                         @Override
                         public SingleSource<? extends PriceUseCase.Result> apply(CartDetailResponse cartDetails) throws Exception {
-                            new Thread() {
-                                @Override
-                                public void run() {
-                                    component.getPreferences().setCartId(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
-                                    component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getTotalCartQuantity()));
-                                }
-                            };
-                            return Single.just(new PriceUseCase.Result(
-                                                    mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
-                                            ));
+                            CartResponse cart = mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId());
+                            component.getPreferences().setCartId(cart.getCartId());
+                            component.getPreferences().setTotalCount(Integer.parseInt(cart.getTotalCartQuantity()));
+                            return Single.just(new PriceUseCase.Result(cart));
                         }
                     });
         }
@@ -102,17 +95,11 @@ public class CartInteractor extends BaseRepository implements FareApi {
                 .flatMap(new Function<CartDetails, SingleSource<? extends PriceUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends PriceUseCase.Result> apply(CartDetails cartDetails) throws Exception {
-                        new Thread() {
-                            @Override
-                            public void run() {
-                              component.getPreferences().setCartId(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getCartId());
-                              component.getPreferences().setTotalCount(Integer.parseInt(mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId()).getTotalCartQuantity()));
-                            }
-                        };
+                        CartResponse cart = mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId());
+                        component.getPreferences().setCartId(cart.getCartId());
+                        component.getPreferences().setTotalCount(Integer.parseInt(cart.getTotalCartQuantity()));
                         return Single
-                                .just(new PriceUseCase.Result(
-                                        mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId())
-                                ));
+                                .just(new PriceUseCase.Result(cart));
                     }
                 });
     }
