@@ -62,10 +62,11 @@ public class CartRepository2 extends BaseRepository implements CityApi {
     public int countAreas(String productId) {
 
         // Reads the quantity on a worker thread and waits for it to finish.
+        final int[] result = new int[1];
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                    itemCount = dataSource.getCartDao().countByUserId(productId);
+                    result[0] = dataSource.getCartDao().countByUserId(productId);
         }});
 
         thread.start();
@@ -73,9 +74,10 @@ public class CartRepository2 extends BaseRepository implements CityApi {
             thread.join();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
-        return itemCount;
+        return result[0];
     }
 
     /**
