@@ -448,7 +448,7 @@ public interface SessionStore {
     /** The current store's name (HomeInteractor: first store of the home list). */
     void setStoreName(String storeName);
 
-    /** HomeInteractor (meat home list) stores the first store's temp-close flag under the store name. */
+    /** Stores a temp-close flag as text under the store name. */
     void setStoreName(boolean tempClose);
 
     /** The store category id setStoreCategoryId wrote. */

@@ -170,12 +170,12 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
 
     /**
      * Shared mapping for the list response. It updates the stored store name from the first
-     * entry's isTempClose value when entries exist.
+     * entry's store name when entries exist.
      */
     private SingleSource handleStores(HomeListDetailsResponses homeListDetails) throws Exception {
         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
         if ( homeListDetails!=null && !CollectionUtils.isEmpty(homeListDetails.getStoreData())) {
-            preferences21.setStoreName(homeListDetails.getStoreData().get(0).isTempClose());
+            preferences21.setStoreName(homeListDetails.getStoreData().get(0).getStoreName());
         }
         return Single
                 .just(new FetchHomeList.Result(
