@@ -46,8 +46,8 @@ public class LicenseRepository extends BaseRepository implements LicenseApi
     {
         // The stored profile must be non-null here, or the fallbacks below throw.
         final ResponseData2 profileData = userProfile.getUserData();
-        // A null first and last name format to "null null", not to "null", so the check on
-        // fullName below only catches the literal string "null".
+        // A null first and last name format to "null null", so the check below falls back
+        // to the stored full name when both are null.
         final String fullName = String.format("%s %s", firstName, lastName);
         final String picValue = TextUtils.isEmpty(profilePic) ? profileData.getProfilePic() : profilePic;
         final String emailValue = TextUtils.isEmpty(email) ? profileData.getEmail() : email;
@@ -59,11 +59,11 @@ public class LicenseRepository extends BaseRepository implements LicenseApi
                     public SingleSource<? extends SearchAddressUseCase.Result> apply(CommonModel commonModel) throws Exception
                     {
                         // Each field falls back to the stored profile under a different test
-                        // (equals "null", empty, null), so an empty first name or a null last name
+                        // (both names null, empty, null), so an empty first name
                         // is not replaced the same way.
-                        ResponseData2 profile = new ResponseData2(fullName.equals("null") ? userProfile.getUserData().getFullName() : fullName,
-                                picValue, emailValue, mobile.equals("") ? userProfile.getUserData().getMobile() : mobile, userProfile.getUserData().getUserId(), "", "", "", firstName == null ?
-                                userProfile.getUserData().getFirstName() : firstName, lastName.isEmpty() ? userProfile.getUserData().getLastName() : lastName,
+                        ResponseData2 profile = new ResponseData2((firstName == null && lastName == null) ? userProfile.getUserData().getFullName() : fullName,
+                                picValue, emailValue, TextUtils.isEmpty(mobile) ? userProfile.getUserData().getMobile() : mobile, userProfile.getUserData().getUserId(), "", "", "", firstName == null ?
+                                userProfile.getUserData().getFirstName() : firstName, TextUtils.isEmpty(lastName) ? userProfile.getUserData().getLastName() : lastName,
                                 statusBio == null ? userProfile.getUserData().getStatusBio() : statusBio, websiteUrl == null ? userProfile.getUserData().getWebsiteUrl() : websiteUrl,
                                 userProfile.getUserData().getCustomerType());
                         profile.setCountryCode(userProfile.getUserData().getCountryCode());
