@@ -72,8 +72,8 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
                     @Override
                     public SingleSource<? extends GeoSearchUseCase.GeoSearchResult> apply(CommonModel response) throws Exception
                     {
-                        // A new pool is created on every logout and is never shut down, so the
-                        // cache clearing below runs off the calling thread.
+                        // A new pool is created on every logout and is shut down once its task is
+                        // queued, so the cache clearing below runs off the calling thread.
                         ExecutorService executorService = Executors.newFixedThreadPool(threadPoolSize);
                         executorService.execute(new Runnable()
                         {
@@ -86,6 +86,7 @@ public class LogOutRepository extends BaseRepository implements NearbyStoreApi
                                 localCache.getDineDao().clear();
                             }
                         });
+                        executorService.shutdown();
                         // The session fields are reset one by one to their logged-out values; the
                         // token is blanked both here and in the database so the two stay in step.
                         userProfile.setUserInfo(null);
