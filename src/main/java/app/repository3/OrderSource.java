@@ -83,7 +83,7 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
         AddTruckrLoadToCartRequest request = null;
 
         if (requestType == 2) {
-            CartStub offers = new CartStub();
+            CartStub offers = cartInfo;
             // The delivery point is built only from the latitude and longitude arguments. It is
             // separate from the full delivery address below.
             DeliveryAddressRequest deliveryAddress = new DeliveryAddressRequest(latitude, longitude);
@@ -101,9 +101,9 @@ public class OrderSource extends BaseRepository implements CheckoutApi {
                     offers, cardType, addOnData, catId, addressId, deliveryType, selectedGifts, pageNum, modId, optionIds, deliveryTime, cardId, imageUrls, zoneId,
                     quantity, orderType, vehicleName, bookingType, latitude, longitude, city, requestType, deliveryAddress, state, country,
                     pickUpAddressData2, deliveryAddressData2, convertShippingItems(videosList), correlationId, sessionId, countryCode, categoryId, actualRate,
-                    vendorId, instructions, scheduled, false, productName, productCount, sellerId, convertOrderItems(pickupItems), convertCartItems(deliveryItems),
+                    vendorId, instructions, scheduled, contactless, productName, productCount, sellerId, convertOrderItems(pickupItems), convertCartItems(deliveryItems),
                     quoteVendorId, alternateInstructions, shippingServiceFee, convenienceFee, storeCategoryId, shippingCharges, drivingInstructions,
-                    deliveryEntrance, directionLink, deliveryDate, deliveryTimeText, creationDate, shoutoutStatus, vendorName, cashCollected, productId, false,
+                    deliveryEntrance, directionLink, deliveryDate, deliveryTimeText, creationDate, shoutoutStatus, vendorName, cashCollected, productId, insured,
                     price, totalAmount, shippingDiscount, quoteId, totalBalance, walletAmount, estimatedPrice, deliveryFee, surgeFee, loadingFee, bookingFee,
                     driverTip, discountApplied, taxAmount, walletApplied, tax, promoCodes, giftWrap, giftMessage, additionalFee);
         }
