@@ -110,7 +110,9 @@ class ReviewListFragment : ReviewBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.compositeDisposable.dispose()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.compositeDisposable.dispose()
+        }
     }
 
     override fun onResume() {
@@ -129,7 +131,8 @@ class ReviewListFragment : ReviewBaseFragment() {
         if (isVisibleToUser) {
 
             if (isAdded) {
-                // Only marks the data as requested; the load itself happens in onResume.
+                // Loads the page's data once it becomes visible after being added.
+                viewModel.attachList(reviewItems, ratingItems)
                 dataRequested = true
             }
         }
