@@ -11,14 +11,17 @@ class SearchSuggestionViewHolder(
     private val onAddToSearchClickListener: (Any) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     private lateinit var suggestionData: SearchSuggestionData
+    private val defaultIcon = binding.mImageView3.drawable
 
     fun bind(data: SearchSuggestionData) {
         suggestionData = data
         binding.setData(data)
-        // The icon is only set, never reset, so a recycled holder can keep it for a non-recent
-        // item.
+        // The icon is set for recent searches and restored to the layout default otherwise,
+        // so a recycled holder does not keep it for a non-recent item.
         if (data.recentSearch) {
             binding.mImageView3.setImageResource(R.drawable.recentSearchIcon)
+        } else {
+            binding.mImageView3.setImageDrawable(defaultIcon)
         }
         binding.root.setOnClickListener {
             onItemClickListener(data)
