@@ -68,12 +68,14 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
     }
 
     /**
-     * Whole-list deletion goes to the listener, which must be set before confirm or this throws
-     * NullPointerException.
+     * Whole-list deletion goes to the listener; when no listener is available, confirm only
+     * closes the sheet.
      */
     private void onConfirmClicked(View view) {
         if (deleteList) {
-            listener.onConfirmed(shoppingId);
+            if (listener != null) {
+                listener.onConfirmed(shoppingId);
+            }
         } else {
             viewModel.onFallback();
         }
@@ -155,6 +157,13 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
             viewModel = new ViewModelProvider(requireActivity()).get(ProductListViewModel.class);
         } else {
             viewModel = new ViewModelProvider(requireActivity()).get(MyListViewModel.class);
+        }
+
+        // After recreation the listener is gone, so take it from the host when the host implements it.
+        if (listener == null && getParentFragment() instanceof RemoveListener) {
+            listener = (RemoveListener) getParentFragment();
+        } else if (listener == null && activity instanceof RemoveListener) {
+            listener = (RemoveListener) activity;
         }
 
         // Confirm is wired after viewModel is assigned, so the click handler always finds it set.

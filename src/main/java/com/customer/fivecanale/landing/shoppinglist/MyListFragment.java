@@ -37,7 +37,7 @@ import javax.inject.Inject;
 
 import app.events.BooleanEventSource;
 
-public class MyListFragment extends MyListFragmentBase implements ShoppingListAdapter.ShoppingListAdapterListener, ProductListAdapter.CartActionListener, DialogPresenter.EmailCallback {
+public class MyListFragment extends MyListFragmentBase implements ShoppingListAdapter.ShoppingListAdapterListener, ProductListAdapter.CartActionListener, DialogPresenter.EmailCallback, RemoveFromListSheet.RemoveListener {
 
     private String shoppingListName;
     private String shoppingId;
@@ -355,6 +355,12 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
     private void updateTitle(String itemId) {
 
         viewModel.removeItem(itemId);
+    }
+
+    /** The delete sheet, restored after recreation, finds this fragment as its listener. */
+    @Override
+    public void onConfirmed(String shoppingId) {
+        updateTitle(shoppingId);
     }
 
     @Override
