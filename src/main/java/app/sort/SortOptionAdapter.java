@@ -18,9 +18,9 @@ import app.util2.EcomUtil;
 public class SortOptionAdapter extends RecyclerView.Adapter<SortOptionAdapter.SortViewHolder> {
     private final List<String> sortLabels = new ArrayList<>();
     /**
-     * Fixed when the adapter is built; it counts row 0, the hidden header.
+     * Set when the adapter is built and on each tap; it counts row 0, the hidden header.
      */
-    private final int selectedIndex;
+    private int selectedIndex;
     private final OnSortSelectedListener listener;
 
     private final int viewTypeItem = 1;
@@ -37,6 +37,7 @@ public class SortOptionAdapter extends RecyclerView.Adapter<SortOptionAdapter.So
     }
 
     private void onItemClicked(int position, View v) {
+        selectedIndex = position;
         listener.onSortSelected(position);
         // This rebinds all rows; the checked row is still decided by selectedIndex.
         notifyDataSetChanged();
