@@ -22,9 +22,10 @@ public class ItemEmitter extends Observable<VehicleTypesData> {
     }
 
     public void emit(VehicleTypesData data) {
-        // There is no null check, so calling emit() before anyone subscribes throws a
-        // NullPointerException.
-        observer.onNext(data);
+        // Values emitted before anyone subscribes are dropped.
+        if (observer != null) {
+            observer.onNext(data);
+        }
     }
 
     @Override
