@@ -2,6 +2,7 @@ package app.tablebooking.history
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 class MessageObservable : Observable<String>() {
 
@@ -11,12 +12,15 @@ class MessageObservable : Observable<String>() {
     private var subscriber: Observer<in String>? = null
 
     fun emit(Msg: String) {
-        // Throws if nothing has subscribed yet.
-        subscriber!!.onNext(Msg)
+        // Does nothing if no observer is currently subscribed.
+        subscriber?.onNext(Msg)
     }
 
     override fun subscribeActual(observer: Observer<in String>) {
         subscriber = observer
+        observer.onSubscribe(Disposables.fromAction {
+            if (subscriber === observer) subscriber = null
+        })
     }
 
     companion object InstanceHolder {
