@@ -73,7 +73,7 @@ RecyclerView.Adapter<TableBookingHistoryAdapter.BookingViewHolder>(){
         }
 
         // Status codes 1, 3, 4 and 5 each pick a bordered background and text colour for the
-        // price; any other code leaves whatever styling a recycled holder last had.
+        // price; any other code restores the price label's styling from the layout.
         when(items?.get(position)?.status) {
             1->{
                 holder.mBinding.itemPriceText.setBackgroundDrawable(
@@ -115,6 +115,10 @@ RecyclerView.Adapter<TableBookingHistoryAdapter.BookingViewHolder>(){
                     ContextCompat.getColor(
                         mContext!!, R.color.colorAcceptedStatusText))
             }
+            else->{
+                holder.mBinding.itemPriceText.setBackgroundDrawable(holder.defaultPriceBackground)
+                holder.mBinding.itemPriceText.setTextColor(holder.defaultPriceTextColors)
+            }
         }
     }
 
@@ -125,5 +129,8 @@ RecyclerView.Adapter<TableBookingHistoryAdapter.BookingViewHolder>(){
     interface ItemListener
 
     class BookingViewHolder(val mBinding: SummaryCardBinding) :
-        RecyclerView.ViewHolder(mBinding.root)
+        RecyclerView.ViewHolder(mBinding.root) {
+        val defaultPriceBackground = mBinding.itemPriceText.background
+        val defaultPriceTextColors = mBinding.itemPriceText.textColors
+    }
 }
