@@ -110,22 +110,21 @@ class TableBookingHistoryFragment @Inject constructor() : TableBookingHistoryBas
 
     private fun observeViewModel() {
 
-        // Observed with the activity as lifecycle owner, so a fragment recreated in the same
-        // activity adds a second observer and each load is handled more than once.
-        mViewModel.getDetails().observe(requireActivity()) { response ->
+        // Observed with the fragment's view lifecycle as owner, so the observer is removed
+        // when the view is destroyed.
+        mViewModel.getDetails().observe(viewLifecycleOwner) { response ->
             onBookingsLoaded(response)
         }
     }
 
     /**
-     * A null data list shows the content group, a non-null one hides it, so an empty non-null list
-     * still hides it.
+     * A null or empty data list shows the content group, a non-empty one hides it.
      */
     private fun onBookingsLoaded(response: TableBookingDetailsResponseDomain?) {
 
         val items = response?.data
 
-        if (items != null) {
+        if (!items.isNullOrEmpty()) {
 
             // Appends on every load and is never cleared, so this list keeps growing across
             // reloads; the adapter gets the response list itself, not this one.
