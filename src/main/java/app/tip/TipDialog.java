@@ -52,8 +52,7 @@ public class TipDialog extends BottomSheetDialogFragment {
      */
     private boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
         if (id == EditorInfo.IME_ACTION_GO) {
-            submitTip();
-            dismiss();
+            onSaveClicked(textView);
             return true;
         }
         return false;
@@ -65,15 +64,13 @@ public class TipDialog extends BottomSheetDialogFragment {
             // 5.0; a non-numeric or too-short value throws and is caught below.
             if (!Objects.requireNonNull(binding.etAmount.getText()).toString().trim().isEmpty() && Float.parseFloat(binding.etAmount.getText().toString().trim().substring(1).trim())>0) {
                 submitTip();
+                dismiss();
             } else {
                 Toast.makeText(getActivity(), Objects.requireNonNull(getResources()).getString(R.string.enterValidAmount), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception localException){
             localException.printStackTrace();
-        }finally {
-            // Runs in finally, so the sheet closes after an invalid amount too, once the toast is
-            // shown.
-            dismiss();
+            Toast.makeText(getActivity(), Objects.requireNonNull(getResources()).getString(R.string.enterValidAmount), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -144,7 +141,7 @@ public class TipDialog extends BottomSheetDialogFragment {
                 // Asks for the keyboard to show and the layout to resize so the sheet stays above
                 // it.
                 Objects.requireNonNull(getDialog().getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-                getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }catch(NullPointerException n){
             n.printStackTrace();
@@ -163,6 +160,7 @@ public class TipDialog extends BottomSheetDialogFragment {
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         FrameLayout bottomSheet = window.findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(Objects.requireNonNull(bottomSheet));
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
