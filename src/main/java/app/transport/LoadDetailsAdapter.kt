@@ -54,6 +54,9 @@ class LoadDetailsAdapter(
             if (products[position].truckPackage.truckPackageType == 2) View.VISIBLE else View.GONE
         holder.binding.thirdText.visibility =
             if (products[position].truckPackage.truckPackageType == 2) View.VISIBLE else View.GONE
+        listOf(holder.binding.seventhText, holder.binding.eleventhText, holder.binding.sixthText,
+            holder.binding.twelfthText, holder.binding.secondText, holder.binding.firstText)
+            .forEach { it.visibility = View.VISIBLE }
         // Type 1 takes its count and size from pallet, type 2 from loose. Each value is shown with
         // its unit in lower case, for example 120 and "CM" give "120 cm".
         when (products[position].truckPackage.truckPackageType) {
