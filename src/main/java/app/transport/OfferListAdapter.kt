@@ -64,9 +64,9 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
                 )
                 offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvDropAddress).text = EcomUtil.formatMultilineAddress(
                     items[position].orders[0].storeOrders[0].deliveryAddress.locality,
-                    items[position].orders[0].storeOrders[0].pickupAddress.city,
-                    items[position].orders[0].storeOrders[0].pickupAddress.postCode,
-                    items[position].orders[0].storeOrders[0].pickupAddress.addressArea
+                    items[position].orders[0].storeOrders[0].deliveryAddress.city,
+                    items[position].orders[0].storeOrders[0].deliveryAddress.pincode,
+                    items[position].orders[0].storeOrders[0].deliveryAddress.state
                 )
 
                 offerDetailsLayout.findViewById<AppCompatTextView>(R.id.tvDropSubtitle).text =
@@ -98,7 +98,7 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
                 // 125.0, shown as 125.00 after the first order's currency symbol.
                 val bestBidDriverOffer = busList.average()
 
-                tvPrice.text = items[position].orders[0].storeOrders[0].accounting.currencySymbol + EcomUtil.formatTwoDecimals(
+                tvPrice.text = if (busList.isEmpty()) "" else items[position].orders[0].storeOrders[0].accounting.currencySymbol + EcomUtil.formatTwoDecimals(
                     bestBidDriverOffer.toString()
                 )
 
@@ -111,6 +111,8 @@ class OfferListAdapter(private val clickListener: PositionListener) : RecyclerVi
                         EcomUtil.joinWithSpace("/", mContext.getString(R.string.perTruck))
                     ))
                     tvBestOfferLabel.text = mContext.getText(R.string.bestOffer)
+                    tvBestPrice.visibility = View.VISIBLE
+                    tvBestOfferLabel.visibility = View.VISIBLE
                 } else {
                     tvBestPrice.visibility = View.GONE
                     tvBestOfferLabel.visibility = View.GONE
