@@ -32,7 +32,7 @@ class TransportAcceptAdapter(
                 DateUtils.formatDateTime(EcomUtil.formatEpochSecondsDateTime(orders!![position].updatedOn!!.toLong()))
             // With no dispatcher the price comes from the driver's offer in status 104 and the
             // customer's offer in status 101, and only when handShakeDone is 1. In any other state
-            // tvPrice keeps its earlier text.
+            // tvPrice is cleared.
             if (orders!![position].dispatcherId == "") {
                 if (orders!![position].status == 104 && orders!![position].handShakeDone == 1) {
                     binding.priceView.text =
@@ -44,6 +44,8 @@ class TransportAcceptAdapter(
                         getMasterOrderDetailsDataTruckrData.accounting.currencySymbol + EcomUtil.formatTwoDecimals(
                             orders!![position].offerPriceCustomer.toString()
                         )
+                } else {
+                    binding.priceView.text = ""
                 }
             } else {
                 // With a dispatcher set, the customer's last offer is shown whatever the status.
