@@ -29,6 +29,7 @@ class SingleSelectAdapter(items: ObservableArrayList<PotentialBuyerData>) : Adap
             if (selectedPosition != position) {
                 // Redraws the previously selected row so it rebinds as unselected; with -1
                 // (nothing chosen yet) it is called with a negative position.
+                if (selectedPosition != -1) getItem(selectedPosition).selected = false
                 notifyItemChanged(selectedPosition)
                 selectedPosition = position
                 item.selected = true
