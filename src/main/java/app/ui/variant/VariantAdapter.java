@@ -74,10 +74,11 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
     public void onBindViewHolder(VariantViewHolder holder, int position) {
         radioButtons.add(holder.binding.selectedRadio);
         ArrayList<VariantSpec> variantSpecs = variants.get(position).getVariantSpecs();
-        // The subtitle is set only when specs exist; otherwise the recycled view keeps its earlier
-        // text.
+        // The subtitle shows the first spec when specs exist; otherwise it is cleared.
         if (!EcomUtil.isEmptyList(variantSpecs))
             holder.binding.subtitleText.setText(variantSpecs.get(0).getValue());
+        else
+            holder.binding.subtitleText.setText("");
 
         Data data = variants.get(position);
         if (data.getFinalPriceList() != null) {
@@ -88,6 +89,9 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
 
             holder.binding.amountText.setVisibility(View.VISIBLE);
             holder.binding.amountText.setText(String.format("%s %s", currencySymbol, data.getFinalPriceList().getFinalPrice()));
+        } else {
+            holder.binding.titleText.setVisibility(View.GONE);
+            holder.binding.amountText.setVisibility(View.GONE);
         }
 
         holder.binding.divider.setVisibility(data.isPrimary() ? View.VISIBLE : View.GONE);
