@@ -34,7 +34,7 @@ public class VariantSheetFragment extends DialogFragment implements VariantAdapt
 
     private ArrayList<Data> variants = new ArrayList<>();
 
-    private String currencySymbol;
+    private String currencySymbol = "$";
 
     private Data selectedVariant = null;
 
@@ -125,7 +125,7 @@ public class VariantSheetFragment extends DialogFragment implements VariantAdapt
             }
 
             // The currency symbol is replaced only when the argument is non-empty; otherwise it
-            // stays null.
+            // stays "$", the adapter's default.
             if (!TextUtils.isEmpty(getArguments().getString(AppConstants.currencySymbol)))
                 currencySymbol = getArguments().getString(AppConstants.currencySymbol);
         }
