@@ -22,15 +22,22 @@ public class TrackOrderFetch extends RxUseCase<TrackOrderFetch.TrackOrderRequest
 
     @Override
     protected Single<TrackOrderResponse> buildUseCaseObservable(TrackOrderRequest request) {
-        // orderId is never set anywhere in this class, so it is always null here.
+        // orderId is supplied by the caller when building the request.
         return service.fetchCoupon(request.orderId);
     }
 
     /**
-     * Has no constructor taking the id, so only the default constructor is available.
+     * Can be built with the id of the order to track.
      */
     public static class TrackOrderRequest implements Request2 {
         private String orderId;
+
+        public TrackOrderRequest() {
+        }
+
+        public TrackOrderRequest(String orderId) {
+            this.orderId = orderId;
+        }
     }
 
     public static class TrackOrderResponse {
