@@ -359,7 +359,7 @@ class UserStoreImpl @Inject constructor(private val userRepository: UserReposito
     }
 
     override fun setNickname(nickname: String?) {
-        userRepository.setLastName(nickname)
+        userRepository.setFirstName(nickname)
     }
 
     override fun setAvailableBalance(balance: String) {
