@@ -92,9 +92,11 @@ fun formatPriceWithCurrency(amount: Double, currency: String?, currencyPrefix: S
     if (currency == null) {
         return ""
     }
-    // Uses the default locale, so the decimal separator may be a comma; a null prefix prints as
-    // "null".
+    // Uses the default locale, so the decimal separator may be a comma; a null prefix is omitted.
     val formattedAmount = String.format("%.2f", amount)
+    if (currencyPrefix == null) {
+        return "$currency$formattedAmount"
+    }
     return "$currencyPrefix $currency$formattedAmount"
 }
 
@@ -118,13 +120,12 @@ fun formatDateTimeWithOrdinal(timeInMillis: Long): String {
             millis *= 1000
         }
         val day = DateFormat.format("dd", Date(millis)).toString()
-        // Only days 1 to 3 get special suffixes: the 21st prints as "21th" and the 22nd as
-        // "22nd"→"22th".
-        if (day.toInt() == 1) {
+        // Days ending in 1, 2 or 3 get "st", "nd" or "rd", except the 11th to 13th.
+        if (day.toInt() % 10 == 1 && day.toInt() != 11) {
             day + "st " + DateFormat.format("MMM yyyy hh:mma", Date(millis))
-        } else if (day.toInt() == 2) {
+        } else if (day.toInt() % 10 == 2 && day.toInt() != 12) {
             day + "nd " + DateFormat.format("MMM yyyy hh:mma", Date(millis))
-        } else if (day.toInt() == 3) {
+        } else if (day.toInt() % 10 == 3 && day.toInt() != 13) {
             day + "rd " + DateFormat.format("MMM yyyy hh:mma", Date(millis))
         } else {
             day + "th " + DateFormat.format("MMM yyyy hh:mma", Date(millis))
