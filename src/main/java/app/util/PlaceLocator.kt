@@ -78,6 +78,13 @@ object PlaceLocator {
                     // run.
                     liveLocation[0] = locationResult.locations[0]
                     Utilities.printLog("latLong on login page " + (liveLocation[0]))
+                    val update = liveLocation[0] ?: return
+                    latLong[0] = update.latitude
+                    latLong[1] = update.longitude
+                    lastLatitude = latLong[0]
+                    lastLongitude = latLong[1]
+                    fusedLocationClient.removeLocationUpdates(this)
+                    callback?.onLocation(update.latitude, update.longitude)
                 }
             }
 
@@ -91,8 +98,8 @@ object PlaceLocator {
             fusedLocationClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper())
         }
 
-        // Still null right after requesting updates, so a device with no last location leaves
-        // latLong at 0.0 and never calls the callback.
+        // Still null right after requesting updates; for a device with no last location, latLong
+        // and the callback are filled by the first live update.
         val loc = liveLocation[0]
         if (loc != null) {
             latLong[0] = loc.latitude
