@@ -338,6 +338,9 @@ public final class BindingAdapters {
 
     /** An input layout in error state while the flag is true (a field left empty). */
     public static void applyErrorState(TextInputLayout layout, Boolean error) {
+        if (isTrue(error) && TextUtils.isEmpty(layout.getError())) {
+            layout.setError(" ");
+        }
         layout.setErrorEnabled(isTrue(error));
     }
 
