@@ -486,6 +486,7 @@ public class EcomUtil {
     public static String formatIsoDateTime(String dateText) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
         SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
             date = inputFormat.parse(dateText);
@@ -828,6 +829,7 @@ public class EcomUtil {
         // keep only the last path segment so the file stays inside the cache directory
         String name = new File(returnCursor.getString(nameIndex)).getName();
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
         File file = new File(mContext.getCacheDir(), name);
         try {
@@ -1149,7 +1151,7 @@ public class EcomUtil {
                     toTwelveHourString(startTime.split(":")[0]),
                     startTime.split(":")[1]);
             // format isAm
-            startTimeString += Integer.parseInt(startTime.split(":")[0]) > 12 ? "PM" : "AM";
+            startTimeString += Integer.parseInt(startTime.split(":")[0]) >= 12 ? "PM" : "AM";
 
             // save space for startTime
             stringBuilder.append(String.format("%s - ", startTimeString));
@@ -1158,7 +1160,7 @@ public class EcomUtil {
             String endTimeString = String.format("%s:%s",
                     toTwelveHourString(endTime.split(":")[0]),
                     endTime.split(":")[1]);
-            endTimeString += Integer.parseInt(endTime.split(":")[0]) > 12 ? "PM" : "AM";
+            endTimeString += Integer.parseInt(endTime.split(":")[0]) >= 12 ? "PM" : "AM";
 
             stringBuilder.append(endTimeString);
 
@@ -1264,7 +1266,7 @@ public class EcomUtil {
     }
 
     /**
-     * The suffix is chosen from the last digit character of the first token alone. If the text has
+     * The suffix is chosen from the first token, with 11, 12 and 13 taking "th". If the text has
      * fewer than two tokens, the input is returned unchanged.
      */
     private static String addOrdinalSuffix(String dateString) {
@@ -1276,7 +1278,9 @@ public class EcomUtil {
             String firstString = strings[0];
             String secondString = strings[1];
 
-            if (firstString.endsWith("1")) {
+            if (firstString.endsWith("11") || firstString.endsWith("12") || firstString.endsWith("13")) {
+                stringBonus = String.format("%sth %s", firstString, secondString);
+            } else if (firstString.endsWith("1")) {
                 stringBonus = String.format("%sst %s", firstString, secondString);
             } else if (firstString.endsWith("2")) {
                 stringBonus = String.format("%snd %s", firstString, secondString);
@@ -2187,7 +2191,7 @@ public class EcomUtil {
            Optional, in case you want to determine distance in different units
          */
         //noinspection ConstantConditions
-        if (MeasureUnit.KILOMETER.equals(calculationModel)) {
+        if (MeasureUnit.KILOMETER.toString().equals(calculationModel)) {
             distance = distance * MILES_TO_KILOMETER;
         }
         //noinspection ConstantConditions
@@ -2195,7 +2199,7 @@ public class EcomUtil {
             distance = distance * KILOMETER_TO_NAUTICALMILES;
         }
         //noinspection ConstantConditions
-        else if (MeasureUnit.METER.equals(calculationModel)) {
+        else if (MeasureUnit.METER.toString().equals(calculationModel)) {
             distance = distance * MILES_TO_METER;
         }
         Log.d(logTag, "distance: " + distance);
