@@ -403,8 +403,11 @@ public class GeoUtils {
         fusedLocationClient.getLastLocation()
                 .addOnFailureListener(e -> onLocationError(e))
                 .addOnSuccessListener(activity, location ->
-                        fetchAddressParts(
-                                activity, fullAddress, listener, location));
+                        new Thread(() -> fetchAddressParts(
+                                activity, fullAddress,
+                                address -> activity.runOnUiThread(
+                                        () -> listener.onAddressReceived(address)),
+                                location)).start());
 
         return fullAddress.toString();
     }
@@ -418,7 +421,10 @@ public class GeoUtils {
         fusedLocationClient.getLastLocation()
                 .addOnFailureListener(e -> onFusedLocationError(e))
                 .addOnSuccessListener(activity, location ->
-                        fetchAddressLine(activity, fullAddress, listener, location));
+                        new Thread(() -> fetchAddressLine(activity, fullAddress,
+                                address -> activity.runOnUiThread(
+                                        () -> listener.onAddressReceived(address)),
+                                location)).start());
 
         return fullAddress.toString();
     }
