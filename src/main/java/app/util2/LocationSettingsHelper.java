@@ -60,7 +60,7 @@ public class LocationSettingsHelper {
 
         // Creating the client only once avoids opening a new connection on every call.
         if (settingsClient == null) {
-            settingsClient = new GoogleApiClient.Builder(context)
+            settingsClient = new GoogleApiClient.Builder(context.getApplicationContext())
                     .addApi(com.google.android.gms.location.LocationServices.API)
                     .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                         @Override
