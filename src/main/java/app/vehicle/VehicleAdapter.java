@@ -123,7 +123,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         FareEstimateData fareEstimateData = this.fareList;
         if (fareEstimateData != null) {
             // If several estimates match this vehicle type, the last one wins. If none match,
-            // amountText is not set here.
+            // amountText stays empty.
+            holder.amountText.setText(str);
             for (FareEstimateDetails estimate : fareEstimateData.getFareEstimates()) {
                 if (this.vehicles.get(position).getTypeIdentifier().equals(estimate.getVehicleTypeId())) {
                     TextView textView = holder.amountText;
