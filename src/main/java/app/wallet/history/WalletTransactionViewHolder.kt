@@ -60,8 +60,12 @@ class WalletTransactionViewHolder(private val binding:ItemBindingBase, private v
         {
             // For "ABC12345" this gives "2345".
             val orderId = data.transactionid.substring(data.transactionid.length - 4)
-            // Shorter ids skip this line, so a reused view keeps the text from its previous row.
+            // Shorter ids skip this line and clear the text in the else branch below.
             binding.detailText.text = binding.root.context.getString(R.string.txt_order)+orderId
+        }
+        else
+        {
+            binding.detailText.text = ""
         }
 
         // A tab separates the user's name from the amount, e.g. "Sam\t50".
