@@ -20,11 +20,9 @@ class EstimateFeeUseCase @Inject constructor(
         postExecutionThread) {
 
     /**
-     * estimateRecord is a val initialised to null with no constructor parameter, so every instance
-     * carries a null record.
+     * estimateRecord is a constructor val that defaults to null when no record is given.
      */
-    class Request : RequestValues {
-        val estimateRecord: EstimateRecord? = null
+    class Request(val estimateRecord: EstimateRecord? = null) : RequestValues {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -36,15 +34,15 @@ class EstimateFeeUseCase @Inject constructor(
             return estimateRecord == other.estimateRecord
         }
 
-        // estimateRecord is never assigned, so hashing always fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // estimateRecord may be null, which hashes to zero
+        override fun hashCode(): Int = estimateRecord?.hashCode() ?: 0
 
         override fun toString(): String = "Request(estimateRecord=$estimateRecord)"
     }
 
     override fun buildUseCaseObservable(requestValues: Request?): Single<Any> {
 
-        // The !! guards only the request itself; the record passed on is always null.
+        // The !! guards only the request itself; the record passed on may be null.
         return walletRepository.estimateFee(requestValues!!.estimateRecord)
     }
 }
