@@ -25,8 +25,8 @@ class BankCardAdapter @Inject constructor(@Singleton items: ObservableList<BankC
     lateinit var onCardDetailClicked: (BankCardData) -> Unit
     lateinit var onCardSelected: (BankCardData) -> Unit
     /**
-     * Shared with every holder so one click can uncheck all rows; it grows by one on each bind and
-     * is never cleared here.
+     * Shared with every holder so one click can uncheck all rows; on each bind, repeated entries and
+     * rows from another screen are dropped.
      */
     private val listOfItems: ArrayList<AppCompatRadioButton> = ArrayList()
     lateinit var context: Context
@@ -39,6 +39,10 @@ class BankCardAdapter @Inject constructor(@Singleton items: ObservableList<BankC
     }
 
     override fun onBindViewHolder(holder: BankCardViewHolder, position: Int) {
+        listOfItems.removeAll { it.context !== holder.itemView.context }
         holder.bind(getItem(position), context, position, listOfItems)
+        val unique = listOfItems.distinct()
+        listOfItems.clear()
+        listOfItems.addAll(unique)
     }
 }
