@@ -12,4 +12,9 @@ object MasterOrderBus {
 
     @JvmStatic
     fun asObservable(): Observable<String> = subject
+
+    @JvmStatic
+    fun publish(orderId: String) {
+        subject.onNext(orderId)
+    }
 }
