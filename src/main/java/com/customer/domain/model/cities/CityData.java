@@ -22,14 +22,16 @@ public class CityData implements Parcelable {
     }
 
     /**
-     * Only name, country code and state are parcelled. Coordinates and displayLabel are not
-     * written, so both come back null after a round trip through a Parcel.
+     * Name, country code, state, display label and coordinates are parcelled, so all survive a
+     * round trip through a Parcel.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.cityName);
         dest.writeString(this.countryCode);
         dest.writeString(this.stateName);
+        dest.writeString(this.displayLabel);
+        dest.writeValue(this.coordinates);
     }
 
     /**
@@ -43,12 +45,14 @@ public class CityData implements Parcelable {
     }
 
     /**
-     * Reads must mirror writeToParcel: cityName, countryCode, stateName.
+     * Reads must mirror writeToParcel: cityName, countryCode, stateName, displayLabel, coordinates.
      */
     protected CityData(Parcel in) {
         this.cityName = in.readString();
         this.countryCode = in.readString();
         this.stateName = in.readString();
+        this.displayLabel = in.readString();
+        this.coordinates = (CityCoordinates) in.readValue(CityCoordinates.class.getClassLoader());
     }
 
     public String getStateName() {

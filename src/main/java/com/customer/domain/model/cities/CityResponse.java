@@ -19,8 +19,7 @@ public class CityResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Each CityData is written through its own writeToParcel, so the coordinate and label loss
-        // described there applies to every entry here too.
+        // Each CityData is written through its own writeToParcel.
         dest.writeTypedList(this.cities);
         dest.writeString(this.cursor);
     }
