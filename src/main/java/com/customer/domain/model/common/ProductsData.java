@@ -118,9 +118,10 @@ public class ProductsData implements Parcelable {
         dest.writeDouble(this.price);
         dest.writeTypedList(this.linkedAttributes);
         dest.writeParcelable(this.variantList, flags);
-        // vendorCode and available are never written, so after a round trip vendorCode is null and
-        // available is false whatever they held before.
+        // vendorCode and available are written last, after active.
         dest.writeByte((byte) (this.active ? 1 : 0));
+        dest.writeString(this.vendorCode);
+        dest.writeByte((byte) (this.available ? 1 : 0));
     }
 
     /**
@@ -301,6 +302,8 @@ public class ProductsData implements Parcelable {
         this.linkedAttributes = in.createTypedArrayList(WishListLinkedAttribute.CREATOR);
         this.variantList = in.readParcelable(VariantList.class.getClassLoader());
         this.active = in.readByte() != 0;
+        this.vendorCode = in.readString();
+        this.available = in.readByte() != 0;
     }
 
     public VariantList getVariantList() {
@@ -438,6 +441,19 @@ public class ProductsData implements Parcelable {
 
         // If the other instance's productId is null, equalsIgnoreCase returns false.
         return (getProductId().equalsIgnoreCase(wishListData.getProductId()));
+    }
+
+    @Override
+    public int hashCode() {
+        String id = getProductId();
+        if (id == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     public String getProductId() {
