@@ -119,9 +119,10 @@ public class CartPickupAddressData implements Parcelable {
         unit = in.readString();
         phone = in.readString();
         email = in.readString();
-        // Latitude and longitude are never read, so a copy rebuilt from a Parcel returns null from
-        // getLatitude and getLongitude.
         notes = in.readString();
+        // Latitude and longitude are read last, matching their position in writeToParcel.
+        latitude = in.readString();
+        longitude = in.readString();
     }
 
     /**
@@ -153,7 +154,7 @@ public class CartPickupAddressData implements Parcelable {
     }
 
     /**
-     * Thirteen strings are written, and any change here must be mirrored in the Parcel
+     * Fifteen strings are written, and any change here must be mirrored in the Parcel
      * constructor.
      */
     @Override
@@ -171,6 +172,8 @@ public class CartPickupAddressData implements Parcelable {
         dest.writeString(phone);
         dest.writeString(email);
         dest.writeString(notes);
+        dest.writeString(latitude);
+        dest.writeString(longitude);
     }
 
     public String getPhone() {
