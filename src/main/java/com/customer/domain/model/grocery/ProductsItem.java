@@ -46,17 +46,21 @@ public class ProductsItem implements Parcelable {
     }
 
     /**
-     * Equality rests on title alone. A non-null object of another type throws ClassCastException,
-     * and a null title throws NullPointerException. No matching hashCode is defined, so hash-based
-     * collections can hold items that are equal but stored as separate entries.
+     * Equality rests on title alone. An object of another type is never equal, and a null title
+     * throws NullPointerException. hashCode is derived from title so that it matches equals.
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj != null) {
+        if (obj instanceof ProductsItem) {
             ProductsItem other = (ProductsItem) obj;
             return getTitle().equals(other.getTitle());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return title == null ? 0 : title.hashCode();
     }
 
     /**
