@@ -166,6 +166,7 @@ public class StoreData implements Parcelable {
         longitude = in.readDouble();
         street = in.readString();
         zipCode = in.readString();
+        logo = in.readParcelable(LogoImages.class.getClassLoader());
         rating = in.readDouble();
         openingHours = in.readString();
         phone = in.readString();
@@ -235,6 +236,7 @@ public class StoreData implements Parcelable {
         dest.writeDouble(longitude);
         dest.writeString(street);
         dest.writeString(zipCode);
+        dest.writeParcelable(logo, flags);
         dest.writeDouble(rating);
         dest.writeString(openingHours);
         dest.writeString(phone);
