@@ -141,9 +141,10 @@ public class CategoryData implements Parcelable {
         this.track_code = track_code;
     }
 
-    // The fifth argument is not stored
+    // The fifth argument is stored as title
     public CategoryData(int sortOrder, String id, String label, String subtitle, String title, String thumbnail_url, String track_code) {
         this.sortOrder = sortOrder;
+        this.title = title;
         this.id = id;
         this.label = label;
         this.subtitle = subtitle;
@@ -428,8 +429,15 @@ public class CategoryData implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CategoryData)) return false;
         CategoryData categoryData = (CategoryData) obj;
-        return this.identifier.equals(categoryData.identifier);
+        return this.identifier != null && this.identifier.equals(categoryData.identifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return identifier == null ? 0 : identifier.hashCode();
     }
 
     @Override
