@@ -1,9 +1,11 @@
 package com.customer.domain.model.home;
 
+import java.io.Serializable;
+
 /**
  * Where a store is: its address lines, city, post code, state, area and coordinates.
  */
-public class BusinessLocationAddress {
+public class BusinessLocationAddress implements Serializable {
 
     private String address;
     private String city;

@@ -77,8 +77,7 @@ public class StoreDataItem implements Parcelable {
     }
 
     /**
-     * Reads 41 values in exactly the order writeToParcel writes them. logo and address are never
-     * parcelled, so they come back null after a round trip.
+     * Reads 43 values in exactly the order writeToParcel writes them, with logo and address last.
      */
     protected StoreDataItem(Parcel in) {
         code = in.readString();
@@ -124,6 +123,8 @@ public class StoreDataItem implements Parcelable {
         // tags may come back as null when a null list was written.
         tags = in.createStringArrayList();
         version = in.readInt();
+        logo = (LogoImages) in.readValue(LogoImages.class.getClassLoader());
+        address = (BusinessLocationAddress) in.readValue(BusinessLocationAddress.class.getClassLoader());
     }
 
     public static final Creator<StoreDataItem> CREATOR = new Creator<StoreDataItem>() {
@@ -202,6 +203,8 @@ public class StoreDataItem implements Parcelable {
         dest.writeString(language);
         dest.writeStringList(tags);
         dest.writeInt(version);
+        dest.writeValue(logo);
+        dest.writeValue(address);
     }
 
     public double getRating() {
