@@ -36,9 +36,8 @@ data class IdTypeData(
     }
 
     override fun hashCode(): Int {
-        // Identity hash from Any, so equal-by-title items usually hash differently; hashed
-        // collections will not treat them as duplicates.
-        return super.hashCode()
+        // Hash by title, matching equals, so equal-by-title items hash the same.
+        return title?.hashCode() ?: 0
     }
 
     companion object CREATOR : Parcelable.Creator<IdTypeData> {
