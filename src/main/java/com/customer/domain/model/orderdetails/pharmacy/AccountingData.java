@@ -108,6 +108,10 @@ public class AccountingData implements Parcelable {
     dest.writeInt(this.vatType);
     dest.writeDouble(this.grossTotal);
     dest.writeDouble(this.adjustment);
+    dest.writeList(this.taxes);
+    dest.writeList(this.taxDetails);
+    dest.writeString(this.receiptId);
+    dest.writeString(this.receiptUrl);
   }
 
   /**
@@ -138,6 +142,10 @@ public class AccountingData implements Parcelable {
     this.vatType = in.readInt();
     this.grossTotal = in.readDouble();
     this.adjustment = in.readDouble();
+    this.taxes = in.readArrayList(CartTaxData.class.getClassLoader());
+    this.taxDetails = in.readArrayList(CartTaxData.class.getClassLoader());
+    this.receiptId = in.readString();
+    this.receiptUrl = in.readString();
   }
 
   public static final Creator<AccountingData> CREATOR = new Creator<AccountingData>() {
