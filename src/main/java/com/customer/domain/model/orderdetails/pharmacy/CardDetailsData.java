@@ -30,12 +30,15 @@ public class CardDetailsData implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(this.cardId);
+    dest.writeList(this.charges);
     dest.writeString(this.cardType);
     dest.writeString(this.cardExpiry);
   }
 
   protected CardDetailsData(Parcel in) {
     this.cardId = in.readString();
+    this.charges = new ArrayList<ChargesItems>();
+    in.readList(this.charges, ChargesItems.class.getClassLoader());
     this.cardType = in.readString();
     this.cardExpiry = in.readString();
   }
