@@ -75,10 +75,15 @@ public class OrderHistProductData implements Parcelable {
         // Returns false when the other productId is null or empty, even if this productId is also
         // empty. The cast throws if obj is not this type.
         if (cartProductData != null && !TextUtils.isEmpty(cartProductData.productId)) {
-            // Requires this productId to be non-null whenever the other productId is non-empty.
-            return productId.equals(cartProductData.productId);
+            // Returns false when this productId is null.
+            return cartProductData.productId.equals(productId);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return productId == null ? 0 : productId.hashCode();
     }
 
     public OrderHistProductData(String id, String name, OrderTimeStampData timestamps, SingleUnitPriceData unitPrice, OrderHistOfferData offer, String seller, OrderHistoryAccountingData accounting, String currency, String deliveryDate, String deliveryTime, String slot, OrderHistShippingData shipping, String trackingNumber, String subtitle, String brandLine, ImageData image, String imageUrl, QuantityData quantity, String productId, ArrayList<String> labels, String category, String instructions, OrderHistPackagingData packaging, String returnPolicy, String warranty, String supplier, String brandName, OrderHistRatingData rating, ArrayList<OrderHistAttributeData> attributes, String description, OrderStatusData orderStatus, String refundStatus, String expiry, boolean taxable, boolean returnable, PartnerData partner) {
