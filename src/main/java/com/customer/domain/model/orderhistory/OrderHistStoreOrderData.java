@@ -168,9 +168,9 @@ public class OrderHistStoreOrderData implements Parcelable {
         dest.writeParcelable(this.driverDetails, flags);
         dest.writeParcelable(this.storeRating, flags);
         dest.writeParcelable(this.deliveryRating, flags);
-        // Parcel.writeBoolean and readBoolean exist only from API level 29. On older devices this
-        // call fails at runtime.
-        dest.writeBoolean(this.scheduled);
+        // Parcel.writeBoolean and readBoolean exist only from API level 29, so the flag is
+        // stored as an int of 1 or 0.
+        dest.writeInt(this.scheduled ? 1 : 0);
     }
 
     /**
@@ -222,7 +222,7 @@ public class OrderHistStoreOrderData implements Parcelable {
         // Swapping these two reads would silently exchange them.
         this.storeRating = in.readParcelable(StoreRatingData.class.getClassLoader());
         this.deliveryRating = in.readParcelable(StoreRatingData.class.getClassLoader());
-        this.scheduled = in.readBoolean();
+        this.scheduled = in.readInt() != 0;
     }
 
     /**
