@@ -60,8 +60,7 @@ public class OrderHistoryAccountingData implements Parcelable {
         dest.writeString(this.subtotal);
         dest.writeString(this.discount);
         dest.writeString(this.deliveryFee);
-        // The sequence goes from deliveryFee straight to serviceCharge. payBy is not among the
-        // written fields, so after a parcel round trip getPayBy returns null.
+        dest.writeValue(this.payBy);
         dest.writeString(this.serviceCharge);
         dest.writeString(this.tip);
         dest.writeString(this.total);
@@ -77,14 +76,15 @@ public class OrderHistoryAccountingData implements Parcelable {
     }
 
     /**
-     * The read order must equal the write order above, with fifteen strings followed by the typed
-     * list.
+     * The read order must equal the write order above, with fifteen strings (the pay-by value
+     * placed after deliveryFee) followed by the typed list.
      */
     protected OrderHistoryAccountingData(Parcel in) {
         this.referenceId = in.readString();
         this.subtotal = in.readString();
         this.discount = in.readString();
         this.deliveryFee = in.readString();
+        this.payBy = (PayByData) in.readValue(PayByData.class.getClassLoader());
         this.serviceCharge = in.readString();
         this.tip = in.readString();
         this.total = in.readString();
