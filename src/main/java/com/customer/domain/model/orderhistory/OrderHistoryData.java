@@ -28,14 +28,17 @@ public class OrderHistoryData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.totalCount);
         dest.writeString(this.label);
+        dest.writeList(this.items);
     }
 
     /**
-     * items is not read here, so getItems returns null on an instance rebuilt from a parcel.
+     * items is read back here, so getItems returns the items on an instance rebuilt from a parcel.
      */
     protected OrderHistoryData(Parcel in) {
         this.totalCount = in.readInt();
         this.label = in.readString();
+        this.items = new ArrayList<>();
+        in.readList(this.items, OrderHistoryItemData.class.getClassLoader());
     }
 
     public static final Creator<OrderHistoryData> CREATOR = new Creator<OrderHistoryData>() {
