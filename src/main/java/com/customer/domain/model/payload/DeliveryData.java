@@ -94,8 +94,7 @@ public class DeliveryData implements Parcelable
 
     /**
      * Equality considers only storeId, so two deliveries for the same store compare equal whatever
-     * their products, type or slot. No hashCode override accompanies it, so hash-based collections
-     * will not honour this equality.
+     * their products, type or slot. hashCode is derived from storeId to match.
      */
     @Override
     public boolean equals(Object obj)
@@ -110,7 +109,13 @@ public class DeliveryData implements Parcelable
         }
 
         DeliveryData deliveryData = (DeliveryData) obj;
-        // Throws NullPointerException when the other object's storeId is null.
-        return deliveryData.getStoreId().equals(storeId);
+        // A null storeId equals only another null storeId.
+        return storeId == null ? deliveryData.getStoreId() == null : storeId.equals(deliveryData.getStoreId());
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return storeId == null ? 0 : storeId.hashCode();
     }
 }
