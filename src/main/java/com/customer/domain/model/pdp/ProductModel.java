@@ -232,8 +232,8 @@ public class ProductModel implements Parcelable
     }
 
     /**
-     * Not every field is parcelled: available and taxIncluded are left out, so after a parcel
-     * round trip they read false whatever was set before.
+     * Not every field is parcelled: available is left out, so after a parcel
+     * round trip it reads false whatever was set before.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags)
@@ -300,6 +300,7 @@ public class ProductModel implements Parcelable
         dest.writeTypedList(related);
         dest.writeStringList(keywords);
         dest.writeString(url);
+        dest.writeByte((byte) (taxIncluded ? 1 : 0));
     }
 
     /**
@@ -363,6 +364,7 @@ public class ProductModel implements Parcelable
         related = in.createTypedArrayList(ProductModel.CREATOR);
         keywords = in.createStringArrayList();
         url = in.readString();
+        taxIncluded = in.readByte() != 0;
     }
 
     public String getCategory()
@@ -480,7 +482,7 @@ public class ProductModel implements Parcelable
     }
 
     /**
-     * taxIncluded is not parcelled, so it reads false after a Parcel round trip.
+     * taxIncluded is parcelled, so it keeps its value after a Parcel round trip.
      */
     public boolean isTaxIncluded()
     {
