@@ -19,12 +19,12 @@ public class OffercodeData implements  Parcelable {
     }
 
     /**
-     * Reads three ints in the order writeToParcel writes them: final, discount, plan.
+     * Reads three values in the order writeToParcel writes them: final, discount, plan.
      */
     protected OffercodeData(Parcel in) {
-        finalAmount = in.readInt();
-        discountAmount = in.readInt();
-        planAmount = in.readInt();
+        finalAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        discountAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        planAmount = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<OffercodeData> CREATOR = new Creator<OffercodeData>() {
@@ -78,13 +78,13 @@ public class OffercodeData implements  Parcelable {
     }
 
     /**
-     * writeInt unboxes each Integer, so all three fields must be non-null before this object is
-     * parcelled.
+     * writeValue keeps each Integer boxed, so any of the three fields may be null when this
+     * object is parcelled.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(finalAmount);
-        dest.writeInt(discountAmount);
-        dest.writeInt(planAmount);
+        dest.writeValue(finalAmount);
+        dest.writeValue(discountAmount);
+        dest.writeValue(planAmount);
     }
 }
