@@ -215,15 +215,47 @@ public class ClosedRestaurantData implements Parcelable {
         return website;
     }
 
-    public static final Creator<OthersRestaurantData> CREATOR = new Creator<OthersRestaurantData>() {
+    private ClosedRestaurantData(Parcel in) {
+        this.id = in.readString();
+        this.minimumOrder = in.readByte() == 0 ? null : in.readDouble();
+        this.deliveryCharge = in.readByte() == 0 ? null : in.readDouble();
+        this.distance = in.readByte() == 0 ? null : in.readDouble();
+        this.name = in.readString();
+        this.rating = in.readByte() == 0 ? null : in.readDouble();
+        this.totalRating = in.readByte() == 0 ? null : in.readDouble();
+        this.description = in.readString();
+        this.rank = in.readInt();
+        this.city = in.readString();
+        this.area = in.readString();
+        this.zipCode = in.readString();
+        this.phone = in.readString();
+        this.openTime = in.readByte() == 0 ? null : in.readLong();
+        this.closeTime = in.readString();
+        this.reopenMessage = in.readString();
+        this.closureReason = in.readString();
+        this.reopenTime = in.readByte() == 0 ? null : in.readLong();
+        this.closedTitle = in.readString();
+        this.note = in.readString();
+        byte openNowByte = in.readByte();
+        this.openNow = openNowByte == 0 ? null : openNowByte == 1;
+        this.priority = in.readInt();
+        this.sortOrder = in.readInt();
+        this.cuisine = in.readString();
+        this.website = in.readString();
+        this.email = in.readString();
+        this.region = in.readString();
+        this.timezone = in.readString();
+    }
+
+    public static final Creator<ClosedRestaurantData> CREATOR = new Creator<ClosedRestaurantData>() {
         @Override
-        public OthersRestaurantData createFromParcel(Parcel source) {
-            return new OthersRestaurantData(source);
+        public ClosedRestaurantData createFromParcel(Parcel source) {
+            return new ClosedRestaurantData(source);
         }
 
         @Override
-        public OthersRestaurantData[] newArray(int size) {
-            return new OthersRestaurantData[size];
+        public ClosedRestaurantData[] newArray(int size) {
+            return new ClosedRestaurantData[size];
         }
     };
 
