@@ -189,7 +189,7 @@ public class OthersRestaurantData implements Parcelable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dest.writeBoolean(verified);
         }
-        dest.writeBoolean(deliverable);
+        dest.writeInt(deliverable ? 1 : 0);
     }
 
     public static final Creator<OthersRestaurantData> CREATOR = new Creator<OthersRestaurantData>() {
@@ -308,7 +308,7 @@ public class OthersRestaurantData implements Parcelable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             verified = in.readBoolean();
         }
-        deliverable = in.readBoolean();
+        deliverable = in.readInt() != 0;
     }
 
     /**
