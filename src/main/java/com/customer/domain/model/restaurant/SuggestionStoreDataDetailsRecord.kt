@@ -47,8 +47,8 @@ data class SuggestionStoreDataDetailsRecord(
         parcel.readString(),
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Double::class.java.classLoader) as? Double,
-        parcel.readInt(),
-        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readByte() != 0.toByte()
     )
 
@@ -72,12 +72,8 @@ data class SuggestionStoreDataDetailsRecord(
         parcel.writeString(nextCloseTime)
         parcel.writeValue(averageCostForMealForTwo)
         parcel.writeValue(minOder)
-        if (safetyStandards != null) {
-            parcel.writeInt(safetyStandards)
-        }
-        if (supportedOrderTypes != null) {
-            parcel.writeInt(supportedOrderTypes)
-        }
+        parcel.writeValue(safetyStandards)
+        parcel.writeValue(supportedOrderTypes)
         // Null and false both become 0 here, so the two cannot be told apart after reading.
         parcel.writeByte(if (isTableReservation == true) 1 else 0)
     }
