@@ -16,9 +16,10 @@ public class TipResponse implements Parcelable {
     }
 
     /**
-     * Reads only the message, the one value writeToParcel writes. The two must stay in step.
+     * Reads the tip and then the message, in the order writeToParcel writes them. The two must stay in step.
      */
     protected TipResponse(Parcel in) {
+        tip = (TipData) in.readValue(TipData.class.getClassLoader());
         message = in.readString();
     }
 
@@ -45,8 +46,9 @@ public class TipResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The message is the only value written, and the Parcel constructor reads exactly one
-        // string to match.
+        // The tip is written first and then the message, and the Parcel constructor reads them
+        // back in the same order.
+        dest.writeValue(tip);
         dest.writeString(message);
     }
 
