@@ -52,9 +52,9 @@ public class EcomAddMoneyActivity extends EcomAddMoneyHiltActivity implements Pa
                     viewModel.amount = getIntent().getFloatExtra("amount", 0);
                 if (getIntent().hasExtra("comingFrom"))
                     viewModel.amount = getIntent().getFloatExtra("amount", 0);
-                // The title shows the session token value, and the saved cards branch later reads
-                // it back as the currency.
-                binding.titleText.setText(String.format("%s", dependency.getSessionToken()));
+                // The title shows the currency, and the saved cards branch later reads it back as
+                // the currency.
+                binding.titleText.setText(String.format("%s", viewModel.currency));
                 // Only the paymentScreen caller gets a prefilled amount, and only when it is above
                 // 1; for example 12.5 shows as "12.50", with the cursor placed at the end.
                 if (getIntent().hasExtra("comingFrom") && getIntent().getStringExtra("comingFrom").equals("paymentScreen") && viewModel.amount > 1) {
@@ -164,9 +164,9 @@ public class EcomAddMoneyActivity extends EcomAddMoneyHiltActivity implements Pa
     @Override
     public void onPaymentError(int i, String s) {
         showError(s);
-        // An error is still returned as RESULT_OK with no extras, so callers cannot tell it apart
+        // An error is returned as RESULT_CANCELED with no extras, so callers can tell it apart
         // from success by the result code alone.
-        setResult(RESULT_OK, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         finish();
     }
 
