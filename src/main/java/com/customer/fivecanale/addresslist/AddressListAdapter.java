@@ -232,7 +232,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             holder.binding.tvPrice.setOnClickListener(view -> {
                 onSelectAddressAlt(position, view);
             });
-        } else if (selectable || config.getConfigType() == 50) {
+        } else {
             holder.binding.tvPrice.setOnClickListener(view -> {
                 onEditAddress(position, view);
             });
