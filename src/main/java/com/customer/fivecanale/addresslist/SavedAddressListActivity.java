@@ -553,6 +553,7 @@ public class SavedAddressListActivity extends BaseActivity2
                             intent1.putExtra("address", selectedAddress.getId());
                             intent1.putExtra("from", "saved_address");
                             setResult(RESULT_OK, intent1);
+                            finish();
                             break;
                         case "cartScreen":
                         case "prescriptionScreen":
@@ -847,6 +848,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 || locationPreferences.getOrderType() == 12
                 || locationPreferences.getOrderType() == 1003
         )) {
+            if (selectedAddress == null) return;
             awaitingResult = true;
             // This requires selectedAddress to be set. It is filled by a tap or by a default
             // address in the list.
@@ -919,7 +921,7 @@ public class SavedAddressListActivity extends BaseActivity2
                 case "cartScreen":
 
                 case "prescriptionScreen":
-                    if (locationPreferences.getOrderType() == 8 && locationPreferences.getOrderType() == 81) {
+                    if (locationPreferences.getOrderType() == 8 || locationPreferences.getOrderType() == 81) {
                         proceedToNextScreen();
                     } else {
                         awaitingResult = true;
