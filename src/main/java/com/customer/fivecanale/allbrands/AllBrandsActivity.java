@@ -122,7 +122,7 @@ public class AllBrandsActivity extends BaseAllBrandsActivity implements PageList
             protected void loadMoreItems() {
                 // Stops paging once the loaded count reaches the total from the last response.
                 if (brands.size() < totalCount) {
-                    viewModel.fetchBrands(String.valueOf(brands.size()), String.valueOf(brands.size() + 10), isSymptomsMode, "");
+                    viewModel.fetchBrands(String.valueOf(brands.size()), String.valueOf(brands.size() + 10), isSymptomsMode, binding.etSearch.getText().toString());
                 }
             }
 
