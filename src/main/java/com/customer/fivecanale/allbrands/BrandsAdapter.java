@@ -15,7 +15,7 @@ import app.util2.EcomUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.fivecanale.PageListener;
@@ -62,17 +62,20 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
                 .dontAnimate();
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            // Spaces are percent-encoded before loading. Empty URLs skip loading, so a recycled
-            // cell keeps its old image.
+            // Spaces are percent-encoded before loading. Empty URLs skip loading and clear the
+            // cell's image.
             Glide.with(holder.binding.ivIcon.getContext())
                     .load(imageUrl.replace(" ", "%20"))
                     .apply(requestOptions)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(holder.binding.ivIcon) {
                         @Override
                         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             holder.binding.ivIcon.setImageDrawable(drawable);
                         }
                     });
+        } else {
+            Glide.with(holder.binding.ivIcon.getContext()).clear(holder.binding.ivIcon);
+            holder.binding.ivIcon.setImageDrawable(null);
         }
         holder.binding.rootLayout.setOnClickListener(v -> {
             onBrandItemClick(position, v);
