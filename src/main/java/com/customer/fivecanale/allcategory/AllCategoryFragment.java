@@ -60,7 +60,7 @@ public class AllCategoryFragment extends AllCategoryBaseFragment implements SubC
     public void onCategorySelected(ArrayList<SubCategoryData> subCategories, String categoryName, String categoryId, int categoryIndex) {
         this.categoryName = categoryName;
         this.categoryId = categoryId;
-        viewModel.setSelectionLevel(categoryIndex);
+        viewModel.setCategoryIndex(categoryIndex);
         // Depth 0 with group and item index -1 marks a list that is not nested inside any group.
         subCategoryAdapter = new SubCategoryAdapter(subCategories, this, categoryName, categoryId, 0, -1, -1);
         binding.productRecycler.setAdapter(subCategoryAdapter);
@@ -103,7 +103,7 @@ public class AllCategoryFragment extends AllCategoryBaseFragment implements SubC
     @Override
     public void onSubSubCategoryToggled(int depth, int groupIndex, int itemIndex, String categoryId) {
         viewModel.setSubSubCategoryId(categoryId);
-        viewModel.setCategoryIndex(depth);
+        viewModel.setSelectionLevel(depth);
         viewModel.setSubCategoryIndex(groupIndex);
         viewModel.setSubSubCategoryIndex(itemIndex);
         viewModel.setCategoryName(categoryName);
@@ -156,7 +156,9 @@ public class AllCategoryFragment extends AllCategoryBaseFragment implements SubC
             categories.addAll(feedPage.getItems());
             categoryAdapter = new AllCategoryAdapter(categories, this);
             binding.subCategoryRecycler.setAdapter(categoryAdapter);
-            onCategorySelected(feedPage.getItems().get(0).getSubCategories(), feedPage.getItems().get(0).getName(), feedPage.getItems().get(0).getId(), 0);
+            if (!categories.isEmpty()) {
+                onCategorySelected(feedPage.getItems().get(0).getSubCategories(), feedPage.getItems().get(0).getName(), feedPage.getItems().get(0).getId(), 0);
+            }
         } else if (categoryName.equals(viewModel.getCategoryName())) {
             // Clearing the id makes the next result be treated as a full reload again.
             viewModel.setSubSubCategoryId("");
