@@ -35,9 +35,9 @@ class EcomAllCategoryActivity : AllCategoryBaseActivity() {
         // Inflating the layout before the transaction ensures frameContainer exists when the
         // fragment is attached.
         initializeView()
-        showAllCategoryFragment()
-        // This sets the same layout a second time, after the binding was already created from it.
-        setContentView(R.layout.activity_ecom_all_category)
+        if (savedInstanceState == null) {
+            showAllCategoryFragment()
+        }
     }
 
     private fun initializeView(){
