@@ -74,6 +74,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!EcomUtil.isEmptyList(subCategories.get(position).getSubCategories())) {
                 subCategoryViewHolder.binding.helpIndexList.setAdapter(new SubSubCategoryAdapter(subCategories.get(position).getSubCategories(),
                         listener, subCategories.get(position).getName(), subCategories.get(position).getId(), 1, position, -1));
+            } else {
+                subCategoryViewHolder.binding.helpIndexList.setAdapter(null);
             }
             subCategoryViewHolder.binding.zendeskProgress.setVisibility(View.GONE);
             // Leaf rows (position <= 0 and no children) show the right arrow. Other rows show an
