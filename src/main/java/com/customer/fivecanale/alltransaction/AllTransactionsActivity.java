@@ -66,8 +66,6 @@ public class AllTransactionsActivity extends HiltBaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         viewModel.fetchWalletSummary();
         viewModel.fetchEarnings();
-        // Both transaction fetches read nextPageToken at call time, and each success overwrites
-        // it, so the second call may page from whatever the earlier response left.
         viewModel.fetchTransactions(true);
         viewModel.fetchTransactions(false);
     }

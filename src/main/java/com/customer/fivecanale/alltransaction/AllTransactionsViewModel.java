@@ -49,6 +49,7 @@ public class AllTransactionsViewModel extends ViewModel {
     boolean walletLoaded, earningLoaded, summaryLoaded;
     String walletId = "", walletEarningId = "", currency = "";
     private String nextPageToken = "";
+    private String cashPageToken = "", rewardPageToken = "";
     private String walletAmount = "0";
 
     private RequestExecutor useCase;
@@ -94,10 +95,11 @@ public class AllTransactionsViewModel extends ViewModel {
         final io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult> callback = new io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult>() {
             @Override
             public void onSuccess(MemberLookupUseCase.MemberLookupResult response) {
-                // Reads getSummary() before the null check below, so a null summary throws here.
+                // The cursor is kept only when a summary is present.
                 // The page holds the mapper's paging state as its cursor and the total count in its
                 // third field (getCurrency).
-                nextPageToken = response.getSummary().getCursor();
+                if (response.getSummary() != null)
+                    nextPageToken = response.getSummary().getCursor();
                 if (response.getSummary() != null && response.getSummary().getItems() != null && response.getSummary().getItems().size() > 0) {
                     // Empty or missing transaction lists post nothing, leaving tab lists as they
                     // were. getTotalCount must parse as an integer or this throws.
@@ -123,11 +125,16 @@ public class AllTransactionsViewModel extends ViewModel {
         final io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult> callback = new io.reactivex.observers.DisposableSingleObserver<MemberLookupUseCase.MemberLookupResult>() {
             @Override
             public void onSuccess(MemberLookupUseCase.MemberLookupResult response) {
-                nextPageToken = response.getSummary().getCursor();
+                if (response.getSummary() != null) {
+                    if (isWalletId)
+                        cashPageToken = response.getSummary().getCursor();
+                    else
+                        rewardPageToken = response.getSummary().getCursor();
+                }
                 if (response.getSummary() != null && response.getSummary().getItems() != null && response.getSummary().getItems().size() > 0) {
-                    // The false-flag call goes to the reward tab only if a transaction load has
-                    // already finished; if it is first, its data lands in the cash tab instead.
-                    if (!isWalletId && (walletLoaded || earningLoaded))
+                    // The false-flag call goes to the reward tab; the wallet call goes to the
+                    // cash tab.
+                    if (!isWalletId)
                         rewardWalletData.setValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
                     else
                         cashWalletData.setValue(Pair.create(Integer.parseInt(response.getSummary().getCurrency()), response.getSummary().getItems()));
@@ -151,7 +158,7 @@ public class AllTransactionsViewModel extends ViewModel {
         };
         // Chooses walletId for cash and walletEarningId for the other call; either may still be
         // empty if the summary has not returned yet.
-        useCase.execute(earningsRepository, new MemberLookupUseCase.MemberLookupParams(false, isWalletId ? walletId : walletEarningId, 10, nextPageToken, isWalletId), callback);
+        useCase.execute(earningsRepository, new MemberLookupUseCase.MemberLookupParams(false, isWalletId ? walletId : walletEarningId, 10, isWalletId ? cashPageToken : rewardPageToken, isWalletId), callback);
     }
 
     void fetchWalletSummary() {
