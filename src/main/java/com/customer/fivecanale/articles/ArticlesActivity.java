@@ -239,7 +239,7 @@ public class ArticlesActivity extends HiltBaseActivity
     // press leaves the screen.
     if (bookmarksOnly) {
       bookmarksOnly = falseValue;
-      binding.toolbar.checkBox.setChecked(trueValue);
+      binding.toolbar.checkBox.setChecked(falseValue);
       updateFilter(falseValue);
     } else {
       super.onBackPressed();
