@@ -110,9 +110,8 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
         viewModel = new ViewModelProvider(this).get(AttachPrescriptionViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        // The first label tests getStoreType() twice, while the next two also accept storeId == 6,
-        // so the labels can disagree when only storeId is 6.
-        binding.pdfLabel.setText(storeConfig.getStoreType() == 6 || storeConfig.getStoreType() == 6 ? getResources().getString(R.string.pastRx) : getResources().getString(R.string.pastId));
+        // All three labels use prescription wording when storeId or the store type is 6.
+        binding.pdfLabel.setText(storeId == 6 || storeConfig.getStoreType() == 6 ? getResources().getString(R.string.pastRx) : getResources().getString(R.string.pastId));
         binding.fileLabel.setText(storeId == 6 || storeConfig.getStoreType() == 6 ? getResources().getString(R.string.uploadText) : getResources().getString(R.string.uploadId));
         binding.galleryLabel.setText(storeId == 6 || storeConfig.getStoreType() == 6 ? getResources().getString(R.string.attachPrescription) : getResources().getString(R.string.attachId));
         // The upload row is shown only for store types 6 and 1003; every other type hides it.
@@ -195,10 +194,9 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
                 cartAmount = getIntent().getStringExtra("cartAmt");
             }
 
-            // The presence check reads "store" as a String, but the value is read as an int
-            // defaulting to 6. If the caller put an int, getStringExtra returns null and storeId
-            // stays 0.
-            if (getIntent().getStringExtra("store") != null) {
+            // The value is read as an int defaulting to 6; storeId stays 0 when the extra is
+            // absent.
+            if (getIntent().hasExtra("store")) {
                 storeId = getIntent().getIntExtra("store", 6);
             }
 
@@ -486,13 +484,10 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
                     createImageFile();
                     try {
                         ContentResolver cr = getContentResolver();
-                        InputStream inputStream = cr.openInputStream(Objects.requireNonNull(data.getData()));
-
-                        FileOutputStream output = new FileOutputStream(photoFile);
-
-                        EcomUtil.copyStream(inputStream, output);
-                        output.close();
-                        inputStream.close();
+                        try (InputStream inputStream = cr.openInputStream(Objects.requireNonNull(data.getData()));
+                             FileOutputStream output = new FileOutputStream(photoFile)) {
+                            EcomUtil.copyStream(inputStream, output);
+                        }
                         photoUri = FileProvider.getUriForFile(AttachPrescriptionActivity.this, getPackageName() + ".provider", photoFile);
                         startCrop();
                     } catch (IOException | NullPointerException exeException) {
@@ -543,6 +538,9 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
         // Order matters: the binding must exist before the adapter, the adapter before the extras
         // are read, and storeId before the labels use it.
         initializeView();
@@ -551,6 +549,14 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
         initializeViewModel();
         observeActions();
         observeUploadResult();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getPath());
+        }
     }
 
     @Override
