@@ -1,9 +1,12 @@
 package com.customer.fivecanale.attachprescription;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -29,10 +32,32 @@ public class AttachPrescriptionViewModel extends ViewModel {
     }
 
     /**
-     * A LiveData holding the last action; a new observer gets the latest value again when it
-     * attaches.
+     * A LiveData holding the last action; each action is delivered once and is not sent again
+     * when an observer re-attaches.
      */
-    private MutableLiveData<PrescriptionAction> actionLiveData = new MutableLiveData<>();
+    private MutableLiveData<PrescriptionAction> actionLiveData = new SingleActionLiveData<>();
+
+    private static class SingleActionLiveData<T> extends MutableLiveData<T> {
+        private final AtomicBoolean pending = new AtomicBoolean(false);
+
+        @Override
+        public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+            super.observe(owner, new Observer<T>() {
+                @Override
+                public void onChanged(T t) {
+                    if (pending.compareAndSet(true, false)) {
+                        observer.onChanged(t);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void setValue(T value) {
+            pending.set(true);
+            super.setValue(value);
+        }
+    }
     private MutableLiveData<String> uploadResult = new MutableLiveData<>();
 
     /**
