@@ -24,6 +24,8 @@ data class PrescriptionModel(private var localImagePath:String?,
         return other.imageUrl.equals(imageUrl)
     }
 
+    override fun hashCode(): Int = imageUrl?.hashCode() ?: 0
+
     override fun describeContents(): Int = 0
 
     /**
