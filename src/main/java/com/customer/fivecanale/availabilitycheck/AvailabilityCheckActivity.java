@@ -336,15 +336,15 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
         viewModel.cartProducts = new ArrayList<>();
         viewModel.sellers.clear();
 
-        // With store ids, products are taken from sellers whose getMobile() matches an id, but
-        // every seller is added once per store id, so sellers repeats when there are several ids.
+        // With store ids, products and sellers are taken from sellers whose getMobile() (the
+        // fulfilment centre id, CartMapper) matches an id.
         if (storeIds != null && storeIds.size() > 0) {
             for (int i = 0; i < storeIds.size(); i++) {
                 for (CartSellerData sellerData : response.getSellers()) {
                     if (storeIds.get(i).equals(sellerData.getMobile())) {
                         viewModel.cartProducts.addAll(sellerData.getProducts());
+                        viewModel.sellers.add(sellerData);
                     }
-                    viewModel.sellers.add(sellerData);
                 }
             }
         } else {
