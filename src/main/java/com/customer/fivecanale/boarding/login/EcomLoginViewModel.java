@@ -154,8 +154,11 @@ public class EcomLoginViewModel extends ViewModel {
                     @Override
                     public void onSuccess(SignInUseCase.SignInResult result) {
                         progressVisible.set(AppConstants.falseValue);
-                        userInfoHandler.setLoggedIn(result.getResult() != null);
-                        screenEvent.setValue(LoginScreenEvent.LOGIN);
+                        boolean loggedIn = result.getResult() != null;
+                        userInfoHandler.setLoggedIn(loggedIn);
+                        if (loggedIn) {
+                            screenEvent.setValue(LoginScreenEvent.LOGIN);
+                        }
                     }
 
                     @Override
