@@ -194,7 +194,8 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         EcomUtil.logInfo("got result");
         switch (requestCode) {
             case 1:
-                launchCropImage();
+                if (resultCode == RESULT_OK)
+                    launchCropImage();
                 break;
             case 2:
                 // A fresh file is created first so that the picked gallery image is copied into
@@ -602,6 +603,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             binding.closeIcon.setVisibility(View.GONE);
             binding.noticeText.setVisibility(View.VISIBLE);
             viewModel.mobileCountry.set("");
+            formData.remove("profilePic");
 
 
         });
@@ -610,6 +612,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             binding.cameraIcon.setVisibility(View.GONE);
             binding.extraText.setVisibility(View.VISIBLE);
             viewModel.contactPerson.set("");
+            formData.remove("Logo");
 
 
         });
@@ -808,7 +811,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 // to the admin area.
                 areaName = returnedAddress.getSubAdminArea() == null || returnedAddress.getSubAdminArea().trim().isEmpty() ? returnedAddress.getAdminArea() : returnedAddress.getSubAdminArea();
                 postalCode = returnedAddress.getPostalCode();
-                addressLineOne = returnedAddress.getAddressLine(0);
+                addressLineOne = fullAddress;
                 if (addressList.size() > 0) {
                     stateName = addressList.get(0).getAdminArea();
 
@@ -841,14 +844,14 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 viewModel.province.set("");
             } else {
                 // When addressLineOne is null or blank, the geocoded address line is used.
-                // Otherwise the value comes from rideDropAddress, not from addressLineOne.
+                // Otherwise the value comes from addressLineOne.
                 viewModel.province.set(addressLineOne == null || addressLineOne.trim().isEmpty()
                         ? GeoUtils.getAddressLine4(
                         this,
                         latitude,
                         longitude
                 )
-                        : rideDropAddress);
+                        : addressLineOne);
             }
             viewModel.detailedAddress.set(GeoUtils.getCityName(
                     this,
@@ -894,7 +897,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                         latitude,
                         longitude
                 )
-                        : rideDropAddress);
+                        : addressLineOne);
             }
             viewModel.accountNumber.set(GeoUtils.getCityName(
                     this,
@@ -1312,6 +1315,8 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
         // the same numbers handled in onActivityResult.
         if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openGalleryPicker();
+        } else if (requestCode == 22 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pickDocument();
         } else if (requestCode == 101 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             int extPerm = ContextCompat.checkSelfPermission(
                     this,
