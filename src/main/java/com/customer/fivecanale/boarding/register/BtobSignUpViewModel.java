@@ -227,8 +227,9 @@ public class BtobSignUpViewModel extends ViewModel {
     /**
      * Returns true only when every required text field is non-blank, no email or phone flag is
      * raised, and a document URL has been stored by uploadDocument. A null brandName passes its
-     * check, but a null in any later field throws on get().trim(), and the catch turns that into
-     * false. So a field that was never bound or typed into keeps submit disabled.
+     * check (no box of the form holds it), but a null in any later field throws on get().trim(),
+     * and the catch turns that into false. So a field that was never bound or typed into keeps
+     * submit disabled.
      */
     private Boolean isFormComplete() {
         try{
@@ -364,6 +365,7 @@ public class BtobSignUpViewModel extends ViewModel {
                     phoneVerified.set(AppConstants.falseValue);
                     phoneTaken.set(AppConstants.trueValue);
                 }
+                updateSubmitEnabled();
             }
         };
 
