@@ -87,6 +87,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
 
     private Disposable otpDisposable;
+    private Disposable emailCheckDisposable, phoneCheckDisposable;
 
     private androidx.lifecycle.MutableLiveData<Boolean> passwordVisible = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<Boolean> confirmPasswordVisible = new androidx.lifecycle.MutableLiveData<>();
@@ -162,9 +163,8 @@ public class EcomSignUpViewModel extends ViewModel {
             return;
         }
 
-        // A null number is rejected here, while an empty or blank one skips the format check
-        // below.
-        if (this.phoneNumber == null){
+        // A null, empty or blank number is rejected here before the format check below.
+        if (this.phoneNumber == null || this.phoneNumber.trim().isEmpty()){
             this.phoneError.set(AppConstants.trueValue);
             errorMessage.postValue(ApplicationManager.getInstance().getResources().getString(R.string.enterValidPhoneNumber));
             return;
@@ -249,6 +249,10 @@ public class EcomSignUpViewModel extends ViewModel {
 
     // type 1 checks the email address, any other value checks the phone number
     private void checkAvailability(String phone, String countryCode, String email, int type) {
+        Disposable previousCheck = type == 1 ? emailCheckDisposable : phoneCheckDisposable;
+        if (previousCheck != null) {
+            previousCheck.dispose();
+        }
         loadingState.set(true);
 
         DisposableSingleObserver<FetchOrderSummary.Result> callback = new DisposableSingleObserver<FetchOrderSummary.Result>() {
@@ -267,6 +271,7 @@ public class EcomSignUpViewModel extends ViewModel {
                 otpButtonEnabled.set(canRequestOtp());
                 continueEnabled.set(canRequestOtp());
                 signUpEnabled.set(canRequestOtp());
+                updateSubmitState();
             }
 
             @Override
@@ -287,6 +292,11 @@ public class EcomSignUpViewModel extends ViewModel {
             }
         };
         useCaseExecutor.execute(checkUserUseCase, new FetchOrderSummary.Params(countryCode, phone, type, email), callback);
+        if (type == 1) {
+            emailCheckDisposable = callback;
+        } else {
+            phoneCheckDisposable = callback;
+        }
     }
 
     private void requestOtp(String name, String packageId, String countryCode, String packageName) {
@@ -366,25 +376,24 @@ public class EcomSignUpViewModel extends ViewModel {
         }
     }
     /**
-     * Uses postValue, so a second toggle before the first post lands reads the old value and both
-     * posts set the same state.
+     * Uses setValue, so each toggle reads the state left by the previous one.
      */
     public void togglePasswordVisibility(){
-        passwordVisible.postValue(!passwordVisible.getValue());
+        passwordVisible.setValue(!passwordVisible.getValue());
     }
     public  void toggleConfirmPasswordVisibility(){
-        confirmPasswordVisible.postValue(!confirmPasswordVisible.getValue());
+        confirmPasswordVisible.setValue(!confirmPasswordVisible.getValue());
     }
 
     public void validateFirstName() {
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(firstName)) {
             return;
         }
         if(!EcomUtil.isValidName(firstName)) firstNameError.set(AppConstants.trueValue);
     }
 
     public void validateLastName() {
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(lastName)) {
             return;
         }
         if(!EcomUtil.isValidName(lastName)) lastNameError.set(AppConstants.trueValue);
