@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -24,6 +25,8 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
 
     private SetupAccountViewModel viewModel;
     private SetupAccountBinding binding;
+    private final Observer<SetupAccountEvent> actionObserver = this::handleEvent;
+    private CountDownTimer processingTimer;
 
     private void initViewModel() {
         viewModel = new ViewModelProvider(this).get(SetupAccountViewModel.class);
@@ -87,17 +90,19 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
         SetupAccountBottomSheet bottomSheet = new SetupAccountBottomSheet();
         // Runs 4000 ms with a tick every 1000 ms; the sheet is shown on the first tick and the
         // isAdded check keeps later ticks from showing it again.
-        new CountDownTimer(4000, 1000) {
+        processingTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long l) {
-                if (!bottomSheet.isAdded()) {
+                if (!bottomSheet.isAdded() && !getSupportFragmentManager().isStateSaved()) {
                     bottomSheet.show(getSupportFragmentManager(), SetupAccountActivity.class.getSimpleName());
                 }
             }
             @Override
             public void onFinish() {
                 // After the 4 seconds the sheet is closed and the screen finishes with a result.
-                bottomSheet.dismiss();
+                if (bottomSheet.isAdded()) {
+                    bottomSheet.dismissAllowingStateLoss();
+                }
                 finishWithResult();
             }
         }.start();
@@ -123,6 +128,15 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
         observeErrors();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (processingTimer != null) {
+            processingTimer.cancel();
+        }
+        viewModel.getActions().removeObserver(actionObserver);
+        super.onDestroy();
+    }
+
     /**
      * The same text is shown both as a dialog and as a snackbar.
      */
@@ -139,8 +153,8 @@ public class SetupAccountActivity extends SetupAccountBaseActivity {
     // --- Observers ---
     private void observeActions() {
         // observeForever is not tied to the lifecycle, so events arrive even when the activity is
-        // stopped, and the observer is never removed here.
-        viewModel.getActions().observeForever(this::handleEvent);
+        // stopped; the observer is removed in onDestroy.
+        viewModel.getActions().observeForever(actionObserver);
     }
     private void observeErrors() {
         // Errors are only delivered while the activity is at least started.
