@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.customer.fivecanale.landing.cartscreen.EcomCartFragment;
@@ -74,6 +75,11 @@ public class EcomCartActivity extends HiltCartActivity implements TipDialog.TipL
             comingFrom = getIntent().getStringExtra("comingFrom");
         }
         EcomUtil.logInfo("CONFIRM_ORDER" + getIntent().getBooleanExtra("confirmOrder", AppConstants.falseValue));
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        if (existing instanceof EcomCartFragment) {
+            cartFragment = (EcomCartFragment) existing;
+            return;
+        }
         Bundle extras = getIntent().getExtras();
         // All launch extras are passed unchanged to the fragment as its arguments.
         cartFragment.setArguments(extras);
