@@ -45,6 +45,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
     private MutableLiveData<NavigationEvent> navigationEvents = new MutableLiveData<>();
     private final MutableLiveData<Pair<String, String>> cartSummary = new MutableLiveData<>();
     private String currency = "";
+    private final io.reactivex.disposables.CompositeDisposable cartEventsDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Event types 1, 2 and 3 all request a cart count refresh; any other type is ignored.
@@ -92,8 +93,10 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
                                                 Float.parseFloat(result.getCartResponse().getAccounting().getDiscount())))));
                     }
                 }
-                // This runs even when getCartData() is null, so that case throws here.
-                EcomUtil.logInfo("GetCart Success" + result.getCartResponse().getCartId());
+                // Logged only when a cart response is present.
+                if (result.getCartResponse() != null) {
+                    EcomUtil.logInfo("GetCart Success" + result.getCartResponse().getCartId());
+                }
             }
 
             @Override
@@ -121,7 +124,8 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
     void observeCartEvents() {
         // Subscribes on a background scheduler and delivers on the main thread, as
         // handleCartEvent's setValue calls require.
-        new io.reactivex.disposables.CompositeDisposable().add(userInfoHandler.getCartEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        cartEventsDisposable.clear();
+        cartEventsDisposable.add(userInfoHandler.getCartEvents().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(cartResponse -> handleCartEvent(cartResponse)));
     }
 
@@ -145,6 +149,12 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
     @Override
     public void backButtonClickListener(View view) {
         navigationEvents.setValue(NavigationEvent.BACK);
+    }
+
+    @Override
+    protected void onCleared() {
+        cartEventsDisposable.dispose();
+        super.onCleared();
     }
 
     public MutableLiveData<Pair<String, String>> getCartSummary() {
