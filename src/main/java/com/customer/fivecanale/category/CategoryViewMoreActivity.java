@@ -188,10 +188,11 @@ public class CategoryViewMoreActivity extends HiltCategoryActivity implements Su
                 // Loads the next ten items while fewer than totalCount are held; for example, with
                 // 10 of 25 loaded it requests 10 to 20.
                 if (subCategoryList.size() < totalCount) {
-                    // Pages after the first use categoryId even when a deeper id chose the first
+                    // Pages after the first use the same deepest known category id as the first
                     // page.
-                    viewModel.loadProductPage(categoryId, subCategoryList.size(),
-                            subCategoryList.size() + 10, storeId);
+                    showLoading();
+                    viewModel.loadProductPage(!subSubCategoryId.isEmpty() ? subSubCategoryId : !subCategoryId.isEmpty() ? subCategoryId : categoryId,
+                            subCategoryList.size(), subCategoryList.size() + 10, storeId);
                 }
             }
 
