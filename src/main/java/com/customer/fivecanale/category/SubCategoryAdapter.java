@@ -88,6 +88,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         String imageUrl = subCategories.get(position).getImageUrl().trim();
         if (!TextUtils.isEmpty(imageUrl)) {
             GlideApp.with(context).load(imageUrl).placeholder(R.drawable.ic_pdp_placeholder).into(holder.binding.imageView);
+        } else {
+            GlideApp.with(context).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
         }
         // The bind-time position is captured, so a list that changed without rebinding would tap
         // the wrong item.
