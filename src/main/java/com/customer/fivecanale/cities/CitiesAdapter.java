@@ -52,6 +52,7 @@ public class CitiesAdapter extends RecyclerView.Adapter<CitiesAdapter.CityViewHo
             holder.binding.tvCityName.setOnClickListener(view -> onNoLocationItemClick(position, view));
         else
             holder.binding.tvCityName.setOnClickListener(view -> onLocationItemClick(position, view));
+        holder.binding.tvCityCode.setVisibility(View.VISIBLE);
         if (cities.get(position).getDisplayLabel() != null)
             holder.binding.tvCityCode.setText(cities.get(position).getDisplayLabel());
         else
