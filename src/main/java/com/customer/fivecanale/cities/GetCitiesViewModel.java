@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
@@ -35,6 +36,7 @@ public class GetCitiesViewModel extends ViewModel {
     private RequestExecutor useCaseExecutor;
     private MutableLiveData<ArrayList<Object>> resultsLiveData = new MutableLiveData<>();
     private GetCountryCitiesUseCase countriesUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the last failure message and is read by the activity when the list becomes null.
      */
@@ -79,6 +81,7 @@ public class GetCitiesViewModel extends ViewModel {
                 EcomUtil.logInfo("AllBrands Fail" + e.getMessage());
             }
         };
+        disposables.add(callback);
         useCaseExecutor.execute(citiesUseCase, new CityListUseCase.Params(code), callback);
     }
 
@@ -106,6 +109,7 @@ public class GetCitiesViewModel extends ViewModel {
             }
         };
         // The country request always passes the fixed value "India".
+        disposables.add(callback);
         useCaseExecutor.execute(countriesUseCase, new GetCountryCitiesUseCase.RequestValues("India"), callback);
     }
 
@@ -135,6 +139,8 @@ public class GetCitiesViewModel extends ViewModel {
             public void onError(Throwable e) {
             }
         };
+        // Not disposed at onCleared: the activity finishes right after a city tap, and this
+        // result still has to store the zone's city.
         useCaseExecutor.execute(locationUseCase, new FetchZoneData.Params(true, lat, lng, areaCode, name), zoneCallback);
     }
 
@@ -147,5 +153,11 @@ public class GetCitiesViewModel extends ViewModel {
      */
     public void saveSelectedCity(String city) {
         locationStore.setCityId(city);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
