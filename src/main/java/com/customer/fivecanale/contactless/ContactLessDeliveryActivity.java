@@ -130,13 +130,17 @@ public class ContactLessDeliveryActivity extends ContactLessBaseActivity impleme
 		} else{
 			this.reasons.clear();
 			this.reasons.addAll(reasons);
-			// Buttons are appended without clearing optionsGroup, so a second delivery of the list
-			// adds a second set of buttons.
+			binding.optionsGroup.removeAllViews();
+			// optionsGroup is cleared first, so a second delivery of the list replaces the buttons.
 			for (ReasonDataItem item: reasons)
 			{
 				AppCompatRadioButton radioButton = createRadioButton();
 				radioButton.setText(item.getTitle());
 				radioButton.setChecked(selectedReason.equals(item.getTitle()));
+				if (selectedReason.equals(item.getTitle()))
+				{
+					selectedReasonId = item.getId();
+				}
 				radioButton.setId(nextRadioId++);
 				radioButton.setOnCheckedChangeListener(ContactLessDeliveryActivity.this);
 				RadioGroup.LayoutParams radioBtnParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -152,8 +156,7 @@ public class ContactLessDeliveryActivity extends ContactLessBaseActivity impleme
 	}
 
 	/**
-	 * Sends back both title and id; the id stays empty if the user never changed the selection,
-	 * even when a title was preselected.
+	 * Sends back both title and id; a preselected title keeps the id of its matching reason.
 	 */
 	private void returnSelection()
 	{
