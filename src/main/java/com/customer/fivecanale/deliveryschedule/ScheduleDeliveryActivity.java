@@ -161,9 +161,9 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             binding.confirmButton.setText(getResources().getString(R.string.confirm));
         }
         binding.standardRadio.setOnCheckedChangeListener(this::onScheduleToggled);
-        // This runs after the 1003 block, so for that screen type the store list is shown again
-        // even though the block above hid it.
-        if (orderConfig.getScreenType() != 1 || selfPickup) binding.daysList.setVisibility(View.VISIBLE);
+        // This runs after the 1003 block and skips that screen type, so the store list the block
+        // above hid stays hidden.
+        if ((orderConfig.getScreenType() != 1 || selfPickup) && orderConfig.getScreenType() != 1003) binding.daysList.setVisibility(View.VISIBLE);
         if (orderConfig.getScreenType() != 1) {
             binding.expressRadio.setText(getResources().getString(R.string.deliverNow));
             binding.standardRadio.setText(getResources().getString(R.string.scheduleDelivery));
@@ -219,7 +219,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 // zero seconds.
                 int currentSecond = (int) (System.currentTimeMillis() / 1000) % 60;
                 // On today's date the picker is offset from now by the cut-off minutes
-                if (cutOff != 0 && calendar.get(Calendar.DATE) == mcurrentTime.get(Calendar.DATE)) {
+                if (cutOff != 0 && calendar.get(Calendar.YEAR) == mcurrentTime.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == mcurrentTime.get(Calendar.DAY_OF_YEAR)) {
                     int endHour = cutOff / 60;
                     int endMin = cutOff % 60;
                     // Example: a cut-off of 90 at 22:45 gives 1 hour and 30 minutes, so 23:75,
@@ -260,9 +260,9 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                     String slotDate = getIntent().getStringExtra("DeliveryDisplayText").replaceAll("[.]", "").replaceAll("at around", "");
                     // A parse failure is caught and logged; the date and time then stay unselected
                     // and the labels keep their old text.
-                    selectedDate = new SimpleDateFormat("dd MMM yyyy HH : mm a").parse(slotDate);
-                    SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy");
-                    SimpleDateFormat sdfTime = new SimpleDateFormat("HH : mm a");
+                    selectedDate = new SimpleDateFormat("dd MMM yyyy hh : mm a", Locale.ENGLISH).parse(slotDate);
+                    SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
+                    SimpleDateFormat sdfTime = new SimpleDateFormat("hh : mm a", Locale.ENGLISH);
                     binding.titleLabel.setText(sdf.format(selectedDate));
                     binding.noteLabel.setText(sdfTime.format(selectedDate));
                     dateText = EcomUtil.formatDateIso(selectedDate);
@@ -537,17 +537,16 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 // one.
                 if (selectedSlot == null && viewModel.slotsByDay != null && viewModel.slotsByDay.length >= 1 && viewModel.slotsByDay[0] != null && !EcomUtil.isEmptyList(viewModel.slotsByDay[0].getSlots()))
                     selectedSlot = new DeliverySlot(storeId.isEmpty() ? "0" : storeId, viewModel.slotsByDay[0].getSlots().get(0).getId(), viewModel.selectedSlotId, 3);
+                if (viewModel.deliverySlots == null) viewModel.deliverySlots = new ArrayList<>();
+                if (viewModel.alternateSlots == null) viewModel.alternateSlots = new ArrayList<>();
                 // This may add null when no slot was picked and no first-day slots are loaded.
                 viewModel.deliverySlots.add(selectedSlot);
                 if (selectedSlot != null && !selectedSlot.getSlotId().isEmpty())
                     viewModel.alternateSlots.add(selectedSlot);
                 else if (defaultSlot != null && !defaultSlot.getSlotId().isEmpty())
                     viewModel.alternateSlots.add(defaultSlot);
-            }
-
-            // This runs after the branches above, which may already have added the same slot, so
-            // the list can hold it twice.
-            if (viewModel.alternateSlots != null) {
+            } else if (viewModel.alternateSlots != null) {
+                // This runs only when none of the branches above has added a slot.
                 if (selectedSlot != null && !selectedSlot.getSlotId().isEmpty())
                     viewModel.alternateSlots.add(selectedSlot);
                 else if (defaultSlot != null && !defaultSlot.getSlotId().isEmpty())
@@ -604,9 +603,10 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                         selectPayment.putParcelableArrayListExtra("deliverySlotId", orderConfig.getDeliveryType() == 1 && !isNow ? viewModel.alternateSlots : createDeliverySlotList());
                         selectPayment.putExtra("whichDateSelected", dateIndex);
                         selectPayment.putExtra("whichSlotSelected", slotIndex);
-                        // This reads the selected slot even for immediate orders, so the slots for
-                        // the current day must be loaded or it throws and the result is never set.
-                        selectPayment.putExtra("SLOT_SELECTED", viewModel.slotsByDay[dayIndex].getSlots().get(slotIndex).getId());
+                        // The selected slot is sent only when the slots for the current day are
+                        // loaded.
+                        if (viewModel.slotsByDay[dayIndex] != null)
+                            selectPayment.putExtra("SLOT_SELECTED", viewModel.slotsByDay[dayIndex].getSlots().get(slotIndex).getId());
                         // The result of this call is discarded; the same text is built again
                         // below.
                         if (isNow)
@@ -925,14 +925,14 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
         } else {
             if (slots.first != null && ((String) slots.first).equals("errorMsg")) {
                 // On an error while a preselection is pending, selection steps to the next day so
-                // an empty day is skipped; the check below 6 stops at the seventh day.
-                if (preselectPending && this.selectedDayPosition.getValue() != null && this.selectedDayPosition.getValue() < 6) {
-                    // The stored position is one-based, so it is also the index of the following
-                    // day, which means this deselects the next day rather than the current one.
-                    this.selectDay(selectedDayPosition.getValue(), AppConstants.falseValue);
+                // an empty day is skipped; the check below 7 stops at the seventh day.
+                if (preselectPending && this.selectedDayPosition.getValue() != null && this.selectedDayPosition.getValue() < 7) {
+                    // The stored position is one-based, so the day index is the position minus
+                    // one.
+                    this.selectDay(selectedDayPosition.getValue() - 1, AppConstants.falseValue);
                     dateIndex = selectedDayPosition.getValue();
                     selectedDayPosition.setValue(selectedDayPosition.getValue() + 1);
-                    selectDay(selectedDayPosition.getValue(), AppConstants.trueValue);
+                    selectDay(selectedDayPosition.getValue() - 1, AppConstants.trueValue);
                 }
             }
         }
@@ -1016,8 +1016,8 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             dateIndex = index;
             if (getIntent().getStringExtra("fullfillmentCenterId") != null)
                 viewModel.storeId = getIntent().getStringExtra("fullfillmentCenterId");
-            // Latitude comes from the current location but longitude from the stored location.
-            viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getFirst(), locationStore.getLocation().getSecond());
+            // Latitude and longitude both come from the current location.
+            viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getFirst(), locationStore.getCurrentLocation().getSecond());
         }
         activeDayPosition = selected ? index + 1 : -1;
         TextView label = dayLabels[index];
@@ -1114,8 +1114,9 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                         viewModel.pendingCode = "" + slotIndex;
                     }
                     // The slot id is taken from the current day, which may differ from the day
-                    // whose buttons are shown if they changed separately.
-                    if (viewModel.slotsByDay[dayIndex] != null)
+                    // whose buttons are shown if they changed separately; only a checked button
+                    // sets it.
+                    if (button.isChecked() && viewModel.slotsByDay[dayIndex] != null)
                         selectedSlot = new DeliverySlot(storeId.isEmpty() ? "0" : storeId, viewModel.slotsByDay[dayIndex].getSlots().get(i).getId(), viewModel.selectedSlotId, 3);
                     timeSelected = AppConstants.trueValue;
                     if (orderConfig.getScreenType() != 1)
@@ -1279,10 +1280,9 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             suffix = "A.M";
             hourText = String.format("%d A.M", hourOfDay);
         }
-        // Noon becomes 0 here, so 12:30 shows as "00 : 30 P.M"; midnight stays 0 with "A.M".
+        // Noon keeps 12, so 12:30 shows as "12 : 30 P.M"; midnight stays 0 with "A.M".
         if (hourOfDay == 12) {
             suffix = "P.M";
-            hourOfDay -= 12;
             hourText = String.format("%d P.M", hourOfDay);
         }
 
