@@ -87,17 +87,14 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.StoreViewH
 
     final String logo = store.getAddress();
     // Spaces are replaced with %20 so the address string loads as a URL; empty values skip loading
-    // and leave the previous image.
+    // and clear the image.
     if (!TextUtils.isEmpty(logo)) {
       app.util.GlideApp.with(context)
           .load(logo.replace(" ", "%20"))
-          .into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(Drawable resource,
-                          Transition<? super Drawable> transition) {
-              holder.binding.ivIcon.setImageDrawable(resource);
-            }
-          });
+          .into(holder.binding.ivIcon);
+    } else {
+      app.util.GlideApp.with(context).clear(holder.binding.ivIcon);
+      holder.binding.ivIcon.setImageDrawable(null);
     }
     // The bind-time position is captured, so it can be stale after items move without rebinding.
     holder.binding.tvAction.setOnClickListener(view -> onStoreClicked(position, store, view));
