@@ -208,6 +208,7 @@ public class MakeTravelSaferActivity extends HiltBaseActivity implements View.On
                     // numbers.
                     mobCursor.moveToFirst();
                     mobile = mobCursor.getString(mobCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    mobCursor.close();
                 }
                 String contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 
