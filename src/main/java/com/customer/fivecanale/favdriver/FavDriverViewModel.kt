@@ -57,8 +57,9 @@ class FavDriverViewModel @Inject constructor(private val context: Context,
 
             override fun onError(e: Throwable) {
                 isLoading.set(AppConstants.falseValue)
-                // A failed load counts as empty, but isNotEmpty keeps its previous value.
+                // A failed load counts as empty, and isNotEmpty is kept as its inverse.
                 isEmpty.set(true)
+                isNotEmpty.set(false)
                 errorMessage.value = e.message
                 EcomUtil.logInfo(TAG + "get fav drivers failure " + e.message)
             }
