@@ -284,9 +284,9 @@ public class ProductFilterActivity extends HiltProductFilterActivity implements
             appliedFilters.put(filterName, selected);
         else
             appliedFilters.remove(filterName);
-        // A removal takes the single marker out of this category's set; the category must still be
-        // in the map for this lookup.
-        if (isRemoved && appliedFilters.size() > 0) {
+        // A removal takes the single marker out of this category's set; it is skipped when the
+        // category is no longer in the map.
+        if (isRemoved && appliedFilters.containsKey(filterName)) {
             appliedFilters.get(filterName).remove(mapMarker);
         }
         viewModel.isSearching.set(true);
