@@ -98,11 +98,16 @@ public class SubCategoryAdapter
                         items.get(position).setSelected(true);
                         holder.binding.checkBox.setChecked(true);
                     }else {
-                        // Removing a range's ends can remove an end shared with another checked
-                        // range, narrowing the bounds.
-                        selectedValues.remove(yCurrent);
-                        selectedValues.remove(xCurrent);
+                        // The ends are rebuilt from the ranges still checked, so an end shared
+                        // with another checked range is kept.
                         items.get(position).setSelected(false);
+                        selectedValues.clear();
+                        for (MapMarker item : items) {
+                            if (item.isSelected()) {
+                                selectedValues.add(item.getY());
+                                selectedValues.add(item.getX());
+                            }
+                        }
                         holder.binding.checkBox.setChecked(false);
                     }
                     // Price sends one selection plus two range values. For example, ranges 100–500
