@@ -99,9 +99,8 @@ public class FindSubstituteActivity extends BaseFindSubstituteActivity implement
             }
             // A missing currency or price is printed as the word "null", for example "null 12.5".
             binding.priceText.setText(String.format("%s %s", currency, price));
-            // If the parentProductId extra is absent, this field is null and the isEmpty call
-            // throws.
-            if (!parentProductId.isEmpty()) {
+            // If the parentProductId extra is absent, this field is null and nothing is fetched.
+            if (parentProductId != null && !parentProductId.isEmpty()) {
                 // The third argument "0" is passed as the variant id.
                 this.viewModel.fetchSubstitutes(productId, parentProductId, "0");
             }
@@ -115,9 +114,11 @@ public class FindSubstituteActivity extends BaseFindSubstituteActivity implement
         DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.itemsRecyclerView.getContext(),
                 DividerItemDecoration.VERTICAL);
 
-        // Every call adds another divider decoration, so a second load stacks dividers on the
-        // list.
-        binding.itemsRecyclerView.addItemDecoration(itemDecoration);
+        // The divider decoration is added only once, so a second load does not stack dividers on
+        // the list.
+        if (binding.itemsRecyclerView.getItemDecorationCount() == 0) {
+            binding.itemsRecyclerView.addItemDecoration(itemDecoration);
+        }
         binding.itemsRecyclerView.setHasFixedSize(true);
         // The count is formatted with Locale.ENGLISH so its digits stay the same in every locale,
         // for example "3 Substitutes".
@@ -133,11 +134,13 @@ public class FindSubstituteActivity extends BaseFindSubstituteActivity implement
         // Each tap flips the details between shown and GONE.
         binding.discountText.setVisibility(binding.discountText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 
-        // The arrow turns 180 degrees about its own centre, with no duration or fill-after set.
+        // The arrow turns 180 degrees about its own centre over the platform's short animation
+        // time, with no fill-after set.
         arrowAnimation = new RotateAnimation(0, 180, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 
-        binding.closeIcon.setAnimation(arrowAnimation);
+        arrowAnimation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
+        binding.closeIcon.startAnimation(arrowAnimation);
     }
 
 
