@@ -312,6 +312,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       // A new day invalidates any earlier time choice, so confirm stays disabled until a slot on
       // this day is picked.
       if (selected) {
+         this.selectedDayIndex = index;
          this.timeSelected = AppConstants.falseValue;
       }
 
@@ -477,6 +478,9 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       this.binding.ivIconSecond.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+            if (AddressSlotPickerActivity.this.selectedAddress == null) {
+               return;
+            }
             Intent intent = new Intent(AddressSlotPickerActivity.this, AddAddressActivity.class);
             // Request code 33 makes onActivityResult reload the address list after an edit.
             intent.putExtra("action", 1);
@@ -584,11 +588,11 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
          }
       } else if (result.first != null && ((String) result.first).equals("errorMsg")) {
          // While restoring, move the selection on to the next day
-         if (this.restoreSlots && this.selectedDayLive.getValue() != null && this.selectedDayLive.getValue() < 6) {
-            this.selectDay(this.selectedDayLive.getValue(), AppConstants.falseValue);
+         if (this.restoreSlots && this.selectedDayLive.getValue() != null && this.selectedDayLive.getValue() < 7) {
+            this.selectDay(this.selectedDayLive.getValue() - 1, AppConstants.falseValue);
             this.selectedDateIndex = this.selectedDayLive.getValue();
             this.selectedDayLive.setValue(this.selectedDayLive.getValue() + 1);
-            this.selectDay(this.selectedDayLive.getValue(), AppConstants.trueValue);
+            this.selectDay(this.selectedDayLive.getValue() - 1, AppConstants.trueValue);
          }
       }
 
@@ -643,6 +647,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             radioButton.setChecked(AppConstants.trueValue);
             this.restoreSlots = AppConstants.falseValue;
             this.selectedSlotIndex = this.currentSlots.indexOf(slot);
+            this.selectedSlot = new DeliverySlot(this.slotStoreId.isEmpty() ? "0" : this.slotStoreId, slot.getId(), this.viewModel.selectedSlotTime, 3);
             this.timeSelected = AppConstants.trueValue;
          }
          // Ids come from a running counter so each rebuilt radio has an id that is unique within
@@ -654,6 +659,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             radioButton.setChecked(AppConstants.trueValue);
             this.slotAutoSelected = AppConstants.trueValue;
             this.selectedSlotIndex = this.currentSlots.indexOf(slot);
+            this.selectedSlot = new DeliverySlot(this.slotStoreId.isEmpty() ? "0" : this.slotStoreId, slot.getId(), this.viewModel.selectedSlotTime, 3);
             this.timeSelected = AppConstants.trueValue;
          }
 
@@ -706,6 +712,10 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
                }
 
                this.selectedDayLive.setValue(this.selectedDayLive.getValue() - 1 != this.selectedDayIndex ? this.selectedDayIndex + 1 : -1);
+               this.dateSelected = this.selectedDayLive.getValue() != -1;
+               if (this.storeConfig.getDeliveryMode() != 1) {
+                  this.binding.btnConfirm.setEnabled(this.binding.rbOptionFirst.isChecked() || this.dateSelected && this.timeSelected);
+               }
             }
          } else {
             this.refreshData();
