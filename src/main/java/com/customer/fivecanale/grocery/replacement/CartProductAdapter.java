@@ -142,12 +142,13 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         holder.binding.textEleven.setText(itemData.getName());
 
         int quantityAvailable=0;
-        // Takes the first 12 characters of the stock text, so a shorter string throws, and the
-        // catch resets the limited-stock flag; for example "only 3 left" splits to ["only", "3",
+        // Takes up to the first 12 characters of the stock text, and any parse failure makes the
+        // catch reset the limited-stock flag; for example "only 3 left" splits to ["only", "3",
         // ...], giving a count of 3.
         try {
             // stock status reads like "only <count> ..."
-            String[] arrStr = itemData.getQtyMessage().trim().substring(0,12).split("\\s+");
+            String qtyMessage = itemData.getQtyMessage().trim();
+            String[] arrStr = qtyMessage.substring(0, Math.min(12, qtyMessage.length())).split("\\s+");
             quantityAvailable=Integer.parseInt(arrStr[1]);
 
             if(arrStr[0].equalsIgnoreCase("only") && quantityAvailable>=1) {
@@ -217,6 +218,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
 
             // Always true inside the enclosing size check, so the else branch never runs here.
             if (itemData.getAttributes().size() > 0) {
+                holder.binding.recyclerFirst.setVisibility(View.VISIBLE);
                 AttributeAdapter attributeAdapter = new AttributeAdapter(toOrderAttributes(itemData.getAttributes()));
                 holder.binding.recyclerFirst.setLayoutManager(new LinearLayoutManager(context));
                 holder.binding.recyclerFirst.setHasFixedSize(true);
@@ -225,6 +227,9 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
                 holder.binding.recyclerFirst.setVisibility(View.GONE);
             }
             holder.binding.textFive.setVisibility(hasManyAttributes(itemData) ? View.VISIBLE : View.GONE);
+        } else {
+            holder.binding.recyclerFirst.setVisibility(View.GONE);
+            holder.binding.textFive.setVisibility(View.GONE);
         }
 
         // A final copy is needed because the lambda cannot capture pdtQty_, which is reassigned.
@@ -244,6 +249,8 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         }
 
         CartOfferData offerData = itemData.getOfferDetails();
+        holder.binding.textOne.setText("");
+        holder.binding.textNine.setText("");
         if (offerData.getOfferTitle() != null && !offerData.getOfferTitle().isEmpty()) {
 
             holder.binding.textOne.setText(String.format("%s%s", itemData.getCurrencySymbol(), accoutingData.getCartId()));
