@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.domain.model.pdp.substitutes.DataItems;
@@ -130,7 +131,7 @@ public class SubstituteAdapter extends RecyclerView.Adapter<SubstituteAdapter.Su
     @Override
     public SubstituteAdapter.SubstituteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        GridProductBinding itemBinding = GridProductBinding.inflate(LayoutInflater.from(parent.getContext()));
+        GridProductBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_grid_product, parent, false);
         return new SubstituteViewHolder(itemBinding);
     }
 
