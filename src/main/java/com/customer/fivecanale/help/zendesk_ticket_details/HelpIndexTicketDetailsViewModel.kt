@@ -93,8 +93,8 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         // With no user id the request is skipped and a local error with code 1 is shown instead of
         // 2.
         if (userInfoHandler.userId != null && userInfoHandler.userId != "") {
-            // Sets loading to false rather than true before the request starts.
-            setLoading(false)
+            // Sets loading to true before the request starts.
+            setLoading(true)
             userCaseHandler.execute(createZendeskTicketsUseCase,
                 CreateTicketUseCase.RequestValues(
                     CreateZendeskRecord(
