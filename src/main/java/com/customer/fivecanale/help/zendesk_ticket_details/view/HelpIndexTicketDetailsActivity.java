@@ -47,6 +47,7 @@ public class HelpIndexTicketDetailsActivity extends TicketDetailsBaseActivity {
     private boolean isToAddTicket;
     private String ticketId;
     private final ArrayList<PriorityItem> priorities = new ArrayList<>();
+    private Observable.OnPropertyChangedCallback loadingCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,12 +61,13 @@ public class HelpIndexTicketDetailsActivity extends TicketDetailsBaseActivity {
         binding.recyclerMessages.setAdapter(adapter);
         binding.textEight.setOnClickListener(this::onSendClicked);
 
-        viewModel.getLoading().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.progressLoading.setVisibility(viewModel.getLoading().get() ? View.VISIBLE : View.GONE);
             }
-        });
+        };
+        viewModel.getLoading().addOnPropertyChangedCallback(loadingCallback);
         viewModel.getTicket().observe(this, this::showTicket);
         viewModel.getErrorMessage().observe(this, this::showError);
         viewModel.getAction().observe(this, action -> finish());
@@ -77,6 +79,14 @@ public class HelpIndexTicketDetailsActivity extends TicketDetailsBaseActivity {
             binding.cardBottom.setVisibility(View.VISIBLE);
             viewModel.loadTicketDetails(ticketId);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingCallback != null) {
+            viewModel.getLoading().removeOnPropertyChangedCallback(loadingCallback);
+        }
+        super.onDestroy();
     }
 
     /** The new-ticket card: the user's name and initial, today's date, the subject and priorities. */
