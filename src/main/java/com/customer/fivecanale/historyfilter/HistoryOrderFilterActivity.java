@@ -100,7 +100,7 @@ public class HistoryOrderFilterActivity extends AppCompatActivity implements Fil
         items.add(new MapMarker(getString(R.string.historyFilterLastMonth), String.valueOf(now - TimeUnit.DAYS.toSeconds(30))));
         items.add(new MapMarker(getString(R.string.historyFilterLastSixMonths), String.valueOf(now - TimeUnit.DAYS.toSeconds(182))));
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        for (int year = currentYear; year > OLDEST_YEAR; year--) {
+        for (int year = currentYear; year >= OLDEST_YEAR; year--) {
             items.add(new MapMarker(Integer.toString(year), DateUtils.yearTimeStamp(year)));
         }
         if (position >= 0 && position < items.size()) {
