@@ -122,11 +122,13 @@ public class HistoryProductAdapter extends RecyclerView.Adapter<HistoryProductAd
                     holder.binding.rvItems.setLayoutManager(new LinearLayoutManager(context));
                     holder.binding.rvItems.setHasFixedSize(true);
                     holder.binding.rvItems.setAdapter(mAttributeAdapter);
+                    holder.binding.rvItems.setVisibility(View.VISIBLE);
                 }else {
-                    // Once hidden, visibility is never restored here, so a recycled row can stay
-                    // hidden for a later item.
+                    // Hidden when no attributes remain; shown again above for a later item.
                     holder.binding.rvItems.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.rvItems.setVisibility(View.GONE);
             }
         }
         // Concatenates quantity, unit, instructions and price, e.g. "2 kg *x10" for value 2, unit
@@ -135,9 +137,12 @@ public class HistoryProductAdapter extends RecyclerView.Adapter<HistoryProductAd
         if (item.getOffer() != null) {
             if (item.getOffer().getOfferTitle() != null && !item.getOffer().getOfferTitle().isEmpty()) {
                 holder.binding.tvCategory.setText(String.format("%s %s", item.getInstructions(), item.getUnitPrice().getOfferDiscount()));
+                holder.binding.tvCategory.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.tvCategory.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.tvCategory.setVisibility(View.GONE);
         }
         holder.binding.tvDescription.setText(orderNumber);
         holder.binding.mRootLayout.setOnClickListener(view -> notifyProductClicked(item, view));
@@ -151,8 +156,8 @@ public class HistoryProductAdapter extends RecyclerView.Adapter<HistoryProductAd
         return new ProductViewHolder(binding);
     }
     private static boolean isEmptyAttribute(OrderHistAttributeData value){
-        // Throws on a null value; only an exact empty string counts as empty.
-        return value.getValue().equals("");
+        // A null value counts as empty; otherwise only an exact empty string does.
+        return value.getValue() == null || value.getValue().equals("");
     }
     @Override
     public int getItemCount() {
