@@ -140,6 +140,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
     CartView cartCountProvider;
     private boolean hasPendingIntentRoute = false;
     private boolean drawerOpen = false;
+    private ActionBarDrawerToggle drawerToggle;
 
     private void showUploadSuccessMessage() {
         // The banner is refreshed only when the extra is present and false. A missing extra or
@@ -486,6 +487,10 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
             }
         };
         mDrawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_drawer_menu));
+        if (drawerToggle != null) {
+            binding.drawerLayout.removeDrawerListener(drawerToggle);
+        }
+        drawerToggle = mDrawerToggle;
         binding.drawerLayout.addDrawerListener(mDrawerToggle);
     }
 
@@ -558,7 +563,9 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         }
 
         binding.bottomNav.getMenu().findItem(R.id.homeSearch).setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
-        binding.bottomNav.getMenu().findItem(R.id.homeCart).setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, getTheme()));
+        if (userInfoHandler.getAppType() != 12) {
+            binding.bottomNav.getMenu().findItem(R.id.homeCart).setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_cart_icon, getTheme()));
+        }
         binding.bottomNav.getMenu().findItem(R.id.homeSearch).setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_ecom_search, getTheme()));
         // Types 50 and 8 replace icons set just above, so these blocks must stay after the
         // defaults.
