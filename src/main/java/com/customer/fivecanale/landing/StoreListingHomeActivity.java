@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import address.AddressView;
@@ -135,7 +136,6 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
      */
     private void showHistoryFragment() {
         if (!historyFragment.isAdded()) {
-            currentFragment = historyFragment;
             fragmentManager.beginTransaction().add(R.id.clHomeContainer, historyFragment,
                             historyFragment.getTag())
                     .commit();
@@ -332,6 +332,15 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
         // Order matters: views and the fragment manager come first, the view model before any
         // fragment work, and intent routing last, once the fragments are added.
         initView();
+        // Fragments restored by the manager are not the injected instances, so they are removed
+        // before the injected ones are added.
+        if (savedInstanceState != null) {
+            FragmentTransaction staleFragments = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                staleFragments.remove(restored);
+            }
+            staleFragments.commitNow();
+        }
         initializeViewModel();
         initStoreListFragment();
         handleIntentExtras();
