@@ -43,6 +43,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
     lateinit var tableBookingHistoryFragment: TableBookingHistoryFragment
     private val fragments = ArrayList<Fragment>()
     private val tabTitles = ArrayList<String>()
+    private var searchDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +73,9 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
             .subscribe(object : Observer<CharSequence> {
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    searchDisposable = d
+                }
                 override fun onNext(charSequence: CharSequence) {
                     // This is read at emission time, so each query goes to whichever fragment the
                     // last selected tab assigned.
@@ -298,6 +301,8 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
     }
 
     override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
         super.onDestroyView()
     }
 
