@@ -66,7 +66,7 @@ class AddressUpdateThread extends Thread {
                     // "12 Main St, Park, Pune, 411001" then a new line with the phone label and
                     // "+91 98...".
                     fragment.binding.tvAddress.setText(String.format("%s, %s%s, %s", address,
-                            TextUtils.isEmpty(landmark) ? landmark : landmark + ", ", city,
+                            TextUtils.isEmpty(landmark) ? "" : landmark + ", ", city,
                             String.format("%s\n%s:%s", zipCode, fragment.getResources().getString(R.string.phoneNumber), phoneNumber)));
                     fragment.binding.tvName.setText(String.format("%s", name));
                     fragment.binding.tvNameSecondary.setText(String.format("%s", name));
@@ -76,7 +76,7 @@ class AddressUpdateThread extends Thread {
                             fragment.binding.tvName.getText().toString().trim().isEmpty() ? View.GONE : View.VISIBLE
                     );
                     fragment.binding.tvAddressSecondary.setText(String.format("%s, %s%s, %s", address,
-                            TextUtils.isEmpty(landmark) ? landmark : landmark + ", ", city,
+                            TextUtils.isEmpty(landmark) ? "" : landmark + ", ", city,
                             String.format("%s\n%s:%s", zipCode, fragment.getResources().getString(R.string.phoneNumber), phoneNumber)));
                     // The selected id is set on the UI thread, after the views are filled.
                     fragment.cartViewModel.selectedAddressId = addressId;
@@ -87,6 +87,7 @@ class AddressUpdateThread extends Thread {
 
         private void showAddressLabel(String label) {
             fragment.binding.tvAddressLabel.setVisibility(View.VISIBLE);
+            fragment.binding.tvAddressLabelSecondary.setVisibility(View.VISIBLE);
             fragment.binding.tvAddressLabel.setText(label);
             fragment.binding.tvAddressLabelSecondary.setText(label);
         }
