@@ -149,7 +149,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (!EcomUtil.isEmptyList(items)) {
             // clear() empties the old list object before replacing it. Any other holder of that
             // reference, such as AppConstants.cartItems, sees it empty until the reassignment.
-            this.items.clear();
+            if (this.items != items)
+                this.items.clear();
             this.items = items;
             AppConstants.cartItems = items;
             notifyDataSetChanged();
@@ -307,9 +308,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 quantity = itemData.getQuantity().getUnit();
             castHolder.binding.containerFour.setEnabled(itemData.isEnable());
             try {
-               // A null product type throws here. The empty catch then skips the combo label setup
-               // and leaves the views as recycled.
-               if(itemData.getProductType().equals("2")){
+               // A null product type is treated as a non-combo item, so the combo labels are
+               // hidden.
+               if("2".equals(itemData.getProductType())){
                 String productName = String.format("%s : %s", context.getString(R.string.comboLabel),itemData.getComboCount());
                 EcomUtil.setImageSpanText(castHolder.binding.textEighteen, context);
                 castHolder.binding.textSixteen.setVisibility(View.VISIBLE);
@@ -343,8 +344,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 if (itemData.getAttributes().size() > 0) {
-                    castHolder.binding.textTwenty.setVisibility(screenType == 10 && sectionType==2? View.VISIBLE : View.GONE);
-                    if (screenType == 10 && sectionType==2) {
+                    castHolder.binding.textTwenty.setVisibility(screenType == 10 && sectionType==2 && itemData.getPackagingData() != null ? View.VISIBLE : View.GONE);
+                    if (screenType == 10 && sectionType==2 && itemData.getPackagingData() != null) {
                         String pack = itemData.getPackagingData().getPackageId() + " " + itemData.getPackagingData().getPackagingName() + " " + itemData.getPackagingData().getPackagingNote();
                         castHolder.binding.textTwenty.setText(pack);
                     }
@@ -368,6 +369,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 castHolder.binding.textFive.setVisibility(checkMultiple(itemData) ? View.VISIBLE : View.GONE);
 
+            } else {
+                castHolder.binding.recyclerFirst.setAdapter(null);
             }
             castHolder.binding.textTwentyNine.setText(itemData.getStoreName()
             );
@@ -734,7 +737,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             boolean isStock = false;
             try {
                 // the label starts with "only <count>" when stock is limited
-                String[] info = items.get(x).getQtyMessage().trim().substring(0, 12).split("\\s+");
+                String trimmed = items.get(x).getQtyMessage().trim();
+                String[] info = trimmed.substring(0, Math.min(12, trimmed.length())).split("\\s+");
                 // A non-numeric second token throws NumberFormatException. The catch then hides
                 // the stock label and leaves isStock false.
                 stockCount = Integer.parseInt(info[1]);
@@ -800,7 +804,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             try {
                 // This parses the same "only <count>" label as bindQuantityState, with the same
                 // 12-character limit and the same fallback when parsing fails.
-                String[] info = items.get(x).getQtyMessage().trim().substring(0, 12).split("\\s+");
+                String trimmed = items.get(x).getQtyMessage().trim();
+                String[] info = trimmed.substring(0, Math.min(12, trimmed.length())).split("\\s+");
                 stockCount = Integer.parseInt(info[1]);
                 isStock = info[0].equalsIgnoreCase("only") && stockCount >= 1;
                 model.binding.textThirty.setVisibility(info[0].equalsIgnoreCase("only") && !isStock ?
