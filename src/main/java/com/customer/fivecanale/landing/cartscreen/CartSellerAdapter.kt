@@ -33,6 +33,8 @@ class CartSellerAdapter(
     private val priceTextList: ArrayList<AppCompatTextView> = ArrayList()
     private val itemsMissingTextList: ArrayList<AppCompatTextView> = ArrayList()
 
+    private var selectedPosition: Int = 0
+
     class SellerViewHolder(val binding: ItemHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface SellerSelectListener {
@@ -94,6 +96,24 @@ class CartSellerAdapter(
         }
     }
 
+    private fun makeRowDeselected(
+        rootLayout: ConstraintLayout,
+        sellerNameText: AppCompatTextView,
+        priceText: AppCompatTextView,
+        itemsMissingText: AppCompatTextView
+    ) {
+        val itemsMissingColor: Int =
+            if (itemsMissingText.text != null && itemsMissingText.text == "0") {
+                R.color.grey
+            } else {
+                R.color.redMissing
+            }
+        rootLayout.setBackgroundResource(R.drawable.back_rect_grey)
+        sellerNameText.setTextColor(context.resources.getColor(R.color.colorBlackApprox, context.theme))
+        priceText.setTextColor(context.resources.getColor(R.color.grey, context.theme))
+        itemsMissingText.setTextColor(context.resources.getColor(itemsMissingColor, context.theme))
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SellerViewHolder {
         // context is set here, so makeSelected and makeDeselect must not run before the first
         // onCreateViewHolder.
@@ -122,8 +142,13 @@ class CartSellerAdapter(
         // The title is shown only above the first seller.
         holder.binding.titleText.isVisible = position == 0
 
-        // Row 0 is the default selection when it is bound.
-        if (position == 0) makeSelected(
+        // The selected row (row 0 by default) is highlighted when it is bound; others are reset.
+        if (position == selectedPosition) makeSelected(
+            holder.binding.clSeller,
+            holder.binding.tvSellerName,
+            holder.binding.tvPrice,
+            holder.binding.tvMissingItem
+        ) else makeRowDeselected(
             holder.binding.clSeller,
             holder.binding.tvSellerName,
             holder.binding.tvPrice,
@@ -138,6 +163,7 @@ class CartSellerAdapter(
                     model.missingProductList
                 )
                 // Clear every recorded row first so that only the tapped row stays highlighted.
+                selectedPosition = position
                 makeDeselect()
                 makeSelected(
                     holder.binding.clSeller,
