@@ -289,6 +289,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 
 		if (response.getFullName() == null) {
 			userName.set("");
+		} else {
+			userName.set(response.getFullName());
 		}
 		showUserNameMissing.set(response.getFullName() == null ? AppConstants.trueValue : AppConstants.falseValue);
 		// TextUtils.isEmpty treats both null and "" as empty, so this check is wider than the
@@ -896,6 +898,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 			@Override
 			public void onSuccess(BannerUseCase.BannerResponse result) {
 				banners.postValue(result.getData().getItems());
+				isCartRefreshing.set(AppConstants.falseValue);
 				isLoading.set(AppConstants.falseValue);
 			}
 
@@ -924,7 +927,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		DisposableSingleObserver<PriceUseCase.Result> callback = new DisposableSingleObserver<PriceUseCase.Result>() {
 			@Override
 			public void onSuccess(PriceUseCase.Result result2) {
-				EcomUtil.logInfo("GetCart Success" + result2.getCartResponse().getStoreCategoryId());
+				EcomUtil.logInfo("GetCart Success" + (result2.getCartResponse() != null ? result2.getCartResponse().getStoreCategoryId() : null));
 
 				isCartRefreshing.set(AppConstants.falseValue);
 				isLoading.set(AppConstants.falseValue);
@@ -1002,6 +1005,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				// this category.
 				if (userInfoHandler.getStoreCategory() == 1003) {
 					sellerList.clear();
+					storeSlots.clear();
 					if (response != null && response.getSellers() != null && response.getSellers().size() > 0) {
 						for (int i = 0; i < response.getSellers().size(); i++) {
 							CartSellerData data = response.getSellers().get(i);
@@ -1012,9 +1016,11 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 					}
 				}
 
-				// A null response or null sellers makes this line throw, because the earlier
-				// checks do not guard it.
-				sellerList.addAll(response.getSellers());
+				// The seller list is rebuilt from this response, and stays empty without sellers.
+				sellerList.clear();
+				if (response != null && response.getSellers() != null) {
+					sellerList.addAll(response.getSellers());
+				}
 				// setValue is used here, so this callback must run on the main thread.
 				cartLiveData.setValue(response);
 				cartLoadedLiveData.setValue(AppConstants.trueValue);
@@ -1162,8 +1168,8 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 		DisposableSingleObserver<PriceUseCase.Result> callback = new DisposableSingleObserver<PriceUseCase.Result>() {
 			@Override
 			public void onSuccess(PriceUseCase.Result result2) {
-				// getPrice() is dereferenced in this log before the null check that follows.
-				EcomUtil.logInfo("GetCart Success" + result2.getCartResponse().getStoreCategoryId());
+				// The log reads the category only when a cart response is present.
+				EcomUtil.logInfo("GetCart Success" + (result2.getCartResponse() != null ? result2.getCartResponse().getStoreCategoryId() : null));
 				if (result2.getCartResponse() != null) {
 					singleCartLiveData.setValue(result2.getCartResponse());
 				}
@@ -1350,11 +1356,11 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 	}
 
 	/**
-	 * The postalCode update sits inside a Runnable that is built and then dropped, so calling this
-	 * method leaves postalCode as it was.
+	 * The postalCode update sits inside a Runnable that is built and then run at once, so calling
+	 * this method refreshes postalCode from the current address when it has a pincode.
 	 */
 	public void loadDefaultAddress() {
-		// the runnable is only created, it is never run
+		// the runnable is created and run right away
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
@@ -1364,6 +1370,7 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 				}
 			}
 		};
+		runnable.run();
 	}
 
 	@Override
@@ -1516,6 +1523,12 @@ public class CartViewModel extends ViewModel implements BackButtonHandler {
 
 	public MutableLiveData<Boolean> getDismissLiveData() {
 		return dismissLiveData;
+	}
+
+	@Override
+	protected void onCleared() {
+		compositeDisposable.clear();
+		super.onCleared();
 	}
 
 }
