@@ -60,9 +60,8 @@ public class PrescriptionPreviewAdapter extends RecyclerView.Adapter<Prescriptio
         context = parent.getContext();
         ItemPrescriptionsPreviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_prescriptions_preview, parent, false);
-        // In prescription mode the URL list is rebuilt only when a holder is created, so it can
-        // lag behind setPrescriptions until new holders are made; null URLs become empty strings
-        // so positions stay aligned.
+        // In prescription mode the URL list is rebuilt when a holder is created and in
+        // setPrescriptions; null URLs become empty strings so positions stay aligned.
         if (!useUrls) {
             imageUrls.clear();
             for (PrescriptionModel prescription : prescriptions) {
@@ -75,6 +74,12 @@ public class PrescriptionPreviewAdapter extends RecyclerView.Adapter<Prescriptio
     public void setPrescriptions(ArrayList<PrescriptionModel> prescriptionModels) {
         prescriptions.clear();
         prescriptions.addAll(prescriptionModels);
+        if (!useUrls) {
+            imageUrls.clear();
+            for (PrescriptionModel prescription : prescriptions) {
+                imageUrls.add(prescription.getImageUrl() != null ? prescription.getImageUrl() : "");
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -92,18 +97,15 @@ public class PrescriptionPreviewAdapter extends RecyclerView.Adapter<Prescriptio
         } else {
             prescription = prescriptions.get(position).getImageUrl();
         }
-        // Empty or null URLs skip loading, and a recycled view keeps whatever image it showed
-        // before.
+        // Empty or null URLs skip loading and clear any image the recycled view showed before.
         if (!TextUtils.isEmpty(prescription)) {
             // Spaces are encoded as %20 before the URL is loaded.
             GlideApp.with(context)
                     .load(prescription.replace(" ", "%20"))
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            holder.binding.imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .into(holder.binding.imageView);
+        } else {
+            GlideApp.with(context).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
         }
         holder.binding.imageView.setOnClickListener(v -> onItemClicked(position, v));
     }
