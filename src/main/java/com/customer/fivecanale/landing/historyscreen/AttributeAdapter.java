@@ -85,17 +85,17 @@ public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // A null name or measure is formatted as the text "null" by String.format.
         String attributeTemp = String.format("%s: %s", attName, attMeasure);
         SpannableString spannableString = new SpannableString(attributeTemp);
-        // Both span ranges are measured on name and measure alone, not the ": " between them, so
-        // the second span starts at the colon and stops short of the end. For "Size" and "42" the
-        // text is "Size: 42" (8 chars), the header covers 0..4 and the footer 4..6.
+        // The header covers the name and the footer covers the measure after the ": " up to the
+        // end. For "Size" and "42" the text is "Size: 42" (8 chars), the header covers 0..4 and
+        // the footer 6..8.
         int nameLength = TextUtils.isEmpty(attName) ? 0 : attName.length();
-        int measureLength = TextUtils.isEmpty(attMeasure) ? 0 : attMeasure.length();
-        int totalLength = nameLength + measureLength;
+        int measureLength = String.valueOf(attMeasure).length();
+        int totalLength = attributeTemp.length();
         // variant 10 uses the M PLUS font styles, every other variant the Poppins ones
         TextAppearanceSpan headerAppearanceSpan = new TextAppearanceSpan(context, (variant == 10) ? R.style.Text_15sp_CodGray_mPlusMedium : R.style.Text_15sp_CodGray_PoppinsSemiBold);
         TextAppearanceSpan footerAppearanceSpan = new TextAppearanceSpan(context, (variant == 10) ? R.style.Text_13sp_colorDoveGrayApprox_mPlusRegular : R.style.Text_13sp_colorDoveGrayApprox_PoppinsRegular);
         spannableString.setSpan(headerAppearanceSpan, 0, nameLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(footerAppearanceSpan, nameLength, totalLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(footerAppearanceSpan, totalLength - measureLength, totalLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
