@@ -249,17 +249,21 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.ratingBar.setRating(productData.getRating().getRating());
         holder.binding.textView4.setText(context.getResources().getString(R.string.historyEditReview));
       }
+    } else {
+      holder.binding.group.setVisibility(View.GONE);
+      holder.binding.textView4.setVisibility(View.GONE);
     }
     // getAttributes must not be null. Each bind makes a new nested adapter and layout manager.
     if (productData.getAttributes().size() > 0) {
       AttributeAdapter adapter = new AttributeAdapter(productData.getAttributes());
+      holder.binding.recyclerView.setVisibility(View.VISIBLE);
       holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
       holder.binding.recyclerView.setHasFixedSize(true);
       holder.binding.recyclerView.setAdapter(adapter);
     } else {
       holder.binding.recyclerView.setVisibility(View.GONE);
     }
-    holder.binding.textView5.setText(productData.getOrderStatus().getStatusText());
+    holder.binding.textView5.setText(productData.getOrderStatus() != null ? productData.getOrderStatus().getStatusText() : "");
     // Status text color: 2 is green, 3 is red, and anything else, including null, is blue.
     if (productData.getOrderStatus() != null &&
             productData.getOrderStatus().getStatus() == 2) {
