@@ -134,9 +134,9 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
         binding.rvShipments.setNestedScrollingEnabled(true);
         binding.toolbar.setOnClickListener(this::onHeaderClick);
         binding.rvShipments.setAdapter(adapter);
-        // Order type 9 is requested as 2, and -1 is requested as 0. Later reload calls map only 9,
-        // so -1 is passed through as is.
-        viewModel.loadOrders(0, 10, orderStatus, "", "", preferences.getOrderType() == 9 ? 2 : preferences.getOrderType() == -1 ? 0 : preferences.getOrderType());
+        // Order type 9 is requested as 2. As in the later reload calls, only 9 is mapped, so -1 is
+        // passed through as is.
+        viewModel.loadOrders(0, 10, orderStatus, "", "", preferences.getOrderType() == 9 ? 2 : preferences.getOrderType());
         binding.rvShipments.addOnScrollListener(new EndlessScrollListener(mLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -209,15 +209,15 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                     public void onNext(CharSequence query) {
                         // A whitespace-only query is not searched; instead the field is cleared,
                         // and that change emits again through the debounced stream.
-                        if (!query.toString().trim().isEmpty()) {
+                        if (!query.toString().trim().isEmpty() || query.length() == 0) {
                             searchQuery = query.toString().toLowerCase();
                             binding.ivSearchCancel.setVisibility(searchQuery.length() == 0 ? View.GONE : View.VISIBLE);
                             if (preferences.getOrderType() == 10) {
                                 binding.etSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, query.length() == 0 ? ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.ic_search_meat, requireActivity().getTheme()) : null, null);
                                 binding.ivSearchCancel.setVisibility(query.length() == 0 ? View.GONE : View.VISIBLE);
                             }
-                            // Because of the trim check above, searchQuery is never empty here, so
-                            // this branch is not reached from this path.
+                            // searchQuery is empty here only when the field was cleared, and then
+                            // the full list is restored.
                             if (searchQuery.length() == 0) {
                                 orders.clear();
                                 orders.addAll(viewModel.allOrders);
@@ -332,21 +332,21 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
 
 
     private void observeOrders() {
-        // These observers are bound to the activity lifecycle, not the view, so they outlive
-        // onDestroyView and are added again each time a view is created.
-        viewModel.getOrders().observe(getActivity(), this::onOrdersChanged);
+        // These observers are bound to the view lifecycle, so they end at onDestroyView and are
+        // added again each time a view is created.
+        viewModel.getOrders().observe(getViewLifecycleOwner(), this::onOrdersChanged);
     }
 
     private void observeSearch() {
-        viewModel.searchText().observe(getActivity(), this::applySearchText);
+        viewModel.searchText().observe(getViewLifecycleOwner(), this::applySearchText);
     }
 
     private void observeStatus() {
-        viewModel.pendingCount().observe(getActivity(), this::onPendingCount);
+        viewModel.pendingCount().observe(getViewLifecycleOwner(), this::onPendingCount);
     }
 
     private void observeFilterRequests() {
-        viewModel.filterRequests().observe(getActivity(), this::openFilter);
+        viewModel.filterRequests().observe(getViewLifecycleOwner(), this::openFilter);
     }
 
     @Override
@@ -424,10 +424,9 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // dispose() ends the container for good. Anything added later, such as the tracking
-        // subscription after the view is created again, is disposed at once; clear() would allow
-        // reuse.
-        disposables.dispose();
+        // clear() disposes the current subscriptions but keeps the container usable, so the
+        // tracking subscription added when the view is created again stays active.
+        disposables.clear();
     }
 
     @Override
@@ -487,10 +486,10 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
             bundle.putBoolean("selfpickup", "1".equals(selfPickup));
             bundle.putString("comingFor", isReviewOrder ? "reviewOrder" : "trackOrder");
             bundle.putString("orderTime", EcomUtil.formatEpochWithOrdinalSuffix(Long.parseLong(data.getDate())));
-            // This uses the field this.parentIndex, set by the last navigate call, rather than the
-            // parentIndex argument. The storeId may therefore come from a different row.
-            if (!EcomUtil.isEmptyList(orders) && orders.size() > this.parentIndex && !EcomUtil.isEmptyList(orders.get(this.parentIndex).getStoreOrders()) && orders.get(this.parentIndex).getStoreOrders().size() > childIndex)
-                bundle.putString("storeId", orders.get(this.parentIndex).getStoreOrders().get(childIndex).getId());
+            // This uses the parentIndex argument, so the storeId comes from the same row as the
+            // order.
+            if (!EcomUtil.isEmptyList(orders) && orders.size() > parentIndex && !EcomUtil.isEmptyList(orders.get(parentIndex).getStoreOrders()) && orders.get(parentIndex).getStoreOrders().size() > childIndex)
+                bundle.putString("storeId", orders.get(parentIndex).getStoreOrders().get(childIndex).getId());
             intent.putExtras(bundle);
             startActivityForResult(intent, 116);
         }
@@ -643,9 +642,10 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                         else
                             endTime = DateUtils.formatOffset(Integer.parseInt(orderName));
                         Log.d("ORDER TIME", endTime + " -- " + orderName + " " + orderTime);
+                        orderTime = orderTime + "-" + endTime;
                         // The time range is sent as "start-end". For example, orderTime 1700000000
                         // with a position below 2 gives "1700000000-<now seconds>".
-                        viewModel.loadOrders(0, 10, orderStatus, searchQuery, orderTime + "-" + endTime, preferences.getOrderType() == 9 ? 2 : preferences.getOrderType());
+                        viewModel.loadOrders(0, 10, orderStatus, searchQuery, orderTime, preferences.getOrderType() == 9 ? 2 : preferences.getOrderType());
                     }
                     break;
                 case 10:
