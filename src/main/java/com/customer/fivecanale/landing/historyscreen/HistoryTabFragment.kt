@@ -65,9 +65,9 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
     }
 
     private fun observeOrders() {
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity lives.
-        viewModel.orders.observe(requireActivity()) { items ->
+        // The view lifecycle is the owner, so this observer is removed when the fragment's view
+        // is destroyed.
+        viewModel.orders.observe(viewLifecycleOwner) { items ->
             if (items != null) {
                 // The list is refilled in place because this same instance was handed to the
                 // adapter.
@@ -155,7 +155,7 @@ class HistoryTabFragment @Inject constructor() : HiltFragmentBase(), HistoryOrde
                 "orderTime", EcomUtil.formatEpochWithOrdinalSuffix(masterOrder.timeStamp.created)
             )
             // the store id comes from the master position last reported through navigate()
-            if (!(EcomUtil.isEmptyList(orderHistoryItems) || EcomUtil.isEmptyList(orderHistoryItems[this.masterPosition].storeOrders) || orderHistoryItems.size <= this.masterPosition || orderHistoryItems[this.masterPosition].storeOrders.size <= storePosition)
+            if (!(EcomUtil.isEmptyList(orderHistoryItems) || orderHistoryItems.size <= this.masterPosition || EcomUtil.isEmptyList(orderHistoryItems[this.masterPosition].storeOrders) || orderHistoryItems[this.masterPosition].storeOrders.size <= storePosition)
             ) {
                 // storeId is put in the bundle only when the order at the recorded master position
                 // has a store order at storePosition. Otherwise that extra is left out.
