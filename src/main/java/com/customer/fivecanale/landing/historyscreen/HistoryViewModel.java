@@ -95,7 +95,7 @@ public class HistoryViewModel extends ViewModel {
             public void onError(Throwable e) {
                 loading = false;
                 loadingState.set(false);
-                emptyState.set(allOrders.isEmpty());
+                emptyState.set(false);
                 EcomUtil.logInfo("order history Fail" + e.getMessage());
             }
         });
