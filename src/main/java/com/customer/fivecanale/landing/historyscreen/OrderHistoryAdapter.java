@@ -80,6 +80,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // set before bindSuperOrder and bindStoreOrder run, because both read it for this row's
         // totals.
         currencyPrefix = EcomUtil.selectByType(settings, orders.get(position).getAccountingData().getCurrency(), orders.get(position).getAccountingData().getCurrency());
+        storeType = initialStoreType;
         if (holder instanceof OrderViewHolder) {
             final OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
             OrderHistoryItemData historyItemData = orders.get(position);
@@ -131,8 +132,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     storeOrderId = historyItemData.getStoreOrders().get(0).getTrackingCode();
                 }
                 orderViewHolder.binding.ratingText.setText(storeOrderId);
-                // The resource label and the first store order's currency code are joined with no
-                // separator. For example, "Order ID: " + "USD" gives "Order ID: USD".
+                // The resource label and the first store order's id are joined with no separator:
+                // OrderHistoryMapper puts the store order id in the currency code slot.
                 orderViewHolder.binding.descText.setText(String.format("%s%s", context.getResources().getString(R.string.historyStoreOrderId), storeCurrencyCode));
             }
             // A new child adapter is built on every bind. It receives the date text already
@@ -248,13 +249,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SendPackageViewHolder orderViewHolder = (SendPackageViewHolder) holder;
             OrderHistoryItemData historyItemData = orders.get(position);
             // This overwrites the adapter-wide storeType with this row's code. Later calls that
-            // read storeType, such as setStatusText, onActionButtonClick and binds of other rows,
-            // see this value. A non-numeric code throws NumberFormatException here.
+            // read storeType, such as setStatusText and onActionButtonClick, see this value; every
+            // bind first resets it to the constructor value. A non-numeric code throws
+            // NumberFormatException here.
             storeType = Integer.parseInt(historyItemData.getCode());
-            // This takes the first store order without checking, so a send-package row must have
-            // at least one store order by this point.
-            StoreRatingData storeRatingData = historyItemData.getStoreOrders().get(0).getStoreRating();
-            StoreRatingData driverRatingData = historyItemData.getStoreOrders().get(0).getDeliveryRating();
+            // The ratings come from the first store order; an empty list gives null ratings.
+            StoreRatingData storeRatingData = EcomUtil.isEmptyList(historyItemData.getStoreOrders()) ? null : historyItemData.getStoreOrders().get(0).getStoreRating();
+            StoreRatingData driverRatingData = EcomUtil.isEmptyList(historyItemData.getStoreOrders()) ? null : historyItemData.getStoreOrders().get(0).getDeliveryRating();
             // The rating area appears when either the store or the driver has rated. A null rating
             // counts as not rated.
             orderViewHolder.binding.ratingLayout.setVisibility(((storeRatingData!=null && storeRatingData.isRated()) || (driverRatingData != null && driverRatingData.isRated()))? View.VISIBLE
@@ -279,8 +280,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             orderViewHolder.binding.detailsLayout.setOnClickListener((View v) -> {
                 openSendPackageDetails(historyItemData, orderViewHolder, holder, v);
             });
-            // This is the only emptiness check on the store orders. The rating lookup above
-            // already assumed there was a first entry.
+            // The addresses are taken from the first store order when there is one.
             if(!EcomUtil.isEmptyList(historyItemData.getStoreOrders())){
                 orderViewHolder.binding.tvPickupAddress.setText(historyItemData.getStoreOrders().get(0).getPickupAddress().getPostalCode());
                 orderViewHolder.binding.tvDropAddress.setText(String.format("%s, %s, %s",
@@ -550,7 +550,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     data.getOrderStatus().getStatusText());
         }
         int status = orderStatus;
-        if (!(data.getOrderStatus().getStatus() == 3)) {
+        if (!(orderStatus == 3)) {
             orderViewHolder.binding.tvOrderDetails.setVisibility(View.VISIBLE);
             orderViewHolder.binding.tvTrackOrder.setVisibility(View.VISIBLE);
             orderViewHolder.binding.llTotalAmount.setVisibility(View.VISIBLE);
