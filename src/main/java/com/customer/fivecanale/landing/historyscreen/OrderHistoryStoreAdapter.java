@@ -194,7 +194,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
 
         userInfoHandler.setStatusCode(Integer.parseInt(storeOrder.getPhoneNumber()));
         if (superStoreViewHolder.binding.tvReviews.getText().equals(context.getString(R.string.reorder))) {
-            orderActionListener.onReorder(storeOrder.getVehicleType(), storeOrder.getCurrencyCode(), viewType == UI_ROW_OPEN, rowGroup, position, storeOrder.getNotes());
+            orderActionListener.onReorder(storeOrder.getVehicleType(), storeOrder.getCurrencyCode(), Integer.parseInt(storeOrder.getPhoneNumber()) == UI_ROW_OPEN, rowGroup, position, storeOrder.getNotes());
         } else if (totalRejectedProducts > 0 && !historyType.equals("1") && !superStoreViewHolder.binding.tvReviews.getText().equals(context.getString(R.string.historyRateNow))) {
             orderActionListener.onRateStore(storeOrder.getPhoneNumber().equals("1"), rowGroup, position);
         } else if (superStoreViewHolder.binding.tvReviews.getText().equals(context.getString(R.string.historyRateNow))) {
@@ -326,8 +326,8 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         superStoreViewHolder.binding.tvTotal.setVisibility(totalRejectedProducts > 0 || orderStatus == ORDER_STATUS_CANCELLED ? View.VISIBLE : View.GONE);
         if (orderStatus == ORDER_STATUS_CANCELLED) {
             superStoreViewHolder.binding.tvTotal.setText("Cancelled by driver");
-        } else if (!(storeOrder.getOrderStatus().getStatus() == 3)) {
-            if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
+        } else if (!(orderStatus == 3)) {
+            if (storeOrder.getOrderStatus() != null && storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
             } else {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
@@ -371,7 +371,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         superStoreViewHolder.binding.tvRating.setTextColor(context.getResources().getColor(R.color.blackText));
         // Unlike the store layout, review is chosen purely from status string "9", with no
         // view-type condition.
-        superStoreViewHolder.binding.tvReviews.setText((historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE) ? context.getResources().getString(R.string.pickupOrder) : context.getString((totalRejectedProducts == storeOrder.getProducts().size()) ? R.string.reorder : ((storeOrder.getOrderStatus().getStatus() == 9) ? R.string.reviewOrder : R.string.trackOrder)));
+        superStoreViewHolder.binding.tvReviews.setText((historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE) ? context.getResources().getString(R.string.pickupOrder) : context.getString((totalRejectedProducts == storeOrder.getProducts().size()) ? R.string.reorder : ((orderStatus == 9) ? R.string.reviewOrder : R.string.trackOrder)));
 
         // For delivered orders, this overrides the label from above: Reorder if rated, Rate Now if
         // not. onSuperStoreActionClick compares against these strings.
@@ -602,7 +602,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
                     superStoreViewHolder.binding.tvReviews.setBackgroundTintList(EcomUtil.getColorStateListFor(context, R.color.meatyTextColor));
                     superStoreViewHolder.binding.tvPrice.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.meatyTextColor, context.getTheme()));
                     superStoreViewHolder.binding.tvPrice.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.meaty_round_rect_stroke, context.getTheme()));
-                    superStoreViewHolder.binding.tvTax.setText(context.getResources().getString(R.string.meatStoreName));
+                    superStoreViewHolder.binding.tvTax.setText(context.getResources().getString(R.string.meatStoreName, String.valueOf(storeOrder.getProducts().size())));
                     ImageLoader.withContext(context).load(context.getResources().getDrawable(R.drawable.store_default)).into(superStoreViewHolder.binding.ivAction);
                     // fall through
                 case UI_ROW_OPEN:
