@@ -229,13 +229,15 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     /**
-     * Observers are added on every submission, so repeated submits can show the same message more
-     * than once.
+     * An earlier observer and the last message are cleared before a new observer is added on
+     * every submission, so only this submission's answer is shown.
      */
     @Override
     public void onSubmit(String email) {
         if (!email.isEmpty()) {
             EcomUtil.logInfo("eMail" + email);
+            homeViewModel.getNotifyMessage().removeObservers(getViewLifecycleOwner());
+            homeViewModel.getNotifyMessage().setValue(null);
             homeViewModel.sendNotification(pendingArgOne, email, pendingArgTwo);
             homeViewModel.getNotifyMessage().observe(getViewLifecycleOwner(), this::showToast);
         } else {
@@ -244,6 +246,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void showToast(String message) {
+        if (message == null) return;
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
@@ -460,7 +463,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         try {
             String[] eta = homeViewModel.paymentToken.split("\\s+");
             intent.putExtra("storeDetails", new OthersRestaurantData(homeViewModel.cartCouponCode, homeViewModel.selectedZoneId, homeViewModel.cartToken,
-                    Double.valueOf(Double.parseDouble(homeViewModel.lastNotifyId.split("\\s+")[0])), Double.valueOf(Double.parseDouble(binding.labelTwo.getText().toString())),
+                    Double.valueOf(Double.parseDouble(homeViewModel.lastNotifyId.split("\\s+")[0].replace(',', '.'))), Double.valueOf(Double.parseDouble(binding.labelTwo.getText().toString().replace(',', '.'))),
                     homeViewModel.mobileNumber, homeViewModel.deliveryNote, Double.parseDouble(eta[eta.length - 1]), Double.parseDouble(homeViewModel.cartCountText)));
         } catch (NumberFormatException ignore) {
             ignore.printStackTrace();
@@ -480,7 +483,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         try {
             String[] eta = homeViewModel.paymentToken.split("\\s+");
             intent.putExtra("storeDetails", new OthersRestaurantData(homeViewModel.cartCouponCode, homeViewModel.selectedZoneId, homeViewModel.cartToken,
-                    Double.valueOf(Double.parseDouble(homeViewModel.lastNotifyId.split("\\s+")[0])), Double.valueOf(Double.parseDouble(binding.labelTwo.getText().toString())),
+                    Double.valueOf(Double.parseDouble(homeViewModel.lastNotifyId.split("\\s+")[0].replace(',', '.'))), Double.valueOf(Double.parseDouble(binding.labelTwo.getText().toString().replace(',', '.'))),
                     homeViewModel.mobileNumber, homeViewModel.deliveryNote, Double.parseDouble(eta[eta.length - 1]), Double.parseDouble(homeViewModel.cartCountText)));
         } catch (NumberFormatException ignore) {
             ignore.printStackTrace();
@@ -689,9 +692,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (result == null) {
             return;
         }
-        // Rendering runs off the main thread. renderCategories posts its own UI work back to the
-        // main thread.
-        new Thread(() -> renderCategories((ArrayList) result.first)).start();
+        // Rendering runs on the main thread, where the adapters read the shared lists.
+        renderCategories((ArrayList) result.first);
         Object loaded = result.second;
         if (loaded != null && !(Boolean) loaded) {
             updateConnectionViews();
@@ -703,8 +705,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             ApplicationManager.getInstance().refreshSession(getActivity(), 1);
         }
         EcomUtil.logInfo("ClickedEvent-Adapter" + System.currentTimeMillis());
-        // This unboxes result.second without a null check, unlike the check a few lines above.
-        if (((ArrayList) result.first).isEmpty() && !(Boolean) result.second && homeViewModel.stores.isEmpty() && session.getStoreType() != 50) {
+        // A null result.second is not treated as false, as in the check a few lines above.
+        if (((ArrayList) result.first).isEmpty() && Boolean.FALSE.equals(result.second) && homeViewModel.stores.isEmpty() && session.getStoreType() != 50) {
             binding.cardSecond.setVisibility(View.GONE);
             binding.containerElevenLayout.setVisibility(View.VISIBLE);
             binding.headingSeven.setText(getString(R.string.noData));
@@ -748,7 +750,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void observeNotifications() {
-        homeViewModel.getNotificationCount().observe(requireActivity(), this::setCartItemCount);
+        homeViewModel.getNotificationCount().observe(getViewLifecycleOwner(), this::setCartItemCount);
     }
 
     private void observeHomeSections() {
@@ -967,6 +969,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
             showLoadingState();
             homeViewModel.fetchHomeData();
         }
+        isWasLoggedIn = session.isLoggedIn();
         final String login = session.isLoggedIn() ? session.getUserName() : getString(R.string.guest);
         String loginSub = login;
         if (login != null && login.contains(" ")) {
@@ -1135,8 +1138,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     /**
-     * Runs on a background thread started from onHomeDataLoaded. For that reason every view change
-     * here is posted back through runOnUiThread, and anything added must follow the same rule.
+     * Called on the main thread from onHomeDataLoaded. Every view change
+     * here is posted through runOnUiThread, and anything added must follow the same rule.
      * getActivity() is not null-checked on this path.
      */
     void renderCategories(ArrayList<HomeSection> categoriesList) {
@@ -1957,11 +1960,13 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     /**
      * Fetches the variant list when the item has none. If one is cached, the sheet opens directly.
-     * A new observer is registered on every call with the fragment as owner, so earlier observers
-     * stay attached.
+     * A new observer is registered on every call with the fragment as owner, after earlier
+     * observers and the last result are cleared.
      */
     @Override
     public void onBulkAdd(final String storeId, final String orderQty, final String pId, final String sellerId, int page, int maxQuantity, final CategoryOfferData data, int categoryIndex, int storeIndex) {
+        homeViewModel.getNotifyResult().removeObservers(this);
+        homeViewModel.getNotifyResult().setValue(null);
         // The item lookup by categoryIndex and storeIndex is not bounds-checked, and the else
         // branch repeats it even when homeSections is empty.
         if (!EcomUtil.isEmptyList(homeSections) && !EcomUtil.isEmptyList(homeSections.get(categoryIndex).getCategories()) && ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList() == null) {
@@ -1977,6 +1982,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * the item so later taps skip the request.
      */
     private void onVariantListLoaded(int categoryIndex, int storeIndex, androidx.core.util.Pair cartResponse) {
+        if (cartResponse == null) return;
         String status = (String) cartResponse.first;
         switch (status) {
             case "Success.":
