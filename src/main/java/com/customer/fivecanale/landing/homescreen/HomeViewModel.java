@@ -190,17 +190,19 @@ public class HomeViewModel extends ViewModel {
 
     /**
      * Reads the booking flags from the first store near the current location, stores them and the
-     * selected locality in the session, then reloads the cart. If the stores list is empty, get(0)
-     * throws inside onSuccess.
+     * selected locality in the session, then reloads the cart. If the stores list is empty, the
+     * booking flags are left as they are.
      */
     public void refreshByLocation(boolean status) {
         DisposableSingleObserver<StoreLocationUseCase.ResponseValues> UseCaseCallback = new DisposableSingleObserver<StoreLocationUseCase.ResponseValues>() {
             @Override
             public void onSuccess(StoreLocationUseCase.ResponseValues successData) {
                 if (successData != null) {
-                    session.setNowBooking(successData.getResponse().getData().getData().get(0).getNowBooking());
-                    session.setScheduleBooking((successData.getResponse().getData().getData().get(0).getScheduleBooking()));
-                    session.setShiftSelection((successData.getResponse().getData().getData().get(0).getShiftSelection()));
+                    if (!successData.getResponse().getData().getData().isEmpty()) {
+                        session.setNowBooking(successData.getResponse().getData().getData().get(0).getNowBooking());
+                        session.setScheduleBooking((successData.getResponse().getData().getData().get(0).getScheduleBooking()));
+                        session.setShiftSelection((successData.getResponse().getData().getData().get(0).getShiftSelection()));
+                    }
                     session.setLocality(selectedLocality);
                     // Empty product arguments and quantity 0 make fetchCartDetails only refresh
                     // the cart. With quantity 0 it never goes on to update an item.
@@ -856,10 +858,11 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * The observer of the last cart details request. It is disposed when a new request starts, so
-     * only the newest response gets handled.
+     * The observer of the last cart details request. It is disposed when a new request starts,
+     * unless it still carries an item update, so only the newest cart refresh gets handled.
      */
     private Disposable pendingRequest;
+    private boolean pendingRequestHasItem;
 
     /**
      * Reloads the cart and refreshes the cart fields and cartSummary. For store type 50 with a
@@ -867,7 +870,7 @@ public class HomeViewModel extends ViewModel {
      * error. So an item change made from here runs after the cart id and type are known.
      */
     public void fetchCartDetails(boolean isReset, String productId, String variantId, String storeId, String groupId, int quantity, int position, CategoryOfferData offer, int langId, String note) {
-        if (pendingRequest != null) {
+        if (pendingRequest != null && !pendingRequestHasItem) {
             pendingRequest.dispose();
         }
         DisposableSingleObserver<PriceUseCase.Result> UseCaseCallback = new DisposableSingleObserver<PriceUseCase.Result>() {
@@ -921,9 +924,9 @@ public class HomeViewModel extends ViewModel {
 
                     }
                 }
-                // If getPrice() is null this throws, so the event post and the summary below do
-                // not run.
-                EcomUtil.logInfo("home GetCart Success" + result.getCartResponse().getCartId());
+                // A missing cart response is logged with an empty id, and the summary below is
+                // posted as "" then.
+                EcomUtil.logInfo("home GetCart Success" + (result.getCartResponse() != null ? result.getCartResponse().getCartId() : ""));
                 EventBus.getInstance().post(new CartResponse(6, "", 0));
                 if (session.getStoreType() == 50 && quantity != 0) {
                     updateCartItem(productId, variantId, storeId, groupId, quantity, position, offer, langId, note, true);
@@ -933,7 +936,11 @@ public class HomeViewModel extends ViewModel {
                 // total, each with the currency from selectByFlag and two decimals. Subtotal
                 // "12.50" and discount "2.00" give "10.50". onError posts "" instead of a pair,
                 // which is why cartSummary is typed Object.
-                cartSummary.postValue(new androidx.core.util.Pair<>(String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAccounting().getSubtotal()) - Float.parseFloat(result.getCartResponse().getAccounting().getDiscount()))), String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAccounting().getTotal())))));
+                if (result.getCartResponse() != null) {
+                    cartSummary.postValue(new androidx.core.util.Pair<>(String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAccounting().getSubtotal()) - Float.parseFloat(result.getCartResponse().getAccounting().getDiscount()))), String.format("%s %s", EcomUtil.selectByType(session, currencyCode, currencySymbol), String.format("%.2f", Float.parseFloat(result.getCartResponse().getAccounting().getTotal())))));
+                } else {
+                    cartSummary.postValue("");
+                }
 
             }
         };
@@ -948,6 +955,7 @@ public class HomeViewModel extends ViewModel {
         // The observer is stored after execute so the next call can dispose it. The cast works
         // because DisposableSingleObserver is a Disposable.
         pendingRequest = (Disposable) UseCaseCallback;
+        pendingRequestHasItem = session.getStoreType() == 50 && quantity != 0;
     }
 
 
