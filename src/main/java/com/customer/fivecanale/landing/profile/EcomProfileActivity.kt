@@ -16,6 +16,7 @@ class EcomProfileActivity : EcomProfileActivityBase() {
         // The layout must hold a view with id frameContainer, since the fragment is placed into it
         // below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_profile)
+        if (savedInstanceState != null) return
         val ft = supportFragmentManager.beginTransaction()
         ft.add(R.id.frameContainer, ecomFragment)
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN
