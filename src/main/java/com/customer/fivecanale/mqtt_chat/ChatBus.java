@@ -21,7 +21,9 @@ public class ChatBus extends Observable<JSONObject> {
     Observer<? super JSONObject> observer;
 
     public void emit(JSONObject value) {
-        observer.onNext(value);
+        if (observer != null) {
+            observer.onNext(value);
+        }
     }
 
     @Override

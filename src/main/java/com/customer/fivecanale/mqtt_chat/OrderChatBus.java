@@ -6,8 +6,8 @@ import io.reactivex.Observer;
 import org.json.JSONObject;
 
 /**
- * Singleton event bus that keeps only the most recent subscriber; emitting before anyone
- * subscribes dereferences a null observer.
+ * Singleton event bus that keeps only the most recent subscriber; values emitted before anyone
+ * subscribes are dropped.
  */
 public class OrderChatBus extends Observable<JSONObject> {
     private static OrderChatBus instance;
@@ -21,7 +21,9 @@ public class OrderChatBus extends Observable<JSONObject> {
     Observer<? super JSONObject> observer;
 
     public void emit(JSONObject value) {
-        observer.onNext(value);
+        if (observer != null) {
+            observer.onNext(value);
+        }
     }
 
     @Override

@@ -22,11 +22,12 @@ public class VehicleSelectionSubject extends Observable<String> {
     }
 
     /**
-     * Throws NullPointerException if nothing has subscribed yet, and earlier subscribers receive
-     * nothing.
+     * Drops the value if nothing has subscribed yet, and earlier subscribers receive nothing.
      */
     public void emit(String value) {
-        observer.onNext(value);
+        if (observer != null) {
+            observer.onNext(value);
+        }
     }
 
     @Override

@@ -9,14 +9,14 @@ import io.reactivex.Observer
  * receiving.
  */
 class WalletObservable : Observable<WalletItem>() {
-    lateinit var observer: Observer<in WalletItem>
+    var observer: Observer<in WalletItem>? = null
 
     /**
-     * Throws if called before any subscription, since the observer is lateinit.
+     * Does nothing if called before any subscription.
      */
     fun publish(walletDetail:WalletItem) {
         // Publish the result using the stored reference
-        observer.onNext(walletDetail)
+        observer?.onNext(walletDetail)
     }
 
     companion object {
