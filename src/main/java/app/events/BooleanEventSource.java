@@ -8,6 +8,7 @@ import app.util2.EcomUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 public class BooleanEventSource extends Observable<Boolean> {
     /**
@@ -46,5 +47,8 @@ public class BooleanEventSource extends Observable<Boolean> {
     @Override
     protected void subscribeActual(@NonNull Observer<? super Boolean> observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromAction(() -> {
+            if (this.observer == observer) this.observer = null;
+        }));
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import org.json.JSONObject;
 
@@ -39,5 +40,8 @@ public class JsonEventSource extends Observable<JSONObject> {
         @Override
         protected void subscribeActual(@NonNull Observer<? super JSONObject> observer) {
             this.observer = observer;
+            observer.onSubscribe(Disposables.fromAction(() -> {
+                if (this.observer == observer) this.observer = null;
+            }));
         }
     }

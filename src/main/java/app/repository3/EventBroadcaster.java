@@ -4,6 +4,7 @@ import app.cart.Offer;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Shared observable of {@link Offer} events with a single subscriber.
@@ -34,8 +35,10 @@ public class EventBroadcaster extends Observable<Offer> {
   }
 
   @Override protected void subscribeActual(Observer<? super Offer> observer) {
-    // Keeps only the latest observer. onSubscribe is never called, so observers get no Disposable
-    // and cannot unsubscribe.
+    // Keeps only the latest observer; disposing its subscription releases it.
     this.observer = observer;
+    observer.onSubscribe(Disposables.fromAction(() -> {
+      if (this.observer == observer) this.observer = null;
+    }));
   }
 }

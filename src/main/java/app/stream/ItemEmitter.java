@@ -4,6 +4,7 @@ import app.booking.VehicleTypesData;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Singleton Observable for vehicle type data; only the most recent subscriber receives emitted
@@ -31,6 +32,9 @@ public class ItemEmitter extends Observable<VehicleTypesData> {
     @Override
     protected void subscribeActual(Observer<? super VehicleTypesData> observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromAction(() -> {
+            if (this.observer == observer) this.observer = null;
+        }));
     }
 
 }

@@ -6,6 +6,7 @@ import app.util2.EcomUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Singleton Observable that forwards emit() calls to whichever observer subscribed last.
@@ -39,5 +40,8 @@ public class StringEmitter extends Observable<String> {
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromAction(() -> {
+            if (this.observer == observer) this.observer = null;
+        }));
     }
 }

@@ -2,6 +2,7 @@ package com.customer.fivecanale.mqtt_chat;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import org.json.JSONObject;
 
@@ -29,5 +30,8 @@ public class ChatBus extends Observable<JSONObject> {
     @Override
     protected void subscribeActual(Observer<? super JSONObject> observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromAction(() -> {
+            if (this.observer == observer) this.observer = null;
+        }));
     }
 }

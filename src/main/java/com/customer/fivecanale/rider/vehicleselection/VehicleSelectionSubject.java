@@ -2,6 +2,7 @@ package com.customer.fivecanale.rider.vehicleselection;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Process-wide observable that remembers only its latest subscriber.
@@ -33,5 +34,8 @@ public class VehicleSelectionSubject extends Observable<String> {
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromAction(() -> {
+            if (this.observer == observer) this.observer = null;
+        }));
     }
 }

@@ -3,6 +3,7 @@ package com.customer.fivecanale.truckr.home
 import app.orders.model2.WalletItem
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 /**
  * Relays values to a single observer, the most recent subscriber; earlier subscribers stop
@@ -27,10 +28,12 @@ class WalletObservable : Observable<WalletItem>() {
     }
 
     /**
-     * No Disposable is passed to onSubscribe here, so subscribers receive it only from the
-     * operators upstream of them.
+     * Disposing the subscription releases the observer.
      */
     override fun subscribeActual(observer: Observer<in WalletItem>) {
         this.observer = observer
+        observer.onSubscribe(Disposables.fromAction {
+            if (this.observer === observer) this.observer = null
+        })
     }
 }
