@@ -510,6 +510,7 @@ public class EcomUtil {
     public static String formatIsoDateLong(String dateText) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
         SimpleDateFormat formatter = new SimpleDateFormat("EEEE dd MMM yyyy, hh:mm a", Locale.ENGLISH);
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
             date = inputFormat.parse(dateText);
