@@ -23,13 +23,13 @@ public class OffercodeDataRemote  implements Parcelable, Validatable {
     private Integer planAmount;
 
     /**
-     * Reads three ints in the same order writeToParcel writes them: finalAmount, discountAmount,
+     * Reads three values in the same order writeToParcel writes them: finalAmount, discountAmount,
      * planAmount.
      */
     protected OffercodeDataRemote(Parcel in) {
-        finalAmount = in.readInt();
-        discountAmount = in.readInt();
-        planAmount = in.readInt();
+        finalAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        discountAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        planAmount = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator < OffercodeDataRemote > CREATOR = new Creator < OffercodeDataRemote > () {
@@ -51,14 +51,13 @@ public class OffercodeDataRemote  implements Parcelable, Validatable {
     }
 
     /**
-     * writeInt takes a primitive, so unboxing a null amount, for example one the server omitted,
-     * throws NullPointerException here.
+     * writeValue keeps each Integer boxed, so an amount the server omitted stays null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(finalAmount);
-        dest.writeInt(discountAmount);
-        dest.writeInt(planAmount);
+        dest.writeValue(finalAmount);
+        dest.writeValue(discountAmount);
+        dest.writeValue(planAmount);
     }
 
 
