@@ -155,8 +155,9 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
         storeFrontTypeId = in.readLong();
         storeFrontType = in.readString();
 
-        // Parcel.readBoolean and writeBoolean exist only on API level 29 and later.
-        storeIsOpen = in.readBoolean();
+        // Booleans travel as ints of 1 or 0: Parcel.readBoolean and writeBoolean exist only on
+        // API level 29 and later.
+        storeIsOpen = in.readInt() != 0;
 
         status  = in.readInt();
         driverTypeId  = in.readInt();
@@ -169,7 +170,7 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
 
         city = in.readString();
         storeTag = in.readString();
-        safetyStandards = in.readBoolean();
+        safetyStandards = in.readInt() != 0;
     }
 
     public static final Creator<ClosedRestaurantsDetails> CREATOR = new Creator<ClosedRestaurantsDetails>() {
@@ -372,7 +373,7 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
 
             // storeIsOpen is a Boolean and is unboxed here. safetyStandards, written below, is a
             // primitive and cannot be null.
-            dest.writeBoolean(storeIsOpen);
+            dest.writeInt(storeIsOpen ? 1 : 0);
 
             dest.writeInt(status);
             dest.writeInt(driverTypeId);
@@ -383,6 +384,6 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
             dest.writeString(percentageText);
             dest.writeString(city);
             dest.writeString(storeTag);
-            dest.writeBoolean(safetyStandards);
+            dest.writeInt(safetyStandards ? 1 : 0);
     }
 }

@@ -187,8 +187,9 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         sellerType = in.readString();
         storeFrontTypeId = in.readLong();
         storeFrontType = in.readString();
-        // Parcel.readBoolean and writeBoolean exist only from API level 29 onward.
-        storeIsOpen = in.readBoolean();
+        // Booleans travel as ints of 1 or 0: Parcel.readBoolean and writeBoolean exist only from
+        // API level 29 onward.
+        storeIsOpen = in.readInt() != 0;
         status = in.readInt();
         supportedOrderTypes = in.readInt();
         currencySymbol = in.readString();
@@ -196,8 +197,8 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         percentageText = in.readString();
         city = in.readString();
         storeTag = in.readString();
-        safetyStandards = in.readBoolean();
-        tableReservations = in.readBoolean();
+        safetyStandards = in.readInt() != 0;
+        tableReservations = in.readInt() != 0;
     }
 
     /**
@@ -228,8 +229,8 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         dest.writeString(sellerType);
         dest.writeLong(storeFrontTypeId);
         dest.writeString(storeFrontType);
-        // storeIsOpen is a Boolean and is unboxed for writeBoolean.
-        dest.writeBoolean(storeIsOpen);
+        // storeIsOpen is a Boolean and is unboxed here.
+        dest.writeInt(storeIsOpen ? 1 : 0);
         dest.writeInt(status);
         dest.writeInt(supportedOrderTypes);
         dest.writeString(currencySymbol);
@@ -237,8 +238,8 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         dest.writeString(percentageText);
         dest.writeString(city);
         dest.writeString(storeTag);
-        dest.writeBoolean(safetyStandards);
-        dest.writeBoolean(tableReservations);
+        dest.writeInt(safetyStandards ? 1 : 0);
+        dest.writeInt(tableReservations ? 1 : 0);
     }
 
     public static final Creator<OtherRestaurantDetails> CREATOR = new Creator<OtherRestaurantDetails>() {
