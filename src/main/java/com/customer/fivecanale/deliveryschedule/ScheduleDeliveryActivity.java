@@ -983,6 +983,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
                 }
                 slotPicked = AppConstants.trueValue;
                 slotIndex = slotList.indexOf(slot);
+                selectedSlot = new DeliverySlot(storeId.isEmpty() ? "0" : storeId, slot.getId(), viewModel.selectedSlotId, 3);
                 timeSelected = AppConstants.trueValue;
             }
             if (preselectedFromIntent) {
