@@ -1021,6 +1021,7 @@ public class ScheduleDeliveryActivity extends ScheduleDeliveryBaseActivity imple
             viewModel.fetchSlots(0, index, locationStore.getCurrentLocation().getFirst(), locationStore.getCurrentLocation().getSecond());
         }
         activeDayPosition = selected ? index + 1 : -1;
+        if (selected) dayIndex = index;
         TextView label = dayLabels[index];
         TextView subLabel = daySubLabels[index];
         View layout = dayContainers[index];
