@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -319,7 +320,7 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         // The context is captured at creation and read in onBindViewHolder, so binding relies on a
         // holder having been created first.
         context = parent.getContext();
-        CartItemBinding itemBinding = CartItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+        CartItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_cart, parent, false);
         return new CartViewHolder(itemBinding);
     }
 
