@@ -45,9 +45,8 @@ class TableBookingFilterViewModel @Inject constructor(
         }
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val oldestYear = 2018
-        // Years run newest first and stop above 2018, so 2018 itself is never listed. In 2024 this
-        // gives 2024, 2023, …, 2019.
-        for (i in currentYear downTo oldestYear + 1) {
+        // Years run newest first down to 2018. In 2024 this gives 2024, 2023, …, 2018.
+        for (i in currentYear downTo oldestYear) {
             val item = MapMarker(Integer.toString(i), DateUtils.yearTimeStamp(i))
             EcomUtil.logInfo("exetimeStamp " + DateUtils.yearTimeStamp(i))
             if (Integer.toString(i) == filterText)
