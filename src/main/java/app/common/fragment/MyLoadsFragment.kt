@@ -263,7 +263,9 @@ class MyLoadsFragment : HiltFragmentBase, AllOrderHistoryNavigator {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<CharSequence> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
+                    }
 
                     override fun onNext(t: CharSequence) {
                         searchQuery = t.toString().lowercase()

@@ -202,7 +202,7 @@ public class HistoryScreenFragment extends PackageHiltFragmentBase implements Hi
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

@@ -156,7 +156,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
         });
         binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
         // The 250 ms debounce sends one query per pause in typing rather than one per keystroke.
-        // This subscription is not added to disposables.
+        // This subscription is kept in disposables, so it ends with the view.
         RxSearchObservable.fromView(binding.searchText)
                 .debounce(250L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -164,7 +164,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -556,7 +556,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the status bus subscription is kept in disposables.
+        // The status bus and search subscriptions are kept in disposables.
         disposables.clear();
     }
 
