@@ -454,8 +454,9 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                         // seconds; other positions turn orderNameFilter into an end time, so that
                         // extra must then be an integer string.
                         String maxTime = filterPosition < 2 ? Long.toString(System.currentTimeMillis() / 1000L) : DateUtils.formatOffset(Integer.parseInt(orderNameFilter));
-                        // The time filter is sent as "start-end".
-                        viewModel.loadOrders(0, 10, statusFilter, searchQuery, orderTimeFilter + "-" + maxTime, 0);
+                        // The time filter is kept and sent as "start-end", so later pages send it too.
+                        orderTimeFilter = orderTimeFilter + "-" + maxTime;
+                        viewModel.loadOrders(0, 10, statusFilter, searchQuery, orderTimeFilter, 0);
                     }
                 }
                 break;
