@@ -508,9 +508,8 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
      * observ reorder result
      */
     private void observeReorderResult() {
-        // The observer is tied to the activity lifecycle, not the view lifecycle, so it can
-        // outlive this fragment's view.
-        viewModel.reorderResult().observe(requireActivity(), new Observer<Pair<ProductAction, String>>() {
+        // The observer is tied to the view lifecycle, so it ends with this fragment's view.
+        viewModel.reorderResult().observe(getViewLifecycleOwner(), new Observer<Pair<ProductAction, String>>() {
             @Override
             public void onChanged(Pair<ProductAction, String> productActionStringPair) {
                 // Any action other than REORDER is treated as a failure, and its message string is
@@ -535,7 +534,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     }
 
     private void observeTotalCount() {
-        viewModel.pendingCount().observe(getActivity(), SuperDeliveryOrderHistoryFragment.this::onTotalCountChanged);
+        viewModel.pendingCount().observe(getViewLifecycleOwner(), SuperDeliveryOrderHistoryFragment.this::onTotalCountChanged);
     }
 
     private void onTotalCountChanged(Integer count) {
@@ -543,15 +542,15 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
     }
 
     private void observeFilter() {
-        viewModel.filterRequests().observe(getActivity(), this::openFilter);
+        viewModel.filterRequests().observe(getViewLifecycleOwner(), this::openFilter);
     }
 
     private void observeSearchResults() {
-        viewModel.searchText().observe(getActivity(), this::showSearchResults);
+        viewModel.searchText().observe(getViewLifecycleOwner(), this::showSearchResults);
     }
 
     private void observeOrders() {
-        viewModel.getOrders().observe(getActivity(), this::updateOrders);
+        viewModel.getOrders().observe(getViewLifecycleOwner(), this::updateOrders);
     }
 
     @Override
