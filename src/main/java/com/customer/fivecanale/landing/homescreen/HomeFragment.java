@@ -760,7 +760,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     private void observeDialogMessages() {
         if (getActivity() != null) {
-            homeViewModel.getErrorEvent().observe(getActivity(), this::handleMessage);
+            homeViewModel.getErrorEvent().observe(getViewLifecycleOwner(), this::handleMessage);
         }
     }
 
@@ -781,8 +781,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
     }
 
     private void observeFavoriteState() {
-        homeViewModel.getCartSyncResult().observe(getActivity(), this::onFavoriteAdded);
-        homeViewModel.getCartFetchResult().observe(getActivity(), this::onFavoriteRemoved);
+        homeViewModel.getCartSyncResult().observe(getViewLifecycleOwner(), this::onFavoriteAdded);
+        homeViewModel.getCartFetchResult().observe(getViewLifecycleOwner(), this::onFavoriteRemoved);
     }
 
     /**
