@@ -555,8 +555,8 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         // set up.
         String[] eta = homeViewModel.paymentToken.split("\\s+");
         final OthersRestaurantData data = new OthersRestaurantData(homeViewModel.cartCouponCode, homeViewModel.selectedZoneId, homeViewModel.cartToken,
-                Double.valueOf(homeViewModel.lastNotifyId.isEmpty() ? 0.0 : Double.parseDouble(homeViewModel.lastNotifyId.split("\\s+")[0])),
-                Double.valueOf(binding.labelTwo.getText().toString().isEmpty() ? 0.0 : Double.parseDouble(binding.labelTwo.getText().toString())),
+                Double.valueOf(homeViewModel.lastNotifyId.isEmpty() ? 0.0 : Double.parseDouble(homeViewModel.lastNotifyId.split("\\s+")[0].replace(',', '.'))),
+                Double.valueOf(binding.labelTwo.getText().toString().isEmpty() ? 0.0 : Double.parseDouble(binding.labelTwo.getText().toString().replace(',', '.'))),
                 homeViewModel.mobileNumber, homeViewModel.deliveryNote,
                 !eta[eta.length - 1].isEmpty() ? Double.parseDouble(eta[eta.length - 1]) : 0.0, Double.parseDouble(homeViewModel.cartCountText));
         binding.headingTen.setOnClickListener(view -> onRestaurantInfoClicked(data, view));
