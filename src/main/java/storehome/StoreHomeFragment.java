@@ -603,7 +603,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         try {
             intent.putExtra("storeDetails",
                     new OthersRestaurantData(viewModel.cartCouponCode, viewModel.selectedZoneId, viewModel.cartToken,
-                            Double.valueOf(Double.parseDouble(viewModel.lastNotifyId.split("\\s+")[0])),
+                            Double.valueOf(Double.parseDouble(viewModel.lastNotifyId.split("\\s+")[0].replace(',', '.'))),
                             Double.valueOf(Double.parseDouble(binding.ratingText.getText().toString())),
                             viewModel.mobileNumber, viewModel.deliveryNote,
                             Double.parseDouble(viewModel.paymentToken), Double.parseDouble(viewModel.cartCountText)));
