@@ -52,6 +52,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         if (EcomUtil.isEmptyList(subCategories.get(position).getSubCategories())) {
             holder.binding.leftIcon.setVisibility(View.INVISIBLE);
             holder.binding.rightIcon.setVisibility(View.VISIBLE);
+            holder.binding.itemList.setAdapter(null);
             bindLeafClick(holder, position);
         } else {
             holder.binding.leftIcon.setVisibility(View.VISIBLE);

@@ -99,6 +99,8 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
             );
             holder.binding.recyclerItems.setAdapter(nestedAdapter);
             holder.binding.recyclerItems.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.recyclerItems.setAdapter(null);
         }}
 
 
