@@ -73,6 +73,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
           .load(imageLink.replace(" ", "%20"))
           .into(holder.binding.imageView);
     } else {
+      GlideApp.with(context).clear(holder.binding.imageView);
       holder.binding.imageView.setVisibility(View.GONE);
     }
     // The listeners capture the position at bind time, so they depend on every list change going
