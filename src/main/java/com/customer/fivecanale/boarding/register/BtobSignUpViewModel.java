@@ -341,8 +341,12 @@ public class BtobSignUpViewModel extends ViewModel {
         return AppConstants.trueValue;
     }
 
+    private DisposableSingleObserver<FetchOrderSummary.Result> emailCheck, phoneCheck;
+
     // contact 1 checks the e-mail, any other value checks the phone number
     private void verifyContact(String phone, String phnCode, String email, int contact){
+        DisposableSingleObserver<FetchOrderSummary.Result> previousCheck = contact == 1 ? emailCheck : phoneCheck;
+        if (previousCheck != null) previousCheck.dispose();
         DisposableSingleObserver<FetchOrderSummary.Result> userApiCallback = new DisposableSingleObserver<FetchOrderSummary.Result>() {
             @Override
             public void onSuccess(FetchOrderSummary.Result next) {
@@ -373,6 +377,7 @@ public class BtobSignUpViewModel extends ViewModel {
         // own parameter order.
         FetchOrderSummary.Params params = new FetchOrderSummary.Params(phnCode, phone, contact, email);
         requestExecutor.execute(verificationApi, params, userApiCallback);
+        if (contact == 1) emailCheck = userApiCallback; else phoneCheck = userApiCallback;
     }
 
 
