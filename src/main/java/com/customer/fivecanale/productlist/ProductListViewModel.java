@@ -263,14 +263,16 @@ public class ProductListViewModel extends ViewModel
         }
     }
 
+    private final io.reactivex.disposables.CompositeDisposable cartEvents = new io.reactivex.disposables.CompositeDisposable(),
+            homeUpdates = new io.reactivex.disposables.CompositeDisposable();
+
     /**
      * Subscribes to cart events.
      */
     void subscribeCartEvents() {
-        // The composite holding this subscription is a local variable and is not stored in a
-        // field, so onCleared does not dispose it.
-        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
-        disposable.add(userSession.getCartEvents()
+        // A second call replaces the subscription; onCleared disposes it.
+        cartEvents.clear();
+        cartEvents.add(userSession.getCartEvents()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -284,8 +286,8 @@ public class ProductListViewModel extends ViewModel
      */
     void subscribeHomeUpdates() {
         EcomUtil.logInfo("onHomeUpdate");
-        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
-        disposable.add(userSession.getCartEvents()
+        homeUpdates.clear();
+        homeUpdates.add(userSession.getCartEvents()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -477,6 +479,8 @@ public class ProductListViewModel extends ViewModel
     @Override
     public void onCleared() {
         if (filterDisposable != null) filterDisposable.dispose();
+        cartEvents.dispose();
+        homeUpdates.dispose();
     }
 
     void loadSimilarProducts(String productId) {

@@ -133,14 +133,14 @@ public class RecentlyViewedViewModel extends ViewModel implements BackButtonHand
                 .postValue(RecentlyViewedEvent.ON_BACK_PRESSED);
     }
 
+    private final CompositeDisposable cartUpdates = new CompositeDisposable(), homeUpdates = new CompositeDisposable();
+
     /**
-     * The CompositeDisposable is local and never disposed, so the subscription outlives the view
-     * model.
+     * A second call replaces the subscription; onCleared disposes it.
      */
     void subscribeCartUpdates() {
-        CompositeDisposable compositeDisposable =
-                new CompositeDisposable();
-        compositeDisposable.add(sessionRepository
+        cartUpdates.clear();
+        cartUpdates.add(sessionRepository
                 .getCartEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,9 +152,8 @@ public class RecentlyViewedViewModel extends ViewModel implements BackButtonHand
      */
     void subscribeHomeUpdates() {
         EcomUtil.logInfo("onHomeUpdate");
-        CompositeDisposable compositeDisposable =
-                new CompositeDisposable();
-        compositeDisposable.add(sessionRepository
+        homeUpdates.clear();
+        homeUpdates.add(sessionRepository
                 .getCartEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -304,5 +303,12 @@ public class RecentlyViewedViewModel extends ViewModel implements BackButtonHand
 
     public MutableLiveData<Pair<String, String>> getSavingsLiveData() {
         return savingsLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        cartUpdates.dispose();
+        homeUpdates.dispose();
+        super.onCleared();
     }
 }
