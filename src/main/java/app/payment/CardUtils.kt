@@ -129,9 +129,7 @@ object CardUtils {
         }
 
         override fun onFailure(call: Call, e: IOException) {
-            e.message?.let {
-                accountsDelegate.onError(it)
-            }
+            accountsDelegate.onError(e.message ?: e.toString())
         }
 
     }
