@@ -86,6 +86,7 @@ public class CommonMapper {
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             if (!response.isSuccessful()) {
+                response.close();
                 callback.onError(response.message());
                 return;
             }
