@@ -36,6 +36,8 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
 
     lateinit var viewModel: ProfileDetailsViewModel
 
+    private var imageLoadingCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_profile_details)
@@ -57,11 +59,12 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
         showEmailAndPhone()
         findViewById<AppCompatTextView>(R.id.profileDetailsEmail).setOnClickListener(viewModel::onClick)
         findViewById<AppCompatTextView>(R.id.profileDetailsPhone).setOnClickListener(viewModel::onClick)
-        viewModel.imageLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        imageLoadingCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 BindingAdapters.setVisible(binding.loadingView, viewModel.imageLoading.get())
             }
-        })
+        }
+        viewModel.imageLoading.addOnPropertyChangedCallback(imageLoadingCallback!!)
         viewModel.imageLoading.set(true)
         val picture = findViewById<AppCompatImageView>(R.id.ivProfileDetailsPic)
         Glide.with(this).load(userInfoHandler.getProfileImageUrl())
@@ -86,6 +89,11 @@ class ProfileDetailsActivity : ProfileDetailsActivityBase() {
             contentResolver.openInputStream(data.data!!)!!.use { input -> picked.outputStream().use { input.copyTo(it) } }
             viewModel.updateProfileImage(picked)
         }
+    }
+
+    override fun onDestroy() {
+        imageLoadingCallback?.let { viewModel.imageLoading.removeOnPropertyChangedCallback(it) }
+        super.onDestroy()
     }
 
     /** The email and phone of the signed-in user as the sign-in or the last save stored them (the handler's getEmail
