@@ -58,10 +58,10 @@ class AddOnsSubAdapter(
 
             if (subItemList[position].isPrimary || subItemList[position].isLastSelected) {
                 holder.binding.checkBox.isChecked=true
-                // This flips isSelected rather than setting it, so a primary or last-selected row
-                // toggles on every rebind while the checkbox above stays forced on.
+                // A primary or last-selected row is stored as selected on every bind, matching the
+                // checkbox above, which stays forced on.
                 subItemList[position].isSelected =
-                    !subItemList[position].isSelected
+                    true
                 aSet.clear()
                 aSet.add(subItemList[position].name!!)
                 // Binding itself reports the preselected option to the listener, with the last
