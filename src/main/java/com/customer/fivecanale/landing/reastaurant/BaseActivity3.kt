@@ -181,7 +181,7 @@ class BaseActivity3(
     requireView().findViewById<AppCompatTextView>(R.id.totalPriceText).text = currency+" "+totalPrice.toString()
   
     // The blocks below override one another in order. The subtotal finally shows the store price
-    // to two decimals, which requires store to be present.
+    // to two decimals when store is present.
     if(produts.displayPrice != null){
       totalPrice = produts.displayPrice.toDouble()
       requireView().findViewById<AppCompatTextView>(R.id.subtotalText).text = currency+" "+produts.displayPrice.toString()
@@ -189,17 +189,19 @@ class BaseActivity3(
     }
   
     if(produts.store != null){
-      totalPrice = produts.displayPrice.toDouble()
+      totalPrice = produts.store!!.finalPrice.toDouble()
       requireView().findViewById<AppCompatTextView>(R.id.subtotalText).text = currency+" "+produts.store!!.finalPrice.toString()
       requireView().findViewById<AppCompatTextView>(R.id.totalPriceText).text = currency+" "+produts.store!!.finalPrice.toString()
     }
 
+    if(produts.store != null){
     requireView().findViewById<AppCompatTextView>(R.id.subtotalText).text = "${currency} ${EcomUtil.formatDoubleTwoDecimals(produts.store!!.finalPrice)}"
     requireView().findViewById<AppCompatTextView>(R.id.originalPriceText).text = "${currency} ${EcomUtil.formatDoubleTwoDecimals(produts.store!!.originalPrice)}"
     requireView().findViewById<AppCompatTextView>(R.id.originalPriceText).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    }
     // The struck-through original price appears only on a discount. For example, price 8.00 with
     // original 10.00 shows it.
-    requireView().findViewById<AppCompatTextView>(R.id.originalPriceText).visibility = if(produts.store!!.finalPrice < produts.store!!.originalPrice)View.VISIBLE else View.GONE
+    requireView().findViewById<AppCompatTextView>(R.id.originalPriceText).visibility = if(produts.store != null && produts.store!!.finalPrice < produts.store!!.originalPrice)View.VISIBLE else View.GONE
     val favoriteButton = requireView().findViewById<AppCompatImageView>(R.id.favoriteButton)
     favoriteButton.visibility = if(hideFavorite) View.GONE else View.VISIBLE
 
@@ -322,7 +324,7 @@ class BaseActivity3(
         if(!subAddOns.isSelected){
         
           lastSubAddOnPrice = 0.0
-          totalPrice -= price
+          if (!subAddOns.isPrimary) totalPrice -= price
           for(k in 0..<selectedAddOnGroups.size){
             if(lastAddOnName == selectedAddOnGroups[k].id){
               selectedAddOnGroups[k].addOnGroup.remove(subAddOns.id)
@@ -341,7 +343,7 @@ class BaseActivity3(
           // picked gives 12. Picking a 3 option then gives 12 - 2 + 3 = 13. A primary option adds
           // nothing.
           this.totalPrice -=this.lastSubAddOnPrice
-          this.lastSubAddOnPrice = price
+          this.lastSubAddOnPrice = if (subAddOns.isPrimary) 0.0 else price
           
         if (!subAddOns.isPrimary){
           totalPrice += price
@@ -387,11 +389,11 @@ class BaseActivity3(
     
       if (!subAddOns.isSelected){
         if (position == 0) lastSubAddOnPrice = 0.0
-        totalPrice -= price
+        if (!subAddOns.isPrimary) totalPrice -= price
         addOnsSet.remove(subAddOns.name)
         subAddOnNames.remove(subAddOns.id)
         for(k1 in 0..<selectedAddOnGroups.size){
-          if (lastAddOnName == selectedAddOnGroups[k1].id){
+          if (addOnList.unitAddOnId == selectedAddOnGroups[k1].id){
             selectedAddOnGroups[k1].addOnGroup.remove(subAddOns.id)
           }
         }
