@@ -36,6 +36,7 @@ extends AppCompatTextView {
         // Trim length comes from the first styled attribute and defaults to 200.
         this.trimLength = typedArray.getInt(0, 200);
         typedArray.recycle();
+        this.setTrimLength(this.trimLength);
         this.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -51,7 +52,7 @@ extends AppCompatTextView {
      * calling this.
      */
     private CharSequence buildTrimmedText(CharSequence charSequence) {
-        if (this.originalText != null && this.originalText.length() > this.trimLength) {
+        if (this.context != null && this.originalText != null && this.originalText.length() > this.trimLength) {
             // Keeps trimLength + 1 characters: with trimLength 200, characters 0 to 200 are kept
             // and the suffix is appended.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.originalText, 0, this.trimLength + 1).append("  View More");
