@@ -112,13 +112,12 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                     cartTotal += addOnsPrice
                 }
                 products.setCustomized(isAddOnsChanged)
-                // Suggestion adds increase the running total by one unit price and other adds
-                // decrease it. Example: total 20.00, price 4.50, isFromSuggestion true gives
-                // 24.50; false gives 15.50. When add-ons changed, their price was already added
-                // just above.
+                // isFromSuggestion holds the list's increase flag (ProductAdapter's "+" passes true,
+                // its "-" false): an increase adds one unit price to the running total and a
+                // decrease takes it off. Example: total 20.00, price 4.50, true gives 24.50; false
+                // gives 15.50. When add-ons changed, their price was already added just above.
                 cartTotal = if (isFromSuggestion) cartTotal + products.store.finalPrice else cartTotal - products.store.finalPrice
-                // Count goes up for suggestion adds or add-on changes and down otherwise, so a
-                // non-suggestion add without add-on changes lowers the count by one.
+                // Count goes up on an increase or an add-on change and down otherwise.
                 cartItemCount = if (isFromSuggestion || isAddOnsChanged) cartItemCount + 1 else cartItemCount - 1
                 binding.firstTextView.text = "${cartItemCount} ${resources.getString(R.string.allItems)}"
                 binding.secondTextView.text = "| $currencyPrefix ${priceFormat.format(cartTotal)}"
@@ -126,7 +125,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 Snackbar.make(binding.root, resources.getString(R.string.somethingWentWrong), Snackbar.LENGTH_SHORT).show()
             }
         }
-        searchSuggestionViewModel.addToCartResult.observe(this, addCartProdObserver)
+        searchSuggestionViewModel.addToCartResult.observe(viewLifecycleOwner, addCartProdObserver)
     }
 
     private fun observeAddsOnFav() {
@@ -138,7 +137,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 showAddOnsSheet(favAddOns, products)
             }
         }
-        searchSuggestionViewModel.addOnsLiveData.observe(this, addsOnFavObserver)
+        searchSuggestionViewModel.addOnsLiveData.observe(viewLifecycleOwner, addsOnFavObserver)
     }
 
     private fun observeDeleteCart() {
@@ -159,7 +158,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 }
             }
         }
-        searchSuggestionViewModel.cartUpdateLiveData.observe(this, observerDeleteCart)
+        searchSuggestionViewModel.cartUpdateLiveData.observe(viewLifecycleOwner, observerDeleteCart)
     }
 
     private fun observeGetCart() {
@@ -196,7 +195,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                     suggestionStores.clear()
                     suggestionStores.addAll(it.second)
                 } else {
-                    it.second[0].products.clear()
+                    it.second.firstOrNull()?.products?.clear()
                 }
                 suggestionProductAdapter.notifyDataSetChanged()
             } else {
@@ -212,8 +211,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
                 suggestionProductAdapter.notifyDataSetChanged()
             }
         }
-        // This observer uses the view lifecycle, while the other observers use the fragment
-        // lifecycle.
+        // This observer uses the view lifecycle, as do the other observers.
         searchSuggestionViewModel.cartProductsLiveData.observe(viewLifecycleOwner, observerGetCart)
     }
 
@@ -331,13 +329,13 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     override fun onFavoriteToggled(produts: Product2) {
         Log.d("", "")
         if (userInfo.isLoggedIn) {
-            if (!products.isFavourite) {
+            if (!produts.isFavourite) {
                 with(searchSuggestionViewModel) {
-                    addToWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
+                    addToWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, produts.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             } else {
                 with(searchSuggestionViewModel) {
-                    deleteFromWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, products.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
+                    deleteFromWishList(searchText, mAddressHandler.currentLocation.first, mAddressHandler.currentLocation.second, produts.childProductId, "", "5df7b7218798dc2c1114e6c0 ")
                 }
             }
         } else {
