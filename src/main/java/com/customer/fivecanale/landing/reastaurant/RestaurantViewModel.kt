@@ -73,6 +73,11 @@ open class RestaurantViewModel@Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        subscription.clear()
+        super.onCleared()
+    }
+
     private fun onCartChanged(cartData: CartResponse) {
         val status = cartData.action
         // Only statuses 1, 2 and 3 set the empty state, and nothing here ever posts false back.
@@ -207,10 +212,9 @@ open class RestaurantViewModel@Inject constructor(
             DisposableSingleObserver<StoreLocationUseCase.ResponseValues>() {
             override
             fun onSuccess(responseValues: StoreLocationUseCase.ResponseValues) {
-                // A null storeCategories throws here, inside the callback, rather than being
-                // treated as empty.
+                // A null storeCategories is treated as empty.
                 val stores: ArrayList<StoreCategoryList> =
-                    responseValues.response.data.data!!
+                    responseValues.response.data.data ?: ArrayList()
                 emptyResult.postValue(stores.isEmpty())
             }
 
