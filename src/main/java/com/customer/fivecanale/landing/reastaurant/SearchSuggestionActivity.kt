@@ -112,11 +112,12 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
             findViewById<AppCompatEditText>(R.id.searchEditText).setText("")
         }
 
-        // The search key re-sends the last stored query, which may still be empty; returning true
-        // stops the editor's default handling.
+        // The search key sends the text currently in the field; returning true stops the editor's
+        // default handling.
         findViewById<AppCompatEditText>(R.id.searchEditText).setOnEditorActionListener { view: TextView, actionId: Int, keyEvent: KeyEvent? ->
             var wasHandled = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchQuery = view.text.toString()
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 searchSuggestionViewModel.searchSuggestions(searchQuery, storeCategory, userInfo.zone,
                     mAddressHandler.getCurrentLocation().first.toString(),mAddressHandler.getCurrentLocation().second.toString())
@@ -149,6 +150,11 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
     override fun onBackPressed() {
         setResult(RESULT_OK, intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        searchSubscription.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -212,10 +218,9 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
                         productFragment.updateSuggestionStores(productList)
                     }
                 }
-                // Empty state and tab visibility follow only the store list; a response with
-                // products but no stores still shows the empty state and hides the tabs.
-                findViewById<RelativeLayout>(R.id.emptyState).visibility = if (storeList.size == 0) View.VISIBLE else View.GONE
-                if(storeList.size == 0){
+                // The empty state shows and the tabs hide only when both lists are empty.
+                findViewById<RelativeLayout>(R.id.emptyState).visibility = if (storeList.size == 0 && productList.size == 0) View.VISIBLE else View.GONE
+                if(storeList.size == 0 && productList.size == 0){
                     findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
                 } else {
                     findViewById<TabLayout>(R.id.tabLayout).visibility = View.VISIBLE
