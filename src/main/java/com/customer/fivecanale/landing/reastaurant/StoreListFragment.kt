@@ -144,6 +144,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     private var cartCountTv: TextView? = null
     private var isCuisineFiltered = false
     private var pageNumber = 1
+    private var isPageLoading = false
+    private var offersTimer: Timer? = null
     private var listItemCount = 0
     private var hasFilters = false
     private var totalStoreCount = 0
@@ -552,6 +554,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
     private fun observeRestaurants() {
         observer = Observer { restaurantListing ->
+            isPageLoading = false
             (findViewCached(R.id.flLoading) as ProgressBar).visibility = View.GONE
             (findViewCached(R.id.progress_bar_scroll) as ProgressBar).visibility =
                 View.GONE
@@ -749,9 +752,9 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                     View.VISIBLE
 
 
-                // Only when all three store lists in this response are empty does the screen
-                // switch to the "no store" state and lock the toolbar from collapsing.
-                if ((restaurantListing.closedRestaurants == null || restaurantListing.closedRestaurants.size <= 0) && (restaurantListing.othersRestaurants == null || restaurantListing.othersRestaurants.size <= 0) && (restaurantListing.featuredRestaurants == null || restaurantListing.featuredRestaurants.size <= 0)) {
+                // Only on the first page, when all three store lists in this response are empty,
+                // does the screen switch to the "no store" state and lock the toolbar from collapsing.
+                if (pageNumber == 1 && (restaurantListing.closedRestaurants == null || restaurantListing.closedRestaurants.size <= 0) && (restaurantListing.othersRestaurants == null || restaurantListing.othersRestaurants.size <= 0) && (restaurantListing.featuredRestaurants == null || restaurantListing.featuredRestaurants.size <= 0)) {
                     (findViewCached(R.id.llService) as RelativeLayout).visibility =
                         View.VISIBLE
 
@@ -1162,9 +1165,10 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
             // returns -1, which advances to position 0.
             scrollRecyclerTo(recyclerView, if (firstVisible == list.size - 1) 0 else firstVisible + 1)
         }
-        // The timer is never cancelled here, and each non-empty offers response starts one more
-        // timer, so the scroll ticks stack after every reload.
-        Timer().schedule(DelayedPostTask(handler, runnable), 5000L, 5000L)
+        // Any earlier offers timer is cancelled first, so only one scroll tick runs at a time.
+        offersTimer?.cancel()
+        offersTimer = Timer()
+        offersTimer!!.schedule(DelayedPostTask(handler, runnable), 5000L, 5000L)
     }
 
 
@@ -1383,8 +1387,8 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         (findViewCached(R.id.flLoading) as  ProgressBar).visibility =
             View.VISIBLE
         selectedCuisines.clear()
-        // The selected set is rebuilt from scratch, but selectedCuisineIds is only ever added to
-        // here.
+        selectedCuisineIds.clear()
+        // Both selected sets are rebuilt from scratch.
         for (i in 0..<cuisneSet.size) {
             if (cuisneSet[i].isSelected) {
                 selectedCuisines.add(cuisneSet[i].cuisineId)
@@ -1543,10 +1547,9 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
                         text = text.replace(currencyData,"")
                         val split = text.split("-")
                         val costString = split[0].trim()
-                        // The cost text must contain a colon before the dash, and a dash at all;
-                        // without them split[1] or the colon split throws
-                        // IndexOutOfBoundsException.
-                        costRange = costString.split(":")[1]
+                        // The cost text must contain a dash; without it split[1] throws
+                        // IndexOutOfBoundsException. Text before any remaining colon is dropped.
+                        costRange = costString.split(":").last()
                         costRangeMax = split[1].trim()
 
                     }
@@ -1827,13 +1830,15 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
     override fun onStop() {
         super.onStop()
-        // Disposing the container on stop cancels the view model's pending work; any later
-        // subscription it adds to a disposed container is dropped at once.
-        restaurantViewModel.disposables.dispose()
+        // Clearing the container on stop ends the view model's cart-count and login-status
+        // subscriptions; the container stays usable, so onStart subscribes them again.
+        restaurantViewModel.disposables.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        offersTimer?.cancel()
+        offersTimer = null
         // Cached views belong to the destroyed view hierarchy and must not be reused with the next
         // one.
         clearViewCache()
@@ -1914,8 +1919,9 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
     }
 
     private fun observeCartDetails() {
+        restaurantViewModel.priceData.removeObservers(viewLifecycleOwner)
         restaurantViewModel.priceData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { cartDetails ->
             EcomUtil.logInfo("ApplicationManagercart details ")
             // A String emission means no cart; a Pair carries the total and the saved amount.
@@ -1945,9 +1951,9 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         observerGetCart = Observer { cartData ->
 
             if (cartData != null) {
-                // listItemCount is reused here for the cart count, the same field that paging
-                // compares with totalStoreCount.
-                listItemCount = cartData.accounting.itemCount
+                // A local listItemCount holds the cart count here, leaving the paging field that
+                // is compared with totalStoreCount untouched.
+                val listItemCount = cartData.accounting.itemCount
                 if (requireActivity() is StoreListingHomeActivity) {
 
                     (requireActivity() as StoreListingHomeActivity).cartCountText.text = listItemCount.toString()
@@ -2061,14 +2067,15 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // list has been reached.
         if (diff <= 0) {
 
-            // Stops paging once every store has been counted; each scroll event past the end while
-            // this holds fires another request and raises pageNumber again.
-            if (listItemCount < totalStoreCount) {
+            // Stops paging once every store has been counted; while a page request is pending no
+            // further request is fired.
+            if (listItemCount < totalStoreCount && !isPageLoading) {
 
 
                 // pageNumber is bumped before the request, so the observer sees it above 1 and
                 // appends instead of replacing.
                 pageNumber++
+                isPageLoading = true
 
 
 
