@@ -74,6 +74,7 @@ open class StoreListingViewModel @Inject constructor(
      */
     open val errorData: MutableLiveData<Pair<String?, Int>> = MutableLiveData()
     val disposables: CompositeDisposable = CompositeDisposable()
+    private val membershipDisposables: CompositeDisposable = CompositeDisposable()
     var membershipData: MutableLiveData<ResponseData2> = MutableLiveData()
         private set
 
@@ -256,9 +257,8 @@ open class StoreListingViewModel @Inject constructor(
                 }
 
                 public override fun onSuccess(responseValues: StoreLocationUseCase.ResponseValues) {
-                    // The !! throws if the server sends no categories list. That exception escapes
-                    // onSuccess instead of going to onError.
-                    emptyListData.postValue(responseValues.response.data.data!!.isEmpty())
+                    // A missing categories list is treated as no service.
+                    emptyListData.postValue(responseValues.response.data.data?.isEmpty() ?: true)
                 }
             }
         requestHandler.execute(
@@ -370,9 +370,11 @@ open class StoreListingViewModel @Inject constructor(
     }
 
     fun observeMembership() {
-        // This local container is never disposed or stored, so the subscription is not tied to the
-        // ViewModel's lifetime.
+        // This local container is held in membershipDisposables, which drops any earlier
+        // subscription and is cleared with the ViewModel.
         val compositeDisposable: CompositeDisposable = CompositeDisposable()
+        membershipDisposables.clear()
+        membershipDisposables.add(compositeDisposable)
 
         compositeDisposable.add(
             userInfoHandler.getMembershipUpdates()
@@ -415,5 +417,11 @@ open class StoreListingViewModel @Inject constructor(
         requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(cuisineSearchUseCase)
         requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(restaurantFilterUseCase)
         requestHandler.startRequest<app.usecase5.RxUseCase.Request2>(restaurantsUseCase)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        membershipDisposables.clear()
+        super.onCleared()
     }
 }
