@@ -310,10 +310,8 @@ class DineCartViewModel @Inject constructor(
                 loadingFlag.set(AppConstants.falseValue)
                 checkoutLoadingFlag.set(AppConstants.trueValue)
                 if (response.cartResponse != null) {
-                    // The response id is stored as deliveryAddressId and pushed to userInfoHandler
-                    // before the result is posted.
-                    deliveryAddressId = response.cartResponse.cartId
-                    userInfoHandler.setDeliveryAddressId(deliveryAddressId)
+                    // The response id is stored as cartId before the result is posted.
+                    cartId = response.cartResponse.cartId
 
                     cartResultLiveData.postValue(response.cartResponse)
 
