@@ -29,17 +29,30 @@ public class RestaurantCartActivity extends InjectableCartActivity {
     @Inject
     public AddressView addressHandler;
 
+    private static final String KEY_CONTAINER_ID = "cart_container_id";
+
+    private int containerId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null
+                ? View.generateViewId()
+                : savedInstanceState.getInt(KEY_CONTAINER_ID, View.generateViewId());
+        container.setId(containerId);
         setContentView(container);
         if (savedInstanceState == null) {
             EcomCartFragment fragment = new EcomCartFragment();
             fragment.setArguments(getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras()));
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
