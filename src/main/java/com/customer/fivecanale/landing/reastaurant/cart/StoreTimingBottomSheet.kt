@@ -52,8 +52,6 @@ class StoreTimingBottomSheet @Inject constructor(private val userInfoHandler: Us
     @SuppressLint("RestrictedApi")
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
-        // Runs after super.setupDialog.
-        setStyle(STYLE_NORMAL, R.style.BottomDialogStyle)
         // mBinding must be set by now; onCreate runs initBinding, and it has to come first or this
         // lateinit access throws.
         dialog.setContentView(mBinding.root)
@@ -74,6 +72,7 @@ class StoreTimingBottomSheet @Inject constructor(private val userInfoHandler: Us
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomDialogStyle)
         initBinding()
     }
 
