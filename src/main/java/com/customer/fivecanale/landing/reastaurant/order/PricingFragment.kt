@@ -31,6 +31,7 @@ class PricingFragment : OrderFragmentHiltBaseAlt() {
      * come first.
      */
     fun bindPricing() {
+        if (!::binding.isInitialized) return
 
         binding?.let {
             it.itemList?.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
