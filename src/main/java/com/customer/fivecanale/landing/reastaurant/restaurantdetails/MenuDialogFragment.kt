@@ -75,9 +75,9 @@ class MenuDialogFragment: DialogFragment(), FilterAdapter.OnItemSelectedListener
         val params = window.attributes
         val height = Resources.getSystem().displayMetrics.heightPixels
         val width = Resources.getSystem().displayMetrics.widthPixels
-        // Both sizes come from the screen width. On a 1080 px wide screen the height is 980 and
-        // the width is 880.
-        params.height = width-100
+        // The height comes from the smaller screen side and the width from the screen width. On a
+        // 1080 px wide portrait screen the height is 980 and the width is 880.
+        params.height = minOf(width, height)-100
         params.width = width-200
         window.attributes = params
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
