@@ -311,6 +311,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
 
     private fun onFavouriteToggle(thisRef: RestaurantDetailsActivity, view: View) {
         if (thisRef.userInfo.isSignedIn) {
+            if (storeData == null) return
             thisRef.favouriteStoreChanged = true
             AppConstants.isCheckoutReady = true
             // A store already marked favourite is removed; in every other case an add is sent,
@@ -548,18 +549,17 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
     }
 
     /**
-     * The argument is not used; the favourite state is read from the product stored by the last
-     * tap.
+     * The favourite state and product id are read from the product passed in.
      */
     override fun onProductChanged(produts: Product2) {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         favouriteProductAdded = true
-        if (!products.isFavourite) {
+        if (!produts.isFavourite) {
             restaurantDetailsViewModel.addFavouriteProduct(
                 deviceIp,
                 mAddressHandler.currentLocation.first.toDouble(),
                 mAddressHandler.currentLocation.second.toDouble(),
-                products.childProductId,
+                produts.childProductId,
                 storeData!!.cityId,
                 "5df7b7218798dc2c1114e6c0 "
             )
@@ -568,7 +568,7 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
                 deviceIp,
                 mAddressHandler.currentLocation.first.toDouble(),
                 mAddressHandler.currentLocation.second.toDouble(),
-                products.childProductId,
+                produts.childProductId,
                 storeData!!.cityId,
                 "5df7b7218798dc2c1114e6c0 "
             )
@@ -1062,9 +1062,9 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
             if (!restaurantDetailsViewModel.addOnsEnabled && (data.offerName != null && data.offerName.isNotEmpty())) View.VISIBLE else View.GONE
         findViewById<View>(R.id.offerDivider).visibility =
             if (!restaurantDetailsViewModel.addOnsEnabled && (data.offerName != null && data.offerName.isNotEmpty())) View.VISIBLE else View.GONE
-        // Unlike the two checks above, this one does not test offerName for null.
+        // Unlike the two checks above, this one does not depend on add-ons mode.
         findViewById<View>(R.id.offerBottomDivider).visibility =
-            (if (data.offerName.isNotEmpty()) View.VISIBLE else View.GONE)
+            (if (!data.offerName.isNullOrEmpty()) View.VISIBLE else View.GONE)
         findViewById<AppCompatTextView>(R.id.storeClosedText).visibility =
             if (!data.isStoreOpen) View.VISIBLE else View.GONE
         findViewById<AppCompatTextView>(R.id.storeClosedText).text = data.storeClosedMessage
@@ -1621,23 +1621,23 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         val lastChild = v!!.getChildAt(v.childCount - 1)
         val remaining = lastChild.bottom - (v.height + v.scrollY)
         // Header alpha steps with scroll offset: under 150 it is hidden, then 0.3, 0.6 and 0.8,
-        // and 1 from 500 up. The exact boundaries 150, 250 and 350 fall through to the last
-        // branch, so they give full opacity.
+        // and 1 from 500 up. Each boundary 150, 250 and 350 belongs to the step that starts
+        // there.
         if (scrollY < 150) {
             thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0f
             if (thisRef.restaurantDetailsViewModel.addOnsEnabled) {
                 thisRef.findViewById<View>(R.id.toolbarInclude)
                     .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.VISIBLE
             }
-        } else if (scrollY > 150 && scrollY < 250) {
+        } else if (scrollY >= 150 && scrollY < 250) {
             thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0.3f
             thisRef.findViewById<View>(R.id.toolbarInclude)
                 .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
-        } else if (scrollY > 250 && scrollY < 350) {
+        } else if (scrollY >= 250 && scrollY < 350) {
             thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0.6f
             thisRef.findViewById<View>(R.id.toolbarInclude)
                 .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
-        } else if (scrollY > 350 && scrollY < 500) {
+        } else if (scrollY >= 350 && scrollY < 500) {
             thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).alpha = 0.8f
             thisRef.findViewById<View>(R.id.toolbarInclude)
                 .findViewById<AppCompatTextView>(R.id.preorderTitleText).visibility = View.GONE
@@ -1648,9 +1648,8 @@ open class RestaurantDetailsActivity : RestaurantDetailsActivityBase(),
         }
         if (remaining > 0) {
             thisRef.findViewById<ConstraintLayout>(R.id.collapsedHeaderLayout).visibility = View.VISIBLE
-            // storeData must already be loaded here; scrolling before the first store reply ends
-            // in a null failure.
-            thisRef.findViewById<AppCompatTextView>(R.id.collapsedTitleText).text = thisRef.storeData!!.storeName
+            // Before the first store reply storeData is null and the title is left empty.
+            thisRef.findViewById<AppCompatTextView>(R.id.collapsedTitleText).text = thisRef.storeData?.storeName
             thisRef.findViewById<ConstraintLayout>(R.id.freeDeliveryLayout).visibility = View.VISIBLE
         }
     }
