@@ -48,6 +48,7 @@ class GalleryFragment : Fragment(), GalleryAdapter.GalleryAdapterListener {
 
             // Copies each gallery entry's url, title and alt text into ImageData, in gallery
             // order, so adapter positions line up with this list.
+            images.clear()
             for (i in 0 until (activity as MoreInfoActivity).storeDetails!!.galleryImages.size) {
                 images.add(
                     ImageData(
