@@ -254,13 +254,16 @@ class MoreInfoActivity : MoreInfoActivityHiltBase() {
             // The favourite icon comes from storeData.isInStock; storeData must be non-null or
             // this throws.
             favouriteState = if (storeDetails?.storeData!!.isInStock) 1 else 0
+            isFavourite = storeDetails?.storeData!!.isInStock
             findViewById<AppCompatImageView>(R.id.ivFavourite).setImageResource(
                 if (storeDetails?.storeData!!.isInStock) R.drawable.food_fav_selected
                 else R.drawable.food_fav
             )
             // Pushes the text into a fragment that may already be showing, since onCreateView only
             // reads it once.
-            aboutFragment.showAboutText()
+            if (aboutFragment.view != null) {
+                aboutFragment.showAboutText()
+            }
         }
         searchSuggestionViewPagerAdapter.notifyDataSetChanged()
     }
