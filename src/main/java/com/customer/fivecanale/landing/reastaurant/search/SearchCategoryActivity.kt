@@ -163,12 +163,13 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
         searchInput.setOnEditorActionListener{ _: TextView?, actionId: Int, _: KeyEvent? ->
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchText = searchInput.text.toString().trim()
                 progressBar.visibility = View.VISIBLE
                 if (userInfo.serviceType == 2 || userInfo.isSpecialStore ||
                     "superApp" == "melbetec" || userInfo.serviceType == 1003
                 ) {
-                    // The IME search action uses searchText, which the debounced listener last
-                    // stored. Text typed within the last second may not be in it yet.
+                    // The IME search action uses the text currently in the input, even if the
+                    // debounced listener has not stored it yet.
                     searchCategoryViewModel.searchGrocery(
                         searchText, storeCategory,
                         userInfo.zoneId,
@@ -199,9 +200,11 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
 
     private fun clearSearch(view: View) {
         searchInput.setText(null)
-        // After clearing, the hint is reset to the dishes-and-restaurants text for every service
-        // type, including those that had a different hint at start-up.
-        searchInput.hint = resources.getString(R.string.searchDishesAndRestaurants)
+        // After clearing, the dishes-and-restaurants hint is set again only for the service type
+        // that uses it at start-up.
+        if (userInfo.serviceType == 1) {
+            searchInput.hint = resources.getString(R.string.searchDishesAndRestaurants)
+        }
     }
 
     private fun showGroceryResults(data: Data) {
@@ -389,6 +392,13 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
 
     private fun onBackClicked(view: View) {
         finish()
+    }
+
+    override fun onDestroy() {
+        if (::searchSubscription.isInitialized) {
+            searchSubscription.dispose()
+        }
+        super.onDestroy()
     }
 
     private fun loadIpAddress() {
