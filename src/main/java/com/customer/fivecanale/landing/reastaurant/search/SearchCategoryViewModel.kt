@@ -404,10 +404,9 @@ open class SearchCategoryViewModel @Inject constructor(
             }
 
             public override fun onSuccess(responseValues: PriceUseCase.Result) {
-                logInfo("GetCart Success" + responseValues.cartResponse.cartId)
+                logInfo("GetCart Success" + responseValues.cartResponse?.cartId)
                 // cartSellers is replaced only when the response has sellers; an empty or missing
-                // seller list keeps the previous contents. The log line before this check already
-                // reads price.cartId.
+                // seller list keeps the previous contents.
                 if (responseValues.cartResponse != null && !isEmptyList(responseValues.cartResponse.sellers)) {
                     cartSellers.clear()
                     cartSellers.addAll(responseValues.cartResponse.sellers)
