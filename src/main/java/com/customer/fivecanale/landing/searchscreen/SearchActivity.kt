@@ -45,9 +45,11 @@ class SearchActivity : SearchActivityHiltBase(), HomeFragment.NavigationCallback
             if (status != 1) {
                 // Added to the back stack, so Back removes the verification fragment before it
                 // leaves this activity.
-                supportFragmentManager.beginTransaction().add(R.id.flFragmentContainer, idVerificationFragment, idVerificationFragment.tag)
-                        .addToBackStack(null)
-                        .commit()
+                if (supportFragmentManager.fragments.none { it is IdProofFragment }) {
+                    supportFragmentManager.beginTransaction().add(R.id.flFragmentContainer, idVerificationFragment, idVerificationFragment.tag)
+                            .addToBackStack(null)
+                            .commit()
+                }
             } else {
                 val fragment =
                         supportFragmentManager.findFragmentById(R.id.flFragmentContainer)
