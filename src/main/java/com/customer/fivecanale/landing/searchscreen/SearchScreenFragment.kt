@@ -68,6 +68,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
     private var storeId: String? = "0"
 
     private var disposables: CompositeDisposable? = null
+    private var keyboardDisposable: Disposable? = null
 
 
     override fun onCreateView(
@@ -164,9 +165,9 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         viewModel = ViewModelProvider(this)[SearchViewModel::class.java]
         mBinding.viewModel = viewModel
         viewModel?.resetSearch()
-        // These observers are tied to the activity lifecycle rather than viewLifecycleOwner, so
-        // they stay subscribed while the host activity lives, even after this view is destroyed.
-        viewModel?.productResults()?.observe(requireActivity()) { searchSuggestionData ->
+        // These observers are tied to viewLifecycleOwner, so they are removed when this view is
+        // destroyed.
+        viewModel?.productResults()?.observe(viewLifecycleOwner) { searchSuggestionData ->
             showProducts(
                 searchSuggestionData
             )
@@ -174,7 +175,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
         viewModel?.homePage()?.observe(viewLifecycleOwner) { homePageData ->
             onHomePageData(homePageData)
         }
-        viewModel?.keyboardVisibility()?.observe(requireActivity()) { shouldOpen ->
+        viewModel?.keyboardVisibility()?.observe(viewLifecycleOwner) { shouldOpen ->
             updateKeyboardVisibility(
                 shouldOpen
             )
@@ -266,7 +267,7 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
     }
 
     private fun observeIdProofState() {
-        viewModel?.searchState()?.observe(requireActivity()) { searchStates ->
+        viewModel?.searchState()?.observe(viewLifecycleOwner) { searchStates ->
             onSearchStateChanged(
                 searchStates
             )
@@ -311,9 +312,8 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
     override fun onDestroy() {
         super.onDestroy()
         // disposables is only assigned in subscribeIdProofApproval, which runs from the delayed
-        // onViewReady; if the fragment is destroyed within that 10 ms window this non-null
-        // assertion throws.
-        disposables!!.dispose()
+        // onViewReady; it is still null if the fragment is destroyed within that 10 ms window.
+        disposables?.dispose()
     }
 
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
@@ -347,9 +347,9 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         when (view.id) {
-            // The first touch swaps in a listener that consumes every later touch, clearing the
-            // text and reopening the keyboard each time; returning false here lets this first
-            // touch reach the field normally.
+            // The first touch swaps in a listener that asks for the keyboard on every later touch
+            // and lets it reach the field; returning false here lets this first touch reach the
+            // field normally.
             R.id.etHomeSearch -> attachTouchListener(mBinding.incSearchHeader.etHomeSearch)
         }
         return false
@@ -357,10 +357,10 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun attachTouchListener(editText: AppCompatEditText) {
-        editText.setOnTouchListener { _: View?, event: MotionEvent? ->
-            editText.setText("")
-            showKeyboard()
-            return@setOnTouchListener true
+        editText.setOnTouchListener { _: View?, _: MotionEvent? ->
+            (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+            return@setOnTouchListener false
         }
     }
 
@@ -529,14 +529,17 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        keyboardDisposable?.dispose()
     }
 
     private fun observeKeyboardState() {
-        // This subscription is never disposed, so it keeps a reference to the fragment for as long
-        // as KeyboardWatcher emits.
+        // This subscription is disposed in onDestroyView and made again when the view is
+        // recreated.
         KeyboardWatcher(activity).keyboardStatus()
             .subscribe(object : RxObserver<KeyboardStatus> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    keyboardDisposable = d
+                }
                 override fun onNext(keyboardStatus: KeyboardStatus) {
                     keyboardOpen = keyboardStatus == KeyboardStatus.OPENED
                     if (TextUtils.isEmpty(mBinding.incSearchHeader.etHomeSearch.text)) {
@@ -749,9 +752,10 @@ class SearchScreenFragment @Inject constructor() : SearchScreenFragmentHiltBase(
 
     private fun subscribeIdProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ")
-        // A new CompositeDisposable replaces any earlier one each time this runs; it holds only
-        // the approval subscription, so the search text and keyboard streams are not disposed in
-        // onDestroy.
+        // Any earlier CompositeDisposable is disposed and replaced each time this runs; it holds
+        // only the approval subscription, so the search text and keyboard streams are not disposed
+        // in onDestroy.
+        disposables?.dispose()
         disposables = CompositeDisposable()
         ProofApprovalSource.getInstance().observeApproval().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : RxObserver<Any> {
