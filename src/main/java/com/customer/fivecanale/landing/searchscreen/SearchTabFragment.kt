@@ -73,6 +73,9 @@ class SearchTabFragment @Inject constructor() : SearchFragmentBase(), SearchNavi
         binding.titleView.visibility = if (is_trending) View.INVISIBLE else View.VISIBLE
         binding.headerView.containerLayout.visibility = if (is_trending) View.VISIBLE else View.GONE
 
+        val args = arguments ?: Bundle().also { arguments = it }
+        args.putParcelableArrayList("suggestionNauList", list)
+        args.putBoolean("is_product", is_product)
         loadSuggestions(is_product)
         Log.e("SearchTabFrag", ":search $list")
     }
