@@ -106,6 +106,7 @@ public class SearchViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
+                categoryResults.postValue(new ArrayList<>());
                 EcomUtil.logInfo("category suggestions Fail" + e.getMessage());
             }
         });
