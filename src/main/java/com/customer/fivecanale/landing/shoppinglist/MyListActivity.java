@@ -12,6 +12,8 @@ import com.wuju.customer.R;
 
 public class MyListActivity extends MyListActivityBase {
 
+    private io.reactivex.disposables.Disposable loginStateDisposable;
+
     private void navigateAfterCheck(Boolean aBoolean) throws Exception {
         // Goes home with the back stack cleared unless the activity was opened from the store
         // listing, in which case it simply closes.
@@ -27,8 +29,8 @@ public class MyListActivity extends MyListActivityBase {
     @SuppressLint("CheckResult")
     private void checkLoginState() {
 
-        // Every signal bus emission leads to navigation; the subscription is never disposed.
-        BooleanEventSource.getInstance()
+        // Every signal bus emission leads to navigation; the subscription is disposed in onDestroy.
+        loginStateDisposable = BooleanEventSource.getInstance()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -41,5 +43,13 @@ public class MyListActivity extends MyListActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mylist);
         checkLoginState();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginStateDisposable != null) {
+            loginStateDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
