@@ -235,6 +235,9 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
         viewModel.setSelectedProduct(productId, variantId, storeId);
 
         if (!deleteDialog.isAdded()) {
+            // An empty bundle, not null: the reused sheet only rereads its fields when it has
+            // arguments, so null would keep the whole-list flag of an earlier delete-list.
+            deleteDialog.setArguments(new Bundle());
             deleteDialog.show(getChildFragmentManager(), deleteDialog.getTag());
         }
     }
