@@ -54,6 +54,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
     private RequestExecutor useCaseExecutor;
 
     private io.reactivex.disposables.CompositeDisposable disposables;
+    private final io.reactivex.disposables.CompositeDisposable cartDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     // Constructor using Dagger Hilt injection
     @Inject
@@ -170,8 +171,8 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
 
     void observeCart() {
         try {
-            // This container is a local, so the subscription is not held by the disposables field.
-            io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+            // This local refers to the cartDisposables field, which is disposed in onCleared.
+            io.reactivex.disposables.CompositeDisposable disposables = cartDisposables;
             disposables.add(api. // Observe cart updates
                     getCartRefreshObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onCartRefreshed));
         } catch (NullPointerException npe) {
@@ -181,7 +182,7 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
 
     void observeHomeUpdates() {
         EcomUtil.logInfo("onHomeUpdate");
-        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        io.reactivex.disposables.CompositeDisposable disposables = cartDisposables;
         disposables.add(api. // Observe home item updates
                 getCartItemObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleItemImageUpdate));
     }
@@ -199,6 +200,15 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
         // here.
         disposables = new io.reactivex.disposables.CompositeDisposable();
         disposables.add(ProductEventBus.getDefault().observe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleProductUpdate));
+    }
+
+    @Override
+    protected void onCleared() {
+        cartDisposables.dispose();
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onCleared();
     }
 
     // Runs the product request for the selected product, then publishes it as removed
@@ -286,6 +296,11 @@ public class MyListViewModel extends ViewModel implements ListActionHandler, Edi
                     isEmpty.set(false); // Not empty
                     hasItems.set(true); // Has items
                     EcomUtil.logInfo("ShoppingListDataResponse" + data.getItems().size());
+                } else {
+                    shoppingListLiveData.postValue(shoppingList); // Update LiveData
+                    isLoading.set(false); // Loading Off
+                    isEmpty.set(true); // Set empty
+                    hasItems.set(false); // No items
                 }
             }
 
