@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapter.ShoppingListViewHolder> {
     Context context;
     ProductListAdapter nestedAdapter;
+    private final SparseArray<ProductListAdapter> nestedAdapters = new SparseArray<>();
     private boolean isHorizontal = AppConstants.falseValue;
     private int maxVisibleItems;
     private ArrayList<CategoryGroup> items;
@@ -103,11 +105,14 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
             // keeps only the most recently bound adapter.
             nestedAdapter = new ProductListAdapter(context, items.get(position).getCategories(), imageListener, callback, items.get(position).getKey(), isHorizontal, position, listener.isExpandedView() ? 8 : maxVisibleItems, AppConstants.trueValue, listener);
             holder.binding.recyclerView.setAdapter(nestedAdapter);
+            nestedAdapters.put(position, nestedAdapter);
+        } else {
+            nestedAdapters.remove(position);
+            holder.binding.recyclerView.setAdapter(null);
         }
         try {
-            // When restoring, a position with no saved state throws, and the catch below only logs
-            // it.
-            if (restoreScroll) {
+            // When restoring, a position with no saved state has its current state saved instead.
+            if (restoreScroll && scrollStates.size() > position) {
                 holder.binding.recyclerView.getLayoutManager().onRestoreInstanceState(scrollStates.get(position));
             } else {
                 // The entry at this position is replaced, keeping one scroll state per group
@@ -117,7 +122,8 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
                 }
                 scrollStates.add(position, holder.binding.recyclerView.getLayoutManager().onSaveInstanceState());
             }
-            // A listener is added on every bind, so a recycled view collects several listeners.
+            // Listeners from earlier binds are cleared, so a recycled view keeps one listener.
+            holder.binding.recyclerView.clearOnScrollListeners();
             holder.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -162,11 +168,12 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
     }
 
     public void updateNestedPosition(int parentPosition, int nestedPosition) {
-        // Updates go to the most recently bound nested adapter, whichever group that was.
-        if (nestedAdapter != null && !EcomUtil.isEmptyList(items)) {
+        // Updates go to the nested adapter bound for the requested group.
+        ProductListAdapter groupAdapter = nestedAdapters.get(parentPosition);
+        if (groupAdapter != null && !EcomUtil.isEmptyList(items)) {
             if (items.size() > parentPosition && items.get(parentPosition) != null) {
                 ArrayList<CategoryData> products = new ArrayList<>(items.get(parentPosition).getCategories());
-                nestedAdapter.updateProducts(products, nestedPosition);
+                groupAdapter.updateProducts(products, nestedPosition);
             }
         }
     }
