@@ -56,7 +56,7 @@ class CategoryNonFeatureViewHolder(
             }
         }
         // The GIF takes priority over the banner. Spaces are encoded as %20 so the URL loads. When
-        // both are empty, no load is started.
+        // both are empty, no load is started and the placeholder replaces a recycled image.
         if (storeCategoryList.mobileGIF.isNotEmpty()) {
             com.bumptech.glide.Glide.with(context)
                 .load(storeCategoryList.mobileGIF.replace(" ", "%20"))
@@ -69,6 +69,9 @@ class CategoryNonFeatureViewHolder(
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_category_place_holder)
                 .into(categoryBinding.imageView)
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(categoryBinding.imageView)
+            categoryBinding.imageView.setImageResource(R.drawable.ic_category_place_holder)
         }
         categoryBinding.root.setOnClickListener {
             onClickListener.invoke(storeCategoryList)
