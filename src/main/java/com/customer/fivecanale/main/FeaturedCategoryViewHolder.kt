@@ -70,11 +70,14 @@ class FeaturedCategoryViewHolder(
 
         Log.d("TAG", "bind: "+binding.containerNameText.text)
 
-        // With an empty URL no load starts, so a recycled view can keep the previous category's
-        // image.
+        // With an empty URL no load starts, and any pending load and image from a previous
+        // category are cleared.
         if (storeCategoryList.iconLogoImage.isNotEmpty()) {
             Glide.with(FacebookSdk.getApplicationContext()).load(storeCategoryList.iconLogoImage).into(binding.containerImage)
 
+        } else {
+            Glide.with(binding.containerImage).clear(binding.containerImage)
+            binding.containerImage.setImageDrawable(null)
         }
 
         binding.root.setOnClickListener {
