@@ -75,6 +75,7 @@ class MainActivity : BaseHiltActivity() {
     private var lastLocationClickTime: Long = 0
     private var lastNotificationClickTime: Long = 0
     private var orderIntentHandled = false
+    private val headerHandler = Handler(Looper.getMainLooper())
 
     @Inject
     lateinit var mAddressHandler: AddressView
@@ -115,9 +116,9 @@ class MainActivity : BaseHiltActivity() {
                 item.setChecked(true)
                 if (currentFragmentId != R.id.homeFragment) {
                     // The home header comes back two seconds later, while the profile branch hides
-                    // it after 5 ms; switching tabs quickly can leave these delayed posts running
-                    // in the reverse order.
-                    Handler().postDelayed({ showHomeHeader() }, 2000)
+                    // it after 5 ms; each branch drops the other's pending post first.
+                    headerHandler.removeCallbacksAndMessages(null)
+                    headerHandler.postDelayed({ showHomeHeader() }, 2000)
                     val navController = findNavController(R.id.navHostFragment)
                     // Pops back to the home destination and keeps it (inclusive = false), so
                     // whatever was pushed on top of home is dropped rather than a new home being
@@ -139,7 +140,8 @@ class MainActivity : BaseHiltActivity() {
                 if (currentFragmentId != R.id.profileFragment) {
                     item.setChecked(true)
                     supportActionBar!!.hide()
-                    Handler().postDelayed({ hideHomeHeader() }, 5)
+                    headerHandler.removeCallbacksAndMessages(null)
+                    headerHandler.postDelayed({ hideHomeHeader() }, 5)
                     // navigate can throw IllegalStateException when the controller cannot handle
                     // the move; in that case the tab id is still recorded as profile.
                     try {
@@ -310,14 +312,13 @@ class MainActivity : BaseHiltActivity() {
     }
 
     private fun observeUserDetails() {
-        // This CompositeDisposable is local and is never cleared, so the subscription to user
-        // updates lives beyond this method and outside disposables.
-        val disposable = CompositeDisposable();
+        // The subscription to user updates is kept in disposables and released in onDestroy.
+        val disposable = disposables
         disposable.add(
             userInfoHandler.observeResponseData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // Every user update sets the activity state to 1, while setupViews sets it to
                     // 0.
                     ApplicationManager.getInstance().setActivityState(this, 1)
@@ -333,7 +334,7 @@ class MainActivity : BaseHiltActivity() {
                         resources.getString(R.string.guest)
                     }
                     binding.clContainer.tvName.setText(userName)
-                }
+                }, { e -> e.printStackTrace() })
         )
     }
 
@@ -430,7 +431,7 @@ class MainActivity : BaseHiltActivity() {
                 cIntent.putExtra(
                     "GetMessageType", if (getIntent().getIntExtra("GetMessageType", -1) != -1)
                         getIntent().getIntExtra("GetMessageType", 1)
-                    else if (messageCount != null) messageCount.toInt()
+                    else if (messageCount != null) type
                     else null
                 )
                 cIntent.putExtra("isFromNotification", true)
@@ -564,8 +565,8 @@ class MainActivity : BaseHiltActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only subscriptions added to disposables, such as the ID-proof observer, are released
-        // here; the user-update and service-status subscriptions are not in it.
+        // Only subscriptions added to disposables, such as the ID-proof, user-update and
+        // service-status observers, are released here.
         disposables.clear();
         (application as ApplicationManager).releaseResources()
     }
@@ -759,13 +760,13 @@ class MainActivity : BaseHiltActivity() {
 
     @SuppressLint("CheckResult")
     fun observeServiceStatus() {
-        // The result of this subscription is not kept, so it stays active until the bus completes
-        // or fails, even after the activity is destroyed.
+        // The subscription is added to disposables, so it ends when the activity is destroyed.
         RxEventBus.events
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(isNotOperating: Any) {
