@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -92,6 +93,12 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     lateinit var disposable: Disposable
     private var loadStep = 1
     private val banners = ArrayList<SuperHomeBannerDetail>()
+    private val bannerHandler = Handler(Looper.getMainLooper())
+    private var bannerUpdate: Runnable? = null
+    private var bannerPageListener: ViewPager.OnPageChangeListener? = null
+    private var loginDisposable: Disposable? = null
+    private val profileObserver = Observer<ResponseData2> { userData -> updateProfile(userData) }
+    private val statusObserver = Observer<Any> { o -> onBusyStateChanged(o) }
 
     private fun openBarcodeScanner(view: View) {
         startActivity(
@@ -223,14 +230,16 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     }
 
     private fun startBannerAutoScroll(viewPager: ViewPager) {
-        val handler = Handler(Looper.getMainLooper())
+        bannerUpdate?.let { bannerHandler.removeCallbacks(it) }
+        bannerPageListener?.let { viewPager.removeOnPageChangeListener(it) }
+        val handler = bannerHandler
         val update = Runnable {
             advanceBannerPage(viewPager)
         }
-
-        viewPager.addOnPageChangeListener(
-            SuperHomeAutoSlideListener(handler, update)
-        )
+        bannerUpdate = update
+        val listener = SuperHomeAutoSlideListener(handler, update)
+        bannerPageListener = listener
+        viewPager.addOnPageChangeListener(listener)
 
         // This replaces ViewPager's private mScroller field by reflection, so the slow scroller
         // with the quintic curve drives the animated page changes. If the field cannot be found or
@@ -613,7 +622,11 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
 
         // The disposable is assigned in observeCartEvents, which initViews calls from
         // onCreateView, so it is set by the time a fragment whose view was created is destroyed.
+        bannerHandler.removeCallbacksAndMessages(null)
         disposable.dispose()
+        loginDisposable?.dispose()
+        mainViewModel.profileUpdates.removeObserver(profileObserver)
+        mainViewModel.busyState.removeObserver(statusObserver)
     }
 
     override fun onStatusChanged(
@@ -657,7 +670,8 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     fun observeLoginEvents() {
         // A v_2 event on the shared stream refreshes the zone with true, which differs from the
         // false used on other paths.
-        AssetDataRelay.sharedStream
+        loginDisposable?.dispose()
+        loginDisposable = AssetDataRelay.sharedStream
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -1282,6 +1296,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                         }
 
                         6 -> {
+                            userInfoHandler.setCategoryType(6)
                             userInfoHandler.setStoreListing(myStore.storeListing.equals(1))
                             userInfoHandler.setDirectOrder(false)
                             userInfoHandler.setHyperlocalFlag(if (myStore.hyperlocal == true) 1 else 0)
@@ -1423,19 +1438,11 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
 
     private fun observeProfile() {
         mainViewModel.profileUpdates.observe(
-            requireActivity()
-        ) { userData: ResponseData2 ->
-            updateProfile(
-                userData
-            )
-        }
+            requireActivity(), profileObserver
+        )
     }
     private fun observeStatus() {
-        mainViewModel.busyState.observe(requireActivity()) { o: Any ->
-            onBusyStateChanged(
-                o
-            )
-        }
+        mainViewModel.busyState.observe(requireActivity(), statusObserver)
     }
     // A Boolean true shows the shimmer and refreshes the address, and false shows the content. An
     // Int is a cart count for the toolbar badge.
