@@ -69,6 +69,13 @@ class SuperHomeViewModel @Inject constructor(
 
     val profileUpdates = MutableLiveData<ResponseData2>()
 
+    private val profileDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        profileDisposable.clear()
+        super.onCleared()
+    }
+
 
     // RxBus observers
     fun observeCartCount() {
@@ -88,9 +95,9 @@ class SuperHomeViewModel @Inject constructor(
     }
 
     fun observeProfile() {
-        // This local container is dropped when the method returns, so nothing here ever disposes
-        // the subscription.
-        val profileDisposable = CompositeDisposable()
+        // Any earlier profile subscription is dropped so repeated calls keep a single one; the
+        // rest are disposed when the ViewModel is cleared.
+        profileDisposable.clear()
         profileDisposable.add(
             userInfoHandler.observeResponseData()
                 .subscribeOn(Schedulers.io())
@@ -245,9 +252,6 @@ class SuperHomeViewModel @Inject constructor(
             ),
             object : UseCaseCallback<StoreLocationUseCase.ResponseValues>() {
                 override fun onSuccess(response: StoreLocationUseCase.ResponseValues) {
-                    // This chains getters before the null check below, so a null service payload
-                    // fails here rather than being skipped.
-                    userInfoHandler.setStoreCategories(response.response.data.data)
                     if (response.response != null) {
                         busyState.postValue(false)
                         progressVisible.set(false)
@@ -257,11 +261,11 @@ class SuperHomeViewModel @Inject constructor(
 
                         if (response.response.data != null) {
                             AppConstants.storeSettings = response.response.data
+                            userInfoHandler.setStoreCategories(response.response.data.data)
                         }
 
-                        // !! throws if the categories list is null, even though settings were
-                        // null-checked just above.
-                        val bannerTypeList = response.response.data.data!!
+                        // A null categories list is treated as empty.
+                        val bannerTypeList = response.response.data?.data.orEmpty()
                         val storeCategoryList = ArrayList<StoreCategoryList>()
                         // Only the first category of type 0 is kept, placed at the front
                         var firstDefaultAdded = false
@@ -289,15 +293,15 @@ class SuperHomeViewModel @Inject constructor(
 
                     // Banners are appended after the lists were cleared above, so repeated loads
                     // do not duplicate them.
-                    for (baner in response.response.storeData) {
+                    for (baner in response.response?.storeData.orEmpty()) {
                         bannerList.add(baner)
                     }
 
-                    categoryLiveData.postValue(response.response.banners)
+                    categoryLiveData.postValue(response.response?.banners)
                     if (c) {
-                        AssetDataRelay.emit(response.response.data.data!!.isEmpty())
+                        AssetDataRelay.emit(response.response?.data?.data.isNullOrEmpty())
                     } else {
-                        RxEventBus.emit(response.response.data.data!!.isEmpty())
+                        RxEventBus.emit(response.response?.data?.data.isNullOrEmpty())
                     }
                 }
 
