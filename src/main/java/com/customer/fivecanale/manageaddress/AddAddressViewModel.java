@@ -92,7 +92,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
     private boolean phoneValid;
     private String phoneRegion;
     private AddressListItemData addressItem;
-    private String phoneNumber;
+    private String phoneNumber = "";
     private String tag;
     private String remark;
     private UserInfoHandler regionProvider;
@@ -174,6 +174,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
             @Override
             public void onError(Throwable error) {
                 Log.d("exe", "onError: " + error.getMessage());
+                errorMessage.set(error.getMessage());
             }
         };
         useCaseExecutor.execute(updateAddressUseCase,
@@ -438,11 +439,12 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
 
     void setPhone(String number, boolean valid, String countryCode) {
         phoneValid = valid;
-        // The number goes into phoneRegion and the country code into extra, unlike onPhoneChanged.
+        // The screen passes the picked dial code as number: it goes into phoneRegion, as in
+        // onPhoneChanged, and the country's name code into extra.
         phoneRegion = number;
         extra = countryCode;
-        // Sets the error flag to the validity value itself, the opposite of onPhoneChanged.
-        phoneError.set(valid);
+        // Sets the error flag from the validity value, as onPhoneChanged does.
+        phoneError.set(!valid);
         updateSubmitState();
     }
 
@@ -513,13 +515,13 @@ public class AddAddressViewModel extends ViewModel implements BackButtonHandler 
         regionProvider.getRegionId() == 84 ||
         regionProvider.getRegionId() == 85){
             
-            // In these regions an empty or invalid age ends validation with success, skipping
-            // every later name, phone and address check.
+            // In these regions an empty or invalid age is accepted; the later name, phone and
+            // address checks still run.
             if (age.isEmpty()) {
-                return true;
+                // age is optional here
             } 
             else if (!isValidAge(age)) {
-                return true;
+                // age is optional here
             }
         } else if (!isValidAge(age)) {
             validationError.postValue(AddressInputError.INVALID_AGE);
