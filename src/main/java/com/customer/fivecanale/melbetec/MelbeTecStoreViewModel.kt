@@ -33,6 +33,8 @@ open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreU
 
     private val loginStatusLiveData = MutableLiveData<LoginStatus>()
 
+    private var loginStatusDisposable: io.reactivex.disposables.Disposable? = null
+
 
 
     open fun fetchStores() {
@@ -92,9 +94,9 @@ open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreU
     /*Observing Login Status*/
     fun observeLoginStatus() {
         try {
-            // The subscription is not kept, so it is never disposed when this ViewModel is
-            // cleared.
-            mUserInfoHandler.loginStatusObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            // The subscription is kept so it can be disposed when this ViewModel is cleared.
+            loginStatusDisposable?.dispose()
+            loginStatusDisposable = mUserInfoHandler.loginStatusObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {loginStatus ->
                     loginStatusLiveData.postValue(LoginStatus.LOGIN_STATUS)
@@ -103,6 +105,11 @@ open class MelbeTecStoreViewModel @Inject constructor(private val melbeTecStoreU
         } catch (ex: NullPointerException) {
             ex.printStackTrace()
         }
+    }
+
+    override fun onCleared() {
+        loginStatusDisposable?.dispose()
+        super.onCleared()
     }
 
     override fun backButtonClickListener(view: View?) {
