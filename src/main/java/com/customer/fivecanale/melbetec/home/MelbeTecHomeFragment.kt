@@ -160,9 +160,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         if (viewModel.specialityId != null && viewModel.specialityId!!.isNotEmpty()) {
             viewModel.loadZoneDetails()
         }
-        observeFavourite()
         observeCartDetails()
-        observeProgressState()
         observeMessages()
         return inflater.inflate(R.layout.fragment_melbetec_home, container, false)
     }
@@ -238,9 +236,11 @@ class MelbeTecHomeFragment @Inject constructor() :
             R.id.headerLayout,
         ).findViewById<AppCompatTextView>(R.id.tvMembership).setOnClickListener { v -> onMembershipClick(v) }
 
-        // This observer and the others in onCreateView are tied to the activity lifecycle, not the
-        // view lifecycle. Each new view adds a further observer while the activity is alive.
-        homeViewModel.cartSummary.observe(requireActivity()) { cartDetails ->
+        // This observer and the favourite, progress, cart-update and message observers are tied
+        // to the view lifecycle, so they are removed when the view is destroyed.
+        observeFavourite()
+        observeProgressState()
+        homeViewModel.cartSummary.observe(viewLifecycleOwner) { cartDetails ->
             onCartDetailsChanged(cartDetails)
         }
 
@@ -819,9 +819,9 @@ class MelbeTecHomeFragment @Inject constructor() :
 
     @SuppressLint("SetTextI18n")
     private fun bindStoreInfo() {
-        // Only the first store of the first category is shown. A guard on storeCatData size alone
-        // does not cover an empty storeData list.
-        if (viewModel.sections.size > 0) {
+        // Only the first store of the first category is shown. Both the category list and its
+        // store list are checked before reading.
+        if (viewModel.sections.size > 0 && viewModel.sections[0].storeData.isNotEmpty()) {
             val store = viewModel.sections[0].storeData[0]
             ImageLoader.withContext(requireView().findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo).context)
                 .load(store.logoImages?.imageUrl)
@@ -1337,20 +1337,20 @@ class MelbeTecHomeFragment @Inject constructor() :
 
     private fun observeMessages() {
         viewModel.error.observe(
-            requireActivity(),
+            viewLifecycleOwner,
         ) { result -> showToast(result) }
     }
 
     private fun observeFavourite() {
         viewModel.favouriteState.observe(
-            requireActivity(),
+            viewLifecycleOwner,
         ) { favourite -> onFavouriteChanged(favourite) }
     }
 
     // Any cart change reported by the home view model triggers a fresh cart fetch
     private fun observeCartDetails() {
         homeViewModel.cartUpdatedEvent.observe(
-            requireActivity(),
+            viewLifecycleOwner,
         ) { homeViewModel.fetchCartDetails(false, "", "", "", "", 0, 0, null, 0, "") }
     }
 
@@ -1359,7 +1359,7 @@ class MelbeTecHomeFragment @Inject constructor() :
      */
     private fun observeProgressState() {
         viewModel.progressState.observe(
-            requireActivity(),
+            viewLifecycleOwner,
         ) { progressState -> onProgressStateChanged(progressState) }
     }
 
