@@ -71,6 +71,7 @@ class MelbeTecHomeViewModel @Inject constructor(private val handler: RequestExec
     }
     val error by lazy { MutableLiveData<String>() }
     val title by lazy { MutableLiveData<String>() }
+    private var cartDisposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * Each successful non-empty page moves the window forward. Starting from 5/0, the requests go
@@ -164,12 +165,18 @@ class MelbeTecHomeViewModel @Inject constructor(private val handler: RequestExec
     fun observeCart() {
         try {
             // Every cart emission makes the list redraw through state 3.
-            userInfoHandler.cartUpdates.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
+            cartDisposable?.dispose()
+            cartDisposable = userInfoHandler.cartUpdates.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 listState.postValue(3)
             }
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }
+    }
+
+    override fun onCleared() {
+        cartDisposable?.dispose()
+        super.onCleared()
     }
 
     /**
@@ -248,10 +255,10 @@ class MelbeTecHomeViewModel @Inject constructor(private val handler: RequestExec
                 offset = 0
                 listState.postValue(true)
                 // The favourite flag is read only when the first section has at least one store. A
-                // null isFavourite on that store throws.
+                // null isFavourite on that store posts nothing.
                 if (responseValues.melbeTecHomeData.storeData.size > 0 && (responseValues.melbeTecHomeData.storeData[0] as StoreDataRecord).storeData.size > 0)
                 {
-                    favouriteState.postValue((responseValues.melbeTecHomeData.storeData[0] as StoreDataRecord).storeData[0].isFavourite!!)
+                    (responseValues.melbeTecHomeData.storeData[0] as StoreDataRecord).storeData[0].isFavourite?.let { favouriteState.postValue(it) }
                 }
             }
 
