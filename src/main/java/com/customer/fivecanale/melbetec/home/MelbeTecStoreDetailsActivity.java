@@ -65,6 +65,8 @@ public class MelbeTecStoreDetailsActivity extends HiltMelbeTecStoreDetailsBaseAc
         super.onCreate(savedInstanceState);
         // The content view must be set before addFragment so that R.id.frameContainer exists.
         initializeView();
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 }
