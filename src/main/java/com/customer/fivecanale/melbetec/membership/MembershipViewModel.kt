@@ -8,6 +8,7 @@ import javax.inject.Inject
 import app.request.RequestExecutor
 import melbetec.data.MelbeTecSubscriptionData
 import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.disposables.CompositeDisposable
 import melbetec.usecase.GetSubscriptionOfferUseCase as MelbeTecPurchasePlanUseCase
 import melbetec.usecase.SearchStoresUseCase as MelbeTecSubscriptionUseCase
 
@@ -30,6 +31,7 @@ class MembershipViewModel @Inject constructor(
 
     private val plansLiveData = MutableLiveData<MelbeTecSubscriptionData>()
     private val errorLiveData = MutableLiveData<String>()
+    private val disposables = CompositeDisposable()
 
     val plans get() = plansLiveData
 
@@ -59,10 +61,16 @@ class MembershipViewModel @Inject constructor(
             }
         }
 
+        disposables.add(callback)
         useCaseHandler.execute(
             subscriptionUseCase,
             MelbeTecSubscriptionUseCase.RequestValues(offset, limit, "", sortType, filterType),
             callback
         )
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
