@@ -62,9 +62,6 @@ class SubscribedMembershipViewModel @Inject constructor(
 
     fun loadMembershipPlan() {
         loadingState.set(true)
-        // Blocks the calling thread for three seconds before the request is sent, while
-        // loadingState is already true.
-        TimeUnit.SECONDS.sleep(3)
 
         val callback = object :
             UseCaseCallback<GetUserMembershipUseCase.ResponseValues>() {
