@@ -51,7 +51,7 @@ class ViewMoreStoresActivity : ViewMoreBaseActivity() {
         melbeTecStoreViewModel.getResponseData().observe(this) {
             stores.clear()
             // Reads only the first speciality; a null stores list leaves the screen empty.
-            it.specialities[0].stores?.let { list -> stores.addAll(list) }
+            it.specialities.firstOrNull()?.stores?.let { list -> stores.addAll(list) }
             adapter.notifyDataSetChanged()
         }
     }
