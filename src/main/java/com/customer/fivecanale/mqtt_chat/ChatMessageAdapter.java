@@ -128,9 +128,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             } else {
                 messageHolder.custMsgText.setVisibility(View.GONE);
                 String imageUrl = messages.get(position).getMessage();
-                // Throws if an image message has a null message field; only the other-party branch
-                // checks for null.
-                if (!imageUrl.equals("")) {
+                // A null or empty message field loads nothing.
+                if (imageUrl != null && !imageUrl.equals("")) {
                     ImageLoader.withContext(context).load(imageUrl)
                             .apply(options)
                             .into(messageHolder.custPicView);
@@ -140,18 +139,19 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             messageHolder.custMsgLayout.setVisibility(View.GONE);
             messageHolder.proMsgLayout.setVisibility(View.VISIBLE);
 
-            // Unlike the customer branch, this calls isEmpty directly, so a null profile picture
-            // throws here.
-            messageHolder.proPicView.setVisibility(messages.get(position).getProfilePic().isEmpty() ? View.GONE : View.VISIBLE);
+            // As in the customer branch, a null picture URL just hides the avatar.
+            messageHolder.proPicView.setVisibility(TextUtils.isEmpty(messages.get(position).getProfilePic()) ? View.GONE : View.VISIBLE);
             loadImage(messageHolder.proPicView, messages.get(position).getProfilePic());
 
             messageHolder.proReceivedPicView.setVisibility(messages.get(position).getMessageType() == 1 ? View.GONE : View.VISIBLE);
 
-            // With no timestamp, the time view keeps the text and visibility from the row it was
-            // last bound to.
+            // With no timestamp, the time view is hidden.
             if(messages.get(position).getTimestamp()!= null && !messages.get(position).getTimestamp().trim().isEmpty()) {
                 messageHolder.proTimeText.setText(EcomUtil.formatTimeOfDay(Long.parseLong(messages.get(position).getTimestamp())));
                 messageHolder.proTimeText.setVisibility(View.VISIBLE);
+            }
+            else {
+                messageHolder.proTimeText.setVisibility(View.GONE);
             }
 
             if (messages.get(position).getMessageType() == 1) {
