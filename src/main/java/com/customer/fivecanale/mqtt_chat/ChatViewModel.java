@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.customer.fivecanale.rider.ridelivetrack.MqttMessageSubject;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -119,10 +120,13 @@ public class ChatViewModel extends ViewModel {
         try {
             JSONObject json = new JSONObject(payload);
             if (json.has("data")) {
-                add(new Gson().fromJson(json.getString("data"), CachedItem.class));
-                messagesLiveData.setValue(messages);
+                CachedItem message = new Gson().fromJson(json.getString("data"), CachedItem.class);
+                if (message != null) {
+                    add(message);
+                    messagesLiveData.setValue(messages);
+                }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             Log.w(TAG, "not a chat message: " + payload);
         }
     }
