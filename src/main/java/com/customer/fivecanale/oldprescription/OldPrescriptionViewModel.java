@@ -33,6 +33,7 @@ public class OldPrescriptionViewModel extends ViewModel {
     private MutableLiveData<ArrayList<DataItem>> prescriptionsLiveData = new MutableLiveData<>();
     private RequestExecutor useCase;
     private PrescriptionFetch params;
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     public OldPrescriptionViewModel(RequestExecutor useCase, PrescriptionFetch params) {
@@ -72,10 +73,17 @@ public class OldPrescriptionViewModel extends ViewModel {
             }
         }};
         // The request object takes start before length, the reverse of this method's parameters.
+        disposables.add(requestCallback[0]);
         useCase.execute(params,new PrescriptionFetch.PrescriptionRequest(start,length),requestCallback[0] );
     }
 
     MutableLiveData<ArrayList<DataItem>> getPrescriptions() {
         return this.prescriptionsLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
