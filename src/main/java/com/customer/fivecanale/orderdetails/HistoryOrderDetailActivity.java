@@ -417,7 +417,7 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				
 				if (status == 3) {
 					returnedProducts.add(products.get(i));
-				} else if (status == 3) {
+				} else if (status == 2 || status == 1) {
 					deliveredProducts.add(products.get(i));
 				} else {
 					String packageId = products.get(i).getCategory();
@@ -500,15 +500,16 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 			}
 			float amountToPay = getAmountToPay(accountingData);
 			binding.headerBinding.groupFive.setVisibility(amountToPay > 0 ? View.VISIBLE : View.GONE);
-			// Balance is parsed without a null check here, so a null balance throws before the
-			// guarded check further down.
-			if (Float.parseFloat(accountingData.getBalance()) == 0) {
+			// Balance is parsed only when it is present, so a null balance skips these rows.
+			if (accountingData.getBalance() != null && Float.parseFloat(accountingData.getBalance()) == 0) {
 				binding.headerBinding.statusText.setVisibility(View.GONE);
 				binding.headerBinding.noteText.setVisibility(View.GONE);
 			}
-			binding.headerBinding.statusText.setText(String.format(Locale.ENGLISH, "%s %s", currency, (priceFormat.format(Float.parseFloat(accountingData.getBalance())))));
+			if (accountingData.getBalance() != null) {
+				binding.headerBinding.statusText.setText(String.format(Locale.ENGLISH, "%s %s", currency, (priceFormat.format(Float.parseFloat(accountingData.getBalance())))));
+			}
 			
-			if (accountingData.getCurrency() != null && !accountingData.getCurrency().isEmpty()) {
+			if (accountingData.getCurrency() != null && !accountingData.getCurrency().isEmpty() && accountingData.getBalance() != null) {
 				// The offer price shown is the net amount plus the balance. For example, net 40
 				// with balance 12.5 shows 52.5.
 				binding.headerBinding.amountText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimals(String.format("%s", priceFormat.format((Float.parseFloat(accountingData.getCurrency()) + Float.parseFloat(accountingData.getBalance())))))));
@@ -568,12 +569,13 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	}
 	
 	/**
-	 * Rebuilds both split adapters once per summary over the shared lists. Lists are appended and
-	 * never cleared, so a reload repeats items. Codes 1 and 2 count as delivered and code 3 as
+	 * Rebuilds both split adapters once per summary over the shared lists. Lists are cleared
+	 * first, so a reload replaces items. Codes 1 and 2 count as delivered and code 3 as
 	 * returned. Other codes are dropped.
 	 */
 	private void showSplitProducts(ArrayList<OrderHistStoreOrderData> storeSplitProducts) {
-		
+		returnedProducts.clear();
+		deliveredProducts.clear();
 		for (int i = 0; i < storeSplitProducts.size(); i++) {
 			for (int j = 0; j < storeSplitProducts.get(i).getProducts().size(); j++) {
 				if (storeSplitProducts.get(i).getProducts().get(j).getOrderStatus() != null) {
@@ -609,11 +611,12 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	}
 	
 	/**
-	 * Items are appended without clearing, so a reload duplicates packing rows. Null entries are
+	 * The list is cleared first, so a reload replaces packing rows. Null entries are
 	 * skipped. A null list hides the packing list and shows the plain product list instead.
 	 */
 	private void showPackingItems(ArrayList<PackingDetailItem> packingItems) {
 		if (packingItems != null) {
+			this.packingItems.clear();
 			for (PackingDetailItem packingData : packingItems) {
 				if (packingData != null) {
 					this.packingItems.add(packingData);
@@ -662,9 +665,9 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 				// Box labels are numbered from 1. For example, page index 0 gives the box string
 				// followed by 1.
 				data1.putString("boxCount", String.format("%s%d", getResources().getString(R.string.box), data + 1));
-				// Only a non-empty packageId marks the product as split. A null packageId would
-				// throw here.
-				data1.putBoolean("isSplitProduct", !product.getCategory().isEmpty());
+				// Only a non-empty packageId marks the product as split. A null packageId counts
+				// as not split.
+				data1.putBoolean("isSplitProduct", !TextUtils.isEmpty(product.getCategory()));
 				Intent intent = new Intent(this, HistoryProductDetailActivity.class);
 				intent.putExtras(data1);
 				startActivity(intent);
