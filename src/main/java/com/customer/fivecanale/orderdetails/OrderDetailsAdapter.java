@@ -126,12 +126,12 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Checked again because the removeIf above may have emptied the list.
                 if (data.getAttributes().size() > 0) {
                     AttributeAdapter buyingListAdapter = new AttributeAdapter(data.getAttributes());
+                    orderViewHolder.binding.rvList.setVisibility(View.VISIBLE);
                     orderViewHolder.binding.rvList.setLayoutManager(new LinearLayoutManager(context));
                     orderViewHolder.binding.rvList.setHasFixedSize(true);
                     orderViewHolder.binding.rvList.setAdapter(buyingListAdapter);
                 }else{
-                    // Visibility is never set back to VISIBLE, so a recycled holder keeps the list
-                    // hidden.
+                    // Hidden here; a later bind with attributes sets it back to VISIBLE.
                     orderViewHolder.binding.rvList.setVisibility(View.GONE);
                 }
             }
@@ -169,11 +169,13 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             orderViewHolder.binding.tvSort.setText(
                     String.format("%s%s",context.getResources().getString(R.string.historyProductOrderId),data.getSeller()));
 
-            // With no offer, tvSubtitle keeps whatever text and visibility a recycled holder had.
+            // Hidden unless the offer has an id, so a recycled holder shows no stale price.
+            orderViewHolder.binding.tvSubtitle.setVisibility(View.GONE);
             if (data.getOffer()!=null){
                 // An offer id means the original price is shown struck through next to the final
                 // price.
                 if (data.getOffer().getOfferId() != null && !data.getOffer().getOfferId().isEmpty()) {
+                    orderViewHolder.binding.tvSubtitle.setVisibility(View.VISIBLE);
                     orderViewHolder.binding.tvSubtitle.setText(String.format("%s %s", currency,
                             EcomUtil.formatMoney(Double.parseDouble(data.getUnitPrice().getUnitPrice()))));
                 } else {
@@ -209,6 +211,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 if (data.getAttributes().size() > 0) {
                     AttributeAdapter buyingListAdapter = new AttributeAdapter(data.getAttributes());
+                    foodViewHolder.binding.rvAttributes.setVisibility(View.VISIBLE);
                     foodViewHolder.binding.rvAttributes.setLayoutManager(new LinearLayoutManager(context));
                     foodViewHolder.binding.rvAttributes.setHasFixedSize(true);
                     foodViewHolder.binding.rvAttributes.setAdapter(buyingListAdapter);
