@@ -177,8 +177,8 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
 
             markers.add(markerOptions);
 
-            // If the map is not ready yet, the marker is only stored in the list. onMapReady does
-            // not add it later.
+            // If the map is not ready yet, the marker is only stored in the list, and onMapReady
+            // adds it later.
             if (googleMap != null) {
                 moveCamera(order.getPickupAddress().getLatitude(), order.getPickupAddress().getLongitude());
                 googleMap.addMarker(markers.get(0));
@@ -267,6 +267,11 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
         } catch (Resources.NotFoundException e) {
             Log.e("exe", "Can't find style. Error: ", e);
         }
+        if (!markers.isEmpty()) {
+            LatLng position = markers.get(0).getPosition();
+            moveCamera(position.latitude, position.longitude);
+            googleMap.addMarker(markers.get(0));
+        }
     }
 
     private void moveCamera(double lt, double ln) {
@@ -315,12 +320,14 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
         binding.bottomInclude.phoneText.setText((payModeVal == 1) ? getString(R.string.cashOnPickUP) : getString(R.string.confirmOrderCashOnDel));
 
 
-        // The pay-by row is shown only for a positive amount. Nothing here hides it again on a
-        // later update.
+        // The pay-by row is shown only for a positive amount, and hidden otherwise.
         if (data.getPayBy().getTotal() > 0F) {
             binding.bottomInclude.durationText.setVisibility(View.VISIBLE);
             binding.bottomInclude.distanceText.setVisibility(View.VISIBLE);
             binding.bottomInclude.distanceText.setText(String.format("%s%s", viewModel.currencyPrefix, data.getPayBy().getTotal()));
+        } else {
+            binding.bottomInclude.durationText.setVisibility(View.GONE);
+            binding.bottomInclude.distanceText.setVisibility(View.GONE);
         }
 
         binding.bottomInclude.noteLabelText.setText(String.format("%s %s", viewModel.currencyPrefix,
@@ -851,9 +858,10 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                     // The shown total is the delivery charge plus the additional charge plus the
                     // pay-by amount. For example, 5 + 1 + 10 shows as "<symbol> 16.00". The same
                     // sum decides whether the value and its row are visible.
-                    binding.headerInclude.tvPaymentStatus.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getShippingFee() + pair.first.getAdjustment() + pair.first.getPayBy().getTotal()));
-                    binding.headerInclude.tvPaymentStatus.setVisibility(pair.first.getShippingFee() + pair.first.getAdjustment() + pair.first.getPayBy().getTotal() > 0 ? View.VISIBLE : View.GONE);
-                    binding.headerInclude.tvPayment.setVisibility((pair.first.getShippingFee() + pair.first.getAdjustment() + pair.first.getPayBy().getTotal() > 0) ? View.VISIBLE : View.GONE);
+                    double payByTotal = pair.first.getPayBy() != null ? pair.first.getPayBy().getTotal() : 0;
+                    binding.headerInclude.tvPaymentStatus.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getShippingFee() + pair.first.getAdjustment() + payByTotal));
+                    binding.headerInclude.tvPaymentStatus.setVisibility(pair.first.getShippingFee() + pair.first.getAdjustment() + payByTotal > 0 ? View.VISIBLE : View.GONE);
+                    binding.headerInclude.tvPayment.setVisibility((pair.first.getShippingFee() + pair.first.getAdjustment() + payByTotal > 0) ? View.VISIBLE : View.GONE);
                     // The coupon row is hidden for order type "1" and for a zero fee.
                     binding.headerInclude.groupRider.setVisibility((!viewModel.orderType.equals("1") && pair.first.getCouponAmount() != 0) ? View.VISIBLE : View.GONE);
 
@@ -901,7 +909,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                     }
                 }
 
-                if (pair.first != null) {
+                if (pair.first != null && pair.first.getPayBy() != null) {
                     // Each amount goes through float before being widened to double, so it carries
                     // float precision. For example, 0.1 becomes about 0.10000000149.
                     double walletAmount = Float.parseFloat(pair.first.getPayBy().getPayMode() + "");
