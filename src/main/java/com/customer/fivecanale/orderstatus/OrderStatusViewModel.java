@@ -200,7 +200,7 @@ public class OrderStatusViewModel extends ViewModel {
         // The same rule the header text uses: an item quantity of 1 marks a pickup order.
         isPickupOrder = storeOrder.getItemQuantity() == 1;
 
-        for (int i = 0; i < storeOrder.getPackingDetails().size(); i++) {
+        if (storeOrder.getPackingDetails() != null) for (int i = 0; i < storeOrder.getPackingDetails().size(); i++) {
             photoUrls = storeOrder.getPackingDetails().get(0).getPhotoUrls();
             signatureUrls = storeOrder.getPackingDetails().get(0).getSignatureUrls();
             qrCode = storeOrder.getPackingDetails().get(0).getQrCode();
@@ -236,10 +236,10 @@ public class OrderStatusViewModel extends ViewModel {
         shareLink = storeOrder.getShareLink();
 
         // Reading the first product throws on an empty or missing product list; the catch keeps
-        // parsing going, but orderType and the label are then only set by the lines after it.
+        // parsing going, but the label is then only set by the lines after it.
         try {
-            productName = storeOrder.getProducts().get(0).getName();
             orderType = storeOrder.getOrderType();
+            productName = storeOrder.getProducts().get(0).getName();
             orderTypeLabel.set(storeOrder.getOrderType());
             isContactVisible.set(!storeOrder.getOrderType().isEmpty() && storeOrder.getPriority() != 9);
         } catch (Exception e) {
@@ -332,6 +332,8 @@ public class OrderStatusViewModel extends ViewModel {
             // has been set from a non-null status.
             loadHelpHistory(storeOrder.getStoreCode());
 
+        } else {
+            isHistoryLoading.set(AppConstants.falseValue);
         }
 
         if (storeOrder.getAccounting() != null) {
@@ -360,6 +362,7 @@ public class OrderStatusViewModel extends ViewModel {
                     helpItems.setValue(null);
                 }
                 historyLoaded.setValue(AppConstants.trueValue);
+                isHistoryLoading.set(AppConstants.falseValue);
                 isLoadingFinished.setValue(AppConstants.trueValue);
 
                 Log.d("TAG", "onSuccess: ");
@@ -368,6 +371,7 @@ public class OrderStatusViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 helpItems.setValue(null);
+                isHistoryLoading.set(AppConstants.falseValue);
                 historyLoaded.setValue(AppConstants.trueValue);
                 isLoadingFinished.setValue(AppConstants.trueValue);
                 EcomUtil.logInfo("History Fail" + e.getMessage());
@@ -429,7 +433,7 @@ public class OrderStatusViewModel extends ViewModel {
             public void onSuccess(FetchOrderDetails.Result result) {
                 isLoading.set(AppConstants.falseValue);
                 // The history spinner is turned on here and cleared by the help request started
-                // from parseOrder.
+                // from parseOrder, or by parseOrder when the order has no current status.
                 isHistoryLoading.set(AppConstants.trueValue);
 
                 if (result.getStoreOrderItem() != null && result.getStoreOrderItem().getOrders() != null && result.getStoreOrderItem().getOrders().getStoreOrders() != null) {
