@@ -161,9 +161,9 @@ public class SelfPickUpViewModel extends ViewModel implements BackButtonHandler 
 
     public void onAddressTextChanged(CharSequence sequence, int start, int before, int count) {
         this.address = sequence.toString().trim();
-        // The emptiness of the address text is written to isPhoneEmpty, not isAddressEmpty, so a
-        // view bound to isAddressEmpty does not follow this field.
-        isPhoneEmpty.set(TextUtils.isEmpty(this.address));
+        // The emptiness of the address text is written to isAddressEmpty, so a view bound to
+        // isAddressEmpty follows this field.
+        isAddressEmpty.set(TextUtils.isEmpty(this.address));
         validateForm();
     }
 
@@ -175,10 +175,9 @@ public class SelfPickUpViewModel extends ViewModel implements BackButtonHandler 
 
 
     public void onEmailTextChanged(CharSequence sequence, int start, int before, int count) {
-        // This handler stores its text in zip and sets isAddressEmpty, so the field and flag here
-        // do not match the method name.
-        this.zip = sequence.toString().trim();
-        isAddressEmpty.set(TextUtils.isEmpty(this.zip));
+        // This handler stores its text in email and sets isEmailEmpty.
+        this.email = sequence.toString().trim();
+        isEmailEmpty.set(TextUtils.isEmpty(this.email));
         validateForm();
     }
 
