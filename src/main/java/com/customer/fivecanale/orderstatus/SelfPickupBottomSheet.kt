@@ -39,8 +39,8 @@ open class SelfPickupBottomSheet(private val storeName : String, private val sto
         (findViewCached(R.id.tvStoreName) as AppCompatTextView).text = storeName
         (findViewCached(R.id.tvStoreAddress) as AppCompatTextView).text = storeAddress
         (findViewCached(R.id.tvReceiverVehicle) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findViewCached(R.id.tvReceiverDetail) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findViewCached(R.id.tvReceiverDetailLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findViewCached(R.id.tvReceiverDetail) as AppCompatTextView).visibility = if (receiverDetail.isEmpty()) View.GONE else View.VISIBLE
+        (findViewCached(R.id.tvReceiverDetailLabel) as AppCompatTextView).visibility = if (receiverDetail.isEmpty()) View.GONE else View.VISIBLE
         (findViewCached(R.id.tvReceiverVehicleLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
         (findViewCached(R.id.tvReceiverVehicle) as AppCompatTextView).text = receiverVehicle
         (findViewCached(R.id.tvDate) as AppCompatTextView).text = date
