@@ -202,11 +202,12 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (obj.getQuantity() != null)
             itemQuantityText = String.format("%s %s", obj.getQuantity().getValue(), obj.getQuantity().getUnit());
 
-        // This line calls getAccountingData() again without the null check used above it.
-        holder.binding.phoneText.setText(String.format("%s %s", currencySymbol, obj.getAccounting().getTotalAmount()));
+        // The total is set only when accounting data exists.
+        if (accountingData != null)
+            holder.binding.phoneText.setText(String.format("%s %s", currencySymbol, accountingData.getTotalAmount()));
         holder.binding.phoneText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // The struck-through total appears only when the shipping fee is positive.
-        holder.binding.phoneText.setVisibility(obj.getAccounting().getShippingFee()>0 ?View.VISIBLE:View.GONE);
+        holder.binding.phoneText.setVisibility(accountingData != null && accountingData.getShippingFee()>0 ?View.VISIBLE:View.GONE);
 
         OfferDetailsData offerDetails=obj.getOfferDetails();
         if (offerDetails.getOfferTitle()!=null && !offerDetails.getOfferTitle().isEmpty()
@@ -277,6 +278,9 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Hides the detail group, countdown, status label and both action buttons.
      */
     private void hideActionViews(StatusViewHolder holder) {
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         holder.binding.detailsGroup.setVisibility(View.GONE);
         holder.binding.taxText.setVisibility(View.GONE);
         holder.binding.brandText.setVisibility(View.GONE);
@@ -331,8 +335,8 @@ public class OrderTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         String itemPrice = String.format("%s %.2f", currencySymbol, substitute.getPrice());
         String itemQuantityText = "";
-        // This checks the original item's quantity for null but reads the substitute's quantity.
-        if (obj.getQuantity() != null)
+        // The substitute's quantity is shown only when it is present.
+        if (substitute.getQuantity() != null)
             itemQuantityText = String.format("%s %s", substitute.getQuantity().getValue(), substitute.getQuantity().getUnit());
 
         holder.binding.plateText.setText(String.format("%s * %s", itemQuantityText, itemPrice));
