@@ -281,10 +281,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     ---------------------------------------------------------- */
     @SuppressLint("MissingPermission")
     private void requestLocationPermission() {
-        // Without the fine-location grant, permission is requested with request code 111. With the
-        // grant, the my-location layer and the last location are used only once the map exists.
+        // Without the fine-location grant, permission is requested with REQUEST_LOCATION_PERMISSION.
+        // With the grant, the my-location layer and the last location are used only once the map exists.
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 111);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION_PERMISSION);
         } else {
             if (googleMap != null) {
                 googleMap.setMyLocationEnabled(false);
@@ -322,9 +322,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.sixthSeparator.setVisibility(View.VISIBLE);
 
         binding.thirdItemInclude.tvActionOne.setText(String.format("%s %s", viewModel.orderDate, getResources().getString(R.string.hasAcceptedYourOrder)));
-        // Reads the first packing detail without a size check, so an empty packing list throws
-        // here. The size check further down is reached only after this line has run.
-        if (!storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
+        // The first packing detail is read only when the packing list is not empty.
+        if (!EcomUtil.isEmptyList(storeOrder.getPackingDetails()) && !storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
             driverDetails = String.format(" %s %s", storeOrder.getPackingDetails().get(0).getDriver().getFirstName(), storeOrder.getPackingDetails().get(0).getDriver().getLastName());
             binding.stepOneInclude.tvActionTwo.setText(getString(R.string.onTheWayPickPackage, driverDetails));
         } else {
@@ -350,7 +349,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         // The driver id, phone and location are copied only when a driver id is present. With no
         // driver, viewModel.currentLocation keeps its previous value and may be null.
-        if (!storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
+        if (!EcomUtil.isEmptyList(storeOrder.getPackingDetails()) && !storeOrder.getPackingDetails().get(0).getDriver().getDriverId().isEmpty()) {
             viewModel.customerName = storeOrder.getPackingDetails().get(0).getDriver().getDriverId();
             setDriverPhone(storeOrder.getPackingDetails().get(0).getDriver().getMobile());
             viewModel.currentLocation = new LatLng(storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLatitude(), storeOrder.getPackingDetails().get(0).getDriver().getLocation().getLongitude());
@@ -362,8 +361,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             viewModel.calculateDistance(this, pickupLatLng, customerLatLng, new LatLng(viewModel.currentLocation.latitude, viewModel.currentLocation.longitude));
         }
 
-        binding.stepOneInclude.llContainer.setVisibility(!storeOrder.getPackingDetails().get(0).getQrCode().isEmpty() ? View.VISIBLE : View.GONE);
-        binding.firstItemInclude.clContent.setVisibility(!storeOrder.getPackingDetails().get(0).getReceiverPhone().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.stepOneInclude.llContainer.setVisibility(!EcomUtil.isEmptyList(storeOrder.getPackingDetails()) && !storeOrder.getPackingDetails().get(0).getQrCode().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.firstItemInclude.clContent.setVisibility(!EcomUtil.isEmptyList(storeOrder.getPackingDetails()) && !storeOrder.getPackingDetails().get(0).getReceiverPhone().isEmpty() ? View.VISIBLE : View.GONE);
 
         for (TrackingItemData parentHistory : storeOrder.getTrackingItems()) {
             // Set once an entry with a timestamp has been handled; the scan stops there
@@ -618,6 +617,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             return;
         }
 
+        markerOptions.clear();
         // When the route is ready, the store coordinates are overwritten with the incoming
         // position before markers are built.
         if (viewModel.isRouteReady) {
@@ -640,8 +640,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                     .icon(GeoUtils.createMarkerIcon(this, R.drawable.empty_shape,
                             false, false, false)));
 
-            // Only the first two entries are added to the map, but the bounds loop below includes
-            // every entry in markerOptions, which grows on each call.
+            // Only these two entries are added to the map, and markerOptions is cleared at the
+            // start of each call, so the bounds loop below includes just them.
             googleMap.addMarker(markerOptions.get(0));
             googleMap.addMarker(markerOptions.get(1));
 
@@ -1710,6 +1710,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     // ---- members that stood only in TrackOrderActivity.4.java ----
 
     private Observer<JSONObject> eventsSubscriber;
+    private Disposable eventsDisposable;
 
 
 
@@ -1944,6 +1945,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         eventsSubscriber = new Observer<JSONObject>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                eventsDisposable = d;
             }
 
             @Override
@@ -2159,7 +2161,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
             CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4);
             googleMap.moveCamera(hello);
-            openExternalMaps(destLat, destLng);
         } else {
             LatLngBounds bounds = builder.build();
             Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this));
@@ -2488,8 +2489,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     binding.recyclerThird.setVisibility(View.VISIBLE);
                     if (!EcomUtil.isEmptyList(model.getItemCodes())) {
-                        // IDs are appended on every bind. A repeated update of the same order adds
-                        // the same prescriptions again.
+                        // IDs already held are dropped first, so a repeated update of the same
+                        // order does not add the same prescriptions again.
+                        viewModel.selectedPrescriptionIds.removeAll(model.getItemCodes());
                         viewModel.selectedPrescriptionIds.addAll(model.getItemCodes());
                     }
 
@@ -3047,6 +3049,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                         }
 
                         if (!EcomUtil.isEmptyList(model.getItemCodes())) {
+                            viewModel.selectedPrescriptionIds.removeAll(model.getItemCodes());
                             viewModel.selectedPrescriptionIds.addAll(model.getItemCodes());
                         }
 
@@ -3117,6 +3120,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
                     binding.recyclerThird.setVisibility(View.VISIBLE);
                     if (!EcomUtil.isEmptyList(model.getItemCodes())) {
+                        viewModel.selectedPrescriptionIds.removeAll(model.getItemCodes());
                         viewModel.selectedPrescriptionIds.addAll(model.getItemCodes());
                     }
 
@@ -3541,6 +3545,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	private static final int SELF_PICKUP_REQUEST_CODE = 220;
 	private static final int REVIEW_REQUEST_CODE = 112;
 	Handler pollingHandler;
+	private Disposable callEventsDisposable;
 	@Override
 	public void onItemRemoved(int position, String itemCode, String notApprovedReason, boolean fromPackage) {
 		// The size check drops removals for a position the list no longer holds, such as a repeat
@@ -3723,6 +3728,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		dialog.show();
 	}
 	void startEtaUpdates() {
+		if (etaHandler != null) {
+			etaHandler.removeCallbacksAndMessages(null);
+		}
 		etaHandler = new Handler();
 		Runnable runnable = new Runnable() {
 			@Override
@@ -3756,8 +3764,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 					binding.statusLayout.setVisibility(View.GONE);
 				}
 				// Reschedules itself, so the loop runs until onDestroy clears etaHandler; calling
-				// startEtaUpdates again installs a new handler and the earlier loop keeps running
-				// unseen.
+				// startEtaUpdates again cancels the earlier loop before installing a new handler.
 				etaHandler.postDelayed(this, 12000);
 			}
 		};
@@ -3778,17 +3785,20 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	}
 
 	/**
-	 * Each call subscribes again, and onStart calls it on every start, so without disposal an
-	 * event can be handled once per earlier start.
+	 * Each call disposes the previous subscription and subscribes again, since onStart calls it
+	 * on every start.
 	 */
 	public void subscribeCallEvents() {
+		if (callEventsDisposable != null) {
+			callEventsDisposable.dispose();
+		}
 		JsonEventSource.getInstance().
 				subscribeOn(io.reactivex.schedulers.Schedulers.io()).
 				observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
 				subscribe(new Observer<JSONObject>() {
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
-
+						callEventsDisposable = d;
 					}
 
 					@Override
@@ -3850,7 +3860,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 	public void onItemClick(int position) {
 		// Position must be within the list, or remove throws IndexOutOfBoundsException.
 		viewModel.prescriptions.remove(position);
-		detailsSheet.setPrescriptions(viewModel.prescriptions);
+		prescriptionAdapter.setPrescriptions(viewModel.prescriptions);
 		if (!viewModel.prescriptions.isEmpty()) {
 			binding.progressInclude.getRoot().setVisibility(View.VISIBLE);
 			binding.thirdSeparator.setVisibility(View.VISIBLE);
@@ -3986,6 +3996,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 		}
 		if (callEventSubscriber != null) {
 			callEventSubscriber.onComplete();
+		}
+		if (callEventsDisposable != null) {
+			callEventsDisposable.dispose();
+		}
+		if (eventsDisposable != null) {
+			eventsDisposable.dispose();
 		}
 		// Disconnects the shared MQTT connection, so the next screen must connect again.
 		analyticsRepository.disconnect();
