@@ -228,6 +228,7 @@ public class TrackOrderViewModel extends ViewModel {
         orderStatusCode = mExtractedResponse.getCurrentStatus().getPriority();
         driverId = "";
         driverName = "";
+        driverImage = null;
         driverDetails = extractDriverDetails(mExtractedResponse);
         boolean isDriverAssigned = isDriverAssigned();
         if (isDriverAssigned) {
@@ -249,7 +250,7 @@ public class TrackOrderViewModel extends ViewModel {
             callData.setBookingId(mExtractedResponse.getSupportPhone());
         }
         callData.setCustomerPic(orderRepository.getProfilePic());
-        callData.setDriverPic(driverPhone);
+        callData.setDriverPic(driverImage);
         // Calls go to the driver when one is assigned or when the item count is 2; otherwise they
         // go to the manager.
         callData.setCallTo(isDriverAssigned || (mExtractedResponse.getItemCount() == 2)  ? "DRIVER" : "MANAGER");
@@ -286,7 +287,7 @@ public class TrackOrderViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                feedbackStatusData.setValue(AppConstants.falseValue);
+                EcomUtil.logInfo("fetchChatBadgeCount failure " + e.getMessage());
             }
         };
         // The first request argument is 1 when a driver is assigned and 2 otherwise, so call this
@@ -303,7 +304,13 @@ public class TrackOrderViewModel extends ViewModel {
         compositeDisposable.add(OrderStatusBus.getInstance().getSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> handleOrderStatus(data)));
+                .subscribe(data -> {
+                    try {
+                        handleOrderStatus(data);
+                    } catch (Exception e) {
+                        EcomUtil.logInfo("subscribeOrderStatus failure " + e.getMessage());
+                    }
+                }, e -> EcomUtil.logInfo("subscribeOrderStatus error " + e.getMessage())));
     }
 
     /**
