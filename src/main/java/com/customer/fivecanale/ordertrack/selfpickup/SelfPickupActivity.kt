@@ -146,9 +146,10 @@ class SelfPickupActivity : BaseSelfPickupActivity() {
                 432 -> {
                     // A null uri, empty cursor or missing column throws here and is caught below,
                     // leaving the fields untouched.
+                    var cursor: Cursor? = null
                     try {
                         val contactUri: Uri? = data?.data
-                        val cursor: Cursor? =
+                        cursor =
                             contentResolver.query(contactUri!!, null, null, null, null)
                         cursor!!.moveToFirst()
                         val column: Int = cursor!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
@@ -160,25 +161,25 @@ class SelfPickupActivity : BaseSelfPickupActivity() {
                         var number: String? = cursor!!.getString(column)
                         try {
                             if (number.toString().contains("+")) {
-                                // Assumes a two-digit code after "+": for "+39 333 1234567" the
-                                // code is "+39" (39 given to the picker) and " 333 1234567" is
-                                // kept as the number.
-                                val phoneCode: String = number.toString().substring(0, 3).trim()
-                                number = number.toString().substring(3)
-                                findViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForPhoneCode(
-                                    phoneCode.substring(1).toInt()
+                                // The picker detects the country code of any length and puts the
+                                // remaining digits into the registered phone field.
+                                findViewById<CountryCodePicker>(R.id.countryCodePicker).setFullNumber(
+                                    number.toString().filter { it == '+' || it.isDigit() }
                                 )
+                                number = findViewById<TextInputEditText>(R.id.etPhoneNumber).text.toString()
                             }
                             findViewById<TextInputEditText>(R.id.etPhoneNumber).setText(number)
                         } catch (e: Exception) {
-                            // If splitting the code fails, e.g. a number shorter than three
-                            // characters, the full unsplit number is used instead.
+                            // If splitting the code fails, the full unsplit number is used
+                            // instead.
                             number = cursor!!.getString(column)
 
                             findViewById<TextInputEditText>(R.id.etPhoneNumber).setText(number)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        cursor?.close()
                     }
                 }
             }
