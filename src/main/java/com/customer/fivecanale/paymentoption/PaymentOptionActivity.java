@@ -19,6 +19,7 @@ public class PaymentOptionActivity extends PaymentOptionBaseActivity
 {
     private PaymentOptionBinding binding;
     private PaymentOptionViewModel viewModel;
+    private boolean redeliveringOption;
 
 
     private void initViewModel()
@@ -44,6 +45,8 @@ public class PaymentOptionActivity extends PaymentOptionBaseActivity
 
     private void handleOptionSelected(PaymentOptionType optionType) {
         // A null value would throw here, but LiveData delivers only values that have been posted.
+        boolean redelivered = redeliveringOption;
+        redeliveringOption = false;
         switch (optionType) {
             case BUSINESS:
                 setPersonalMode(false);
@@ -52,9 +55,11 @@ public class PaymentOptionActivity extends PaymentOptionBaseActivity
                 setPersonalMode(true);
                 break;
             case ADD_ACCOUNT:
-                // Each ADD_ACCOUNT emission starts setup again, including redelivery after a
-                // configuration change.
-                startActivity(new Intent(this, SetupAccountActivity.class));
+                // Each new ADD_ACCOUNT emission starts setup; the value redelivered after a
+                // configuration change does not.
+                if (!redelivered) {
+                    startActivity(new Intent(this, SetupAccountActivity.class));
+                }
                 break;
         }
     }
@@ -70,6 +75,7 @@ public class PaymentOptionActivity extends PaymentOptionBaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_option);
         initViewModel();
         setupViews();
+        redeliveringOption = savedInstanceState != null && viewModel.getOptions().getValue() != null;
         observeOptions();
 
     }
