@@ -90,6 +90,9 @@ public class ProductDetailsActivity extends ProductDetailsBaseActivity {
                 // The seller's sheet: the mapper keeps the supplier's name as legalName, its seller-since as currency,
                 // its rating as returnPolicy and its rated parameters as products.
                 com.customer.domain.model.pdp.SupplierData seller = shownProduct().getSupplier();
+                if (seller == null) {
+                    return;
+                }
                 com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetFragment sheet =
                         new com.customer.fivecanale.pdp.sellerbottomsheet.SellerBottomSheetFragment();
                 sheet.setData(seller.getLegalName(), seller.getCurrency(), seller.getReturnPolicy(), seller.getProducts());
