@@ -504,8 +504,8 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 						|| productInfo.getStoreType() == 2 || productInfo.getStoreType() == 11
 						|| productInfo.getStoreType() == 50 || productInfo.getStoreType() == 10)
 						?
-						variantsList.get(i).getImageUrl() != null : variantsList.get(i).getImageUrl()
-						.equals(getResources().getString(R.string.pdpColors))) {
+						variantsList.get(i).getImageUrl() != null : getResources().getString(R.string.pdpColors)
+						.equals(variantsList.get(i).getImageUrl())) {
 					if (variantsList.get(i).getSizes() != null) {
 						if (variantsList.get(i).getSizes().size() > 0) {
 							for (int j = 0; j < variantsList.get(i).getSizes().size(); j++) {
