@@ -79,9 +79,11 @@ public class SizeVariantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!holder.binding.secondImage.isSelected()) {
             clickedPosition = holder.getAdapterPosition();
             // Clears the stock flag on the previously selected color before reporting the new one;
-            // redrawing the old item lets onBind record the new selection.
+            // redrawing both items lets onBind record the new selection.
             sizes.get(selectedColorPosition).setInStock(AppConstants.falseValue);
             notifyItemChanged(selectedColorPosition);
+            sizes.get(clickedPosition).setInStock(AppConstants.trueValue);
+            notifyItemChanged(clickedPosition);
             listener.onQuantitySelected(sizes.get(clickedPosition).getImageUrl());
         }
     }
