@@ -67,18 +67,22 @@ public class VariantsAdapter extends RecyclerView.Adapter<VariantsAdapter.Varian
 					View.GONE);
 			if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
 				holder.binding.titleText.setText(item.getImageUrl());
+				holder.binding.titleText.setVisibility(View.VISIBLE);
 				// Labels after the first are joined with a comma and two spaces.
 				searchQuery = searchQuery.concat(position>0?String.format(",  %s", item.getImageUrl()):item.getImageUrl());
 				// Below API N no delivery text is added or shown.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					ArrayList<SizeData> filteredSizes = new ArrayList<>();
 					filteredSizes.clear();
-					filteredSizes.addAll(item.getSizes());
+					if (item.getSizes() != null) {
+						filteredSizes.addAll(item.getSizes());
+					}
 					// Only in-stock sizes remain; the first one's delivery text is shown.
 					filteredSizes.removeIf(VariantsAdapter::isNotSelectable);
 					if (filteredSizes.size() > 0) {
 						searchQuery = searchQuery.concat(String.format(": %s", filteredSizes.get(0).getDeliveryText()));
 						holder.binding.subtitleText.setText(String.format(": %s", filteredSizes.get(0).getDeliveryText()));
+						holder.binding.subtitleText.setVisibility(View.VISIBLE);
 					}
 					else {
 						holder.binding.subtitleText.setVisibility(View.GONE);
