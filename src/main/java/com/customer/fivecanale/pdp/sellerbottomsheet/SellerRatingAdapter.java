@@ -34,9 +34,8 @@ public class SellerRatingAdapter extends RecyclerView.Adapter<SellerRatingAdapte
                 // Scales the rating to the progress range, e.g. 3.47 becomes 347; the cast
                 // truncates, so 3.999 gives 399.
                 int cumulativeRating = (int) (item.getRating() * 100);
-                // Bands: 100 to 199 is red, 200 to 399 is orange, and everything else, including
-                // values below 100, gets green.
-                if (cumulativeRating >= 100 && cumulativeRating < 200) {
+                // Bands: below 200 is red, 200 to 399 is orange, and everything else gets green.
+                if (cumulativeRating < 200) {
                     holder.binding.progressBar.setProgressDrawable(context.getResources().getDrawable(R.drawable.circle_shape_red));
                 } else if(cumulativeRating >= 200 && cumulativeRating < 400){
                     holder.binding.progressBar.setProgressDrawable(context.getResources().getDrawable(R.drawable.circle_shape_orange));
@@ -47,6 +46,9 @@ public class SellerRatingAdapter extends RecyclerView.Adapter<SellerRatingAdapte
 
                 holder.binding.progressBar.setProgress(cumulativeRating);
 
+            } else {
+                holder.binding.nameText.setText("");
+                holder.binding.progressBar.setProgress(0);
             }
 
         }
