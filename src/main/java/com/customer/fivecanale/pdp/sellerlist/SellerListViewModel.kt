@@ -53,12 +53,15 @@ class SellerListViewModel @Inject constructor(
             ), object : DisposableSingleObserver<ShippingUseCase.Result>() {
                 override fun onSuccess(responseValues: ShippingUseCase.Result) {
                     // Only the first product's suppliers are used; an empty or null product list
-                    // posts nothing, so observers are never notified.
+                    // posts an empty list and shows the empty state.
                     if (responseValues.shipping.items != null && responseValues.shipping.items.size > 0) {
                         // postValue is used because the callback may arrive off the main thread.
                         sellers.postValue(
                             (responseValues.shipping.items.get(0) as ProductDetail).suppliers
                         )
+                    } else {
+                        emptyVisible.set(AppConstants.trueValue)
+                        sellers.postValue(ArrayList())
                     }
                     progressVisible.set(AppConstants.falseValue)
                 }
