@@ -60,6 +60,7 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
      * The ids of lists holding the product; its size decides hasSelectedLists.
      */
     private Set<String> selectedListIds = new HashSet<>();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
     public PdpShoppingListViewModel(GetMyListsUseCase getMyListsUseCase, AddToListUseCase addToListUseCase,
@@ -85,8 +86,8 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
      * Subscribes to all newly created lists
      */
     void subscribeToNewLists() {
-        // The disposable is local and never cleared, so the subscription outlives this call.
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        // Any earlier subscription is cleared, and the rest are disposed in onCleared.
+        compositeDisposable.clear();
         compositeDisposable.add(ShoppingListEventBus.getDefault().observe().
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(this::onListCreated));
@@ -214,5 +215,11 @@ public class PdpShoppingListViewModel extends ViewModel implements BackButtonHan
 
     MutableLiveData<Boolean> getHasSelectedLiveData() {
         return hasSelectedLists;
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 }
