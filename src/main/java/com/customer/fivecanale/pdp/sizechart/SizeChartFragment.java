@@ -52,6 +52,9 @@ public class SizeChartFragment extends Fragment {
     this.activity = activity;
   }
 
+  public SizeChartFragment() {
+  }
+
   /**
    * Unchecks every size except index i, then clears the stored selection; callers must store the
    * new selection afterwards.
@@ -69,6 +72,7 @@ public class SizeChartFragment extends Fragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    activity = (ProductSizeChartActivity) requireActivity();
     if (getArguments() != null) {
       Log.d("SizeChartFrag", "Bundle not null");
       product = getArguments().getParcelable("Product");
@@ -100,10 +104,9 @@ public class SizeChartFragment extends Fragment {
     for (int i = 0; i < colCount; i++) {
       int size = data.get(i).getValues().size();
       // Row count is the longest column plus one title row, e.g. columns of 3 and 5 values give 6
-      // rows. The update only runs when a column is longer than the current count, and it sets
-      // count to length plus one, so a column exactly one longer than the previous is skipped,
-      // e.g. 5 then 6 give 6.
-      if (size > rowCount) rowCount = size + 1;
+      // rows. The update runs when a column plus its title row exceeds the current count, e.g.
+      // 5 then 6 give 7.
+      if (size + 1 > rowCount) rowCount = size + 1;
     }
     binding.topLayout.setClickable(true);
     binding.topLayout.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +130,6 @@ public class SizeChartFragment extends Fragment {
         if (!AppConstants.orderNote.equals("")) {
 
           AppConstants.productDetailsState.favouriteChanged = AppConstants.trueValue;
-          ProductDetailsActivity.getInstance().productViewModel.addFavourite(AppConstants.orderNote);
           binding.secondIcon.setBackgroundDrawable(!AppConstants.productDetailsState.isFavourite ?
                   requireActivity().getDrawable(R.drawable.fav_icon_selected) : requireActivity().getDrawable(R.drawable.fav_icon));
 
@@ -246,7 +248,7 @@ public class SizeChartFragment extends Fragment {
         }
 
         //Set layout to each value of the Size
-        text = rows.get(j).getItems().get(i) != null
+        text = i < rows.get(j).getItems().size() && rows.get(j).getItems().get(i) != null
                 ? (String) rows.get(j).getItems().get(i)
                 : "";
         TextView tv = new TextView(requireContext());
@@ -266,8 +268,9 @@ public class SizeChartFragment extends Fragment {
           tv.setTypeface(null, Typeface.BOLD);
         } else {
           tv.setPadding(0, 30, 0, 30);
-          // Overrides the grey set above, so out-of-stock text ends up black in every data row.
-          tv.setTextColor(getResources().getColor(R.color.colorBlack));
+          // Available sizes stay black; out-of-stock text keeps the grey set above.
+          if (!AppConstants.directionsResult.outOfStockFlags.get(i - 1).equals("true"))
+            tv.setTextColor(getResources().getColor(R.color.colorBlack));
         }
         tableRow.addView(tv);
 
