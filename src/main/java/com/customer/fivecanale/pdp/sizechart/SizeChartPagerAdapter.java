@@ -1,5 +1,7 @@
 package com.customer.fivecanale.pdp.sizechart;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,9 +14,11 @@ import java.util.ArrayList;
  */
 public class SizeChartPagerAdapter extends FragmentStateAdapter {
   private ArrayList<Fragment> fragments;
+  private final FragmentActivity activity;
 
   public SizeChartPagerAdapter(FragmentActivity fa, ArrayList<Fragment> fragments) {
     super(fa);
+    this.activity = fa;
     this.fragments = fragments;
   }
 
@@ -27,8 +31,18 @@ public class SizeChartPagerAdapter extends FragmentStateAdapter {
   @NonNull
   @Override
   public Fragment createFragment(int position) {
-    // Returns the same instance each time instead of building a new fragment, so each position
-    // holds one fragment.
-    return fragments.get(position);
+    // Builds a new fragment of the same class and arguments as the prebuilt one, since the pager
+    // may ask for a position more than once.
+    return newInstanceOf(fragments.get(position));
+  }
+
+  private Fragment newInstanceOf(Fragment template) {
+    Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
+        .instantiate(template.getClass().getClassLoader(), template.getClass().getName());
+    Bundle args = template.getArguments();
+    if (args != null) {
+      fragment.setArguments(new Bundle(args));
+    }
+    return fragment;
   }
 }
