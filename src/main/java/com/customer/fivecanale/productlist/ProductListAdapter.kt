@@ -34,6 +34,7 @@ class ProductListAdapter(
     RecyclerView.Adapter<ProductListAdapter.ViewHolder>() {
    private val mProductsData = productsData
     private lateinit var mContext: Context
+    private val mDisposable = CompositeDisposable()
 
     init{
         observeCartUpdates()
@@ -73,14 +74,25 @@ class ProductListAdapter(
         }
     }
     fun observeCartUpdates() {
-        // The subscription starts from init, so it is active as soon as the adapter is built; the
-        // disposable is local and never disposed here, so it lives as long as the handler's
-        // stream.
-        val disposable = CompositeDisposable()
-        disposable.add(mUserInfoHandler.getCartUpdates()
+        // The subscription starts from init, so it is active as soon as the adapter is built; it
+        // is cleared when the adapter leaves its RecyclerView and started again on attach.
+        mDisposable.clear()
+        mDisposable.add(mUserInfoHandler.getCartUpdates()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cartData: CartResponse -> handleCartUpdate(cartData) })
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (mDisposable.size() == 0) {
+            observeCartUpdates()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mDisposable.clear()
     }
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
@@ -113,6 +125,10 @@ class ProductListAdapter(
                 .error(R.drawable.ic_pdp_placeholder)
                 .into(holder.binding.fourthImage)
 
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(holder.binding.fourthImage)
+            holder.binding.fourthImage.setImageResource(R.drawable.ic_pdp_placeholder)
+            holder.binding.progressBar.visibility = View.GONE
         }
 
         holder.binding.subtitleText.visibility = if(discountValue>0)View.VISIBLE else View.GONE

@@ -1474,6 +1474,15 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     /**
+     * Taking the adapters off their lists ends their cart-update subscriptions.
+     */
+    @Override
+    protected void onDestroy() {
+        binding.recyclerViewSecond.setAdapter(null);
+        super.onDestroy();
+    }
+
+    /**
      * Reading the cart count runs on a new thread. refreshCartBadge posts every view change back
      * with runOnUiThread.
      */
