@@ -315,6 +315,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
+    private static double parseOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (Exception ignored) {
+            return 0;
+        }
+    }
+
     /**
      * Blocks repeated taps for 2000 ms so one quantity change reaches the listener before the next
      * one. The delayed re-enable holds the view until it runs.
@@ -623,19 +631,39 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         return EcomUtil.isEmptyList(categoryMode ? categories : products) ? 0 : (categoryMode ? this.categories.size() : this.products.size());
     }
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private boolean cartUpdatesWanted;
+
     /**
      * Posts cart changes from cartManager onto the main thread so onCartUpdate can call
-     * notifyItemChanged. The disposable is local and is never cleared, so the subscription lives
-     * as long as the upstream emits. Errors are not handled in subscribe.
+     * notifyItemChanged. The subscription is cleared when the adapter is detached from its
+     * RecyclerView and made again when it is attached. Errors are logged.
      */
     void subscribeCartUpdates() {
         EcomUtil.logInfo("onCartUpdate");
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        cartUpdatesWanted = true;
+        if (compositeDisposable.size() > 0) {
+            return;
+        }
         // Subscribe using composite disposable
         compositeDisposable.add(cartManager.observeCartUpdates()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onCartUpdate));
+                .subscribe(this::onCartUpdate, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (cartUpdatesWanted) {
+            subscribeCartUpdates();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        compositeDisposable.clear();
     }
 
     /**
@@ -767,11 +795,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                             .error(R.drawable.ic_pdp_placeholder)
                             .into(holder1.binding.similarItemIcon);
                 }
-                // Parsed without a try, so a non-numeric badge throws here and breaks the whole
-                // bind. An empty badge also throws, because Double.parseDouble("") fails.
-                double percentage = products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null ? Double.parseDouble(products.get(position).getOffer().getBadge()) : 0;
+                // A missing, empty or non-numeric badge counts as 0.
+                double percentage = products.get(position).getOffer() != null ? parseOrZero(products.get(position).getOffer().getBadge()) : 0;
                 boolean hasDiscount = products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null
-                        && Double.parseDouble(products.get(position).getOffer().getBadge()) > 0;
+                        && parseOrZero(products.get(position).getOffer().getBadge()) > 0;
                 holder1.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
                 // Priority 0 is rendered as a flat currency amount and priority 1 as a percentage.
                 // Any other priority uses the bracketed form.
@@ -787,8 +814,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder1.binding.homeOfferText.setVisibility(View.GONE);
                 }
                 holder1.binding.offerText.setVisibility(percentage <= 0 ? View.GONE : View.VISIBLE);
-                // If getOffer is null and priority is checked in neither branch, the else branch
-                // below dereferences a null offer.
+                // A null offer falls to the else branch below, whose text stays hidden (percentage
+                // is 0).
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && products.get(position).getOffer().getPriority() == 0) {
                     holder1.binding.offerText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
                     holder1.binding.categoryText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
@@ -807,11 +834,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     // while offerText above showed the raw one.
                     holder1.binding.categoryText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else
-                    holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer().getBadge()));
+                    holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getBadge() : ""));
                 holder1.binding.categoryText.setVisibility(View.GONE);
-                // The discount must be an integer string. A null, empty or decimal discount throws
-                // NumberFormatException.
-                if (Integer.parseInt(products.get(position).getFinalPrice().getDiscountPrice()) != 0) {
+                // A null, empty or non-numeric discount counts as 0.
+                if (parseOrZero(products.get(position).getFinalPrice().getDiscountPrice()) != 0) {
                     holder1.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
                     holder1.binding.ratingText.setVisibility(View.VISIBLE);
                     holder1.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
@@ -871,7 +897,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.binding.ecomRatingIcon.setImageDrawable(products.get(position).getActive() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
                         ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
                 holder1.binding.ecomRatingIcon.setOnClickListener(view -> onFavouriteClick(position, holder1, view));
-                holder1.binding.homeItemNameText.setOnClickListener(view -> openBrandPage(position, view));
+                if (listingType != 6 && listingType != 11 && listingType != 2 && listingType != 1003 && listingType != 12)
+                    holder1.binding.homeItemNameText.setOnClickListener(view -> openBrandPage(position, view));
                 // A null vendor code throws and is swallowed, leaving secondOfferText as it was.
                 try {
                     if (products.get(position).getVendorCode().equals("2"))
@@ -884,15 +911,15 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Binds a category row with the product layout. The price currency comes from getCode, and
-     * getImages().get(0) assumes at least one image.
+     * Binds a category row with the product layout. The price currency comes from getCode, and a
+     * category without images loads no image.
      */
     private void bindCategoryItem(ProductViewHolder holder1, int position) {
         CategoryData category = categories.get(position);
         holder1.binding.favText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
         holder1.binding.groceryOfferPriceText.setText(category.getDisplayName());
         holder1.binding.homeCategoriesText.setText(category.getFallbackName());
-        String imageUrl = category.getImages().get(0).getImage();
+        String imageUrl = EcomUtil.isEmptyList(category.getImages()) ? "" : category.getImages().get(0).getImage();
         holder1.binding.extraInfoLayout.setVisibility(View.GONE);
         holder1.binding.stockLayout.setVisibility(categories != null && listingType != 8 && cartManager.getStoreType() != 1003 ? View.VISIBLE : View.GONE);
         holder1.binding.groceryStockLayout.setVisibility(categories != null && listingType == 8 ? View.VISIBLE : View.GONE);
@@ -976,7 +1003,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         layoutParams.setMargins(0, 0, 0, 0);
         holder2.binding.clImage.setLayoutParams(layoutParams);
         holder2.binding.ivIcon2.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
-        holder2.binding.ivIcon2.setOnClickListener(view -> onGridFavouriteClick(position, holder2, view));
+        holder2.binding.ivIcon2.setOnClickListener(categoryMode ? null : view -> onGridFavouriteClick(position, holder2, view));
         if (!categoryMode) {
             // Shadows the field with the value left by onBindViewHolder for this row.
             String currency = this.currency;
@@ -1133,9 +1160,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder2.binding.tvCategory.setVisibility(View.VISIBLE);
             if (isOfferAvailable) {
                 String flat = category.getOffer().getType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
-                // Reads the badge from products at this position although the row is a category.
-                // It throws if products is null.
-                holder2.binding.tvAdd.setText(String.format("%s %s %% %s", flat, products.get(position).getOffer().getBadge(), context.getString(R.string.off)));
+                // Shows the category's own offer discount.
+                holder2.binding.tvAdd.setText(String.format("%s %s %% %s", flat, category.getOffer().getDiscount(), context.getString(R.string.off)));
                 if (category.getOffer().getDiscount() == 0) {
                     holder2.binding.tvCategory.setVisibility(View.INVISIBLE);
                 }
@@ -1188,9 +1214,9 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             holder2.binding.tvPrice.setVisibility(View.GONE);
             holder2.binding.clImage.setOnClickListener(view -> onGridCategoryItemClick(holder2, position, view));
-            if (isOfferAvailable && holder2.binding.tvCategory.getVisibility() == View.VISIBLE) {
+            if (isOfferAvailable && holder2.binding.tvCategory.getVisibility() == View.VISIBLE && products != null) {
                 holder2.binding.tvOfferPrice.setVisibility(View.VISIBLE);
-                // Also reads products at a category position, like the offer label above.
+                // Reads products at a category position, so it is skipped when products is null.
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 0)
                     holder2.binding.tvOfferPrice.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), this.currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
                 else if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 1)
@@ -1292,13 +1318,13 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         holder3.binding.sideLayout.setOnClickListener(view -> openMeatImage(holder3, position, view));
         bindMeatActions(holder3, position, products.get(position));
         holder3.binding.detailText12.setVisibility(View.GONE);
-        // Layout mode 2 shows a per-unit price. getFinalPrice is dereferenced without the null
-        // check used earlier in this method.
+        // Layout mode 2 shows a per-unit price, set only when getFinalPrice is present.
         if (layoutMode == 2) {
             holder3.binding.bodyLayout.setVisibility(View.VISIBLE);
             holder3.binding.actionButton.setVisibility(View.GONE);
             holder3.binding.detailText5.setVisibility(View.GONE);
-            holder3.binding.priceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getOriginalPrice()));
+            if (products.get(position).getFinalPrice() != null)
+                holder3.binding.priceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getOriginalPrice()));
             if (products.get(position).getMoq() != null && products.get(position).getMoq().getUnitPackageType() != null) {
                 holder3.binding.detailText1.setText(String.format("/ %s", products.get(position).getMoq().getUnitPackageType()));
                 // The minimum-quantity text is set only when the ranking label is non-empty, but
@@ -1444,10 +1470,9 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (category.isVisible()) {
                 listener.onRemoveItem(category.getUrl(), category.getIdentifier(), category.getBrand());
             } else if (category.isInstock()) {
-                // Assumes getSupplier is not null on the variant path, unlike the plain path
-                // below.
+                // A null supplier is sent as "0", as on the plain path below.
                 listener.onCategoryVariantAction(category.getUrl(), category.getIdentifier(), category.getBrand(),
-                        category.getSupplier().getId(), 1, category.getPosition(), category, position, position);
+                        category.getSupplier() == null ? "0" : category.getSupplier().getId(), 1, category.getPosition(), category, position, position);
             } else {
                 category.setPosition(category.getPosition() + 1);
                 updateQuantityViews(holder, category.getPosition());

@@ -1479,6 +1479,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     @Override
     protected void onDestroy() {
         binding.recyclerViewSecond.setAdapter(null);
+        binding.recyclerViewThird.setAdapter(null);
         super.onDestroy();
     }
 

@@ -360,4 +360,13 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         Snackbar.make(binding.clSecond, messageId, Snackbar.LENGTH_SHORT).show();
     }
 
+    /**
+     * Taking the adapter off its list ends its cart-update subscription.
+     */
+    @Override
+    protected void onDestroy() {
+        binding.rvRecentlyViewed.setAdapter(null);
+        super.onDestroy();
+    }
+
 }
