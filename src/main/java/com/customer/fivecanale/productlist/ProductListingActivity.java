@@ -101,6 +101,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     private int penCount;
     private VariantSheetFragment variantSheet;
     private int selectedProductIndex;
+    private int variantRequestIndex = -1;
     private ProductListAdapter2 productAdapter;
 
     /**
@@ -364,9 +365,9 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             }
         });
 
-        // This listener is built with the grid's layout manager, lm, not the list's own manager,
-        // so paging on the list view tracks the grid's scroll position.
-        binding.recyclerViewSecond.addOnScrollListener(new EndlessScrollListener(lm) {
+        // This listener is built with the list's own layout manager when one is set, so paging on
+        // the list view tracks the list's scroll position.
+        binding.recyclerViewSecond.addOnScrollListener(new EndlessScrollListener(binding.recyclerViewSecond.getLayoutManager() instanceof LinearLayoutManager ? (LinearLayoutManager) binding.recyclerViewSecond.getLayoutManager() : lm) {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -698,6 +699,10 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             loggedInState = sessionManager.isLoggedIn();
 
             products.clear();
+            if (productAdapter != null)
+                productAdapter.notifyDataSetChanged();
+            if (gridAdapter != null)
+                gridAdapter.notifyDataSetChanged();
             viewModel.setLoading(true);
 
             updateTitle(false);
@@ -711,7 +716,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      */
     private void onSizesLoaded(ArrayList variantsList) {
         ArrayList<Data> variants = new ArrayList<>();
-        if (variantsList != null && variantsList.get(0) != null) {
+        if (variantsList != null && variantsList.get(0) != null && ((VariantsData) variantsList.get(0)).getSizes() != null) {
             for (SizeData size : ((VariantsData) variantsList.get(0)).getSizes()) {
                 if (((VariantsData) variantsList.get(0)).getSizes() != null) {
                     ArrayList<VariantSpec> variantSpecs = new ArrayList<>();
@@ -730,8 +735,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
      * viewModel.errorIndex selects the row to adjust. Policies 1 and 2 remove one unit while the
      * count is above zero. Any other policy adds one unit, but only while the new count stays at
      * or below the limit parsed from getProductName. For example, with a limit of 3 and a count of
-     * 3, nothing changes. Integer.parseInt throws NumberFormatException if that text is not an
-     * integer.
+     * 3, nothing changes. Text that is not an integer gives a limit of 0, so nothing is added.
      */
     private void onCartUpdated(String message) {
         ProductsData products2 = products.get(viewModel.errorIndex);
@@ -741,7 +745,12 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
         if ((scrollPolicy == 1 || scrollPolicy == 2) && cartQuantity > 0) {
             cartQuantity--;
         } else {
-            int qty = Integer.parseInt(products2.getProductName());
+            int qty;
+            try {
+                qty = Integer.parseInt(products2.getProductName());
+            } catch (NumberFormatException e) {
+                qty = 0;
+            }
             if (qty >= cartQuantity + 1) {
                 cartQuantity++;
             }
@@ -1103,18 +1112,18 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     /**
      * A product without a cached variant list triggers a fetch, and the result arrives in
      * onVariantListLoaded for this position. A product that already has one opens the sheet
-     * directly. Each call registers a new observer on the variant list result.
+     * directly. The variant list result is observed once from onCreate.
      */
     @Override
     public void onAddWithOffer(String variantId, String productId, String productName,
                                String parentProductId, int finalPrice, int basePrice, int position,
                                CategoryOfferData offer) {
         if (!EcomUtil.isEmptyList(products) && products.get(position).getVariantList() == null) {
+            variantRequestIndex = position;
             viewModel.notifyProduct(productId, variantId);
         } else {
             showVariantSheet(position, products.get(position).getVariantList().getData());
         }
-        viewModel.getNotifyStatus().observe(this, result -> onVariantListLoaded(position, result));
     }
 
     @Override
@@ -1197,9 +1206,9 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             ImageData custom = new ImageData();
             // An empty ImageData stands in when the offer has no image, so the CategoryOfferData
             // below always receives an image object.
-            ImageData image = products2.getOffer().getImage() != null ? products2.getOffer().getImage() : custom;
+            ImageData image = products2.getOffer() != null && products2.getOffer().getImage() != null ? products2.getOffer().getImage() : custom;
             viewModel.addToCart(variantId, productId, productName, storeId, finalPrice, basePrice, productQuantity,
-                    new CategoryOfferData(
+                    products2.getOffer() == null ? null : new CategoryOfferData(
                             image,
                             products2.getOffer().getTitle(),
                             products2.getOffer().getImage() != null ?
@@ -1324,8 +1333,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                     String.format("(%d)", appliedFilters.size()) :
                     String.format("%d", 0));
 
-            // Filter results reload from the current page number. applySortType resets it to 1
-            // first.
+            // Filter results reload from page 1, as applySortType does.
+            viewModel.pageNumber = 1;
             updateTitle(true);
         }
     }
@@ -1365,8 +1374,8 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
     }
 
     /**
-     * An empty address shows a snackbar instead of sending a request. Each successful submit adds
-     * another observer for the notify message.
+     * An empty address shows a snackbar instead of sending a request. The notify message is
+     * observed once from onCreate.
      */
     @Override
     public void onSubmit(String emailValue) {
@@ -1377,7 +1386,6 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                     emailValue,
                     selectedCategoryId
             );
-            viewModel.getNotifyMessage().observe(this, this::showToast);
         } else {
             showSnackbar(getResources().getString(R.string.pdpPleaseEnterMail));
         }
@@ -1440,6 +1448,14 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             observeSimilarProducts();
             viewModel.fetchCart();
             observeSizes();
+            viewModel.getNotifyStatus().observe(this, result -> {
+                if (variantRequestIndex >= 0) {
+                    int index = variantRequestIndex;
+                    variantRequestIndex = -1;
+                    onVariantListLoaded(index, result);
+                }
+            });
+            viewModel.getNotifyMessage().observe(this, this::showToast);
         }, 1);
     }
 
