@@ -70,11 +70,13 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
             binding.firstText.setTextColor(context.getResources().getColor(R.color.colorProductFreeSpeechBlue));
         }
         binding.fourthText.setText(promoCodeData.getCode());
-        // Without an expiry date the fifth text is left untouched, which on a recycled holder
-        // keeps the previous row's date.
+        // Without an expiry date the fifth text is cleared, so a recycled holder does not
+        // keep the previous row's date.
         if(promoCodeData.getEndTime()!=null)
         binding.fifthText.setText(String.format("%s %s", context.getResources()
                 .getString(R.string.validTill), DateUtils.formatDate(promoCodeData.getEndTime())));
+        else
+            binding.fifthText.setText("");
 
         StringBuilder sb = new StringBuilder();
         // Descriptions are concatenated and the HTML is re-rendered on every pass, so the view
