@@ -308,10 +308,6 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         if (!email.isEmpty()) {
             EcomUtil.logInfo("eMail"+email);
             viewModel.notifyProduct(sourceId,email, referenceId);
-            // Adds a new observer on every submit, so repeated submits show each later message
-            // more than once.
-            viewModel.getNotifyMessage()
-                    .observe(this, this::showNotifyResult);
         } else {
             showSnackbar(getResources()
                     .getString(R.string.pdpPleaseEnterMail));
@@ -336,6 +332,8 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
     private void observeMessages() {
         viewModel.getErrorMessage()
                 .observe(this, this::showErrorToast);
+        viewModel.getNotifyMessage()
+                .observe(this, this::showNotifyResult);
     }
 
     private void observeProducts() {
