@@ -22,6 +22,7 @@ public class ReferFriendViewModel extends ViewModel implements BackButtonHandler
 
     private RequestExecutor referralUseCase;
     private ReferralCodeFetch referralRequest;
+    private io.reactivex.disposables.Disposable referralCall;
 
     /**
      * Each value is a pair of a status key ("Success." or "errorMsg") and either the code or the
@@ -64,7 +65,16 @@ public class ReferFriendViewModel extends ViewModel implements BackButtonHandler
             }
         };
         // Sends an empty request; the use case decides what to fetch.
+        referralCall = callback;
         referralUseCase.execute(referralRequest, new ReferralCodeFetch.ReferralCodeRequest(), callback);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (referralCall != null) {
+            referralCall.dispose();
+        }
+        super.onCleared();
     }
 
     MutableLiveData<Pair<String, String>> getReferralResult() {
