@@ -46,6 +46,13 @@ public class ReviewProductAdapter extends RecyclerView.Adapter<ReviewProductAdap
         star.setTextColor(context.getResources().getColor(R.color.allWhiteColor));
     }
 
+    @SuppressLint("ResourceAsColor")
+    private void clearStar(AppCompatTextView star) {
+
+        star.setSelected(AppConstants.falseValue);
+        star.setTextColor(context.getResources().getColor(R.color.colorBlackApprox));
+    }
+
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
 
@@ -55,8 +62,12 @@ public class ReviewProductAdapter extends RecyclerView.Adapter<ReviewProductAdap
         // textOne.
         int ratingPosition = (int)products.get(position).getAttributeRating();
 
-        // Bind only turns stars on; it never clears them, so a recycled holder can keep stars from
-        // an earlier row.
+        // Bind first clears all stars, so a recycled holder keeps none from an earlier row.
+        clearStar(holder.binding.textThree);
+        clearStar(holder.binding.textFive);
+        clearStar(holder.binding.textFour);
+        clearStar(holder.binding.textTwo);
+        clearStar(holder.binding.textOne);
         if(ratingPosition !=0) {
 
             // Example: a rating of 3 lights textThree, textFive and textFour in that order.
