@@ -90,6 +90,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
     @Inject
     MqttManager mqttManager;
 
+    private boolean mqttCreatedHere;
+
     @Inject
     AddressView locationPresenter;
 
@@ -135,10 +137,10 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         alertDialog.dismiss();
 
         // Mirrors initMqtt. A shared connection only drops this screen's topic, while a connection
-        // this screen may have created is closed.
+        // this screen created is closed.
         if (appConfig.hasSharedMqttConnection()) {
             MqttManager.unsubscribe("googleMapKey");
-        } else {
+        } else if (mqttCreatedHere) {
             mqttManager.disconnect();
         }
     }
@@ -435,7 +437,6 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         binding.bottomLayout.setVisibility(View.VISIBLE);
         binding.suggestionList.setVisibility(View.GONE);
         binding.addressList.setVisibility(splashFlag ? View.GONE : View.VISIBLE);
-        binding.addressList.setVisibility(View.VISIBLE);
         binding.hintText.setVisibility(View.VISIBLE);
         binding.hintText.setText(getResources().getString(R.string.rideAddressRecent));
 
@@ -600,7 +601,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
     public void onSuggestionClick(AddressItem suggestion) {
         if (!dropFixed && getIntent().hasExtra("comingFrom") && getIntent().getStringExtra("comingFrom") != null && "dine".equals(getIntent().getStringExtra("comingFrom"))) {
             addressSelected = false;
-            locationPresenter.updateLocation(suggestion.getLongitude(), suggestion.getLatitude(), suggestion.getAddress());
+            locationPresenter.updateLocation(suggestion.getLatitude(), suggestion.getLongitude(), suggestion.getAddress());
         }
         // Order matters. The confirm-map caller wins first, then the package flow, then the normal
         // return.
@@ -928,6 +929,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
                 EcomUtil.logInfo("mqtt client "+clientId);
                 if (!mqttManager.isConnected()) {
                     mqttManager.createConnection(clientId, userId, appConfig.getMqttToken());
+                    mqttCreatedHere = true;
                 }
             }
         } catch (Exception e) {
