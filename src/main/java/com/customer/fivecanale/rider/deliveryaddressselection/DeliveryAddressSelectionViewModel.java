@@ -100,6 +100,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
             @Override
             public void onError(Throwable error) {
                 Log.d("ERROR", error.toString());
+                errorMessage.postValue(error.getMessage());
             }
         };
         // Most fields are sent empty or zero; number is passed twice, and only the device id comes
@@ -217,7 +218,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                         shouldDeleteCart = !result.getZone().getZone().isSameCity();
                         if (result.getZone().getZone().isSameCity() && result.getZone().getZone().isSameZone()) {
                             sessionStore.setCountryId(result.getZone().getZone().getCountryId());
-                            sessionStore.setCityId(result.getZone().getZone().getCountryId());
+                            sessionStore.setCityId(result.getZone().getZone().getCityId());
                             sessionStore.setZoneId(result.getZone().getZone().getZoneId());
                             sessionStore.setZoneName(result.getZone().getZone().getZoneId());
                             // A default zone that is not selected falls to the else branch and
@@ -229,7 +230,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                         }
                     }else{
                         sessionStore.setCountryId(result.getZone().getZone().getCountryId());
-                        sessionStore.setCityId(result.getZone().getZone().getCountryId());
+                        sessionStore.setCityId(result.getZone().getZone().getCityId());
                         sessionStore.setZoneId(result.getZone().getZone().getZoneId());
                         sessionStore.setZoneName(result.getZone().getZone().getZoneId());
                         completionStatus.postValue(true);
@@ -255,7 +256,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                 public void onSuccess(DeleteCartUseCase.ResponseValues result) {
                     EcomUtil.logInfo(" delete cart Success" + result);
                     sessionStore.setCountryId(countryId);
-                    sessionStore.setCountryId(cityId);
+                    sessionStore.setCityId(cityId);
                     sessionStore.setZoneId(zoneId);
                     sessionStore.setZoneName(zoneId);
                     sessionStore.setSelectedAddress("");
@@ -286,7 +287,7 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
                 public void onSuccess(LocationUseCase.Result result) {
                     EcomUtil.logInfo("pushZoneToCart Success" + result.getData().getCode());
                     sessionStore.setCountryId(countryId);
-                    sessionStore.setCountryId(cityId);
+                    sessionStore.setCityId(cityId);
                     sessionStore.setZoneId(zoneId);
                     sessionStore.setZoneName(zoneId);
                     completionStatus.postValue(true);
@@ -295,8 +296,9 @@ public class DeliveryAddressSelectionViewModel extends ViewModel {
 
                 @Override
                 public void onError(Throwable error) {
-                    // A push failure posts null cities and no completion, unlike the delete path.
-                    cities.postValue(null);
+                    // A push failure posts the error and a false completion, unlike the delete path.
+                    errorMessage.postValue(error.getMessage());
+                    completionStatus.postValue(false);
                     EcomUtil.logInfo("pushZoneToCart Fail" + error.getMessage());
                 }
             };
