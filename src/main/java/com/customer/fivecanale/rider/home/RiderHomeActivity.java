@@ -168,7 +168,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     private void observeHomeEvents() {
         viewModel.getActionEvents().observe(this, this::handleHomeAction);
         viewModel.getMarkerEvents().observe(this, this::handleMarkerEvent);
-        binding.includeDrawerContent.nowButton.setOnClickListener(this::onNewRideClicked);
+        binding.includeDrawerContent.laterButton.setOnClickListener(this::onNewRideClicked);
         binding.includeDrawerContent.nowButton.setOnClickListener(this::onNowClicked);
     }
 
@@ -200,7 +200,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 if (markerMap != null && markerMap.size() > 0) {
                     // A marker is removed only when its driver id was recorded by an earlier add
                     // event.
-                    Marker removedMarker = markerMap.get(driver.getId());
+                    Marker removedMarker = markerMap.remove(driver.getId());
                     if (removedMarker != null)
                         removedMarker.remove();
                 }
