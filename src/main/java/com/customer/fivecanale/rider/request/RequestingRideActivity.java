@@ -280,17 +280,16 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             String strokeColorHex = props.getStrokeColor();
             String fillColorHex = props.getFillColor();
 
-            // Opacity is scaled to a whole number from 0 to 100 and written in front of the hex
-            // colour, so an opacity of 0.5 with "#FF0000" gives "#50FF0000". The prefix is read by
-            // Color.parseColor as two hex digits, so only values that come out as two digits give
-            // a valid eight-digit colour.
-            int strokeAlpha = (int) (props.getStrokeOpacity() * 100.0);
-            int fillAlpha = (int) (props.getFillOpacity() * 100.0);
+            // Opacity is scaled to a whole number from 0 to 255 and written as two hex digits in
+            // front of the hex colour, so an opacity of 0.5 with "#FF0000" gives "#7FFF0000", which
+            // Color.parseColor reads as an eight-digit colour.
+            int strokeAlpha = (int) (props.getStrokeOpacity() * 255.0);
+            int fillAlpha = (int) (props.getFillOpacity() * 255.0);
 
             // substring(1) drops the leading "#" of the server colour before the alpha digits are
             // put in front of it.
-            String strokeColorFinal = "#" + String.valueOf(strokeAlpha) + strokeColorHex.substring(1);
-            String fillColorFinal = "#" + String.valueOf(fillAlpha) + fillColorHex.substring(1);
+            String strokeColorFinal = "#" + String.format("%02X", strokeAlpha) + strokeColorHex.substring(1);
+            String fillColorFinal = "#" + String.format("%02X", fillAlpha) + fillColorHex.substring(1);
 
             EcomUtil.logInfo("countPolygonPoints: " + "strokeColor :" + strokeColorFinal + "\n" + "fillColor :" + fillColorFinal);
 
@@ -353,7 +352,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 Log.d(TAG, "getIntentData: timeLeftForRequest: " + timeLeftForRequest);
 
                 // Progress starts from the time already spent: with a 60 s request window and 45 s
-                // left, the bar starts at 15.
+                // left, 15 s are spent and the bar starts at 25 of 100.
                 startTimerAnimation(bookingRequestTimeRide - timeLeftForRequest, bookingRequestTimeRide);
 
             }
@@ -478,8 +477,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
         // The loop runs one step past the last path point and repeats the first point, so the
         // polygon ring is closed; for paths A, B, C the points become A, B, C, A. An empty path
-        // list would make the extra step read index 0 and throw.
-        for (int i = 0; i <= locationList.size(); i++) {
+        // list adds no points.
+        for (int i = 0; !locationList.isEmpty() && i <= locationList.size(); i++) {
 
             LatLng latLng;
             if (i == locationList.size()) {
@@ -709,9 +708,11 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
     // open live track screen
     private void openLiveTrack() {
-        // rideAnimator is set only by startTimerAnimation, so this call throws if live track opens
-        // before any timer has started.
-        rideAnimator.cancel();
+        // rideAnimator is set only by startTimerAnimation, so it is cancelled only once a timer
+        // has started.
+        if (rideAnimator != null) {
+            rideAnimator.cancel();
+        }
         Intent intent = new Intent(this, RiderLiveTrackActivity.class);
         intent.putExtra("BookingId", bookingId);
         intent.putExtra("callFrom", 1);
@@ -1107,15 +1108,18 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private void startTimerAnimation(int timeLeftForRequest, int bookingRequestTimeRide) {
         Log.d(TAG, "startAnimation: bookingRequestTimeRide: " + timeLeftForRequest);
         //  positive integer scale for progress bar has max upto 100
-        binding.requestingLayout.progressBar.setProgress(timeLeftForRequest);
-        //  animate progress to 100 within bookingRequestTimeRide seconds plus the configured interval
-        rideAnimator = ObjectAnimator.ofInt(binding.requestingLayout.progressBar, "progress", 0, 100);
-        // Example: a 30 s window with a 5000 ms interval gives an animation of 35 000 ms.
-        rideAnimator.setDuration((bookingRequestTimeRide * 1000L) + AppConstants.locationIntervalMs);
+        int startProgress = bookingRequestTimeRide > 0 ? timeLeftForRequest * 100 / bookingRequestTimeRide : 0;
+        binding.requestingLayout.progressBar.setProgress(startProgress);
+        //  animate progress to 100 within the remaining seconds of the window plus the configured interval
+        rideAnimator = ObjectAnimator.ofInt(binding.requestingLayout.progressBar, "progress", startProgress, 100);
+        // Example: a fresh 30 s window with a 5000 ms interval gives an animation of 35 000 ms.
+        rideAnimator.setDuration(((bookingRequestTimeRide - timeLeftForRequest) * 1000L) + AppConstants.locationIntervalMs);
         rideAnimator.setupStartValues();
 
         rideAnimator.setInterpolator(new DecelerateInterpolator());
         rideAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -1125,6 +1129,9 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             public void onAnimationEnd(Animator animation) {
                 // When the timer runs out, an offline device gets the network dialog (code 100).
                 // Otherwise the booking details are checked again if a booking id exists.
+                if (cancelled) {
+                    return;
+                }
                 if (!EcomUtil.isNetworkConnected(RequestingRideActivity.this)) {
                     showDialog(getResources().getString(R.string.internetIssue), 100);
                 } else {
@@ -1138,7 +1145,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                cancelled = true;
             }
 
             @Override
