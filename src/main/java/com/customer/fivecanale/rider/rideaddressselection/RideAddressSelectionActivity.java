@@ -1255,6 +1255,9 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             // fills the pickup field and moves focus to drop. A drop copies the contact extras
             // into the drop address and then either shows the alert sheet or continues.
             if (result.getBooleanExtra("is_pickup_address", false)) {
+                // setupTruckrMode is applied first, which sets sourceScreen to
+                // "truckr_address_selection"; the chosen pickup then replaces the pickup text.
+                setupTruckrMode();
                 userInfoHandler.setPickupLat(result.getStringExtra("ride_pick_up_lat"));
                 userInfoHandler.setPickupLng(result.getStringExtra("ride_pick_up_lng"));
                 userInfoHandler.setPickupAddress(result.getStringExtra("ride_pick_up_address"));
@@ -1268,9 +1271,6 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 binding.includeOrigin.dropInput.setCursorVisible(true);
                 binding.includeOrigin.dropInput.requestFocus();
                 isPickupSet = true;
-                // setupTruckrMode is applied again here, which sets sourceScreen to
-                // "truckr_address_selection" and resets the pickup text to the current address.
-                setupTruckrMode();
             } else {
                 userInfoHandler.setDropLat(result.getStringExtra("ride_pick_up_lat"));
                 userInfoHandler.setDropLng(result.getStringExtra("ride_pick_up_lng"));
@@ -1312,8 +1312,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
 
                 if (sourceScreen.equals("ride_address_change")) {
                     Intent intent = getIntent();
-                    intent.putExtra("ride_drop_lat", String.valueOf(selectedLat));
-                    intent.putExtra("ride_drop_lng", String.valueOf(selectedLng));
+                    intent.putExtra("ride_drop_lat", String.valueOf(garageItems.getGeometry().getLocation().getLat()));
+                    intent.putExtra("ride_drop_lng", String.valueOf(garageItems.getGeometry().getLocation().getLng()));
                     intent.putExtra("ride_place_id", "");
                     intent.putExtra("ride_drop_address", garageItems.getVicinity());
                     setResult(RESULT_OK, intent);
@@ -1346,7 +1346,13 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             // appended. The first entry is kept because onPageSelected treats position 0 as the
             // user's own booking.
             if (savedAddresses.size() > 3) savedAddresses.remove(1);
-            if (userInfoHandler.getSelectedRider() != null) savedAddresses.add(userInfoHandler.getSelectedRider());
+            // The stored rider is read back as a new object each time, so it is matched by its id.
+            CategoryItem selectedRider = userInfoHandler.getSelectedRider();
+            boolean isListed = false;
+            for (CategoryItem rider : savedAddresses) {
+                if (selectedRider != null && selectedRider.getId() != null && selectedRider.getId().equals(rider.getId())) isListed = true;
+            }
+            if (selectedRider != null && !isListed) savedAddresses.add(selectedRider);
         } else if (savedAddresses.size() == 0) {
             CategoryItem self = new CategoryItem();
             self.setCountryCode(userInfoHandler.getCountryCode());
@@ -1396,7 +1402,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         constraintSet.clone(constraintLayout);
 
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP,
-                R.id.flRecentAddress, ConstraintSet.TOP, 0);
+                ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP,
                 R.id.flRecentAddress, ConstraintSet.BOTTOM, 0);
 
@@ -1423,7 +1429,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         constraintSet.clone(constraintLayout);
 
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP,
-                R.id.clSavedAddressHeader, ConstraintSet.TOP, 0);
+                ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP,
                 R.id.clSavedAddressHeader, ConstraintSet.BOTTOM, 0);
 
@@ -1518,19 +1524,21 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
 
     private boolean isPickupSet= false;
     private boolean isDropSet = false;
+    private boolean isPickupContactChosen = false;
 
     /**
-     * The pickup contact is filled from the user's own details before the request is stored, so
-     * the drop screen always receives the user's name and phone on the pickup side. This happens
-     * even if a request 103 result had put other values there earlier.
+     * The pickup contact is filled from the user's own details before the request is stored,
+     * unless a request 103 result has already chosen another contact for the pickup side.
      */
     private void proceedToDropLocation() {
-        ((PickUpAddressPostCart) postCarRequest.getPickUpAddress()).setCity(
-                userInfoHandler.getUserName());
-        postCarRequest.getPickUpAddress().setAddressLine1(
-                userInfoHandler.getUserPhone());
-        postCarRequest.getPickUpAddress().setAddressLine2(
-                userInfoHandler.getUserCountryCode());
+        if (!isPickupContactChosen) {
+            ((PickUpAddressPostCart) postCarRequest.getPickUpAddress()).setCity(
+                    userInfoHandler.getUserName());
+            postCarRequest.getPickUpAddress().setAddressLine1(
+                    userInfoHandler.getUserPhone());
+            postCarRequest.getPickUpAddress().setAddressLine2(
+                    userInfoHandler.getUserCountryCode());
+        }
 
         userInfoHandler.setPostCarRequest(postCarRequest);
         EcomUtil.hideKeyboardView(binding.includeOrigin.pickupInput);
@@ -1756,6 +1764,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
             postCarRequest.getPickUpAddress().setAddressLine2(data.getStringExtra("countryCode"));
             postCarRequest.getPickUpAddress().setCity(data.getStringExtra("name"));
             setTruckrFromLabel(data.getStringExtra("name"));
+            isPickupContactChosen = true;
         } else if (resultCode == RESULT_OK && data != null && requestCode == 43) {
             Intent intent1 = new Intent();
             intent1.putExtra("QuateRelFragmentPickupLat",
