@@ -240,6 +240,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
             public void onSuccess(FetchZoneData.Result response) {
                 latitude = lat;
                 longitude = lng;
+                cartResetNeeded = false;
                 // Requires a zone with an address; otherwise nothing is posted and the screen gets
                 // no signal.
                 if (response.getZone()!=null && response.getZone().getZone().getTitle()!=null){
@@ -290,7 +291,7 @@ public class RideAddressSelectionViewModel extends ViewModel {
      * otherwise selectedAddress and selectedZone are still null.
      */
     void saveSelectedAddress() {
-        // cartResetNeeded is never cleared, so once set, every later save deletes the cart.
+        // cartResetNeeded reflects the latest successful validateServiceability response.
         if(cartResetNeeded){
 
             DisposableSingleObserver<DeleteCartUseCase.ResponseValues> callback2 = new DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
