@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,6 +82,10 @@ public class RideForSomeOneActivity extends AppCompatActivity implements Contact
                 }, error -> {
                     viewModel.loading.set(false);
                     showContacts();
+                    // A refused contacts permission is told in the app's words, not the provider's.
+                    Toast.makeText(this, error instanceof SecurityException ? getString(R.string.contactPermissionDisabled)
+                            : error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.toString(),
+                            Toast.LENGTH_LONG).show();
                 });
     }
 
