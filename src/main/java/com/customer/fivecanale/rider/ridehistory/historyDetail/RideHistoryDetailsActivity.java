@@ -209,12 +209,13 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
             binding.detailsGroup.setVisibility(bookingDetails.getStatus() == 13 ? View.GONE : View.VISIBLE);
             binding.timeText.setVisibility(bookingDetails.getStatus() == 13 ? View.GONE : View.VISIBLE);
             // The title is shown for status 12, or when any cancellation fee is charged.
-            // getReceipt() is dereferenced here before the null check further down.
-            binding.titleText.setVisibility(bookingDetails.getStatus() == 12 || bookingDetails.getReceipt().getCancellationFee() > 0 ? View.VISIBLE : View.GONE);
+            // A missing receipt counts as no cancellation fee.
+            binding.titleText.setVisibility(bookingDetails.getStatus() == 12 || (bookingDetails.getReceipt() != null && bookingDetails.getReceipt().getCancellationFee() > 0) ? View.VISIBLE : View.GONE);
 
-            binding.taxText.setText(String.format("%s%s", bookingDetails.getReceipt().getCurrencySymbol(), util.PriceTextKt.formatPrice(String.valueOf(bookingDetails.getAmount()))));
+            binding.taxText.setText(String.format("%s%s", bookingDetails.getReceipt() != null ? bookingDetails.getReceipt().getCurrencySymbol() : "", util.PriceTextKt.formatPrice(String.valueOf(bookingDetails.getAmount()))));
 
-            setupFareBreakdown(bookingDetails);
+            if (bookingDetails.getReceipt() != null)
+                setupFareBreakdown(bookingDetails);
 
             updateStatusBanner(bookingDetails);
 
@@ -232,8 +233,7 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
             binding.discountText.setText(bookingDetails.getDriver().getName() != null && !bookingDetails.getDriver().getName().equalsIgnoreCase("") ? bookingDetails.getDriver().getName() : "");
             binding.vehicleText.setText(String.valueOf(bookingDetails.getDriver().getRating()));
 
-            // Only the payment section below is guarded against a missing receipt or breakdown;
-            // the earlier and later uses of getReceipt() are not.
+            // The payment section below is guarded against a missing receipt or breakdown.
             if (bookingDetails.getReceipt() != null && bookingDetails.getReceipt().getPaymentMethod() != null) {
                 // With another payment method, only its text is shown and the cash, card and
                 // wallet rows are all hidden.
