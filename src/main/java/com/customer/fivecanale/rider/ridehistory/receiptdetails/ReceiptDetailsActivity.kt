@@ -168,15 +168,15 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
 
         val promoCode = booking.promocodeData
         val defaultPromo = promoCode?.promo_type_id == 1
-        // When promocodeData is null, promoTypeId == 1 is false, so promoCode!! throws here. A
-        // null promo object therefore fails before the discount line is built, not after it.
-        val promoValueSymbol = if (defaultPromo) "" else "( " + promoCode!!.promo_percentage_value + "% )"
+        // When promocodeData is null, promoTypeId == 1 is false, so the percentage suffix is
+        // built from a null value, and the discount line below stays hidden.
+        val promoValueSymbol = if (defaultPromo) "" else "( " + promoCode?.promo_percentage_value + "% )"
 
         items.add(
             ReceiptItem(
                 promoCode?.data?.discountAmount.toString(),
                 getString(R.string.rideDiscount) + "( " + promoCode?.promo_code + " )" + promoValueSymbol,
-                currencySymbol, promoCode?.isPromoCodeApplied!! && !isCancelled
+                currencySymbol, promoCode?.isPromoCodeApplied == true && !isCancelled
             )
         )
         // The currency symbol is prefixed only when tipType is 1. Any other type shows the bare
@@ -240,9 +240,9 @@ class ReceiptDetailsActivity : ReceiptDetailsBaseActivity() {
     }
 
     private fun openInvoice() {
-        // A null invoicePdfUrl throws here. Only an empty string reaches the toast path.
-        val pdfUrl = bookingData.invoicePdfUrl!!
-        if (pdfUrl.isEmpty()) {
+        // A null or empty invoicePdfUrl reaches the toast path.
+        val pdfUrl = bookingData.invoicePdfUrl
+        if (pdfUrl.isNullOrEmpty()) {
             Toast.makeText(this, getString(R.string.invoiceNotFound), Toast.LENGTH_SHORT).show()
             return
         }
