@@ -322,8 +322,8 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     }
 
     private fun observeReasonData() {
-        // showInvoice needs `reasonData`, so the cancel event must arrive after the reasons have
-        // loaded.
+        // showInvoice needs `reasonData`; a cancel event before the reasons have loaded is
+        // ignored.
         viewModel.cancellationReasons.observe(this, {
             reasonData = it
         })
@@ -531,6 +531,7 @@ class UpcomingBookingActivity : UpcomingBookingBaseActivity(), OnMapReadyCallbac
     }
 
     private fun showInvoice() {
+        if (!::reasonData.isInitialized) return
         val invoiceSheet = CommonBottomSheet()
         invoiceSheet.setCancelArgs(
             reasonData, "upcoming_booking",
