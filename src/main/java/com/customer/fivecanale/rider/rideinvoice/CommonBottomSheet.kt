@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -294,8 +295,12 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
             view.findViewById<AppCompatTextView>(R.id.tvBrandName).text = product.brand
             view.findViewById<AppCompatTextView>(R.id.tvFinalPrice).text = product.finalPrice?.finalPrice ?: ""
             val image = product.images?.firstOrNull()?.image
+            val imageView = view.findViewById<ImageView>(R.id.ivProductImage)
             if (!image.isNullOrEmpty()) {
-                Glide.with(view).load(image).into(view.findViewById(R.id.ivProductImage))
+                Glide.with(view).load(image).into(imageView)
+            } else {
+                Glide.with(view).clear(imageView)
+                imageView.setImageDrawable(null)
             }
             view.setOnClickListener { onClick(product) }
         }
