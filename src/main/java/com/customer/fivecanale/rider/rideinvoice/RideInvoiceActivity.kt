@@ -130,6 +130,7 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
     private fun showReceiptSheet() {
         // The same sheet instance serves both receipt and tip, so its arguments are reset before
         // every show.
+        if (!::mData.isInitialized) return
         mCommonBottomSheet.setReceiptArgs("receipt", mData, object : CommonBottomSheet.CloseCallBack {
             override fun onClose() {
                 mCommonBottomSheet.dismiss()
@@ -143,16 +144,17 @@ class RideInvoiceActivity : RideInvoiceBaseActivity() {
     }
 
     private fun showTipSheet() {
-        // mData is set only in bindInvoice, so this event must arrive after the booking details
-        // have loaded, or reading it throws.
+        // mData is set only in bindInvoice, so this event is ignored until the booking details
+        // have loaded.
+        if (!::mData.isInitialized) return
         val currencySymbol = mData.invoice?.currencySymbol
         val tipValues = mData.invoice?.tip?.tipValues
         val tipType = mData.invoice?.tip?.tipType
         setTipAdapter(currencySymbol, tipValues, tipType)
 
         // Tip type 2 shows the tip as a percentage; any other type uses the invoice currency
-        // symbol, which must be non-null or this line throws.
-        val tipSymbol = if (mData.invoice?.tip?.tipType == 2) "%" else mData.invoice?.currencySymbol!!
+        // symbol, or an empty symbol when the invoice has none.
+        val tipSymbol = if (mData.invoice?.tip?.tipType == 2) "%" else mData.invoice?.currencySymbol.orEmpty()
         mCommonBottomSheet.setTipArgs("tip", tipSymbol, object : CommonBottomSheet.TipCallBack {
             override fun onTipConfirmed(tip: String) {
                 // Percentages read value then symbol, such as "10%", while currency reads symbol
