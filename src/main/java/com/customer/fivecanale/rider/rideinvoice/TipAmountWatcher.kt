@@ -11,10 +11,10 @@ class TipAmountWatcher(private val mTipAmount: DoubleArray, private val view: Co
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.isNotEmpty()) {
-            mTipAmount[0] = s.toString().toDouble()
+            mTipAmount[0] = s.toString().toDoubleOrNull() ?: 0.0
             // Clearing the field calls this watcher again with empty text, which disables the
             // button.
-            if (mTipAmount[0] <= 0.0) {
+            if (mTipAmount[0] < 0.0) {
                 view.mTiptBinding.editText.setText("")
             }
             view.mTiptBinding.button.isEnabled = mTipAmount[0] > 0.0
