@@ -128,10 +128,13 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     private int walletFlag = 0;
     private boolean mapReady;
     private String addressChangeType;
+    private io.reactivex.disposables.Disposable chatDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            addressChangeType = savedInstanceState.getString("addressChangeType");
         initializeView();
         initializeViewModel();
         setupMap();
@@ -147,6 +150,12 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         observeViewModel();
         observeCallData();
         subscribeChatCount();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("addressChangeType", addressChangeType);
     }
 
     private void initializeView() {
@@ -437,11 +446,12 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             bottomSheetBinding.tvDriverName.setText(booking.getDriver().getName());
             binding.layoutRideDetails.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
             bottomSheetBinding.tvDriverRating.setText(String.valueOf(booking.getDriver().getRating()));
-            // The promo-code getters are called without a null check here, so promocodeData must
-            // be present for every booking that reaches this point.
-            binding.layoutMoreOptions.tvApplyPromo.setText(booking.getPromocodeData().isPromoCodeApplied() ? getText(R.string.coupon).toString().concat(booking.getPromocodeData().getPromo_code()) : getText(R.string.applyPromoCode));
-            binding.layoutMoreOptions.tvApplyPromo.setEnabled(booking.getPromocodeData().isPromoCodeApplied() ? AppConstants.falseValue : AppConstants.trueValue);
-            binding.layoutMoreOptions.ivRemovePromo.setVisibility(booking.getPromocodeData().isPromoCodeApplied() ? View.VISIBLE : View.GONE);
+            // The promo-code views are updated only when promocodeData is present.
+            if (booking.getPromocodeData() != null) {
+                binding.layoutMoreOptions.tvApplyPromo.setText(booking.getPromocodeData().isPromoCodeApplied() ? getText(R.string.coupon).toString().concat(booking.getPromocodeData().getPromo_code()) : getText(R.string.applyPromoCode));
+                binding.layoutMoreOptions.tvApplyPromo.setEnabled(booking.getPromocodeData().isPromoCodeApplied() ? AppConstants.falseValue : AppConstants.trueValue);
+                binding.layoutMoreOptions.ivRemovePromo.setVisibility(booking.getPromocodeData().isPromoCodeApplied() ? View.VISIBLE : View.GONE);
+            }
         }
     }
 
@@ -461,10 +471,10 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
 
     /**
      * Creates the driver marker only once, the first time a map exists, and moves it on every
-     * later call. The image URL is parsed before the null checks, so it must not be null.
+     * later call. A null image URL leaves the marker without a loaded image.
      */
     public void placeDriverMarker(LatLng location, String driverImageUrl, float driverBearing) {
-        Uri uri = Uri.parse(driverImageUrl);
+        Uri uri = driverImageUrl != null ? Uri.parse(driverImageUrl) : null;
         if (driverMarker == null && googleMap != null) {
             try {
                 driverMarker = new MarkerTarget(
@@ -481,14 +491,13 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
             }
         }
 
-        // With no map, nothing is drawn. The inner bounds animation also requires googleMap, so it
-        // cannot run in this branch.
-        if (googleMap != null)
+        // With no map, nothing is drawn. The bounds animation runs once the map has loaded.
+        if (googleMap != null) {
             updateDriverMarker(location, driverBearing);
-        else {
-            AppConstants.textSizeSp = 14f;
-            if (mapReady && googleMap != null)
+            if (mapReady)
                 animateToRouteBounds();
+        } else {
+            AppConstants.textSizeSp = 14f;
         }
     }
 
@@ -647,6 +656,7 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         Observer<JSONObject> s = new Observer<JSONObject>() {
             @Override
             public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
+                chatDisposable = d;
             }
 
             @Override
@@ -699,15 +709,9 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     }
 
     private void callDriver() {
-        // Request code 4 is the one matched in onRequestPermissionsResult to retry the dial after
-        // the grant.
-        if (checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 4);
-        } else {
-            // ACTION_DIAL opens the dialer with the number filled in. currentBooking must already
-            // be loaded.
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + currentBooking.getDriver().getPhone())));
-        }
+        // ACTION_DIAL opens the dialer with the number filled in and needs no call permission.
+        // currentBooking must already be loaded.
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + currentBooking.getDriver().getPhone())));
     }
 
     @Override
@@ -1080,6 +1084,8 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
         // Clearing mapReady blocks later marker callbacks from animating the camera.
         mapReady = false;
         viewModel.stopTimer();
+        if (chatDisposable != null)
+            chatDisposable.dispose();
         // Unsubscribes from the driver's MQTT topic only when a booking was loaded.
         if (currentBooking != null)
             MqttManager.unsubscribe(currentBooking.getDriver().getMqttLocationTopic());
@@ -1089,11 +1095,11 @@ public class RiderLiveTrackActivity extends GeneratedComponentActivity implement
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // grantResults can be empty when the request is interrupted, and indexing [0] then throws.
+        // grantResults can be empty when the request is interrupted, and nothing is done then.
         // On denial, the app settings screen opens so the permission can be granted by hand.
-        if (requestCode == 4 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 4 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             callDriver();
-        } else if (requestCode == 4 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        } else if (requestCode == 4 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", getPackageName(), null));
