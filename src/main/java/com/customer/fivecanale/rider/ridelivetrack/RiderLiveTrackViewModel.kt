@@ -62,6 +62,7 @@ import com.customer.fivecanale.rider.vehicleselection.VehicleSelectionSubject
 import com.google.gson.Gson
 import com.wuju.customer.R
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.json.JSONObject
@@ -117,6 +118,7 @@ class RiderLiveTrackViewModel @Inject constructor(
     val callDataLiveData = MutableLiveData<CallData>()
     val unreadCountLiveData = MutableLiveData<String>()
     private var disposable: Disposable? = null
+    private val mqttDisposables = CompositeDisposable()
     val bookingDetailsMqttLiveData = MutableLiveData<String>()
     val cancelBookingLiveData = MutableLiveData<CancelBookingMqttRecord>()
     val cancelReasonsLiveData = MutableLiveData<CancellationReasons>()
@@ -482,18 +484,21 @@ class RiderLiveTrackViewModel @Inject constructor(
         // The count resumes from the given seconds, not zero. A non-numeric string throws
         // NumberFormatException before any timer is created. If a timer is already running, only
         // the counter is reset and the same task keeps ticking from the new value.
-        this.elapsedSeconds = seconds.toInt()
+        synchronized(this) { this.elapsedSeconds = seconds.toInt() }
         if (timer == null) {
             timer = Timer()
             // run executes on the Timer's own background thread, not the main thread, which is why
             // this writes to an ObservableField and not a LiveData.value.
             timerTask = object : TimerTask() {
                 override fun run() {
-                    elapsedSeconds += 1
+                    val current = synchronized(this@RiderLiveTrackViewModel) {
+                        elapsedSeconds += 1
+                        elapsedSeconds
+                    }
                     durationText.set(
                         "%s %s".format(
                             EcomUtil.formatMinutesSeconds(
-                                elapsedSeconds
+                                current
                             ), context.getString(R.string.mins)
                         )
                     )
@@ -516,6 +521,7 @@ class RiderLiveTrackViewModel @Inject constructor(
                     // The three MQTT subscriptions all write to the single disposable field, so
                     // only the last one subscribed is held there.
                     disposable = d
+                    mqttDisposables.add(d)
                 }
 
                 override fun onNext(s: String) {
@@ -537,9 +543,11 @@ class RiderLiveTrackViewModel @Inject constructor(
         JsonEventSource.getInstance().subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JSONObject> {
-                // This subscription's Disposable is not kept, so clearing the disposable field
-                // does not end it.
-                override fun onSubscribe(d: Disposable) {}
+                // This subscription's Disposable is kept only with the others, which end when
+                // the view model is cleared.
+                override fun onSubscribe(d: Disposable) {
+                    mqttDisposables.add(d)
+                }
 
                 override fun onNext(jsonObject: JSONObject) {
                     // Only events whose action equals the boxed Int 120 count as calls. The same
@@ -580,6 +588,7 @@ class RiderLiveTrackViewModel @Inject constructor(
             .subscribeWith(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
+                    mqttDisposables.add(d)
                 }
 
                 override fun onNext(s: String) {
@@ -607,6 +616,7 @@ class RiderLiveTrackViewModel @Inject constructor(
             .subscribeWith(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
+                    mqttDisposables.add(d)
                 }
 
                 override fun onNext(s: String) {
@@ -633,15 +643,17 @@ class RiderLiveTrackViewModel @Inject constructor(
     fun applyPromo(promocode: String, promocodeId: String, mBookingId: String) {
         val updatePromoCodeRequest = PromoRecord(mBookingId, promocode, promocodeId)
         progressVisible.set(AppConstants.trueValue)
-        // Neither callback clears progressVisible, which was set to true above, so the spinner
-        // stays on after this request finishes.
+        // Both callbacks clear progressVisible, which was set to true above, so the spinner
+        // goes off after this request finishes.
         val callback = object : DisposableSingleObserver<UpdatePromoCodeResponseValues>() {
             override fun onSuccess(t: UpdatePromoCodeResponseValues) {
+                progressVisible.set(AppConstants.falseValue)
                 Log.i(tag, "ChangePromoUseCase: ${t.data.message}")
                 addressChangeLiveData.value = (t.data.message)
             }
 
             override fun onError(e: Throwable) {
+                progressVisible.set(AppConstants.falseValue)
                 Log.i(tag, "ChangePromoUseCase: ${e.message}")
                 addressChangeLiveData.value = (e.message)
             }
@@ -653,6 +665,11 @@ class RiderLiveTrackViewModel @Inject constructor(
                 updatePromoCodeRequest
             ), callback
         )
+    }
+
+    override fun onCleared() {
+        mqttDisposables.clear()
+        super.onCleared()
     }
 
     private fun updateUnreadCount(unreadCount: Int) {
