@@ -229,10 +229,10 @@ class SearchSuggestionActivity : HiltSearchSuggestionActivity() {
                 searchSuggestionViewPagerAdapter.notifyDataSetChanged()
             }
             else{
-                // A null response keeps whatever lists are already held; the empty state shows if
-                // either list is empty.
-                findViewById<RelativeLayout>(R.id.emptyState).visibility = if (productList.size == 0 || storeList.size == 0) View.VISIBLE else View.GONE
-                findViewById<TabLayout>(R.id.tabLayout).visibility = if (productList.size == 0 || storeList.size == 0) View.GONE else View.VISIBLE
+                // A null response keeps whatever lists are already held; the empty state shows only
+                // if both lists are empty.
+                findViewById<RelativeLayout>(R.id.emptyState).visibility = if (productList.size == 0 && storeList.size == 0) View.VISIBLE else View.GONE
+                findViewById<TabLayout>(R.id.tabLayout).visibility = if (productList.size == 0 && storeList.size == 0) View.GONE else View.VISIBLE
             }
         }
     }
