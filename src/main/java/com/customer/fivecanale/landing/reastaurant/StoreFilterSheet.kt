@@ -346,6 +346,11 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
             }
     }
 
+    override fun onDestroyView() {
+        searchSubscription?.dispose()
+        super.onDestroyView()
+    }
+
     open fun clearSelections() {
         selectedFilters.clear()
         adapterCache.clear()
