@@ -266,7 +266,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
     private fun observeErrorMessages() {
         if (activity != null) {
-            restaurantViewModel.errorData.observe(requireActivity()) { pair ->
+            restaurantViewModel.errorData.observe(viewLifecycleOwner) { pair ->
                 when {
                     // The second value picks how the message is shown: 2 opens a dialog, 1 a
                     // toast, anything else is ignored.
@@ -2007,6 +2007,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
     private fun observeCartBadge() {
         restaurantViewModel.observeCartCount()
+        restaurantViewModel.countData.removeObservers(viewLifecycleOwner)
         restaurantViewModel.countData.observe(viewLifecycleOwner) { cartCount ->
             updateCartBadge(cartCount)
         }
@@ -2016,6 +2017,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         // The login-dependent count is only fetched for a signed-in user; the rest of the header
         // follows the same check.
         restaurantViewModel.observeLoginStatus()
+        restaurantViewModel.loginStatusData.removeObservers(viewLifecycleOwner)
         restaurantViewModel.loginStatusData.observe(viewLifecycleOwner) { _ ->
 
 
