@@ -328,9 +328,10 @@ class AddOnsBottomSheet(
                 if (!subAddOns.isSelected) {
 
                     lastAddOnPrice = 0.0
-                    // Deselecting the first option subtracts its price and clears lastAddOnPrice
-                    // so the next selection has nothing left to back out.
-                    totalPrice -= saleInPrice
+                    // Deselecting the first option subtracts its price (a primary's was never
+                    // added) and clears lastAddOnPrice so the next selection has nothing left to
+                    // back out.
+                    if (!subAddOns.isPrimary) totalPrice -= saleInPrice
                     selectedAddOnsObjects.remove(subAddOns.name)
                     selectedAddOns1.remove(subAddOns.id)
                 } else {
