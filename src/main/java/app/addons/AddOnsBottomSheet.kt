@@ -339,9 +339,10 @@ class AddOnsBottomSheet(
                     selectedAddOns1.add(subAddOns.id!!)
                     // Switching options backs out the previously added price before the new one is
                     // recorded; e.g. 100 with a 10 option gives 110, and then choosing a 15 option
-                    // gives 110 - 10 + 15 = 115.
+                    // gives 110 - 10 + 15 = 115. A primary option adds nothing, so nothing is
+                    // recorded to back out.
                     totalPrice -= lastAddOnPrice
-                    lastAddOnPrice = saleInPrice
+                    lastAddOnPrice = if (subAddOns.isPrimary) 0.0 else saleInPrice
                     if (shouldIncludeBaseValue) {
                         // A primary option is already part of the product price, so it is not
                         // added again.
