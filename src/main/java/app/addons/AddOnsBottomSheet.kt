@@ -412,7 +412,7 @@ class AddOnsBottomSheet(
                 if (index == 0) {
                     lastAddOnPrice = 0.0
                 }
-                totalPrice -= saleInPrice
+                if (!subAddOns.isPrimary) totalPrice -= saleInPrice
                 selectedAddOnsObjects.remove(subAddOns.name)
                 selectedAddOns1.remove(subAddOns.id)
             } else {
