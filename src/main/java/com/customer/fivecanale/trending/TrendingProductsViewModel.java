@@ -248,8 +248,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
                         }
                     }
                 }
-                // This runs even when getPrice() returned null above, so a null price throws here.
-                EcomUtil.logInfo("GetCart Success" + response.getCartResponse().getCartId());
+                EcomUtil.logInfo("GetCart Success" + (response.getCartResponse() != null ? response.getCartResponse().getCartId() : null));
             }
 
             @Override
