@@ -123,8 +123,7 @@ public class AvailabilityCheckViewModel extends ViewModel {
         DisposableSingleObserver<PriceUseCase.Result> useCaseCallback = new DisposableSingleObserver<PriceUseCase.Result>() {
             @Override
             public void onSuccess(PriceUseCase.Result responseValue) {
-                // getPrice() is dereferenced here for logging, before the value is posted.
-                EcomUtil.logInfo("GetCart Success" + responseValue.getCartResponse().getCartId());
+                EcomUtil.logInfo("GetCart Success" + (responseValue.getCartResponse() != null ? responseValue.getCartResponse().getCartId() : null));
                 loadingVisible.set(AppConstants.falseValue);
                 CartResponse cartData = responseValue.getCartResponse();
                 cartLiveData.setValue(cartData);
