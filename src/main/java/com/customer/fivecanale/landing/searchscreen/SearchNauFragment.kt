@@ -495,9 +495,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         })
         mSearchViewModel.fetchRecentSearch("60ab8780f846ba5e8a12f453")
 
-        // This is observed with the activity as owner, so updates continue while the activity is
-        // alive, even after this fragment's view is destroyed.
-        mSearchViewModel.variantsLiveData.observe(requireActivity(),
+        mSearchViewModel.variantsLiveData.observe(viewLifecycleOwner,
             Observer { list ->
                 suggestionCount=list.size
                 val i_ =
