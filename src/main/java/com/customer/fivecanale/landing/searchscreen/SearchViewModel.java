@@ -94,6 +94,7 @@ public class SearchViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 progressVisible.set(false);
+                productResults.postValue(new ArrayList<>());
                 searchState.postValue(SearchState.DONE);
                 EcomUtil.logInfo("search suggestions Fail" + e.getMessage());
             }
