@@ -617,20 +617,19 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
 
     private void updateHeaderOnScroll(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Header bands by scroll offset: below 150 shows the search field, 150 to 250 hides the
-        // pill strip, above 250 shows the strip, above 350 also swaps the search field for the
-        // search icon. The exact values 150, 250 and 350 match no band and fall through to the
-        // last branch.
+        // pill strip, from 250 shows the strip, from 350 also swaps the search field for the
+        // search icon. Each boundary 150, 250 and 350 belongs to the band that starts there.
         if (scrollY < 150) {
             binding.storeList.setVisibility(View.GONE);
             binding.bannerSlider.toolbarIconFive.setVisibility(View.INVISIBLE);
             binding.searchEditText.setVisibility(View.VISIBLE);
-        } else if (scrollY > 150 && scrollY < 250) {
+        } else if (scrollY >= 150 && scrollY < 250) {
             binding.storeList.setVisibility(View.GONE);
             binding.bannerSlider.toolbarIconFive.setVisibility(View.INVISIBLE);
-        } else if (scrollY > 250 && scrollY < 350) {
+        } else if (scrollY >= 250 && scrollY < 350) {
             binding.storeList.setAlpha(1.0F);
             binding.storeList.setVisibility(View.VISIBLE);
-        } else if (scrollY > 350 && scrollY < 500) {
+        } else if (scrollY >= 350 && scrollY < 500) {
             binding.storeList.setAlpha(1.0F);
             binding.storeList.setVisibility(View.VISIBLE);
             binding.searchEditText.setVisibility(View.GONE);
