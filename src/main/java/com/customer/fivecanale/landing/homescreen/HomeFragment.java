@@ -1540,26 +1540,25 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         // Fade the store header and category strip in and out as the page scrolls
         if (session.getStoreType() == 2 && session.isStoreMode() && (getArguments() != null && getArguments().getString("storeName", "") != null
                 || !getArguments().getString("storeName", "").equals(""))) {
-            // The bands are open intervals, so the exact values 150, 250, 910, 1050 and 2010 fall
-            // through to the final else branch. That branch shows the search icon and hides the
-            // search field.
+            // Each boundary 150, 250, 910 and 1050 belongs to the band that starts there; from
+            // 2010 the final else branch shows the search icon and hides the search field.
             if (scrollY < 150) {
                 binding.recyclerSecond.setVisibility(View.GONE);
                 binding.recyclerSecond.setAlpha(0.0F);
-            } else if (scrollY > 150 && scrollY < 250) {
+            } else if (scrollY >= 150 && scrollY < 250) {
                 binding.includedFooter.textStoreName.setAlpha(0.0F);
                 binding.includedFooter.textStoreInfo.setAlpha(0.0F);
                 binding.recyclerSecond.setAlpha(0.0F);
-            } else if (scrollY > 250 && scrollY < 910) {
+            } else if (scrollY >= 250 && scrollY < 910) {
                 binding.includedFooter.textStoreName.setAlpha(1.0F);
                 binding.includedFooter.textStoreInfo.setAlpha(1.0F);
                 binding.recyclerSecond.setAlpha(0.0F);
-            } else if (scrollY > 910 && scrollY < 1050) {
+            } else if (scrollY >= 910 && scrollY < 1050) {
                 binding.includedFooter.textStoreName.setAlpha(1.0F);
                 binding.includedFooter.textStoreInfo.setAlpha(1.0F);
                 binding.recyclerSecond.setVisibility(View.VISIBLE);
                 binding.recyclerSecond.setAlpha(1.0F);
-            } else if (scrollY > 1050 && scrollY < 2010) {
+            } else if (scrollY >= 1050 && scrollY < 2010) {
                 binding.recyclerSecond.setVisibility(View.VISIBLE);
                 binding.recyclerSecond.setAlpha(1.0F);
             } else {
