@@ -99,6 +99,7 @@ class MainActivity : BaseHiltActivity() {
                         userInfoHandler.setActiveTab(12)
                         item.setChecked(true)
                         supportActionBar!!.hide()
+                        headerHandler.removeCallbacksAndMessages(null)
                         binding.clContainer.homeHeader.visibility = View.GONE
                         binding.layoutContent.visibility = View.GONE
                         binding.clContainer.serviceStatusLayout.root.visibility = View.VISIBLE
