@@ -99,6 +99,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     private var loginDisposable: Disposable? = null
     private val profileObserver = Observer<ResponseData2> { userData -> updateProfile(userData) }
     private val statusObserver = Observer<Any> { o -> onBusyStateChanged(o) }
+    private val bannerObserver = Observer<ArrayList<SuperHomeBannerDetail>> { response -> showBanners(response) }
 
     private fun openBarcodeScanner(view: View) {
         startActivity(
@@ -627,6 +628,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         loginDisposable?.dispose()
         mainViewModel.profileUpdates.removeObserver(profileObserver)
         mainViewModel.busyState.removeObserver(statusObserver)
+        mainViewModel.getCategoryLiveData().removeObserver(bannerObserver)
     }
 
     override fun onStatusChanged(
@@ -1427,13 +1429,9 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     }
 
     private fun observeBanners() {
-        // The activity is the lifecycle owner here, so this observer stays registered across
-        // fragment view recreation.
-        mainViewModel.getCategoryLiveData().observe(requireActivity()) { response: ArrayList<SuperHomeBannerDetail> ->
-            showBanners(
-                response
-            )
-        }
+        // The activity is the lifecycle owner here; the one observer is added once, whatever the
+        // number of view recreations, and removed in onDestroy.
+        mainViewModel.getCategoryLiveData().observe(requireActivity(), bannerObserver)
     }
 
     private fun observeProfile() {
