@@ -265,7 +265,7 @@ class MelbeTecHomeFragment @Inject constructor() :
             R.id.tvGrocery,
         ).setOnClickListener { v -> onGroceryClick(v) }
 
-        viewModel.title.observe(requireActivity()) { s ->
+        viewModel.title.observe(viewLifecycleOwner) { s ->
             onTitleChanged(s)
         }
         requireView().findViewById<AppCompatImageView>(
