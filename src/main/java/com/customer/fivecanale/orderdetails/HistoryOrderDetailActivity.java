@@ -406,10 +406,13 @@ public class HistoryOrderDetailActivity extends BaseOrderDetailActivity implemen
 	
 	/**
 	 * Sorts products into returned, delivered or per-package lists. Products with a null status
-	 * are skipped, and a non-numeric status code throws. Results are appended, so a repeated
-	 * emission adds duplicates.
+	 * are skipped, and a non-numeric status code throws. The lists are cleared first, so a
+	 * repeated emission replaces them.
 	 */
 	private void groupProducts(ArrayList<OrderHistProductData> products) {
+		returnedProducts.clear();
+		deliveredProducts.clear();
+		productsByPackage.clear();
 		for (int i = 0; i < products.size(); i++) {
 			if (products.get(i).getOrderStatus() != null) {
 				int status = products.get(i).getOrderStatus().getStatus();
