@@ -875,6 +875,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                         binding.headerInclude.tvFee.setVisibility(View.VISIBLE);
                         binding.headerInclude.tvNote.setVisibility(View.VISIBLE);
                         binding.headerInclude.tvNote.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getPayBy().getTotal()));
+                    } else {
+                        binding.headerInclude.tvFee.setVisibility(View.GONE);
+                        binding.headerInclude.tvNote.setVisibility(View.GONE);
                     }
 
                     binding.headerInclude.tvDiscountValue.setText(String.format(Locale.ENGLISH, "%s %.2f", viewModel.currencyPrefix, pair.first.getTotalAmount()));
@@ -900,6 +903,9 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                             binding.textThirty.setVisibility(View.VISIBLE);
                             binding.textThirtyOne.setVisibility(View.VISIBLE);
                             binding.textThirtyOne.setText(String.format("%s %.2f", viewModel.currencyPrefix, pair.first.getPayBy().getTotal()));
+                        } else {
+                            binding.textThirty.setVisibility(View.GONE);
+                            binding.textThirtyOne.setVisibility(View.GONE);
                         }
 
                     } else {
