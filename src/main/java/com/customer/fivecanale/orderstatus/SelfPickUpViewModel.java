@@ -182,9 +182,9 @@ public class SelfPickUpViewModel extends ViewModel implements BackButtonHandler 
     }
 
     public void onZipTextChanged(CharSequence sequence, int start, int before, int count) {
-        // This handler stores its text in email and sets isZipEmpty.
-        this.email = sequence.toString().trim();
-        isZipEmpty.set(TextUtils.isEmpty(this.email));
+        // This handler stores its text in zip and sets isZipEmpty.
+        this.zip = sequence.toString().trim();
+        isZipEmpty.set(TextUtils.isEmpty(this.zip));
         validateForm();
     }
 
