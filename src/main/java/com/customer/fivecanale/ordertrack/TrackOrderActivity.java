@@ -1355,8 +1355,9 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         binding.secondItemInclude.tvTitleOne.setVisibility(isWaitingCheckout ? View.GONE : View.VISIBLE);
 
         if (!EcomUtil.isEmptyList(storeOrdersItem.getItemCodes())) {
-            // Receipt image ids are appended without clearing, so repeated calls can add
+            // Receipt image ids already held are dropped first, so repeated calls do not add
             // duplicates for openReceipt.
+            viewModel.selectedPrescriptionIds.removeAll(storeOrdersItem.getItemCodes());
             viewModel.selectedPrescriptionIds.addAll(storeOrdersItem.getItemCodes());
 
         }
