@@ -3826,7 +3826,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 									callData.setCustomerId(viewModel.getDriverId());
 									callData.setCustomerName(viewModel.getDriverName());
 									callData.setCustomerPic(sessionManager.getProfilePic());
-									callData.setDriverPic(viewModel.getDriverPhone());
+									callData.setDriverPic(viewModel.driverImage);
 									callData.setCallTo(viewModel.isDriverAssigned()
 											? "DRIVER" : "MANAGER");
 
