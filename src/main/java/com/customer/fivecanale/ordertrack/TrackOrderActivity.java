@@ -3933,8 +3933,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
 					viewModel.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions");
 					binding.backButton.setVisibility(View.VISIBLE);
-					if (detailsSheet != null) {
-						detailsSheet.setPrescriptions(viewModel.prescriptions);
+					if (prescriptionAdapter != null) {
+						prescriptionAdapter.setPrescriptions(viewModel.prescriptions);
 					}
 
 				}
