@@ -182,9 +182,9 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         holder.binding.phoneText.setText(String.format("%s %s", symbol, item.getSingleUnitPrice().getBasePrice()));
         holder.binding.phoneText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        // The struck-through base price shows only when tax amount and total amount differ; unlike
-        // the price above, this reads accounting without a null check.
-        holder.binding.phoneText.setVisibility(item.getAccounting().getTaxAmount() != item.getAccounting().getTotalAmount() ? View.VISIBLE : View.GONE);
+        // The struck-through base price shows only when accounting data exists and its tax amount
+        // and total amount differ.
+        holder.binding.phoneText.setVisibility(item.getAccounting() != null && item.getAccounting().getTaxAmount() != item.getAccounting().getTotalAmount() ? View.VISIBLE : View.GONE);
         // Only an attribute list of exactly three entries shows the third one as extra detail.
         if(item.getAttributes() != null && item.getAttributes().size() == 3) {
             holder.binding.feeText.setVisibility(View.VISIBLE);
