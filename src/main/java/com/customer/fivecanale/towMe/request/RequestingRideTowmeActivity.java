@@ -407,16 +407,15 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
             String strokeCol = pointsProps.getStrokeColor();
             String fillCol = pointsProps.getFillColor();
 
-            // Opacity 0..1 is scaled to a whole number and placed in front of the hex color as its
-            // alpha. Example: opacity 0.5 and "#FF0000" give "#50FF0000". The number is used in
-            // decimal, not hex, and 1.0 gives "#100FF0000", which has too many digits for
-            // Color.parseColor.
-            int strokeAlpha = (int) (pointsProps.getStrokeOpacity() * 100);
-            int fillAlpha = (int) (pointsProps.getFillOpacity() * 100);
+            // Opacity 0..1 is scaled to a whole number from 0 to 255 and placed in front of the hex
+            // color as its alpha, in two hex digits. Example: opacity 0.5 and "#FF0000" give
+            // "#7FFF0000".
+            int strokeAlpha = (int) (pointsProps.getStrokeOpacity() * 255);
+            int fillAlpha = (int) (pointsProps.getFillOpacity() * 255);
 
-            String strokeColor = "#" + strokeAlpha + strokeCol.substring(1);
+            String strokeColor = "#" + String.format("%02X", strokeAlpha) + strokeCol.substring(1);
 
-            String fillColor = "#" + fillAlpha + fillCol.substring(1);
+            String fillColor = "#" + String.format("%02X", fillAlpha) + fillCol.substring(1);
 
             EcomUtil.logInfo("countPolygonPoints: strokeColor :" + strokeColor + "\n" + "fillColor :" + fillColor);
             PolygonOptions polygonOptions = new PolygonOptions();
