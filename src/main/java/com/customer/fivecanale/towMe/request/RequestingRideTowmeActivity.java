@@ -717,8 +717,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // Close the polygon by repeating the first point at the end
         List<LatLng> polygonPoints = new ArrayList<>();
         // The loop runs one step past the end to repeat the first vertex and close the ring. An
-        // empty path list throws on get(0).
-        for (int i = 0; i <= plottingPoints.size(); i++) {
+        // empty path list adds no points.
+        for (int i = 0; !plottingPoints.isEmpty() && i <= plottingPoints.size(); i++) {
             polygonPoints.add(i == plottingPoints.size()
                     ? new LatLng(plottingPoints.get(0).getLatitude(), plottingPoints.get(0).getLongitude()) :
                     new LatLng(plottingPoints.get(i).getLatitude(), plottingPoints.get(i).getLongitude()));
