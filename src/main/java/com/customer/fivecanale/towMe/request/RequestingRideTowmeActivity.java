@@ -651,8 +651,10 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
     private void navigateToLiveTrack() {
         // Cancel the countdown first so its end listener does not fire a status fetch after
-        // leaving. This throws if no countdown was ever started.
-        countdownAnimator.cancel();
+        // leaving. It is cancelled only once a countdown has started.
+        if (countdownAnimator != null) {
+            countdownAnimator.cancel();
+        }
         Intent liveTrackIntent;
         liveTrackIntent = new Intent(this, RiderLiveTrackActivity.class);
         liveTrackIntent.putExtra("BookingId", bookingId);
