@@ -620,6 +620,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         countdownAnimator.setupStartValues();
         countdownAnimator.setInterpolator(new DecelerateInterpolator());
         countdownAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -627,6 +629,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                if (cancelled) {
+                    return;
+                }
                 if (!EcomUtil.isNetworkConnected(RequestingRideTowmeActivity.this)) {
                     showAlertDialog(getResources().getString(R.string.internetIssue), 100);
                 } else {
@@ -638,7 +643,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
             @Override
             public void onAnimationCancel(Animator animator) {
-
+                cancelled = true;
             }
 
             @Override
