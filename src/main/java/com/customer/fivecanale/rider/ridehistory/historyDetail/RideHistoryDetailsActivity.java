@@ -331,7 +331,8 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
                 currency, bookingDetails.getReceipt().isMinFeeApplied() != 1 && !isCompleted);
         // The percentage suffix is added for any discount type except 1. Example: code "SAVE",
         // value 10 gives "<rideDiscount> (SAVE )( 10% )".
-        ReceiptItem rideDisCnt = new ReceiptItem(String.valueOf(bookingDetails.getPromocodeData().getData().getDiscountAmount()), getString(R.string.rideDiscount)
+        // A booking without promo-code data gets no discount row.
+        ReceiptItem rideDisCnt = bookingDetails.getPromocodeData() == null ? null : new ReceiptItem(String.valueOf(bookingDetails.getPromocodeData().getData().getDiscountAmount()), getString(R.string.rideDiscount)
                 .concat(" ("+bookingDetails.getPromocodeData().getPromo_code().concat(" )")
                 .concat((bookingDetails.getPromocodeData().getPromo_type_id() == 1 ? "" : "( ".concat(bookingDetails.getPromocodeData().getPromo_percentage_value().toString().concat("%")).concat(" )")))), currency,
                 bookingDetails.getPromocodeData().isPromoCodeApplied() && !isCompleted);
@@ -356,7 +357,8 @@ public class RideHistoryDetailsActivity extends RideHistoryDetailsBaseActivity {
             receiptItems.add(rewardPoint);
         if (bookingDetails.getReceipt().getTollFee() > 0)
             receiptItems.add(tollFee);
-        receiptItems.add(rideDisCnt);
+        if (rideDisCnt != null)
+            receiptItems.add(rideDisCnt);
         receiptItems.add(tipAmount);
         receiptItems.add(lastDue);
         receiptItems.add(cancelFee);
