@@ -15,6 +15,7 @@ import com.customer.fivecanale.rider.ridelivetrack.MqttMessageSubject
 import com.google.gson.Gson
 import com.wuju.customer.R
 import app.directions.ViewportOptions
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import app.events.JsonEventSource
 import io.reactivex.Observer
@@ -45,6 +46,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
     private var timerTask: TimerTask? = null
     private var countdownTimer: Timer? = null
     private val logTag = String.format("%s: ", TruckrTrackOrderViewModel::class.java.simpleName)
+    private val subscriptions = CompositeDisposable()
 
     val actionEvent = MutableLiveData<TruckrTrackOrderAction>()
     val orderDetails = MutableLiveData<StoreOrder>()
@@ -110,11 +112,13 @@ class TruckrTrackOrderViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun subscribeDriverLocation() {
         val orderPlacedupdate = MqttMessageSubject.getInstance()
-        // The subscription is never disposed, so it lives on after this ViewModel is cleared.
+        // The subscription is disposed when this ViewModel is cleared.
         orderPlacedupdate.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : Observer<String> {
-                override fun onSubscribe(disposable: Disposable) {}
+                override fun onSubscribe(disposable: Disposable) {
+                    subscriptions.add(disposable)
+                }
                 override fun onNext(s: String) {
                     // A missing or null eta in the message is still copied into
                     // AppConstants.estimatedTime as is.
@@ -158,7 +162,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JSONObject> {
                 override fun onSubscribe(d: Disposable) {
-
+                    subscriptions.add(d)
                 }
 
                 override fun onNext(jsonObject: JSONObject) {
@@ -334,6 +338,11 @@ class TruckrTrackOrderViewModel @Inject constructor(
 
     fun onZoomClicked() {
         actionEvent.postValue(TruckrTrackOrderAction.ZOOM)
+    }
+
+    override fun onCleared() {
+        subscriptions.clear()
+        super.onCleared()
     }
 
     companion object {
