@@ -228,7 +228,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
     fun startTimer(seconds: String, incoming: Boolean) {
         Log.d(logTag, "startTimer: seconds: $seconds")
         // A non-numeric string throws here.
-        elapsedSeconds = seconds.toInt()
+        synchronized(this) { elapsedSeconds = seconds.toInt() }
         // Only the first call creates the timer; later calls just overwrite elapsedSeconds and
         // keep the existing task and its incoming flag.
         if (countdownTimer == null) {
@@ -242,8 +242,11 @@ class TruckrTrackOrderViewModel @Inject constructor(
 
                     // The first run is immediate, so the text shows one second more than the value
                     // passed in: "75" displays as 76 seconds.
-                    elapsedSeconds++
-                    val newValue = EcomUtil.formatMinutesSeconds(elapsedSeconds)
+                    val current = synchronized(this@TruckrTrackOrderViewModel) {
+                        elapsedSeconds++
+                        elapsedSeconds
+                    }
+                    val newValue = EcomUtil.formatMinutesSeconds(current)
                     timerText.set(newValue)
                     Log.d(logTag, "startTimer: timer is running")
                 }
