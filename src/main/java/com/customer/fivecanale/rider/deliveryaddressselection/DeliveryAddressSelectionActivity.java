@@ -426,7 +426,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.clAddressSaved);
         constraintSet.clone(layout);
-        constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.TOP, 0);
+        constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.BOTTOM, 0);
         constraintSet.applyTo(layout);
     }
@@ -452,7 +452,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.clAddressSaved);
         constraintSet.clone(layout);
-        constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.TOP, 0);
+        constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.BOTTOM, 0);
         constraintSet.applyTo(layout);
     }
