@@ -217,11 +217,14 @@ public class ProductListViewModel extends ViewModel
      */
     private void addToCartIfNoCart(int quantity, int category, CategoryOfferData categoryList, String productsId, String list, String offerListProducts, String index, int i) {
         // This runs on a plain Thread, so the item-count lookup is kept off the main thread. When
-        // the local cart already holds items, nothing is sent and the request ends here, with
-        // cartRetried still false.
+        // the local cart already holds items, cartRetried is set and addToCart sends the normal
+        // request.
         if (wishlistManager.getItemCount(userSession.getUserId()) == 0) {
             addToCartDirect(quantity, category, categoryList, productsId, list, offerListProducts, index, i);
 
+        } else {
+            cartRetried = true;
+            addToCart(productsId, list, offerListProducts, index, quantity, category, i, categoryList);
         }
     }
 
@@ -599,7 +602,8 @@ public class ProductListViewModel extends ViewModel
                         cartTotals.postValue(new Pair<>(String.format("%s %s", currencySymbol, String.format("%.2f", (Float.parseFloat(data.getCartResponse().getAccounting().getTotal()) - Float.parseFloat(data.getCartResponse().getAccounting().getDiscount())))), String.format("%s %s", currencySymbol, String.format(Locale.getDefault(), "%.2f", data.getCartResponse().getAccounting().getAmount()))));
                     }
                 }
-                EcomUtil.logInfo("GetCart Success" + data.getCartResponse().getAccounting().getItemCount());
+                if (data.getCartResponse() != null)
+                    EcomUtil.logInfo("GetCart Success" + data.getCartResponse().getAccounting().getItemCount());
             }
 
             @Override
@@ -728,7 +732,8 @@ public class ProductListViewModel extends ViewModel
             public void onSuccess(RecentlyBoughtProductsUseCase.ResponseValues data) {
                 EcomUtil.logInfo("RecentPurchased success: " + System.currentTimeMillis());
                 applyHomeData(data.getHomeListData());
-                data.getHomeListData().getSections().size();
+                if (data.getHomeListData() != null && data.getHomeListData().getSections() != null)
+                    data.getHomeListData().getSections().size();
             }
 
             @Override
