@@ -14,6 +14,7 @@ class MarkerAnimator implements Runnable {
     final Interpolator interpolator;
     final long duration;
     final LatLng target;
+    final LatLng from;
     final double rotation;
 
     @Override
@@ -24,11 +25,11 @@ class MarkerAnimator implements Runnable {
         float t = this.interpolator.getInterpolation((float) elapsed / this.duration);
 
         double targetLng = target.longitude;
-        double markerLng = this.activity.driverMarker.getPosition().longitude;
+        double markerLng = this.from.longitude;
         double left = t * targetLng + (1 - t) * markerLng;
 
         double targetLat = target.latitude;
-        double markerLat = this.activity.driverMarker.getPosition().latitude;
+        double markerLat = this.from.latitude;
         double top = t * targetLat + (1 - t) * markerLat;
 
         this.activity.driverMarker.setPosition(new LatLng(top, left));
@@ -75,6 +76,7 @@ class MarkerAnimator implements Runnable {
         this.interpolator = interpolator;
         this.duration = duration;
         this.target = target;
+        this.from = activity.driverMarker.getPosition();
         this.rotation = rotation;
     }
 }

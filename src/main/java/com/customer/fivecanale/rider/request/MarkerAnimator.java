@@ -21,6 +21,7 @@ class MarkerAnimator implements Runnable {
     private final Marker marker;
     private final double rotation;
     private final Handler handler;
+    private final LatLng startPosition;
     final RequestingRideActivity requestingRideActivity;
 
     MarkerAnimator(RequestingRideActivity activity, long startTime, Interpolator interpolator, long duration, LatLng targetPosition, Marker marker, double rotation, Handler handler) {
@@ -30,6 +31,7 @@ class MarkerAnimator implements Runnable {
         this.duration = duration;
         this.targetPosition = targetPosition;
         this.marker = marker;
+        this.startPosition = marker.getPosition();
         this.rotation = rotation;
         this.handler = handler;
     }
@@ -43,8 +45,8 @@ class MarkerAnimator implements Runnable {
         // before the interpolator is applied. A duration of zero makes this float division
         // infinite or NaN.
         float t = this.interpolator.getInterpolation(((float) elapsed) / ((float) this.duration));
-        // Blend the marker's current position towards the target; repeats every 16 ms until the interpolation reaches 1
-        this.marker.setPosition(new LatLng((this.targetPosition.latitude * ((double) t)) + (this.marker.getPosition().latitude * ((double) (1.0f - t))), (this.targetPosition.longitude * ((double) t)) + (((double) (1.0f - t)) * this.marker.getPosition().longitude)));
+        // Blend the marker's starting position towards the target; repeats every 16 ms until the interpolation reaches 1
+        this.marker.setPosition(new LatLng((this.targetPosition.latitude * ((double) t)) + (this.startPosition.latitude * ((double) (1.0f - t))), (this.targetPosition.longitude * ((double) t)) + (((double) (1.0f - t)) * this.startPosition.longitude)));
         // Centering the anchor makes the marker rotate about its middle.
         this.marker.setAnchor(0.5f, 0.5f);
         this.marker.setRotation((float) this.rotation);

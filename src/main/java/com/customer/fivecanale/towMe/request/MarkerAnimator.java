@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.Marker;
 class MarkerAnimator implements Runnable {
     final LatLng toPosition;
     final Marker marker;
+    final LatLng fromPosition;
     final double rotation;
     final Handler handler;
     final long startTime;
@@ -29,6 +30,7 @@ class MarkerAnimator implements Runnable {
         this.duration = duration;
         this.toPosition = latLng;
         this.marker = mapMarker;
+        this.fromPosition = mapMarker.getPosition();
         this.rotation = rotation;
         this.handler = handler;
     }
@@ -44,12 +46,12 @@ class MarkerAnimator implements Runnable {
         double progress = interpolation;
         double scaledLongitude = this.toPosition.longitude * progress;
         double remaining = 1.0F - interpolation;
-        // Blends from the marker's current position, not a fixed start, so each frame covers a
-        // share of the remaining gap and the motion eases in.
-        double longitude = scaledLongitude + this.marker.getPosition().longitude * remaining;
-        // Example: current latitude 10.0, target 11.0, interpolation 0.25 gives 11.0*0.25 +
+        // Blends from the marker's position when the animator was made, so the interpolation
+        // alone sets the pace.
+        double longitude = scaledLongitude + this.fromPosition.longitude * remaining;
+        // Example: start latitude 10.0, target 11.0, interpolation 0.25 gives 11.0*0.25 +
         // 10.0*0.75 = 10.25.
-        double latitude = this.toPosition.latitude * progress + remaining * this.marker.getPosition().latitude;
+        double latitude = this.toPosition.latitude * progress + remaining * this.fromPosition.latitude;
         this.marker.setPosition(new LatLng(latitude, longitude));
         // Centres the icon on the coordinate and keeps it flat so the rotation follows the map
         // rather than the screen.

@@ -9,12 +9,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 /**
- * Same easing as the ride-request marker animator: each frame blends from the current position
+ * Same easing as the ride-request marker animator: each frame blends from the starting position
  * toward the target, and it reposts every 16 ms until the interpolation reaches 1.
  */
 class VehicleMarkerAnimator implements Runnable {
     final LatLng toPosition;
     final Marker marker;
+    final LatLng fromPosition;
     final double rotation;
     final Handler handler;
     final long startTime;
@@ -29,6 +30,7 @@ class VehicleMarkerAnimator implements Runnable {
         this.duration = duration;
         this.toPosition = latLng;
         this.marker = mapMarker;
+        this.fromPosition = mapMarker.getPosition();
         this.rotation = rotation;
         this.handler = handler;
     }
@@ -42,9 +44,9 @@ class VehicleMarkerAnimator implements Runnable {
         double progress = interpolation;
         double scaledLongitude = this.toPosition.longitude * progress;
         double remaining = 1.0F - interpolation;
-        double longitude = scaledLongitude + this.marker.getPosition().longitude * remaining;
-        // Example: current 10.0, target 11.0, interpolation 0.5 gives 10.5.
-        double latitude = this.toPosition.latitude * progress + remaining * this.marker.getPosition().latitude;
+        double longitude = scaledLongitude + this.fromPosition.longitude * remaining;
+        // Example: start 10.0, target 11.0, interpolation 0.5 gives 10.5.
+        double latitude = this.toPosition.latitude * progress + remaining * this.fromPosition.latitude;
         this.marker.setPosition(new LatLng(latitude, longitude));
         this.marker.setAnchor(0.5f, 0.5f);
         this.marker.setRotation((float) this.rotation);
