@@ -657,8 +657,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     // This case reads driverLocation without a null check.
                     EcomUtil.logInfo(TAG + " test drivers remove case activity success " + driverMarkers.get(driverLocation.getId()));
                     if (driverMarkers.get(driverLocation.getId()) != null) {
-                        com.google.android.gms.maps.model.Marker currentMarker = driverMarkers.get(driverLocation.getId());
-                        // The marker is taken off the map but its entry stays in driverMarkers.
+                        com.google.android.gms.maps.model.Marker currentMarker = driverMarkers.remove(driverLocation.getId());
+                        // The marker is taken off the map and its entry out of driverMarkers.
                         Objects.requireNonNull(currentMarker).remove();
                     }
                     break;

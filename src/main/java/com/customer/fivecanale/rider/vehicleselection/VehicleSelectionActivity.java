@@ -444,11 +444,11 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         if (update.first != null) {
             switch (update.first) {
                 // Remove runs only when a marker is stored for this driver id. The map entry
-                // itself is left in place.
+                // goes with it.
                 case "removeMarker":
                     EcomUtil.logInfo(LOG_TAG + " test drivers remove case activity success " + driverMarkers.get(driver.getId()));
                     if (driverMarkers.get(driver.getId()) != null) {
-                        Objects.requireNonNull(driverMarkers.get(driver.getId())).remove();
+                        Objects.requireNonNull(driverMarkers.remove(driver.getId())).remove();
                     }
                     break;
                 case "addMarker":

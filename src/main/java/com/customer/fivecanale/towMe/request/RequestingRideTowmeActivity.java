@@ -527,9 +527,8 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                     // cases.
                     EcomUtil.logInfo(TAG + " test drivers remove case activity success " + driverMarkers.get(driver.getId()));
                     if (driverMarkers.get(driver.getId()) != null) {
-                        // The marker is removed from the map, but its entry stays in
-                        // driverMarkers.
-                        driverMarkers.get(driver.getId()).remove();
+                        // The marker is removed from the map and its entry from driverMarkers.
+                        driverMarkers.remove(driver.getId()).remove();
                     }
                     break;
                 }

@@ -534,8 +534,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     // This reads locationData without the null check used in the other cases.
                     EcomUtil.logInfo(TAG + " test drivers remove case activity success " + driverMarkers.get(locationData.getId()));
                     if (driverMarkers.get(locationData.getId()) != null) {
-                        // The marker leaves the map but its entry stays in driverMarkers.
-                        driverMarkers.get(locationData.getId()).remove();
+                        // The marker leaves the map and its entry leaves driverMarkers.
+                        driverMarkers.remove(locationData.getId()).remove();
                     }
                     break;
                 case "retainedMarker":
