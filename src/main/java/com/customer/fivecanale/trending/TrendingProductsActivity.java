@@ -287,6 +287,7 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
         observeCartSummary();
         observeCartUpdates();
         observeStoreStatus();
+        viewModel.getNotifyLiveData().observe(this, this::showToast);
         viewModel.fetchCart();
         viewModel.subscribeCartCount();
     }
@@ -304,9 +305,6 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
         if (!eMail.isEmpty()) {
             EcomUtil.logInfo("eMail" + eMail);
             viewModel.notifyMe(subCategoryName, eMail, categoryName);
-            // A new observer is added on every submit. Earlier ones stay attached for this
-            // activity's lifecycle, so one response can show more than one toast.
-            viewModel.getNotifyLiveData().observe(this, this::showToast);
         }
         else {
             showSnackbar(getResources().getString(R.string.pdpPleaseEnterMail));
