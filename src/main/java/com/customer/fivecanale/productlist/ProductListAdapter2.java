@@ -964,8 +964,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             else
                 holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer().getBadge()));
         }
-        // Same integer-parse requirement as for products: a non-integer discount throws.
-        if (Integer.parseInt(category.getPriceList().getDiscountPrice()) != 0) {
+        // As for products, a null, empty or non-numeric discount counts as 0.
+        if (parseOrZero(category.getPriceList().getDiscountPrice()) != 0) {
             holder1.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
             holder1.binding.ratingText.setVisibility(View.VISIBLE);
             holder1.binding.categoryText.setVisibility(View.GONE);
