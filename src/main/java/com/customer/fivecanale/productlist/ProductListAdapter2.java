@@ -1496,7 +1496,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         int quantity = category.getPosition();
         if (category.isInstock()) {
             listener.onCategoryVariantAction(category.getUrl(), category.getIdentifier(), category.getBrand(),
-                    category.getSupplier().getId(), 1, category.getPosition(), category, position, position);
+                    category.getSupplier() == null ? "0" : category.getSupplier().getId(), 1, category.getPosition(), category, position, position);
         } else {
             // quantity was just read from the same field, so this is always true.
             if (quantity >= category.getPosition()) {
