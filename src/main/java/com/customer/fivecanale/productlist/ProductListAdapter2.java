@@ -749,8 +749,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.binding.homeCategoriesText.setText(products.get(position).getCategory());
                 String imageUrl = "";
                 // Grocery rows (8) prefer the first thumbnail and fall back to the first full
-                // image. With neither, no load is started and the view keeps whatever the recycled
-                // holder last showed.
+                // image. With neither, no load is started and the view is cleared.
                 if (listingType == 8 && !EcomUtil.isEmptyList(products.get(position).getThumbnails()) && !TextUtils.isEmpty(products.get(position).getThumbnails().get(0).getImage())) {
                     imageUrl = products.get(position).getThumbnails().get(0).getImage();
                 } else if (!EcomUtil.isEmptyList(products.get(position).getImages()))
@@ -794,6 +793,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                             })
                             .error(R.drawable.ic_pdp_placeholder)
                             .into(holder1.binding.similarItemIcon);
+                } else {
+                    Glide.with(context).clear(holder1.binding.similarItemIcon);
+                    holder1.binding.similarItemIcon.setImageDrawable(null);
+                    holder1.binding.ecomProgress.setVisibility(View.GONE);
                 }
                 // A missing, empty or non-numeric badge counts as 0.
                 double percentage = products.get(position).getOffer() != null ? parseOrZero(products.get(position).getOffer().getBadge()) : 0;
@@ -1060,6 +1063,10 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder2.binding.clGroceryBottom.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
             holder2.binding.tvExtra.setText(String.valueOf(products.get(position).getStock()));
             holder2.binding.tvQuantity.setText(String.valueOf(products.get(position).getStock()));
+            // A product without an image shows none, not a recycled row's picture.
+            Glide.with(context).clear(ivProduct);
+            ivProduct.setImageDrawable(null);
+            pb_other.setVisibility(View.GONE);
             // This list was already indexed above, so the empty check here never changes the
             // outcome.
             if (!EcomUtil.isEmptyList(products)) {
