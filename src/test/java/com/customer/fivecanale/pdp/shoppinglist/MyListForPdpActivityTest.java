@@ -37,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
@@ -174,5 +176,66 @@ public class MyListForPdpActivityTest {
         while (weekly.findViewById(R.id.rvShoppingProducts) == null) weekly = (View) weekly.getParent();
         assertEquals(1, ((RecyclerView) weekly.findViewById(R.id.rvShoppingProducts)).getAdapter().getItemCount());
 
+    }
+
+    /** The sheet on top, once the view with the id is drawn in it. */
+    private static View sheet(int id) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null && start.Drawn.isDrawn(ShadowDialog.getLatestDialog().findViewById(id)));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Issue 102: the delete-list question, opened and cancelled, left its whole-list arguments on the reused sheet. */
+    @Test
+    public void removingAProductAfterACancelledListDeleteKeepsBothLists() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "mylist-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"mylist-device\"}");
+        String token = all(signIn, "accessToken").get(0);
+        String product = all(call("GET", "/python/get/services?lat=40.4168&long=-3.7038", token, null), "_id").get(1);
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(all(signIn, "userId").get(0));
+        session.setValue("Token", token);
+        // Two lists, the product on Weekly (PATCH shopping/list).
+        call("POST", "/python/shopping/list", token, "{\"title\":\"Party\",\"image\":\"\"}");
+        String weekly = all(call("POST", "/python/shopping/list", token, "{\"title\":\"Weekly\",\"image\":\"\"}"), "data").get(0);
+        java.net.http.HttpClient.newBuilder().version(java.net.http.HttpClient.Version.HTTP_1_1).build().send(java.net.http.HttpRequest
+                .newBuilder(java.net.URI.create(System.getProperty("app.server") + "/python/shopping/list")).header("authorization", token)
+                .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"data\":[{\"centralProductId\":\"" + product
+                        + "\",\"childProductId\":\"" + product + "\",\"id\":\"" + weekly + "\"}]}")).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+
+        ActivityController<com.customer.fivecanale.landing.shoppinglist.MyListActivity> screen = Robolectric.buildActivity(
+                com.customer.fivecanale.landing.shoppinglist.MyListActivity.class).setup();
+        try {
+            RecyclerView groups = screen.get().findViewById(R.id.listView);
+            await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+            View row = (View) start.Drawn.find(screen.get(), "Weekly ( 1 )").getParent();
+            while (row.findViewById(R.id.rvShoppingProducts) == null) row = (View) row.getParent();
+            // The list's menu icon and the product's remove icon have no picture in their layouts (0 px high, not
+            // drawn): they are clicked, not touched.
+            row.findViewById(R.id.ivShoppingListAction).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            start.Drawn.tap(sheet(R.id.tvDeleteList).findViewById(R.id.tvDeleteList));
+            // "Are you sure you want to delete this list?": No.
+            start.Drawn.tap(sheet(R.id.btnNo).findViewById(R.id.btnNo));
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+            ((RecyclerView) row.findViewById(R.id.rvShoppingProducts)).getChildAt(0).findViewById(R.id.ivRemoveProduct).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            start.Drawn.tap(sheet(R.id.btnYes).findViewById(R.id.btnYes));
+            String lists = call("GET", "/python/shopping/list", token, null);
+            long end = System.currentTimeMillis() + 30000;
+            while (lists.contains(product) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+                lists = call("GET", "/python/shopping/list", token, null);
+            }
+            // Both lists stay; only the product left Weekly.
+            assertEquals(lists, List.of("Party", "Weekly"), all(lists, "title"));
+            assertEquals(lists, List.of(), all(lists, "childProductId"));
+        } finally {
+            screen.pause().stop().destroy(); // its view model leaves the app's event buses
+        }
     }
 }
