@@ -19,11 +19,10 @@ import java.util.ArrayList;
 public class VehicleOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * These fields are static, so the last checkbox selected is shared across all adapter
-     * instances and can refer to a view from an earlier screen.
+     * The last checkbox selected and its position in this adapter's list.
      */
-    private static CheckBox selectedCheckBox;
-    private static int selectedPosition;
+    private CheckBox selectedCheckBox;
+    private int selectedPosition;
     private ArrayList<PreferenceDetails> selectedItems;
     private ArrayList<PreferenceDetails> items;
     private VehicleSelectionBottomSheet listener;
@@ -91,12 +90,11 @@ public class VehicleOptionAdapter extends RecyclerView.Adapter<RecyclerView.View
             try {
 
                 itemViewHolder.binding.checkBox.setTag(new Integer(position));
-                // Only row 0 seeds the single selection at bind time, so any other row that starts
-                // out selected is not tracked until it is clicked.
-                if (position == 0 && items.get(0).isSelected()) {
+                // Any row that is selected at bind time seeds the single selection.
+                if (items.get(position).isSelected()) {
                     if (itemViewHolder.binding.checkBox.isChecked()) {
                         selectedCheckBox = itemViewHolder.binding.checkBox;
-                        selectedPosition = 0;
+                        selectedPosition = position;
                     }
                 }
             } catch (Exception e) {
