@@ -229,7 +229,8 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         super.onStart();
         viewModel.reloadOnResume();
         if (map != null && !selectedVehicleId.isEmpty()) {
-            viewModel.loadFareEstimates(latitude, longitude, selectedVehicleId);
+            viewModel.loadFareEstimates(Double.parseDouble(appPreferences.getPickupLatitude()),
+                    Double.parseDouble(appPreferences.getPickupLongitude()), selectedVehicleId);
         }
     }
 
@@ -346,6 +347,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 // The booking request must be built and saved before the view model is told to
                 // confirm, because the confirm step works from the request saved in the
                 // preferences.
+                if (selectedVehicle == null || selectedFareEstimate == null) return;
                 submitBooking(AppConstants.defaultQuantity);
                 viewModel.confirmBooking();
                 break;
@@ -403,6 +405,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 promoIntent.putExtra("storeId", viewModel.storeId);
                 // These reads need a selected vehicle and its fare estimate; before any vehicle is
                 // picked they are null.
+                if (selectedVehicle == null || selectedFareEstimate == null) break;
                 promoIntent.putExtra("categoryList", selectedVehicle.getTypeId());
                 promoIntent.putExtra("paymentType", paymentType);
                 promoIntent.putExtra(AppConstants.currencySymbol, selectedFareEstimate.getCurrencySymbol());
@@ -523,8 +526,8 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
         binding.header.confirmText.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + selectedVehicleName);
         binding.header.scheduleText.setVisibility(View.GONE);
         // Confirm is enabled only when the chosen vehicle has at least one entry in
-        // getVehicleTypes and pendingRequests is not 0. selectedVehicle must already be set.
-        setBookingEnabled(selectedVehicle.getDrivers().size() > 0 && AppConstants.pendingRequests != 0);
+        // getVehicleTypes and pendingRequests is not 0. With no vehicle chosen it stays disabled.
+        setBookingEnabled(selectedVehicle != null && selectedVehicle.getDrivers().size() > 0 && AppConstants.pendingRequests != 0);
     }
 
     /**
@@ -766,8 +769,8 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     }
 
     /**
-     * Shows the chosen drivers as text and records a driver id. When several are chosen, the loop
-     * overwrites both the text and the id on each pass, so only the last entry remains. A null
+     * Shows the chosen drivers as text and records a driver id. When several are chosen, the text
+     * lists all of them, and the id is overwritten on each pass, so only the last id remains. A null
      * list changes nothing, and an empty list resets to the hint at half opacity.
      */
     private void showDriverPreference(ArrayList<PreferenceDetails> driverPreferences) {
@@ -779,7 +782,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
             } else {
                 for (int i = 0; i < driverPreferences.size(); i++) {
                     selectedDriverId = driverPreferences.get(i).getId();
-                    preferenceText = String.format("%s", driverPreferences.get(i).getDisplayName());
+                    preferenceText = String.format("%s%s", preferenceText, driverPreferences.get(i).getDisplayName());
                     if (i != driverPreferences.size() - 1) {
                         preferenceText = String.format("%s, ", preferenceText);
                     }
@@ -1080,6 +1083,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                             walletSelected = data.getBooleanExtra("is_wallet_selected", false);
                             rewardSelected = data.getBooleanExtra("isRewardSelected", false);
                             updatePaymentLabel(paymentType);
+                            openPayEnabled = false;
                             if (paymentType == 1 && data.hasExtra("selectedCardPosition")) {
                                 selectedCardPosition = data.getIntExtra("selectedCardPosition", 0);
                                 cardId = data.getStringExtra("cardId");
