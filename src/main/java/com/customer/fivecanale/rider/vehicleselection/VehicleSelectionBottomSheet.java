@@ -28,6 +28,10 @@ public class VehicleSelectionBottomSheet extends BottomSheetDialogFragment {
     private ArrayList<PreferenceDetails> items;
     private ArrayList<PreferenceDetails> selectedItems;
 
+    public VehicleSelectionBottomSheet() {
+        this.items = new ArrayList<>();
+    }
+
     public VehicleSelectionBottomSheet(ArrayList<PreferenceDetails> items) {
         this.items = items;
     }
