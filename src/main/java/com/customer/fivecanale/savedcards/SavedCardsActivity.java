@@ -78,9 +78,9 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
     private void onNewCardSelected(View view) {
         binding.radioButton.setChecked(true);
 
-        // Position 0 of the card adapter is set here, and the pay button is enabled only while the
+        // The card adapter's selection is cleared here, and the pay button is enabled only while the
         // radio button is checked.
-        savedCardsAdapter.setSelectedPosition(0);
+        savedCardsAdapter.setSelectedPosition(-1);
         binding.button1.setEnabled(binding.radioButton.isChecked());
 
     }
@@ -182,9 +182,9 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
                 selectedIndex = position;
                 openPaySelected=true;
                 if(selectMode) {
-                    // Choosing an OPENPAY card sets the same position in the card adapter, and the
-                    // card adapter does the reverse, so each list's position follows the other.
-                    savedCardsAdapter.setSelectedPosition(selectedIndex);
+                    // Choosing an OPENPAY card clears the card adapter's selection, and the
+                    // card adapter does the reverse, so only one list has a selected card.
+                    savedCardsAdapter.setSelectedPosition(-1);
                     SavedCardsDataOpenPay card = openPayCards.get(selectedIndex);
                     binding.button1.setEnabled(card.getSelected() || binding.radioButton.isChecked());
                 }
@@ -247,7 +247,7 @@ public class SavedCardsActivity extends HiltBaseActivity implements PageListener
         selectedIndex = position;
         openPaySelected = false;
         if (selectMode) {
-            openPayAdapter.setSelectedPosition(position);
+            openPayAdapter.setSelectedPosition(-1);
             SavedCard card = savedCards.get(selectedIndex);
             binding.button1.setEnabled(card.isSelected() || binding.radioButton.isChecked());
         } else {
