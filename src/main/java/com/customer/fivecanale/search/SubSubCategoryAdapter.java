@@ -98,9 +98,10 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
                     position
             );
             holder.binding.recyclerItems.setAdapter(nestedAdapter);
-            holder.binding.recyclerItems.setVisibility(View.VISIBLE);
+            holder.binding.recyclerItems.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
         } else {
             holder.binding.recyclerItems.setAdapter(null);
+            holder.binding.recyclerItems.setVisibility(View.GONE);
         }}
 
 
@@ -129,9 +130,8 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
         if (items.get(position).getPosition() <= 0) {
         listener.onSubSubCategoryClicked(items.get(position).getName(), categoryName,items.get(position).getId(),categoryId);
         } else {
-            // The selected flag is never cleared here, so after the first toggle the icon stays
-            // hidden and the progress spinner stays shown.
-            items.get(position).setSelected(true);
+            // The selected flag follows the new expanded state, so the spinner shows only while expanding.
+            items.get(position).setSelected(!items.get(position).isExpanded());
             // Expand or collapse nested RecyclerView
             items.get(position).setExpanded(!items.get(position).isExpanded());
             holder.binding.imageIcon.setVisibility(items.get(position).isSelected() ? View.GONE : View.VISIBLE);
