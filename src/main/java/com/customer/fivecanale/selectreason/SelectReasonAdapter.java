@@ -22,11 +22,10 @@ import model.Reason;
 public class SelectReasonAdapter extends RecyclerView.Adapter<SelectReasonAdapter.ReasonViewHolder> {
     private ArrayList<Reason> reasons;
     /**
-     * These are static, so the checked position outlives the adapter and is shared by every
-     * instance; a new screen starts with the last screen's index.
+     * These are per instance, so each new screen starts with no checked position.
      */
-    private static int lastClickedPosition = -1;
-    private static int checkedPosition = -1;
+    private int lastClickedPosition = -1;
+    private int checkedPosition = -1;
     private Context context;
 
     public SelectReasonAdapter(final ArrayList<Reason> reasonArrayList) {
