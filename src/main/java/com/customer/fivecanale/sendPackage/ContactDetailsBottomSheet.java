@@ -81,7 +81,7 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment {
                     binding.lastNameInput.setText(mobileNum);
                     AppCompatButton button = binding.checkoutButton;
                     // The button turns on only when both name and number are non-blank.
-                    button.setEnabled(!binding.lastNameInput.toString().trim().isEmpty() && !Objects.requireNonNull(binding.firstNameInput.getText()).toString().trim().isEmpty());
+                    button.setEnabled(!Objects.requireNonNull(binding.lastNameInput.getText()).toString().trim().isEmpty() && !Objects.requireNonNull(binding.firstNameInput.getText()).toString().trim().isEmpty());
                     updateButtonColor(binding.checkoutButton);
                 }else {
                     binding.lastNameInput.setHint(getResources().getString(R.string.bottomSheetActivitySendPackageMobileHint));
@@ -94,7 +94,7 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment {
                 if (!name.equals(" ")){
                     binding.firstNameInput.setText(name);
                     AppCompatButton button = binding.checkoutButton;
-                    button.setEnabled(!binding.firstNameInput.toString().trim().isEmpty() && !Objects.requireNonNull(binding.lastNameInput.getText()).toString().trim().isEmpty());
+                    button.setEnabled(!Objects.requireNonNull(binding.firstNameInput.getText()).toString().trim().isEmpty() && !Objects.requireNonNull(binding.lastNameInput.getText()).toString().trim().isEmpty());
                     updateButtonColor(binding.checkoutButton);
                 }else {
                     binding.firstNameInput.setHint(getResources().getString(R.string.bottomSheetActivitySendPackageContactPersonHint));
@@ -132,12 +132,12 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Only the GO action submits and closes; other actions go on to default handling.
+     * Only the GO action submits, through the same checks as the submit button; other actions go
+     * on to default handling.
      */
     private boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i != EditorInfo.IME_ACTION_GO) return false;
-        cartViewModel.submitContactDetails();
-        dismiss();
+        if (binding.checkoutButton.isEnabled()) onSubmitClicked(textView);
         return true;
     }
 
