@@ -67,6 +67,9 @@ public class PictureUploadBottomSheet extends BottomSheetDialogFragment implemen
         this.listener = listener;
     }
 
+    public PictureUploadBottomSheet() {
+    }
+
     /**
      * Swaps the behaviour on the sheet's parent for a LockableBottomSheetBehavior. The parent must
      * carry CoordinatorLayout params or the cast fails. The state callback is registered on the
