@@ -189,9 +189,9 @@ public class SendPackageActivity extends HiltSendPackageActivityBase implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result without an intent is ignored for every request code, including a camera capture
-        // that only wrote to EXTRA_OUTPUT.
-        if (data == null) return;
+        // A result without an intent is ignored, except a successful camera capture that only
+        // wrote to EXTRA_OUTPUT.
+        if (data == null && !(requestCode == 1 && resultCode == RESULT_OK)) return;
 
         // The address screen returns its text under ride_drop_address for both pickup and drop.
         if (requestCode == 955) {
@@ -207,17 +207,18 @@ public class SendPackageActivity extends HiltSendPackageActivityBase implements 
                 // listType 0 files the photo under the primary list; anything else under the
                 // alternate list.
                 boolean isCurrentTypePrimary = listType == 0;
-                photoPaths.add(isCurrentTypePrimary ? photoPaths.size() : alternatePhotoPaths.size(), photoFile.toString());
+                (isCurrentTypePrimary ? photoPaths : alternatePhotoPaths).add(photoFile.toString());
                 customerDetails.get(listType).setTags(isCurrentTypePrimary ? photoPaths : alternatePhotoPaths);
             }catch (Exception e){
                 e.printStackTrace();
             }
-            binding.textWeight.setText(data.getStringExtra("ride_drop_address"));
+            if (data.hasExtra("ride_drop_address"))
+                binding.textWeight.setText(data.getStringExtra("ride_drop_address"));
             binding.cardReceiver.setVisibility(View.VISIBLE);
         }else if (requestCode == 111){
 
-            // Contact details are applied only on RESULT_OK and always to the entry at itemIndex.
-            if (resultCode == RESULT_OK) {
+            // Contact details are applied only on RESULT_OK and to the entry at itemIndex, when it exists.
+            if (resultCode == RESULT_OK && itemIndex < customerDetails.size()) {
                 customerDetails.get(itemIndex).setName(data.getStringExtra("customerName"));
                 customerDetails.get(itemIndex).setPhone(data.getStringExtra("phoneNumber"));
                 customerDetails.get(itemIndex).setEmail(data.getStringExtra("address"));
@@ -306,7 +307,6 @@ public class SendPackageActivity extends HiltSendPackageActivityBase implements 
     private void observeViewModel(){
         viewModel.getPickupAddressLiveData().observe(this, locationMap -> updatePickupAddress(locationMap));
         viewModel.getDropAddressLiveData().observe(this, locationMap -> updateDropAddress(locationMap));
-        viewModel.getPickupAddressLiveData().observe(this,pickupAddressObserver);
         viewModel.getDropAddressLiveData().observe(this,dropAddressObserver);
          pickupAddressObserver =new Observer<HashMap<String, String>>() {
              @Override
@@ -319,6 +319,7 @@ public class SendPackageActivity extends HiltSendPackageActivityBase implements 
                  }
              }
          };
+        viewModel.getPickupAddressLiveData().observe(this,pickupAddressObserver);
     }
 
 }
