@@ -56,6 +56,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
     private String requestedTimePickup = "";
     private ArrayList<PrescriptionModel> selectedPrescriptions = new ArrayList<>();
     private ArrayList<SlotsPayLoad> slotsPayloads = new ArrayList<>();
+    private HashMap<String, Delivery> deliveriesById = new HashMap<>();
     private ArrayList<CartProductItemData> cartItems = new ArrayList<>();
     private String requestedTime = "", comingFrom = "";
     private int totalStoreCount = 0,
@@ -238,6 +239,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
         HashMap<String, ArrayList<CartProductItemData>> slotMap = new HashMap<>();
         ArrayList<CartProductItemData> finalList = new ArrayList<>();
         HashSet<String> uniqueSlotIds = new HashSet<>();
+        deliveriesById.clear();
 
         for (int i = 0; i < cartResponse.getSellers().size(); i++) {
             for (int j = 0; j < cartResponse.getSellers().get(i).getProducts().size(); j++) {
@@ -265,15 +267,17 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
                     slotMap.put(current.getDeliveryId(), list);
                     ArrayList<String> products = new ArrayList<>();
                     products.add(current.getId());
-                    deliveries.add(
-                            new Delivery(products, current.getStoreId(), 3,
-                                    "", current.getDeliveryId()));
+                    Delivery delivery = new Delivery(products, current.getStoreId(), 3,
+                            "", current.getDeliveryId());
+                    deliveries.add(delivery);
+                    deliveriesById.put(current.getDeliveryId(), delivery);
                 }
             }
         }
         // finalList is still empty here, so this reverse has no effect.
         Collections.reverse(finalList);
         totalSlots = slotMap.size();
+        viewModel.deliverySlots.clear();
         int i = 1;
         // HashSet iteration order is unspecified, so the numbering of delivery blocks does not
         // follow seller or product order.
@@ -282,8 +286,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
             ArrayList<CartProductItemData> itemList = new ArrayList<>(slotMap.get(slotId));
             if (!EcomUtil.isEmptyList(itemList)) {
                 String name = String.format("%s %d %s", getResources().getString(R.string.delivery), i, getResources().getString(R.string.of));
-                // Adds to the view model list without clearing it, so each cart load appends more
-                // slots.
+                // Adds to the view model list, which is cleared above before each cart load.
                 viewModel.deliverySlots.add(new DeliverySlot(itemList.get(0).getStoreId(), itemList.get(0).getDeliveryId(), "", 3));
                 // Header row holding the delivery id, the value 52, the first product's slot
                 // details and the "Delivery i of" label; a non-empty delivery name marks the row
@@ -449,8 +452,8 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
     }
 
     /**
-     * Sets the chosen slot on the first Delivery whose slot id matches the selected delivery id;
-     * it does nothing when none matches.
+     * Sets the chosen slot on the Delivery built for the selected delivery id; it does nothing
+     * when none matches.
      */
     private void updatePayloadSlot(String slotSelected) {
         if (viewModel.selectedDeliveryId != null && !EcomUtil.isEmptyList(slotsPayloads)) {
@@ -458,7 +461,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
             if (!EcomUtil.isEmptyList(payload.getDeliveries())) {
                 for (Delivery data : payload.getDeliveries()
                 ) {
-                    if (viewModel.selectedDeliveryId.equals(data.getSlotId())) {
+                    if (data == deliveriesById.get(viewModel.selectedDeliveryId)) {
                         data.setSlotId(slotSelected);
                         break;
                     }
