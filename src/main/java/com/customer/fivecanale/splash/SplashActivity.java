@@ -260,8 +260,8 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The slide timer is stopped on both pause and destroy; a new timer is created only when
-        // setupPager runs again.
+        // The slide timer is stopped on both pause and destroy; a new timer is created when
+        // setupPager runs again or the screen resumes.
         stopAutoSlide();
     }
 
@@ -269,6 +269,14 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
     protected void onPause() {
         super.onPause();
         stopAutoSlide();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pagerAdapter != null) {
+            startAutoSlide(binding.viewpager, pagerAdapter.getCount());
+        }
     }
 
     /**
@@ -508,7 +516,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
 
     /**
      * Replaces the adapter and restarts the auto-slide on each call; the first two flags are not
-     * read here. Calling it again without stopAutoSlide leaves the earlier timer running.
+     * read here. Calling it again cancels the earlier timer before starting a new one.
      */
     private void setupPager(boolean showOnboarding, boolean showStoreCard, boolean showLandingScreen) {
         binding.viewpager.setVisibility(View.GONE);
@@ -717,6 +725,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
     }
 
     private void startAutoSlide(final ViewPager viewPager, final int pageCount) {
+        stopAutoSlide();
         autoSlideTask = new TimerTask() {
             @Override
             public void run() {
