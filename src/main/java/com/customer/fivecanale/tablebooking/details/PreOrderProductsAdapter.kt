@@ -67,11 +67,12 @@ class PreOrderProductsAdapter(
                 // A null quantity or price appears as the text "null" in this line.
                 holder.binding.tvLabel3.setText(item.quantity?.value.toString() + " " + item.quantity?.unit + " * " + currencyType + " " + item.accounting?.unitPrice)
                 holder.binding.tvLabel4.setText(currencyType + " " + item.accounting?.unitPrice)
-                // The icon is only set and shown when nonVeg is known; otherwise a recycled row
-                // keeps whatever icon and visibility it had.
+                // The icon is only set and shown when nonVeg is known; otherwise it is hidden.
                 if (item.nonVeg != null) {
                     holder.binding.imageView.setImageResource(if (item.nonVeg!!) R.drawable.non_veg else R.drawable.veg)
                     holder.binding.imageView.setVisibility(View.VISIBLE)
+                } else {
+                    holder.binding.imageView.setVisibility(View.GONE)
                 }
             }
         }
