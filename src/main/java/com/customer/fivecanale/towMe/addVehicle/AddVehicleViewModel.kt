@@ -90,13 +90,13 @@ class AddVehicleViewModel @Inject constructor(
         val subscription = object :
             DisposableSingleObserver<AddVehicleUseCase.ResponseValues>() {
             override fun onSuccess(response: AddVehicleUseCase.ResponseValues) {
-                this@AddVehicleViewModel.progressVisible.set(AppConstants.trueValue)
+                this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
                 vehicleSaved.value = true
                 Log.i(logTag, "onSuccess: $response")
             }
 
             override fun onError(e: Throwable) {
-                this@AddVehicleViewModel.progressVisible.set(AppConstants.trueValue)
+                this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
                 vehicleSaved.value = false
                 Log.e(logTag, "onError: " + e.message)
             }
@@ -139,13 +139,13 @@ class AddVehicleViewModel @Inject constructor(
         val subscription =
             object : DisposableSingleObserver<UpdateVehicleUseCase.ResponseValues>() {
                 public override fun onSuccess(response: UpdateVehicleUseCase.ResponseValues) {
-                    this@AddVehicleViewModel.progressVisible.set(AppConstants.trueValue)
+                    this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
                     this@AddVehicleViewModel.successEvent.value = Unit
                     Log.i(logTag, "onSuccess: $response")
                 }
 
                 public override fun onError(e: Throwable) {
-                    this@AddVehicleViewModel.progressVisible.set(AppConstants.trueValue)
+                    this@AddVehicleViewModel.progressVisible.set(AppConstants.falseValue)
                     Log.e(logTag, "onError: " + e.message)
                 }
             }
