@@ -24,8 +24,8 @@ class ColourLoadCallback(
             selectBodyTypeViewModel.colourItems.clear()
         }
         selectBodyTypeViewModel.colourLoading = false
-        // On an empty page neither LiveData is updated and progressVisible stays as it was;
-        // colourLoading has already been cleared above.
+        // On an empty page progressVisible is cleared and, on page 0, the emptied colourTypeList
+        // is published; colourLoading has already been cleared above.
         if (!responseValue.data.data
                 .isEmpty()
         ) {
@@ -60,6 +60,12 @@ class ColourLoadCallback(
             selectBodyTypeViewModel.colourTypeList.value =
                 VehicleGenericRecord(selectBodyTypeViewModel.colourItems)
             Log.d(selectBodyTypeViewModel.logTag, "onSuccess: $responseValue")
+            selectBodyTypeViewModel.progressVisible.set(AppConstants.falseValue)
+        } else {
+            if (page == 0) {
+                selectBodyTypeViewModel.colourTypeList.value =
+                    VehicleGenericRecord(selectBodyTypeViewModel.colourItems)
+            }
             selectBodyTypeViewModel.progressVisible.set(AppConstants.falseValue)
         }
     }
