@@ -218,7 +218,7 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
 
 
         // When "comingFrom" is the add-vehicle class but "selectType" matches none of the four
-        // values, searchHint is never assigned. Reading it below then throws.
+        // values, searchHint falls back to the address hint.
         if (intent.getStringExtra("comingFrom") == "chooseVehicleActivity") {
             searchHint = getString(R.string.search_Service)
         } else if (intent.getStringExtra("comingFrom") == addVehicleClassName) {
@@ -232,6 +232,8 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
                 ) == "Select Body Type"
             ) {
                 searchHint = getString(R.string.search_Body)
+            } else {
+                searchHint = getString(R.string.search_Address)
             }
         } else if (intent.getStringExtra("comingFrom") == "selectMakeAndModel") {
             searchHint = getString(R.string.search_Model)
@@ -275,6 +277,7 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
 
     private fun setupSearch() {
         binding.firstCard.setOnClickListener {
+            if (!::vehicleAdapter.isInitialized) return@setOnClickListener
             val returnIntent = Intent().apply {
                 putExtra("selectServiceName", "towme")
                 // This reads the adapter's current selection, so it needs vehicleAdapter to be set
@@ -334,11 +337,11 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
                         }
                             .contains(s.toString().lowercase(Locale.ROOT))
                     }
-                    vehicleAdapter.setFilteredList(ArrayList(filteredList))
+                    if (this@SelectBodyTypeActivity::vehicleAdapter.isInitialized) vehicleAdapter.setFilteredList(ArrayList(filteredList))
                 }
                 // vehicleAdapter is only assigned inside the bodyTypeList observer. Typing before
-                // the first emission hits an uninitialized lateinit and throws.
-                vehicleAdapter.notifyDataSetChanged()
+                // the first emission leaves the list untouched.
+                if (this@SelectBodyTypeActivity::vehicleAdapter.isInitialized) vehicleAdapter.notifyDataSetChanged()
 
             }
 
@@ -450,18 +453,18 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
                     val firstVisibleItemPosition =
                         (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Pagination only happens when scrolling stops and the last visible row
-                    // reaches the item count. Each trigger requests 20 colours at the current page
-                    // index and then moves the index on by one.
+                    // reaches the item count. Each trigger moves the page index on by one and then
+                    // requests 20 colours at that index.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         setLoading(true)
 
                         // Reached the end of the list: request the next page
                         if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                             // The paging counter starts at 0, and page 0 was already loaded in
-                            // initializeViewModel. So the first scroll to the bottom asks for page
-                            // 0 again before moving to page 1.
-                            viewModel.loadColours(getPosition(), 20, "")
+                            // initializeViewModel. So the index moves on before the next page is
+                            // requested.
                             setPosition(getPosition() + 1)
+                            viewModel.loadColours(getPosition(), 20, "")
                             setLoading(false)
                         }
                     }
