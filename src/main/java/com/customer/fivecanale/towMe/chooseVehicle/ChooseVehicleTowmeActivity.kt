@@ -122,9 +122,14 @@ class ChooseVehicleTowmeActivity : ChooseVehicleTowmeHiltBase(), OnMapReadyCallb
 
     private fun observeSteps() {
         // LiveData keeps the last step and re-delivers it to a new observer, for example after the
-        // activity is recreated, so that step's screen or toast fires again. Delivery happens only
-        // while this activity is at least started.
+        // activity is recreated, so a step already held when observing starts is skipped. Delivery
+        // happens only while this activity is at least started.
+        var skipRetained = mViewModel.step.value != null
         mViewModel.step.observe(this) { step ->
+            if (skipRetained) {
+                skipRetained = false
+                return@observe
+            }
             when (step) {
                 ChooseVehicleTowmeStep.CONFIRM -> {
                     val intent = Intent(this, RequestingRideTowmeActivity::class.java)
