@@ -52,6 +52,7 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
             private val getRideBookingHistoryUseCase: RideHistoryUseCase, private val getActiveRideBookingsUseCase: ServiceTypeUseCase, private val mLogoutUseCase: GeoSearchUseCase, private val vehicleListTowmeUseCase: SearchRideHistoryUseCase) : ViewModel() {
     lateinit var userId: String
     val progressVisible = ObservableField<Boolean>(AppConstants.falseValue)
+    @Volatile
     private var fetchStep = 0
     @Inject
     lateinit var mUserInfoHandler: UserInfoHandler
@@ -74,6 +75,8 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
     private val pageNumber = 1
 
     private val compositeDisposable = CompositeDisposable()
+
+    private val mqttDisposables = CompositeDisposable()
 
     fun fetchRecentDrops(): Unit? {
         progressVisible.set(AppConstants.trueValue)
@@ -148,7 +151,7 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
         // again.
         fetchStep = 0
         // The first run is immediate, then it repeats every 20000 ms on the Timer's background
-        // thread. The timer is never cancelled unless this method runs again.
+        // thread. The timer is cancelled when this method runs again or the view model is cleared.
         locationTimer = Timer().also { timer ->
             timer.scheduleAtFixedRate(LocationTimerTask(latitude, longitude, this, mqttTopic), 0, 20000)
         }
@@ -237,7 +240,7 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<JSONObject> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { compositeDisposable.add(d) }
 
                 override fun onNext(jsonObject: JSONObject) {
                     // Only events whose action equals 120 are treated as incoming calls. Other
@@ -246,12 +249,14 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
                         val modelClass = Gson().fromJson(jsonObject.toString(), CallData::class.java)
                         modelClass.authToken= userInfoHandler.getAuthToken()
                         modelClass.language= userInfoHandler.getLanguage()
-                        // Call details are taken from the first active booking. This throws if no
-                        // bookings have been fetched or the first booking has no driver.
-                        modelClass.customerId =activeBookings.value!!.bookings[0].driver!!.driverId
-                        modelClass.customerName=activeBookings.value!!.bookings[0].driver!!.name
-                        modelClass.bookingId=activeBookings.value!!.bookings[0].bookingId
-                        modelClass.driverPic=activeBookings.value!!.bookings[0].driver!!.profilePic
+                        // Call details are taken from the first active booking. The event is ignored
+                        // if no bookings have been fetched or the first booking has no driver.
+                        val booking = activeBookings.value?.bookings?.getOrNull(0) ?: return
+                        val driver = booking.driver ?: return
+                        modelClass.customerId =driver.driverId
+                        modelClass.customerName=driver.name
+                        modelClass.bookingId=booking.bookingId
+                        modelClass.driverPic=driver.profilePic
                         // AppConstants.selectedTime holds the last call id delivered. A repeated
                         // event for the same call is not posted twice. The value is shared
                         // process-wide.
@@ -278,9 +283,10 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
             .subscribeWith(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {
 
-                    // Shares the single disposable field with observeVehicleTypes, so dispose()
-                    // only ends whichever subscription was made last.
+                    // Shares the single disposable field with observeVehicleTypes; both
+                    // subscriptions are also tracked so dispose() ends each of them.
                     disposable = d
+                    mqttDisposables.add(d)
                 }
 
                 override fun onNext(s: String) {
@@ -308,6 +314,7 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
                 override fun onSubscribe(d: Disposable) {
                     // Overwrites any disposable stored by observeBookingDetails.
                     disposable = d
+                    mqttDisposables.add(d)
                 }
 
                 override fun onNext(vehicleData: VehicleTypesData) {
@@ -411,6 +418,14 @@ constructor(private val useCaseHandler: RequestExecutor, private val getRecentDr
     fun dispose(){
         // Throws if neither observe method has subscribed yet, because the field is lateinit.
         disposable.dispose()
+        mqttDisposables.clear()
+    }
+
+    override fun onCleared() {
+        locationTimer?.cancel()
+        locationTimer = null
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     fun pinningData(): PinningData2{
