@@ -215,9 +215,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     // parseDouble throws on a non-numeric surge value. A multiplier below 1.0
                     // turns the arrow icon upside down, so 0.8x points down and 1.5x keeps the
                     // default.
-                    if (Double.parseDouble(fareEstimates.getFareEstimates().get(i).getSurgePrice()) < 1.0) {
-                        binding.iconThree.setRotation(180);
-                    }
+                    binding.iconThree.setRotation(Double.parseDouble(fareEstimates.getFareEstimates().get(i).getSurgePrice()) < 1.0 ? 180 : 0);
                 }
             }
         }
@@ -570,8 +568,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         AppConstants.lastUpdated = DateUtils.getCurrentDate();
         binding.includedSearchBar.confirmText.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + selectedDriverName);
         binding.includedSearchBar.scheduleText.setVisibility(View.GONE);
-        // Assumes a vehicle type was selected. selectedDriver must be non-null here.
-        setConfirmEnabled(selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
+        // Confirm stays disabled until a vehicle type has been selected.
+        setConfirmEnabled(selectedDriver != null && selectedDriver.getDrivers().size() > 0 && !binding.includedSearchBar.text15.getText().equals(getText(R.string.noVehicleAdded)) && AppConstants.pendingRequests != 0);
     }
 
     private void onVehiclesLoaded(VehicleTypesData data) {
@@ -764,7 +762,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                     title = cardText;
                     primaryIconRes = cardIconRes;
                     // Single-method payments hide the secondary icon. The combined wallet branch
-                    // never shows it again, so it stays hidden once hidden.
+                    // shows it again below when its icon is known.
                     binding.includedSearchBar.secondaryPaymentIcon.setVisibility(View.GONE);
                 }
                 break;
@@ -789,6 +787,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
         }
         if (secondaryIconRes != 0) {
             binding.includedSearchBar.secondaryPaymentIcon.setImageResource(secondaryIconRes);
+            binding.includedSearchBar.secondaryPaymentIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1296,10 +1295,10 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     protected void onStart() {
         super.onStart();
         viewModel.startUpdates();
-        // Reloads on return only when the map is ready and a type has been selected. The last
-        // device location is used instead of the pickup point.
+        // Reloads on return only when the map is ready and a type has been selected. The pickup
+        // point is used.
         if (map != null && !selectedDriverId.isEmpty()) {
-            viewModel.loadVehicleTypes(currentLatitude, currentLongitude, selectedDriverId);
+            viewModel.loadVehicleTypes(Double.parseDouble(locationStore.getPickupLatitude()), Double.parseDouble(locationStore.getPickupLongitude()), selectedDriverId);
         }
         viewModel.setTimeZone(locationStore.getTimeZone());
     }
