@@ -161,7 +161,7 @@ public class VehicleSelectionTowmeViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG, "towing services failure " + e.getMessage());
+                        postError(e);
                     }
                 });
     }
