@@ -42,6 +42,7 @@ class VehicleAdapter(private var mListener: VehicleListListener, private val cal
         // delete/open layout.
         if (caller == "chooseVehicleActivity") {
             holder.itemView.findViewById<RadioButton>(R.id.rbSelectVehicle).visibility = View.VISIBLE
+            holder.itemView.findViewById<RadioButton>(R.id.rbSelectVehicle).isChecked = false
 
             // Check if this item is the selected one
             if (vehicleList[position].Id.equals(selectedValue, ignoreCase = false)) {
