@@ -89,14 +89,14 @@ public class EcomTrackingActivity extends EcomTrackingBaseActivity {
 
     private void refreshItems() {
         // Items with an empty description are marked completed and cancelable.
+        flagged = AppConstants.falseValue;
         for (int i = 0; i < trackingItems.size(); i++) {
             TrackingItemData itemData = trackingItems.get(i);
             if (itemData.getDescription().isEmpty()) {
-                // The check is i - 1 > 0, so index 1 never flags index 0; for example, the first
-                // flag can go on index 1 when i is 2.
-                if (i - 1 > 0) {
-                    // The flag is never reset, so only the first qualifying previous item is
-                    // flagged for the life of the activity.
+                // The check is i - 1 >= 0, so any item after the first can flag its previous item.
+                if (i - 1 >= 0) {
+                    // The flag is reset on each refresh, so only the first qualifying previous
+                    // item is flagged per load.
                     if (!flagged) {
                         flagged = AppConstants.trueValue;
                         trackingItems.get(i - 1).setCancelable(flagged);
