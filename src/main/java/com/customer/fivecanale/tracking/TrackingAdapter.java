@@ -54,6 +54,8 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Tracki
             // formatted.
             if (!item.getDescription().equals("Invalid date")) {
                 holder.binding.textSubtitle.setText(DateUtils.formatDate(item.getSubtitle()));
+            } else {
+                holder.binding.textSubtitle.setText("");
             }
             // A subtitle of "0" hides the date line.
             holder.binding.textSubtitle.setVisibility(item.getSubtitle().equals("0") ? View.GONE : View.VISIBLE);
@@ -61,15 +63,17 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Tracki
             if (item.getCode() != null && Integer.parseInt(item.getCode()) == 3) {
                 holder.binding.textAmount.setVisibility(View.VISIBLE);
                 holder.binding.textAmount.setText(reason);
+            } else {
+                holder.binding.textAmount.setVisibility(View.GONE);
             }
 
             // The last item skips this block and only hides the label.
             if (i < items.size() - 1) {
                 // A detail is shown only when the next item has none of that kind.
-                boolean labelVisible = !items.get(i).getStatus().isEmpty() && !items.get(i).getCode().equals("2");
-                boolean packVisible = !items.get(i).getTrackingNumber().isEmpty() && !items.get(i).getCode().equals("2");
-                boolean discountVisible = !items.get(i).getEstimatedDate().isEmpty() && !items.get(i).getCode().equals("2");
-                boolean couponVisible = !items.get(i).getCourierName().isEmpty() && !items.get(i).getCode().equals("2");
+                boolean labelVisible = !items.get(i).getStatus().isEmpty() && !"2".equals(items.get(i).getCode());
+                boolean packVisible = !items.get(i).getTrackingNumber().isEmpty() && !"2".equals(items.get(i).getCode());
+                boolean discountVisible = !items.get(i).getEstimatedDate().isEmpty() && !"2".equals(items.get(i).getCode());
+                boolean couponVisible = !items.get(i).getCourierName().isEmpty() && !"2".equals(items.get(i).getCode());
                 // For example, if items 3 and 4 both have a status, the label shows only on item
                 // 4.
                 if (labelVisible && items.get(i + 1) != null && !items.get(i + 1).getStatus().isEmpty()) {
@@ -97,6 +101,7 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Tracki
 
         } else {
             holder.binding.textSubtitle.setVisibility(View.GONE);
+            holder.binding.textAmount.setVisibility(View.GONE);
         }
         // The title link opens the courier name as a URL.
         holder.binding.textTitle.setOnClickListener(view -> onItemLinkClicked(i, view));
@@ -122,6 +127,9 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Tracki
         if (items.size() - 1 == i) {
             holder.binding.viewTop.setVisibility(View.GONE);
             holder.binding.viewBottom.setVisibility(View.GONE);
+        } else {
+            holder.binding.viewTop.setVisibility(View.VISIBLE);
+            holder.binding.viewBottom.setVisibility(View.VISIBLE);
         }
     }
 
