@@ -29,7 +29,7 @@ class TruckrMainViewModel @Inject constructor(
     private var disposable: Disposable ?= null
 
     /**
-     * The progress flag is cleared only on error; a successful response leaves it set.
+     * The progress flag is cleared on both success and error.
      */
     fun fetchWalletAmount() {
         progressVisible.set(AppConstants.trueValue)
@@ -38,6 +38,7 @@ class TruckrMainViewModel @Inject constructor(
             mWalletAmtUseCase, searchPlace,
             object : UseCaseCallback<AddressSearchUseCase.AddressSearchResult>() {
                 override fun onSuccess(response: AddressSearchUseCase.AddressSearchResult) {
+                    progressVisible.set(AppConstants.falseValue)
                     // Only the first wallet entry is published, and an empty or null list
                     // publishes nothing.
                     response.detail.wallets?.let {
