@@ -119,6 +119,7 @@ class MyLoadsViewModel @Inject constructor(
                         progressVisible.set(AppConstants.falseValue)
                         loading = false
                         Log.e(tag, "onError: $e")
+                        errorLiveData.setValue(e.message ?: e.toString())
                     }
                 }
         val requestValues = GetOrderHistoryUseCase.RequestValues(
