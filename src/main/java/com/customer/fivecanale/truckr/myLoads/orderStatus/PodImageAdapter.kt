@@ -99,9 +99,9 @@ class PodImageAdapter : RecyclerView.Adapter<PodImageViewHolder>() {
             } else {
                 // Non-image files are opened through a web document viewer
                 val intent = Intent(Intent.ACTION_VIEW)
-                // The raw path is appended to the viewer base URL without encoding.
+                // The path is encoded before it is appended to the viewer base URL.
                 intent.setDataAndType(
-                    Uri.parse(AppConstants.googleDocsViewerUrl + imagePaths!![position]),
+                    Uri.parse(AppConstants.googleDocsViewerUrl + Uri.encode(imagePaths!![position])),
                     "text/html"
                 )
 
