@@ -91,7 +91,7 @@ class TruckrImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
                 try {
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context,e.stackTrace.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
         }
