@@ -555,8 +555,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
     }
 
     /**
-     * The cancel reason list is attached here, not in setupAdapters. It gets its adapter only
-     * after the first non-empty help list arrives.
+     * The cancel reason list is attached here and also in setupAdapters, so it has its adapter
+     * before any help list arrives.
      */
     fun setupHelpList(helpData: ArrayList<HelpItemData>) {
         mHelpAdapter = HelpContentsAdapter(helpData)
@@ -570,6 +570,9 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
 
     fun setupAdapters() {
         cancelReasonAdapter = CancelReasonAdapter()
+        mCancelBottomSheetBinding.rvRideCancelReason.layoutManager = LinearLayoutManager(this)
+        mCancelBottomSheetBinding.rvRideCancelReason.adapter = cancelReasonAdapter
+        cancelReasonAdapter.attachListener(this)
         mImageAdapter = PodImageAdapter()
         mTruckrImageAdapter = TruckrImageAdapter()
         mBinding.footerLayout.rvTrucks.adapter = mImageAdapter
