@@ -120,10 +120,10 @@ class TruckrOrderStatusViewModel @Inject constructor(
 
      fun updateOrderStatus(ordersData: OrderDetailsResponse) {
 
-         // The first packing detail must exist and its driver id must be non-null, or this throws.
+         // The first packing detail must exist, or this throws.
          // A set driver id shows the first timeline message; without one, status 3 shows the
          // status text and anything else shows the waiting message.
-         if(ordersData.data.packingDetails.get(0).driverDetails.driverId!!.length > 0){
+         if(!ordersData.data.packingDetails.get(0).driverDetails.driverId.isNullOrEmpty()){
              statusMessage.set( ordersData.data.activityTimeline.first().statusMsg)
          }else{
 
@@ -137,7 +137,7 @@ class TruckrOrderStatusViewModel @Inject constructor(
          }
 
         statusData = ordersData.data.status
-        orderStatusText = ordersData.data.packingDetails[0].driverDetails.driverId.toString()
+        orderStatusText = ordersData.data.packingDetails[0].driverDetails.driverId.orEmpty()
         // The action controls are hidden when there is no driver or the status is 3, 7 or 10.
         // Nothing here sets them visible again, so a hidden state persists for later updates.
         if ((orderStatusText.length == 0) ||
