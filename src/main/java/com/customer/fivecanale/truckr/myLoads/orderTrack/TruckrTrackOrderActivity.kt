@@ -61,8 +61,8 @@ import java.util.ArrayList
 
 /**
  * Live tracking screen for one order. It reads orderId and masterOrderId from the intent and
- * reloads the order on resume and on every order-status bus event. On the first load it subscribes
- * to the driver's location topic.
+ * reloads the order on resume and on every order-status bus event. On the first load that carries a
+ * driver location topic it subscribes to that topic.
  */
 @AndroidEntryPoint
 class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallback {
@@ -162,6 +162,13 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        // An order that loaded before the map was ready gets its route and markers here.
+        if (::ordersData.isInitialized) {
+            val pAddress = ordersData.pickupAddress
+            val dAddress = ordersData.deliveryAddress
+            viewModel.plotPath(this, pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
+            updateMarkers(pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
+        }
         // Without fine or coarse location permission the map keeps its default settings, and none
         // of the calls below run.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -224,17 +231,18 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
     // Observers
     // ---------------------------------------------------------------------------------------------
     fun observeOrderData() {
-        // This indexes packingDetails before setUiValues checks for empty, so an order with no
-        // packing entries throws here. The driver comes from the first entry, the notes from the
+        // An order with no packing entries is skipped here, as setUiValues would skip it too.
+        // The driver comes from the first entry, the notes from the
         // last. A null timeStamp throws.
         viewModel.orderDetails.observe(this) { order ->
+            if (order.packingDetails.isEmpty()) return@observe
             driverId = order.packingDetails[0].driverDetails.driverId.toString()
             orderTime = order.deliveryAddress.createdTimeStamp!!
             prescriptionNotes = order.packingDetails[order.packingDetails.size - 1].proofOfPickupNotes.toString()
             podNotes = order.packingDetails[order.packingDetails.size - 1].proofOfDeliveryNotes.toString()
             setUiValues(order)
-            // Only the first emission subscribes; after that, subscribeToDriver does nothing
-            // because isTracking is true.
+            // Only the first emission with a driver topic subscribes; after that, subscribeToDriver
+            // does nothing because isTracking is true.
             subscribeToDriver(order.packingDetails.first().driverDetails.mqttLocationTopic ?: "")
         }
     }
@@ -386,9 +394,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             deliveryStatus[1].time?.let { EcomUtil.formatEtaDuration(it.toLong()) }
         }
 
-        // The sub-status list gets the same filter, so a non-null but unreached list leaves `temp`
-        // empty and the index lookup throws.
-        if (lastElement.deliveryJobStatus != null) {
+        // The sub-status list gets the same filter, so a list with no reached step is skipped.
+        if (lastElement.deliveryJobStatus?.any { it.time!! > 0 } == true) {
 
             val temp = lastElement.deliveryJobStatus!!.filter { it.time!! > 0 }
             val statCode = temp[temp.size - 1].status
@@ -415,9 +422,9 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
     private fun setUiValues(x: StoreOrder) {
         if (x.packingDetails.isNotEmpty()) {
-            // isTracking is still false on the first load, because the driver subscription happens
-            // after setUiValues returns. So the vehicle map icon is taken once and kept for all
-            // later updates.
+            // isTracking stays false until the driver subscription, which happens after
+            // setUiValues returns. So the vehicle map icon is refreshed until tracking starts and
+            // then kept for all later updates.
             if (isTracking == false) {
                 driverImageUrl = x.packingDetails.first().vehicleDetails.vehicleMapIcon ?: ""
             }
@@ -453,11 +460,14 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
             binding.vehicleName.text = vehicle.vehicleMake + " " + vehicle.vehicleModel
             Glide.with(this).load(vehicle.vehicleImage).into(binding.vehicleImage)
 
-            // A new directions request is made on every order reload. A null coordinate throws.
-            viewModel.plotPath(this, pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
+            if (::googleMap.isInitialized) {
+                // Once the map is ready, a new directions request is made on every order reload.
+                // A null coordinate throws.
+                viewModel.plotPath(this, pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
 
-            // Each call adds a fresh pickup and drop marker. No earlier marker is removed here.
-            updateMarkers(pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
+                // Each call adds a fresh pickup and drop marker. No earlier marker is removed here.
+                updateMarkers(pAddress.lat!!, pAddress.long!!, dAddress.latitude!!, dAddress.longitude!!)
+            }
 
             handleOrderStatusUpdate(x.orderStatus, x)
 
@@ -807,8 +817,8 @@ class TruckrTrackOrderActivity : TruckrTrackOrderHiltActivity(), OnMapReadyCallb
 
     private fun subscribeToDriver(Topic: String) {
         // isTracking starts false and only ever becomes true. So this subscribes once per
-        // activity, and later topics are ignored.
-        if (!isTracking!!) {
+        // activity, to the first non-empty topic, and later topics are ignored.
+        if (!isTracking!! && Topic.isNotEmpty()) {
             isTracking = AppConstants.trueValue
             mqttTopic = Topic
             mqttManager.subscribeIfReady(Topic)
