@@ -39,14 +39,22 @@ class ReviewAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.tvRatingType).text =
             reviewData?.attributeName
 
+        val storedRating = reviewData?.attributeRating ?: 0.0
+        listOf(
+            R.id.tvRatingOne, R.id.tvRatingTwo, R.id.tvRatingThree, R.id.tvRatingFour,
+            R.id.tvRatingFive
+        ).forEachIndexed { index, starId ->
+            val star = holder.itemView.findViewById<AppCompatTextView>(starId)
+            if (storedRating >= index + 1) markSelected(star) else markUnselected(star)
+        }
+
         val view1: AppCompatTextView = holder.itemView.findViewById(R.id.tvRatingOne)
 
         // Tapping star N selects stars 1 to N and clears the rest. For example, tapping 3 selects
         // the first three and unselects stars 4 and 5.
         view1.setOnClickListener { view ->
             setRating(1.0, position)
-            // Star selection lives only on the views, so a recycled row can show stars that don't
-            // match its stored rating.
+            // Star selection is restored from the stored rating on each bind.
             markSelected(holder.itemView.findViewById(R.id.tvRatingOne))
             markUnselected(holder.itemView.findViewById(R.id.tvRatingTwo))
             markUnselected(holder.itemView.findViewById(R.id.tvRatingThree))
