@@ -90,7 +90,7 @@ class TruckrRateServiceActivity : TruckrRateServiceHiltActivity(), TruckrRateSer
                 "openFragmentTag",
                 if (comingFrom == "truckrMyLoadsFragment") "truckrFragmentBookNowTag" else "truckrFragmentMyLoadTag"
             )
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         }
         startActivity(intent)
         finish()
@@ -109,7 +109,7 @@ class TruckrRateServiceActivity : TruckrRateServiceHiltActivity(), TruckrRateSer
         reviewAdapter = ReviewAdapter(reviewDataList, this)
         mBinding.tagRecyclerView.let {
             it.layoutManager = LinearLayoutManager(this)
-            it.hasFixedSize()
+            it.setHasFixedSize(true)
             it.adapter = reviewAdapter
         }
     }
@@ -120,7 +120,7 @@ class TruckrRateServiceActivity : TruckrRateServiceHiltActivity(), TruckrRateSer
     override fun onBackPressed() {
         val intent = Intent(this, TruckrMainActivity::class.java).apply {
             putExtra("openFragmentTag", "truckrFragmentMyLoadTag")
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         }
         startActivity(intent)
         super.onBackPressed()
