@@ -107,6 +107,7 @@ class ShowImageActivity : ShowImageBaseActivity(), ImageClickListener {
                 ShowImageAction.BACK_PRESSED -> onBackPressed()
                 ShowImageAction.DELETE_NO -> { mDeleteBottomSheet.dismiss() }
                 ShowImageAction.DELETE_YES -> {
+                    mDeleteBottomSheet.dismiss()
                     setResult(Activity.RESULT_OK, returnIntent)
                     finish()
                 }
