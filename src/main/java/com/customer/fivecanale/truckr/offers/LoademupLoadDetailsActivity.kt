@@ -40,6 +40,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
     private var masterOrderId: String? = null
     private var parentOrderId: String? = null
     private var driverId: String? = null
+    private var mqttDisposable: Disposable? = null
 
     private lateinit var binding: TabbedPagerBinding2
 
@@ -131,11 +132,11 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
                             binding.tabLayout.getTabAt(1)?.select()
                         }
 
-                        101, 104 -> {
+                        101 -> {
                             binding.tabLayout.getTabAt(2)?.select()
                         }
 
-                        101, 104 -> {
+                        104 -> {
                             binding.tabLayout.getTabAt(3)?.select()
                         }
                     }
@@ -153,7 +154,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
         pendingDrops = it.filter { negData -> negData.status == 103 }
 
         cancelledDrops = it.filter { negData ->
-            if (!(negData.dispatcherId?.contains("") == true)) {
+            if (!(negData.dispatcherId?.isEmpty() == true)) {
                 (negData.status == 101 && negData.handShakeDone == 1)
             } else {
                 (negData.status == 104
@@ -162,7 +163,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
             }
         }
 
-        rejectedDrops = it.filter { negData -> (!(negData.dispatcherId?.contains("") == true)
+        rejectedDrops = it.filter { negData -> (!(negData.dispatcherId?.isEmpty() == true)
                 && negData.status == 104) }
 
         // A new adapter is built for each emission. It reads the first master order, so the list
@@ -217,7 +218,7 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    mqttDisposable = d
                 }
 
                 // Every id from the bus reloads the order, keeping the same parent or master mode
@@ -318,6 +319,11 @@ class LoademupLoadDetailsActivity : LoademupLoadDetailsBaseActivity() {
         intent.putExtra("masterOrderId", masterOrderId)
         startActivity(intent)
 
+    }
+
+    override fun onDestroy() {
+        mqttDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
