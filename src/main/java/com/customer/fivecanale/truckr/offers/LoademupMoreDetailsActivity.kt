@@ -25,9 +25,9 @@ class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
     private var requestOptions: RequestOptions? = null
     private fun loadOrderDetails(){
 
-        // A missing extra becomes the text "null" here, not "", so the parent branch below runs
+        // A missing parent extra becomes "" here, so the master branch below runs
         // for it.
-        parentOrderId  = intent.getStringExtra("parentOrderId").toString()
+        parentOrderId  = intent.getStringExtra("parentOrderId") ?: ""
         masterOrderId  = intent.getStringExtra("masterOrderId").toString()
         // a parent order id takes precedence over the master order id
         if (parentOrderId!=""){
@@ -117,7 +117,7 @@ class LoademupMoreDetailsActivity : LoademupMoreDetailsBaseActivity() {
         // Tabs are created from the pager, so this must follow the adapter assignment.
         mBinding.tabLayout.setupWithViewPager(pager)
         // The first tab is selected without a callback, so its details are filled in directly.
-        showOrderItem(0)
+        if (getMasterOrderDetailsDataTruckrData.isNotEmpty()) showOrderItem(0)
 
 
         mBinding.tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
