@@ -1,5 +1,6 @@
 package com.customer.fivecanale.truckr.profile;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -22,6 +23,10 @@ public final class TruckrProfileViewModel extends ViewModel {
     @Inject
     public TruckrProfileViewModel() {
 
+    }
+
+    public LiveData<ProfileMenuItem> getMenuAction() {
+        return menuAction;
     }
 
     public final void openDebitCreditCards() {
