@@ -141,6 +141,7 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
         // The extras land in differently named fields: "email" goes to etName, "phoneNumber" to
         // etCompany, "lastName" to etPhone.
         binding.etName.setText(email)
+        countryCode.removePrefix("+").toIntOrNull()?.let { binding.countryCodePicker.setCountryForPhoneCode(it) }
         binding.etCompany.setText(phoneNumber)
         // The radio buttons are matched against the localized type strings, so a "type" extra in
         // another language or spelling leaves both unchecked.
@@ -193,11 +194,11 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
                             LengthFilter(binding.etCompany.text.toString().length + 1)
                         ) else arrayOf()
                 }
-                // A valid number freezes the field at its current length. For example, a valid
-                // 10-digit entry allows no 11th digit until one is deleted. An invalid number is
+                // A valid number allows one character beyond its current length. For example, a
+                // valid 10-digit entry still accepts an 11th digit. An invalid number is
                 // capped at 20 characters.
                 val maxLength: Int? = if (isPhoneValid) {
-                    binding.etCompany.text?.length
+                    binding.etCompany.text?.length?.plus(1)
                 } else {
                     20
                 }
@@ -307,6 +308,7 @@ class AddContactTruckrActivity : AddContactTruckrActivityBase(), DialogHelper.In
     }
 
     private fun fillPhoneNumber(countryCode: String, mobile: String) {
+        countryCode.removePrefix("+").toIntOrNull()?.let { binding.countryCodePicker.setCountryForPhoneCode(it) }
         binding.etCompany.setText(mobile)
     }
 
