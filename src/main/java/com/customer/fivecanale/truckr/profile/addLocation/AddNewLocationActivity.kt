@@ -96,15 +96,8 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                 type = "message/rfc822"
                 data = Uri.parse("mailto:" + findViewById<AppCompatTextView>(R.id.emailAddress)!!.text)
             }
-            // The chooser is started first. After that, the intent is also started directly when
-            // some activity can handle it.
+            // Only the chooser is started; it also tells the user when no app can handle the intent.
             startActivity(Intent.createChooser(emailIntent, "Send email"))
-
-            if (emailIntent.resolveActivity(packageManager) != null) {
-                startActivity(emailIntent)
-            } else {
-                EcomUtil.logInfo("Error")
-            }
         }
         // Without a "comingFrom" extra, no contact fields are filled. contactId then stays "" and
         // the first load is made with it.
@@ -281,6 +274,7 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
             Log.d(tag, "getContactToBuyerProfile: $response")
             // locationList is the list that editPosition indexes, both for returning a result and
             // for deletes. The adapter gets its own copy through setItems.
+            locationList.clear()
             locationList.addAll(response.addresses ?: emptyList())
 
             response.addresses?.let { addLocationAdapter.setItems(it) }
@@ -459,12 +453,13 @@ class AddNewLocationActivity() : AddNewLocationActivityBase(), AddLocationCallba
                         editIntent.putExtra("email", email)
                         editIntent.putExtra(
                             "phoneNumber",
-                            intent.getStringExtra("phoneNumber").toString()
+                            intent.getStringExtra("phoneNumber") ?: phoneNumber
                         )
                         editIntent.putExtra("countryCode", countryCode)
                         editIntent.putExtra("comingFrom", "AddNewLocationActivity")
                         // The contact's id is sent under the "contactPersonUserId" key. The phone
-                        // number is read again from this screen's launch intent.
+                        // number is read again from this screen's launch intent, or else taken
+                        // from the stored number.
                         editIntent.putExtra("contactPersonUserId", contactId)
                         startActivity(editIntent)
                         contactOptionsDialog.dismiss()
