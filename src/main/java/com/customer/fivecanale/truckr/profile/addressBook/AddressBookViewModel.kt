@@ -72,11 +72,11 @@ class AddressBookViewModel @Inject constructor(
         // Contacts are sorted by first name; a header row is added before each new initial
         if (!data.data.isNullOrEmpty() && contactPersonList!!.isNotEmpty()) {
             // The first header takes its letter from the first record and copies that record's
-            // fields. A null lastName throws here.
+            // fields.
             contactList.add(AddressBookData(
                 id = contactPersonList[0].Id,
                 name = String.format("%s %s", contactPersonList[0].firstName, contactPersonList[0].lastName),
-                lastname = contactPersonList[0].lastName!!.takeIf { it.isNotEmpty() } ?: "",
+                lastname = contactPersonList[0].lastName?.takeIf { it.isNotEmpty() } ?: "",
                 designation = contactPersonList[0].designation,
                 firstChar = contactPersonList[0].firstName.first().toString().uppercase(),
                 type = ItemType.HEADER,
@@ -132,16 +132,13 @@ class AddressBookViewModel @Inject constructor(
                 }
             }
 
-            // The last record is added on its own, and its fields are mapped differently from the
-            // loop rows: designation holds the first-name initial, designationLetter holds the
-            // last-name initial, and lastname holds the designation.
+            // The last record is added on its own, with its fields mapped as in the loop rows.
             contactList.add(AddressBookData(
                 id = contactPersonList[contactPersonList.lastIndex].Id,
                 name = String.format("%s %s", contactPersonList[contactPersonList.lastIndex].firstName, contactPersonList[contactPersonList.lastIndex].lastName),
-                designation = contactPersonList[contactPersonList.lastIndex].firstName.first().toString().uppercase(),
-                firstChar = if (contactPersonList[contactPersonList.lastIndex].lastName!!.isNotEmpty())
-                    contactPersonList[contactPersonList.lastIndex].lastName!!.first().toString() else "",
-                lastname = contactPersonList[contactPersonList.lastIndex].designation,
+                designation = contactPersonList[contactPersonList.lastIndex].designation,
+                firstChar = contactPersonList[contactPersonList.lastIndex].firstName.first().toString().uppercase(),
+                lastname = String.format("%s", contactPersonList[contactPersonList.lastIndex].lastName),
                 type = ItemType.MEMBER,
                 email = contactPersonList[contactPersonList.lastIndex].email,
                 accountType = contactPersonList[contactPersonList.lastIndex].designation,
