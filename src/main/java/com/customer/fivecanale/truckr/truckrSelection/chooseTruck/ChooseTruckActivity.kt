@@ -134,6 +134,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     private var vehicleAdapter: ChooseTruckAdapter? = null
 
     private var truckMarkers = HashMap<String, Marker?>()
+    private val markerTargets = HashMap<String, MarkerTarget>()
+    private val stopMarkers = ArrayList<Marker?>()
 
     /**
      * The order of these calls matters. inflateBottomSheets needs chooseTruckViewModel, so
@@ -302,6 +304,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      */
     private fun plotStopMarkers() {
         val cart = mUserInfoHandler.truckrGetCartRecord
+        stopMarkers.forEach { it?.remove() }
+        stopMarkers.clear()
         for (i in 0 until mUserInfoHandler.truckrGetCartRecord.data.size) {
             var pickupLatitude: Double = cart.data[i].sellers[0].pickupAddress.latitude
             var pickupLongitude: Double = cart.data[i].sellers[0].pickupAddress.longitude
@@ -444,6 +448,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         )
         requestBody.vehicleTypeId = truck.typeIdentifier
         requestBody.vehicleTypeName = truck.typeName
+        requestBody.selectedTruckName = truck.typeName
 
         selectedVehicle = truck
         selectedVehicleName = truck.typeName
@@ -519,7 +524,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     override fun onLatLngReceived(latitude: Double, longitude: Double) {
         currentLatitude = latitude
         currentLongitude = longitude
-        moveCamera(latitude, longitude, true)
+        if (::mGoogleMap.isInitialized) moveCamera(latitude, longitude, true)
     }
 
     /**
@@ -585,8 +590,8 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     /**
-     * Stop markers aren't tracked for removal, because stopMarker holds only the last one. Each
-     * call to plotStopMarkers therefore adds another copy of every stop. The label is i + 1, so
+     * Stop markers are kept in stopMarkers, and plotStopMarkers removes them before drawing them
+     * again. The label is i + 1, so
      * index 0 is shown as 1.
      */
     private fun addStopMarker(location: LatLng, i: Int) {
@@ -604,6 +609,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 )
         )
         stopMarker = marker
+        stopMarkers.add(marker)
         marker?.showInfoWindow()
     }
 
@@ -727,9 +733,11 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 }
             }
         }
-        // When nothing matches, the no-truck note (textHeight) is shown. It is never hidden again here.
+        // When nothing matches, the no-truck note (textHeight) is shown. Otherwise it is hidden.
         if (filteredVehicles!!.size == 0) {
             mBinding.textHeight.visibility = View.VISIBLE
+        } else {
+            mBinding.textHeight.visibility = View.GONE
         }
 
         vehicleAdapter?.setVehicleTypes(filteredVehicles!!, currencySymbol)
@@ -821,6 +829,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         }
         intent.setFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                    Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
         startActivity(intent)
@@ -859,14 +868,13 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         val confirmWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            // When mode is 1 and no vehicle has been picked yet, selectedVehicle!! throws as soon
-            // as this field changes.
+            // When mode is 1 and no vehicle has been picked yet, confirm stays disabled.
             override fun afterTextChanged(s: Editable?) {
                 val fare = mBinding.textTitle.text.toString().trim()
                 mBinding.textFare.text.toString().trim()
                 if (AppConstants.mode == 1) {
                     setConfirmEnabled(
-                        fare.length > 0 && selectedVehicle!!.eta > 0.0
+                        fare.length > 0 && (selectedVehicle?.eta ?: 0.0) > 0.0
                     )
                 } else {
                     setConfirmEnabled(fare.length > 0)
@@ -881,11 +889,11 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // The helper count must be at most 7, and 8 or more turns the field red. The
             // max-handlers note compares against the city limit from vehicleTypesData, which must
-            // be loaded, or !! throws. Non-numeric input makes toInt throw.
+            // be loaded for the note to show. Non-numeric input makes toInt throw.
             override fun afterTextChanged(s: Editable?) {
                 val str = mNeedHelpBottomSheetBinding.etSearch.text.toString().trim()
                 mNeedHelpBottomSheetBinding.tvThree.setVisibility(
-                    if (str.length > 0 && str.toInt() > vehicleTypesData?.citiesData?.maxHandlers!!) View.VISIBLE else View.GONE
+                    if (str.length > 0 && vehicleTypesData?.citiesData?.maxHandlers != null && str.toInt() > vehicleTypesData?.citiesData?.maxHandlers!!) View.VISIBLE else View.GONE
                 )
                 mNeedHelpBottomSheetBinding.etSearch.setTextColor(
                     ContextCompat.getColor(
@@ -936,6 +944,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                     val markerTarget = MarkerTarget(driverMarker)
                     // The icon is loaded into the marker asynchronously at 60x100. The marker is
                     // stored right away, before its image arrives.
+                    markerTargets[driver.id] = markerTarget
                     Picasso.get().load(markerUri).resize(60, 100).into(markerTarget)
                     truckMarkers[driver.id] = markerTarget.marker
                 }
@@ -1183,7 +1192,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         buildFareBreakdown()
         // Budget shown in the truck sheet: the recommended fee when the switch is on, otherwise
         // the typed amount, or "0" if the field is blank.
-        val recommendBudgetStr = recommendedFee.toString()
+        val recommendBudgetStr = (selectedFare?.deliveryFee ?: 0.0).toString()
         val showLength = mEnterBudgetBottomSheetBinding.checkBox.isChecked
         val showHeight = mEnterBudgetBottomSheetBinding.switchToggle.isChecked
         val quantity =
@@ -1203,7 +1212,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     /**
-     * The ETA shown is the first type's eta mod 60, so 75 minutes displays as "15.0". With no ETA
+     * The ETA shown is the first type's eta in minutes, so 75 minutes displays as "75.0". With no ETA
      * above 0, the marker reads as no drivers. The text is computed twice, and the final format
      * result is discarded. Markers are drawn again on every update.
      */
@@ -1212,7 +1221,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             etaText =
                 if (vehicleTypesData.vehicleTypes[0].eta > 0.0) String.format(
                     "%.1f",
-                    vehicleTypesData.vehicleTypes[0].eta % 60
+                    vehicleTypesData.vehicleTypes[0].eta
                 ) else resources.getString(R.string.no)
             etaUnit =
                 if (vehicleTypesData.vehicleTypes[0].eta > 0.0) resources.getString(R.string.mins) else resources.getString(
@@ -1221,7 +1230,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
             etaText =
                 if (vehicleTypesData.vehicleTypes[0].eta > 0.0) String.format(
                     "%.1f",
-                    vehicleTypesData.vehicleTypes[0].eta % 60
+                    vehicleTypesData.vehicleTypes[0].eta
                 ) else resources.getString(
                     R.string.no
                 )
