@@ -74,9 +74,9 @@ class ChooseTruckAdapter : RecyclerView.Adapter<ChooseTruckViewHolder>() {
         val vehicleImgOff = if (!vehicleTypes!![layoutPosition].vehicleImgOff.equals("", true)) {
             vehicleTypes!![layoutPosition].vehicleImgOff
         } else ""
-        // This throws when prices is null, because the size is read with !! before any null check;
-        // setPricing must be called before binding.
-        val price = if (layoutPosition <= prices?.size!! - 1) {
+        // A missing price list counts as empty, so the price shows "0" until setPricing is
+        // called and the rows are rebound.
+        val price = if (layoutPosition <= (prices?.size ?: 0) - 1) {
             if (prices != null && prices?.size!! > 0 &&
                 prices?.get(layoutPosition)?.deliveryFee?.toString() != null
             ) {
