@@ -114,7 +114,7 @@ class ChooseTruckViewModel @Inject constructor(
                         else vehicleTypesLiveData.setValue(vehicleDetails)
                         // Driver markers are diffed only when a pickup address is set, so
                         // driversById stays unchanged for empty-address polls.
-                        if (pickUpAddress!!.isNotEmpty()) {
+                        if (!pickUpAddress.isNullOrEmpty()) {
                             updateDriverMarkers(vehicleDetails)
                         }
                         userInfoHandler.setPickUpAddress(pickUpAddress)
@@ -139,7 +139,7 @@ class ChooseTruckViewModel @Inject constructor(
             }
 
         val request = VehicleEtaRequestValues(
-            pickUpAddress!!,
+            pickUpAddress ?: "",
             userInfoHandler.getMqttTopic(),
             retryCount,
             4,
@@ -322,6 +322,7 @@ class ChooseTruckViewModel @Inject constructor(
                 override fun onError(t: Throwable) {
                     progressVisible.set(AppConstants.falseValue)
                     Log.e(logTag, "onError: $t")
+                    errorMessage.postValue(t.toString())
                 }
             }
 
@@ -389,7 +390,7 @@ class ChooseTruckViewModel @Inject constructor(
     ) {
         cartItemCount = truckrGetCartRecord.data.size
 
-        val requestDelivery: DeliveryPostCart? = requestBody.deliveries?.get(0)
+        val requestDelivery: DeliveryPostCart? = requestBody.deliveries?.firstOrNull()
         val addressToCart: ArrayList<TruckrDeliveryRecord> = ArrayList()
 
         // Only the first delivery is used. A null status code defaults to 1, and a null status
@@ -419,6 +420,7 @@ class ChooseTruckViewModel @Inject constructor(
      * passed to submitCart, and are appended to the shared vehicleIds list.
      */
     fun postMultipleOrder() {
+        vehicleIds.clear()
         for (item in userInfoHandler.getCartRecord().data)
             vehicleIds.add(item._id.toString())
 
