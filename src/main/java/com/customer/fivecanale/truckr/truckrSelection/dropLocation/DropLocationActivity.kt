@@ -367,6 +367,7 @@ private var lastLatitude = 0.0
             .build()
 
         // Add marker
+        marker?.remove()
         marker = googleMap.addMarker(
             MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getBitmap(this, R.drawable.location)))
@@ -643,7 +644,7 @@ private var lastLatitude = 0.0
                     activity.truckrBookingRequest.note = activity.dropLocationBinding.totalText.text.toString()
                     // Only the first cart item's drop address is updated; an empty list makes this
                     // a no-op.
-                    activity.truckrBookingRequest.cartItems?.get(0)?.dropAddress?.address = activity.dropLocationBinding.titleText.text.toString()
+                    activity.truckrBookingRequest.cartItems?.getOrNull(0)?.dropAddress?.address = activity.dropLocationBinding.titleText.text.toString()
 
                     activity.userInfoHandler.truckrBookingRequest = activity.truckrBookingRequest
                     if (activity.intent.getStringExtra("comingFrom") != null && activity.intent.getStringExtra("comingFrom") == "loadDetails") {
@@ -673,7 +674,7 @@ private var lastLatitude = 0.0
             }
             DropLocationEvent.CURRENT_LOCATION -> {
                 // Returns to the last position from onLatLngReceived, or 0,0 if none has arrived.
-                if(activity.googleMap != null){
+                if(activity::googleMap.isInitialized){
                     activity.showLocation(activity.pendingLatitude,activity.pendingLongitude)
                 }
             }
