@@ -968,7 +968,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    if (readPermission == PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || readPermission == PackageManager.PERMISSION_GRANTED) {
                         openGallery()
                     } else {
                         PermissionUtils.requestPermission(
@@ -1018,7 +1018,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             openGallery()
         } else if (requestCode == 101 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             val readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            if (readPermission == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || readPermission == PackageManager.PERMISSION_GRANTED) {
                 takePicFromCamera()
             } else {
                 PermissionUtils.requestPermission(
