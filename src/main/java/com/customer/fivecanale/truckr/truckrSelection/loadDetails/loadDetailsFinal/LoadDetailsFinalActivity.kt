@@ -295,7 +295,8 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         bindingBottomSheetDialog.countryCodePicker.registerCarrierNumberEditText(bindingBottomSheetDialog.phoneEditText)
         bindingBottomSheetDialog.countryCodePicker.setPhoneNumberValidityChangeListener { isValidNumber: Boolean ->
             isPhoneValid = isValidNumber
-            viewModel.updatePhoneValidity(isPhoneValid)
+            bindingBottomSheetDialog.phoneEditText.error =
+                if (isValidNumber) null else resources.getString(R.string.invalidPhone)
         }
     }
 
@@ -902,7 +903,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         viewModel.getCheckoutResultLiveData().observe(this) { data ->
             if (data != null) {
                 userInfoHandler.saveCartRecord(data)
-                cartItems.addAll(data.data)
+                cartItems.clear()
                 bindCartData(data)
             }
         }
@@ -1271,17 +1272,16 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
 
         truckrBookingRequest = userInfoHandler.truckrBookingRequest
 
-        // addLoadIndex is read from the intent further down, so the notes go to the item at the
-        // index in effect at this point, which is 0 on a fresh screen.
+        if (intent != null && intent.hasExtra("addLoad")) {
+            addLoadIndex = intent.getIntExtra("addLoad", 0)
+        }
+
+        // addLoadIndex is read from the intent first, so the notes go to the item at that index.
         if (intent.hasExtra("notes")) {
             val notes = intent.getStringExtra("notes")
             truckrBookingRequest.cartItems?.get(addLoadIndex)?.containerType?.notes =
                 notes
             binding.promoInput.setText(notes)
-        }
-
-        if (intent != null && intent.hasExtra("addLoad")) {
-            addLoadIndex = intent.getIntExtra("addLoad", 0)
         }
 
         if (intent != null && intent.hasExtra("comingFrom")) {
@@ -1303,14 +1303,16 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
         deleteBottomSheet = BottomSheetDialog(this)
         deleteBottomSheet.setContentView(deleteBottomSheetDialog.root)
 
-        // Goods value: up to nine digits with at most one decimal place.
+        // Goods value: up to nine digits with at most two decimal places.
         val pattern =
-            Pattern.compile("[0-9]{0,9}+((\\.[0-9]{0,1})?)||(\\.)?")
-        // The filter checks dest, the text before the edit. Returning "" drops the inserted
-        // characters; returning null keeps them.
+            Pattern.compile("[0-9]{0,9}+((\\.[0-9]{0,2})?)||(\\.)?")
+        // The filter checks the text as it would be after the edit. Returning "" drops the
+        // inserted characters; returning null keeps them.
         binding.noteInput.filters =
-            arrayOf(InputFilter { _, _, _, dest, _, _ ->
-                val matcher = pattern.matcher(dest)
+            arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+                val result = dest.subSequence(0, dstart).toString() +
+                        source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+                val matcher = pattern.matcher(result)
                 if (!matcher.matches()) "" else null
             })
     }
