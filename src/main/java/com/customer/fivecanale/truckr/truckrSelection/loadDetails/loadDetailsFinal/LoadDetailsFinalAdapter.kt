@@ -49,6 +49,12 @@ class LoadDetailsFinalAdapter(private val listener: SelectionChangeListener) :
         binding.fourthText.visibility = if (loose) View.VISIBLE else View.GONE
         binding.thirteenthText.visibility = if (loose) View.VISIBLE else View.GONE
         binding.thirdText.visibility = if (loose) View.VISIBLE else View.GONE
+        binding.seventhText.visibility = View.VISIBLE
+        binding.eleventhText.visibility = View.VISIBLE
+        binding.sixthText.visibility = View.VISIBLE
+        binding.twelfthText.visibility = View.VISIBLE
+        binding.secondText.visibility = View.VISIBLE
+        binding.firstText.visibility = View.VISIBLE
         when (product.truckPackage.truckPackageType) {
             1 -> {
                 binding.seventhText.text = product.pallete.numberOfUnits.toString()
