@@ -250,7 +250,7 @@ class LoadDetailsFinalViewModel @Inject constructor(
                 // The extension is read from the saved file's path. Code that reads this lateinit
                 // value before a successful pick throws.
                 fileExtension = EcomUtil.getFileExtension(newFile.absolutePath)
-                EcomUtil.logInfo(logTag + "file extension: " + extensionMessage)
+                EcomUtil.logInfo(logTag + "file extension: " + fileExtension)
                 // The current time in milliseconds is passed as the content type, and every upload
                 // goes to the "customers" folder.
                 val imageType = System.currentTimeMillis().toString()
@@ -465,9 +465,9 @@ class LoadDetailsFinalViewModel @Inject constructor(
                     EcomUtil.logInfo("UpdateCartCart Fail" + e.message)
                 }
 
-                // The success path never resets progressVisible, so whoever observes toastMessage
-                // must hide the progress indicator.
+                // The success path also resets progressVisible before posting the toast message.
                 override fun onSuccess(responseValues: DeleteCartUseCase.ResponseValues) {
+                    progressVisible.set(AppConstants.falseValue)
                     toastMessage.postValue(responseValues.response.toString())
                 }
             }
