@@ -188,7 +188,8 @@ class QuateRelViewModel @Inject constructor(
                         // stops and remaining items stay untouched while cartIndex keeps its
                         // position.
                         progressVisible.set(AppConstants.falseValue)
-                        toastMessage.postValue(response.response.toString())
+                        cartIndex = 0
+                        toastMessage.postValue(response.response.message)
                         cartDeleted.postValue(AppConstants.trueValue)
                     }
                     EcomUtil.logInfo("UpdateCartCart Successful" + response.response.message)
@@ -342,8 +343,8 @@ class QuateRelViewModel @Inject constructor(
     }
 
     /**
-     * Deletion starts from the current cartIndex, so a second call after a finished run with the
-     * same size does nothing, and a run interrupted by an error continues from where it stopped.
+     * Deletion starts from the current cartIndex, which returns to the first item after a finished
+     * run, and a run interrupted by an error continues from where it stopped.
      */
     fun updateCartIfChanged(
         currencySymbol: String,
