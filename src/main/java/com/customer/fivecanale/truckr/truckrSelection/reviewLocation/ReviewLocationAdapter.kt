@@ -58,7 +58,7 @@ class ReviewLocationAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.addressNameText)!!.text =
             pickupAddress?.addLine1 +
                     " " +
-                    pickupAddress?.addLine2
+                    (pickupAddress?.addLine2 ?: "")
         holder.itemView.findViewById<AppCompatTextView>(R.id.addressCityText)!!.text =
             pickupAddress?.name + "," +
                     pickupAddress?.mobileNumberCode +
@@ -69,7 +69,7 @@ class ReviewLocationAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.receiverLabel)!!.text =
             mContext.getString(R.string.home)
         holder.itemView.findViewById<AppCompatTextView>(R.id.receiverNameText)!!.text =
-            deliveryAddress?.addLine1?.let { "$it ${deliveryAddress?.addLine2}" }
+            deliveryAddress?.addLine1?.let { "$it ${deliveryAddress?.addLine2 ?: ""}" }
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.receiverAddressText)!!.text =
             "${deliveryAddress?.name},${deliveryAddress?.mobileNumberCode}${
