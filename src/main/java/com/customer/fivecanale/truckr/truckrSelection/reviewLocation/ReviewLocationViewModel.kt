@@ -123,8 +123,9 @@ class ReviewLocationViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     progressVisible.set(AppConstants.falseValue)
-                    // Checkout failures are only logged; messageLiveData is not updated, unlike a
+                    // Checkout failures are logged and reported through messageLiveData, like a
                     // failed delete.
+                    messageLiveData.postValue(e.toString())
                     Log.e(tag, "onError: $e")
                 }
             }
