@@ -41,6 +41,8 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
         // binding is built in onCreate, which runs before setupDialog, so it is already set here.
         dialog.setContentView(binding.root)
         val window = Objects.requireNonNull(dialog.window)!!
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or
+                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val bottomSheet: FrameLayout = window.findViewById(com.karumi.dexter.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -112,7 +114,7 @@ class IdTypeBottomSheet : BottomSheetDialogFragment(), CompoundButton.OnCheckedC
         try {
             dialog?.let {
                 it.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-                it.window!!.setSoftInputMode(
+                it.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
         } catch (e: NullPointerException) {
