@@ -49,6 +49,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
     private val idTypes = arrayListOf<IdTypeData>()
     private var storageState = Environment.getExternalStorageState()
     private var isIdProofEmpty = true
+    private var isPickingFront = true
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
@@ -81,11 +82,11 @@ class UploadIdProofActivity : BaseUploadActivity(),
         EcomUtil.logInfo("got result")
         when (requestCode) {
             123 -> {
-                startCrop(true)
+                if (resultCode == RESULT_OK) startCrop(true)
             }
 
             2234 -> {
-                startCrop(false)
+                if (resultCode == RESULT_OK) startCrop(false)
             }
 
             32345 -> {
@@ -249,7 +250,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
         // storage is still missing, it is requested under the same code, so this branch runs
         // again.
         if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            openGallery(true)
+            openGallery(isPickingFront)
         } else if (requestCode == 101) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(
@@ -257,7 +258,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    openCamera(true)
+                    openCamera(isPickingFront)
                 } else {
                     PermissionUtils.requestPermission(
                         this,
@@ -427,6 +428,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
      * strings must stay distinct.
      */
     private fun showImagePickerDialog(isFront: Boolean) {
+        isPickingFront = isFront
         clearCropImagesDir()
         val items = arrayOf<CharSequence>(
             getString(R.string.allTakePhoto),
@@ -554,10 +556,11 @@ class UploadIdProofActivity : BaseUploadActivity(),
             // caught below, so the crop is never started and nothing is uploaded.
             val inputStream =
                 data?.let { contentResolver.openInputStream(data.data!!) }
-            val fileOutputStream = FileOutputStream(newFile)
-            EcomUtil.copyStream(inputStream!!, fileOutputStream)
-            fileOutputStream.close()
-            inputStream!!.close()
+            inputStream!!.use { input ->
+                FileOutputStream(newFile).use { fileOutputStream ->
+                    EcomUtil.copyStream(input, fileOutputStream)
+                }
+            }
             newProfileImageUri = FileProvider.getUriForFile(
                 this,
                 packageName + ".provider",
@@ -677,7 +680,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.ivSelfie)
-            viewModel.frontSideUploaded.set(true)
+            viewModel.backSideUploaded.set(true)
         }
         // The edit icons appear only while the proof is not approved (status not 1).
         binding.ivIdBack.visibility =
