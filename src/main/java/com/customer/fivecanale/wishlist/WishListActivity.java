@@ -60,6 +60,7 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
      */
     private String selectedProductId;
     private WishListAdapter adapter;
+    private Disposable searchDisposable;
 
 
     // ================= LIFECYCLE =================
@@ -79,6 +80,9 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
         // Releases the view model's subscriptions; must follow super so the screen is torn down
         // first.
         viewModel.dispose();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
     }
 
 
@@ -129,6 +133,7 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        searchDisposable = disposable;
 
                     }
 
