@@ -84,6 +84,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
             // Spaces in the image URL are percent-encoded as %20 so the loader gets a valid URL.
             imageUrl = imageUrl.replace(" ", "%20");
             GlideApp.with(context).load(imageUrl).into(holder.binding.ivSecondImage);
+        } else {
+            GlideApp.with(context).clear(holder.binding.ivSecondImage);
+            holder.binding.ivSecondImage.setImageDrawable(null);
         }
 
         holder.binding.ivFirstImage.setOnClickListener(v -> onDeleteClicked(position, v));
