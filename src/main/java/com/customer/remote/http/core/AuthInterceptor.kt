@@ -10,6 +10,7 @@ import interactor.RemoteInteractor
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import app.model.response2.TokenResponse
 import java.io.IOException
@@ -30,6 +31,12 @@ class AuthInterceptor(
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected
+    }
+
+    private fun parseBody(response: Response): JSONObject = try {
+        JSONObject(response.body?.string())
+    } catch (e: JSONException) {
+        JSONObject()
     }
 
     @Throws(IOException::class)
@@ -93,14 +100,15 @@ class AuthInterceptor(
                 200, 201, -> return response
                 401 -> {
                     SessionStore.getInstance().setSessionExpired(true)
+                    response.close()
                     throw IOException("Session expired. Please login again!")
                 }
                 408 -> {
-                    // A null body gives JSONObject(null), which throws, and so does a body that is
-                    // not JSON.
-                    val jsonObject = JSONObject(response.body?.string())
-                    Log.d("http ", "response message ${jsonObject.getString("message")}")
-                    throw IOException(jsonObject.getString("message"))
+                    // A body that is not JSON, or has no message, falls back to the status reason
+                    // phrase.
+                    val jsonObject = parseBody(response)
+                    Log.d("http ", "response message ${jsonObject.optString("message")}")
+                    throw IOException(jsonObject.optString("message", response.message))
                 }
                 400 -> {
                     val message: String
@@ -148,9 +156,9 @@ class AuthInterceptor(
                     }
                 }
                 403 -> {
-                    val jsonObject = JSONObject(response.body?.string())
-                    Log.d("http ", "response message ${jsonObject.getString("message")}")
-                    throw IOException(jsonObject.getString("message"))
+                    val jsonObject = parseBody(response)
+                    Log.d("http ", "response message ${jsonObject.optString("message")}")
+                    throw IOException(jsonObject.optString("message", response.message))
                 }
                 410 -> {
                     // For bookings, the body JSON is rethrown with code 410 added so the caller
@@ -177,9 +185,9 @@ class AuthInterceptor(
                     }
                 }
                 422 -> {
-                    val jsonObject = JSONObject(response.body?.string())
-                    Log.d("http ", "response message ${jsonObject.getString("message")}")
-                    throw IOException(jsonObject.getString("message"))
+                    val jsonObject = parseBody(response)
+                    Log.d("http ", "response message ${jsonObject.optString("message")}")
+                    throw IOException(jsonObject.optString("message", response.message))
                 }
                 413 -> {
                     val token: String = remoteInteractor.getToken()!!
@@ -224,6 +232,7 @@ class AuthInterceptor(
                         // becomes the string "null".
                         newRequest.addHeader("authorization", str.toString())
                         val request = newRequest.build()
+                        response.close()
                         response = chain.proceed(request)
                         // The retried response is mapped with its own set of rules, which differ
                         // from those used for the first response.
@@ -252,9 +261,11 @@ class AuthInterceptor(
                 307 -> {
                 }
                 502 -> {
+                    response.close()
                     throw IOException("Request cannot be completed. Please try again!")
                 }
                 504 -> {
+                    response.close()
                     throw IOException("Request timeout. Please try again!")
                 }
                 500 -> {
@@ -267,16 +278,17 @@ class AuthInterceptor(
                         } else {
                             message
                         }
+                    response.close()
                     throw IOException(message)
                 }
                 204 -> {
+                    response.close()
                     throw IOException("No Data Found")
                 }
                 else -> {
-                    // The message key is read for logging before it is checked, so a body without
-                    // message throws a JSONException here.
-                    val jsonObject = JSONObject(response.body?.string())
-                    Log.d("http ", "response message ${jsonObject.getString("message")}")
+                    // The message key is read for logging before it is checked.
+                    val jsonObject = parseBody(response)
+                    Log.d("http ", "response message ${jsonObject.optString("message")}")
                     if (jsonObject.has("messageTitle")){
                         var title = jsonObject.getString("messageTitle")
                         // A title from the server is shown to the user before the error is thrown.
