@@ -43,6 +43,7 @@ public class CategoryByIdRequest implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.categoryId);
         dest.writeString(this.categoryName);
+        dest.writeString(this.sortOrder);
         dest.writeInt(this.offset);
         dest.writeInt(this.limit);
     }
@@ -53,6 +54,7 @@ public class CategoryByIdRequest implements Parcelable {
     protected CategoryByIdRequest(Parcel in) {
         this.categoryId = in.readString();
         this.categoryName = in.readString();
+        this.sortOrder = in.readString();
         this.offset = in.readInt();
         this.limit = in.readInt();
     }
