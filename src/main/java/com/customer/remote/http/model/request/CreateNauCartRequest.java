@@ -157,8 +157,8 @@ public class CreateNauCartRequest implements Parcelable {
         dest.writeString(city);
         dest.writeString(deliveryAddressId);
         dest.writeString(pickUpAddressId);
-        dest.writeInt(orderType);
-        dest.writeInt(deliveryFeePayBy);
+        dest.writeValue(orderType);
+        dest.writeValue(deliveryFeePayBy);
         dest.writeString(zoneId);
         dest.writeInt(actionOn);
     }
