@@ -56,6 +56,7 @@ public class DeliverySlots implements Parcelable {
         dest.writeString(this.slotId);
         dest.writeString(this.requestedTime);
         dest.writeInt(this.type);
+        dest.writeStringList(this.productIds);
     }
 
     protected DeliverySlots(Parcel in) {
@@ -63,6 +64,7 @@ public class DeliverySlots implements Parcelable {
         this.slotId = in.readString();
         this.requestedTime = in.readString();
         this.type = in.readInt();
+        in.readStringList(this.productIds);
     }
 
     public static final Creator<DeliverySlots> CREATOR = new Creator<DeliverySlots>() {
