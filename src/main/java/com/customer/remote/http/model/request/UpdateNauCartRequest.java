@@ -241,8 +241,8 @@ public class UpdateNauCartRequest implements Parcelable {
         dest.writeString(pharmacyId);
         dest.writeString(cartName);
         dest.writeString(cartNote);
-        dest.writeInt(minQuantity);
-        dest.writeInt(deliveryType);
+        dest.writeInt(minQuantity == null ? 0 : minQuantity);
+        dest.writeInt(deliveryType == null ? 0 : deliveryType);
         dest.writeString(zoneId);
         dest.writeInt(actionOn);
     }
