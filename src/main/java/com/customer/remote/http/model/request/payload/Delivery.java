@@ -132,11 +132,16 @@ public class Delivery implements Parcelable {
                 return false;
             }
             Delivery bd = (Delivery) object;
-            // hashCode is not overridden, so hash-based collections will not treat equal slot ids
+            // hashCode is derived from slotId alone, so hash-based collections treat equal slot ids
             // as duplicates.
             return bd.getSlotId().equals(this.slotId);
         } catch (Exception e) {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return slotId != null ? slotId.hashCode() : 0;
     }
 }
