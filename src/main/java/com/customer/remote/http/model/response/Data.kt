@@ -86,20 +86,20 @@ data class Data(
             // Reads must mirror writeToParcel field for field: fourteen values in the same order,
             // with the boolean stored as an Int.
             return Data(
-                parcel.readString()!!,
-            parcel.readString()!!,
+                parcel.readString() ?: "",
+            parcel.readString() ?: "",
             parcel.readDouble(),
             parcel.readDouble(),
             parcel.readInt() != 0,
-            parcel.createStringArrayList()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!
+            parcel.createStringArrayList() ?: ArrayList(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: ""
         )
 
         }
