@@ -31,8 +31,8 @@ class Location(
         if (this === other) return true
         if (other !is Location) return false
 
-        if (lat != other.lat) return false
-        if (lng != other.lng) return false
+        if (lat as Any? != other.lat) return false
+        if (lng as Any? != other.lng) return false
 
         return true
     }
