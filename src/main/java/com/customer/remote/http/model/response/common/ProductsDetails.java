@@ -440,9 +440,17 @@ public class ProductsDetails implements Validatable, Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj == null)
+        if (this == obj)
+            return true;
+        if (!(obj instanceof ProductsDetails))
             return false;
-        return this.getChildProductId().equals(((ProductsDetails) obj).getChildProductId());
+        String id = this.getChildProductId();
+        return id != null && id.equals(((ProductsDetails) obj).getChildProductId());
+    }
+
+    @Override
+    public int hashCode() {
+        return childProductId == null ? 0 : childProductId.hashCode();
     }
 
     /**
