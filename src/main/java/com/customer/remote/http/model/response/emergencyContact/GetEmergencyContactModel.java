@@ -20,11 +20,11 @@ public class GetEmergencyContactModel implements Validatable, Parcelable {
     private String message;
 
     /**
-     * Only message crosses the parcel; contacts is not written, so it is null after unparceling
-     * even if Gson had filled it.
+     * Order must match writeToParcel: message, then the typed contacts list.
      */
     protected GetEmergencyContactModel(Parcel in) {
         message = in.readString();
+        contacts = in.createTypedArrayList(EmergencyContactList.CREATOR);
     }
 
     public static final Creator<GetEmergencyContactModel> CREATOR = new Creator<GetEmergencyContactModel>() {
@@ -63,6 +63,7 @@ public class GetEmergencyContactModel implements Validatable, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(message);
+        dest.writeTypedList(contacts);
     }
 
     public static class EmergencyContactList implements Validatable, Parcelable {
