@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Filter response wrapper. The list of filter groups comes only from Gson and is lost if this
+ * Filter response wrapper. The list of filter groups comes from Gson and is kept when this
  * object is passed through a Parcel.
  */
 public class FilterDetails implements Validatable, Parcelable {
@@ -33,10 +33,11 @@ public class FilterDetails implements Validatable, Parcelable {
     private String message;
 
     /**
-     * Only currency, unitId and message are parceled, in this order; filters is left null after
-     * unparceling.
+     * Filters, currency, unitId and message are parceled, in this order.
      */
+    @SuppressWarnings("unchecked")
     protected FilterDetails(Parcel in) {
+        filters = in.readArrayList(FilterListDetails.class.getClassLoader());
         currency = in.readString();
         unitId = in.readString();
         message = in.readString();
@@ -44,6 +45,7 @@ public class FilterDetails implements Validatable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(filters);
         dest.writeString(currency);
         dest.writeString(unitId);
         dest.writeString(message);
