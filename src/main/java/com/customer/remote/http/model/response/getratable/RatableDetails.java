@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Response for the items a user can rate. Gson fills all four fields, but only message survives
+ * Response for the items a user can rate. Gson fills all four fields, and all four survive
  * parcelling.
  */
 public class RatableDetails implements Parcelable, Validatable {
@@ -29,11 +29,15 @@ public class RatableDetails implements Parcelable, Validatable {
     private SellerDetails seller;
 
     /**
-     * Only message is read back, so driver, reviews and seller are null on any copy rebuilt from a
-     * Parcel.
+     * Reads driver, message, reviews and seller back in the order writeToParcel wrote them.
      */
+    @SuppressWarnings("unchecked")
     protected RatableDetails(Parcel in) {
+        ClassLoader loader = RatableDetails.class.getClassLoader();
+        this.driver = (DriverDetails) in.readValue(loader);
         this.message = in.readString();
+        this.reviews = (ArrayList<RatableProducts>) in.readValue(loader);
+        this.seller = (SellerDetails) in.readValue(loader);
     }
 
     public DriverDetails getDriver() {
@@ -75,11 +79,14 @@ public class RatableDetails implements Parcelable, Validatable {
     }
 
     /**
-     * Writes message alone. This must stay in step with the Parcel constructor, which reads
-     * exactly one string.
+     * Writes driver, message, reviews and seller. This must stay in step with the Parcel
+     * constructor, which reads them in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.driver);
         dest.writeString(this.message);
+        dest.writeValue(this.reviews);
+        dest.writeValue(this.seller);
     }
 }
