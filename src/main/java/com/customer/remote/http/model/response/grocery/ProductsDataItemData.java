@@ -40,9 +40,9 @@ public class ProductsDataItemData implements Parcelable, Validatable {
     private int seqId;
 
     /**
-     * Only the scalar fields are parcelled. products and storeData come back null after a round
-     * trip.
+     * All fields are parcelled, including products and storeData.
      */
+    @SuppressWarnings("unchecked")
     protected ProductsDataItemData(Parcel in) {
         // The boolean is stored as one byte, and any non-zero byte reads as true.
         this.isDelivery = in.readByte() != 0x00;
@@ -50,6 +50,8 @@ public class ProductsDataItemData implements Parcelable, Validatable {
         this.distanceKm = in.readDouble();
         this.storeName = in.readString();
         this.seqId = in.readInt();
+        this.products = (ArrayList<ProductsItemData>) in.readValue(ProductsItemData.class.getClassLoader());
+        this.storeData = (StoreDataData) in.readValue(StoreDataData.class.getClassLoader());
     }
 
     public static final Creator<ProductsDataItemData> CREATOR = new Creator<ProductsDataItemData>() {
@@ -67,12 +69,14 @@ public class ProductsDataItemData implements Parcelable, Validatable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writes 1 or 0. The write order must match the constructor: delivery, store id, distance,
-        // name, then seqId.
+        // name, seqId, products, then storeData.
         dest.writeByte((byte) (this.isDelivery ? 0x01 : 0x00));
         dest.writeString(this.uniqStoreId);
         dest.writeDouble(this.distanceKm);
         dest.writeString(this.storeName);
         dest.writeInt(this.seqId);
+        dest.writeValue(this.products);
+        dest.writeValue(this.storeData);
     }
 
     public double getDistanceKm() {
