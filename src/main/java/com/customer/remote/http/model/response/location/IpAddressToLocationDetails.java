@@ -44,6 +44,7 @@ public class IpAddressToLocationDetails implements Parcelable, Validatable {
         city = in.readString();
         region = in.readString();
         country = in.readString();
+        location = in.readParcelable(LocationData.class.getClassLoader());
         postal = in.readString();
         timezone = in.readString();
     }
@@ -106,8 +107,8 @@ public class IpAddressToLocationDetails implements Parcelable, Validatable {
     }
 
     /**
-     * The write order is ip, city, region, country, postal, timezone. The Parcel constructor must
-     * read the same sequence.
+     * The write order is ip, city, region, country, location, postal, timezone. The Parcel
+     * constructor must read the same sequence.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -115,6 +116,7 @@ public class IpAddressToLocationDetails implements Parcelable, Validatable {
         dest.writeString(city);
         dest.writeString(region);
         dest.writeString(country);
+        dest.writeParcelable(location, flags);
         dest.writeString(postal);
         dest.writeString(timezone);
     }
