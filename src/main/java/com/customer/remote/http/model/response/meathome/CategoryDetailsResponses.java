@@ -250,9 +250,10 @@ public class CategoryDetailsResponses implements Validatable, Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj != null) {
+        if (obj instanceof CategoryDetailsResponses) {
             CategoryDetailsResponses categoryDetailsResponses = (CategoryDetailsResponses) obj;
-            return getParentProductId().equals(categoryDetailsResponses.getChildProductId());
+            return getParentProductId() != null
+                    && getParentProductId().equals(categoryDetailsResponses.getChildProductId());
         } else {
             return false;
         }
