@@ -8,6 +8,7 @@ import com.customer.remote.http.model.response.common.FinalPriceListDetails;
 import com.customer.remote.http.model.response.common.ImagesDetails;
 import com.customer.remote.http.model.response.pdp.Supplier;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -378,9 +379,9 @@ public class CategoryDetails implements Validatable, Parcelable {
     @Override
     public boolean equals(Object obj) {
 
-        if(obj!=null){
+        if(obj instanceof CategoryDetails){
             CategoryDetails categoryDetails= (CategoryDetails)obj;
-            return getParentProductId().equals(categoryDetails.getChildProductId());
+            return getParentProductId() != null && getParentProductId().equals(categoryDetails.getChildProductId());
         }
         else return false;
 
@@ -415,12 +416,13 @@ public class CategoryDetails implements Validatable, Parcelable {
         parcel.writeString(catName);
         parcel.writeString(bannerImageUrl);
         parcel.writeTypedList(images);
-        parcel.writeParcelable(MOQData,i);
         parcel.writeInt(discountType);
         parcel.writeString(parentProductId);
         parcel.writeString(availableQuantity);
         parcel.writeString(childProductId);
         parcel.writeDouble(discountPrice);
+        parcel.writeString(offers != null ? offers.toString() : null);
+        parcel.writeParcelable(MOQData,i);
         parcel.writeParcelable(supplier,i);
         parcel.writeString(unitId);
         parcel.writeByte((byte) (outOfStock ? 1 : 0));
@@ -471,6 +473,7 @@ public class CategoryDetails implements Validatable, Parcelable {
         this.brandName = brandName;
         this.manufactureName = manufactureName;
         this.currencySymbol = currencySymbol;
+        this.subCategoryName = subCategoryName;
         this.unitId = unitId;
         this.finalPriceList = finalPriceList;
     }
@@ -512,7 +515,8 @@ public class CategoryDetails implements Validatable, Parcelable {
         availableQuantity = in.readString();
         childProductId = in.readString();
         discountPrice = in.readDouble();
-        offers = (JsonElement) in.readParcelable(CatOfferDetails.class.getClassLoader());
+        String offersJson = in.readString();
+        offers = offersJson != null ? new JsonParser().parse(offersJson) : null;
         MOQData = in.readParcelable(MOQDataResponse.class.getClassLoader());
         supplier = in.readParcelable(Supplier.class.getClassLoader());
         unitId = in.readString();
@@ -532,9 +536,9 @@ public class CategoryDetails implements Validatable, Parcelable {
         manufactureName = in.readString();
         nextSlotTime = in.readString();
         sequence = in.readInt();
+        offerDetailsData = in.createTypedArrayList(OfferDetailsData.CREATOR);
         categoryData = in.createTypedArrayList(CategoryCategoryDetails.CREATOR);
         products = in.createTypedArrayList(CategoryProductsDetails.CREATOR);
-        offerDetailsData = in.createTypedArrayList(OfferDetailsData.CREATOR);
         firstCategoryId = in.readString();
         secondCategoryId= in.readString();
         thirdCategoryId= in.readString();
