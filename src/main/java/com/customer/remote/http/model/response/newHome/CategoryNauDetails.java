@@ -11,6 +11,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Like CategoryDetails but without variant data, MOQ data, the raw offers element, category data,
@@ -283,12 +284,19 @@ public class CategoryNauDetails implements Validatable, Parcelable {
     @Override
     public boolean equals(Object obj) {
 
-        if(obj!=null){
+        if(this==obj) return true;
+        if(obj instanceof CategoryNauDetails){
             CategoryNauDetails categoryDetails= (CategoryNauDetails) obj;
-            return getParentProductId().equals(categoryDetails.getChildProductId());
+            return Objects.equals(getParentProductId(), categoryDetails.getParentProductId())
+                    && Objects.equals(getChildProductId(), categoryDetails.getChildProductId());
         }
         else return false;
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(parentProductId, childProductId);
     }
 
     @Override
