@@ -69,7 +69,7 @@ public class ListDetails implements Validatable, Parcelable {
     }
 
     /**
-     * Layout: offers, four strings, category data, listId, seqId, type. Differs from
+     * Layout: offers, four strings, category data, listId, seqId, type, linkType. Differs from
      * ListNauDetails, where seqId comes before category data.
      */
     @Override
@@ -83,6 +83,7 @@ public class ListDetails implements Validatable, Parcelable {
         parcel.writeString(listId);
         parcel.writeString(seqId);
         parcel.writeInt(type);
+        parcel.writeString(linkType);
     }
 
     /**
@@ -105,6 +106,7 @@ public class ListDetails implements Validatable, Parcelable {
         listId = in.readString();
         seqId = in.readString();
         type = in.readInt();
+        linkType = in.readString();
     }
 
     public static final Creator<ListDetails> CREATOR = new Creator<ListDetails>() {
