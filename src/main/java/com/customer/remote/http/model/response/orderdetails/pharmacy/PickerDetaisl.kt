@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills these fields by reflection and can leave any of them null despite the non-null types;
- * writeToParcel then writes null, and createFromParcel fails on the `!!` reads.
+ * writeToParcel then writes null, and createFromParcel reads a null string back as empty.
  */
 data class PickerDetaisl (
     @Expose @SerializedName("typeId")
@@ -32,7 +32,7 @@ data class PickerDetaisl (
     @Expose @SerializedName("profilePic")
     val profilePic: String,
     @Expose @SerializedName("location")
-    val location: Location,
+    val location: Location?,
     @Expose @SerializedName("firstName")
     val firstName: String? = null,
     @Expose @SerializedName("lastName")
@@ -74,23 +74,22 @@ data class PickerDetaisl (
         val CREATOR: Parcelable.Creator<PickerDetaisl> = PickerDetaislCreator()
     }
     /**
-     * Each `!!` throws if a string or the location was written as null, so the object only
-     * round-trips when every field was set.
+     * A string written as null is read back as empty, and a null location as null.
      */
     class PickerDetaislCreator : Parcelable.Creator<PickerDetaisl> {
         override fun createFromParcel(parcel: Parcel): PickerDetaisl =
             PickerDetaisl(
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readParcelable(PickerDetaisl::class.java.classLoader)!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readParcelable(PickerDetaisl::class.java.classLoader),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
