@@ -37,7 +37,7 @@ data class Maneuver(
      * order below.
      */
     private constructor(parcel: Parcel) : this(
-            parcel.readString()!!,
+            parcel.readString() ?: "",
             parcel.readInt(),
             parcel.readInt(),
             ArrayList<Double>().apply { repeat(parcel.readInt()) { add(parcel.readDouble()) } },
