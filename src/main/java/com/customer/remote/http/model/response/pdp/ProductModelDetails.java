@@ -430,6 +430,7 @@ public class ProductModelDetails implements Validatable,
         sizeChartDescription = in.readString();
         storeCategoryId = in.readString();
         planDescription = in.readString();
+        membersOnly = in.readByte() != 0;
         // The last read must match the last write, or trailing fields come back shifted.
         overviewData = in.createTypedArrayList(OverviewDataResponse.CREATOR);
     }
@@ -499,6 +500,7 @@ public class ProductModelDetails implements Validatable,
         dest.writeString(sizeChartDescription);
         dest.writeString(storeCategoryId);
         dest.writeString(planDescription);
+        dest.writeByte((byte) (membersOnly ? 1 : 0));
         dest.writeTypedList(overviewData);
     }
 
