@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Rating summary for a product. Parcels the counts, images and per-attribute ratings in a fixed
- * order.
+ * Rating summary for a product. Parcels the counts, images, per-attribute ratings and user reviews
+ * in a fixed order.
  */
 public class ReviewDetails implements Validatable,
 
@@ -108,6 +108,7 @@ public class ReviewDetails implements Validatable,
         fourStarRating = in.readInt();
         // A null list written here comes back as null, not empty.
         attributeRating = in.createTypedArrayList(AttributeRating.CREATOR);
+        userReviews = in.readArrayList(UserReviewDetails.class.getClassLoader());
     }
 
     /**
@@ -127,6 +128,7 @@ public class ReviewDetails implements Validatable,
         dest.writeInt(twoStarRating);
         dest.writeInt(fourStarRating);
         dest.writeTypedList(attributeRating);
+        dest.writeList(userReviews);
     }
 
     @Override

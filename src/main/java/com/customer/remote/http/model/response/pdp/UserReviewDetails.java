@@ -2,13 +2,14 @@ package com.customer.remote.http.model.response.pdp;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One user's review of a product (ProductResponseMapper.toUserReviews copies the eleven values into
  * UserReviewData).
  */
-public class UserReviewDetails {
+public class UserReviewDetails implements Serializable {
 
     @Expose
     @SerializedName("images")
