@@ -34,8 +34,8 @@ public class RecentlyViewedDetails implements Parcelable, Validatable {
     private ArrayList<ProductsDetails> products;
 
     /**
-     * Reads catName, products, penCount and seqId in that order, matching writeToParcel.
-     * categoryData and list are never parcelled, so both are null on a copy rebuilt from a parcel.
+     * Reads catName, products, penCount, seqId, categoryData and list in that order, matching
+     * writeToParcel.
      */
     protected RecentlyViewedDetails(Parcel in) {
         catName = in.readString();
@@ -44,6 +44,8 @@ public class RecentlyViewedDetails implements Parcelable, Validatable {
         products = in.createTypedArrayList(ProductsDetails.CREATOR);
         penCount = in.readInt();
         seqId = in.readInt();
+        categoryData = (CategoryDetails) in.readValue(CategoryDetails.class.getClassLoader());
+        list = in.createTypedArrayList(CREATOR);
     }
 
     public static final Creator<RecentlyViewedDetails> CREATOR = new Creator<RecentlyViewedDetails>() {
@@ -93,6 +95,8 @@ public class RecentlyViewedDetails implements Parcelable, Validatable {
         dest.writeTypedList(products);
         dest.writeInt(penCount);
         dest.writeInt(seqId);
+        dest.writeValue(categoryData);
+        dest.writeTypedList(list);
     }
 
     /**
