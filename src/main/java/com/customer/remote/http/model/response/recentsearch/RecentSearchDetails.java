@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Recent-search response. message and totalCount go through the parcel; the data list does not.
+ * Recent-search response. message, totalCount and the data list go through the parcel.
  */
 public class RecentSearchDetails implements Parcelable, Validatable {
     @SerializedName("message")
@@ -24,12 +24,12 @@ public class RecentSearchDetails implements Parcelable, Validatable {
     private ArrayList<RecentSearchSuggestion> data;
 
     /**
-     * Reads message then totalCount, matching writeToParcel. data stays null on a copy rebuilt
-     * from a parcel, even when the original had entries.
+     * Reads message, totalCount then data, matching writeToParcel.
      */
     protected RecentSearchDetails(Parcel in) {
         message = in.readString();
         totalCount = in.readInt();
+        data = in.readArrayList(RecentSearchSuggestion.class.getClassLoader());
     }
 
     public static final Creator<RecentSearchDetails> CREATOR = new Creator<RecentSearchDetails>() {
@@ -62,12 +62,13 @@ public class RecentSearchDetails implements Parcelable, Validatable {
     }
 
     /**
-     * Order must match the Parcel constructor: the string first, then the int.
+     * Order must match the Parcel constructor: the string first, then the int, then the list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(message);
         dest.writeInt(totalCount);
+        dest.writeList(data);
     }
 
     /**
