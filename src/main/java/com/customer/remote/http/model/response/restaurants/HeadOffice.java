@@ -71,9 +71,9 @@ public class HeadOffice implements Parcelable, Validatable {
         cityId = in.readString();
         countryId = in.readString();
         zipCode = in.readString();
-        // The coordinates come last in both methods, as raw doubles after the nine strings.
-        lat = in.readDouble();
-        longi = in.readDouble();
+        // The coordinates come last in both methods, as nullable values after the nine strings.
+        lat = (Double) in.readValue(Double.class.getClassLoader());
+        longi = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     /**
@@ -91,8 +91,8 @@ public class HeadOffice implements Parcelable, Validatable {
         dest.writeString(cityId);
         dest.writeString(countryId);
         dest.writeString(zipCode);
-        dest.writeDouble(lat);
-        dest.writeDouble(longi);
+        dest.writeValue(lat);
+        dest.writeValue(longi);
     }
 
 
