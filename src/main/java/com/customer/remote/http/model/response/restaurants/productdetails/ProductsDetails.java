@@ -96,6 +96,7 @@ public class ProductsDetails implements Validatable, Parcelable {
         currency = in.readString();
         availableQuantity = in.readString();
         detailDescription = in.readString();
+        unitId = in.readString();
         addOnsCount = in.readBoolean();
         containsMeat = in.readBoolean();
         // offers, productTag and productStatus are not read back, so after a parcel round trip
@@ -118,6 +119,7 @@ public class ProductsDetails implements Validatable, Parcelable {
         dest.writeString(currency);
         dest.writeString(availableQuantity);
         dest.writeString(detailDescription);
+        dest.writeString(unitId);
         dest.writeBoolean(addOnsCount);
         dest.writeBoolean(containsMeat);
         dest.writeBoolean(favourite);
