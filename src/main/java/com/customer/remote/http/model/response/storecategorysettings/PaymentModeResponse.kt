@@ -45,7 +45,7 @@ data class PaymentModeResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString()!!
+                parcel.readString().orEmpty()
             )
         }
 
