@@ -75,7 +75,8 @@ public class TrackingOtherDetails implements Parcelable, Validatable {
     }
 
     /**
-     * Order is id, trackingId, trackingUrl, name, shippingLabel; the Parcel constructor reads in
+     * Order is id, trackingId, trackingUrl, name, shippingLabel, status, trackingNumber,
+     * estimatedDate, courierNames; the Parcel constructor reads in
      * this same order, which differs from the field declaration order.
      */
     @Override
@@ -85,6 +86,10 @@ public class TrackingOtherDetails implements Parcelable, Validatable {
         parcel.writeString(trackingUrl);
         parcel.writeString(name);
         parcel.writeStringList(shippingLabel);
+        parcel.writeString(status);
+        parcel.writeString(trackingNumber);
+        parcel.writeString(estimatedDate);
+        parcel.writeStringList(courierNames);
     }
 
     /**
@@ -96,6 +101,10 @@ public class TrackingOtherDetails implements Parcelable, Validatable {
         trackingUrl = in.readString();
         name = in.readString();
         shippingLabel = in.createStringArrayList();
+        status = in.readString();
+        trackingNumber = in.readString();
+        estimatedDate = in.readString();
+        courierNames = in.createStringArrayList();
     }
 
     /**
