@@ -29,10 +29,10 @@ data class UpdateVehiclePostCartTruckrResponse(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
             writeString(message)
-            writeInt(data.size)
+            writeInt(data?.size ?: 0)
             // Each entry writes itself inline rather than through writeParcelable, so no class
             // name is stored and the reader must call UpdateVehiclePostCartData.CREATOR directly.
-            data.forEach { it.writeToParcel(this, flags) }
+            data?.forEach { it.writeToParcel(this, flags) }
 
         }
     }
