@@ -54,6 +54,7 @@ public class VersionListData implements Parcelable, Validatable {
         parcel.writeString(packageName);
         parcel.writeString(mandatoryVersion);
         parcel.writeString(advisoryVersion);
+        parcel.writeString(message);
     }
 
     protected VersionListData(Parcel in) {
@@ -65,6 +66,7 @@ public class VersionListData implements Parcelable, Validatable {
         packageName = in.readString();
         mandatoryVersion = in.readString();
         advisoryVersion = in.readString();
+        message = in.readString();
     }
 
     /**
