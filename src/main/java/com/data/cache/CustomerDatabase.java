@@ -26,7 +26,7 @@ public abstract class CustomerDatabase extends RoomDatabase {
     abstract AdDao recentAddressDao();
     abstract DineDao dineCartDao();
 
-    private static CustomerDatabase instance;
+    private static volatile CustomerDatabase instance;
 
     /**
      * Double-checked locking builds the instance once. Later calls ignore the context passed in.
