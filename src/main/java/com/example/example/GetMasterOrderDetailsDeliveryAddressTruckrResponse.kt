@@ -18,7 +18,7 @@ class GetMasterOrderDetailsDeliveryAddressTruckrResponse(@Expose @SerializedName
                                                          @Expose @SerializedName("addLine1") var addLine1: String? = "",
                                                          @Expose @SerializedName("addLine2") var addLine2: String? = "",
                                                          @Expose @SerializedName("flatNumber") var flatNumber: String? = "",
-                                                         @Expose @SerializedName("landmark ") var landmark: String? = "",
+                                                         @Expose @SerializedName(value = "landmark ", alternate = arrayOf("landmark")) var landmark: String? = "",
                                                          @Expose @SerializedName("city") var city: String? = "",
                                                          @Expose @SerializedName("state") var state: String? = "",
                                                          @Expose @SerializedName("country") var country: String? = "",
