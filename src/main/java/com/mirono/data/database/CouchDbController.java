@@ -389,7 +389,7 @@ public class CouchDbController {
             int messageType = data.getMessageType() == null ? 0 : data.getMessageType();
             if (data.getMessageId() != null && !checkAlreadyExists(documentId, data.getMessageId())) {
                 Map<String, Object> message = newMessage(data.getSenderId(), messageType, data.getPayload(),
-                        String.valueOf(data.getCreatedAt()), data.getMessageId(), 0,
+                        Utilities.epochtoGmt(String.valueOf(data.getCreatedAt())), data.getMessageId(), 0,
                         data.getExpectedTime() == null ? 0L : data.getExpectedTime(), self,
                         data.getStatus() == null ? 0 : data.getStatus(), false, 0);
                 message.put("senderName", data.getSenderName());
