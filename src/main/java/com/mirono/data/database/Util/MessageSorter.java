@@ -34,9 +34,9 @@ public class MessageSorter implements Comparator<Object> {
                 date2 = f.parse(l2);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return 0;
             }
-            // After a parse failure the dates left over from an earlier call, or null on the first
-            // call, are compared.
+            // A timestamp that does not parse makes the pair compare as equal.
             if(date1.after(date2)){
                 return 1;
             }
