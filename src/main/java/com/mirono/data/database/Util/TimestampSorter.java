@@ -34,6 +34,7 @@ public class TimestampSorter implements Comparator<Object> {
                 date2 = f.parse(l2);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return 0;
             }
             // newest first
             if(date1.after(date2)){
