@@ -74,8 +74,8 @@ public class AddressListItemData implements Parcelable {
     }
 
     /**
-     * Matches on mId alone and ignores case, so "ab1" equals "AB1". It throws NullPointerException
-     * when this object's mId is null. hashCode is not overridden to match.
+     * Matches on mId alone and ignores case, so "ab1" equals "AB1". It returns false when this
+     * object's mId is null. hashCode is overridden to match.
      */
     @Override
     public boolean equals(Object obj) {
@@ -87,7 +87,20 @@ public class AddressListItemData implements Parcelable {
         }
 
         AddressListItemData addressListItemData = (AddressListItemData) obj;
-        return getId().equalsIgnoreCase(addressListItemData.getId());
+        return getId() != null && getId().equalsIgnoreCase(addressListItemData.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        String id = getId();
+        if (id == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     @Override
@@ -370,7 +383,7 @@ public class AddressListItemData implements Parcelable {
 
     /**
      * Leaves every field at its default: null strings, false and 0. Calling equals on such an
-     * object throws because mId is null.
+     * object returns false for any other object because mId is null.
      */
     public AddressListItemData() {
     }
