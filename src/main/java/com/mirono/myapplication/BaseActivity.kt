@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider
 import com.mirono.myapplication.webPage.WebActivity
 import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -155,7 +156,11 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun openCamera() {
         val pictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        val photoFile = getImageFile()
+        val photoFile = try {
+            getImageFile()
+        } catch (e: IOException) {
+            return startActivityForResult(pictureIntent, 2)
+        }
         val photoURI = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 this@BaseActivity,
