@@ -2447,6 +2447,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/dialog_reset_success_0", R.layout.dialog_reset_success);
       layoutIdsByTag.put("layout/fragment_bump_transaction_0", R.layout.fragment_bump_transaction);
       layoutIdsByTag.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      layoutIdsByTag.put("layout/two_panel_0", R.layout.two_panel);
+      layoutIdsByTag.put("layout/transaction_item_0", R.layout.transaction_item);
+      layoutIdsByTag.put("layout/button_row_0", R.layout.button_row);
+      layoutIdsByTag.put("layout/radio_item_0", R.layout.radio_item);
+      layoutIdsByTag.put("layout/item_info_0", R.layout.item_info);
+      layoutIdsByTag.put("layout/details__0", R.layout.details_);
+      layoutIdsByTag.put("layout/pager_0", R.layout.pager);
+      layoutIdsByTag.put("layout/on_sale_base_0", R.layout.on_sale_base);
+      layoutIdsByTag.put("layout/item_text_0", R.layout.item_text);
+      layoutIdsByTag.put("layout/title_card_0", R.layout.title_card);
+      layoutIdsByTag.put("layout/follower_list_item_0", R.layout.follower_list_item);
       layoutIdsByTag.put("layout/fragment_code_scanner_0", R.layout.fragment_code_scanner);
       layoutIdsByTag.put("layout/fragment_help_0", R.layout.fragment_help);
       // The LAYOUT_FRAGMENTMAIN case compares against exactly this string.
