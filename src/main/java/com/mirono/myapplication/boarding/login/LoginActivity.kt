@@ -41,6 +41,8 @@ class LoginActivity : HiltLoginActivity() {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    private var locationCallback: LocationCallback? = null
+
     /**
      * This method initialize the view for binding
      */
@@ -107,6 +109,7 @@ class LoginActivity : HiltLoginActivity() {
         // Update interval in milliseconds: 20 * 1000 = 20000, one update every 20 seconds.
         locationRequest.setInterval(20 * 1000)
         val callback: LocationCallback = LocationUpdateCallback()
+        locationCallback = callback
         // Without the permission no client is created, no updates are requested and no last
         // location is read.
         if (EasyPermissions.hasPermissions(this, *permissions)) {
@@ -275,19 +278,25 @@ class LoginActivity : HiltLoginActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Ends the keyboard subscription; the view model's disposables are disposed next with the
-        // activity.
+        // Ends the keyboard subscription; the view model's disposables are disposed next unless the
+        // activity is only being recreated.
         disposables.dispose()
-        loginViewModel.compositeDisposable.dispose()
+        if (::fusedLocationClient.isInitialized) {
+            locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        }
+        if (!isChangingConfigurations) {
+            loginViewModel.compositeDisposable.dispose()
+        }
     }
 
-    class LocationUpdateCallback : LocationCallback() {
+    inner class LocationUpdateCallback : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            // Each location is only logged; the built LocationData is not passed on.
+            // Each location is logged and the built LocationData is passed to the view model.
             for (location in locationResult.locations) {
                 if (null != location) {
                     val locationData = LocationData(location.latitude, location.longitude)
                     AppUtils.logMessage("dashboard location" + location.latitude + "\t" + location.longitude)
+                    loginViewModel.onLocationReceived(locationData)
                 }
             }
         }
