@@ -69,7 +69,7 @@ constructor(
 
     private lateinit var ccpGetNumber: CountryCodePicker
     var verificationId: String? = null
-    var passwordError: ObservableField<String>? = null
+    var passwordError: ObservableField<String>? = ObservableField()
         private set
     var googleId: String? = null
         private set
@@ -622,6 +622,7 @@ constructor(
                 e.printStackTrace()
             }
         }
+        compositeDisposable.add(disposableObserver)
         handler.execute(
             validateEmailUseCase,
             CheckEmailUseCase.RequestValues(email),
@@ -799,10 +800,10 @@ constructor(
                     // The failure is matched by a substring of its message. A message containing
                     // "password" clears the password field. One containing "username" clears the
                     // username field instead.
-                    if (e.localizedMessage.contains("password")) {
+                    if (e.localizedMessage?.contains("password") == true) {
                         passwordError?.set(e.localizedMessage)
                         emailPasswordField.set("")
-                    } else if (e.localizedMessage.contains("username")) {
+                    } else if (e.localizedMessage?.contains("username") == true) {
                         usernameError.set(e.localizedMessage)
                         emailUsernameField.set("")
                     }
@@ -884,10 +885,10 @@ constructor(
                         }
                     }
                     progressVisible.set(false)
-                    if (e.localizedMessage.contains("password")) {
+                    if (e.localizedMessage?.contains("password") == true) {
                         passwordError?.set(e.localizedMessage)
                         emailPasswordField.set("")
-                    } else if (e.localizedMessage.contains("username")) {
+                    } else if (e.localizedMessage?.contains("username") == true) {
                         usernameError.set(e.localizedMessage)
                         emailUsernameField.set("")
                     }
