@@ -112,10 +112,11 @@ class LoginViewModel @Inject constructor(
     private fun validateUsername() {
         val useCase = object : DisposableSingleObserver<ValidateUsernameUseCase.ResponseValues>() {
 
-            // A failed validation leaves usernameValid as it was, so an earlier success keeps the
-            // login button enabled.
+            // A failed validation clears usernameValid and disables the login button.
             override fun onError(exception: Throwable) {
                 progressVisible.set(false)
+                setUsernameValid(false)
+                buttonEnabled.set(false)
                 events.postValue(Pair("validate_username", false))
                 usernameError.set(exception.localizedMessage)
                 exception.printStackTrace()
