@@ -58,7 +58,9 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
      */
     override fun onDestroy() {
         disposables.dispose()
-        loginMobileViewModel.disposeAll()
+        if (!isChangingConfigurations) {
+            loginMobileViewModel.disposeAll()
+        }
         loginMobileViewModel.getRouteEvent().removeObservers(this)
         binding.unbind()
         super.onDestroy()
@@ -347,6 +349,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
                     "emailCick" -> {
                         val intent = Intent(this, MobileLoginActivity::class.java)
                         intent.putExtra("loginTypeMobile", false)
+                        intent.putExtra("loginTypeEmail", true)
                         startActivity(intent)
                         finish()
                     }
@@ -392,7 +395,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
     }
 
     fun isValidEmail(email: String?): Boolean {
-        val expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$"
+        val expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$"
         val pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(email)
         return matcher.matches()
