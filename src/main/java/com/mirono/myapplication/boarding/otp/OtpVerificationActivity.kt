@@ -508,7 +508,7 @@ class OtpVerificationActivity :
      */
     override fun onOtpReceived(otp: String) {
         if(mSmsReceiver!=null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(mSmsReceiver)
+            applicationContext.unregisterReceiver(mSmsReceiver)
         }
         otpVerificationViewModel.code1.set(otp.substring(0,1))
         otpVerificationViewModel.code2.set(otp.substring(1,2))
