@@ -357,7 +357,9 @@ class OtpVerificationActivity :
         // Disposing ends the text-change subscriptions, so none of them touches the cleared
         // binding below.
         compositeDisposable.dispose()
-        otpVerificationViewModel.disposeAll()
+        if (!isChangingConfigurations) {
+            otpVerificationViewModel.disposeAll()
+        }
         mPhoneNumber = null
         mCountryCode = null
         mUserId = null

@@ -101,6 +101,7 @@ class OtpVerificationViewModel @Inject constructor(
 
     /*=============CALL API=============*/
     private val compositeDisposable = DisposableBag()
+    private var resendTimer: CountDownTimer? = null
 
     init {
         otpDone.set(false)
@@ -333,6 +334,7 @@ class OtpVerificationViewModel @Inject constructor(
 
         // registerRecord must be non-null in the sign-up flow, or `!!` throws before the request
         // is sent.
+        compositeDisposable.add(observer)
         handler.execute(
             registerUseCase, RegisterUseCase.RequestValues(registerRecord!!),
             observer
@@ -484,6 +486,7 @@ class OtpVerificationViewModel @Inject constructor(
             phoneNumber = number, countryCode = countryCode, code = codeInt,
             trigger = flowType, verificationId = referralCode ?: ""
         )
+        compositeDisposable.add(disposable)
         handler.execute(validateVerificationCodeUseCase, VerifyCodeUseCase.RequestValues(
             recordHardcodedData),
             disposable)
@@ -582,7 +585,8 @@ class OtpVerificationViewModel @Inject constructor(
         resendOtpEnable.set(false)
         // Multiplying by 1000L keeps the arithmetic in Long, so a large timeout does not overflow
         // Int.
-        object : CountDownTimer(timeout * 1000L, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(timeout * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Displays minutes and seconds, for example 90 s left shows "01 : 30".
                 val currentProgress = millisUntilFinished / 1000
@@ -673,6 +677,7 @@ class OtpVerificationViewModel @Inject constructor(
             emailOrPhone = number, type = 1, countryCode = countryCode,
             trigger = reqFrom
         )
+        compositeDisposable.add(disposable)
         handler.execute(resendOtpUseCase, ResendOtpUseCase.RequestValues(recordHardcodedData), disposable)
     }
 
@@ -682,5 +687,6 @@ class OtpVerificationViewModel @Inject constructor(
      */
     fun disposeAll() {
         compositeDisposable.dispose()
+        resendTimer?.cancel()
     }
 }
