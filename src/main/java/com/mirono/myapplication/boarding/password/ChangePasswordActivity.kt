@@ -44,8 +44,10 @@ class ChangePasswordActivity : HiltChangePasswordActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposes pending reset observers so callbacks stop touching the view model after the
-        // activity is gone.
-        viewModel.clearDisposables()
+        // activity is gone for good; a configuration change keeps them, as the view model survives.
+        if (!isChangingConfigurations) {
+            viewModel.clearDisposables()
+        }
     }
 
     private fun subscribeObservable() {
