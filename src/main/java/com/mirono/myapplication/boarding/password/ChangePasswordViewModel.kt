@@ -81,7 +81,7 @@ class ChangePasswordViewModel @Inject constructor(
      * the confirm box's stored value (onNewPasswordChanged is the confirm box's).
      */
     fun onConfirmPasswordChanged(newPassword: CharSequence, start: Int, before: Int, count: Int) {
-        submitEnabled.set(newPassword.toString() == this.confirmPassword.get().toString())
+        submitEnabled.set(newPassword.isNotEmpty() && newPassword.toString() == this.confirmPassword.get().toString())
     }
 
     fun onNewPasswordChanged(
@@ -90,7 +90,7 @@ class ChangePasswordViewModel @Inject constructor(
         before: Int,
         count: Int
     ) {
-        // Enables submit only when both texts match exactly, so two empty fields also enable it.
-        submitEnabled.set(confirmPassword.toString() == this.newPassword.get().toString())
+        // Enables submit only when both texts match exactly and are not empty.
+        submitEnabled.set(confirmPassword.isNotEmpty() && confirmPassword.toString() == this.newPassword.get().toString())
     }
 }
