@@ -280,9 +280,9 @@ class RecoverViewModel @Inject constructor(private var handler: UseCaseHandler,
                 }
             }
             disposables.add(observer)
-            // Unlike the other branches, this email is sent without stripping whitespace, and the
+            // Like the other branches, whitespace is stripped from this email, and the
             // double-bang throws if the field holds null.
-            handler.execute(resendOtpUseCase, ResendOtpUseCase.RequestValues(RecoverPasswordRecord(email?.get()!!, 2, null, 5)), observer)
+            handler.execute(resendOtpUseCase, ResendOtpUseCase.RequestValues(RecoverPasswordRecord(email?.get()!!.replace("\\s".toRegex(), ""), 2, null, 5)), observer)
         }
     }
 
