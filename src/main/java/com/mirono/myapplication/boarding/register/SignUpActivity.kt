@@ -371,9 +371,11 @@ class SignUpActivity : HiltSignUpActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposables in the view model are cleared when the activity is destroyed. This does not
-        // depend on whether the view model itself outlives the activity.
-        viewModel.clearDisposables()
+        // Disposables in the view model are cleared when the activity is destroyed. A configuration
+        // change keeps them, since the view model then outlives the activity.
+        if (!isChangingConfigurations) {
+            viewModel.clearDisposables()
+        }
     }
 
     private fun hideKeyboardDelayed(view: View) {
