@@ -83,7 +83,10 @@ class SignUpViewModel @Inject constructor(
         submitEnabled = ObservableBoolean(false)
     }
 
+    private var cooperativesObserver: DisposableSingleObserver<CooperateUseCase.ResponseValues>? = null
+
     private fun loadCooperatives(str: String) {
+        cooperativesObserver?.let { disposables.remove(it) }
         progressVisible.set(true)
         val observer = object : DisposableSingleObserver<CooperateUseCase.ResponseValues>() {
             override fun onSuccess(res: CooperateUseCase.ResponseValues) {
@@ -105,6 +108,7 @@ class SignUpViewModel @Inject constructor(
             }
         }
         disposables.add(observer)
+        cooperativesObserver = observer
         handler.execute(
             cooperateUseCase,
             CooperateUseCase.RequestValues(str),
@@ -137,10 +141,10 @@ class SignUpViewModel @Inject constructor(
 
             override fun onError(e: Throwable) {
                 referralError?.set(e.localizedMessage)
-                // A failed lookup still counts as valid when the code is empty. This clears
-                // phoneError, not referralError, so the referral message set above stays.
+                // A failed lookup still counts as valid when the code is empty, and the referral
+                // message set above is cleared.
                 if (referralCode.isEmpty()) {
-                    phoneError?.set(null)
+                    referralError?.set(null)
                     referralValid = true
                 }
             }
@@ -174,6 +178,8 @@ class SignUpViewModel @Inject constructor(
         // shown for it.
         if (str.contains(".@")) {
             emailError?.set(context.resources.getString(R.string.invalidEmailDotAt))
+            formValidity.isEmailValid = false
+            updateSubmitEnabled()
         } else {
             progressVisible.set(true)
             val observer = object : DisposableSingleObserver<CheckEmailUseCase.ResponseValues>() {
@@ -246,8 +252,8 @@ class SignUpViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                updateSubmitEnabled()
                 formValidity.isPhoneNumberValid = false
+                updateSubmitEnabled()
                 progressVisible.set(false)
                 phoneErrorVisible.set(true)
                 phoneError!!.set(e.localizedMessage)
@@ -313,6 +319,8 @@ class SignUpViewModel @Inject constructor(
                 disposableSingleObserver
             )
         } else {
+            formValidity.isUsernameValid = false
+            progressVisible.set(false)
             usernameError!!.set(context.getString(R.string.requiredField))
         }
     }
@@ -614,6 +622,7 @@ class SignUpViewModel @Inject constructor(
             verifyPhoneNumber(disposablePhone, allCountryCode)
         } else {
             formValidity.isPhoneNumberValid = false
+            updateSubmitEnabled()
             phoneErrorVisible.set(true)
             postEvent(Triple("phone_number", true, ""))
             phoneError?.set(
@@ -637,8 +646,8 @@ class SignUpViewModel @Inject constructor(
         val length = password.length
         val length2 = confirmPassword.length
         // This is true only when both fields are non-empty and the password passes
-        // AppUtils.isValidPassword, so the mismatch branch below applies only to a well-formed
-        // pair.
+        // AppUtils.isValidPassword, so the mismatch branch below applies to a well-formed pair or
+        // to an empty confirmation.
         passwordsMatch = !(length == 0 || length2 == 0 || !AppUtils.isValidPassword(password))
         // Referral codes of length 0 or 6 pass this step. Empty is forced valid, while a
         // 6-character code keeps whatever the server check left in referralValid. A mismatched
@@ -653,7 +662,7 @@ class SignUpViewModel @Inject constructor(
             referralError?.set(context.getString(R.string.invalidReferralCode))
             referralValid = false
         }
-        if (passwordsMatch && confirmPassword != password) {
+        if ((passwordsMatch || length2 == 0) && confirmPassword != password) {
             postEvent(Triple("confirm_password", true, ""))
             confirmPasswordError!!.set(context.getString(R.string.confirmPasswordMismatch))
         } else if (referralValid) {
@@ -663,8 +672,8 @@ class SignUpViewModel @Inject constructor(
     }
 
     fun updateLastNameState() {
-        updateSubmitEnabled()
         formValidity.isSurnameValid = lastName.isNotEmpty()
+        updateSubmitEnabled()
     }
 
     private fun postEvent(value: Triple<*, *, *>) {
@@ -672,14 +681,14 @@ class SignUpViewModel @Inject constructor(
     }
 
     /**
-     * Cooperative, surname, confirm-password and referral state are not part of this check, so
-     * they never gate submitEnabled here.
+     * Cooperative, surname and referral state are not part of this check, so they never gate
+     * submitEnabled here.
      */
     private fun isFormValid(): Boolean {
         return formValidity.isPasswordValid &&
                 formValidity.isPhoneNumberValid &&
                 formValidity.isUsernameValid &&
-                formValidity.isPhoneNumberValid &&
+                formValidity.isConfirmPassword &&
                 formValidity.isEmailValid
     }
 
