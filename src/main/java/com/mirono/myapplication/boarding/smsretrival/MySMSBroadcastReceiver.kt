@@ -35,9 +35,10 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                         val sep = smsMessage.replace(otp, "").split("\n".toRegex())
                         // trailing empty lines are dropped; the code is the first 5 characters of the first line
                         val smsArray = sep.dropLastWhile { s -> s.isEmpty() }.toTypedArray()
-                        // Fails if the first line is shorter than five characters or every line is
-                        // empty.
-                        listener!!.onOtpReceived(smsArray[0].substring(0,5))
+                        // Ignored if the first line is shorter than the four-digit code or every line
+                        // is empty.
+                        val first = smsArray.firstOrNull()
+                        if (first != null && first.length >= 4) listener!!.onOtpReceived(first.take(5))
                     }
                 }
             }
