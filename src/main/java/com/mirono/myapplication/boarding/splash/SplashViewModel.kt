@@ -67,10 +67,8 @@ class SplashViewModel @Inject constructor(
             }
 
             override fun onError(throwable: Throwable) {
-                // The flag ends up true after an error, because the second set overrides the
-                // first.
+                // The flag ends up false after an error, so the progress indicator stops.
                 loading.set(false)
-                loading.set(true)
                 errorMessage.set(throwable.localizedMessage)
                 resultLiveData.postValue(Pair(false, throwable.localizedMessage))
                 throwable.printStackTrace()
@@ -81,5 +79,10 @@ class SplashViewModel @Inject constructor(
         disposables.add(disposableObserver)
         handler.execute(guestUseCase, data, disposableObserver)
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
