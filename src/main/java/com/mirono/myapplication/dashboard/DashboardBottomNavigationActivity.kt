@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import app.model8.CampaignMetaDataResponse
 
@@ -100,6 +101,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
         super.onCreate(savedInstanceState)
         LocaleHelper().setLocale(this, userHandler.preferredLanguage)
         setContentView(R.layout.activity_dashboard_navigation)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         init()
     }
 
@@ -225,7 +227,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
     }
 
     private fun onUpdateStatusChecked(appUpdateInfo: AppUpdateInfo) {
-        if (appUpdateInfo.installStatus() == 0) {
+        if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateSnackbar()
         }
     }
@@ -315,6 +317,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         viewModel.stopChat()
     }
 
@@ -324,7 +327,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
 
     @SuppressLint("CheckResult")
     fun observeLogout() {
-        LogoutEventBus.listen()
+        disposables.add(LogoutEventBus.listen()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -342,11 +345,11 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                         this@DashboardBottomNavigationActivity,
                         SplashActivity::class.java
                     )
-                    getIntent().flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                     finish()
                 }
-            })
+            }))
     }
 
     /**
@@ -416,7 +419,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                 )
             }
             "menu" -> {
-                startActivity(Intent(this, NavigationActivity::class.java))
+                showFragment(NavigationActivity())
                 overridePendingTransition(R.anim.slide_in_right, R.anim.no_change)
             }
             "chatBadge" -> {
@@ -456,7 +459,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                 Log.e("jigu out", it.getStringExtra("campaignMetaData").orEmpty())
                 val metaData = it.getSerializableExtra("campaignMetaData") as CampaignMetaDataResponse
                 val intent = Intent(this, CampaignActivity::class.java)
-                getIntent().flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("campaignMetaData", metaData)
                 startActivity(intent)
 
@@ -474,7 +477,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
             val metadata = data?.getString("metaData").orEmpty()
             val userId = AppUtils.parseNotificationMetaData(metadata).userId
             Log.e("user id", userId.toString())
-            if (notificationType?.isNotEmpty() == true) {
+            if (notificationType?.isNotEmpty() == true && isCampaignMetaData(metadata)) {
                 val `object` = JSONObject(data?.getString("metaData").orEmpty())
                 val campaingMeta = CampaignMetaDataResponse(
                     `object`.getString("_id"), `object`.getString("title"),
@@ -482,7 +485,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
                     `object`.getString("imageUrl")
                 )
                 val intent = Intent(this, CampaignActivity::class.java)
-                getIntent().flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("campaignMetaData", campaingMeta)
                 startActivity(intent)
 
@@ -544,6 +547,13 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
 
     }
 
+
+    private fun isCampaignMetaData(metadata: String): Boolean = try {
+        val json = JSONObject(metadata)
+        listOf("_id", "title", "message", "url", "imageUrl").all { json.has(it) }
+    } catch (e: JSONException) {
+        false
+    }
 
     override fun onResume() {
         super.onResume()
