@@ -20,10 +20,12 @@ public final class DashboardContainerActivity extends DashboardContainerActivity
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.fragment_dashboard_container);
-    DashboardFragment dashboardFragment = new DashboardFragment();
-    // Adds a new fragment on every onCreate, including after recreation, which can leave more than
-    // one instance in the container.
-    getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,dashboardFragment).commit();
+    if (bundle == null) {
+      DashboardFragment dashboardFragment = new DashboardFragment();
+      // Adds the fragment only on first creation; after recreation the restored instance is kept in
+      // the container.
+      getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,dashboardFragment).commit();
+    }
   }
 
     public void _$_clearFindViewByIdCache() {
