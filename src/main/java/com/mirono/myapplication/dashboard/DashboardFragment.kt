@@ -697,6 +697,8 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // Cancelling the delayed reload and search callbacks stops them from touching a
             // destroyed view.
             delayHandler.removeCallbacksAndMessages(null)
+            mainHandler.removeCallbacksAndMessages(null)
+            if (::locationCallback.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
             // The view-model lists are emptied because the ViewModel outlives this view and
             // setupViews rebinds the same lists.
             dashboardViewModel.assetList.clear()
@@ -713,7 +715,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             productAdapter = null
             scrollListener?.let { binding.postRecycler.removeOnScrollListener(it) }
             // This disposes the bus subscription added in subscribeToEvents.
-            disposables.dispose()
+            disposables.clear()
             dashboardViewModel.dispose2()
             dashboardViewModel.routeEvents.removeObservers(viewLifecycleOwner)
             binding.coordinatorLayout.removeAllViewsInLayout()
@@ -726,7 +728,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // Only the first entry of the denied list is checked, so the location fallback runs
             // only when coarse location leads that list.
             if (perms.get(0) == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                if (Build.VERSION.SDK_INT >= 33) {
 
                     val perms = arrayOf(
                         "android.permission.POST_NOTIFICATIONS"
@@ -751,10 +753,10 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
         }
 
         override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-            // After location is granted on API 31 and later, notification access is asked for
+            // After location is granted on API 33 and later, notification access is asked for
             // separately, and then the device location is read.
             if (perms.get(0) == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     val perms = arrayOf( "android.permission.POST_NOTIFICATIONS")
                     if (!EasyPermissions.hasPermissions(requireContext(), *perms)) {
                         EasyPermissions.requestPermissions(
