@@ -157,7 +157,7 @@ private val dataSource: DataSource
     val alertMessage: ObservableField<String>? = ObservableField("")
 
     // Reverse-geocodes to the first match only. When a match is found it stores city, country name
-    // and country code, then reloads both lists as a forced load.
+    // and country code. Both lists are then reloaded as a forced load.
     private fun resolveAddress(
         latitude: Double?,
         longitude: Double?,
@@ -179,9 +179,9 @@ private val dataSource: DataSource
                 }
                 userHandler.country = addresses[0].countryName
                 userHandler.countryCode = addresses[0].countryCode
-                loadByLocation(true, true)
-                loadHighlightedIfLocated()
             }
+            loadByLocation(true, true)
+            loadHighlightedIfLocated()
         } catch (e: Exception) {
             e.printStackTrace()
             progressVisible.set(false)
@@ -306,7 +306,9 @@ private val dataSource: DataSource
                             if (category.filterDataList.isNotEmpty()){
                                 nestedArgs.put("facet_${"BRANDS"}", category.filterDataList[0].id!!)
                             }
-                            nestedArgs.put("facet_${"Models"}", category.filterDataList[1].id!!)
+                            if (category.filterDataList.size > 1) {
+                                nestedArgs.put("facet_${"Models"}", category.filterDataList[1].id!!)
+                            }
                         }
                         else{
                             // the deepest matching level becomes the minimum level for the next category filter
@@ -342,7 +344,7 @@ private val dataSource: DataSource
                             }
                             // Becomes the minimum level that the next category filter in the loop
                             // must reach.
-                            highestLevel = lastMatch?.levelNo
+                            highestLevel = lastMatch?.levelNo ?: highestLevel
                         }
                     }
                     7 -> {
@@ -786,6 +788,7 @@ private val dataSource: DataSource
                 }
             }
         // Uses the same filter record as the main list, so highlights follow the applied filters.
+        disposables.add(observer)
         handler.execute(
             getHighlightedAssetsUsecase,
             GetFilteredAssetsUseCase.RequestValues(buildFilter()),
@@ -1084,6 +1087,7 @@ private val dataSource: DataSource
         setHasActiveFilters(!homeBaseFilterDataList.isEmpty())
         emptyMessage.set(context.getString(if (!homeBaseFilterDataList.isEmpty()) R.string.filteredTitle else R.string.noFilterTitle))
         hasActiveFilters.notifyChange()
+        if (::observer.isInitialized) observer.dispose()
         clearAssets()
         page = 1
         loadByLocation()
@@ -1292,7 +1296,7 @@ private val dataSource: DataSource
                     val command: List<String> =
                         response.data.loc.split(",").map { it.trim() }
                     Log.d(TAG, "onSuccess: of ip address $command")
-                    if (!command.isEmpty()) {
+                    if (command.size > 1) {
                         updateLocation(
                             LocationData(
                                 command[0].toDouble(),
