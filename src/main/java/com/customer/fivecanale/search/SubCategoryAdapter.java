@@ -57,6 +57,10 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         } else {
             holder.binding.leftIcon.setVisibility(View.VISIBLE);
             holder.binding.rightIcon.setVisibility(View.INVISIBLE);
+            boolean expanded = subCategories.get(position).isExpanded();
+            holder.binding.itemList.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            holder.binding.leftIcon.setImageDrawable(ContextCompat.getDrawable(context,
+                    expanded ? R.drawable.ic_minus : R.drawable.ic_add));
 
             // Uses the flat-list constructor: children are shown without nesting, and each click
             // reports the child with this subcategory's label and id as the parent.
@@ -82,8 +86,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     }
 
     /**
-     * The expanded state lives on the data item, but a rebind does not restore visibility or icon
-     * from it.
+     * The expanded state lives on the data item, and a rebind restores visibility and icon from
+     * it.
      */
     private void onExpandClicked(int position, SubCategoryViewHolder holder, View v) {
         if (subCategories.get(position).isExpanded()) {
