@@ -139,6 +139,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private LatLng selectedPickupLatLng;
     private CommonBottomSheet fareEstimateDialog = new CommonBottomSheet();
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
+    private HashMap<String, MarkerTarget> driverMarkerTargets = new HashMap<>();
     private Marker pickupMarker, dropMarker;
     private LatLongBounds routeBounds;
     private Polyline routePolyline;
@@ -318,11 +319,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
 
     @Override
     public void onCameraIdle() {
-        // Any idle where either latitude or longitude is unchanged is ignored, not only a camera
-        // that did not move at all; this also filters the idle that follows programmatic moves
-        // along one axis.
+        // An idle where the camera target did not move at all is ignored.
         if (lastCameraPosition.target.latitude == googleMap.getCameraPosition().target.latitude
-                || lastCameraPosition.target.longitude == googleMap.getCameraPosition().target.longitude) {
+                && lastCameraPosition.target.longitude == googleMap.getCameraPosition().target.longitude) {
             return;
         }
 
@@ -343,7 +342,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         // exists, the list is not mid-scroll and the move did not come from the current-location
         // button.
         if (selectedPickupLatLng != null && serviceAreaPoints != null && !isScrollingSpecialPickup && !skipCameraIdle) {
-            boolean isWithinPolygon = PolyUtil.isLocationOnPath(
+            boolean isWithinPolygon = PolyUtil.containsLocation(
                     new LatLng(lastCameraPosition.target.latitude, lastCameraPosition.target.longitude),
                     serviceAreaPoints,
                     true
@@ -486,8 +485,9 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                 int timeLeftForRequest = getIntent().getIntExtra("requestedTime", 0);
                 int bookingRequestTimeRide = getIntent().getIntExtra("bookingRequestTimeRide", 0);
                 Log.d(TAG, "getIntentData: timeLeftForRequest: " + timeLeftForRequest);
-                // The progress bar starts at the time already used. Example: 60 s window with 45 s
-                // left starts at 15, and the animation lasts 60 s plus locationIntervalMs.
+                // The progress bar starts at the share of the window already used. Example: 60 s
+                // window with 45 s left starts at 25, and the animation lasts the remaining 45 s
+                // plus locationIntervalMs.
                 startCountdown(bookingRequestTimeRide - timeLeftForRequest,
                         bookingRequestTimeRide);
             }
@@ -519,6 +519,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
                                 .into(markerTarget);
 
                         driverMarkers.put(driver.getId(), markerTarget.getMarker());
+                        driverMarkerTargets.put(driver.getId(), markerTarget);
                     }
                     break;
                 }
@@ -606,16 +607,19 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     }
 
     /**
-     * The first argument is the initial progress. The animator then runs 0 to 100 regardless, so
-     * that value is replaced at start. When it ends, the booking status is re-checked if the
-     * network is up; without a network, dialog type 100 leads to network settings.
+     * The first argument is the seconds already used of the maxValue-second window. The animator
+     * runs from that share of 100 to 100 over the remaining time. When it ends, the booking
+     * status is re-checked if the network is up; without a network, dialog type 100 leads to
+     * network settings.
      */
     private void startCountdown(int bookingRequestTimeRide, int maxValue) {
         Log.d(TAG, "startAnimation: bookingRequestTimeRide: " + bookingRequestTimeRide);
-        binding.layoutDriver.progressRequest.setProgress(bookingRequestTimeRide);
+        int startProgress = maxValue > 0 ? bookingRequestTimeRide * 100 / maxValue : 0;
+        binding.layoutDriver.progressRequest.setProgress(startProgress);
         countdownAnimator = ObjectAnimator.ofInt(binding.layoutDriver.progressRequest, "progress",
-                0, 100);
-        countdownAnimator.setDuration((maxValue * 1000L) + AppConstants.locationIntervalMs);
+                startProgress, 100);
+        countdownAnimator.setDuration((Math.max(0, maxValue - bookingRequestTimeRide) * 1000L)
+                + AppConstants.locationIntervalMs);
         countdownAnimator.setupStartValues();
         countdownAnimator.setInterpolator(new DecelerateInterpolator());
         countdownAnimator.addListener(new Animator.AnimatorListener() {
