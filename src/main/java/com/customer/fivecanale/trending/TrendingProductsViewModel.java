@@ -79,6 +79,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     private PairFetch wishlistAddRequest;
     private ReviewListUseCase wishlistRemoveRequest;
     public ObservableField<Boolean> offersUnavailable = new ObservableField<>(Boolean.FALSE);
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     @Inject
@@ -220,6 +221,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
             @Override
             public void onError(Throwable error) {
                 Log.d("RestaurantErrors", error.toString());
+                cartUpdateEvent.postValue(Pair.create("errorMsg", pendingErrorCode));
             }
         };
         useCaseExecutor.execute(cartSummaryRequest, new DeleteCartUseCase.RequestValues(cartId, false), retryCartUpdateCallback);
@@ -305,9 +307,9 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     }
 
     void subscribeCartUpdates() {
-        // The subscription is not stored, so it is never disposed with this ViewModel.
+        // The subscription is stored and disposed when this ViewModel is cleared.
         try {
-            new io.reactivex.disposables.CompositeDisposable()
+            disposables
                     .add(userSession.observeSessionChanges()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -318,7 +320,7 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
     }
 
     void subscribeCartCount() {
-        new io.reactivex.disposables.CompositeDisposable()
+        disposables
                 .add(userSession.observeCartCount()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -372,5 +374,11 @@ public class TrendingProductsViewModel extends ViewModel implements BackButtonHa
 
     public void setSellerName(String sellerName) {
         this.sellerName = sellerName;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
