@@ -296,6 +296,7 @@ class SelectBodyTypeActivity : SelectBodyTypeHiltBase(), SelectBodyTypeCallbacks
             when (event) {
                 SelectBodyTypeAction.BACK_BUTTON -> onBackPressed()
                 SelectBodyTypeAction.SAVE_BUTTON -> {
+                    if (!::vehicleAdapter.isInitialized) return@observe
                     val returnIntent = Intent().apply {
                         putExtra("selectServiceName", "towme")
                         putExtra("vehicleModelName", Gson().toJson(vehicleAdapter.getSelectedItems()))
