@@ -896,9 +896,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     @Override
     public void onCameraIdle() {
 
-        // Both latitude and longitude must differ from the last stored position; a camera that
-        // moves along only one axis is treated as unmoved and changes nothing.
-        if (cameraPosition.target.latitude != googleMap.getCameraPosition().target.latitude && cameraPosition.target.longitude != googleMap.getCameraPosition().target.longitude) {
+        // Only a camera whose target did not move at all is treated as unmoved and changes nothing.
+        if (cameraPosition.target.latitude != googleMap.getCameraPosition().target.latitude || cameraPosition.target.longitude != googleMap.getCameraPosition().target.longitude) {
 
             cameraPosition = googleMap.getCameraPosition();
             dataManager.setPickupLat(String.valueOf(cameraPosition.target.latitude));
