@@ -114,6 +114,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
     private RideSuggestionAdapter bookingAdapter;
     private com.google.android.gms.maps.model.Marker currentLocationMarker;
     private HashMap<String, com.google.android.gms.maps.model.Marker> driverMarkers = new HashMap<>();
+    private HashMap<String, MarkerTarget> driverMarkerTargets = new HashMap<>();
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -616,6 +617,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                         // Markers are keyed by driver id, so a second add for the same driver
                         // replaces the map entry, but the earlier marker stays on the map.
                         driverMarkers.put(driverLocation.getId(), markerTarget.getMarker());
+                        driverMarkerTargets.put(driverLocation.getId(), markerTarget);
                     }
                     break;
                 case "retainedMarker":
