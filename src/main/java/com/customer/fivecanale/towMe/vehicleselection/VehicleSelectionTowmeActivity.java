@@ -133,6 +133,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
     private String pickupAddress, dropAddress;
     private boolean needsRefresh = AppConstants.falseValue;
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
+    private HashMap<String, MarkerTarget> driverMarkerTargets = new HashMap<>();
     private FareEstimateData fareEstimates;
     private Drawable favouriteIcon;
     private String selectedDriverId = "";
@@ -526,6 +527,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                         // Markers are keyed by driver id. Adding the same id again replaces the
                         // entry without removing the old marker from the map.
                         driverMarkers.put(locationData.getId(), markerTarget.getMarker());
+                        driverMarkerTargets.put(locationData.getId(), markerTarget);
                     }
                     break;
                 case "removeMarker":
