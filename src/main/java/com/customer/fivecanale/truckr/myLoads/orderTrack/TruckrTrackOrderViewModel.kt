@@ -177,7 +177,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
                             Gson().fromJson(jsonObject.toString(), CallData::class.java).apply {
                                 authToken = userInfoHandler.authToken
                                 language = userInfoHandler.language
-                                customerId = orderDetails.value!!.packingDetails[0].driverDetails.profilePic
+                                customerId = orderDetails.value!!.packingDetails[0].driverDetails.driverId
                                 customerName =
                                     orderDetails.value!!.packingDetails[0].driverDetails.firstName
                                 bookingId =
@@ -345,6 +345,7 @@ class TruckrTrackOrderViewModel @Inject constructor(
 
     override fun onCleared() {
         subscriptions.clear()
+        stopTimer()
         super.onCleared()
     }
 
