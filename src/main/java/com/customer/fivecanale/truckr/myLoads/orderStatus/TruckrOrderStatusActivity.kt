@@ -471,9 +471,8 @@ class TruckrOrderStatusActivity : TruckrOrderStatusHiltActivity(), ImageClickLis
         val status = data.activityTimeline.last().status
 
         // The driver lookup reads the first packing entry, while the notes, summary and invoice
-        // come from the last one. The !! throws if driverId is null, so a missing driver must
-        // arrive as an empty string, not as null.
-        if (masterPackingDetails[0].driverDetails.driverId!!.isNotEmpty()) {
+        // come from the last one. A null or empty driverId means no driver yet.
+        if (!masterPackingDetails[0].driverDetails.driverId.isNullOrEmpty()) {
             mBinding.subtitleText.text = data.activityTimeline.last().statusMsg
         } else {
             mBinding.subtitleText.text = resources.getString(R.string.waitingDriverToAccept)
