@@ -246,14 +246,14 @@ class UploadIdProofActivity : BaseUploadActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Code 100 is the gallery permission request and 101 is the camera request. For 101, the
-        // camera is opened only once both CAMERA and WRITE_EXTERNAL_STORAGE are granted. If
+        // camera is opened once CAMERA (and below Android 10 WRITE_EXTERNAL_STORAGE) is granted. If
         // storage is still missing, it is requested under the same code, so this branch runs
         // again.
         if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openGallery(isPickingFront)
         } else if (requestCode == 101) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -453,7 +453,7 @@ class UploadIdProofActivity : BaseUploadActivity(),
                         openCamera(isFront)
                     }
                 } else if (items[which] == getString(R.string.allChooseFromGallery)) {
-                    if (ContextCompat.checkSelfPermission(
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
