@@ -248,8 +248,8 @@ class AuthInterceptor(
                             500 -> throw IOException("Request cannot be completed. Please try again!")
                             502 -> throw IOException("Request cannot be completed. Please try again!")
                             else -> {
-                                val jsonObject = JSONObject(response.body?.string())
-                                throw IOException(jsonObject.getString("message"))
+                                val jsonObject = parseBody(response)
+                                throw IOException(jsonObject.optString("message", "Not found"))
                             }
                         }
                     } else {
