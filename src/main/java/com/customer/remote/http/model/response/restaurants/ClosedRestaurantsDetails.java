@@ -8,9 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A restaurant entry with its store, location and pricing data. Most fields go through the parcel.
- * averageCostForMealForTwo and currencyCode are never written, so they are null on a copy rebuilt
- * from a parcel.
+ * A restaurant entry with its store, location and pricing data. All fields go through the parcel.
  */
 public class ClosedRestaurantsDetails implements Validatable, Parcelable {
     @Expose
@@ -123,18 +121,18 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
      */
     protected ClosedRestaurantsDetails(Parcel in) {
         id = in.readString();
-        // Boxed Doubles and Longs are filled from primitive reads, so a rebuilt object never holds
-        // null here, even when the original did.
-        avgRating = in.readDouble();
+        // Boxed Doubles, Longs and Booleans are read with readValue, so a null in the original
+        // stays null here.
+        avgRating = (Double) in.readValue(Double.class.getClassLoader());
         // The nested objects are read with their own class loaders; what they contain depends on
         // their own Parcelable code.
         businessLocationAddress = in.readParcelable(BusinessLocationAddress.class.getClassLoader());
         billingAddress = in.readParcelable(BillingAddress.class.getClassLoader());
         headOffice = in.readParcelable(HeadOffice.class.getClassLoader());
         logoImages = in.readParcelable(LogoImages.class.getClassLoader());
-        distanceKm = in.readDouble();
-        distanceMiles = in.readDouble();
-        minimumOrder = in.readDouble();
+        distanceKm = (Double) in.readValue(Double.class.getClassLoader());
+        distanceMiles = (Double) in.readValue(Double.class.getClassLoader());
+        minimumOrder = (Double) in.readValue(Double.class.getClassLoader());
         bannerImages = in.readParcelable(BannerImage.class.getClassLoader());
 
         cityId = in.readString();
@@ -146,18 +144,18 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
         address = in.readString();
         addressArea = in.readString();
 
-        // sellerTypeId and storeFrontTypeId are boxed Longs. They are written with writeLong,
-        // which fails on null.
-        sellerTypeId = in.readLong();
+        // sellerTypeId and storeFrontTypeId are boxed Longs. They are written with writeValue,
+        // which allows null.
+        sellerTypeId = (Long) in.readValue(Long.class.getClassLoader());
         sellerType = in.readString();
         nextCloseTime = in.readString();
         nextOpenTime = in.readString();
-        storeFrontTypeId = in.readLong();
+        storeFrontTypeId = (Long) in.readValue(Long.class.getClassLoader());
         storeFrontType = in.readString();
 
-        // Booleans travel as ints of 1 or 0: Parcel.readBoolean and writeBoolean exist only on
-        // API level 29 and later.
-        storeIsOpen = in.readInt() != 0;
+        // The primitive boolean travels as an int of 1 or 0: Parcel.readBoolean and writeBoolean
+        // exist only on API level 29 and later.
+        storeIsOpen = (Boolean) in.readValue(Boolean.class.getClassLoader());
 
         status  = in.readInt();
         driverTypeId  = in.readInt();
@@ -171,6 +169,8 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
         city = in.readString();
         storeTag = in.readString();
         safetyStandards = in.readInt() != 0;
+        averageCostForMealForTwo = (Double) in.readValue(Double.class.getClassLoader());
+        currencyCode = in.readString();
     }
 
     public static final Creator<ClosedRestaurantsDetails> CREATOR = new Creator<ClosedRestaurantsDetails>() {
@@ -332,14 +332,14 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
     }
 
     /**
-     * A boxed field that is null, such as avgRating, distanceKm, distanceMiles, minimumOrder,
-     * sellerTypeId, storeFrontTypeId or storeIsOpen, throws NullPointerException when unboxed for
-     * the primitive write. Any field that Gson left unset causes this.
+     * Boxed fields, such as avgRating, distanceKm, distanceMiles, minimumOrder, sellerTypeId,
+     * storeFrontTypeId or storeIsOpen, are written with writeValue, so a field that Gson left
+     * unset may be null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(id);
-            dest.writeDouble(avgRating);
+            dest.writeValue(avgRating);
             // writeParcelable records the class name ahead of the data, so null objects are
             // allowed here, unlike the primitive writes.
             dest.writeParcelable(businessLocationAddress, flags);
@@ -348,10 +348,10 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
             dest.writeParcelable(headOffice, flags);
             dest.writeParcelable(logoImages, flags);
 
-            dest.writeDouble(distanceKm);
+            dest.writeValue(distanceKm);
 
-            dest.writeDouble(distanceMiles);
-            dest.writeDouble(minimumOrder);
+            dest.writeValue(distanceMiles);
+            dest.writeValue(minimumOrder);
 
             dest.writeParcelable(bannerImages, flags);
 
@@ -364,16 +364,16 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
             dest.writeString(address);
             dest.writeString(addressArea);
 
-            dest.writeLong(sellerTypeId);
+            dest.writeValue(sellerTypeId);
             dest.writeString(sellerType);
             dest.writeString(nextCloseTime);
             dest.writeString(nextOpenTime);
-            dest.writeLong(storeFrontTypeId);
+            dest.writeValue(storeFrontTypeId);
             dest.writeString(storeFrontType);
 
-            // storeIsOpen is a Boolean and is unboxed here. safetyStandards, written below, is a
+            // storeIsOpen is a Boolean and may be null here. safetyStandards, written below, is a
             // primitive and cannot be null.
-            dest.writeInt(storeIsOpen ? 1 : 0);
+            dest.writeValue(storeIsOpen);
 
             dest.writeInt(status);
             dest.writeInt(driverTypeId);
@@ -385,5 +385,7 @@ public class ClosedRestaurantsDetails implements Validatable, Parcelable {
             dest.writeString(city);
             dest.writeString(storeTag);
             dest.writeInt(safetyStandards ? 1 : 0);
+            dest.writeValue(averageCostForMealForTwo);
+            dest.writeString(currencyCode);
     }
 }
