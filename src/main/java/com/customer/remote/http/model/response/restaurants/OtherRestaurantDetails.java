@@ -165,16 +165,16 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
      */
     protected OtherRestaurantDetails(Parcel in) {
         id = in.readString();
-        // Read as a primitive double and boxed into the Double field.
-        avgRating = in.readDouble();
+        // Read as a nullable value into the Double field.
+        avgRating = (Double) in.readValue(Double.class.getClassLoader());
         // Each nested object is read with its own class's loader, so its own CREATOR is found.
         businessLocationAddress = in.readParcelable(BusinessLocationAddress.class.getClassLoader());
         billingAddress = in.readParcelable(BillingAddress.class.getClassLoader());
         headOffice = in.readParcelable(HeadOffice.class.getClassLoader());
         logoImages = in.readParcelable(LogoImages.class.getClassLoader());
-        distanceKm = in.readDouble();
-        distanceMiles = in.readDouble();
-        minimumOrder = in.readDouble();
+        distanceKm = (Double) in.readValue(Double.class.getClassLoader());
+        distanceMiles = (Double) in.readValue(Double.class.getClassLoader());
+        minimumOrder = (Double) in.readValue(Double.class.getClassLoader());
         bannerImages = in.readParcelable(BannerImage.class.getClassLoader());
         cityId = in.readString();
         isExpressDelivery = in.readInt();
@@ -182,14 +182,14 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         storeName = in.readString();
         address = in.readString();
         addressArea = in.readString();
-        // Both type ids travel as longs, between the string fields on either side of them.
-        sellerTypeId = in.readLong();
+        // Both type ids travel as nullable values, between the string fields on either side of them.
+        sellerTypeId = (Long) in.readValue(Long.class.getClassLoader());
         sellerType = in.readString();
-        storeFrontTypeId = in.readLong();
+        storeFrontTypeId = (Long) in.readValue(Long.class.getClassLoader());
         storeFrontType = in.readString();
-        // Booleans travel as ints of 1 or 0: Parcel.readBoolean and writeBoolean exist only from
-        // API level 29 onward.
-        storeIsOpen = in.readInt() != 0;
+        // The primitive booleans travel as ints of 1 or 0: Parcel.readBoolean and writeBoolean
+        // exist only from API level 29 onward.
+        storeIsOpen = (Boolean) in.readValue(Boolean.class.getClassLoader());
         status = in.readInt();
         supportedOrderTypes = in.readInt();
         currencySymbol = in.readString();
@@ -199,6 +199,8 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         storeTag = in.readString();
         safetyStandards = in.readInt() != 0;
         tableReservations = in.readInt() != 0;
+        currencyCode = in.readString();
+        averageCostForMealForTwo = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     /**
@@ -208,15 +210,15 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        // writeDouble takes a primitive, so the Double field is unboxed here.
-        dest.writeDouble(avgRating);
+        // writeValue keeps the Double field nullable.
+        dest.writeValue(avgRating);
         dest.writeParcelable(businessLocationAddress, flags);
         dest.writeParcelable(billingAddress, flags);
         dest.writeParcelable(headOffice, flags);
         dest.writeParcelable(logoImages, flags);
-        dest.writeDouble(distanceKm);
-        dest.writeDouble(distanceMiles);
-        dest.writeDouble(minimumOrder);
+        dest.writeValue(distanceKm);
+        dest.writeValue(distanceMiles);
+        dest.writeValue(minimumOrder);
         dest.writeParcelable(bannerImages, flags);
         dest.writeString(cityId);
         dest.writeInt(isExpressDelivery);
@@ -224,13 +226,13 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         dest.writeString(storeName);
         dest.writeString(address);
         dest.writeString(addressArea);
-        // The Long ids are unboxed the same way for writeLong.
-        dest.writeLong(sellerTypeId);
+        // The Long ids are written the same way with writeValue.
+        dest.writeValue(sellerTypeId);
         dest.writeString(sellerType);
-        dest.writeLong(storeFrontTypeId);
+        dest.writeValue(storeFrontTypeId);
         dest.writeString(storeFrontType);
-        // storeIsOpen is a Boolean and is unboxed here.
-        dest.writeInt(storeIsOpen ? 1 : 0);
+        // storeIsOpen is a Boolean and is written with writeValue.
+        dest.writeValue(storeIsOpen);
         dest.writeInt(status);
         dest.writeInt(supportedOrderTypes);
         dest.writeString(currencySymbol);
@@ -240,6 +242,8 @@ public class OtherRestaurantDetails implements Validatable, Parcelable {
         dest.writeString(storeTag);
         dest.writeInt(safetyStandards ? 1 : 0);
         dest.writeInt(tableReservations ? 1 : 0);
+        dest.writeString(currencyCode);
+        dest.writeValue(averageCostForMealForTwo);
     }
 
     public static final Creator<OtherRestaurantDetails> CREATOR = new Creator<OtherRestaurantDetails>() {
