@@ -965,7 +965,7 @@ internal object AppUtils {
     }
 
     fun isValidEmail(email: String): Boolean {
-        val pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE)
+        val pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE)
         return pattern.matcher(email).matches()
     }
 
