@@ -48,7 +48,7 @@ data class GetMasterOrderDetailsBillingAddressTruckrResponse(
 	@Expose
 	val flatNumber: String? = "",
 
-	@SerializedName("landmark ")
+	@SerializedName(value = "landmark ", alternate = arrayOf("landmark"))
 
 	@Expose
 	val landmark: String? = "",
