@@ -286,10 +286,12 @@ class RecoverActivity : HiltRecoverActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Local disposables are cleared first, then the view model's. The view model outlives this
-        // activity across configuration changes.
+        // Local disposables are cleared first, then the view model's, unless a configuration change
+        // keeps the view model alive.
         disposables.dispose()
-        recoverViewModel.clearDisposables()
+        if (!isChangingConfigurations) {
+            recoverViewModel.clearDisposables()
+        }
     }
 
     companion object {
