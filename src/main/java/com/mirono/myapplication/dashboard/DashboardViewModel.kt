@@ -1017,7 +1017,7 @@ private val dataSource: DataSource
 
     // Also removes pending delayed posts, so queued chat and notification requests do not fire.
     fun dispose2(){
-        disposables.dispose()
+        disposables.clear()
         mainHandler.removeCallbacksAndMessages(null)
     }
 
