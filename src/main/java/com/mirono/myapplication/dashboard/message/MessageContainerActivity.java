@@ -27,7 +27,7 @@ public final class MessageContainerActivity extends MessageContainerActivityBase
     bundle.putBoolean("hideHamburg", true);
     fragment.setArguments(bundle);
     // The fragment is always shown with "hideHamburg" set to true.
-    getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
+    if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
   }
 
   public MessageContainerActivity() {
