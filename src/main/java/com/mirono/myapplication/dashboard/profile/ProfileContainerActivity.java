@@ -49,7 +49,7 @@ public final class ProfileContainerActivity extends HiltProfileContainerActivity
         ProfileFragment profileFragment = new ProfileFragment();
         profileFragment.setArguments(arguments);
         // Commits asynchronously, so the fragment is not yet attached when onCreate returns.
-        this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, (Fragment)profileFragment).commit();
+        if (savedInstanceState == null) this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, (Fragment)profileFragment).commit();
     }
 
     public void _$_clearFindViewByIdCache() {
