@@ -59,7 +59,7 @@ public final class PostingContainerActivity extends HiltPostingContainerActivity
         postingFragment.setArguments(intentBundle);
         // Arguments must be set before the transaction is committed, so the fragment sees them
         // when it is created.
-        getSupportFragmentManager().beginTransaction().add(R.id.postingFrameLayout, postingFragment).commit();
+        if (bundle == null) getSupportFragmentManager().beginTransaction().add(R.id.postingFrameLayout, postingFragment).commit();
     }
 
     public void _$_clearFindViewByIdCache() {
