@@ -20,7 +20,7 @@ class BumpPlansActivity : BumpPlansHiltActivity() {
         // Passes the launch intent through the same path as later intents, so bumpsCount is read
         // the same way on first start.
         onNewIntent(intent)
-        init()
+        if (savedInstanceState == null) init()
     }
 
     override fun onNewIntent(intent: Intent?) {
