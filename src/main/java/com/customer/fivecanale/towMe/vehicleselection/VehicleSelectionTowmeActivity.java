@@ -422,7 +422,8 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                 lastConfirmClickTime = SystemClock.elapsedRealtime();
                 // The booking request is built and stored in locationStore before the view model
                 // is asked to confirm. This needs selectedDriver and selectedFareEstimate to be
-                // non-null, so a vehicle must have been selected first.
+                // non-null, so a tap before a vehicle is selected does nothing.
+                if (selectedDriver == null || selectedFareEstimate == null) return;
                 submitBooking(AppConstants.defaultQuantity);
                 viewModel.confirmBooking();
 
@@ -446,6 +447,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                 promoCodesActivity.putExtra("cityId ", viewModel.cityId);
                 promoCodesActivity.putExtra("cartId", viewModel.cartId);
                 promoCodesActivity.putExtra("storeId", (viewModel.storeId != null) ? viewModel.storeId : "");
+                if (selectedDriver == null || selectedFareEstimate == null) break;
                 promoCodesActivity.putExtra("categoryList", selectedDriver.getTypeId());
                 promoCodesActivity.putExtra("paymentType", paymentType);
                 promoCodesActivity.putExtra(AppConstants.currencySymbol, selectedFareEstimate.getCurrencySymbol());
@@ -1117,11 +1119,10 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                             walletSelected = intent.getBooleanExtra("is_wallet_selected", false);
                             rewardSelected = intent.getBooleanExtra("isRewardSelected", false);
                             updatePaymentLabel(paymentType);
+                            openPayFlag = false;
                             if (paymentType == 1 && intent.hasExtra("selectedCardPosition")) {
                                 selectedCardPosition = intent.getIntExtra("selectedCardPosition", 0);
                                 cardId = intent.getStringExtra("cardId");
-                                // The OPENPAY flag only changes when a card with a position is
-                                // returned. Otherwise the last value stays.
                                 openPayFlag = intent.getBooleanExtra("OPENPAY",false);
                                 EcomUtil.logInfo("selectedCardId  :  "+intent.getStringExtra("cardId")+"   "+cardId);
                             }
