@@ -128,6 +128,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private VehicleTypes selectedVehicle;
     private boolean shouldRefresh = AppConstants.falseValue;
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
+    private HashMap<String, MarkerTarget> driverMarkerTargets = new HashMap<>();
     private Drawable favouriteDriverIcon;
     private String pickupEta;
     private String pickupEtaUnit;
@@ -469,6 +470,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                         // The marker is stored by driver id so that later "retainedMarker" and
                         // "removeMarker" updates can find it.
                         driverMarkers.put(driver.getId(), markerTarget.getMarker());
+                        driverMarkerTargets.put(driver.getId(), markerTarget);
                     }
                     break;
                 case "retainedMarker":
