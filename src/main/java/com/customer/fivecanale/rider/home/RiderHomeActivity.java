@@ -102,6 +102,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
     private GoogleMap googleMap;
     private Marker pickupMarker;
     private HashMap<String, Marker> markerMap = new HashMap<>();
+    private HashMap<String, MarkerTarget> markerTargets = new HashMap<>();
     private double cameraLatitude;
     private double cameraLongitude;
     private RecentDrop recentLocation;
@@ -194,6 +195,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 // remove events look the marker up by driver id, so an id never added here is
                 // silently ignored.
                 markerMap.put(driver.getId(), targetImage.getMarker());
+                markerTargets.put(driver.getId(), targetImage);
                 break;
             case "removeMarker":
                 EcomUtil.logInfo(" test drivers remove case activity success " + driver.getId());
