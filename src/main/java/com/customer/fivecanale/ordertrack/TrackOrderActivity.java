@@ -188,6 +188,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     private int currentStep = 0;
     HashMap<String, Marker> driverMarkersByOrder = new HashMap<>();
+    HashMap<String, MarkerTarget> driverMarkerTargetsByOrder = new HashMap<>();
     private boolean isCallActive = false;
     DecimalFormat integerFormat = new DecimalFormat("0");
 
@@ -707,6 +708,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                                             .into(markerTarget3);
 
                                     driverMarker = markerTarget3.getMarker();
+                                    driverMarkerTargetsByOrder.put(viewModel.customerName, markerTarget3);
                                 }
                             } catch (IllegalArgumentException e) {
                                 Log.d("RideBooking", "marker catch " + e.getLocalizedMessage());
@@ -3651,6 +3653,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 							// marker icon.
 							Picasso.get().load(viewModel.driverImage).resize(60, 100).into(markerTarget);
 							driverMarker = markerTarget.getMarker();
+							driverMarkerTargetsByOrder.put(viewModel.customerName, markerTarget);
 						}
 					} catch (IllegalArgumentException e) {
 						Log.d("RideBooking", "marker catch " + e.getLocalizedMessage());
