@@ -194,8 +194,7 @@ public class ProductsDetails implements Validatable, Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Parcel data has no field names,
      * so adding, removing or reordering a field on one side only shifts every later read onto the
-     * wrong bytes. productType and membersOnly are not in the sequence, so after unparceling they
-     * are null and false.
+     * wrong bytes. productType is not in the sequence, so after unparceling it is null.
      */
     protected ProductsDetails(Parcel in) {
         // The class loader lets the nested Parcelable be rebuilt when the default loader cannot
@@ -244,6 +243,7 @@ public class ProductsDetails implements Validatable, Parcelable {
         discountPercentage = in.readDouble();
         linkedAttribute = in.createTypedArrayList(LinkedAttribute.CREATOR);
         isFavourite = in.readByte() != 0;
+        membersOnly = in.readByte() != 0;
     }
 
     /**
@@ -501,5 +501,6 @@ public class ProductsDetails implements Validatable, Parcelable {
         dest.writeDouble(discountPercentage);
         dest.writeTypedList(linkedAttribute);
         dest.writeByte((byte) (isFavourite ? 1 : 0));
+        dest.writeByte((byte) (membersOnly ? 1 : 0));
     }
 }
