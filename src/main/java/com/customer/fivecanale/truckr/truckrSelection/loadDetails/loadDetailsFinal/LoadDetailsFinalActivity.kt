@@ -1038,7 +1038,7 @@ class LoadDetailsFinalActivity : LoadDetailsFinalHiltBase(), ItemToggleListener,
                 val viewIntent = Intent(Intent.ACTION_VIEW)
                 viewIntent.setDataAndType(
                     Uri.parse(
-                        AppConstants.googleDocsViewerUrl + uploadDocuments[position].imageUrl
+                        AppConstants.googleDocsViewerUrl + Uri.encode(uploadDocuments[position].imageUrl)
                     ),
                     "text/html"
                 )
