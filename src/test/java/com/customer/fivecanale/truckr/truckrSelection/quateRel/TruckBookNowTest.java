@@ -298,6 +298,8 @@ public class TruckBookNowTest {
         fareLines.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         fareLines.layout(0, 0, 1000, 2000);
         assertEquals("€ 3.50", ((android.widget.TextView) fareLines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvEstimatedPrice)).getText().toString());
+        // Opening the details keeps the chosen type's fee as the amount, not the fee of an earlier choice.
+        assertEquals("3.50", truck.mBinding.textTitle.getText().toString());
         start.Drawn.tap(truck, truck.mBinding.buttonNext.getText().toString());
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(TruckrMainActivity.class.getName(), next[0].getComponent().getClassName());
