@@ -140,7 +140,9 @@ class AddressPickerActivity : AddressPickerHiltActivity(), OnMapReadyCallback,
     override fun onDestroy() {
         super.onDestroy()
 
-        mMap.clear()
+        if (::mMap.isInitialized) {
+            mMap.clear()
+        }
 
         binding.unbind()
     }
@@ -151,7 +153,11 @@ class AddressPickerActivity : AddressPickerHiltActivity(), OnMapReadyCallback,
             googleMap.mapType = 1
             googleMap.uiSettings.isCompassEnabled = true
             googleMap.uiSettings.isMyLocationButtonEnabled = true
-            googleMap.isMyLocationEnabled = true
+            try {
+                googleMap.isMyLocationEnabled = true
+            } catch (e: SecurityException) {
+                Log.w("AddressPicker", "My-location layer unavailable without location permission", e)
+            }
 
             AppUtils.adjustMapLayout(supportMapFragment)
             // With no "location" extra, the device's last known location is used. Otherwise the
@@ -166,7 +172,7 @@ class AddressPickerActivity : AddressPickerHiltActivity(), OnMapReadyCallback,
 
             }
         } catch (e: Exception) {
-
+            Log.w("AddressPicker", "Map setup failed", e)
         }
     }
 
