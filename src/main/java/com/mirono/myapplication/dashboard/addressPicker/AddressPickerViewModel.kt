@@ -15,6 +15,8 @@ import com.google.android.gms.maps.model.VisibleRegion
 import dagger.hilt.android.qualifiers.ApplicationContext
 import com.google.android.gms.maps.GoogleMap
 import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import javax.inject.Inject
 
 /**
@@ -25,6 +27,7 @@ class AddressPickerViewModel @Inject constructor(@ApplicationContext context: Co
 
     private val context: Context
 
+    private val geocodeExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     /*
     UI Binding
@@ -82,6 +85,11 @@ class AddressPickerViewModel @Inject constructor(@ApplicationContext context: Co
         this.context = context
     }
 
+    override fun onCleared() {
+        geocodeExecutor.shutdown()
+        super.onCleared()
+    }
+
     fun updateCenter(mMap: GoogleMap) {
         //Visible zoom region
         val visibleRegion: VisibleRegion = mMap.projection.visibleRegion
@@ -97,7 +105,9 @@ class AddressPickerViewModel @Inject constructor(@ApplicationContext context: Co
         val center: LatLng = mMap.projection.fromScreenLocation(visibleCenterPoint)
         latitude = center.latitude;
         longitude = center.longitude;
-        reverseGeocode(latitude, longitude)
+        val lat = latitude
+        val lng = longitude
+        if (!geocodeExecutor.isShutdown) geocodeExecutor.execute { reverseGeocode(lat, lng) }
 
 
     }
@@ -108,9 +118,9 @@ class AddressPickerViewModel @Inject constructor(@ApplicationContext context: Co
             AddressModel(
                 subThoroughfare?.get(), "",
                 this.address!!.get().toString(),
-                landmark?.get().toString(), locality?.get().toString(),
-                countryName!!.get().toString(), postalCode!!.get().toString(),
-                adminArea!!.get().toString(), latitude, longitude, ""
+                landmark?.get().orEmpty(), locality?.get().orEmpty(),
+                countryName!!.get().orEmpty(), postalCode!!.get().orEmpty(),
+                adminArea!!.get().orEmpty(), latitude, longitude, ""
             )
         // postValue delivers on the main thread; a value posted before dispatch is replaced by the
         // latest one.
