@@ -78,9 +78,10 @@ class BumpTransactionsViewModel @Inject constructor(
             override fun onError(e: Throwable) {
                 setInitialLoading(false)
                 loadingMore.set(false)
-                // Any failure, even while loading a later page, turns on the empty state over rows
-                // already listed.
-                setEmptyState(true)
+                // Only a failed first page turns on the empty state; a failed later page keeps the
+                // rows already listed and can be requested again.
+                setEmptyState(currentPage == 0)
+                if (currentPage > 0) currentPage--
                 Log.e("bumpsTransactionError", e.localizedMessage ?: "")
             }
 
