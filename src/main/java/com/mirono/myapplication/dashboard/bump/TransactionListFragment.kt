@@ -27,6 +27,8 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
 
     private val type: String by lazy { arguments?.getString("type").orEmpty() }
 
+    private val flagCallbacks = mutableListOf<Pair<ObservableBoolean, Observable.OnPropertyChangedCallback>>()
+
     companion object {
         fun newInstance(type: String): TransactionListFragment {
             val fragment = TransactionListFragment()
@@ -63,11 +65,13 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 target.post { target.isVisible = flag.get() }
             }
-        })
+        }.also { flagCallbacks.add(flag to it) })
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        flagCallbacks.forEach { (flag, callback) -> flag.removeOnPropertyChangedCallback(callback) }
+        flagCallbacks.clear()
         viewModel.clearDisposables()
     }
 }
