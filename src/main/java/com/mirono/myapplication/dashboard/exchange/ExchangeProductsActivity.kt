@@ -106,9 +106,11 @@ class ExchangeProductsActivity : ExchangeProductsActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the view model's subscriptions with the activity, before the view model itself
-        // is cleared.
-        viewModel.disposeAll()
+        // Disposes the view model's subscriptions when the activity goes away for good, before the
+        // view model itself is cleared; a configuration change keeps them.
+        if (!isChangingConfigurations) {
+            viewModel.disposeAll()
+        }
     }
 
     private fun observeRouteEvents() {
