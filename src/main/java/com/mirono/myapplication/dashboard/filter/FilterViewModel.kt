@@ -213,22 +213,32 @@ class FilterViewModel @Inject constructor (
         var searchCategory: String? = null
         var searchSubCategory: String? = null
         var searchSubSubCategory: String? = null
-        // Selected ids are stored in fields and are never cleared here, so a deeper request still
-        // sends the ids of the higher levels chosen earlier.
+        // Selected ids are stored in fields, so a deeper request still sends the ids of the higher
+        // levels chosen earlier; ids below the selected level are cleared.
         when (level) {
             1 -> {
                 searchCategory = selectedData?.name
                 firstSelectedId = selectedData?.id
+                secondSelectedId = null
+                thirdSelectedId = null
             }
             2 -> {
                 searchSubCategory = selectedData?.name
                 secondSelectedId = selectedData?.id
+                thirdSelectedId = null
             }
             3 -> {
                 searchSubSubCategory = selectedData?.name
                 thirdSelectedId = selectedData?.id
             }
-            else -> requestLevel = level
+            else -> {
+                requestLevel = level
+                if (level == 0) {
+                    firstSelectedId = null
+                    secondSelectedId = null
+                    thirdSelectedId = null
+                }
+            }
         }
         var searchMessage: String? = null
         if (!TextUtils.isEmpty(extensionMessage)) {
