@@ -58,7 +58,7 @@ class FetchAddressIntentService :
                 location.latitude, location.longitude,
                 // Get just a single address.
                 1
-            )!!
+            ) ?: emptyList()
         } catch (ioException: IOException) {
             // Catch network or other I/O problems.
             errorMessage = getString(R.string.serviceNotAvailable)
@@ -68,8 +68,8 @@ class FetchAddressIntentService :
             errorMessage = getString(R.string.invalidLatLongUsed)
             Log.e(
                 TAG, "$errorMessage. " +
-                        "Latitude = " + location + ".latitude , " +
-                        "Longitude =  " + location + ".longitude",
+                        "Latitude = " + location.latitude + ", " +
+                        "Longitude =  " + location.longitude,
                 illegalArgumentException
             )
         }
