@@ -130,9 +130,9 @@ class HelpActivity : BaseHelpActivity() {
                     )
                     // Each sub-FAQ level opens a new HelpActivity on the back stack.
                     activity.startActivity(intent1)
-                    // Clears the selection so this screen again represents its own level after
-                    // returning.
-                    activity.viewModel.selectFaq(null)
+                    // Resets the selection to this screen's own FAQ so it again represents its own
+                    // level after returning.
+                    activity.viewModel.selectFaq(activity.faqData)
                 }
 
                 "all_close" -> activity.onBackPressed()
