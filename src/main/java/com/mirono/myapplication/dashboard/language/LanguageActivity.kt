@@ -6,6 +6,7 @@ import app.language.LanguageAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
@@ -84,8 +85,8 @@ class LanguageActivity : BaseLanguageActivity() {
     }
 
     /**
-     * Only "all_close" is handled here; "message" events sent by the view model are consumed and
-     * produce no visible result.
+     * "all_close" restarts with the chosen locale; "message" events sent by the view model are
+     * shown to the user as a short toast.
      */
     private fun onRouteEvent(pair: Event<Pair<String, String>>) {
         when (pair.getContent()?.first) {
@@ -99,6 +100,9 @@ class LanguageActivity : BaseLanguageActivity() {
                 startActivity(intent)
                 finish()
             }
+            "message" -> {
+                Toast.makeText(this, pair.peekContent().second, Toast.LENGTH_SHORT).show()
+            }
 
         }
     }
@@ -106,7 +110,9 @@ class LanguageActivity : BaseLanguageActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposes every pending language request, so a load still running when the screen is
-        // destroyed never delivers its result.
-        viewModel.disposeSubscriptions()
+        // finished never delivers its result.
+        if (!isChangingConfigurations) {
+            viewModel.disposeSubscriptions()
+        }
     }
 }
