@@ -138,7 +138,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
 
     private fun populateFromIntent() {
         viewModel.setOriginalPrice(
-            if (intent.getStringExtra("offer_price") != null && intent.getStringExtra("offer_price")!!.length > 1)
+            if (intent.getStringExtra("offer_price") != null && intent.getStringExtra("offer_price")!!.length > 0)
                 intent.getStringExtra("offer_price")!!.toDouble()
             else
                 0.0
