@@ -130,7 +130,7 @@ class MakeOfferViewModel @Inject constructor(
         val currencyCode = currency.get() ?: "USD"
         // A cancelled deal leaves no offer to edit, so a new one is made instead.
         when (if (dealCancelled) "make_offer" else editOfferType.get()) {
-            "buyDirect" -> triggerRouteEvent(Pair("address", addressId))
+            "buyDirect" -> triggerRouteEvent(Pair("address", offerId))
             "edit_offer" -> {
                 loading.set(true)
                 val observer = object : DisposableSingleObserver<EditOrCancelOffer.Response>() {
