@@ -201,8 +201,9 @@ class NotificationViewModel @Inject constructor(
             object : DisposableSingleObserver<GetNotificationsUseCase.Response>() {
                 override fun onSuccess(t: GetNotificationsUseCase.Response) {
                     dispose()
-                    // Items returned here are appended to the current list without clearing it
-                    // first.
+                    // Items returned here replace the current page's entries in the list.
+                    val start = (page * PAGE_SIZE).coerceIn(0, notificationDataList.size)
+                    notificationDataList.subList(start, notificationDataList.size).clear()
                     addNotifications(t.notificationDataList)
                     this@NotificationViewModel.loading2.set(false)
                     this@NotificationViewModel.paginationLoading.set(false)
@@ -211,8 +212,7 @@ class NotificationViewModel @Inject constructor(
                 override fun onError(e: Throwable) {
                     dispose()
                     this@NotificationViewModel.loading2.set(false)
-                    // try going back to last page for next request
-                    page--
+                    // the page counter stays as is, since this request did not advance it
 
                     //reset back to -1 if the request failed
                     if (page < -1) {
