@@ -26,6 +26,7 @@ class PaymentSelectionActivity : HiltPaymentSelectionActivity() {
 
     private lateinit var binding: PaymentSelectionBinding
     private lateinit var paymentOptionsAdapter: PaymentOptionsAdapter
+    private var alertCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
 
     private val viewModel: PaymentSelectionViewModel by lazy {
         ViewModelProvider(this).get(PaymentSelectionViewModel::class.java)
@@ -68,12 +69,13 @@ class PaymentSelectionActivity : HiltPaymentSelectionActivity() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 viewModel.alertMessage.get()?.takeIf { it.isNotEmpty() }?.showToast(this@PaymentSelectionActivity)
             }
-        })
+        }.also { alertCallback = it })
         viewModel.fetchPaymentOptions()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        alertCallback?.let { viewModel.alertMessage.removeOnPropertyChangedCallback(it) }
         viewModel.disposeUseCases()
     }
 }
