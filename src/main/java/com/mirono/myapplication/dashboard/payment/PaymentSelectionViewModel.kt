@@ -63,9 +63,9 @@ class PaymentSelectionViewModel @Inject constructor(
         val observer = object : DisposableSingleObserver<AssetAddressUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: AssetAddressUseCase.ResponseValues) {
                 Log.d("TAG", "assetId: " + responseValues.dataResponse)
-                // When shippingRates is null, populateRates is not called, so ratesLoading is
-                // never cleared on this path.
-                responseValues.dataResponse.shippingOptions?.let { populateRates(it) }
+                // When shippingRates is null, populateRates is called with an empty list, which
+                // clears the rates and ratesLoading.
+                responseValues.dataResponse.shippingOptions?.let { populateRates(it) } ?: populateRates(ArrayList())
             }
 
             override fun onError(e: Throwable) {
@@ -115,10 +115,10 @@ class PaymentSelectionViewModel @Inject constructor(
 
     private fun populateRates(list: ArrayList<DetailViewModel>) {
 
-        // An empty result keeps the previous rates instead of clearing them. emptyState then
+        // An empty result clears the previous rates. emptyState then
         // reflects whatever is still in the list.
+        rates.clear()
         if (list.isEmpty().not()) {
-            rates.clear()
             list.forEach {
                 rates.add(
                     it.copy(
@@ -284,17 +284,19 @@ class PaymentSelectionViewModel @Inject constructor(
         when {
             payment.first == 0 -> {
                 paymentMethod = "WALLET"
+                cardId = null
             }
             // Index 0 is always the wallet, so cash on delivery needs at least three entries:
             // wallet, one card and the appended last entry. When pickup is on, fetchPaymentOptions
             // adds no trailing entry and the last index is a real card.
             paymentOptions.size > 2 && payment.first == paymentOptions.size - 1 && usePickup.get().not() -> {
                 paymentMethod = "COD"
+                cardId = null
             }
             else -> {
                 paymentMethod = "CARD"
-                // Only the card branch sets cardId, so a card chosen earlier stays in cardId after
-                // switching to wallet or COD and is still sent as sourceId.
+                // Only the card branch sets cardId; wallet and COD clear it, so no card is sent
+                // as sourceId for them.
                 cardId = payment.second.id
             }
         }
