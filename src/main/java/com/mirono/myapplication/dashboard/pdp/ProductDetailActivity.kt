@@ -83,6 +83,9 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
     private lateinit var assetId: String
     private var asset: AssetData? = null
     private lateinit var editOfferType: String
+    private var isLikedCallback: Observable.OnPropertyChangedCallback? = null
+    private var isFollowingCallback: Observable.OnPropertyChangedCallback? = null
+    private var slideListCallback: ObservableList.OnListChangedCallback<ObservableList<SlideProductItem>>? = null
 
     /**
      * Lazy, so the ViewModel is obtained on first use, after the activity is attached.
@@ -224,7 +227,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         viewModelLazy.routeEvent.observe(this) { event ->
             handleRouteEvent(event)
         }
-        viewModelLazy.isLiked.addOnPropertyChangedCallback(object :
+        isLikedCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
@@ -241,9 +244,10 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     }
                 }
             }
-        })
+        }
+        viewModelLazy.isLiked.addOnPropertyChangedCallback(isLikedCallback!!)
 
-        viewModelLazy.isFollowing.addOnPropertyChangedCallback(object :
+        isFollowingCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
@@ -260,7 +264,8 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
                     }
                 }
             }
-        })
+        }
+        viewModelLazy.isFollowing.addOnPropertyChangedCallback(isFollowingCallback!!)
     }
 
     private fun handleRouteEvent(routeEvent: Pair<String, Any?>) {
@@ -752,8 +757,8 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
     }
 
     /**
-     * Called on both detailAttributeLoaded and pdpDataLoaded, so each call builds a new adapter
-     * and adds another offset listener, list callback and page callback.
+     * Called on both detailAttributeLoaded and pdpDataLoaded, so each call builds a new adapter,
+     * adds another offset listener and page callback, and replaces the list callback.
      */
     private fun setupViewPagerAndAppBar() {
         slideProductItemAdapter = MediaAdapter(this, viewModelLazy.slideProductItemList as ArrayList<SlideProductItem>, this)
@@ -799,7 +804,8 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             })
 
         // Keeps the indicator count equal to the adapter count for any kind of list change.
-        viewModelLazy.slideProductItemList.addOnListChangedCallback(object :
+        slideListCallback?.let { viewModelLazy.slideProductItemList.removeOnListChangedCallback(it) }
+        slideListCallback = object :
             ObservableList.OnListChangedCallback<ObservableList<SlideProductItem>>() {
             override fun onChanged(sender: ObservableList<SlideProductItem>?) {
                 binding.pageIndicator?.setCount(slideProductItemAdapter.itemCount)
@@ -837,7 +843,8 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
             ) {
                 binding.pageIndicator?.setCount(slideProductItemAdapter.itemCount)
             }
-        })
+        }
+        viewModelLazy.slideProductItemList.addOnListChangedCallback(slideListCallback!!)
 
         binding.imagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -966,6 +973,9 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
      */
     override fun onDestroy() {
         super.onDestroy()
+        isLikedCallback?.let { viewModelLazy.isLiked.removeOnPropertyChangedCallback(it) }
+        isFollowingCallback?.let { viewModelLazy.isFollowing.removeOnPropertyChangedCallback(it) }
+        slideListCallback?.let { viewModelLazy.slideProductItemList.removeOnListChangedCallback(it) }
         viewModelLazy.disposeAll()
         binding.unbind()
         googleMap?.clear()
@@ -975,10 +985,10 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
      * Stops media and reports RESULT_OK to the caller before finishing.
      */
     override fun onBackPressed() {
+        setResult(Activity.RESULT_OK)
         super.onBackPressed()
         if (this::slideProductItemAdapter.isInitialized)
         slideProductItemAdapter.stopAndRelease()
-        setResult(Activity.RESULT_OK)
         finish()
     }
 
