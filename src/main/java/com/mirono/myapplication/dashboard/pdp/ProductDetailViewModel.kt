@@ -247,8 +247,8 @@ class ProductDetailViewModel @Inject constructor(
         val link = shareLink.get()
         if (!TextUtils.isEmpty(link)) {
             // The dynamic link is built only when a share link exists. The short link is logged to
-            // the server before the share route fires, and the share route fires only if that
-            // logging succeeds.
+            // the server before the share route fires, and the share route fires whether or not
+            // that logging succeeds.
             Log.e("share", "https://app-links.example/$link")
             FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
@@ -275,6 +275,9 @@ class ProductDetailViewModel @Inject constructor(
                                 isLoading.set(false)
                                 e.printStackTrace()
                                 Log.e("error", e.message ?: "")
+                                triggerRouteEvent(
+                                    Pair("share", context.getString(R.string.shareProductMessage, shortLink))
+                                )
                             }
                         }
                         disposables.add(observer)
@@ -492,12 +495,10 @@ class ProductDetailViewModel @Inject constructor(
         postedTime.set(AppUtils.getTimeAgo(detail.creationTs, context))
         currencySymbol.set(detail.units.symbol)
         isNotOwnAsset.set(userHandler.getUserId() != detail.userId)
-        // isSoldOut still holds the value from bindProductData or an earlier load, because it is
-        // recomputed only further down in this method. Owner actions are switched on here but
-        // never switched off.
-        if (userHandler.getUserId() == detail.userId && !isSoldOut.get()) {
-            isOwnerActionsVisible.set(true)
-        }
+        // Owner actions use the same sold-out rule as isSoldOut further down, status 5 and 6.
+        isOwnerActionsVisible.set(
+            userHandler.getUserId() == detail.userId && detail.statusCode != 6 && detail.statusCode != 5
+        )
         // Both owner branches use the same drawable. isHighlighted.equals(true) compares the
         // ObservableBoolean object with a Boolean, so it is always false.
         primaryActionIcon.set(
@@ -570,10 +571,11 @@ class ProductDetailViewModel @Inject constructor(
         description.set(detail.description)
         currencyCode.set(detail.units.currency_code)
         isReportVisible.set(detail.isReportable && isNotOwnAsset.get() && !isSoldOut.get())
-        // Posting "location" here, then "detailAttributeLoaded" in parseAttributes, and then more
-        // route events can replace a value the observer has not read yet, because postValue keeps
-        // only the latest.
-        _routeEvent.postValue(Pair("location", detail.location))
+        // "location" is set on the main thread as its own message, so the later
+        // "detailAttributeLoaded" post from parseAttributes does not replace it.
+        AndroidSchedulers.mainThread().scheduleDirect {
+            _routeEvent.value = Pair("location", detail.location)
+        }
         parseAttributes(detail)
         isLiked.set(detail.isLiked)
         Log.i("ISHighlight", detail.isHighlight.toString())
@@ -846,9 +848,9 @@ class ProductDetailViewModel @Inject constructor(
             expiredTs = assetDetailData.expiredTs
         )
         // An owner gets "urgent_to_sale" here and then, if logged in, also "highlights" below.
-        // Both are posted through LiveData.postValue, so the observer may only see the last one.
+        // "urgent_to_sale" is set directly, so the later post does not replace it.
         if (!isNotOwnAsset.get()) {
-            triggerRouteEvent(Pair("urgent_to_sale", data))
+            _routeEvent.value = Pair("urgent_to_sale", data)
         }
         if (!userHandler.isLoggedIn()) {
             triggerRouteEvent(Pair("login", null))
@@ -1273,9 +1275,9 @@ class ProductDetailViewModel @Inject constructor(
 
     fun onLikesCountClick() {
         if (userHandler.isLoggedIn()) {
-            // likeCount is filled only by bindAssetDetail and observeLikeUpdates. Calling this
-            // before the detail has loaded throws a NullPointerException on the !! unwrap.
-            if (likeCount.get()!! > 0) {
+            // likeCount is filled only by bindAssetDetail and observeLikeUpdates. Before the
+            // detail has loaded it counts as 0.
+            if ((likeCount.get() ?: 0) > 0) {
                 triggerRouteEvent(Pair("likesCount", assetId))
             }
         } else {
