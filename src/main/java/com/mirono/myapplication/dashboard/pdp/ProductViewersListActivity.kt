@@ -118,18 +118,14 @@ class ProductViewersListActivity : HiltProductViewersListActivity() {
         binding.includedEmpty.toolbar.setNavigationOnClickListener { view -> onNavigateBackClick(view) }
         val linearLayoutManager = LinearLayoutManager(this)
         binding.list.layoutManager = linearLayoutManager
-        // Captured by the scroll listener below and set to true on the first loadNextPage; nothing
-        // here resets it, so isLoading reports true from then on and later scrolls do not request
-        // further pages.
-        var loading = false
         binding.list?.addOnScrollListener(object : LinearLoadMoreListener(linearLayoutManager) {
             override fun isLoading(): Boolean {
                 AppUtils.logMessage("$TAG isLoading")
-                return loading
+                // The view model sets loading when a request starts and clears it on its response.
+                return viewModel.loading.get()
             }
 
             override fun loadNextPage() {
-                loading = true
                 // Each load-more request asks for twice the page size from the start, so with a
                 // page size of 20 it always requests 40 items rather than the next 20.
                 viewModel.loadPage(
