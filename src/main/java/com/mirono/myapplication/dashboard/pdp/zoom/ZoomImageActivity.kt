@@ -27,7 +27,7 @@ class ZoomImageActivity : AppCompatActivity() , ThumbnailAdapter.Listener{
      */
     private fun setupViewPager() {
 
-        if(intent.hasExtra("productImage")){
+        if(intent.hasExtra("productImages")){
             try {
                 images = intent.getParcelableArrayListExtra("productImages")
                 position = intent.getIntExtra("position",0)
@@ -75,7 +75,7 @@ class ZoomImageActivity : AppCompatActivity() , ThumbnailAdapter.Listener{
      * Releases the pager adapter before the screen closes.
      */
     override fun onBackPressed() {
-        imageAdapter.release()
+        if (::imageAdapter.isInitialized) imageAdapter.release()
         super.onBackPressed()
     }
 
