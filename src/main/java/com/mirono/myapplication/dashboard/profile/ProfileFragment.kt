@@ -72,6 +72,14 @@ class ProfileFragment : HiltProfileFragmentBase() {
     private var isHamburgerHidden = false
     private val fragments = ArrayList<Fragment>()
     private val secondaryFragments = ArrayList<Fragment>()
+    private val propertyCallbacks = ArrayList<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+    private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeListener: TabPageChangeListener? = null
+
+    private fun watch(field: Observable, callback: Observable.OnPropertyChangedCallback) {
+        field.addOnPropertyChangedCallback(callback)
+        propertyCallbacks.add(Pair(field, callback))
+    }
     @Inject
     lateinit var sessionManager : UserHandler
 
@@ -110,9 +118,8 @@ class ProfileFragment : HiltProfileFragmentBase() {
     }
 
     private fun observeViewModel() {
-        // This observer is bound to the activity lifecycle, not the view's, so it can fire after
-        // onDestroyView; binding is null then and the safe calls make the update a no-op.
-        profileViewModel.verifyResult.observe(requireActivity()) { response ->
+        // This observer is bound to the view's lifecycle, so it stops at onDestroyView.
+        profileViewModel.verifyResult.observe(viewLifecycleOwner) { response ->
             if (response.first) {
                 // A missing first or last name becomes an empty string, so a user with neither
                 // shows a single space.
@@ -129,18 +136,18 @@ class ProfileFragment : HiltProfileFragmentBase() {
         }
 
         // fetchBumps answers with the "BUMPS" result carrying the balance.
-        profileViewModel.result.observe(requireActivity()) { result ->
+        profileViewModel.result.observe(viewLifecycleOwner) { result ->
             if (result.first == "BUMPS") profileViewModel.bumpsCount.set(result.second as String?)
         }
 
-        profileViewModel.isFollowing.addOnPropertyChangedCallback(object :
+        watch(profileViewModel.isFollowing, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 binding?.swipeRefresh?.appbarCollapse = profileViewModel.isFollowing.get()
             }
         })
 
-        profileViewModel.loginVerifiedBy.addOnPropertyChangedCallback(object :
+        watch(profileViewModel.loginVerifiedBy, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val obj = profileViewModel.loginVerifiedBy.get()
@@ -243,26 +250,24 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 binding?.itemTitle?.text = if (followVisible) requireActivity().getString(R.string.follow_user) else requireActivity().getString(R.string.following_user)
             }
         }
-        profileViewModel.isFollowing.addOnPropertyChangedCallback(followText)
+        watch(profileViewModel.isFollowing, followText)
         followText.onPropertyChanged(profileViewModel.isFollowing, 0)
 
-        profileViewModel.bioText.addOnPropertyChangedCallback(object :
+        watch(profileViewModel.bioText, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val field = sender as ObservableField<*>
-                // An empty bio leaves the previous text in tvBio unchanged rather than clearing
-                // it.
-                if (field.get().toString().length > 0){
+                // An empty or missing bio clears the text in tvBio.
+                if (field.get() != null && field.get().toString().length > 0){
                     val regex =
                         "(https?://)?(www\\.)?([a-zA-Z0-9]+\\.)+(com|org|in)(/[a-zA-Z0-9]+)*".toRegex()
                     val matches = regex.findAll(field.get().toString())
                     val spannable = SpannableString(field.get().toString())
                     for (i in matches) {
                         Log.d(TAG, "matches : ${i.value}")
-                        // indexOf finds the first occurrence of the matched text, so when the same
-                        // link appears twice both spans land on the first copy and the later one
-                        // stays plain; i.range.first would give each match its own position.
-                        val start = spannable.indexOf(i.value)
+                        // i.range.first gives each match its own position, so a link that appears
+                        // twice gets a span on each copy.
+                        val start = i.range.first
                         spannable.setSpan(
                             LinkClickableSpan(
                                 this@ProfileFragment,
@@ -272,6 +277,8 @@ class ProfileFragment : HiltProfileFragmentBase() {
                     }
                     binding?.bioText?.text = spannable
                     binding?.bioText?.movementMethod = LinkMovementMethod.getInstance()
+                } else {
+                    binding?.bioText?.text = ""
                 }
             }
         })
@@ -415,7 +422,9 @@ class ProfileFragment : HiltProfileFragmentBase() {
         // preloading all tabs.
         binding?.introPager?.offscreenPageLimit = -1
         binding?.let {
-            TabLayoutMediator(
+            tabMediator?.detach()
+            pageChangeListener?.let { old -> it.introPager.unregisterOnPageChangeCallback(old) }
+            val mediator = TabLayoutMediator(
                 it.tabLayout,
                 it.introPager
             ) { tab: TabLayout.Tab, position: Int ->
@@ -425,9 +434,10 @@ class ProfileFragment : HiltProfileFragmentBase() {
                     position
                 )
             }
-                .attach(); it.introPager.registerOnPageChangeCallback(
-            TabPageChangeListener(it)
-        )
+            mediator.attach(); tabMediator = mediator
+            val listener = TabPageChangeListener(it)
+            pageChangeListener = listener
+            it.introPager.registerOnPageChangeCallback(listener)
         }
     }
 
@@ -553,6 +563,8 @@ class ProfileFragment : HiltProfileFragmentBase() {
         profileViewModel.routeEvent.removeObservers(viewLifecycleOwner)
         profileViewModel.disposeUseCases()
         profileViewModel.disposeSubscriptions()
+        propertyCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        propertyCallbacks.clear()
         binding?.unbind()
         binding = null
         super.onDestroyView()
