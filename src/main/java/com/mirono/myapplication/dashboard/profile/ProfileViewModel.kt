@@ -326,10 +326,8 @@ class ProfileViewModel @Inject constructor(
 
     fun openFollowers() {
         if (actionsEnabled.get()) {
-            // The follower text is parsed as a plain integer, so it must hold digits only. A null
-            // value from loadFollowCount, or a compact-formatted value from updateCounts that is
-            // not a plain integer, throws here.
-            if (Integer.parseInt(followersText.get()!!) > 0) {
+            // The integer follower count is checked, since the display text may be compact-formatted.
+            if ((followersCountValue.get() ?: 0) > 0) {
                 triggerRouteEvent(
                     Pair(
                         "followers",
@@ -342,9 +340,8 @@ class ProfileViewModel @Inject constructor(
 
     fun openFollowing() {
         if (actionsEnabled.get()) {
-            // The same rule applies to followingCount as to the followers text. It must be
-            // non-null and hold a plain integer string.
-            if (Integer.parseInt(followingCount.get()!!) > 0) {
+            // The integer following count is checked, as for followers.
+            if ((followingCountValue.get() ?: 0) > 0) {
                 triggerRouteEvent(
                     Pair(
                         "following",
@@ -492,6 +489,8 @@ class ProfileViewModel @Inject constructor(
                     followersText.set(
                         (response.followCountRecord.totalFollower?.toString())
                     )
+                    followersCountValue.set(response.followCountRecord.totalFollower?.toString()?.toIntOrNull() ?: 0)
+                    followingCountValue.set(response.followCountRecord.totalFollowing?.toString()?.toIntOrNull() ?: 0)
                     progressVisible.set(false)
                 }
 
@@ -637,8 +636,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Progress stays on until the short link arrives. No failure listener is attached, so a failed
-     * link build leaves progressVisible true.
+     * Progress stays on until the short link arrives or the link build fails.
      */
     private fun shareProfile() {
         progressVisible.set(true)
@@ -651,6 +649,9 @@ class ProfileViewModel @Inject constructor(
             FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(deepLink).setDomainUriPrefix("https://share.example/")
                 .setAndroidParameters(DynamicLink.AndroidParameters.Builder(context!!.packageName).build()).buildShortDynamicLink().addOnSuccessListener {
                     onShareLinkReady(it)
+                }.addOnFailureListener {
+                    progressVisible.set(false)
+                    triggerRouteEvent(Pair(("message"), context.getString(R.string.shareUnavailable)))
                 }
         } else {
             progressVisible.set(false)
