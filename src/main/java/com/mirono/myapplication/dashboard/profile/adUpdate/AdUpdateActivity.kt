@@ -43,6 +43,8 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     lateinit var userHandler: UserHandler
     private lateinit var binding: AdUpdateBinding
     private lateinit var adUpdateAdapter: AdUpdateAdapter
+    private var cityPlanCallback: Observable.OnPropertyChangedCallback? = null
+    private var otherPlanCallback: Observable.OnPropertyChangedCallback? = null
 
     private fun initView() {
         binding.root.findViewById<AppCompatTextView>(R.id.titleText).text = getString(R.string.adUpdateTitle)
@@ -370,7 +372,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                         binding.headerText.text = AppUtils.getTimeRemaining(it.expireOn, this@AdUpdateActivity)
                     }
                 }
-            },
+            }.also { cityPlanCallback = it },
         )
 
         // Callbacks are registered after the initial setData, so they fire only on later changes,
@@ -393,7 +395,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                     binding.nameText.text = AppUtils.getTimeRemaining(it.expireOn, this@AdUpdateActivity)
                 }
             }
-        })
+        }.also { otherPlanCallback = it })
     }
 
     private fun showBumpFailureDialog(message: String?) {
@@ -463,12 +465,14 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
     }
 
     /**
-     * release runs on every destroy, including configuration changes where the ViewModel itself
-     * survives.
+     * Property callbacks are removed on every destroy; subscriptions are released only when the
+     * activity is not being recreated for a configuration change.
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearDisposables()
+        cityPlanCallback?.let { viewModel.cityPlan.removeOnPropertyChangedCallback(it) }
+        otherPlanCallback?.let { viewModel.otherPlan.removeOnPropertyChangedCallback(it) }
+        if (!isChangingConfigurations) viewModel.clearDisposables()
     }
 
     companion object {
