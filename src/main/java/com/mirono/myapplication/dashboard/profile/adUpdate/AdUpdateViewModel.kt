@@ -364,6 +364,8 @@ class AdUpdateViewModel @Inject constructor(
                 dispose()
                 setLoading(false)
                 e.printStackTrace()
+                pendingAction = ACTION_SHOW
+                alertMessage.set(e.localizedMessage)
             }
         }
         disposables.add(observer)
