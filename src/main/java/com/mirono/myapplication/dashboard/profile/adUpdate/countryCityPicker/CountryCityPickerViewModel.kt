@@ -151,7 +151,7 @@ class CountryCityPickerViewModel @Inject constructor(
         loadingMore.set(page > 0)
         // The query is captured now so that a later edit cannot change this request.
         val searchTag = query
-        Single.create<List<CountryData>> {
+        disposables.add(Single.create<List<CountryData>> {
             queryCities(searchTag, it)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<CountryData>>() {
@@ -159,9 +159,8 @@ class CountryCityPickerViewModel @Inject constructor(
                     countryDataList.addAll(cityList)
                     loading.set(false)
                     loadingMore.set(false)
-                    // For cities this compares the whole accumulated list, not the page just
-                    // added.
-                    endReached = countryDataList.size < pageSize
+                    // As with countries, a page shorter than pageSize ends paging.
+                    endReached = cityList.size < pageSize
                     empty.set(countryDataList.isEmpty())
                 }
 
@@ -175,14 +174,14 @@ class CountryCityPickerViewModel @Inject constructor(
                     loadingMore.set(false)
                     empty.set(countryDataList.isEmpty())
                 }
-            })
+            }))
     }
 
     fun selectCountry(countryData: CountryData) {
         routeEventSource.postValue(Event(Pair("selected_country", countryData)))
     }
 
-    // Emits the current page of the selected country's cities, or every matching city while searching.
+    // Emits the current page of the selected country's cities, or of the matching cities while searching.
     private fun queryCities(
         searchTag: String,
         e: SingleEmitter<List<CountryData>>,
@@ -195,17 +194,11 @@ class CountryCityPickerViewModel @Inject constructor(
             e.onSuccess(cityList)
             return
         }
-        // While searching, every match across all cities comes back at once, regardless of page.
+        // While searching, matches across all cities are paged the same way.
         if (searchTag.isNotEmpty()) {
-            country!!.cities!!.forEach { city ->
-                if (city.contains(query, true)) cityList.add(
-                    CountryData(
-                        "",
-                        city,
-                        "",
-                        null
-                    )
-                )
+            val matches = country!!.cities!!.filter { it.contains(searchTag, true) }
+            for (index in currentStart until minOf(currentStart + pageSize, matches.size)) {
+                cityList.add(CountryData("", matches[index], "", null))
             }
         } else {
             for (index in currentStart until minOf(currentStart + pageSize, country!!.cities!!.size)) {
