@@ -87,9 +87,8 @@ class HighlightByViewModel @Inject constructor(
                 override fun onSuccess(data: AddressListItemData) {
                     countryName.set(data.country)
                     cityName.set(data.city)
-                    // Next is enabled as soon as the saved address loads, even if both names came
-                    // back null and were stored as empty strings.
-                    nextEnabled.set(true)
+                    // Next follows the current screen type and the loaded names.
+                    updateNextEnabled()
                 }
 
                 // A failed address load is ignored, leaving the names unset and Next disabled
@@ -228,11 +227,11 @@ class HighlightByViewModel @Inject constructor(
                     // The observer disposes itself on both outcomes, so one instance serves a
                     // single request and is not reused.
                     dispose()
-                    submitting.set(false)
                     source.postValue(Event(Pair("success", if (type != null) type else "")))
-                    // Submitting is cleared first and then set back to true here, so after a
-                    // successful promotion the flag stays true.
+                    // The caches are cleared first, then submitting is cleared, so after a
+                    // successful promotion the flag ends false.
                     clearAdListCaches()
+                    submitting.set(false)
                 }
 
                 override fun onError(e: Throwable) {
