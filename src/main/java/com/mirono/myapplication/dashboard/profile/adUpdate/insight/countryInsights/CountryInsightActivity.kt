@@ -43,7 +43,7 @@ class CountryInsightActivity : CountryInsightActivityBase() {
         super.onDestroy()
         // Disposing here drops the pending insights observer, so a response arriving after the
         // screen closes never updates the list.
-        viewModel.compositeDisposable.dispose()
+        viewModel.compositeDisposable.clear()
     }
 
     private fun readIntentExtras() {
