@@ -29,6 +29,7 @@ import app.util.Event
 class MarkAsSoldActivity : MarkAsSoldActivityBase() {
 
     private lateinit var binding: MarkAsSoldBinding3
+    private var soldCallback: Observable.OnPropertyChangedCallback? = null
     private val viewModel: MarkAsSoldViewModel by lazy {
         ViewModelProvider(this).get(MarkAsSoldViewModel::class.java)
     }
@@ -54,6 +55,8 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
+        soldCallback?.let { viewModel.sold.removeOnPropertyChangedCallback(it) }
+        soldCallback = null
         viewModel.disposeSubscriptions()
 
     }
@@ -113,7 +116,7 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
 
     private fun observeEvents() {
         viewModel.routeEvent.observe(this, this::handleRouteEvent)
-        viewModel.sold.addOnPropertyChangedCallback(object :
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The title follows sold: "sold out" while true, the reason prompt otherwise.
@@ -121,7 +124,9 @@ class MarkAsSoldActivity : MarkAsSoldActivityBase() {
                     if (viewModel.sold.get()) getString(R.string.sold_out) else getString(R.string.select_a_sold_out_reason)
 
             }
-        })
+        }
+        soldCallback = callback
+        viewModel.sold.addOnPropertyChangedCallback(callback)
     }
 
     @SuppressLint("NotifyDataSetChanged")
