@@ -293,9 +293,9 @@ public final class DaggerSingletonComponent {
         private final Provider<ObservableArrayList<LanguageData>> markAsSoldListProvider = DoubleCheck.provider(
                 () -> com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldObservableFactory.provideObservableData(
                         new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule()));
-        private final Provider<app.language.LanguageAdapter> markAsSoldAdapterProvider = DoubleCheck.provider(
+        private final Provider<app.language.LanguageAdapter> markAsSoldAdapterProvider =
                 () -> com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldRepositoryFactory.provideRepository(
-                        new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule(), markAsSoldListProvider.get()));
+                        new com.mirono.myapplication.dashboard.profile.adUpdate.markAsSold.MarkAsSoldModule(), markAsSoldListProvider.get());
         private final Provider<ObservableArrayList<promotion.plans.model.PromoteAdPlanData>> promoteAdPlanListProvider = DoubleCheck.provider(
                 () -> com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdStateFactory.provideAdState(new com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdModule()));
         private final Provider<app.adapter2.ItemListAdapter> promoteAdPlanAdapterProvider = DoubleCheck.provider(

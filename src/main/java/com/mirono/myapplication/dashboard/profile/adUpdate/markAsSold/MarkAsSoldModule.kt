@@ -11,7 +11,6 @@ class MarkAsSoldModule {
     /**
      * The adapter wraps the same singleton list, so edits to that list show up in the adapter.
      */
-    @Singleton
     @Named("MarkAsSoldUtilModule")
     fun provideMarkAsSoldUtil(@Named("MarkAsSoldUtilModule") items: ObservableArrayList<LanguageData>
     ): LanguageAdapter {
