@@ -193,10 +193,12 @@ class PromoteAdViewModel @Inject constructor(
             override fun onSuccess(response: PromotionPlanUseCase.ResponseValue) {
                 dispose()
                 setLoading(false)
-                // An empty response skips applyPlanList, so loading3 and emptyState keep their old
-                // values while subPlanList is still emptied.
+                // An empty response skips applyPlanList but still sets the empty list, so emptyState
+                // and the count show it.
                 if (response.promotionPlanDataList.isNotEmpty()) {
                     applyPlanList(response.promotionPlanDataList)
+                } else {
+                    setPromotionPlans(response.promotionPlanDataList)
                 }
                 if (!subPlanList.isEmpty())
                     subPlanList.clear()
@@ -267,6 +269,7 @@ class PromoteAdViewModel @Inject constructor(
     override fun onCleared() {
         // Drops the activity reference so the view model does not keep it alive.
         super.onCleared()
+        compositeDisposable.dispose()
         activity = null
     }
 
