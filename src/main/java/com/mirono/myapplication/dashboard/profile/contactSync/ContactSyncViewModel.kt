@@ -55,6 +55,11 @@ constructor(
     val routeEvent: LiveData<Event<Triple<String, String, String>>> = routeEventSource
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     // Flow is local read, then upload only if at least one number was found; an empty read or any
     // failure ends in the empty state.
     fun fetchLocalContacts() {
@@ -169,8 +174,8 @@ constructor(
         this.routeEventSource.postValue(Event(pair))
     }
 
-    // shareLoading is cleared on success or an empty number, but a failed link build leaves it set
-    // and posts no event.
+    // shareLoading is cleared on success, failure or an empty number; a failed link build posts a
+    // message event.
     private fun createInviteLink(phoneNumber: String) {
         shareLoading.set(true)
         if (!TextUtils.isEmpty(phoneNumber)) {
@@ -200,6 +205,16 @@ constructor(
                             )
                         )
                     }
+                }
+                .addOnFailureListener { e ->
+                    e.printStackTrace()
+                    shareLoading.set(false)
+                    postRouteEvent(
+                        Triple(
+                            "message",
+                            context.getString(R.string.unable_to_load), ""
+                        )
+                    )
                 }
         } else {
             shareLoading.set(false)
