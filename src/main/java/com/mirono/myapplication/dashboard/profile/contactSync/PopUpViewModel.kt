@@ -68,6 +68,11 @@ class PopUpViewModel @Inject constructor(
 
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
 
 
