@@ -275,16 +275,18 @@ class EditProfileActivity : EditProfileHiltActivity(),
                     try {
                         this.startCrop(uri!!, this.getString(R.string.allGalleryFileName))
                     } catch (e: Exception) {
+                        editProfileViewModel.errorEvent.postValue(e.message ?: e.toString())
                     }
                 }
                 // The camera thumbnail is saved to MediaStore first, because cropping needs a Uri
                 // rather than a Bitmap.
                 2 -> {
                     val bitmap = data.extras!!["data"] as Bitmap
-                    val uri = saveBitmapToUri(this, bitmap)
                     try {
+                        val uri = saveBitmapToUri(this, bitmap)
                         this.startCrop(uri, this.getString(R.string.allCameraFileName))
                     } catch (e: Exception) {
+                        editProfileViewModel.errorEvent.postValue(e.message ?: e.toString())
                     }
                 }
                 // Sign-in result is handed to the view model and the profile saved straight away.
@@ -299,6 +301,7 @@ class EditProfileActivity : EditProfileHiltActivity(),
                     when (data.getStringExtra("refactor_type")) {
                         "email" -> {
                             data.getStringExtra("email")?.let {
+                                editProfileViewModel.email.set(it)
                                 editProfileViewModel.profileChanged.set(true)
                             }
                             editProfileViewModel.saveProfile()
