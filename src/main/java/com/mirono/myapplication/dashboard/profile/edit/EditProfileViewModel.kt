@@ -282,8 +282,10 @@ class EditProfileViewModel @Inject constructor(
         // The flag is cleared before the request, so a save tapped while the check is still
         // running starts another check instead of saving.
         pinPending = false
+        val checkedPin = pin
         val observer = object : DisposableSingleObserver<VerifyPinUseCase.Response>() {
             override fun onSuccess(response: VerifyPinUseCase.Response) {
+                if (pin != checkedPin) return
                 pinPending = true
                 pinError.set("")
                 // The profile is saved only when the check was started by a save and the fields
@@ -300,9 +302,16 @@ class EditProfileViewModel @Inject constructor(
                 pinError.set(if (TextUtils.isEmpty(pin)) null else e.localizedMessage)
             }
         }
-        // The PIN must be all digits, or parseInt throws here. Leading zeros are dropped, so
-        // "0042" is sent as 42.
-        val pinInput = PinInput(Integer.parseInt(pin!!))
+        // A PIN that is not all digits, or too long for an int, is shown as a PIN error. Leading
+        // zeros are dropped, so "0042" is sent as 42.
+        val pinValue = try {
+            Integer.parseInt(pin!!)
+        } catch (e: NumberFormatException) {
+            observer.onError(e)
+            return
+        }
+        val pinInput = PinInput(pinValue)
+        disposables.add(observer)
         handler.execute(validatePinUseCase, VerifyPinUseCase.Request(pinInput), observer)
     }
 
@@ -470,7 +479,10 @@ class EditProfileViewModel @Inject constructor(
                     // toString() on null stores the text "null".
                     setProfileImageUrl(resultData["url"].toString())
                 }
-                override fun onError(requestId: String, error: String) {}
+                override fun onError(requestId: String, error: String) {
+                    progressVisible.set(false)
+                    postErrorEvent(error)
+                }
                 override fun onStart(requestId: String) {}
                 override fun onProgress(requestId: String, bytes: Long, totalBytes: Long) {}
                 override fun onReschedule(requestId: String, error: String) {}
@@ -483,7 +495,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     /**
-     * Cancels the save, profile-fetch and social-check observers added to disposables.
+     * Cancels the save, profile-fetch, PIN-check and social-check observers added to disposables.
      */
     fun dispose() {
         disposables.dispose()
