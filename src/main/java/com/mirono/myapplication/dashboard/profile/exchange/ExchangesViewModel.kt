@@ -33,11 +33,11 @@ class ExchangesViewModel @Inject constructor(private val assetsUseCase: GetAsset
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * The fetch runs only while exchangesProductList is empty; onExchangesLoaded fills
-     * exchangeList, so this check does not read the loaded results.
+     * The fetch runs only while exchangeList is empty; onExchangesLoaded fills
+     * exchangeList, so this check reads the loaded results.
      */
     fun loadIfEmpty() {
-        if (exchangesProductList.isEmpty()) {
+        if (exchangeList.isEmpty()) {
             fetchExchangedAssets()
         }
     }
@@ -82,7 +82,7 @@ class ExchangesViewModel @Inject constructor(private val assetsUseCase: GetAsset
     }
 
     private fun updateEmptyStateOnError() {
-        setEmpty(exchangesProductList.isEmpty())
+        setEmpty(exchangeList.isEmpty())
         setLoading(false)
     }
 
