@@ -40,10 +40,11 @@ class LikeObserver internal constructor(
     }
 
     /**
-     * On failure the list and loaders are left as they are.
+     * On failure the list is left as it is and the loaders are hidden.
      */
     override fun onError(e: Throwable) {
         dispose()
         e.printStackTrace()
+        viewModel.hideLoaders()
     }
 }
