@@ -17,12 +17,14 @@ class ReviewAndRatingActivity : ReviewAndRatingBaseActivity() {
         // signed-in user; page type is fixed at 1.
         val data = this.intent.getStringExtra("user_id")
 
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fragmentContainer,
-                ReviewAndRatingFragment.newInstance(1, data ?: "")
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fragmentContainer,
+                    ReviewAndRatingFragment.newInstance(1, data ?: "")
+                )
+                .commit()
+        }
     }
 
 
