@@ -171,7 +171,8 @@ class ReviewTabViewModel @Inject constructor(
             override fun onError(error: Throwable) {
                 error.printStackTrace()
                 // Only this exact error message counts as an empty result; it still calls
-                // setReviews, so isNotAvailable turns on. Other errors leave the list as it was.
+                // setReviews, so isNotAvailable turns on while no review is listed. Other errors
+                // leave the list as it was.
                 if (error.localizedMessage == "No Data Found") {
                     setReviews(emptyList())
                 }
@@ -264,7 +265,7 @@ class ReviewTabViewModel @Inject constructor(
         // A page shorter than the page size is the last one
         showMore = list.size < pageSize
         reviewList.addAll(list)
-        isNotAvailable.set(list.isEmpty())
+        isNotAvailable.set(reviewList.isEmpty())
     }
 
     fun deleteReviewItem(userReviewData: UserReviewData) {
