@@ -37,7 +37,9 @@ class QrScannerActivity : HiltQrScannerActivityBase() {
         super.onDestroy()
         // Disposing here drops any pending follow result once the screen is gone, and the
         // composite accepts no new work afterwards.
-        viewModel.clearDisposables()
+        if (!isChangingConfigurations) {
+            viewModel.clearDisposables()
+        }
     }
 
     private fun initView() {
