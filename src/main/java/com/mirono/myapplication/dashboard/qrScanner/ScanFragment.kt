@@ -24,6 +24,9 @@ class ScanFragment : Fragment(), ZXingScannerView.ResultHandler {
 
     private lateinit var binding: QrScannerBinding3
 
+    // The camera permission is asked for at most once per fragment instance.
+    private var cameraPermissionRequested = false
+
     // Scoped to the activity, so the tab pages and the activity share one view model.
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(QrScannerViewModel::class.java)
@@ -56,7 +59,8 @@ class ScanFragment : Fragment(), ZXingScannerView.ResultHandler {
             == PackageManager.PERMISSION_GRANTED
         ) {
             startScanner()
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true
             requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST)
         }
     }
