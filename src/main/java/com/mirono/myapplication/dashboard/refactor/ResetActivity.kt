@@ -121,8 +121,7 @@ class ResetActivity : HiltResetActivityBase() {
     }
 
     private fun onSubmitClick(view: View) {
-        // The dialog is shown before updateUserName is called, not in answer to its result.
-        showSuccessDialog("user_name")
+        // The dialog is shown by the result event, in answer to the outcome of the request.
         resetViewModel.submitUserNameChange(binding.emailInput.text.toString())
     }
 
@@ -133,7 +132,7 @@ class ResetActivity : HiltResetActivityBase() {
         binding.phoneInput.visibility = View.GONE
         binding.emailLayout.hint = getString(R.string.emailHint)
         binding.emailLayout.isPasswordVisibilityToggleEnabled = false
-        binding.emailInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.passwordLayout.hint = getString(R.string.emailPasswordHint)
         binding.passwordLayout.isPasswordVisibilityToggleEnabled = false
         binding.saveButton.text = getString(R.string.emailTitle)
@@ -339,8 +338,11 @@ class ResetActivity : HiltResetActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The view model's subscriptions are released together with the activity.
-        resetViewModel.disposeAll()
+        // The view model's subscriptions are released together with the activity, unless it is
+        // being recreated for a configuration change and the view model is kept.
+        if (!isChangingConfigurations) {
+            resetViewModel.disposeAll()
+        }
     }
 
     private fun moveCursorToEnd() {
