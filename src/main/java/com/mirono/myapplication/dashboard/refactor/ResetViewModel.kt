@@ -379,6 +379,7 @@ class ResetViewModel @Inject constructor(
 
                 override fun onError(error: Throwable) {
                     progressVisible.set(false)
+                    Toast.makeText(context, error.localizedMessage, Toast.LENGTH_SHORT).show()
                     error.printStackTrace()
                 }
             }
