@@ -39,6 +39,7 @@ class SearchActivity : HiltSearchActivityBase() {
     private lateinit var binding: SearchBinding4
     private val fragments = ArrayList<Fragment>()
     private val disposables = CompositeDisposable()
+    private val handler = Handler()
 
     private val postTab = SearchFragment.Factory.create("post")
     private val usersTab = SearchFragment.Factory.create("users")
@@ -51,13 +52,13 @@ class SearchActivity : HiltSearchActivityBase() {
         binding.setViewModel(viewModel)
         // Setup waits one animation duration so the pager, tabs and listeners are built after the
         // entry transition; the view model's recent searches load starts at the same time.
-        Handler().postDelayed({
+        handler.postDelayed({
             onDelayedInit()
         },  resources.getInteger(R.integer.anim_duration).toLong())
 
         // The keyboard is shown after a fixed 1000 ms, independent of the delayed setup, so the
         // field may be focused before its listeners are attached.
-        Handler().postDelayed({
+        handler.postDelayed({
             showKeyboard()
         },  1000)
     }
@@ -71,10 +72,11 @@ class SearchActivity : HiltSearchActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Both the activity's subscriptions and the view model's pending requests are released so
-        // no callback reaches a destroyed activity.
+        // The activity's subscriptions and delayed setup are released so no callback reaches a
+        // destroyed activity; the view model's pending requests are kept only across a configuration change.
+        handler.removeCallbacksAndMessages(null)
         disposables.dispose()
-        viewModel.disposeRequests()
+        if (!isChangingConfigurations) viewModel.disposeRequests()
     }
 
     private fun showKeyboard() {
@@ -94,6 +96,7 @@ class SearchActivity : HiltSearchActivityBase() {
         // Route events are keyed by string; only "SEARCH", "all_close" and "message" are handled
         // and any other key is ignored. The payload is read with peekContent, as it is read more
         // than once (getContent hands it out only once).
+        event.getContent() ?: return
         when (event.peekContent()?.first) {
             "SEARCH" -> {
                 // Both tabs receive the same text, so each is refreshed from the shared suggestion
