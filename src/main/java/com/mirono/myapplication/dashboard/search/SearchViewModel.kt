@@ -43,6 +43,7 @@ class SearchViewModel @Inject constructor(
     val loading = ObservableBoolean(false)
     val emptyState = ObservableBoolean(true)
     private val disposables = CompositeDisposable()
+    private var suggestionObserver: DisposableSingleObserver<GetSearchSuggestionUseCase.ResponseValue>? = null
     var searchText: String = ""
         set(value) {
             // Returning on an equal value skips redundant notifications, which would otherwise
@@ -82,6 +83,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun getSearchSuggestions() {
+        suggestionObserver?.let { disposables.remove(it) }
         loading.set(true)
         val request = GetSearchSuggestionUseCase.RequestValues(SearchRequest(searchText = searchText))
         val observer = object : DisposableSingleObserver<GetSearchSuggestionUseCase.ResponseValue>() {
@@ -104,6 +106,7 @@ class SearchViewModel @Inject constructor(
                 _routeEvent.postValue(Event(Pair("SEARCH", searchText)))
             }
         }
+        suggestionObserver = observer
         disposables.add(observer)
         handler.execute(getSearchSuggestionUseCase, request, observer)
     }
