@@ -136,13 +136,13 @@ class ShipProductViewModel @Inject constructor(
         orderDate.set(orderDetail.createdAt)
         orderTotal.set(orderDetail.currency + orderDetail.amount)
         fullName.set("${shipToAddress?.landmark} ${shipToAddress?.addressLine1}")
-        addressLine.set(shipToAddress?.country)
-        pincode.set(shipToAddress?.state)
+        addressLine.set(shipToAddress?.street)
+        pincode.set(shipToAddress?.zipCode)
 
         shippingMethod.set(orderDetail.serviceName)
         this.carrier.set(orderDetail.carrier)
         city.set(shipToAddress?.city)
-        state.set(shipToAddress?.zipCode)
+        state.set(shipToAddress?.state)
 
         // Clearing the flag last keeps the spinner up until every field above has been set.
         loading.set(false)
@@ -169,9 +169,9 @@ class ShipProductViewModel @Inject constructor(
                         streetAddress.set(this?.street ?: "")
                         this@ShipProductViewModel.landmark.set(this?.landmark ?: "")
                         locality.set(this?.city ?: "")
-                        countryName.set(this?.zipCode ?: "")
+                        countryName.set(this?.country ?: "")
                         this@ShipProductViewModel.country.set(this?.country ?: "")
-                        postalCode.set(this?.state ?: "")
+                        postalCode.set(this?.zipCode ?: "")
                         addressType.set(this?.addressLine1 ?: "")
                     }
                 }
@@ -234,10 +234,10 @@ class ShipProductViewModel @Inject constructor(
         // Stays false unless all four fields are non-empty, and a validation event is emitted on
         // every call, changed or not.
         var flag = false
-        if ((heightValue.get().toString().length > 0) &&
-                (breadthValue.get().toString().length > 0) &&
-                (widthValue.get().toString().length > 0) &&
-                (weightValue.get().toString().length > 0)
+        if ((heightValue.get().orEmpty().length > 0) &&
+                (breadthValue.get().orEmpty().length > 0) &&
+                (widthValue.get().orEmpty().length > 0) &&
+                (weightValue.get().orEmpty().length > 0)
         ) {
             flag = true
         }
@@ -273,5 +273,10 @@ class ShipProductViewModel @Inject constructor(
     fun onWidthTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         widthValue?.set(charSequence.toString())
         validateForm("onWidthTextChange")
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
