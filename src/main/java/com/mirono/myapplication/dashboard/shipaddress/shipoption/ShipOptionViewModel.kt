@@ -222,4 +222,9 @@ class ShipOptionViewModel @Inject constructor(private val useCaseHandler: UseCas
         routeEventData.postValue(Event(pair))
 
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
 }
