@@ -131,8 +131,8 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
         // Find and set onClick listener for the close button inside the dialog
         val closeButton = view.findViewById<AppCompatImageView>(R.id.iv_close)
         closeButton.setOnClickListener {
-            // hide() keeps the dialog instance rather than dismissing it.
-            alertDialog.hide()
+            // dismiss() closes the dialog and releases its window.
+            alertDialog.dismiss()
         }
     }
 
@@ -163,9 +163,14 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
                     userHandler.setShippingLabel(details?.labelUrl ?: "")
                     userHandler.setServiceName(details?.serviceName ?: "")
                     UnreadCounts.instance.setEnabled(true)
-                    val uri = Uri.parse(details?.labelUrl ?: "")
+                    val labelUrl = details?.labelUrl ?: ""
+                    if (labelUrl.isEmpty()) {
+                        finish()
+                        return@observe
+                    }
+                    val uri = Uri.parse(labelUrl)
                     val browserIntent = Intent(Intent.ACTION_VIEW, uri)
-                    // An empty or missing label URL still gets parsed and launched; the request
+                    // An empty or missing label URL finishes the screen without launching; the request
                     // code 1003 is what onActivityResult uses to decide whether to finish.
                     startActivityForResult(browserIntent, 1003)
 
