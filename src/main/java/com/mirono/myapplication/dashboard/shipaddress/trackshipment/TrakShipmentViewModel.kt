@@ -106,10 +106,10 @@ class TrakShipmentViewModel @Inject constructor(
             object : DisposableSingleObserver<OrderTrackingUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: OrderTrackingUseCase.ResponseValues) {
                     Log.d("TAG", "assetId: ${responseValues.dataResponse}")
-                    // When results are null, addAssets is not called, so loading stays true and
-                    // emptyState is unchanged.
+                    // When results are null, an empty list is added, so loading is cleared and
+                    // emptyState reflects the current list.
                     responseValues.dataResponse.results
-                        ?.let { addAssets(it) }
+                        ?.let { addAssets(it) } ?: addAssets(ArrayList())
                 }
 
                 // On failure the loading flag is cleared and the list shows as empty only if
@@ -132,6 +132,11 @@ class TrakShipmentViewModel @Inject constructor(
             ), subscriber
         )
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
