@@ -238,11 +238,11 @@ class SocialFeedViewModel @Inject constructor(
                             )
                         chatExists.set(!chatListItem.documentId.isNullOrEmpty())
                         // An existing local chat is updated, otherwise a new chat document is created
-                        if (!chatListItem.chatId.isNullOrEmpty()) {
+                        if (!chatListItem.documentId.isNullOrEmpty()) {
                             AppController.getInstance().getDbController()
                                 .updateChatAssetDetail(chatListItem.chatAssetDetails)
                             AppController.getInstance().getDbController().updateChatId(
-                                chatListItem.chatId,
+                                chatListItem.documentId,
                                 responseValues.chatGroupData.chatId,
                             )
                         } else {
