@@ -45,6 +45,8 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
 
     // Set once the payment SDK has been started; raises the loading flag on return
     private var pendingResume = false
+    // Amount text captured when an order is confirmed, used once the order result arrives
+    private var orderAmount = ""
     /**
      * A single request object is reused for every payment, and each startPayment call overwrites
      * all of its fields.
@@ -104,7 +106,10 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
                 } else
                     binding.searchEdit.text.toString().toDouble()
             )
-        } else viewModel.placeOrder()
+        } else {
+            orderAmount = binding.searchEdit.text.toString()
+            viewModel.placeOrder()
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -240,7 +245,7 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
         // number.
         val stops = ArrayList<Stop>().apply {
             add(Stop("currency", "", 1.0, 1, userHandler.getCurrencyCode()))
-            add(Stop("amount", "", 1.0, 1, binding.searchEdit.text.toString()))
+            add(Stop("amount", "", 1.0, 1, orderAmount))
             add(Stop("paymentAction", "", 1.0, 1, "2"))
             add(Stop("userType", "", 1.0, 1, "1"))
             add(Stop("userId", "", 1.0, 1, userHandler.getUserId()))
@@ -253,8 +258,8 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
             setPickupAddress("ATHMSDK")
             setName(clientToken)
             setTimeoutMillis(300L)
-            // The amount is parsed again here, so non-numeric text throws a NumberFormatException.
-            setRadius(binding.searchEdit.text.toString().trim().toDouble())
+            // The amount is parsed again here from the text captured when the order was confirmed.
+            setRadius(orderAmount.trim().toDouble())
         }
         AthMovilHelper.startPayment(paymentSdk, this)
     }
