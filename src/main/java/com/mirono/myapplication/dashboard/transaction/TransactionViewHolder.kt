@@ -28,6 +28,7 @@ class TransactionViewHolder(
         listOfItems.add(binding.root as ConstraintLayout)
         transactionDetails = transactionDetails1
         binding.itemModel = transactionDetails
+        binding.itemContainer.isSelected = false
         // Deselects every known row before marking this one, so at most one row among the known
         // rows shows as selected.
         binding.root.setOnClickListener {
