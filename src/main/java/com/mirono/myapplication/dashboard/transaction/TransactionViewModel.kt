@@ -126,13 +126,13 @@ class TransactionViewModel @Inject constructor(
                     )
                 }
                 // postValue rather than setValue, because the callback may arrive off the main
-                // thread. cardNumber.get() gives the string "null" when no card number was set.
+                // thread. An unset card number gives an empty string.
                 rechargeResult.postValue(
                     RechargeSuccessModel(
                         txnId = response.userWalletData.txnId,
                         txnTimestamp = response.userWalletData.txnTimestamp,
                         amount = AppUtils.formatCurrency(userHandler.currencyCode, response.userWalletData.amount),
-                        cardNumber = cardNumber.get().toString()
+                        cardNumber = cardNumber.get().orEmpty()
                     )
                 )
             }
