@@ -38,8 +38,10 @@ class AddBankAccountActivity : HiltAddBankAccountActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposes pending add-account requests so their callbacks stop once the screen is
-        // destroyed.
-        viewModel.disposeRequests()
+        // destroyed for good; kept across configuration changes, which the view model survives.
+        if (!isChangingConfigurations) {
+            viewModel.disposeRequests()
+        }
     }
 
     private fun onAccountAdded(message: String) {
