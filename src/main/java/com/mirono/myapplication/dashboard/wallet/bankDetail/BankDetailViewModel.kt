@@ -90,7 +90,7 @@ class BankDetailViewModel @Inject constructor(
                     canAddStripeAccount.set(true)
                     emptyState.set(true)
                     hasData.set(false)
-                    triggerRouteEvent(Pair("stripe_acc_unverified",getStripeAccountDataResponse.getStripeAccountData.individual?.verification?.status!!))
+                    triggerRouteEvent(Pair("stripe_acc_unverified",getStripeAccountDataResponse.getStripeAccountData.individual?.verification?.status ?: "Unverified"))
                 }
                 // Cleared after either branch so loading ends even when only a route event was
                 // posted.
