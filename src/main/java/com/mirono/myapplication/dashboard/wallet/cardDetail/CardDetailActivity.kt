@@ -54,8 +54,9 @@ class CardDetailActivity : HiltCardDetailActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposal happens when the activity is destroyed, so a delete still running is cancelled.
-        viewModel.disposeSubscriptions()
+        // Disposal happens when the activity finishes, so a delete still running is cancelled.
+        if (!isChangingConfigurations)
+            viewModel.disposeSubscriptions()
     }
 
     private fun onNavigationClicked(@Suppress("UNUSED_PARAMETER") view: View) {
