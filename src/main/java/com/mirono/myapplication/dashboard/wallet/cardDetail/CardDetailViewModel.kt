@@ -56,7 +56,7 @@ class CardDetailViewModel @Inject constructor(
         return resultLiveData
     }
 
-    class DeleteObserver :
+    inner class DeleteObserver :
         DisposableSingleObserver<DeleteExternalAccountUseCase.Response>() {
         /**
          * A successful delete posts nothing to resultLiveData.
@@ -67,6 +67,7 @@ class CardDetailViewModel @Inject constructor(
 
         override fun onError(e: Throwable) {
             e.printStackTrace()
+            resultLiveData.postValue(true)
         }
 
     }
