@@ -167,6 +167,7 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
         // insertImage writes the bitmap to the shared gallery; the compressed bytes above are not
         // used here.
         val path = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "title", null)
+                ?: throw IOException("Image could not be saved")
         // insertImage returns null when the insert fails.
         return Uri.parse(path)
     }
@@ -180,8 +181,8 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
                 2 -> {
                     // Request 2 reads the camera thumbnail from the "data" extra; a missing intent
                     // or extra throws.
-                    val cameraImage = saveBitmapToUri(this, intent!!.extras!!.get("data") as Bitmap)
                     try {
+                        val cameraImage = saveBitmapToUri(this, intent!!.extras!!.get("data") as Bitmap)
                         startCropForCameraImage(cameraImage, getString(R.string.allCameraFileName))
                     } catch (e: IOException) {
                         e.printStackTrace()
