@@ -96,9 +96,10 @@ class AddStripeAccountViewModel @Inject constructor(
                     Log.e("image uploaded", ": " + resultData["secure_url"])
                 }
 
-                // Unlike onReschedule, this only shows the message and leaves the progress indicator
-                // as it is.
+                // Like onReschedule, this hides the progress indicator and shows the message.
                 override fun onError(requestId: String, error: String) {
+                    progressVisible.set(false)
+                    progressHidden.set(true)
                     error.showToast(context)
                 }
 
