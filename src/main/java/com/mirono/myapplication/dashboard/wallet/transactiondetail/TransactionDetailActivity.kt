@@ -68,8 +68,8 @@ class TransactionDetailActivity : HiltTransactionDetailActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels any order-detail request still in flight when the screen goes away.
-        viewModel.disposeSubscriptions()
+        // Cancels any order-detail request still in flight when the screen goes away for good.
+        if (!isChangingConfigurations) viewModel.disposeSubscriptions()
     }
 
 }
