@@ -45,8 +45,10 @@ class WithdrawalLogsActivity : WithdrawalLogsInjectActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes on each destroy, including rotation, while the view model itself is kept.
-        viewModel.disposeSubscriptions()
+        // Disposes only when the view model is not kept across a configuration change.
+        if (!isChangingConfigurations) {
+            viewModel.disposeSubscriptions()
+        }
     }
 
     private fun closeWithTransition() {
