@@ -58,7 +58,7 @@ class WithdrawWalletActivity : HiltWithdrawWalletActivity() {
      * Only the exact strings listed here start an activity; any other value is ignored.
      */
     private fun onRouteEvent(event: Event<Pair<String, String>>) {
-        when (event.peekContent().first) {
+        when (event.getContent()?.first) {
             "bank_details"-> {
                 val intent = Intent(this, BankDetailsActivity::class.java)
                 // Request code 19 ties the bank details result to the check in onActivityResult.
