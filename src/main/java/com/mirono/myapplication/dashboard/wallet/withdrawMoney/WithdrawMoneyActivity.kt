@@ -69,7 +69,7 @@ class WithdrawMoneyActivity : HiltWithdrawMoneyActivity(), ChooserDialog.DialogD
         super.onDestroy()
         // Disposing here stops pending network callbacks from touching this screen's state after
         // it is gone; the composite cannot take new work afterwards.
-        viewModel.clearDisposables()
+        if (!isChangingConfigurations) viewModel.clearDisposables()
     }
 
     /**
