@@ -53,9 +53,11 @@ class WriteReviewViewModel @Inject constructor(
         // disabled.
         commentValid.set(currentLength in 1..500)
 
-        // The limit message is only set when the limit is exceeded; nothing here clears it.
+        // The limit message is set when the limit is exceeded and cleared otherwise.
         if(s.toString().length>500){
             charLimitMessage.set(context.getString(com.mirono.myapplication.R.string.maxCharacterLimit, "500"))
+        } else {
+            charLimitMessage.set(null)
         }
     }
     fun sendComment(comments:String) {
