@@ -282,9 +282,8 @@ public class ContactSyncLandingPage extends HiltContactSyncLandingPageActivity i
 
         }
 
-        // The badge views are taken from tab 1. With the single fragment there is no tab 1, so
-        // chatBadge_rl and unreadCount stay null and updateChatBadge fails into its catch.
-        TabLayout.Tab customTab = tabLayout.getTabAt(1);
+        // The badge views are taken from tab 0, the only tab holding the single chats fragment.
+        TabLayout.Tab customTab = tabLayout.getTabAt(0);
         if (customTab != null) {
             View view = customTab.getCustomView();
             if (view != null) {
