@@ -40,6 +40,8 @@ public class MediaHistory extends HiltMediaHistoryActivity {
 
   private final MediaAdapter adapter = new MediaAdapter();
 
+  private DisposableSingleObserver<GetChatMessagesUseCase.Response> mediaObserver;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -51,6 +53,14 @@ public class MediaHistory extends HiltMediaHistoryActivity {
     loadMedia();
   }
 
+  @Override
+  protected void onDestroy() {
+    if (mediaObserver != null) {
+      mediaObserver.dispose();
+    }
+    super.onDestroy();
+  }
+
   private void loadMedia() {
     String chatId = getIntent().getStringExtra("chatId");
     String receiverId = getIntent().getStringExtra("receiverId");
@@ -58,7 +68,7 @@ public class MediaHistory extends HiltMediaHistoryActivity {
     ChatMessageRecord record = new ChatMessageRecord(chatId == null ? "" : chatId, 0L, "",
         receiverId == null ? "" : receiverId);
     useCaseHandler.execute(getChatMessagesUseCase, new GetChatMessagesUseCase.Request(record),
-        new DisposableSingleObserver<GetChatMessagesUseCase.Response>() {
+        mediaObserver = new DisposableSingleObserver<GetChatMessagesUseCase.Response>() {
           @Override
           public void onSuccess(GetChatMessagesUseCase.Response response) {
             media.clear();
