@@ -67,6 +67,7 @@ public class ReplyMessageInfo extends BaseActivity implements OnMapReadyCallback
     private String documentId, messageId;
 
     private GoogleMap mMap;
+    private MapView mapView;
 
     private Typeface tf = AppController.getInstance().getRobotoCondensedFont();
 
@@ -386,10 +387,8 @@ public class ReplyMessageInfo extends BaseActivity implements OnMapReadyCallback
                         ImageView imageDownloadIcon = (ImageView) findViewById(R.id.imageDownloadIcon);
 
                         float density = getResources().getDisplayMetrics().density;
-                        // The density is truncated to an int. A density of 2.75 becomes 2, so the
-                        // override size is smaller than 150dp on such screens, and below 1.0 it
-                        // becomes 0.
-                        int density_value = (int) density;
+                        // The requested size below is scaled by the float density, so fractional
+                        // densities such as 2.75 or 0.75 keep the full 150dp size.
 
                         TextView imageErrorText = (TextView) findViewById(R.id.imageErrorText);
 
@@ -431,9 +430,9 @@ public class ReplyMessageInfo extends BaseActivity implements OnMapReadyCallback
 
                                         try {
                                             // The requested pixel size is the dp size times the
-                                            // truncated density. For example, 150x100 at density 3
+                                            // screen density. For example, 150x100 at density 3
                                             // requests 450x300.
-                                            Glide.with(ReplyMessageInfo.this).load(content).override(desiredWidth * density_value, desiredHeight * density_value)
+                                            Glide.with(ReplyMessageInfo.this).load(content).override((int) (desiredWidth * density), (int) (desiredHeight * density))
                                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
                                                     .placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                                 @Override
@@ -503,7 +502,7 @@ public class ReplyMessageInfo extends BaseActivity implements OnMapReadyCallback
                                 // shown, and it is blurred.
                                 Glide.with(ReplyMessageInfo.this).load((String)message.get("thumbnailPath"))
                                         .transform(new CenterCrop(), new BlurTransformation(ReplyMessageInfo.this))
-                                        .override(desiredWidth * density_value, desiredHeight * density_value)
+                                        .override((int) (desiredWidth * density), (int) (desiredHeight * density))
                                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .placeholder(R.drawable.imagePlaceholder).listener(new RequestListener<Drawable>() {
                                     @Override
@@ -890,7 +889,8 @@ public class ReplyMessageInfo extends BaseActivity implements OnMapReadyCallback
                         break;
                     case 3: //location Message
                         location_rl.setVisibility(View.VISIBLE);
-                        MapView mapView = (MapView) findViewById(R.id.locationMap);
+                        mapView = (MapView) findViewById(R.id.locationMap);
+                        mapView.onCreate(null);
 
 
                         // Location content is expected as "(lat,lng)@@rest". Only the part before
@@ -2596,8 +2596,50 @@ private void updateDeliveryTime(String deliverTime)
 
 
     @Override
+    protected void onStart()
+    {
+        super.onStart();
+        if (mapView != null)
+            mapView.onStart();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (mapView != null)
+            mapView.onResume();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        if (mapView != null)
+            mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop()
+    {
+        if (mapView != null)
+            mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onLowMemory()
+    {
+        super.onLowMemory();
+        if (mapView != null)
+            mapView.onLowMemory();
+    }
+
+    @Override
     protected void onDestroy()
     {
+        if (mapView != null)
+            mapView.onDestroy();
         super.onDestroy();
         // The bus registration from onCreate is undone here, so no events reach this activity
         // after it is destroyed.
