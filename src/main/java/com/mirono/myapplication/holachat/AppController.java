@@ -147,6 +147,10 @@ public class AppController extends BaseApplication {
      * own, so there is none to close here.
      */
     public void signoutAndDisconnectMqtt(boolean signStatusChanged) {
+        String userId = getUserId_2();
+        if (userId != null) {
+            unsubscribeToFcmTopic(userId);
+        }
         setSignedIn(false, null, null, null, 0);
         setSignStatusChanged(signStatusChanged);
     }
