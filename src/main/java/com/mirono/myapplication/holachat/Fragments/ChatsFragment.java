@@ -114,7 +114,10 @@ public class ChatsFragment extends HiltInjectableFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        showEmpty(chats.isEmpty());
+                        if (messageText != null) {
+                            messageText.setText(R.string.somethingWentWrong);
+                            messageText.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
     }
