@@ -36,6 +36,10 @@ public class PeerToPeerMessageHandler {
         instance = AppController.getInstance();
     }
 
+    private static boolean isSafeFileNamePart(String part) {
+        return !part.contains("/") && !part.contains("\\");
+    }
+
     private static String documentDownloadPath(String fileName) throws IOException {
         String basePath = Environment.getExternalStorageDirectory().getPath() + "/wuju/";
         File base = new File(basePath);
@@ -262,7 +266,8 @@ public class PeerToPeerMessageHandler {
                 }
 
                 //Download missed media files
-                if (messageType == 2 || messageType == 3 || messageType == 6 || messageType == 8 || messageType == 10) {
+                if ((messageType == 2 || messageType == 3 || messageType == 6 || messageType == 8 || messageType == 10)
+                        && isSafeFileNamePart(timestamp) && isSafeFileNamePart(senderId + messageId)) {
                     if (ContextCompat.checkSelfPermission(instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         if (instance.getMessageDownloadHelper().checkWifiConnected()) {
                             String messageBody = new String(Base64.decode(payload, Base64.DEFAULT), StandardCharsets.UTF_8);
