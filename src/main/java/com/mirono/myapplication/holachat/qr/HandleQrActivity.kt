@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.HandleQrBinding
@@ -40,6 +41,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
     private var isAllowEnterQr = false
     private var orderId = ""
     private var isExchange = false
+    private var isSuccessOpened = false
     private val compositeDisposable = CompositeDisposable()
 
     private val bus = AppController.getBus()
@@ -85,6 +87,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
     private fun openSuccessScreen (isSeller:Boolean ) {
         // Reassigns the activity's own intent property, so the launch extras such as orderId are
         // no longer readable from it after this call.
+        isSuccessOpened = true
         intent = Intent(this, SuccessActivity::class.java)
         intent.putExtra("success_type","payment")
         intent.putExtra("message", getString(if(isExchange) R.string.exchangeSuccessMessage else R.string.paymentSuccessMessage))
@@ -96,8 +99,8 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
 
         binding.scannerView.setFormats(listOf(BarcodeFormat.QR_CODE))
         binding.scannerView.setAutoFocus(true)
-        binding.scannerView.setLaserColor(R.color.scannerColor)
-        binding.scannerView.setMaskColor(R.color.scannerColor)
+        binding.scannerView.setLaserColor(ContextCompat.getColor(this, R.color.scannerColor))
+        binding.scannerView.setMaskColor(ContextCompat.getColor(this, R.color.scannerColor))
         // Huawei devices get a looser aspect tolerance of 0.5; other makers keep the scanner
         // default.
         if (Build.MANUFACTURER.equals(
@@ -146,7 +149,13 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
         bus.register(this)
         initializeView()
         initializeViewModel()
+        isSuccessOpened = savedInstanceState?.getBoolean("isSuccessOpened") ?: false
         subscribeObservable()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSuccessOpened", isSuccessOpened)
     }
 
     override fun onDestroy() {
@@ -210,7 +219,7 @@ class HandleQrActivity : Hilt_HandleQrActivity(), ZXingScannerView.ResultHandler
             { response: Any? ->
                 if (response is Bitmap) {
                     binding.iconView.setImageBitmap(response)
-                } else if (response is Boolean) {
+                } else if (response is Boolean && !isSuccessOpened) {
                     openSuccessScreen(false)
                 }
             }
