@@ -72,6 +72,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             viewModel.fetchOrders(historyType, historyTime, refresh = true, searchQuery = searchQuery)
             loadRequested = true
         }
+        resultReceived = false
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -186,7 +187,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
 
     private fun onClearClick(view1: View) {
         // Clearing the text triggers onTextChanged, which resets the query and reloads.
-        requireView().findViewById<AppCompatEditText>(R.id.etSearch).setText("")
+        binding.searchInput.setText("")
     }
 
     private fun onResetClick(view1: View) {
@@ -200,10 +201,10 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
     }
 
     private fun setUpOnClickObserver() {
-        // Observed with the activity as lifecycle owner, so the observer lasts until the activity
-        // is destroyed, not the fragment view.
+        // Observed with the fragment view as lifecycle owner, so the observer lasts until the
+        // fragment view is destroyed.
         viewModel.routeEvent.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { event -> handleRouteEvent(event) }
     }
 
