@@ -271,9 +271,8 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
 
             "invoiceUrl" -> {
                 val url = (routeEvent.content as Pair2<*, *>).second.toString()
-                // The URL is added without encoding, so any query characters in it end up in the
-                // viewer's own query string.
-                val finalUrl = "https://docs.google.com/viewerng/viewer?url=$url"
+                // The URL is encoded, so any query characters in it stay part of the invoice link.
+                val finalUrl = "https://docs.google.com/viewerng/viewer?url=${Uri.encode(url)}"
                 val urlIntent = Intent(Intent.ACTION_VIEW)
                 urlIntent.data = Uri.parse(finalUrl)
                 startActivity(urlIntent)
