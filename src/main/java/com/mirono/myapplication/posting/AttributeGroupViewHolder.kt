@@ -36,9 +36,10 @@ class AttributeGroupViewHolder(val binding: RecyclerTextBinding) :
         val statusText =attributeGroupListDataDataDetails.statusText
         val titleTag =attributeGroupListDataDataDetails.titleTag
 
-        // Each bind appends a new entry to the shared details list, so rebinding a recycled holder
-        // adds that group again.
-        details.add(PostingDataSubmit(id, title,titleTag,statusCode,statusText))
+        // Each bind adds this group's entry to the shared details list unless an entry with its id
+        // is already there (its attributes fill in later), so rebinding a recycled holder does not
+        // add that group again.
+        if (details.none { it.id == id }) details.add(PostingDataSubmit(id, title,titleTag,statusCode,statusText))
 
         binding.titleView.text=attributeGroupListDataDataDetails.title
 
