@@ -17,6 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import com.bumptech.glide.load.MultiTransformation as TransformationPair
 
 /**
@@ -54,7 +56,7 @@ class AttributeValuesAdapter(
             try {
                 val jObject = Json.parseToJsonElement(valuesList[position].toString()) as JsonObject
                 val obj = AttributeValues(
-                    jObject["icon"].toString(),
+                    (jObject["icon"] as? JsonPrimitive)?.contentOrNull ?: "",
                     jObject["attributeValue"].toString()
                 )
                 value = obj.attributeValue.toString()
@@ -65,12 +67,13 @@ class AttributeValuesAdapter(
         }
 
         holder.binding.tvAttributeCheckBox.text = value.trim('"')
+        setItemChecked(finalSelectionList.contains(valuesList[position]), holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
 
         Log.e("jigvi", value)
-        // Any icon longer than one character is loaded, though the image view stays hidden either
-        // way.
+        // Any icon longer than one character is loaded and shown; otherwise the image view is
+        // hidden.
         if (icon.length > 1) {
-            holder.binding.imageView.visibility = View.GONE
+            holder.binding.imageView.visibility = View.VISIBLE
             Glide
                 .with((holder.binding.root.context))
                 .load(icon)
@@ -103,11 +106,13 @@ class AttributeValuesAdapter(
         } else if (selectionMode == 4) {
             if (selectedValues != null && selectedValues.size > 0) {
                 for (i in selectedValues) {
-                    // Matching is by string form, so a value present in selectedValues more than
-                    // once is added more than once.
+                    // Matching is by string form; a value already in the selection is not added
+                    // again.
                     if (i.toString() == valuesList[position].toString()) {
-                        finalSelectionList.add(i)
-                        valuesDelegate.onValuesChanged(finalSelectionList)
+                        if (!finalSelectionList.contains(i)) {
+                            finalSelectionList.add(i)
+                            valuesDelegate.onValuesChanged(finalSelectionList)
+                        }
                         setItemChecked(true, holder.binding.clAttributeCheckBoxRoot, holder.binding.tvAttributeCheckBox)
                     }
 
