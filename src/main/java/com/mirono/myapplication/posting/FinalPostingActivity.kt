@@ -278,9 +278,9 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 Log.i(TAG, "Size: " + media.size)
                 val realPath =
                     if (media.isCut && !media.isCompressed) media.cutPath else if (media.isCompressed || media.isCut && media.isCompressed) media.compressPath else media.path
-                // The video limit is checked only for paths ending in ".mp4". Other video files
-                // skip this check but still increment videoCount below.
-                if (media.path.endsWith(".mp4")) {
+                // The video limit is checked for every video item before videoCount is
+                // incremented below.
+                if (MimeTypes.isVideo(media.mimeType)) {
                     if (MimeTypes.isVideo(media.mimeType) && UnreadCounts.videoCount > 0) {
                         Toast.makeText(this, getString(R.string.video_limit), Toast.LENGTH_SHORT)
                             .show()
@@ -346,6 +346,8 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                 )
                 imageCounter++
             } catch (e: Exception) {
+                Log.e(TAG, "camera crop failed", e)
+                (e.localizedMessage ?: e.toString()).showToast(this)
             }
         }
 
@@ -664,9 +666,12 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
                                 )
                             }
                         }
-                        // Any delete clears isVideoAdded, even if the removed item was an image.
-                        if (hasVideo()) {
+                        // isVideoAdded is cleared only once no video (a loaded one is known by
+                        // its .mp4 url) remains in the list; the video count then keeps only the
+                        // videos of the attribute rows.
+                        if (getImageList().none { it.isVideo || it.url?.contains(".mp4") == true }) {
                             setHasVideo(false)
+                            UnreadCounts.videoCount = getDynamicListMap().values.sumOf { list -> list.count { it.isVideo } }
                         }
                         validateInput("handleDelete")
 
@@ -877,9 +882,9 @@ class FinalPostingActivity : FinalPostingActivityHiltBase(),
             }
             "all_close" -> {
                 // This runs onBackPressed first, which may show the confirm dialog, and then
-                // finishes regardless.
+                // finishes directly only when no confirmation is pending.
                 onBackPressed()
-                finish()
+                if (!finalPostingViewModel.getIsInputValid().get()) finish()
             }
             "currency" -> {
                 // Overwrites the activity's own intent. Later reads of `intent` in this class see
