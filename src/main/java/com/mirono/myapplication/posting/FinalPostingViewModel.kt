@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.JsonArray as KotlinJsonArray
 import kotlinx.serialization.json.JsonElement as KotlinJsonElement
@@ -127,12 +128,13 @@ class FinalPostingViewModel @Inject constructor(
         isSellerVisible.set(UnreadCounts.ReviewFilterFlags.instance.isAssetTypeListEnabled())
         addressText = ObservableField("")
         // The saved address pre-fills the form for new posts; a failure is ignored, leaving the
-        // address empty. When getAssetDetails runs later, its address replaces this one.
+        // address empty. Once getAssetDetails has started, the asset's own address is kept instead.
         userHandler.getAddressList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 SingleObserver<AddressListItemData> {
                 override fun onSuccess(addressData: AddressListItemData) {
+                    if (assetId != null) return
                     getAddressText().set(AppUtils.formatAddress(addressData))
                     updateAddress(
                         AddressModel(
@@ -250,8 +252,9 @@ class FinalPostingViewModel @Inject constructor(
     }
 
     /**
-     * Returns whatever converted before the first failure; an item whose text is not valid JSON,
-     * even in lenient mode, stops conversion of the rest without rethrowing.
+     * Returns whatever converted before the first failure; a scalar whose text is not valid JSON,
+     * even in lenient mode, is kept as a JSON string, while any other failure stops conversion of
+     * the rest without rethrowing.
      */
     fun toJsonElements(it: ArrayList<Any>): ArrayList<KotlinJsonElement> {
         val response: ArrayList<KotlinJsonElement> = arrayListOf()
@@ -263,7 +266,7 @@ class FinalPostingViewModel @Inject constructor(
                     response.add(Json(builderAction = JsonOptionsPrimary).parseToJsonElement(json.toString()))
                     continue
                 }
-                response.add(Json(builderAction = JsonOptionsSecondary).parseToJsonElement(item.toString()))
+                response.add(runCatching { Json(builderAction = JsonOptionsSecondary).parseToJsonElement(item.toString()) }.getOrElse { JsonPrimitive(item.toString()) })
             }
         } catch (ignored: Exception) {
             ignored.printStackTrace()
@@ -280,13 +283,13 @@ class FinalPostingViewModel @Inject constructor(
             }
         }
 
-        // Shipping sizes are only required in token mode; otherwise this term is always true. The
-        // toString() on a null field yields "null", which TextUtils.isEmpty treats as non-empty.
+        // Shipping sizes are only required in token mode; otherwise this term is always true. A
+        // null field counts as empty.
         val sizesEntered =
-            if (isTokenMode.get()) (!TextUtils.isEmpty(height?.get().toString()) &&
-                    !TextUtils.isEmpty(width?.get().toString()) &&
-                    !TextUtils.isEmpty(breadth?.get().toString()) &&
-                    !TextUtils.isEmpty(weight?.get().toString())) else {
+            if (isTokenMode.get()) (!TextUtils.isEmpty(height?.get()) &&
+                    !TextUtils.isEmpty(width?.get()) &&
+                    !TextUtils.isEmpty(breadth?.get()) &&
+                    !TextUtils.isEmpty(weight?.get())) else {
                 true
             }
         // Posting needs at least two entries in imageList, because slot 0 starts as the empty
@@ -605,9 +608,8 @@ class FinalPostingViewModel @Inject constructor(
                     editedAssetId = responseValues.assetDetailData._id
                     assetData = responseValues.assetDetailData
                     responseValues.assetDetailData.images.forEach {
-                        // hasVideo ends up reflecting only the last image in the list, since each
-                        // iteration overwrites it.
-                        setHasVideo(it.url?.contains(".mp4") == true)
+                        // hasVideo is set when any image in the list is a video.
+                        if (it.url?.contains(".mp4") == true) setHasVideo(true)
                         getImageList().add(
                             AttributeImageUploadDataDetails(
                                 it.seqId!!.toInt(),
@@ -717,19 +719,19 @@ class FinalPostingViewModel @Inject constructor(
                                 var datePickerFormat : String? = null
                                 var booleanflage : Boolean = false
                                 // Type 16 reads two currency values, with index 0 as the end and
-                                // index 1 as the start; a single-entry list would fail on get(1).
+                                // index 1 as the start; a single-entry list leaves the start null.
                                 if(it.typeCode==16) {
                                     dropDown16EndDate = if (it.selectedBrandAndModel != null && it.selectedBrandAndModel!!.isNotEmpty()) it.selectedBrandAndModel?.get(0) else null
-                                    dropDown16StartDate = if (it.selectedBrandAndModel != null && it.selectedBrandAndModel!!.isNotEmpty()) it.selectedBrandAndModel?.get(1) else null
+                                    dropDown16StartDate = if (it.selectedBrandAndModel != null && it.selectedBrandAndModel!!.isNotEmpty()) it.selectedBrandAndModel?.getOrNull(1) else null
                                 } else if(it.typeCode==1 || it.typeCode==2 || it.typeCode==8 || it.typeCode==9 || it.typeCode==10 || it.typeCode==11 || it.typeCode==12 || it.typeCode==14 || it.typeCode==17 || it.typeCode==6) {
                                     datePickerFormat = if(it.value != null && it.value?.isNotEmpty() == true && it.value!!.size > 0) it.value?.get(0).toString() else ""
                                 } else if(it.typeCode==7){
                                     date = if(it.value != null && it.value?.isNotEmpty() == true) it.value?.get(0).toString() else ""
                                 } else if(it.typeCode==15){
-                                    // Type 15 requires a non-null values list, since size!! throws
-                                    // otherwise; the first value is parsed as a boolean, so
+                                    // Type 15 stays false when its values list is null or empty;
+                                    // the first value is parsed as a boolean, so
                                     // anything but "true" ignoring case gives false.
-                                    if(it.value?.size!! > 0){
+                                    if((it.value?.size ?: 0) > 0){
                                         booleanflage = it.value?.get(0)!!.toString().toBoolean()
                                     }
                                 }
