@@ -129,7 +129,7 @@ class ImageViewHolder constructor(private val binding: CardIconsBinding) :
                 .centerCrop()
                 .into(binding.startIcon)
         } else {
-            if (imageUploadDataDetails.imagePath != null) {
+            if (imageUploadDataDetails.imagePath != null && (imageUploadDataDetails.imagePath.toString().isNotEmpty() || TextUtils.isEmpty(imageUploadDataDetails.url))) {
                 binding.startIcon.setImageURI(imageUploadDataDetails.imagePath)
                 videoSelectedDelegate.acceptBoolean(false)
             } else
