@@ -215,7 +215,8 @@ class PostingActivity : PostingActivityHiltBase() {
     private fun openPostingForAsset(assetId: String, assetTypeDataDetails: AssetTypeDataDetails, postingType: String) {
         // title is asserted non-null because the path entry needs a name. An asset without a title
         // throws here.
-        categoryList.add(AssetCategoryData(assetId, assetTypeDataDetails.title!!))
+        val nextPath = ArrayList<AssetCategoryData>(categoryList)
+        nextPath.add(AssetCategoryData(assetId, assetTypeDataDetails.title!!))
         intent = Intent(this, PostingActivity::class.java)
         intent.putExtra("asset_id", assetId)
         intent.putExtra("category_name",
@@ -224,7 +225,7 @@ class PostingActivity : PostingActivityHiltBase() {
         intent.putExtra("isPremium", assetTypeDataDetails.isPremium)
         intent.putExtra("noOfTokens", assetTypeDataDetails.noOfTokens)
         intent.putParcelableArrayListExtra("assetList",
-            categoryList)
+            nextPath)
         startActivity(intent)
     }
 
