@@ -41,6 +41,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import app.base.GridSpacingItemDecoration
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import app.asset.Address2 as Address
@@ -82,6 +83,16 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
 
     /**
+     * Appends a row's entry only when none exists yet at its position, so a rebind reuses the
+     * entry instead of appending a duplicate. Handlers look up their entry as
+     * attributes[position], so the entries are expected to line up with adapter positions in row
+     * order.
+     */
+    private fun addEntry(position: Int, entry: PostingDataListSubmit) {
+        if (details[attributeDetailPosition].attributes.getOrNull(position) == null) details[attributeDetailPosition].attributes.add(entry)
+    }
+
+    /**
      * Types 1 to 17 map to layouts in onCreateViewHolder. A null or out-of-range type becomes -1,
      * which falls to the text-form default.
      */
@@ -118,10 +129,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 if (getItemViewType(position) == 1) {
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    // Every bind appends one PostingDataListSubmit entry. Later handlers look up
-                    // their entry as attributes[position], so the entries are expected to line up
-                    // with adapter positions in row order.
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                    addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     holder.binding.inputField.isSingleLine = true
                     // Rows of type 1 and 2 require non-null valueMin and valueMax. The same
                     // applies to types 3, 8, 9 and 13 below.
@@ -130,7 +138,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 } else if (getItemViewType(position) == 2) {
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                    addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     holder.binding.inputField.isSingleLine = false
                     holder.binding.inputField.minLines = 4
                     holder.binding.inputField.maxLines = 6
@@ -170,10 +178,11 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 selectedValue.get()!!.add(0, selectedMin.toString())
                 selectedValue.get()!!.add(1, selectedMax.toString())
                 attribute.attributeValues?.let { if (it.isNotEmpty()) selectedValue.set(it) }
-                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, selectedValue.get()!!, false))
+                addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, selectedValue.get()!!, false))
                 holder.binding.rangeSeekBar.setOnRangeSeekbarChangeListener(RangeChangeListener(holder, attribute, selectedValue, this, position))
             }
             is ItemViewHolder -> {
+                itemTextWatchers.remove(holder)?.let { holder.binding.inputField.removeTextChangedListener(it) }
                 holder.binding.tvAttributeHeader.text = attribute.title
                 appendRequiredMark(attribute.mandatory, holder.binding.tvAttributeHeader)
                 if (getItemViewType(position) == 9) {
@@ -193,7 +202,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                    addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                 } else if (getItemViewType(position) == 14 || getItemViewType(position) == 17) {
 
                     if (attribute.text != null) {
@@ -207,7 +216,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                    addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     val text = attribute.text
                     if (text != null) {
                         // Text that was entered earlier is validated once at bind time, so a
@@ -228,7 +237,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                     }
                 }
-                holder.binding.inputField.addTextChangedListener(object : TextWatcher {
+                val itemWatcher = object : TextWatcher {
                     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
                     }
@@ -239,8 +248,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                         // Type 9 is a numeric field checked against valueMin/valueMax by value,
                         // not by length. Input that does not parse as a Long, such as "12a" or a
-                        // number that overflows, hits the catch block and leaves the previous
-                        // error state and value unchanged.
+                        // number that overflows, hits the catch block and is flagged as an error.
                         if (getItemViewType(position) == 9) {
                             if (charSequence != null && charSequence.isNotEmpty()) {
                                 try {
@@ -273,6 +281,11 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                         mandatoryDelegate.onDetailsChanged(details)
                                     }
                                 } catch (e: NumberFormatException) {
+                                    holder.binding.inputLayout.isErrorEnabled = true
+                                    holder.binding.inputLayout.error = String.format(Locale.US, context.getString(R.string.postingCharError), context.getString(R.string.max_value)
+                                            , maxLength.get(), context.getString(R.string.and))
+                                    details[attributeDetailPosition].attributes[position].isHasError = true
+                                    mandatoryDelegate.onDetailsChanged(details)
                                 }
                             } else {
                                 if (attribute.mandatory) {
@@ -286,8 +299,8 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         } else if (getItemViewType(position) == 14 || getItemViewType(position) == 17) {
                             // For URL and agreement rows (types 14 and 17), the value is stored
                             // first. The URL check that follows then decides the final error flag,
-                            // overriding the mandatory result. Empty text therefore also ends up
-                            // flagged through the URL check when isValidUrl rejects it.
+                            // overriding the mandatory result. Empty text in an optional row is not
+                            // flagged, while empty text in a mandatory row stays flagged.
                             if (charSequence!!.isEmpty() && attribute.mandatory) {
                                 val tempErrorMessage = String.format(Locale.US, context.getString(R.string.postingError), attribute.title, context.getString(R.string.field))
                                 holder.binding.inputLayout.isErrorEnabled = true
@@ -302,7 +315,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                                 details[attributeDetailPosition].attributes[position].value = value
                                 mandatoryDelegate.onDetailsChanged(details)
                             }
-                            if (EcomUtil.isValidUrl(charSequence.toString())) {
+                            if (EcomUtil.isValidUrl(charSequence.toString()) || (charSequence.isEmpty() && !attribute.mandatory)) {
                                 holder.binding.inputLayout.isErrorEnabled = false
                                 holder.binding.inputLayout.error = null
                                 details[attributeDetailPosition].attributes[position].isHasError = false
@@ -319,7 +332,9 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     override fun afterTextChanged(editable: Editable?) {
 
                     }
-                })
+                }
+                itemTextWatchers[holder] = itemWatcher
+                holder.binding.inputField.addTextChangedListener(itemWatcher)
             }
             is PostingAssetViewHolder -> {
                 holder.binding.tvAttributesTitle.text = attribute.title
@@ -327,7 +342,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 if (getItemViewType(position) == 4 || getItemViewType(position) == 5) {
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                    addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                     val selectedList = arrayListOf<Any>()
                     val values = attribute.values
                     val selectedValue = attribute.attributeValues
@@ -349,7 +364,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     var defaultValue = arrayListOf<Any>()
                     attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
-                    details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                    addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
 
                     val list = ObservableArrayList<AttributeImageUploadDataDetails>()
                     minLength.set(attribute.valueMin!!.toInt())
@@ -390,9 +405,11 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                     holder.binding.recyclerView.adapter = adapter
                     holder.binding.recyclerView.layoutManager = GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
 
-                    // An item decoration is added on every bind, so rebinding the same holder adds
-                    // more spacing decorations.
-                    holder.binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(50, 0))
+                    // The spacing decoration is added only when the holder has none yet, so
+                    // rebinding the same holder keeps a single spacing decoration.
+                    if ((0 until holder.binding.recyclerView.itemDecorationCount).none { holder.binding.recyclerView.getItemDecorationAt(it) is GridSpacingItemDecoration }) {
+                        holder.binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(50, 0))
+                    }
 
                     val callback = ImageItemTouchCallback(adapter, dynamicImagesList[attribute.id]!!)
                     val mItemTouchHelper = ItemTouchHelper(callback)
@@ -414,7 +431,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
-                        details[attributeDetailPosition].attributes.add(
+                        addEntry(position,
                                 PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
 
                         holder.binding.secondText.setOnClickListener {
@@ -434,7 +451,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
 
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                        details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
+                        addEntry(position, PostingDataListSubmit(attribute.id,
                                 attribute.title, attribute.mandatory, defaultValue, false))
 
                         holder.binding.secondText.setOnClickListener {
@@ -535,7 +552,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                         var defaultValue = arrayListOf<Any>()
                         attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
 
-                        details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id,
+                        addEntry(position, PostingDataListSubmit(attribute.id,
                                 attribute.title, attribute.mandatory, defaultValue, false))
 
                         holder.binding.secondText.hint = context.getString(R.string.select).plus(" ").plus(attribute.title!!)
@@ -557,7 +574,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 defaultValue.add(number.toString())
                 attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
                 appendRequiredMark(attribute.mandatory, holder.binding.FirstText)
-                details[attributeDetailPosition].attributes.add(
+                addEntry(position,
                         PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                 holder.binding.ForthText.setOnClickListener {
                     onPlusClicked(holder, maxNumber, number, defaultValue, this, position, it)
@@ -573,6 +590,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
             }
             is PostingDetailViewHolder -> {
                 // toggle must be non-null for this row type.
+                holder.binding.scAttribute.setOnCheckedChangeListener(null)
                 holder.binding.scAttribute.isChecked = attribute.toggle!!
                 holder.binding.scAttribute.text = attribute.title
                 appendRequiredMark(attribute.mandatory, holder.binding.scAttribute)
@@ -580,7 +598,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 // checked-change handler overwrites that index in place.
                 var defaultValue = arrayListOf<Any>(false)
                 attribute.attributeValues?.let { if (it.isNotEmpty()) defaultValue = it }
-                details[attributeDetailPosition].attributes.add(PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
+                addEntry(position, PostingDataListSubmit(attribute.id, attribute.title, attribute.mandatory, defaultValue, false))
                 holder.binding.scAttribute.setOnCheckedChangeListener { compoundButton, b ->
                     onCheckedChanged(defaultValue, this, position, compoundButton, b)
                 }
@@ -801,10 +819,12 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
     @SuppressLint("CheckResult")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         context = parent.context
-        // A new subscription is made every time a view holder is created, and none are disposed.
-        // Every result is therefore handled once per holder created so far.
-        trigger.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { result ->
-            onSubscriptionResult(this, result)
+        // A single subscription is shared by all view holders and is disposed when the adapter is
+        // detached from its RecyclerView. Every result is therefore handled once.
+        if (triggerDisposable == null) {
+            triggerDisposable = trigger.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { result ->
+                onSubscriptionResult(this, result)
+            }
         }
         val layoutInflater = LayoutInflater.from(context)
         // Each row inflates the item_attribute_* layout that the data-binding mapper binds to its holder's binding.
@@ -881,6 +901,12 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
         return attributeGroupList!!.size
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        triggerDisposable?.dispose()
+        triggerDisposable = null
+    }
+
     interface TimeSelectListener {
 
         fun onTimeSelected(time : String)
@@ -907,5 +933,9 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
     }
 
     private val gson = Gson()
+
+    private var triggerDisposable: Disposable? = null
+
+    private val itemTextWatchers = HashMap<RecyclerView.ViewHolder, TextWatcher>()
 
 }
