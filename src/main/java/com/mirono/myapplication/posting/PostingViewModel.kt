@@ -39,6 +39,7 @@ class PostingViewModel @Inject constructor(
     var selectedCategoryId: String? = null
     var totalCount: Int = 0
     private var pageIndex = 0
+    private var pageCategoryId: String? = null
     var pageSize: Int = 0
     var categoryMode: Boolean = false
     var dataLoaded = false
@@ -93,9 +94,9 @@ class PostingViewModel @Inject constructor(
         DisposableSingleObserver<GetAssetTypeListUseCase.ResponseValues>() {
 
         override fun onSuccess(responseValues: GetAssetTypeListUseCase.ResponseValues) {
-            // A non-empty result with reset false replaces the list; an empty result or reset true
-            // appends to what is already shown.
-            if (responseValues.assetTypeListDataDetails.data.size > 0 && !reset) {
+            // A non-empty first page with reset false replaces the list; an empty result, a later
+            // page or reset true appends to what is already shown.
+            if (responseValues.assetTypeListDataDetails.data.size > 0 && !reset && viewModel.pageIndex == 0) {
                 viewModel.assetList.clear()
             }
             // Items are sorted by seqId within each page only, so pages keep their arrival order.
@@ -148,6 +149,7 @@ class PostingViewModel @Inject constructor(
     }
 
     fun loadCategories(categoryId: String?, reset: Boolean) {
+        pageCategoryId = categoryId
         // The first page shows the full progress state and clears dataLoaded; later pages show
         // only the pagination spinner.
         if (pageIndex == 0) {
@@ -184,10 +186,11 @@ class PostingViewModel @Inject constructor(
 
     fun loadMoreIfLast(position: Int) {
         // Asks for the next page only when the last row is bound and more than pageIndex*20+19
-        // items exist, e.g. page 0 needs at least 21 items. Later pages always load from the root.
+        // items exist, e.g. page 0 needs at least 21 items. Later pages load the same category as
+        // the page before.
         if (position == assetList.size - 1 && assetList.size > ((pageIndex * 20) + 19)) {
             pageIndex++
-            loadCategories(null, false)
+            loadCategories(pageCategoryId, false)
         }
     }
 
