@@ -74,6 +74,7 @@ class CurrencyActivity : CurrencyActivityHiltBase() {
                     // Each value gets its index as both id and code, and its text as name.
                     // Filtering therefore falls to the code branch, and selection returns the
                     // name.
+                    items = ArrayList()
                     for ((index, data) in dropDownValues.withIndex()) {
                         items.add(
                             CurrencyDataDetails(
