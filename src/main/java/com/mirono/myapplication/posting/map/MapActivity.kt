@@ -120,7 +120,7 @@ class MapActivity : MapActivityBase(), OnMapReadyCallback, GoogleMap.OnCameraIdl
         val blockedChars = "~1234567890|!@#$%^&*()"
         val filter =
             InputFilter { source, start, end, dest, dstart, dend ->
-                if (source == null || !blockedChars.contains("$source")) null else ""
+                if (source == null || source.subSequence(start, end).none { blockedChars.contains(it) }) null else ""
             }
         binding.countryInput.filters = arrayOf(filter)
     }
@@ -300,7 +300,8 @@ class MapActivity : MapActivityBase(), OnMapReadyCallback, GoogleMap.OnCameraIdl
             googleMap.mapType = 1
             googleMap.uiSettings.isCompassEnabled = true
             googleMap.uiSettings.isMyLocationButtonEnabled = true
-            googleMap.isMyLocationEnabled = true
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                googleMap.isMyLocationEnabled = true
             AppUtils.adjustMapLayout(supportMapFragment)
             val savedAddressData =
                 intent.getParcelableExtra<AddressModel?>("location")
