@@ -364,8 +364,8 @@ class MapViewModel @Inject constructor(private val context: Context,
                 else
                     if (addressList[0].thoroughfare != null) addressList[0].thoroughfare else addressList[0].featureName
 
-                // toString on a null subThoroughfare yields the text "null", not an empty field.
-                streetNumber.set(addressList[0].subThoroughfare.toString())
+                // A null subThoroughfare leaves the street number empty.
+                streetNumber.set(addressList[0].subThoroughfare ?: "")
                 addressLine1.set(addressList[0].getAddressLine(1))
                 // Uses the first comma-separated part of savedAddress as addressLine1 unless it
                 // matches the derived street name, ignoring case, in which case the geocoder's
@@ -374,9 +374,9 @@ class MapViewModel @Inject constructor(private val context: Context,
                     savedAddress?.split(",")?.get(0)?.let { s ->
                         addressLine1.set(if (s.equals(streetName, true)) addressList[0].getAddressLine(1) else s)
                     }
-                // This overwrites whatever addressLine1 was set to above, so addressLine1 always
-                // ends as the sub-locality (possibly null) when an address is found.
-                addressLine1.set(addressList[0].subLocality)
+                // Falls back to the sub-locality only when no address line was found above.
+                if (addressLine1.get().isNullOrEmpty())
+                    addressLine1.set(addressList[0].subLocality)
                 city.set(addressList[0].locality)
                 country.set(addressList[0].countryCode)
                 postalCode.set(addressList[0].postalCode)
