@@ -41,7 +41,7 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
         viewModel = ViewModelProvider(this).get(AddressSuggestionViewModel::class.java)
         binding.setViewModel(viewModel)
         // Recent and search results share one LiveData, so the Boolean in each Pair decides which
-        // list gets the new adapter.
+        // kind of adapter is built.
         viewModel.addressesLiveData.observe(this) {
             handleAddressesResult(it)
         }
@@ -53,7 +53,7 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
         // one search for "abc", not three.
         RxTextView.textChanges(binding.etAddress)
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<CharSequence> {
                     override fun onSubscribe(d: Disposable) {
@@ -95,14 +95,14 @@ class AddressSuggestionActivity : AddressSuggestionActivityBase(), AddressSugges
     // The flag is true for recent addresses and false for search suggestions.
     private fun handleAddressesResult(result: Pair<ArrayList<PlaceLocation>, Boolean>) {
         // A false flag is a search result and its adapter goes to recentList. A true flag is the
-        // recent list, and its adapter goes to suggestionList.
+        // recent list, and its adapter also goes to recentList.
         if (!result.second!!) {
             val adapter = AddressSuggestionAdapter(result.first, this, false, addressHandler)
             binding.recentList.adapter = adapter
         } else {
             showRecentAddressesView()
             val adapter = AddressSuggestionAdapter(result.first, this, true, addressHandler)
-            binding.suggestionList.adapter = adapter
+            binding.recentList.adapter = adapter
         }
     }
 
