@@ -44,7 +44,7 @@ class AddressListAdapter(
         if (isDefaultAddress)
             /**
              * defaultAddressId is only recorded when the default row is bound. The default-click
-             * handlers use !! on it, so a tap before that row has been bound throws.
+             * handlers pass an empty id when it is not yet known.
              */
             defaultAddressId = listItemData[position].id
         updateIcon(holder, position)
@@ -54,6 +54,7 @@ class AddressListAdapter(
          * The checked state is only forced when a non-empty id is set. Otherwise a recycled radio
          * keeps whatever state it had before.
          */
+        holder.binding.selectRadio.setOnCheckedChangeListener(null)
         if (checkedAddressId != null) {
             if (checkedAddressId!!.isNotEmpty()) {
                 holder.binding.selectRadio.isChecked =
@@ -61,8 +62,8 @@ class AddressListAdapter(
             }
         }
         /**
-         * The listener is replaced after isChecked is assigned. That assignment is therefore
-         * reported through the listener left by the row's previous binding, if any.
+         * The listener is cleared before isChecked is assigned and set afterwards, so that
+         * assignment is not reported through the row's previous binding.
          */
         holder.binding.selectRadio.setOnCheckedChangeListener { button, isChecked ->
             handleCheckChanged(position, button, isChecked)
@@ -139,8 +140,8 @@ class AddressListAdapter(
         else {
             val id = listItemData[position].id!!
             // The previous default id is passed along so the ViewModel can clear its flag on
-            // success, or restore it on failure.
-            clickListener.onSetDefault(id, defaultAddressId!!)
+            // success, or restore it on failure. It is empty when no default is known.
+            clickListener.onSetDefault(id, defaultAddressId ?: "")
         }
     }
 
@@ -149,7 +150,7 @@ class AddressListAdapter(
             clickListener.onRemoveDefault(listItemData[position])
         else {
             val id = listItemData[position].id!!
-            clickListener.onSetDefault(id, defaultAddressId!!)
+            clickListener.onSetDefault(id, defaultAddressId ?: "")
         }
     }
 
