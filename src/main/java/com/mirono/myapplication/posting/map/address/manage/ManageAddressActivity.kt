@@ -62,9 +62,9 @@ class ManageAddressActivity : ManageAddressActivityBase(), AddressListAdapter.Cl
             else-> getString(R.string.manageAddressTitle)
         }
         val isFromCart = intent.getBooleanExtra("isFromCart", false)
-        // This overwrites the true set above for "shipping_address_picker", so isFromShipping ends
-        // up depending only on this extra.
-        isFromShipping = intent.getBooleanExtra("isFromShippingAddress", false)
+        // This keeps the true set above for "shipping_address_picker" and otherwise follows this
+        // extra.
+        isFromShipping = isFromShipping || intent.getBooleanExtra("isFromShippingAddress", false)
         isFromShippingAddress =intent.getBooleanExtra("isFromShippingAddress", false)
         selectedShipAddress = intent.getStringExtra("selectedShipAddress")
         selectedShipDeliveryAddress = intent.getStringExtra("selectedShipDeliveryAddress")
