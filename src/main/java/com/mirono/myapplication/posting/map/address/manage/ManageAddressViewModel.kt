@@ -76,6 +76,13 @@ class ManageAddressViewModel @Inject constructor(
                     if (responseValues.data.data.size > 0) {
                         emptyVisible.set(false)
                         addressList.clear()
+                        // The result holds the address-book items; each is carried over as this
+                        // screen's item, as AddressMapper.toAddressListItemData does for a stored one.
+                        addressList.addAll(responseValues.data.data.map {
+                            AddressListItemData(it.name, it.country ?: "", it.pincode ?: "", it.city ?: "",
+                                it.latitude?.toDoubleOrNull() ?: 0.0, it.id, it.addLine1, it.state ?: "",
+                                it.longitude?.toDoubleOrNull() ?: 0.0, it.isDefault, it.landmark, it.addLine1 ?: "", it.addLine2)
+                        })
                         addressListLiveData.postValue(addressList)
                     } else {
                         emptyVisible.set(true)
