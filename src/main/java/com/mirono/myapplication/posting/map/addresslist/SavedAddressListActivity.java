@@ -150,7 +150,7 @@ public class SavedAddressListActivity extends SavedAddressListBaseActivity imple
                 addressListItemData = addressList.get(i);
                 selectedAddress = addressListItemData;
                 selectedAddressId = addressList.get(i).getId();
-                pendingDeleteId = addressList.get(i).getId();
+                pendingAddressId = addressList.get(i).getId();
             }
 
         }
