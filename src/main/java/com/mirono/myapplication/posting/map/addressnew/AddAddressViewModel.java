@@ -206,11 +206,12 @@ public class AddAddressViewModel extends ViewModel {
         phone = text.trim().replaceAll("[^0-9]", "");
         if (!phone.isEmpty()) {
             phoneEmpty.postValue(false);
-            // phoneValid is only recomputed for non-empty input; clearing the field leaves the
-            // previous result, so an emptied phone can still report VALID_PHONE.
+            // phoneValid is recomputed for non-empty input; clearing the field marks the phone
+            // as invalid.
             phoneValid = EcomUtil.isValidPhoneNumber(phone, String.format("%s", countryCode));
         } else {
             phoneEmpty.postValue(true);
+            phoneValid = false;
         }
         // setValue must run on the main thread, unlike the postValue calls used for phoneEmpty.
         viewState.setValue(phoneValid ? AddressEvent.VALID_PHONE : AddressEvent.IN_VALID_PHONE);
