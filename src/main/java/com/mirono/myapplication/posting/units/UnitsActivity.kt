@@ -166,9 +166,11 @@ class UnitsActivity : Hilt_UnitsActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        // The CompositeDisposable is disposed here, so later fetchUnits calls on this ViewModel
-        // are disposed at once and deliver nothing.
-        currencyViewModel.disposeRequests()
+        // The CompositeDisposable is disposed only when the screen is finishing, since a disposed
+        // one makes later fetchUnits calls on this retained ViewModel deliver nothing.
+        if (isFinishing) {
+            currencyViewModel.disposeRequests()
+        }
     }
 
 }
