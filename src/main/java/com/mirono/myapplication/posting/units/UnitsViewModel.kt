@@ -28,6 +28,7 @@ class UnitsViewModel @Inject constructor(
     val alertMessage = ObservableField("")
     var isEndOfList: Boolean = false
     private var page = 0
+    private var searchText: String? = null
     val loading = ObservableBoolean(true)
     val loadingMore = ObservableBoolean(false)
     val emptyVisible = ObservableBoolean(false)
@@ -40,10 +41,11 @@ class UnitsViewModel @Inject constructor(
     }
 
     private fun resetAndLoad(s: String) {
-        // A query of one character neither resets nor fetches; an empty query never restores the
+        // A query of one character neither resets nor fetches; an empty query reloads the
         // unfiltered list.
-        if (s.length > 1) {
+        if (s.length != 1) {
             page = 0
+            searchText = s
             fetchUnits(true, s,unitCategory)
         }
     }
@@ -60,8 +62,7 @@ class UnitsViewModel @Inject constructor(
             loadingMore.set(page > 0)
         }
 
-        // onError never clears loading or loadingMore, so after a failure isLoading stays true and
-        // paging stops.
+        // onError clears loading and loadingMore and steps the page back so it can be requested again.
         var call = object : DisposableSingleObserver<FeedPageUseCase.ResponseValues>() {
             override fun onSuccess(t: FeedPageUseCase.ResponseValues) {
                 progressVisible.set(false)
@@ -76,8 +77,8 @@ class UnitsViewModel @Inject constructor(
                 isEndOfList = t.dataResponse.size < 20
                 units.addAll(t.dataResponse)
                 emptyVisible.set(units.isEmpty())
-                // filteredUnits is rebuilt as a full copy of units on every success.
-                filteredUnits.addAll(units)
+                // filteredUnits receives each loaded page, mirroring units.
+                filteredUnits.addAll(t.dataResponse)
                 loading.set(false)
                 loadingMore.set(false)
             }
@@ -85,6 +86,9 @@ class UnitsViewModel @Inject constructor(
             override fun onError(e: Throwable) {
                 progressVisible.set(false)
                 emptyVisible.set(true)
+                loading.set(false)
+                loadingMore.set(false)
+                if (page > 0) page--
                 e.printStackTrace()
                 e.message?.let { Log.e("error", it) }
             }
@@ -106,7 +110,7 @@ class UnitsViewModel @Inject constructor(
         // position 19 visible.
         if (completeLastPos == this.units.size - 1 && this.units.size > (i.toInt() + 20 - 1)) {
             this.page++
-            this.fetchUnits(false, category = unitCategory)
+            this.fetchUnits(false, searchText, category = unitCategory)
         }
     }
 
