@@ -158,9 +158,9 @@ class RatingViewModel @Inject constructor(
 
     fun onClickEvents(s: CharSequence, start: Int, before: Int, count: Int) {
         comment.set(s.toString())
-        // Typing overrides the rating rule: clearing the comment disables submit even when ratings
-        // exist.
-        submitEnabled.set(s.toString().length > 0)
+        // Typing keeps the rating rule: submit stays enabled only while at least one parameter is
+        // rated, here or in the saved rating that an edit sends again.
+        submitEnabled.set(ratingsMap.size > 0 || !existingRatingId.isNullOrEmpty() && ratingItems.isNotEmpty())
     }
 
     fun postRating() {
