@@ -75,6 +75,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
     private lateinit var viewModel: OrderHistoryViewModel
     val autoScrollHandler = Handler(Looper.getMainLooper())
     private var currentPage = 0
+    private var bannerListCallback: ObservableList.OnListChangedCallback<ObservableList<SubscriptionBannersData>>? = null
 
     @Inject
     lateinit var userHandler: UserHandler
@@ -209,10 +210,9 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
         val text = getString(R.string.playcePremiumMessage)
         val spannable  = SpannableString(text)
 
-        // The start search ignores case but the end search does not. The span covers one
-        // occurrence only when both searches find the same position.
+        // Both searches ignore case, so they find the same occurrence and the span covers it.
         val startIndex = text.indexOf(getString(R.string.termsAndCondition), 0, true)
-        val endIndex = text.indexOf(getString(R.string.termsAndCondition), 0, false) + getString(R.string.termsAndCondition).length
+        val endIndex = text.indexOf(getString(R.string.termsAndCondition), 0, true) + getString(R.string.termsAndCondition).length
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -470,16 +470,16 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
                     binding.pageIndicator?.setCount(itemCount1.itemCount)
                 }
             }
-        })
+        }.also { bannerListCallback = it })
         binding.pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     autoScrollHandler.removeMessages(0)
-                    // While dragging, the target is 0 on the last page, otherwise the page before
+                    // While dragging, the target is 0 on the last page, otherwise the page after
                     // currentPage. Calling onPageSelected directly also updates the indicator and
                     // may schedule another auto-scroll.
-                    val nextItemPosition = if (planItemList.size - 1 == currentPage) 0 else currentPage - 1
+                    val nextItemPosition = if (viewModel.termsAndConditions.size - 1 == currentPage) 0 else currentPage + 1
                     onPageSelected(nextItemPosition)
                 }
             }
@@ -633,6 +633,9 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
 
     override fun onDestroy() {
         super.onDestroy()
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        bannerListCallback?.let { viewModel.termsAndConditions.removeOnListChangedCallback(it) }
+        bannerListCallback = null
         // endConnection is called only if the client was ever built, which happens on the first
         // purchase attempt.
         if(this::mBillingClient.isInitialized)
