@@ -17,6 +17,7 @@ import com.mirono.myapplication.dashboard.DashboardBottomNavigationActivity
 import com.mirono.myapplication.dashboard.pdp.ProductDetailActivity
 import com.mirono.myapplication.dashboard.profile.adUpdate.promoteAd.PromoteAdActivity
 import app.databinding.SuccessBinding
+import app.util.AppUtils.showToast
 
 class SuccessActivity : SuccessBaseActivity() {
 
@@ -137,6 +138,7 @@ class SuccessActivity : SuccessBaseActivity() {
                     // yet.
                     shareContent(shareText)
                 }
+                "message" -> content.second?.showToast(this)
             }
         }
         successViewModel.navigationEvents.observe(this@SuccessActivity) { key ->

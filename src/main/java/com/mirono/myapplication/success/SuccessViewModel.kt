@@ -95,6 +95,7 @@ class SuccessViewModel @Inject constructor(
                     e.printStackTrace()
                     loadingState.set(false)
                     e.message?.let { errorMessage ->
+                        triggerRouteEvent(Pair("message", errorMessage))
                     }
                 }
             })
