@@ -6,8 +6,11 @@ import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
 
+import com.bumptech.glide.annotation.GlideModule;
+
 import com.bumptech.glide.request.RequestOptions;
 
+@GlideModule
 public class MyGlideApp extends com.bumptech.glide.module.AppGlideModule{
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
