@@ -61,6 +61,11 @@ class AssetTypeSelectedAdapter(items: ObservableArrayList<FilterState>):AdapterB
                 val viewHolder = holder as FilterCategoryViewHolder
                 viewHolder.bindCategory(getItem(position) as FiltersCategory)
             }
+
+            else -> {
+                val viewHolder = holder as FilterViewHolder
+                viewHolder.bindFilter(getItem(position))
+            }
         }
     }
 
