@@ -63,7 +63,7 @@ class SocialDetailAdapter(
                             val isPlaying: Boolean? =
                                 holder.binding.videoPlayer.currentState == MediaPlayerWrapper.State.STARTED
                             if (isPlaying == true) {
-                                holder.binding.videoPlayer.stop()
+                                holder.binding.videoPlayer.pause()
                             } else {
                                 holder.binding.videoPlayer.start()
                             }
