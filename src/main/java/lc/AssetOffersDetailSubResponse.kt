@@ -1,6 +1,7 @@
 package lc
 
 import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -19,11 +20,13 @@ class AssetOffersDetailSubResponse(
     val comments: ArrayList<Comment>?,
     @Expose
     @SerialName("highestOfferAmount")
+    @SerializedName("highestOfferAmount")
     val lastOfferAmount: OfferAmount?,
     @Expose
     val buyerInfo: BuyerInfo?,
     @Expose
     @SerialName("paymentEscrowed")
+    @SerializedName("paymentEscrowed")
     val paymentEscrowedBuyerInfo: PaymentEscrowedBuyerInfo?
 
 ) : Validatable {
