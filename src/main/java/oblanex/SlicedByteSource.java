@@ -29,12 +29,12 @@ public final class SlicedByteSource extends ByteSource {
         }
     }
 
-    // Reads from the start of the slice; the requested offset is not applied.
+    // Reads from the requested offset within the slice.
     @Override
     protected final InputStream openRange(long offset, long length) throws IOException {
-        long clampedStart = clampOffset(start);
-        // Only the requested length is used and it is clamped to the source end; the offset
-        // argument is ignored, so every stream starts at the slice start.
+        long clampedStart = clampOffset(start + offset);
+        // The requested offset is applied relative to the slice start and the length is
+        // clamped to the source end.
         long clampedLength = (clampOffset(length + clampedStart)) - clampedStart;
         return source.openRange(clampedStart, clampedLength);
     }
