@@ -54,12 +54,13 @@ public class FilterQueryBuilder {
                                 priceOnly.add(Integer.parseInt(v));
                         }
 
-                        // Both index 0 and UPPER_INDEX are read, so a single numeric price throws
-                        // unless UPPER_INDEX is 0; with 100 and 500 in either order, min is 100
+                        // Both index 0 and UPPER_INDEX are read, limited to the last price, so a
+                        // single numeric price is both min and max; with 100 and 500 in either order, min is 100
                         // and max is 500.
                         if (priceOnly.size() > 0) {
-                            map.put("minprice", priceOnly.get(0) < priceOnly.get(IndexConstants.UPPER_INDEX) ? (priceOnly.get(0) + "") : (priceOnly.get(IndexConstants.UPPER_INDEX) + ""));
-                            map.put("maxprice", priceOnly.get(0) > priceOnly.get(IndexConstants.UPPER_INDEX) ? (priceOnly.get(0) + "") : (priceOnly.get(IndexConstants.UPPER_INDEX) + ""));
+                            int upperIndex = Math.min(IndexConstants.UPPER_INDEX, priceOnly.size() - 1);
+                            map.put("minprice", priceOnly.get(0) < priceOnly.get(upperIndex) ? (priceOnly.get(0) + "") : (priceOnly.get(upperIndex) + ""));
+                            map.put("maxprice", priceOnly.get(0) > priceOnly.get(upperIndex) ? (priceOnly.get(0) + "") : (priceOnly.get(upperIndex) + ""));
                         }
                     }
                 } else if (facetVal != null && facetVal.size() > 0) {
