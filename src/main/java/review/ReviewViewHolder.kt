@@ -29,9 +29,9 @@ class ReviewViewHolder(
     // Ratings of zero or less are shown as 0.0. For example, -1 is displayed as "0.0" and 4.25 as
     // "4.2" or "4.3" depending on format rounding.
     val ratingValue = if (item.rating > 0f) item.rating else 0f
-    // The options icon is always hidden here, so the delete popup cannot be opened from this row
-    // as written.
-    binding.iconOne.visibility = View.GONE
+    // The options icon is shown only when deletion is enabled, so the delete popup can be opened
+    // from this row.
+    binding.iconOne.visibility = if (isDeletable) View.VISIBLE else View.GONE
 
 
     binding.labelTwo.text = String.format("%.1f", ratingValue)
