@@ -18,6 +18,9 @@ class RideRateAdapter(
 
     private lateinit var mContext: Context
 
+    // Positions whose attribute already received the 5.0 default.
+    private val defaultedPositions = HashSet<Int>()
+
     /**
      * Pushes the whole list to the activity on every bind, not only on change; the cast requires
      * the host context to be RideInvoiceActivity.
@@ -30,10 +33,12 @@ class RideRateAdapter(
 
             (mContext as RideInvoiceActivity).submitDataList(rateList as ArrayList<RatableAttribute>?)
             holder.binding.parameterText.text = data?.attributeName
-            // Every bind resets the attribute to 5.0, so a rebind after recycling discards the
-            // user's earlier rating.
-            data?.attributeRating = 5.0
+            // The attribute gets the 5.0 default on its first bind only, so a rebind after
+            // recycling keeps the user's earlier rating.
+            if (defaultedPositions.add(position)) data?.attributeRating = 5.0
             data?.attributeId
+            holder.binding.rideRating.setOnRatingBarChangeListener(null)
+            holder.binding.rideRating.rating = (data?.attributeRating ?: 5.0).toFloat()
 
             // Listener is replaced on each bind so a recycled holder writes to the current
             // position only.
