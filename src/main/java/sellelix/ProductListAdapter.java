@@ -157,7 +157,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             cartState = currentProduct.getQuantity() == 0 ? 1 : 2;
             // The maximum is compared with the quantity before it goes up. For a non-notify-me
             // item, the quantity changes only when a listener is set.
-            if (products.get(position).getMaxQuantity() >= currentProduct.getQuantity()) {
+            if (products.get(position).getMaxQuantity() > currentProduct.getQuantity()) {
                 if (listener != null && !isNotifyMe) {
                     currentProduct.setQuantity(currentProduct.getQuantity() + 1);
                     updateGridQuantity(holder, currentProduct.getQuantity());
@@ -239,7 +239,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             context.startActivity(new Intent(context, EcomLoginActivity.class));
         } else {
             cartState = currentProduct.getQuantity() == 0 ? 1 : 2;
-            if (products.get(position).getMaxQuantity() >= currentProduct.getQuantity()) {
+            if (products.get(position).getMaxQuantity() > currentProduct.getQuantity()) {
                 currentProduct.setQuantity(currentProduct.getQuantity() + 1);
                 updateListQuantity(holder, currentProduct.getQuantity());
                 if (listener != null && !isNotifyMe) {
@@ -376,20 +376,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Null price details, or a null offer past the first check, will throw here. Only
-     * tvDiscountPrice's visibility is guarded against a null offer.
+     * Null price details will throw here. A null offer is treated as having no discount.
      */
     private void bindGridHolder(GridViewHolder holder, int position) {
         holder.binding.clEcomRating.setElevation(gridMode ? 0 : 2);
         holder.binding.tvBrandName.setVisibility(View.GONE);
         holder.binding.tvDiscountPrice.setVisibility((products.get(position).getOffer() != null
                 && products.get(position).getOffer().getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
+        OfferData offer = products.get(position).getOffer();
         // Discount type 0 reads as the flat label; any other value reads as the up-to label.
-        String discountType = products.get(position).getOffer().getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
+        String discountType = offer != null && offer.getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
         // This builds text such as "<flat> 10 % <off>". The %% prints a literal percent sign.
         holder.binding.tvDiscountPrice.setText(String.format("%s %s %% %s", discountType,
-                products.get(position).getOffer().getDiscountValue(), context.getString(R.string.off)));
-        if (products.get(position).getOffer().getDiscountValue() == 0)
+                offer != null ? offer.getDiscountValue() : 0, context.getString(R.string.off)));
+        if (offer == null || offer.getDiscountValue() == 0)
             holder.binding.tvGroceryOfferPrice.setVisibility(View.INVISIBLE);
         boolean isNotifyMe = products.get(position).isPopular();
         holder.binding.groupItem.setVisibility(isNotifyMe ? View.VISIBLE : View.GONE);
@@ -456,18 +456,19 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 products.get(position).getBrand(),
                 products.get(position).getSku());
 
-        // Only discountText falls back to "0" when price details are missing. The other price
-        // reads below still dereference details directly.
+        // discountText, reviewText and noteText fall back to "0" when price details are missing.
+        // The other price reads below still dereference details directly.
         boolean priceDetailsMissing = products.get(position).getPriceDetails() == null;
         FinalPriceList details = products.get(position).getPriceDetails();
+        OfferData offer = products.get(position).getOffer();
         // The strike-through and percent labels appear only in layoutType 2, when the two prices
         // differ and the offer has a positive discount.
         holder.binding.totalText.setVisibility((layoutType == 2 && details.getDiscountPercent() != details.getFinalPrice()
-                && products.get(position).getOffer().getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
+                && offer != null && offer.getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
         holder.binding.discountText.setVisibility((layoutType == 2 && details.getDiscountPercent() != details.getFinalPrice() &&
-                products.get(position).getOffer().getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
+                offer != null && offer.getDiscountValue() > 0) ? View.VISIBLE : View.GONE);
         EcomUtil.setStrikeThrough(holder.binding.discountText);
-        if (products.get(position).getOffer().getDiscountValue() > 0)
+        if (offer != null && offer.getDiscountValue() > 0)
             holder.binding.totalText.setText(String.format("(%s%%)",
                     products.get(position).getOffer().getDiscountValue()));
         else
@@ -481,7 +482,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.binding.markerView.setImageResource(R.drawable.heart_single_row_plp_off);
         else
             holder.binding.markerView.setImageResource(R.drawable.heart_single_row_plp_on);
-        // A tap flips the selected flag and always notifies the listener. The filled heart shows
+        // A tap flips the selected flag and notifies the listener, if set. The filled heart shows
         // only for a logged-in user, while a logged-out tap still flips the flag.
         holder.binding.markerView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -496,14 +497,15 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.binding.markerView.setImageResource(R.drawable.heart_single_row_plp_off);
                 }
                 products.get(position).setSelected(!products.get(position).isSelected());
-                listener.onProductChanged(products.get(position));
+                if (listener != null)
+                    listener.onProductChanged(products.get(position));
             }
         });
-        String discountType = products.get(position).getOffer().getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
+        String discountType = offer != null && offer.getDiscountType() == 0 ? context.getString(R.string.flat) : context.getString(R.string.upto);
 
         holder.binding.distanceText.setText(String.format("%s %s %% %s", discountType,
-                products.get(position).getOffer().getDiscountValue(), context.getString(R.string.off)));
-        if (products.get(position).getOffer().getDiscountValue() == 0)
+                offer != null ? offer.getDiscountValue() : 0, context.getString(R.string.off)));
+        if (offer == null || offer.getDiscountValue() == 0)
             holder.binding.noteText.setVisibility(View.INVISIBLE);
         // Store type 1003 gets its own price rows, stepper icons and styling. statusLayout is
         // hidden for a logged-in user who is a member (status 1) or when the product is a
@@ -551,9 +553,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         holder.binding.feeText.setText(products.get(position).getDescription());
         holder.binding.reviewText.setText(String.format("%s %s", currencySymbol,
-                products.get(position).getPriceDetails().getFinalPrice()));
+                priceDetailsMissing ? "0" : products.get(position).getPriceDetails().getFinalPrice()));
         holder.binding.noteText.setText(String.format("%s%s", currencySymbol,
-                products.get(position).getPriceDetails().getDiscountPercent()));
+                priceDetailsMissing ? "0" : products.get(position).getPriceDetails().getDiscountPercent()));
         if (!EcomUtil.isEmptyList(products) && !EcomUtil.isEmptyList(products.get(position).getImages())) {
             String imgItem = products.get(position).getImages().get(0).getMedium();
             if (!TextUtils.isEmpty(imgItem)) {
