@@ -70,13 +70,13 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
         try {
             // The item is looked up before the result is checked, so an empty products list or a
             // stale count throws here and is swallowed below.
-            ProductsItem item = products.get(0).getItems().get(viewModel.getCount());
+            ProductsItem item = products.get(viewModel.getPage()).getItems().get(viewModel.getCount());
             if (result != null && Objects.equals(result.first, "errorMsg")) {
                 int quantity = item.getQuantity();
-                // Selected index 1 marks a decrement, so the rollback adds one back; any other
-                // value marks an increment and subtracts one.
+                // Selected index 1 marks a first add, so the rollback subtracts one; any other
+                // value is taken as a decrement and adds one back.
                 item.setQuantity(viewModel.getSelectedIndex() == 1 ? quantity - 1 : quantity + 1);
-                products.get(0).getItems().set(viewModel.getCount(), item);
+                products.get(viewModel.getPage()).getItems().set(viewModel.getCount(), item);
                 // Only one adapter is refreshed: the grid adapter wins when it exists, otherwise
                 // the store adapter gets the single changed item.
                 if (adapter != null) {
@@ -151,13 +151,14 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
     @Override
     public void onAddToCart(String vendorId, String productName, String productId, String categoryName) {
         this.productName = productName;
-        // productId holds the vendor id, and that value is what onSubmit later sends.
+        // vendorId carries the item's parent product id (ProductListAdapter passes getName()), and
+        // that value is what onSubmit later sends.
         this.productId = vendorId;
-        String email = session.isLoggedIn() ? session.getAuthToken() : "";
+        String email = session.isLoggedIn() ? session.getEmail() : "";
         DialogPresenter.Builder builder = new DialogPresenter.Builder(
                 getActivity(),
                 this, 3);
-        builder.setEmail(TextUtils.isEmpty(email) ? "" : session.getAuthToken());
+        builder.setEmail(TextUtils.isEmpty(email) ? "" : email);
         builder.show();
     }
 
@@ -185,7 +186,7 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
             } else if (!grid) {
                 storeAdapter = new StoreProductAdapter(products, this, false, this, true, type, session);
             } else
-                adapter = new ProductListAdapter(products.get(0).getItems(), this, "", session.isLoggedIn(), session.getAppType(), AppConstants.trueValue, 0, products.get(0).getStore().getHours(), session, products.get(0).getStore() != null ? products.get(0).getStore().isOpen() : false);
+                adapter = new ProductListAdapter(products.get(0).getItems(), this, "", session.isLoggedIn(), session.getAppType(), AppConstants.trueValue, 0, products.get(0).getStore() != null ? products.get(0).getStore().getHours() : "", session, products.get(0).getStore() != null ? products.get(0).getStore().isOpen() : false);
         }
         if (binding != null) {
             binding.recyclerList.setLayoutManager(!grid ? new LinearLayoutManager(getContext()) : new GridLayoutManager(getContext(), 2));
@@ -272,9 +273,9 @@ public class ProductsFragment extends HiltComponentFragment implements ProductLi
         if (!mail.isEmpty()) {
             EcomUtil.logInfo("eMail" + mail);
             viewModel.notifyProductAvailability(productName, mail, productId);
-            // This adds a new observer on every submit, so repeated submits can show the same
-            // toast several times.
-            viewModel.getSearchTextLiveData().observe(this, this::showToast);
+            // The observer is added once per view, so repeated submits show one toast each.
+            if (!viewModel.getSearchTextLiveData().hasObservers())
+                viewModel.getSearchTextLiveData().observe(getViewLifecycleOwner(), this::showToast);
         } else {
             showSnackbar(getResources().getString(R.string.pdpPleaseEnterMail));
         }
