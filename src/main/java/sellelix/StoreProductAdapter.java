@@ -38,8 +38,8 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private String message="";
 
     /**
-     * One child adapter is appended per bindProduct call, and updateProductItem reads this list by
-     * section index.
+     * One child adapter is held per section position, set by bindProduct, and updateProductItem
+     * reads this list by section index.
      */
     private ArrayList<ProductListAdapter> childAdapters;
     private Context context;
@@ -75,6 +75,7 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if(storeDataItem.getTag()!=null&&!storeDataItem.getTag().isEmpty()){
 
             viewHolder.binding.openStatusText.setText(storeDataItem.getTag());
+            viewHolder.binding.openStatusText.setVisibility(View.VISIBLE);
 
         }else{
 
@@ -152,9 +153,12 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         }
         adapter=new ProductListAdapter(storeDataItem.getItems(),
-               childListener,"",showDetails,2,false,position,storeDataItem.getStore().getHours(),handler,storeDataItem.getStore()!=null&&storeDataItem.getStore().isOpen());
-        // A new adapter is appended on every bind, including rebinds of the same position.
-        childAdapters.add(adapter);
+               childListener,"",showDetails,2,false,position,storeDataItem.getStore()!=null?storeDataItem.getStore().getHours():null,handler,storeDataItem.getStore()!=null&&storeDataItem.getStore().isOpen());
+        // The new adapter replaces the one held for this position, so rebinds do not grow the list.
+        while(childAdapters.size()<=position){
+            childAdapters.add(null);
+        }
+        childAdapters.set(position,adapter);
 
         viewHolder.binding.recyclerView.setAdapter(adapter);
 
