@@ -292,7 +292,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
             // The offset is the length of the rebuilt prefix, which inserts " : " in place of the
             // single colon, so it is two characters longer than the matching span of nextCursor;
             // the tag text starts that many characters later.
-            String timeRemaining = viewModel.nextCursor.substring(prefix.length());
+            String timeRemaining = viewModel.nextCursor.substring(Math.min(prefix.length(), viewModel.nextCursor.length()));
             // The tag is only set when nextCursor contains at least one colon; a cursor without
             // one leaves the previous tag text in place.
             if (parts.length > 1) binding.tagText.setText(timeRemaining);
@@ -354,9 +354,9 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 sections.add(3, new HomeSection(68));
             }
         }
-        // The adapter receives data.first, not the local sections list, so the inserted type 65
-        // and 68 sections reach it only if both lists are the same instance.
-        homeAdapter.updateItems(data.first, viewModel.nextCursor);
+        // The adapter receives a copy of the local sections list, so the inserted type 65 and 68
+        // sections reach it.
+        homeAdapter.updateItems(new ArrayList<>(sections), viewModel.nextCursor);
         homeAdapter.notifyDataSetChanged();
         EcomUtil.logInfo("ClickedEvent-Adapter" + System.currentTimeMillis());
         ApplicationManager.getInstance().markScreenLoaded(getActivity(), 1);
@@ -391,9 +391,8 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     private void observeNotificationCount() {
-        // Observed with the activity as owner, so the observer outlives this fragment's view and a
-        // newly created view registers another one.
-        viewModel.getNotificationCount().observe(requireActivity(), count -> showNotificationCount((int) count));
+        // Observed with the view lifecycle as owner, so the observer ends with this fragment's view.
+        viewModel.getNotificationCount().observe(getViewLifecycleOwner(), count -> showNotificationCount((int) count));
     }
 
     private void observeLocationState() {
@@ -414,10 +413,9 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     private void observeFavoriteState() {
-        // Both favorite observers use the activity as owner and outlive the fragment view in the
-        // same way.
-        viewModel.getCartSyncResult().observe(getActivity(), this::onFavoriteAdded);
-        viewModel.getCartFetchResult().observe(getActivity(), this::onFavoriteRemoved);
+        // Both favorite observers use the view lifecycle as owner and end with the fragment view.
+        viewModel.getCartSyncResult().observe(getViewLifecycleOwner(), this::onFavoriteAdded);
+        viewModel.getCartFetchResult().observe(getViewLifecycleOwner(), this::onFavoriteRemoved);
     }
 
     private void onFavoriteAdded(Boolean added) {
@@ -516,11 +514,10 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     /** Called when the user picks a size in the sheet. */
     @Override
     public void onVariantConfirmed(Data data) {
-        // selectedCategory is never assigned in this class, so it stays null here unless set
-        // elsewhere.
+        // selectedCategory is never assigned in this class; while it is null no offer is sent.
         viewModel.updateCartItem(data.getParentProductId(), data.getChildProductId(),
                 data.getUnitId(), viewModel.deliveryNotes, offerPosition, unitSize,
-                selectedCategory.getOffer(), itemPosition, "", false);
+                selectedCategory == null ? null : selectedCategory.getOffer(), itemPosition, "", false);
     }
 
     // ===================== LAYOUTS =====================
@@ -780,7 +777,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     void observeCart() {
         viewModel.fetchCartCount(prefs.getUserId());
         viewModel.getCartUpdatedEvent().observe(getViewLifecycleOwner(), this::onCartCountReceived);
-        viewModel.getCartCount().observe(requireActivity(), this::onCartCountChanged);
+        viewModel.getCartCount().observe(getViewLifecycleOwner(), this::onCartCountChanged);
     }
 
     private void onCartCountReceived(Boolean updated) {
@@ -1280,7 +1277,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                             locality = intent.getStringExtra("ride_drop_address");
                         // A zero coordinate or missing address is replaced by a fixed fallback
                         // location, which is also saved.
-                        if (latitude == 0 || longitude == 0 || locality == null) {
+                        if (latitude == 0 || longitude == 0 || intent.getStringExtra("ride_drop_address") == null) {
                             latitude = 13.0287034;
                             longitude = 77.5895845;
                             locality = "Sample Office, 1 Example Street, Example City";
@@ -1396,9 +1393,9 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
         if (!emailId.isEmpty()) {
             EcomUtil.logInfo("eMail" + emailId);
             viewModel.sendNotification(pendingType, emailId, pendingSessionId);
-            // Adds a new observer on every submit, so repeated submits on one view can show the
-            // toast more than once.
-            viewModel.getNotifyMessage().observe(getViewLifecycleOwner(), this::showToast);
+            // Adds the observer only once per view, so repeated submits show one toast each.
+            if (!viewModel.getNotifyMessage().hasObservers())
+                viewModel.getNotifyMessage().observe(getViewLifecycleOwner(), this::showToast);
         } else {
             showSnackbar(getResources().getString(R.string.pdpPleaseEnterMail));
         }
