@@ -59,9 +59,9 @@ class MakeSelectAdapter(private var dataList: ArrayList<MakeListItem>, private v
             outList.add(MakeListItem(sortItems[sortItems.size - 1].makeName,sortItems[sortItems.size - 1].makeId, ItemType.MEMBER, sortItems[sortItems.size - 1].makeName.first().toString()))
         }
         // remove the previous filter list array
-        washerMakeFilterList?.clear()
-        // The current list is cleared before the new one is used, so when it is still dataList,
-        // the original data is emptied as well.
+        if (washerMakeFilterList !== dataList) washerMakeFilterList?.clear()
+        // The current list is cleared before the new one is used, unless it is still dataList,
+        // so the original data is kept.
         return outList
     }
 
