@@ -54,7 +54,9 @@ class NotificationActivity : NotificationActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearDisposables()
+        if (!isChangingConfigurations) {
+            viewModel.clearDisposables()
+        }
     }
 
     private fun initView() {
