@@ -61,6 +61,8 @@ class CancelOfferActivity : CancelOfferActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.dispose()
+        if (!isChangingConfigurations) {
+            viewModel.dispose()
+        }
     }
 }
