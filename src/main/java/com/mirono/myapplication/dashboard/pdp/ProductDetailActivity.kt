@@ -976,7 +976,7 @@ class ProductDetailActivity : HiltProductDetailActivity(), OnMapReadyCallback,
         isLikedCallback?.let { viewModelLazy.isLiked.removeOnPropertyChangedCallback(it) }
         isFollowingCallback?.let { viewModelLazy.isFollowing.removeOnPropertyChangedCallback(it) }
         slideListCallback?.let { viewModelLazy.slideProductItemList.removeOnListChangedCallback(it) }
-        viewModelLazy.disposeAll()
+        if (!isChangingConfigurations) viewModelLazy.disposeAll()
         binding.unbind()
         googleMap?.clear()
     }
