@@ -20,9 +20,9 @@ public final class ProfileContainerActivity extends HiltProfileContainerActivity
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // -1 is Activity.RESULT_OK. The caller receives OK even on back navigation.
         this.setResult(-1);
+        super.onBackPressed();
         this.finish();
     }
 
