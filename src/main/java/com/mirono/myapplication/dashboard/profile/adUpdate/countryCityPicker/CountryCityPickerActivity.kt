@@ -144,7 +144,7 @@ class CountryCityPickerActivity : HiltCountryCityPickerActivity() {
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
-        viewModel.disposeAll()
+        if (!isChangingConfigurations) viewModel.disposeAll()
     }
 
     /**

@@ -236,7 +236,7 @@ class InsightsActivity : InsightsActivityBase() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposing stops pending use case results from updating this view model after the screen
-        // is gone.
-        viewModel.clearDisposables()
+        // is gone; a configuration change keeps the view model and its requests.
+        if (!isChangingConfigurations) viewModel.clearDisposables()
     }
 }
