@@ -447,7 +447,7 @@ class PromoteAdActivity : PromoteAdHiltActivity(), PurchasesUpdatedListener {
             billingClient.endConnection()
         }
         // Disposing here stops the view model's pending work when the screen is destroyed.
-        promoteViewModel.compositeDisposable.dispose()
+        promoteViewModel.compositeDisposable.clear()
         Log.e("destroy", "on")
     }
 
