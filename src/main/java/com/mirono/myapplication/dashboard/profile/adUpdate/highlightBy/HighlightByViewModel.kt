@@ -309,8 +309,7 @@ class HighlightByViewModel @Inject constructor(
     }
 
     fun clearDisposables() {
-        // After dispose the composite rejects later additions, so promoteAd should not be called
-        // once this has run.
-        compositeDisposable.dispose()
+        // Cleared, not disposed: the view model outlives a recreated screen, which adds again.
+        compositeDisposable.clear()
     }
 }
