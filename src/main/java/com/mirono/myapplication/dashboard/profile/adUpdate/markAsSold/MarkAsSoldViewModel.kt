@@ -111,7 +111,7 @@ class MarkAsSoldViewModel @Inject constructor(private val assetSoldUseCase: Mark
 
     private val disposables = CompositeDisposable()
     fun disposeSubscriptions() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     /**
