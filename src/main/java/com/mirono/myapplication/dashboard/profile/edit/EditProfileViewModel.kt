@@ -498,7 +498,7 @@ class EditProfileViewModel @Inject constructor(
      * Cancels the save, profile-fetch, PIN-check and social-check observers added to disposables.
      */
     fun dispose() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     companion object {
