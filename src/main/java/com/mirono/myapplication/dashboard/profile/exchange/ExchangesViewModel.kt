@@ -104,7 +104,7 @@ class ExchangesViewModel @Inject constructor(private val assetsUseCase: GetAsset
     }
 
     fun clearDisposables() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**
