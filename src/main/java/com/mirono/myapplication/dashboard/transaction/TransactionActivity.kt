@@ -216,7 +216,7 @@ class TransactionActivity : HiltTransactionActivity(), ChooserDialog.DialogDeleg
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearDisposables()
+        if (!isChangingConfigurations) viewModel.clearDisposables()
     }
 
     override fun onResume() {
