@@ -60,7 +60,7 @@ class AddStripeAccountActivity : HiltAddStripeAccountActivity(), EasyPermissions
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearDisposables()
+        if (!isChangingConfigurations) viewModel.clearDisposables()
     }
 
     private fun onNavigationClicked(@Suppress("UNUSED_PARAMETER") view: View) {
