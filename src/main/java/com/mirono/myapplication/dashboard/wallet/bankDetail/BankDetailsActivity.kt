@@ -82,7 +82,7 @@ class BankDetailsActivity : HiltBankDetailsActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.disposeRequests()
+        if (!isChangingConfigurations) viewModel.disposeRequests()
     }
 
     companion object {
