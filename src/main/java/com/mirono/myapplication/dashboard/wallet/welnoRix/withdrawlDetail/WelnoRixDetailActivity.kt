@@ -55,8 +55,8 @@ class WelnoRixDetailActivity : WelnoRixDetailInjectActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes pending requests so no result handler runs after the screen is gone.
-        viewModel.compositeDisposable.dispose()
+        // Disposes pending requests so no result handler runs after the screen is gone for good.
+        if (!isChangingConfigurations) viewModel.compositeDisposable.dispose()
     }
 
     private fun initView() {
