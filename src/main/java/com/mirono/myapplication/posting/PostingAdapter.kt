@@ -114,6 +114,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
         val minLength = AtomicReference<Int?>(998)
         when (holder) {
             is PostingTypeViewHolder -> {
+                itemTextWatchers.remove(holder)?.let { holder.binding.inputField.removeTextChangedListener(it) }
                 holder.binding.inputLayout.hint = attribute.title
                 // The subtitle shows the part of the title before the first "-". For "Price-USD"
                 // it shows "Price". With no "-" in the title, it shows an empty string.
@@ -147,7 +148,7 @@ class PostingAdapter(private val attributeGroupList: ArrayList<AttributeDetails>
                 }
                 // For any type other than 1 or 2 in this holder, this uses the initial 998.
                 holder.binding.inputLayout.counterMaxLength = maxLength.get()!!
-                holder.binding.inputField.addTextChangedListener(CharLimitWatcher(minLength, holder, this, position, maxLength, attribute))
+                holder.binding.inputField.addTextChangedListener(CharLimitWatcher(minLength, holder, this, position, maxLength, attribute).also { itemTextWatchers[holder] = it })
             }
             is PostingSelectedViewHolder -> {
                 holder.binding.firstLabel.text = attribute.title
