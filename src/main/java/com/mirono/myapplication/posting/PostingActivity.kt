@@ -85,9 +85,10 @@ class PostingActivity : PostingActivityHiltBase() {
     }
 
     private fun startFinalPosting(categoryId: String, item: AssetTypeDataDetails) {
-        // The final choice is appended before the list is copied into the intent, so the next
-        // screen receives the full path including this item.
-        categoryList.add(AssetCategoryData(item.id, categoryId))
+        // The final choice is appended to a copy of the path, so the next screen receives the full
+        // path including this item while this screen keeps its own path.
+        val nextPath = ArrayList<AssetCategoryData>(categoryList)
+        nextPath.add(AssetCategoryData(item.id, categoryId))
         // The activity's own intent is replaced here. Later reads of intent in this instance see
         // these extras, not the ones it was started with.
         intent = Intent(this, FinalPostingActivity::class.java)
@@ -95,7 +96,7 @@ class PostingActivity : PostingActivityHiltBase() {
         intent.putExtra("category_name", categoryId)
         intent.putExtra("availableForShipping", item.shippingAvailable)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putParcelableArrayListExtra("assetList", categoryList)
+        intent.putParcelableArrayListExtra("assetList", nextPath)
         intent.putExtra(
             "isPremium",
             if (isPostingTypeTwo) premiumFromExtra else item.isPremium)
