@@ -51,10 +51,10 @@ public class CategoryQueryBuilder {
                             // With a single price value it is taken as the minimum
                             if (priceOnly.size() > IndexConstants.UPPER_INDEX) {
                                 map.put("minprice", priceOnly.get(0) < priceOnly.get(IndexConstants.UPPER_INDEX) ? (priceOnly.get(0) + "") : (priceOnly.get(IndexConstants.UPPER_INDEX) + ""));
+                                map.put("maxprice", priceOnly.get(0) > priceOnly.get(IndexConstants.UPPER_INDEX) ? (priceOnly.get(0) + "") : (priceOnly.get(IndexConstants.UPPER_INDEX) + ""));
                             } else {
                                 map.put("minprice", priceOnly.get(0) + "");
                             }
-                            map.put("maxprice", priceOnly.get(0) > priceOnly.get(IndexConstants.UPPER_INDEX) ? (priceOnly.get(0) + "") : (priceOnly.get(IndexConstants.UPPER_INDEX) + ""));
                         }
                     }
                 } else if (facetVal != null && facetVal.size() > 0) {
