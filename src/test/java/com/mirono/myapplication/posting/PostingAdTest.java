@@ -353,6 +353,17 @@ public class PostingAdTest {
         assertEquals("Gran Via 10, Madrid, Madrid, Spain", form.finalPostingViewModel.getAddressText().get().trim());
     }
 
+    /** The manage-addresses screen (MapActivity's "saveAddress" opens it) lists the account's saved addresses. */
+    @Test
+    public void theManageAddressesScreenListsTheSavedAddress() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        signInAsLucia(application);
+        Class<com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity> type = com.mirono.myapplication.posting.map.address.manage.ManageAddressActivity.class;
+        android.app.Activity manage = Robolectric.buildActivity(type, new Intent(application, type)).setup().get();
+        idleUntil(() -> String.join("\n", start.Drawn.texts(manage)).contains("Calle Mayor 1"));
+        assertTrue(String.join("\n", start.Drawn.texts(manage)), String.join("\n", start.Drawn.texts(manage)).contains("Calle Mayor 1"));
+    }
+
     /** Types into the drawn box that shows the view's text, or its hint while empty. */
     static void typeInto(android.app.Activity screen, android.widget.TextView box, String value) {
         start.Drawn.type(screen, box.getText().length() > 0 ? box.getText().toString() : box.getHint().toString(), value);
