@@ -40,7 +40,7 @@ import io.reactivex.subjects.Subject;
 
 /**
  * The single source for session, profile, cart, location and payment state. Getters and setters
- * come in pairs for the same stored value, and the l_2 and Stream methods give observable views of
+ * come in pairs for the same stored value, and the Observable and Stream methods give observable views of
  * changes to login, guest mode, subscription and other data.
  */
 public interface UserInfoHandler {
@@ -216,7 +216,7 @@ public interface UserInfoHandler {
     String getId();
 
     /**
-     * getLoginStream is a Stream, while observeLoginState is an l_2; both report login state.
+     * getLoginStream is a Stream, while observeLoginState is an Observable; both report login state.
      */
     Subject<Boolean> getLoginStream();
 

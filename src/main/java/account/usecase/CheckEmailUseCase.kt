@@ -9,7 +9,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Runs a single call on the injected UserApi and hands back its x_2 result typed as
+ * Runs a single call on the injected UserApi and hands back its Single result typed as
  * ResponseValues.
  */
 class CheckEmailUseCase @Inject constructor(private val repositoryRepository: UserApi,

@@ -10,7 +10,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Passes the phone validation record straight through to the injected UserApi and returns its x_2
+ * Passes the phone validation record straight through to the injected UserApi and returns its Single
  * result.
  */
 class ValidatePhoneUseCase @Inject constructor(private val registerRepository: UserApi,

@@ -10,7 +10,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Forwards the verification code record to the injected UserApi and returns its x_2 result.
+ * Forwards the verification code record to the injected UserApi and returns its Single result.
  */
 class VerifyCodeUseCase @Inject constructor(private val registerRepository: UserApi,
                                             threadExecutor: ThreadExecutor,

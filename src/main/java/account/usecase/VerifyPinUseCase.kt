@@ -10,7 +10,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Forwards the PinInput to the injected UserApi and returns its x_2 of Response.
+ * Forwards the PinInput to the injected UserApi and returns its Single of Response.
  */
 class VerifyPinUseCase @Inject constructor(private val registerRepository: UserApi,
                                            threadExecutor: ThreadExecutor,
@@ -19,7 +19,7 @@ class VerifyPinUseCase @Inject constructor(private val registerRepository: UserA
 
     override fun buildUseCaseObservable(requestValues: Request?): Single<Response> {
         // A null Request throws NullPointerException here instead of producing an error on the
-        // returned x_2.
+        // returned Single.
         return registerRepository.updateAddress(requestValues!!.pinRecord)
     }
 

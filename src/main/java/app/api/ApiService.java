@@ -189,7 +189,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
- * Every call takes its arguments and returns a u_2 of the response type. Nearly every call takes a
+ * Every call takes its arguments and returns a Single of the response type. Nearly every call takes a
  * Header first. The few that differ are noted below, so check argument order against each
  * signature rather than assuming a pattern.
  */

@@ -70,7 +70,7 @@ import app.response.ListResponse;
 
 /**
  * Every method returns a reactive type parameterised by its response model, and all but
- * getSearchSuggestions use u_2. Most take the Header first. getRecentSearches and
+ * getSearchSuggestions use Single. Most take the Header first. getRecentSearches and
  * getRecentSearchHistory take it last, and notifyProductAvailability takes a plain String instead.
  */
 public interface CustomerApi {
@@ -292,7 +292,7 @@ public interface CustomerApi {
     Single<GetServicesResponse> getServices(Header headers, String id, String type, String laltId, int page);
 
     /**
-     * This returns l_2 rather than u_2, so callers cannot handle it through the same type as the
+     * This returns Observable rather than Single, so callers cannot handle it through the same type as the
      * other methods.
      */
     Observable<SearchSuggestionDataDetails> getSearchSuggestions(Header headers, String type, SearchSuggestionRequest request);

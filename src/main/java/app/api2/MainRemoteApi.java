@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Main remote interface for rides, orders, pricing and vehicles. Every call returns a u_2 that
+ * Main remote interface for rides, orders, pricing and vehicles. Every call returns a Single that
  * delivers the matching use-case response.
  */
 public interface MainRemoteApi {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Stores the user's session and preference values. Some values are read directly through getters
- * and others are watched through l_2 or Stream observers.
+ * and others are watched through Observable or Stream observers.
  */
 public interface UserSessionStore {
     String getAuthToken();

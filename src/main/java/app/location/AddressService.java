@@ -7,7 +7,7 @@ import com.customer.remote.http.model.response.CloseByGarageAddressResponse;
 import io.reactivex.Single;
 
 /**
- * Remote lookups for place suggestions, reverse geocoding and nearby garages; each returns a u_2
+ * Remote lookups for place suggestions, reverse geocoding and nearby garages; each returns a Single
  * of the parsed response.
  */
 public interface AddressService {

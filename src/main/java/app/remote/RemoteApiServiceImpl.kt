@@ -1755,7 +1755,7 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
     }
 
     /**
-     * Returns o_2 rather than x_2, unlike most methods here.
+     * Returns Observable rather than Single, unlike most methods here.
      */
     override fun getCurrencies(authorization: String, lan: String): Observable<CurrencyResponse2> {
         return restApi.getCurrencyApi(authorization,lan)
@@ -1765,8 +1765,8 @@ class RemoteApiServiceImpl(private val restApi: RestApi) :
      * Only assetTypeId is read from the request.
      */
     override fun getAttributeGroups(authorization: String, lan: String,request: AttributeGroupRequest): Observable<AttributeGroupListDataResponse> {
-        // Only assetTypeId from the request is used. This call and getCurrencies return an o_2
-        // type, while the rest of the class returns x_2, so subscribers must handle the two kinds
+        // Only assetTypeId from the request is used. This call and getCurrencies return an Observable
+        // type, while the rest of the class returns Single, so subscribers must handle the two kinds
         // differently.
         return restApi.getAttributesGroups(authorization,lan,request.assetTypeId)
     }

@@ -319,7 +319,7 @@ class UserStoreImpl @Inject constructor(private val userRepository: UserReposito
     }
 
     /**
-     * The x_2 value comes back from the repository unchanged, so its threading and error behaviour
+     * The Single value comes back from the repository unchanged, so its threading and error behaviour
      * are whatever the repository gives it.
      */
     override fun getAddressList(): Single<AddressListItemData>? {

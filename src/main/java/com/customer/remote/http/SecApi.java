@@ -542,7 +542,7 @@ public interface SecApi {
                                               @QueryMap(encoded = true) ArrayMap<String, String> request);
 
     /**
-     * Returns l_2 instead of the u_2 used everywhere else. getGrocerySearchSuggestion posts to the
+     * Returns Observable instead of the Single used everywhere else. getGrocerySearchSuggestion posts to the
      * same path with the same body type but reads a different response model.
      */
     @POST("suggestion/food/products/")
@@ -836,7 +836,7 @@ public interface SecApi {
                                                 @Query("search") String search);
 
     /**
-     * Returns u_2 with a grocery response model for the same suggestion endpoint.
+     * Returns Single with a grocery response model for the same suggestion endpoint.
      */
     @POST("suggestion/food/products/")
     Single<ResponseData> getGrocerySearchSuggestion(@Header("authorization") String token,
