@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class AccountApiProvider {
 
     /**
-     * The repository passes through AccountApiMapper unchanged, and then goes to h_2.d.
+     * The repository passes through AccountApiMapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static AccountApi provide(AccountApiMapper mapper, CityPresenter repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

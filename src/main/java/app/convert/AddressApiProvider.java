@@ -22,7 +22,7 @@ public final class AddressApiProvider implements Factory<AddressApi> {
 
 
     /**
-     * A null mapper throws NullPointerException; a null repo reaches h_2.d as null.
+     * A null mapper throws NullPointerException; a null repo reaches Preconditions.checkNotNullFromProvides as null.
      */
     public static AddressApi provide(AddressApiMapper mapper, AddressRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -22,7 +22,7 @@ public final class BookingApi2Provider implements Factory<BookingApi2> {
 
 
     /**
-     * The mapper returns repo unchanged, so h_2.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static BookingApi2 provide(BookingApi2Mapper mapper, SearchSuggestionUseCase repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

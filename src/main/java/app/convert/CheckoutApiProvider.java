@@ -22,7 +22,7 @@ public final class CheckoutApiProvider implements Factory<CheckoutApi> {
 
 
     /**
-     * The order source passes through the mapper unchanged, and then goes to h_2.d.
+     * The order source passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static CheckoutApi provide(CheckoutApiMapper mapper, OrderSource repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ContactApiProvider {
 
     /**
-     * The contact repository passes through the mapper unchanged, and then goes to h_2.d.
+     * The contact repository passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static ContactApi provide(ContactApiMapper mapper, ContactRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -22,7 +22,7 @@ public final class DriverApiProvider implements Factory<DriverApi> {
 
 
     /**
-     * A null mapper throws NullPointerException before h_2.d runs.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides runs.
      */
     public static DriverApi provide(DriverApiMapper mapper, OrderTrackingSource repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

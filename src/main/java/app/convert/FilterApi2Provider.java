@@ -22,7 +22,7 @@ public final class FilterApi2Provider implements Factory<FilterApi2> {
 
 
     /**
-     * The mapper returns repo unchanged, so h_2.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static FilterApi2 provide(FilterApi2Mapper mapper, FilterRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

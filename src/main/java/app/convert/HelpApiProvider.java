@@ -22,7 +22,7 @@ public final class HelpApiProvider implements Factory<HelpApi> {
 
 
     /**
-     * The mapper returns repo unchanged, so h_2.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static HelpApi provide(HelpApiMapper mapper, EmergencyUpdatePresenter repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

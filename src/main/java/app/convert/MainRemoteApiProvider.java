@@ -23,7 +23,7 @@ public final class MainRemoteApiProvider implements Factory<MainRemoteApi> {
 
     /**
      * Takes a RideRepositoryModule rather than a mapper, and passes bindRideRepository's result to
-     * h_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static MainRemoteApi provide(RideRepositoryModule mapper, RideReposImpl parcel) {
         return Preconditions.checkNotNullFromProvides(mapper.bindRideRepository(parcel));

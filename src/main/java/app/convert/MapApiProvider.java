@@ -22,7 +22,7 @@ public final class MapApiProvider implements Factory<MapApi> {
 
 
     /**
-     * A null mapper throws NullPointerException; a null repo reaches h_2.d unchanged.
+     * A null mapper throws NullPointerException; a null repo reaches Preconditions.checkNotNullFromProvides unchanged.
      */
     public static MapApi provide(MapApiMapper mapper, AddressPresenter repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

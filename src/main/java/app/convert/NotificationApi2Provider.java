@@ -22,7 +22,7 @@ public final class NotificationApi2Provider implements Factory<NotificationApi2>
 
 
     /**
-     * The mapper returns repo unchanged, so h_2.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static NotificationApi2 provide(NotificationApi2Mapper mapper, StoreCategorySettingsRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

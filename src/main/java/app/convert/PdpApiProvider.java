@@ -22,7 +22,7 @@ public final class PdpApiProvider implements Factory<PdpApi> {
 
 
     /**
-     * Uses mapPdp, not mapOffer, and its result goes to h_2.d.
+     * Uses mapPdp, not mapOffer, and its result goes to Preconditions.checkNotNullFromProvides.
      */
     public static PdpApi provide(PdpApiMapper mapper, UpdateCartRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.mapPdp(repo));

@@ -22,7 +22,7 @@ public final class PdpOfferApiProvider implements Factory<PdpOfferApi> {
 
 
     /**
-     * Uses mapOffer, not mapPdp, and its result goes to h_2.d.
+     * Uses mapOffer, not mapPdp, and its result goes to Preconditions.checkNotNullFromProvides.
      */
     public static PdpOfferApi provide(PdpApiMapper mapper, CartAddInteractor repo) {
         return Preconditions.checkNotNullFromProvides(mapper.mapOffer(repo));

@@ -22,7 +22,7 @@ public final class ProductSearchApiProvider implements Factory<ProductSearchApi>
 
 
     /**
-     * A null mapper throws NullPointerException; a null repo reaches h_2.d unchanged.
+     * A null mapper throws NullPointerException; a null repo reaches Preconditions.checkNotNullFromProvides unchanged.
      */
     public static ProductSearchApi provide(ProductSearchApiMapper mapper, NotificationRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -22,7 +22,7 @@ public final class ProfileImageApiProvider implements Factory<ProfileImageApi> {
 
 
     /**
-     * Uses mapFirst, not mapSecond, and its result goes to h_2.d.
+     * Uses mapFirst, not mapSecond, and its result goes to Preconditions.checkNotNullFromProvides.
      */
     public static ProfileImageApi provide(ProfileApiMapper mapper, InstitutePresenter repo) {
         return Preconditions.checkNotNullFromProvides(mapper.mapFirst(repo));

@@ -22,7 +22,7 @@ public final class ProfileLinkApiProvider implements Factory<ProfileLinkApi> {
 
 
     /**
-     * Uses mapSecond, not mapFirst, and its result goes to h_2.d.
+     * Uses mapSecond, not mapFirst, and its result goes to Preconditions.checkNotNullFromProvides.
      */
     public static ProfileLinkApi provide(ProfileApiMapper mapper, InstituteProfileRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.mapSecond(repo));

@@ -22,7 +22,7 @@ public final class ReceiptApiProvider implements Factory<ReceiptApi> {
 
 
     /**
-     * The mapper returns repo unchanged, so h_2.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static ReceiptApi provide(ReceiptApiMapper mapper, OrderDetailsUseCase repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

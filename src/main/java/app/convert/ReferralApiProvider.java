@@ -22,7 +22,7 @@ public final class ReferralApiProvider implements Factory<ReferralApi> {
 
 
     /**
-     * The mapper returns repo unchanged, so h_2.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static ReferralApi provide(ReferralApiMapper mapper, ReferralRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ReservationApiProvider {
 
     /**
-     * A null mapper throws NullPointerException before h_2.d is reached.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides is reached.
      */
     public static ReservationApi provide(ReservationApiMapper mapper, ZoneUseCase impl) {
         return Preconditions.checkNotNullFromProvides(mapper.map(impl));

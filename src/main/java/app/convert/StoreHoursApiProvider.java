@@ -22,7 +22,7 @@ public final class StoreHoursApiProvider implements Factory<StoreHoursApi> {
 
 
     /**
-     * The mapper returns impl unchanged, so h_2.d receives impl itself.
+     * The mapper returns impl unchanged, so Preconditions.checkNotNullFromProvides receives impl itself.
      */
     public static StoreHoursApi provide(StoreHoursApiMapper mapper, HomeCategoryRepository impl) {
         return Preconditions.checkNotNullFromProvides(mapper.map(impl));

@@ -22,7 +22,7 @@ public final class SubscriptionApiProvider implements Factory<SubscriptionApi> {
 
 
     /**
-     * A null mapper throws NullPointerException before h_2.d runs.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides runs.
      */
     public static SubscriptionApi provide(SubscriptionApiMapper mapper, AddressRepositoryImpl repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

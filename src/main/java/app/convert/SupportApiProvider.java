@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class SupportApiProvider {
 
     /**
-     * A null mapper throws NullPointerException before h_2.d runs.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides runs.
      */
     public static SupportApi provide(SupportApiMapper mapper, SupportRepository impl) {
         return Preconditions.checkNotNullFromProvides(mapper.map(impl));

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider for the ThreadExecutor, built by the module from the given job executor and passed
- * through h_2.d.
+ * through Preconditions.checkNotNullFromProvides.
  */
 public final class CartProvider {
     public static ThreadExecutor provide(ProviderModule instance, JobExecutor executor) {

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider for a GuestSignInContext. The module's result is passed through h_2.d before it is
- * returned.
+ * Provider for a GuestSignInContext. The module's result is passed through
+ * Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class CoreDataProvider {
     public static GuestSignInContext provide(ProviderModule instance, Context context) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider for the PostExecutionThread, built by the module from the given main-thread scheduler
- * provider and passed through h_2.d.
+ * provider and passed through Preconditions.checkNotNullFromProvides.
  */
 public final class SessionProvider {
     public static PostExecutionThread provide(ProviderModule instance, MainThreadSchedulerProvider provider) {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider for an AppComponent. The module's result goes through h_2.d.
+ * Provider for an AppComponent. The module's result goes through Preconditions.checkNotNullFromProvides.
  */
 public final class ThemeProvider {
     public static AppComponent provide(ProviderModule instance, Context context) {

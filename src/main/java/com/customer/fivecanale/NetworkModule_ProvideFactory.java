@@ -9,7 +9,7 @@ import app.repository3.PinningUseCase;
 public final class NetworkModule_ProvideFactory {
 
     /**
-     * Calls module.bindService, then passes its result through j40.h_2.d before returning it.
+     * Calls module.bindService, then passes its result through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static FavoritesApi provideService(NetworkModule module, PinningUseCase pinningUseCase) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindService(pinningUseCase));

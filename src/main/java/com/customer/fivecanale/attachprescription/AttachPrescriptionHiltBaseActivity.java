@@ -69,8 +69,8 @@ abstract class AttachPrescriptionHiltBaseActivity extends AppCompatActivity impl
     }
 
     /**
-     * Wraps the default factory through g40.a_2.a so view models requested without an explicit
-     * factory go through it.
+     * Wraps the default factory through DefaultViewModelFactories.getActivityFactory so view models
+     * requested without an explicit factory go through it.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

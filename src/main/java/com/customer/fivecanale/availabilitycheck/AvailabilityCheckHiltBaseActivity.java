@@ -68,8 +68,8 @@ abstract class AvailabilityCheckHiltBaseActivity extends AppCompatActivity imple
     }
 
     /**
-     * Wraps the default factory through g40.a_2.a so ViewModelProvider(this) in the activity uses
-     * it.
+     * Wraps the default factory through DefaultViewModelFactories.getActivityFactory so
+     * ViewModelProvider(this) in the activity uses it.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -9,7 +9,7 @@ import app.repository3.DriverRepository;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the catalog API built by the module from the driver repository; h_2.d wraps the result.
+ * Supplies the catalog API built by the module from the driver repository; Preconditions.checkNotNullFromProvides wraps the result.
  */
 public final class FavDriverProvider implements dagger.internal.Factory<CatalogApi2> {
   private final Provider<FavDriverRepositoryModule> instanceProvider;

@@ -23,8 +23,8 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltMelbeTecHomeBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
-     * True when a_2.a reported a usable context at wrap time; getContext relies on it once the
-     * fragment detaches.
+     * True when FragmentGetContextFix.isFragmentGetContextFixDisabled reported a usable context at
+     * wrap time; getContext relies on it once the fragment detaches.
      */
     private boolean contextInitialized;
 

@@ -7,7 +7,7 @@ public final class RiderHomeViewModelNameProvider implements dagger.internal.Fac
   }
 
   public static String getViewModelName() {
-    // Wraps the fully qualified class name through h_2.d.
+    // Wraps the fully qualified class name through Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(RiderHomeViewModelClassName.getViewModelClassName());
   }
 }

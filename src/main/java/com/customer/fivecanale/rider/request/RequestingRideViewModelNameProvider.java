@@ -7,7 +7,7 @@ public final class RequestingRideViewModelNameProvider implements dagger.interna
   }
 
   public static String getViewModelName() {
-    // Wraps the fully qualified class name through h_2.d.
+    // Wraps the fully qualified class name through Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(RequestingRideViewModelClassName.getViewModelClassName());
   }
 }

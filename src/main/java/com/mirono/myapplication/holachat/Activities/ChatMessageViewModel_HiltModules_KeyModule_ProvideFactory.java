@@ -26,7 +26,7 @@ public final class ChatMessageViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     public static String provide() {
-        // The key module's string is passed through h_2.d before it is returned.
+        // The key module's string is passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(ChatMessageViewModel_HiltModules.KeyModule.provide());
     }
 }

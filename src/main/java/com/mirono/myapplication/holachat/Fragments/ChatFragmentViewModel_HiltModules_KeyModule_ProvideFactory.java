@@ -15,7 +15,7 @@ public final class ChatFragmentViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    // The key passes through h_2.d before being handed out.
+    // The key passes through Preconditions.checkNotNullFromProvides before being handed out.
     return Preconditions.checkNotNullFromProvides(ChatFragmentViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -23,7 +23,7 @@ public final class AdUpdateModuleListFactory implements Factory<ObservableArrayL
   }
 
   /**
-   * Delegates to the module and passes the result through j40.h_2.d before returning it.
+   * Delegates to the module and passes the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static ObservableArrayList<AdUpdateData> provideList(AdUpdateModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideList());

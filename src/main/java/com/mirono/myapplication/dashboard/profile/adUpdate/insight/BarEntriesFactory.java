@@ -11,8 +11,8 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.ArrayList;
 
 /**
- * The module's result goes through h_2.d before it is returned; callers receive what h_2.d
- * returns.
+ * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned;
+ * callers receive what Preconditions.checkNotNullFromProvides returns.
  */
 public final class BarEntriesFactory implements Factory<ArrayList<BarEntry>> {
   private final Provider<InsightsModule> instanceProvider;

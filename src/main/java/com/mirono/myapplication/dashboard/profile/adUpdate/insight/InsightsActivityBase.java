@@ -77,8 +77,9 @@ public abstract class InsightsActivityBase extends BaseActivity implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The framework's default factory is passed through a_2.a, so view models for this activity
-    // come through that wrapper.
+    // The framework's default factory is passed through
+    // DefaultViewModelFactories.getActivityFactory, so view models for this activity come through
+    // that wrapper.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

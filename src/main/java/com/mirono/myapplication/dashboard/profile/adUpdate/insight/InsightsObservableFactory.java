@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import app.model8.InsightCountryData;
 
 /**
- * This provides the country data list for the insights screen, taken from the module via h_2.d.
+ * This provides the country data list for the insights screen, taken from the module via Preconditions.checkNotNullFromProvides.
  */
 public final class InsightsObservableFactory implements Factory<androidx.databinding.ObservableArrayList<InsightCountryData>> {
   private final Provider<InsightsModule> instanceProvider;

@@ -73,7 +73,7 @@ public abstract class MarkAsSoldActivityBase extends BaseActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Default view model factory wrapped by a_2.a for this activity.
+    // Default view model factory wrapped by DefaultViewModelFactories.getActivityFactory for this activity.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
