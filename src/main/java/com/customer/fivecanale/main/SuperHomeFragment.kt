@@ -339,8 +339,8 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     private fun onInitialLoad(o: Any) {
         if (o is Triple<*, *, *>) {
 
-            // Only the first v_2 event after loadStep is set back to 1 runs initViews and the zone
-            // refresh. loadStep then becomes 2, so later v_2 events are ignored until
+            // Only the first Triple event after loadStep is set back to 1 runs initViews and the zone
+            // refresh. loadStep then becomes 2, so later Triple events are ignored until
             // observeCartEvents sets it to 1 again.
             if (loadStep == 1) {
                 loadStep++
@@ -670,7 +670,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
 
     @SuppressLint("CheckResult")
     fun observeLoginEvents() {
-        // A v_2 event on the shared stream refreshes the zone with true, which differs from the
+        // A Triple event on the shared stream refreshes the zone with true, which differs from the
         // false used on other paths.
         loginDisposable?.dispose()
         loginDisposable = AssetDataRelay.sharedStream
