@@ -37,8 +37,8 @@ class MediaAdapter(
         itemContext = holder.itemView.context
 
         val dm = DisplayMetrics()
-        // Metrics come from the window service of the object f_2.e() returns, not from the row's
-        // own context.
+        // Metrics come from the window service of the object FacebookSdk.getApplicationContext()
+        // returns, not from the row's own context.
         val manager = FacebookSdk.getApplicationContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         manager.getDefaultDisplay().getMetrics(dm)
 
