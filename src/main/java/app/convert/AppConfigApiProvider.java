@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class AppConfigApiProvider {
 
     /**
-     * A null mapper throws NullPointerException before Preconditions.d is reached.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides is reached.
      */
     public static AppConfigApi provide(AppConfigApiMapper mapper, AppConfigRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class AppointmentApiProvider {
 
     /**
-     * The repository passes through the mapper unchanged, and then goes to Preconditions.d.
+     * The repository passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static AppointmentApi provide(AppointmentApiMapper mapper, PrescriptionRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class BannerApiProvider {
 
     /**
-     * The mapper returns impl unchanged, so Preconditions.d receives impl itself.
+     * The mapper returns impl unchanged, so Preconditions.checkNotNullFromProvides receives impl itself.
      */
     public static BannerApi provide(BannerApiMapper mapper, OrderCountProvider impl) {
         return Preconditions.checkNotNullFromProvides(mapper.map(impl));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class BookingApiProvider {
 
     /**
-     * A null mapper throws NullPointerException before Preconditions.d is reached.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides is reached.
      */
     public static BookingApi provide(BookingApiMapper mapper, OrderHistoryUseCase repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class CartApiProvider {
 
     /**
-     * The cart repository passes through the mapper unchanged, and then goes to Preconditions.d.
+     * The cart repository passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static CartApi provide(CartApiMapper mapper, CartRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class CollectionApiProvider {
 
     /**
-     * The repository passes through the mapper unchanged, and then goes to Preconditions.d.
+     * The repository passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static CollectionApi provide(CollectionApiMapper mapper, HelpRepositoryImpl repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class DispatchApiProvider {
 
     /**
-     * The mapper returns repo unchanged, so Preconditions.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static DispatchApi provide(DispatchApiMapper mapper, WalletRepositoryImpl repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

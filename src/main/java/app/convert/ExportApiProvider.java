@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ExportApiProvider {
 
     /**
-     * The repository goes through EntityMapper.map before being handed to Preconditions.d.
+     * The repository goes through EntityMapper.map before being handed to Preconditions.checkNotNullFromProvides.
      */
     public static ExportApi provide(EntityMapper mapper, ExportRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

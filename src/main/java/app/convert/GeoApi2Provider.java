@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class GeoApi2Provider {
 
     /**
-     * RequestMapper.map runs first, and its result is passed to Preconditions.d.
+     * RequestMapper.map runs first, and its result is passed to Preconditions.checkNotNullFromProvides.
      */
     public static GeoApi2 provide(RequestMapper mapper, TipsRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

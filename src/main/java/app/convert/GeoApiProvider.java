@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class GeoApiProvider {
 
     /**
-     * A null mapper throws NullPointerException before Preconditions.d is reached.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides is reached.
      */
     public static GeoApi provide(ResponseMapper mapper, NotifyAvailabilityRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

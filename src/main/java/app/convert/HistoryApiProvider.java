@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class HistoryApiProvider {
 
     /**
-     * A null mapper throws NullPointerException; a null impl reaches Preconditions.d unchanged.
+     * A null mapper throws NullPointerException; a null impl reaches Preconditions.checkNotNullFromProvides unchanged.
      */
     public static HistoryApi provide(HistoryApiMapper mapper, TokenRepositoryImpl impl) {
         return Preconditions.checkNotNullFromProvides(mapper.map(impl));

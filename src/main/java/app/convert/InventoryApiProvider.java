@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class InventoryApiProvider {
 
     /**
-     * The presenter passes through the mapper unchanged, and then goes to Preconditions.d.
+     * The presenter passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static InventoryApi provide(InventoryApiMapper mapper, IdTypePresenter repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

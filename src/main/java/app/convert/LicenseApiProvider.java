@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class LicenseApiProvider {
 
     /**
-     * A null mapper throws NullPointerException before Preconditions.d runs.
+     * A null mapper throws NullPointerException before Preconditions.checkNotNullFromProvides runs.
      */
     public static LicenseApi provide(LicenseApiMapper mapper, LicenseRepository repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

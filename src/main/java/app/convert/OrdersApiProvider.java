@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class OrdersApiProvider {
 
     /**
-     * The mapper returns repo unchanged, so Preconditions.d receives repo itself.
+     * The mapper returns repo unchanged, so Preconditions.checkNotNullFromProvides receives repo itself.
      */
     public static OrdersApi provide(OrdersApiMapper mapper, ZendeskRepositoryImpl repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class PromoApiProvider {
 
     /**
-     * The presenter passes through the mapper unchanged, and then goes to Preconditions.d.
+     * The presenter passes through the mapper unchanged, and then goes to Preconditions.checkNotNullFromProvides.
      */
     public static PromoApi provide(PromoApiMapper mapper, BrandPresenter repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

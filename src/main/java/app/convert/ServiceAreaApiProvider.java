@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ServiceAreaApiProvider {
 
     /**
-     * Uses mapServiceArea, not mapShare, and its result goes to Preconditions.d.
+     * Uses mapServiceArea, not mapShare, and its result goes to Preconditions.checkNotNullFromProvides.
      */
     public static ServiceAreaApi provide(ShareServiceAreaApiMapper mapper, SlotPresenter impl) {
         return Preconditions.checkNotNullFromProvides(mapper.mapServiceArea(impl));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ShareApiProvider {
 
     /**
-     * Uses mapShare, not mapServiceArea, and its result goes to Preconditions.d.
+     * Uses mapShare, not mapServiceArea, and its result goes to Preconditions.checkNotNullFromProvides.
      */
     public static ShareApi provide(ShareServiceAreaApiMapper mapper, ScheduleRepository impl) {
         return Preconditions.checkNotNullFromProvides(mapper.mapShare(impl));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class UserPrefsApiProvider {
 
     /**
-     * A null mapper throws NullPointerException; a null repo reaches Preconditions.d unchanged.
+     * A null mapper throws NullPointerException; a null repo reaches Preconditions.checkNotNullFromProvides unchanged.
      */
     public static UserPrefsApi provide(UserPrefsApiMapper mapper, ChangeLanguageUseCase repo) {
         return Preconditions.checkNotNullFromProvides(mapper.map(repo));

@@ -10,7 +10,7 @@ public final class BaseViewModelClassNameProvider implements Factory<String> {
   }
 
   /**
-   * Passes the fixed name from BaseViewModelClassName through Preconditions.d and returns that result.
+   * Passes the fixed name from BaseViewModelClassName through Preconditions.checkNotNullFromProvides and returns that result.
    */
   public static String provideClassName() {
     return Preconditions.checkNotNullFromProvides(BaseViewModelClassName.getClassName());

@@ -11,7 +11,7 @@ public final class ViewModelNameProvider implements Factory<String> {
   }
 
   /**
-   * Passes the name through Preconditions.d before returning it.
+   * Passes the name through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provideClassName() {
     return Preconditions.checkNotNullFromProvides(ViewModelClassName.getClassName());

@@ -10,7 +10,7 @@ public final class AvailabilityCheckViewModelKeyProvider implements Factory<Stri
     }
 
     /**
-     * Returns the key built by Preconditions.d from the view model class name.
+     * Returns the key built by Preconditions.checkNotNullFromProvides from the view model class name.
      */
     public static String getViewModelKey() {
         return Preconditions.checkNotNullFromProvides(AvailabilityCheckViewModelClassName.getClassName());

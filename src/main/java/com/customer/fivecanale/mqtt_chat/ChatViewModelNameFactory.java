@@ -10,7 +10,7 @@ public final class ChatViewModelNameFactory implements Factory<String> {
     }
 
     /**
-     * Passes the view-model class name through Preconditions.d before returning it.
+     * Passes the view-model class name through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static String provideName() {
         return Preconditions.checkNotNullFromProvides(ChatViewModelClassNames.getViewModelClassName());

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the view model class name through Preconditions.d.
+ * Supplies the view model class name through Preconditions.checkNotNullFromProvides.
  */
 public final class SendAnythingViewModelNameProvider implements Factory<String> {
     @Override

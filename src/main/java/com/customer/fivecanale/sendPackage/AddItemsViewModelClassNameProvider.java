@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Supplies the AddItemsViewModel class name string, passed through Preconditions.d.
+ * Supplies the AddItemsViewModel class name string, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class AddItemsViewModelClassNameProvider implements Factory<String> {
     @Override

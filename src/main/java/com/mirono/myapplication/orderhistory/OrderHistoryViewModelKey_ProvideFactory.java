@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the OrderHistoryViewModel key, passed through Preconditions.d.
+ * Provides the OrderHistoryViewModel key, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class OrderHistoryViewModelKey_ProvideFactory implements Factory<String> {
   @Override

@@ -10,7 +10,7 @@ implements Factory<String> {
     }
 
     /**
-     * Passes the view model class name through dagger.internal.Preconditions.d and returns the result.
+     * Passes the view model class name through dagger.internal.Preconditions.checkNotNullFromProvides and returns the result.
      */
     public static String provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionViewModelName.name());

@@ -10,7 +10,7 @@ implements Factory<String> {
     }
 
     public static String provide() {
-        // Passes the name through dagger.internal.Preconditions.d.
+        // Passes the name through dagger.internal.Preconditions.checkNotNullFromProvides.
         return dagger.internal.Preconditions.checkNotNullFromProvides(StoreListingViewModelName.name());
     }
 }

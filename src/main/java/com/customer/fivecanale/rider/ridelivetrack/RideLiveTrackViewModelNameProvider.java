@@ -11,7 +11,7 @@ public final class RideLiveTrackViewModelNameProvider implements Factory<String>
 
 
     /**
-     * Passes the view model class name through Preconditions.d and returns whatever that yields.
+     * Passes the view model class name through Preconditions.checkNotNullFromProvides and returns whatever that yields.
      */
     public static String resolveViewModelName() {
         return Preconditions.checkNotNullFromProvides(RideLiveTrackViewModelName.getViewModelClassName());

@@ -11,7 +11,7 @@ public final class VehicleSelectionViewModelNameProvider implements Factory<Stri
 
 
     /**
-     * Passes the vehicle selection view model name through Preconditions.d and returns whatever that yields.
+     * Passes the vehicle selection view model name through Preconditions.checkNotNullFromProvides and returns whatever that yields.
      */
     public static String resolveViewModelName() {
         return Preconditions.checkNotNullFromProvides(VehicleSelectionViewModelName.getViewModelClassName());

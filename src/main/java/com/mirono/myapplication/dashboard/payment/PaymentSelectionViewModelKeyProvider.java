@@ -10,7 +10,7 @@ public final class PaymentSelectionViewModelKeyProvider implements Factory<Strin
   }
 
   /**
-   * The key is the view model class name, passed through Preconditions.d before it is returned.
+   * The key is the view model class name, passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(PaymentSelectionViewModelClassName.getClassName());

@@ -16,8 +16,8 @@ public final class ProductDetailModule_ProvideObservableMapFactory implements Fa
   }
 
   public static androidx.databinding.ObservableArrayList<SlideProductItem> provideObservableMap(ProductDetailModule instance) {
-    // Calls the module method on the given instance and passes the result through Preconditions.d before
-    // returning it.
+    // Calls the module method on the given instance and passes the result through
+    // Preconditions.checkNotNullFromProvides before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideObservableMap());
   }
 }

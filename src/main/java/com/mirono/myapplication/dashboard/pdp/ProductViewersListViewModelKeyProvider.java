@@ -10,7 +10,7 @@ public final class ProductViewersListViewModelKeyProvider implements Factory<Str
   }
 
   public static String provideKey() {
-    // Key derived from the view model class name, passed through Preconditions.d.
+    // Key derived from the view model class name, passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(ProductViewersListViewModelClassName.getClassName());
   }
 }

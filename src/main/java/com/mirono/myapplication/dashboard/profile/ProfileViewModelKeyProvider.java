@@ -10,7 +10,7 @@ public final class ProfileViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // Key derived from the class name string, passed through Preconditions.d.
+    // Key derived from the class name string, passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(ProfileViewModelClassName.getClassName());
   }
 }

@@ -17,7 +17,7 @@ public final class HandleQrViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    // The key passes through Preconditions.d before it is returned from the factory.
+    // The key passes through Preconditions.checkNotNullFromProvides before it is returned from the factory.
     return Preconditions.checkNotNullFromProvides(HandleQrViewModel_HiltModules.KeyModule.provide());
   }
 

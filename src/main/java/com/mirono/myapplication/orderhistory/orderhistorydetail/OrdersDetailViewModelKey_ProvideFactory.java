@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the OrdersDetailViewModel key after Preconditions.d.
+ * Returns the OrdersDetailViewModel key after Preconditions.checkNotNullFromProvides.
  */
 public final class OrdersDetailViewModelKey_ProvideFactory implements Factory<String> {
   @Override

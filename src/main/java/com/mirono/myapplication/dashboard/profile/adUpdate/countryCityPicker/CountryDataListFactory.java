@@ -17,7 +17,7 @@ public final class CountryDataListFactory implements dagger.internal.Factory<Obs
   }
 
   /**
-   * Gets the country list from the module and passes it through dagger.internal.Preconditions.d.
+   * Gets the country list from the module and passes it through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static ObservableArrayList<CountryData> provideCountryList(
       CountryCityPickerModule instance) {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Reasons list from the module, forwarded through Preconditions.d.
+ * Reasons list from the module, forwarded through Preconditions.checkNotNullFromProvides.
  */
 public final class MarkAsSoldObservableFactory implements Factory<ObservableArrayList<LanguageData>> {
   private final MarkAsSoldModule instance;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards the module's new empty list through Preconditions.d.
+ * Forwards the module's new empty list through Preconditions.checkNotNullFromProvides.
  */
 public final class CountryInsightObservableFactory implements Factory<ObservableArrayList<InsightCountryData>> {
   private final CountryInsightObservableModule instance;
