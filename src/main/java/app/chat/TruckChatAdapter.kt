@@ -44,7 +44,7 @@ class TruckChatAdapter(
             // getTime and getStatus must be non-null for every record, or binding that row throws.
             holder.binding.outGoingTime.text =
                 EcomUtil.formatEpochWithOrdinalSuffix(records[position].time!!)
-            // Status 101 always counts as accepted. Status 104 counts only when v70.n.x matches
+            // Status 101 always counts as accepted. Status 104 counts only when String.equals matches
             // the status text against the customer accept label.
             if (records[position].status!! == 101 || (records[position].status!! == 104 && 
                     records[position].statusTxt.equals("Customer Accept", false))) {

@@ -57,7 +57,7 @@ class SelectMakeAndModelViewModel @Inject constructor(
 
     /**
      * This builds a flat sectioned list: a header comes before each run of makes that share the
-     * same n.Z0 key. For example, sorted keys x, x, y give Header(x), Member, Member, Header(y),
+     * same makeName.first() key. For example, sorted keys x, x, y give Header(x), Member, Member, Header(y),
      * Member.
      */
     private fun processAndSortData(driverDetails: GetDriverMakeTowmeRecord): ArrayList<MakeListItem> {
