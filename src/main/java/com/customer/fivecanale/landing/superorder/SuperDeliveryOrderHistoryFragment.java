@@ -218,7 +218,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
      * refresh orders
      */
     private void refreshOrders() {
-        // refreshLayout.h() is taken to mean a refresh is showing; the spinner is stopped at once
+        // refreshLayout.isRefreshing() is taken to mean a refresh is showing; the spinner is stopped at once
         // and the reload runs without it.
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(AppConstants.falseValue);
