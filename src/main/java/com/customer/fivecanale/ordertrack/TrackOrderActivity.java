@@ -2085,7 +2085,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
 
     /**
-     * Any previous object returned by googleMap.d is released with a() before a new one is
+     * Any previous object returned by googleMap.addPolyline is released with remove() before a new one is
      * created, so only one exists at a time.
      */
     private void fitMapBounds(LatLongBounds latLongBounds) {
