@@ -212,8 +212,8 @@ public final class AppDataBase_Impl extends AppDataBase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "45065b884015af46395a504b4021279c", "6a6351ac6848bc8092a8c23791230729");
-        // The builder is fed config.a and config.b plus the open callback above. The result is
-        // handed to config.c to produce the returned object.
+        // The builder is fed config.context and config.name plus the open callback above. The result is
+        // handed to config.sqliteOpenHelperFactory to produce the returned object.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
