@@ -20,7 +20,7 @@ public final class UiSettingsProxy
     public final void setMyLocationButtonEnabled(boolean enabled)
             throws RemoteException
     {
-        // These calls send through K2 and read no result from any reply.
+        // These calls send through zzc and read no result from any reply.
         Parcel data = zza();
         data.writeInt(enabled ? 1 : 0);
         // Code 18 is the my-location button; codes 1, 3, 4, 5, 6 and 8 below each select one other

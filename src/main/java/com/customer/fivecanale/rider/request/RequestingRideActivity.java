@@ -276,7 +276,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
         routePath = points;
 
         // Fewer than three points cannot enclose an area, so no polygon is drawn, although
-        // routePath is still replaced for the on-route check in g1.
+        // routePath is still replaced for the on-route check in onCameraIdle.
         if (points.size() >= 3) {
             String strokeColorHex = props.getStrokeColor();
             String fillColorHex = props.getFillColor();
@@ -783,7 +783,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                     int position = getFirstVisibleItemPosition();
                     isAutoScrolling = true;
                     Log.d(TAG, "onScrollStateChanged: position: " + position);
-                    // isAutoScrolling stays true when no row is fully visible (-1), so g1 stops
+                    // isAutoScrolling stays true when no row is fully visible (-1), so onCameraIdle stops
                     // snapping until a row is shown fully again.
                     if (position != -1) {
                         // The list given to this call is captured, not bookingList, so a later
@@ -983,7 +983,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
                 bookingMarkers.get(selectedMarkerIndex).hideInfoWindow();
             }
             selectedMarkerIndex = index;
-            // selectedLatLng being set is what lets g1 start its on-route check.
+            // selectedLatLng being set is what lets onCameraIdle start its on-route check.
             selectedLatLng = new LatLng(bookingMarkers.get(index).getPosition().latitude, bookingMarkers.get(index).getPosition().longitude);
             bookingMarkers.get(index).setTitle(data);
             bookingMarkers.get(index).setVisible(true);
