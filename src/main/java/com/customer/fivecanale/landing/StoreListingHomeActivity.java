@@ -255,7 +255,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
             bundle.putString("categoryName", getIntent().getStringExtra("categoryName"));
             storeListFragment.setArguments(bundle);
 
-            // Takes the manager again if it is unset or already destroyed (K0), then re-checks it
+            // Takes the manager again if it is unset or already destroyed (isDestroyed), then re-checks it
             // before any commit.
             if (fragmentManager == null || fragmentManager.isDestroyed()) {
                 fragmentManager = getSupportFragmentManager();

@@ -2004,7 +2004,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
 
     /**
      * Remembers the item so applyVariantSelection knows which entry to update. Any sheet that is
-     * already visible is handled first via T1() before a new one is made.
+     * already visible is handled first via dismiss() before a new one is made.
      */
     private void showVariantSheet(int categoryIndex, int storeIndex, ArrayList<Data> variants) {
         selectedItemIndex = storeIndex;

@@ -1057,7 +1057,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             });
 
             // The sheet is shown only when not already added. Cancelling is turned off while it is
-            // open, and g2(false) is called on the sheet before showing.
+            // open, and setCancelable(false) is called on the sheet before showing.
             if (!invoiceFragment.isAdded()) {
                 removeInvoiceFragment();
                 invoiceFragment.setCancelable(false);
