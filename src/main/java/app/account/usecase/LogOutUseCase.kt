@@ -10,7 +10,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Sends the Credentials2 to DashboardRepository.d1; threading comes from the UseCase base.
+ * Sends the Credentials2 to DashboardRepository.logOut; threading comes from the UseCase base.
  */
 class LogOutUseCase @Inject constructor(
     private val repository: DashboardRepository,

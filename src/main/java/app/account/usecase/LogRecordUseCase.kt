@@ -10,7 +10,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Wraps DashboardRepository.E0 for a LogProductSharedRecord; scheduling is left to the UseCase
+ * Wraps DashboardRepository.logEvent for a LogProductSharedRecord; scheduling is left to the UseCase
  * base class.
  */
 class LogRecordUseCase @Inject constructor(

@@ -10,7 +10,7 @@ import executor.ThreadExecutor
 import app.usecase.UseCase
 
 /**
- * Runs DashboardRepository.Y0 through the UseCase base, which owns the ThreadExecutor and
+ * Runs DashboardRepository.getUserReviews through the UseCase base, which owns the ThreadExecutor and
  * PostExecutionThread passed in here.
  */
 class UserReviewsUseCase @Inject constructor(
