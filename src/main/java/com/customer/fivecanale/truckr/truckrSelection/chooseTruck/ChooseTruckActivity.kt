@@ -1150,10 +1150,10 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     }
 
     /**
-     * O3 both goes back and finishes the activity, so the error alert leaves this screen.
+     * goBackAndFinish both goes back and finishes the activity, so the error alert leaves this screen.
      */
     private fun onAlertOk(which: Int) {
-        O3()
+        goBackAndFinish()
     }
 
     private fun onNeedHelpConfirm(view: View?) {
@@ -1436,7 +1436,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
         mBinding.imageWeight.setVisibility(View.VISIBLE)
     }
 
-    private fun O3() {
+    private fun goBackAndFinish() {
         onBackPressed()
         finish()
     }
