@@ -59,7 +59,7 @@ public class EcomForgotPasswordViewModel extends ViewModel implements BackButton
     private boolean confirmFocused;
 
     private final RequestExecutor requestExecutor;
-    /** The reset request (ForgotPasswordUseCase behind the use case's shrunk name). */
+    /** The reset request: PaymentUseCase, which sends it through ForgotPasswordUseCase as its ReviewApi. */
     private final PaymentUseCase forgotPasswordUseCase;
     private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
