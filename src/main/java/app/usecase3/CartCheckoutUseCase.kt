@@ -38,7 +38,7 @@ class CartCheckoutUseCase @Inject constructor(
     override fun buildUseCaseObservable(requestValues: RequestValues): Single<ResponseValues> {
 
         /**
-         * All eight values are passed by position, so their order must stay aligned with Q7's
+         * All eight values are passed by position, so their order must stay aligned with checkoutCart's
          * parameters. Swapping two Strings such as cartId and StoreCategoryId, or the latitude and
          * longitude Doubles, would still compile.
          */

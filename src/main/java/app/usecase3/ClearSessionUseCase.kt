@@ -36,7 +36,7 @@ class ClearSessionUseCase @Inject constructor(
             Single<ResponseValues> {
 
         /**
-         * The request is nullable here because q7 takes no arguments, so a null request works too.
+         * The request is nullable here because clearSession takes no arguments, so a null request works too.
          */
         return repository.clearSession()
 

@@ -30,7 +30,7 @@ class CustomerRidesUseCase @Inject constructor(
     override fun buildUseCaseObservable(requestValues: RequestValues?):
             Single<ResponseValues> {
         /**
-         * requestValues may be null and is forwarded as is, so q5 receives the wrapper rather than
+         * requestValues may be null and is forwarded as is, so fetchCustomerRides receives the wrapper rather than
          * customerId alone.
          */
         return rideRepository.fetchCustomerRides(requestValues)
