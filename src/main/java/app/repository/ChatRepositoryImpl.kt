@@ -88,7 +88,7 @@ class ChatRepositoryImpl(
     }
 
     /**
-     * When c() is false no network call is made and the Single emits the cached list at once, so
+     * When fromServer is false no network call is made and the Single emits the cached list at once, so
      * the call cannot fail for lack of a session id on that path.
      */
     override fun getChatList(chatListRecord: ChatListRecord): Single<GetChatListUseCase.Response> {
@@ -110,7 +110,7 @@ class ChatRepositoryImpl(
                 )
             }
         } else {
-            // Only d() is passed to the cache read; b() and a() are ignored on this path.
+            // Only trigger is passed to the cache read; pageNo and pageSize are ignored on this path.
             Single.just(GetChatListUseCase.Response(couchDbController.fetchChatListFromDb(chatListRecord.trigger)))
         }
     }
@@ -164,7 +164,7 @@ class ChatRepositoryImpl(
     }
 
     /**
-     * This builds the same RatingRequest as postRating but leaves out g(), and it posts through
+     * This builds the same RatingRequest as postRating but leaves out reviewRatingId, and it posts through
      * postRatingV2.
      */
     override fun postRatingResponse(postRatingRecord: PostRatingRecord): Single<PostRatingUseCase.PostRatingResponse> {
@@ -369,7 +369,7 @@ class ChatRepositoryImpl(
 
     /**
      * The last query argument is always null here. The fetched page is written to the local
-     * database under the current user, chat b(), a() and c(), and the emitted list is the result
+     * database under the current user, chatId, documentId and receiverId, and the emitted list is the result
      * of that write.
      */
     override fun getChatMessages(chatMessageRecord: ChatMessageRecord): Single<GetChatMessagesUseCase.Response> {
