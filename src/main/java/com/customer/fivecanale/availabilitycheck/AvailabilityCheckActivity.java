@@ -261,7 +261,7 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
     }
 
     /**
-     * quantityPopup must already exist because c() is called on it; picks are ignored unless the
+     * quantityPopup must already exist because isShowing() is called on it; picks are ignored unless the
      * popup is showing.
      */
     @Override public void onItemClicked(String exeValue) {

@@ -189,7 +189,7 @@ public class GetCitiesActivity extends BaseCitiesActivity implements CitiesAdapt
     public void onLatLngReceived(double lat, double lng) {
         String cityTitle = GeoUtils.getCityName(this, lat, lng);
         locationHelper.saveLocation(lat, lng, cityTitle);
-        // The stored current location is replaced only when none exists or its d() value is 0.
+        // The stored current location is replaced only when none exists or its first value is 0.
         if (locationHelper.getCurrentLocation() == null || locationHelper.getCurrentLocation().getFirst().equals(0d))
             locationHelper.updateLocation(lat, lng, GeoUtils.getSubLocalityAndLocality(this, lat, lng));
         binding.emptyText.setText(cityTitle);

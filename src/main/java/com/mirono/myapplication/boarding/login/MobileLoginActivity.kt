@@ -143,7 +143,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
     }
 
     /**
-     * A number counts as valid only when the country picker reports w() as true and the field is
+     * A number counts as valid only when the country picker reports isValidFullNumber() as true and the field is
      * non-empty. An empty field clears the error text, but showPhoneError is still set and the
      * login button stays disabled.
      */
