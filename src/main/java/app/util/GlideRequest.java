@@ -116,10 +116,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
     
     /**
-     * This is not an override: f() itself still returns the supertype, so chains through f() lose
-     * GlideRequest. Use typedF to keep it.
+     * This is not an override: dontAnimate() itself still returns the supertype, so chains through dontAnimate() lose
+     * GlideRequest. Use typedDontAnimate to keep it.
      */
-    public GlideRequest<TranscodeType> typedF() {
+    public GlideRequest<TranscodeType> typedDontAnimate() {
         return (GlideRequest<TranscodeType>)super.dontAnimate();
     }
     
