@@ -16,13 +16,13 @@ implements MembersInjector<RestaurantViewModel> {
 
   @Override
   public void injectMembers(RestaurantViewModel instance) {
-    injectH(instance, userInfoHandlerProvider.get());
+    injectUserInfo(instance, userInfoHandlerProvider.get());
   }
 
     /**
      * Field-injects the user info into the view model.
      */
-    public static void injectH(RestaurantViewModel restaurantViewModel, UserInfoHandler userInfoHandler) {
+    public static void injectUserInfo(RestaurantViewModel restaurantViewModel, UserInfoHandler userInfoHandler) {
         restaurantViewModel.userInfo = userInfoHandler;
     }
 }
