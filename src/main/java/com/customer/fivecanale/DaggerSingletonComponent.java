@@ -2308,8 +2308,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectFragment(com.customer.fivecanale.landing.reastaurant.ProductsFragment instance) {
-            com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectG(instance, singletonCImpl.addressView());
-            com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectH(instance, (UserInfoHandler2) singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectMAddressHandler(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.landing.reastaurant.ListingMembersInjector.injectUserInfo(instance, (UserInfoHandler2) singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override
