@@ -2299,11 +2299,11 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectStoreListFragment(com.customer.fivecanale.landing.reastaurant.StoreListFragment instance) {
-            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectQ(instance, singletonCImpl.cartView());
-            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectG(instance, singletonCImpl.appComponent());
-            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectF(instance, singletonCImpl.addressView());
-            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectH(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
-            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectLocationManager(instance, singletonCImpl.cartView());
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectDataSource(instance, singletonCImpl.appComponent());
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectMAddressHandler(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectUserInfo(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
+            com.customer.fivecanale.landing.reastaurant.StoreListFragmentMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override

@@ -16,50 +16,50 @@ import javax.inject.Provider;
  */
 public final class StoreListFragmentMembersInjector
 implements MembersInjector<StoreListFragment> {
-    private final Provider<CartView> qProvider;
-    private final Provider<AppComponent> gProvider;
-    private final Provider<AddressView> fProvider;
-    private final Provider<UserSessionDelegate> hProvider;
-    private final Provider<UserInfoHandler> mProvider;
+    private final Provider<CartView> cartViewProvider;
+    private final Provider<AppComponent> appComponentProvider;
+    private final Provider<AddressView> addressViewProvider;
+    private final Provider<UserSessionDelegate> userSessionDelegateProvider;
+    private final Provider<UserInfoHandler> userInfoHandlerProvider;
 
-    public StoreListFragmentMembersInjector(Provider<CartView> qProvider, Provider<AppComponent> gProvider, Provider<AddressView> fProvider, Provider<UserSessionDelegate> hProvider, Provider<UserInfoHandler> mProvider) {
-        this.qProvider = qProvider;
-        this.gProvider = gProvider;
-        this.fProvider = fProvider;
-        this.hProvider = hProvider;
-        this.mProvider = mProvider;
+    public StoreListFragmentMembersInjector(Provider<CartView> cartViewProvider, Provider<AppComponent> appComponentProvider, Provider<AddressView> addressViewProvider, Provider<UserSessionDelegate> userSessionDelegateProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
+        this.cartViewProvider = cartViewProvider;
+        this.appComponentProvider = appComponentProvider;
+        this.addressViewProvider = addressViewProvider;
+        this.userSessionDelegateProvider = userSessionDelegateProvider;
+        this.userInfoHandlerProvider = userInfoHandlerProvider;
     }
 
     @Override
     public void injectMembers(StoreListFragment instance) {
-        injectQ(instance, qProvider.get());
-        injectG(instance, gProvider.get());
-        injectF(instance, fProvider.get());
-        injectH(instance, hProvider.get());
-        injectM(instance, mProvider.get());
+        injectLocationManager(instance, cartViewProvider.get());
+        injectDataSource(instance, appComponentProvider.get());
+        injectMAddressHandler(instance, addressViewProvider.get());
+        injectUserInfo(instance, userSessionDelegateProvider.get());
+        injectUserInfoHandler(instance, userInfoHandlerProvider.get());
     }
 
-    public static void injectQ(StoreListFragment storeListFragment, CartView cartView) {
+    public static void injectLocationManager(StoreListFragment storeListFragment, CartView cartView) {
         // A CartView is stored in the field named locationManager.
         storeListFragment.locationManager = cartView;
     }
 
-    public static void injectG(StoreListFragment storeListFragment, AppComponent appComponent) {
+    public static void injectDataSource(StoreListFragment storeListFragment, AppComponent appComponent) {
         // The AppComponent is stored as dataSource.
         storeListFragment.dataSource = appComponent;
     }
 
-    public static void injectF(StoreListFragment storeListFragment, AddressView addressView) {
+    public static void injectMAddressHandler(StoreListFragment storeListFragment, AddressView addressView) {
         storeListFragment.mAddressHandler = addressView;
     }
 
-    public static void injectH(StoreListFragment storeListFragment, UserSessionDelegate userSessionDelegate) {
+    public static void injectUserInfo(StoreListFragment storeListFragment, UserSessionDelegate userSessionDelegate) {
         // The session delegate goes to userInfo; the UserInfoHandler is injected separately into
         // userInfoHandler.
         storeListFragment.userInfo = userSessionDelegate;
     }
 
-    public static void injectM(StoreListFragment storeListFragment, UserInfoHandler userInfoHandler) {
+    public static void injectUserInfoHandler(StoreListFragment storeListFragment, UserInfoHandler userInfoHandler) {
         storeListFragment.userInfoHandler = userInfoHandler;
     }
 }
