@@ -1908,12 +1908,12 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectRestaurantActivity(com.customer.fivecanale.landing.reastaurant.RestaurantActivity instance) {
-            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectG(instance, singletonCImpl.cartView());
-            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectE(instance, singletonCImpl.appComponent());
-            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectD(instance, singletonCImpl.addressView());
-            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectF(instance,
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectCartHandler(instance, singletonCImpl.cartView());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectDataSource(instance, singletonCImpl.appComponent());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectAddressHandler(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectUserInfo(instance,
                     new app.session.UserSessionDelegate(singletonCImpl.appComponent()));
-            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectH(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.landing.reastaurant.RestaurantActivityMembersInjector.injectUserInfoHandler(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override

@@ -37,34 +37,34 @@ implements MembersInjector<RestaurantActivity> {
 
   @Override
   public void injectMembers(RestaurantActivity instance) {
-    injectG(instance, cartViewProvider.get());
-    injectE(instance, appComponentProvider.get());
-    injectD(instance, addressViewProvider.get());
-    injectF(instance, userSessionDelegateProvider.get());
-    injectH(instance, userInfoHandlerProvider.get());
+    injectCartHandler(instance, cartViewProvider.get());
+    injectDataSource(instance, appComponentProvider.get());
+    injectAddressHandler(instance, addressViewProvider.get());
+    injectUserInfo(instance, userSessionDelegateProvider.get());
+    injectUserInfoHandler(instance, userInfoHandlerProvider.get());
   }
 
-    public static void injectG(RestaurantActivity restaurantActivity, CartView cartView) {
+    public static void injectCartHandler(RestaurantActivity restaurantActivity, CartView cartView) {
         // A CartView is stored as cartHandler.
         restaurantActivity.cartHandler = cartView;
     }
 
-    public static void injectE(RestaurantActivity restaurantActivity, AppComponent appComponent) {
+    public static void injectDataSource(RestaurantActivity restaurantActivity, AppComponent appComponent) {
         // The AppComponent is stored as dataSource.
         restaurantActivity.dataSource = appComponent;
     }
 
-    public static void injectD(RestaurantActivity restaurantActivity, AddressView addressView) {
+    public static void injectAddressHandler(RestaurantActivity restaurantActivity, AddressView addressView) {
         restaurantActivity.addressHandler = addressView;
     }
 
-    public static void injectF(RestaurantActivity restaurantActivity, UserSessionDelegate userSessionDelegate) {
+    public static void injectUserInfo(RestaurantActivity restaurantActivity, UserSessionDelegate userSessionDelegate) {
         // The session delegate goes to userInfo, while the UserInfoHandler goes to a separate
         // field.
         restaurantActivity.userInfo = userSessionDelegate;
     }
 
-    public static void injectH(RestaurantActivity restaurantActivity, UserInfoHandler userInfoHandler) {
+    public static void injectUserInfoHandler(RestaurantActivity restaurantActivity, UserInfoHandler userInfoHandler) {
         restaurantActivity.userInfoHandler = userInfoHandler;
     }
 }
