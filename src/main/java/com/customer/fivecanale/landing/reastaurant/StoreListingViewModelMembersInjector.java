@@ -16,13 +16,13 @@ implements MembersInjector<StoreListingViewModel> {
 
   @Override
   public void injectMembers(StoreListingViewModel instance) {
-    injectQ(instance, userInfoHandlerProvider.get());
+    injectUserInfo(instance, userInfoHandlerProvider.get());
   }
 
     /**
      * Field-injects the user info into the view model.
      */
-    public static void injectQ(StoreListingViewModel storeListingViewModel, UserInfoHandler userInfoHandler) {
+    public static void injectUserInfo(StoreListingViewModel storeListingViewModel, UserInfoHandler userInfoHandler) {
         storeListingViewModel.userInfo = userInfoHandler;
     }
 }
