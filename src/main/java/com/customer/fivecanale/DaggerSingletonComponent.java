@@ -2314,8 +2314,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSearchSuggestion(com.customer.fivecanale.landing.reastaurant.StoreSuggestionFragment instance) {
-            com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectH(instance, singletonCImpl.addressView());
-            com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectM(instance, singletonCImpl.userInfoHandlerProvider.get());
+            com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectSuggestionListener(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.landing.reastaurant.RestaurantMembersInjector.injectMuserInfo(instance, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override

@@ -11,26 +11,26 @@ import javax.inject.Provider;
  */
 public final class RestaurantMembersInjector
 implements MembersInjector<StoreSuggestionFragment> {
-    private final Provider<AddressView> hProvider;
-    private final Provider<UserInfoHandler> mProvider;
+    private final Provider<AddressView> addressViewProvider;
+    private final Provider<UserInfoHandler> userInfoHandlerProvider;
 
-    public RestaurantMembersInjector(Provider<AddressView> hProvider, Provider<UserInfoHandler> mProvider) {
-        this.hProvider = hProvider;
-        this.mProvider = mProvider;
+    public RestaurantMembersInjector(Provider<AddressView> addressViewProvider, Provider<UserInfoHandler> userInfoHandlerProvider) {
+        this.addressViewProvider = addressViewProvider;
+        this.userInfoHandlerProvider = userInfoHandlerProvider;
     }
 
     @Override
     public void injectMembers(StoreSuggestionFragment instance) {
-        injectH(instance, hProvider.get());
-        injectM(instance, mProvider.get());
+        injectSuggestionListener(instance, addressViewProvider.get());
+        injectMuserInfo(instance, userInfoHandlerProvider.get());
     }
 
-    public static void injectH(StoreSuggestionFragment storeSuggestionFragment, AddressView addressView) {
+    public static void injectSuggestionListener(StoreSuggestionFragment storeSuggestionFragment, AddressView addressView) {
         // An AddressView is stored in the field named suggestionListener.
         storeSuggestionFragment.suggestionListener = addressView;
     }
 
-    public static void injectM(StoreSuggestionFragment storeSuggestionFragment, UserInfoHandler userInfoHandler) {
+    public static void injectMuserInfo(StoreSuggestionFragment storeSuggestionFragment, UserInfoHandler userInfoHandler) {
         storeSuggestionFragment.muserInfo = userInfoHandler;
     }
 }
