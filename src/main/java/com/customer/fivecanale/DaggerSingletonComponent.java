@@ -1033,9 +1033,9 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectSearchSuggestionActivity(com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivity instance) {
-            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectE(instance, singletonCImpl.appComponent());
-            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectD(instance, singletonCImpl.addressView());
-            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectF(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectLocalPreferences(instance, singletonCImpl.appComponent());
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectMAddressHandler(instance, singletonCImpl.addressView());
+            com.customer.fivecanale.landing.reastaurant.SearchSuggestionActivityMembersInjector.injectUserInfo(instance, new UserSessionDelegate(singletonCImpl.appComponent()));
         }
 
         @Override

@@ -14,36 +14,36 @@ import javax.inject.Provider;
  */
 public final class SearchSuggestionActivityMembersInjector
 implements MembersInjector<SearchSuggestionActivity> {
-    private final Provider<AppComponent> eProvider;
-    private final Provider<AddressView> dProvider;
-    private final Provider<UserSessionDelegate> fProvider;
+    private final Provider<AppComponent> appComponentProvider;
+    private final Provider<AddressView> addressViewProvider;
+    private final Provider<UserSessionDelegate> userSessionDelegateProvider;
 
-    public SearchSuggestionActivityMembersInjector(Provider<AppComponent> eProvider, Provider<AddressView> dProvider, Provider<UserSessionDelegate> fProvider) {
-        this.eProvider = eProvider;
-        this.dProvider = dProvider;
-        this.fProvider = fProvider;
+    public SearchSuggestionActivityMembersInjector(Provider<AppComponent> appComponentProvider, Provider<AddressView> addressViewProvider, Provider<UserSessionDelegate> userSessionDelegateProvider) {
+        this.appComponentProvider = appComponentProvider;
+        this.addressViewProvider = addressViewProvider;
+        this.userSessionDelegateProvider = userSessionDelegateProvider;
     }
 
     @Override
     public void injectMembers(SearchSuggestionActivity instance) {
-        injectE(instance, eProvider.get());
-        injectD(instance, dProvider.get());
-        injectF(instance, fProvider.get());
+        injectLocalPreferences(instance, appComponentProvider.get());
+        injectMAddressHandler(instance, addressViewProvider.get());
+        injectUserInfo(instance, userSessionDelegateProvider.get());
     }
 
-    public static void injectE(SearchSuggestionActivity searchSuggestionActivity, AppComponent appComponent) {
+    public static void injectLocalPreferences(SearchSuggestionActivity searchSuggestionActivity, AppComponent appComponent) {
         // The AppComponent is stored in the field named localPreferences.
         searchSuggestionActivity.localPreferences = appComponent;
     }
 
-    public static void injectD(SearchSuggestionActivity searchSuggestionActivity, AddressView addressView) {
+    public static void injectMAddressHandler(SearchSuggestionActivity searchSuggestionActivity, AddressView addressView) {
         searchSuggestionActivity.mAddressHandler = addressView;
     }
 
     /**
      * Sets the user session into the userInfo field.
      */
-    public static void injectF(SearchSuggestionActivity searchSuggestionActivity, UserSessionDelegate userSessionDelegate) {
+    public static void injectUserInfo(SearchSuggestionActivity searchSuggestionActivity, UserSessionDelegate userSessionDelegate) {
         searchSuggestionActivity.userInfo = userSessionDelegate;
     }
 }
