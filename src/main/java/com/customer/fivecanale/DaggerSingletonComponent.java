@@ -903,7 +903,7 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectContactLessDeliveryActivity(ContactLessDeliveryActivity activity) {
-            ContactLessDeliveryActivity_MembersInjector.injectQ(activity, singletonCImpl.userInfoHandlerProvider.get());
+            ContactLessDeliveryActivity_MembersInjector.injectSettingsStore(activity, singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override

@@ -11,20 +11,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ContactLessDeliveryActivity_MembersInjector implements MembersInjector<ContactLessDeliveryActivity> {
-  private final Provider<UserInfoHandler> qProvider;
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
 
-  public ContactLessDeliveryActivity_MembersInjector(Provider<UserInfoHandler> qProvider) {
-    this.qProvider = qProvider;
+  public ContactLessDeliveryActivity_MembersInjector(Provider<UserInfoHandler> userInfoHandlerProvider) {
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
   }
 
   @Override
   public void injectMembers(ContactLessDeliveryActivity instance) {
-    injectQ(instance, qProvider.get());
+    injectSettingsStore(instance, userInfoHandlerProvider.get());
   }
 
   // Sets the package-private settingsStore field, which is why this class lives in the same
   // package as the activity.
-  public static void injectQ(ContactLessDeliveryActivity instance, UserInfoHandler q) {
+  public static void injectSettingsStore(ContactLessDeliveryActivity instance, UserInfoHandler q) {
     instance.settingsStore = q;
   }
 }
