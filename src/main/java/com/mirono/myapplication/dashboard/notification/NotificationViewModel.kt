@@ -54,7 +54,7 @@ class NotificationViewModel @Inject constructor(
         MutableLiveData<Event<Triple<String, Any?, Any?>>>()
     val routeEvent: LiveData<Event<Triple<String, Any?, Any?>>> = routeEventSource
 
-    private val disposables3 = CompositeDisposable()
+    private val disposables = CompositeDisposable()
     var page = -1
 
     private fun addNotifications(list: List<NotificationData2>) {
@@ -113,7 +113,7 @@ class NotificationViewModel @Inject constructor(
                 }
             }
         // Kept so clearDisposables can cancel a request still in flight.
-        disposables3.add(callback)
+        disposables.add(callback)
 
         this.handler.execute(
             this.getNotificationsUseCase,
@@ -179,7 +179,7 @@ class NotificationViewModel @Inject constructor(
                     e.printStackTrace()
                 }
             }
-        disposables3.add(callback)
+        disposables.add(callback)
 
         this.handler.execute(
             this.getNotificationsReadAllUseCase,
@@ -224,7 +224,7 @@ class NotificationViewModel @Inject constructor(
                     e.printStackTrace()
                 }
             }
-        disposables3.add(callback)
+        disposables.add(callback)
 
         this.handler.execute(
             this.getNotificationsReadUseCase,
@@ -241,7 +241,7 @@ class NotificationViewModel @Inject constructor(
 
     fun openChat(userRecord: UserRecord, data: NotificationData2) {
         loading2.set(true)
-        // This observer is not added to disposables3, so clearDisposables does not cancel it.
+        // This observer is not added to disposables, so clearDisposables does not cancel it.
         val callback: DisposableSingleObserver<GetUser.ResponseValues> =
             object : DisposableSingleObserver<GetUser.ResponseValues>() {
                 override fun onSuccess(responseValues: GetUser.ResponseValues) {
@@ -272,6 +272,6 @@ class NotificationViewModel @Inject constructor(
     fun clearDisposables() {
         // A disposed CompositeDisposable disposes anything added later, so loads started after
         // this are cancelled at once.
-        this.disposables3.dispose()
+        this.disposables.dispose()
     }
 }
