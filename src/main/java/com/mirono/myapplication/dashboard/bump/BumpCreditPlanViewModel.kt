@@ -40,7 +40,7 @@ class BumpCreditPlanViewModel @Inject constructor(
     val status = ObservableField<String>()
     val purchaseLoading = ObservableBoolean(true)
     val purchaseFailed = ObservableBoolean(false)
-    private val disposables2 = CompositeDisposable()
+    private val disposables = CompositeDisposable()
     val termsLoading = ObservableBoolean(false)
     private val routeEventSource = MutableLiveData<Pair<String, *>>()
     val routeEvent: LiveData<Pair<String, *>> = routeEventSource
@@ -65,7 +65,7 @@ class BumpCreditPlanViewModel @Inject constructor(
                 Log.e("error", e.message ?: "")
             }
         }
-        disposables2.add(responseObserver)
+        disposables.add(responseObserver)
         useCaseHandler.execute(
             getTermsAndConditionUseCase,
             GetTermsAndConditionUseCase.RequestValues(
@@ -90,7 +90,7 @@ class BumpCreditPlanViewModel @Inject constructor(
     fun purchaseBumps(bumpsPurchaseRequest: BumpsPurchaseRequest) {
         purchaseLoading.set(true)
         // Unlike the other observers, this one does not dispose itself on completion; it stays in
-        // disposables2 until clearDisposables runs.
+        // disposables until clearDisposables runs.
         val responseObserver = object : DisposableSingleObserver<PurchaseBumpsUseCase.Response>() {
             override fun onSuccess(response: PurchaseBumpsUseCase.Response) {
                 purchaseLoading.set(false)
@@ -107,7 +107,7 @@ class BumpCreditPlanViewModel @Inject constructor(
             }
 
         }
-        disposables2.add(responseObserver)
+        disposables.add(responseObserver)
         useCaseHandler.execute(
             postBumpsPurchaseUseCase, PurchaseBumpsUseCase.Request(bumpsPurchaseRequest), responseObserver
         )
@@ -134,7 +134,7 @@ class BumpCreditPlanViewModel @Inject constructor(
             }
 
         }
-        disposables2.add(responseObserver)
+        disposables.add(responseObserver)
         useCaseHandler.execute(
             getBumpsPlanUseCase, GetBumpsPlanUseCase.Request(status), responseObserver
         )
@@ -161,6 +161,6 @@ class BumpCreditPlanViewModel @Inject constructor(
      * call are cancelled at once.
      */
     fun clearDisposables() {
-        disposables2.dispose()
+        disposables.dispose()
     }
 }
