@@ -26,18 +26,18 @@ public class HelpRepositoryImpl extends BaseRepository implements CollectionApi 
   private HelpMapper mapper = new HelpMapper();
 
   private AppComponent component;
-  private SessionStore preferences19;
+  private SessionStore preferences;
 
   @Inject public HelpRepositoryImpl(AppComponent appComponent) {
     super(appComponent);
     this.component = appComponent;
-    preferences19 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
   }
 
   @Override public Single<FetchHelpList.Result> fetchCollection(int languageId) {
     // The store type is read from the session store on each call. The raw SingleSource is cast
     // unchecked to the result type.
-    return component.getRemote().getRestRepository().getHelpList(getHeader(), languageId, preferences19.getStoreType()).flatMap(details -> mapHelpList(details));
+    return component.getRemote().getRestRepository().getHelpList(getHeader(), languageId, preferences.getStoreType()).flatMap(details -> mapHelpList(details));
   }
 
   private SingleSource mapHelpList(HelpListDetails details) throws Exception {
