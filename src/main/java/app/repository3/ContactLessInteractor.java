@@ -22,14 +22,14 @@ import app.datasource.AppComponent;
 public class ContactLessInteractor extends BaseRepository implements AuthApi {
     private ContactlessMapper mapper = new ContactlessMapper();
     private AppComponent component;
-    private SessionStore preferences23;
+    private SessionStore preferences;
     private AddressViewHolder tracker;
 
     @Inject
     public ContactLessInteractor(AppComponent component) {
         super(component);
         this.component = component;
-        preferences23 = component.getPreferences();
+        preferences = component.getPreferences();
         tracker = component.getAddressViewHolder();
     }
 
