@@ -29,24 +29,24 @@ public class CartInteractor extends BaseRepository implements FareApi {
     private AppComponent component;
     private CartMapper mapper = new CartMapper();
     private AddressViewHolder tracker;
-    private SessionStore preferences24;
+    private SessionStore preferences;
     @Inject
     public CartInteractor(AppComponent component) {
         super(component);
         this.component = component;
         tracker = component.getAddressViewHolder();
-        preferences24 = component.getPreferences();
+        preferences = component.getPreferences();
     }
 
     @Override
     public Single<GetCartProductsUseCase.ResponseValues> fetchFareEstimate(int subTotal, boolean isSelect, String userGuid, double lat, double lon) {
         return component
                 .getRemote().getRestRepository()
-                .getCartDetailResponse(subTotal, isSelect, getHeader(), getUserId(), userGuid, lat, lon,preferences24.isSelfPickup()?0:1)
+                .getCartDetailResponse(subTotal, isSelect, getHeader(), getUserId(), userGuid, lat, lon,preferences.isSelfPickup()?0:1)
                 .flatMap(new Function<CartDetailResponse, SingleSource<? extends GetCartProductsUseCase.ResponseValues>>() {
                     @Override
                     public SingleSource<? extends GetCartProductsUseCase.ResponseValues> apply(CartDetailResponse cartDetails) throws Exception {
-                        ArrayList<CartResponse> carts = mapper.toCartList(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId());
+                        ArrayList<CartResponse> carts = mapper.toCartList(cartDetails, tracker, preferences.getStoreType(), preferences.getStoreId());
                         // The first cart's id and count are kept in preferences. The count is
                         // stored through Integer.parseInt, so a non-numeric count fails the call.
                         if (!carts.isEmpty()) {
@@ -63,39 +63,39 @@ public class CartInteractor extends BaseRepository implements FareApi {
     public Single<PriceUseCase.Result> fetchFareDetails(int mouStoreId, boolean isDelivery, String userGuid, double lat, double lon, String couponCode, boolean splitOrder) {
         // Store type 9 prefers stored coordinates over the arguments. Each one is replaced only
         // when it is present and non-empty, and parseDouble throws on text that is not a number.
-        if(preferences24.getStoreType()== 9)
-            if (preferences24.getLatitude()!=null && preferences24.getLongitude()!=null) {
-                if (!preferences24.getLatitude().isEmpty()) {
-                    lat = Double.parseDouble(preferences24.getLatitude());
+        if(preferences.getStoreType()== 9)
+            if (preferences.getLatitude()!=null && preferences.getLongitude()!=null) {
+                if (!preferences.getLatitude().isEmpty()) {
+                    lat = Double.parseDouble(preferences.getLatitude());
                 }
-                if (!preferences24.getLongitude().isEmpty()) {
-                    lon = Double.parseDouble(preferences24.getLongitude());
+                if (!preferences.getLongitude().isEmpty()) {
+                    lon = Double.parseDouble(preferences.getLongitude());
                 }
             }
         // Store type 50 uses the detail-response endpoint and maps with toCartFromResponse. Other
         // types use getCartDetails with a coupon and the split flag.
-        if (preferences24.getStoreType()== 50) {
+        if (preferences.getStoreType()== 50) {
             return component
                     .getRemote().getRestRepository()
-                    .getCartDetailResponse(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,preferences24.isSelfPickup()?0:1)
+                    .getCartDetailResponse(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,preferences.isSelfPickup()?0:1)
                     .flatMap(new Function<CartDetailResponse, SingleSource<? extends PriceUseCase.Result>>() {
                         @Override
                         public SingleSource<? extends PriceUseCase.Result> apply(CartDetailResponse cartDetails) throws Exception {
-                            CartResponse cart = mapper.toCartFromResponse(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId());
+                            CartResponse cart = mapper.toCartFromResponse(cartDetails, tracker, preferences.getStoreType(), preferences.getStoreId());
                             component.getPreferences().setCartId(cart.getCartId());
                             component.getPreferences().setTotalCount(Integer.parseInt(cart.getTotalCartQuantity()));
                             return Single.just(new PriceUseCase.Result(cart));
                         }
                     });
         }
-        preferences24.isSelfPickup();
+        preferences.isSelfPickup();
         return component
                 .getRemote().getRestRepository()
                 .getCartDetails(mouStoreId, isDelivery, getHeader(), getUserId(), userGuid, lat, lon,1, couponCode, splitOrder)
                 .flatMap(new Function<CartDetails, SingleSource<? extends PriceUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends PriceUseCase.Result> apply(CartDetails cartDetails) throws Exception {
-                        CartResponse cart = mapper.toCart(cartDetails, tracker, preferences24.getStoreType(), preferences24.getStoreId());
+                        CartResponse cart = mapper.toCart(cartDetails, tracker, preferences.getStoreType(), preferences.getStoreId());
                         component.getPreferences().setCartId(cart.getCartId());
                         component.getPreferences().setTotalCount(Integer.parseInt(cart.getTotalCartQuantity()));
                         return Single
