@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class AddressRepositoryImpl extends BaseRepository implements SubscriptionApi {
 
-  private SessionStore preferences18;
+  private SessionStore preferences;
 
   private AppComponent component;
 
@@ -35,13 +35,13 @@ public class AddressRepositoryImpl extends BaseRepository implements Subscriptio
   @Inject public AddressRepositoryImpl(AppComponent appComponent) {
     super(appComponent);
     this.component = appComponent;
-    preferences18 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
     locationStore = appComponent.getAddressViewHolder();
   }
 
   @Override public Single<StatusFetch.StatusResponse> fetchSubscriptions() {
     // Status filter 0 is sent for every call.
-    return component.getRemote().getRestRepository().getAddress(getHeader(), preferences18.getUserId(), 0).flatMap(new Function<AddressDetails, SingleSource<? extends StatusFetch.StatusResponse>>() {
+    return component.getRemote().getRestRepository().getAddress(getHeader(), preferences.getUserId(), 0).flatMap(new Function<AddressDetails, SingleSource<? extends StatusFetch.StatusResponse>>() {
       @Override public SingleSource<? extends StatusFetch.StatusResponse> apply(
           AddressDetails data) throws Exception {
         // Fills the shared view holder before building the result, so the holder changes even when
