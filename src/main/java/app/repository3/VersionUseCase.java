@@ -22,14 +22,14 @@ import javax.inject.Inject;
 public class VersionUseCase extends BaseRepository implements ReportApi {
 
     private AppComponent component5;
-    private SessionStore preferences4;
+    private SessionStore preferences;
     private VersionMapper versionMapper = new VersionMapper();
 
     @Inject
     public VersionUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component5 = appComponent;
-        this.preferences4 = component5.getSessionStore();
+        this.preferences = component5.getSessionStore();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VersionUseCase extends BaseRepository implements ReportApi {
     private SingleSource mapVersion(String packageName, String appVersion, VersionListData versionListData) throws Exception {
         return Single.just(
                 new FetchVersion.Result(
-                        versionMapper.toVersionData(versionListData, preferences4, packageName, appVersion)
+                        versionMapper.toVersionData(versionListData, preferences, packageName, appVersion)
                 )
         );
     }
