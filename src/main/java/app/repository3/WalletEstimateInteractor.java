@@ -24,12 +24,12 @@ import app.datasource.AppComponent;
 public class WalletEstimateInteractor extends BaseRepository implements TipApi {
     private AppComponent component;
     private EstimateMapper mapper = new EstimateMapper();
-    private SessionStore preferences22;
+    private SessionStore preferences;
     @Inject
     public WalletEstimateInteractor(AppComponent component) {
         super(component);
         this.component = component;
-        preferences22 = component.getPreferences();
+        preferences = component.getPreferences();
     }
 
     @Override
