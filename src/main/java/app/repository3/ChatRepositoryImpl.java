@@ -24,7 +24,7 @@ import app.api2.InvoiceApi2;
  */
 public class ChatRepositoryImpl extends BaseRepository implements InvoiceApi2 {
 
-  private SessionStore preferences13;
+  private SessionStore preferences;
 
   private AppComponent component;
 
@@ -33,7 +33,7 @@ public class ChatRepositoryImpl extends BaseRepository implements InvoiceApi2 {
   @Inject public ChatRepositoryImpl(AppComponent appComponent) {
     super(appComponent);
     this.component = appComponent;
-    preferences13 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
   }
 
   @Override public Single<RecommendationUseCase.Result> fetchInvoice(int orderId, String orderToken,
@@ -41,7 +41,7 @@ public class ChatRepositoryImpl extends BaseRepository implements InvoiceApi2 {
 
     // The two literal 1 values are fixed fields of the message; the timestamp is taken when this
     // method is called, not when the returned Single is subscribed.
-    PostMessage postMessage = new PostMessage(1, orderId, sellerId, System.currentTimeMillis(), orderToken, preferences13.getUserId(),
+    PostMessage postMessage = new PostMessage(1, orderId, sellerId, System.currentTimeMillis(), orderToken, preferences.getUserId(),
         driverId, tripId, 1, message, subject);
 
     return component.getRemote().getRestRepository().getChatList(getHeader(), postMessage).flatMap(new Function<GetChatListDetails, SingleSource<?
