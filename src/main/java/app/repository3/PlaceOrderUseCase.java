@@ -33,7 +33,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
     private CommonMapper orderMapper = new CommonMapper();
     private AppComponent component13;
     private AddressViewHolder session;
-    private SessionStore preferences9;
+    private SessionStore preferences;
 
 
     @Inject
@@ -41,7 +41,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
         super(appComponent);
         this.component13 = appComponent;
         this.session = component13.getAddressViewHolder();
-        this.preferences9 = component13.getSessionStore();
+        this.preferences = component13.getSessionStore();
     }
 
 
