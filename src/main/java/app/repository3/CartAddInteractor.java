@@ -36,12 +36,12 @@ public class CartAddInteractor extends BaseRepository implements PdpOfferApi {
     CommonMapper mapper = new CommonMapper();
     private AppComponent component;
     AddressViewHolder tracker;
-    SessionStore preferences20;
+    SessionStore preferences;
     @Inject
     public CartAddInteractor(AppComponent appComponent) {
         super(appComponent);
         component = appComponent;
-        preferences20 = appComponent.getPreferences();
+        preferences = appComponent.getPreferences();
         tracker = appComponent.getAddressViewHolder();
     }
 

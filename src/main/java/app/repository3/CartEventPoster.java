@@ -15,7 +15,7 @@ class CartEventPoster extends Thread {
         AddToCartCallback addToCartCallback = this.callback;
         // Runs on its own thread so the database insert stays off the caller's thread. The store
         // id and type are read at insert time, not at add time.
-        addToCartCallback.interactor.tracker.getCartDao().insert(new ActionRecord(addToCartCallback.code, addToCartCallback.category, addToCartCallback.source, addToCartCallback.quantity, addToCartCallback.interactor.preferences20.getStoreId(), this.callback.interactor.preferences20.getStoreType()));
+        addToCartCallback.interactor.tracker.getCartDao().insert(new ActionRecord(addToCartCallback.code, addToCartCallback.category, addToCartCallback.source, addToCartCallback.quantity, addToCartCallback.interactor.preferences.getStoreId(), this.callback.interactor.preferences.getStoreType()));
     }
 
     CartEventPoster(AddToCartCallback addToCartCallback) {
