@@ -29,7 +29,7 @@ import app.prefs.SessionStore;
 public class HomeInteractor extends BaseRepository implements LocationSearchApi {
 
     private AppComponent component;
-    private SessionStore preferences21;
+    private SessionStore preferences;
     private AddressViewHolder tracker;
     private HomeMapper homeMapper = new HomeMapper();
     private HomeListMapper storeMapper = new HomeListMapper();
@@ -39,14 +39,14 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
         super(appComponent);
         component = appComponent;
         tracker = appComponent.getAddressViewHolder();
-        preferences21 = appComponent.getPreferences();
+        preferences = appComponent.getPreferences();
     }
 
     @Override
     public Single<FetchHomeList.Result> searchLocations(String storeCategoryId, String cityId, String userId, double latitude, double longitude) {
         // Store type 50 uses the separate list endpoint and mapper below. All other types use this
         // one.
-        if (preferences21.getStoreType()!=50) {
+        if (preferences.getStoreType()!=50) {
             return component
                     .getRemote().getSecRepository()
                     .getNearbyHomeList(getHeader(), storeCategoryId, cityId, userId,latitude,longitude)
@@ -57,11 +57,11 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
                             // The store name is taken from the first store entry, and only when
                             // the list is non-empty, so an empty response keeps the previous name.
                             if (homeList!=null &&  !CollectionUtils.isEmpty(homeList.getStoreData())) {
-                                preferences21.setStoreName(homeList.getStoreData().get(0).getStoreName());
+                                preferences.setStoreName(homeList.getStoreData().get(0).getStoreName());
                             }
                             return Single
                                     .just(new FetchHomeList.Result(
-                                            homeMapper.mapHomeList(homeList, preferences21.getStoreType())
+                                            homeMapper.mapHomeList(homeList, preferences.getStoreType())
                                     ));
                         }
                     });
@@ -75,11 +75,11 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
                     public SingleSource<? extends FetchHomeList.Result> apply(HomeNauListDetails homeList) throws Exception {
                         Log.e("HomePageRepo, Nau", String.valueOf(System.currentTimeMillis()));
                         if (homeList!=null &&  !CollectionUtils.isEmpty(homeList.getStoreData())) {
-                            preferences21.setStoreName(homeList.getStoreData().get(0).getStoreName());
+                            preferences.setStoreName(homeList.getStoreData().get(0).getStoreName());
                         }
                         return Single
                                 .just(new FetchHomeList.Result(
-                                        homeMapper.mapNauHomeList(homeList, preferences21.getStoreType())
+                                        homeMapper.mapNauHomeList(homeList, preferences.getStoreType())
                                 ));
                     }
                 });
@@ -137,7 +137,7 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     public Single<FetchHomeList.Result> fetchLocationHistory(String storeCatId, String cityId) {
         // Store type 10 uses the categories endpoint. Every other type falls through to the
         // sections endpoint.
-        if (preferences21.getStoreType()== 10) {
+        if (preferences.getStoreType()== 10) {
             return component
                     .getRemote().getSecRepository()
                     .getHomeCategories(getHeader(), storeCatId, cityId)
@@ -175,11 +175,11 @@ public class HomeInteractor extends BaseRepository implements LocationSearchApi 
     private SingleSource handleStores(HomeListDetailsResponses homeListDetails) throws Exception {
         Log.i("ClickedEvent-mapper", String.valueOf(System.currentTimeMillis()));
         if ( homeListDetails!=null && !CollectionUtils.isEmpty(homeListDetails.getStoreData())) {
-            preferences21.setStoreName(homeListDetails.getStoreData().get(0).getStoreName());
+            preferences.setStoreName(homeListDetails.getStoreData().get(0).getStoreName());
         }
         return Single
                 .just(new FetchHomeList.Result(
-                        storeMapper.toHomeListData(homeListDetails, preferences21.getStoreType())
+                        storeMapper.toHomeListData(homeListDetails, preferences.getStoreType())
                 ));
     }
 }
