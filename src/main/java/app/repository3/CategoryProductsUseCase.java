@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class CategoryProductsUseCase extends BaseRepository implements CategoryProductsApi {
     private AppComponent component11;
     private AddressViewHolder session;
-    private SessionStore preferences8;
+    private SessionStore preferences;
     private ProductListingMapper listingMapper = new ProductListingMapper();
 
     @Inject
@@ -34,7 +34,7 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         super(appComponent);
         this.component11 = appComponent;
         this.session = component11.getAddressViewHolder();
-        this.preferences8 = component11.getSessionStore();
+        this.preferences = component11.getSessionStore();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         request.setMaxDiscount(maxDiscount);
         request.setCategoryIndex(categoryIndex);
         request.setPage(page);
-        request.setStoreId(preferences8.getStoreId());
+        request.setStoreId(preferences.getStoreId());
         request.setFilterMap(size);
         request.setCityId(component11.getSessionStore().getCityId());
         request.setVendor(vendor);
