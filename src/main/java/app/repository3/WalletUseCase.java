@@ -20,14 +20,14 @@ import javax.inject.Inject;
  */
 public class WalletUseCase extends BaseRepository implements ZoneApi {
     private AppComponent component;
-    private SessionStore preferences10;
+    private SessionStore preferences;
     private WalletMapper walletMapper = new WalletMapper();
 
     @Inject
     public WalletUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component = appComponent;
-        this.preferences10 = component.getSessionStore();
+        this.preferences = component.getSessionStore();
     }
 
     @Override
@@ -36,12 +36,12 @@ public class WalletUseCase extends BaseRepository implements ZoneApi {
         // Callers have to check for null before they subscribe.
         if (component.getRemote() != null && component.getRemote().getRestRepository() != null) {
             return component.getRemote().getRestRepository()
-                    .getWalletDetails(getHeader(), preferences10.getUserId(), customerId)
+                    .getWalletDetails(getHeader(), preferences.getUserId(), customerId)
                     .flatMap(new Function<WalletDataDetails, SingleSource<? extends AddressSearchUseCase.AddressSearchResult>>() {
                         @Override
                         public SingleSource<? extends AddressSearchUseCase.AddressSearchResult> apply(
                                 final WalletDataDetails o) {
-                            return Single.just(new AddressSearchUseCase.AddressSearchResult(walletMapper.map(o, preferences10)));
+                            return Single.just(new AddressSearchUseCase.AddressSearchResult(walletMapper.map(o, preferences)));
                         }
                     });
         } else {
