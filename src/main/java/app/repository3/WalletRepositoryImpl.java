@@ -26,12 +26,12 @@ public class WalletRepositoryImpl extends BaseRepository implements DispatchApi 
 
   private WalletTransactionMapper mapper = new WalletTransactionMapper();
 
-  private SessionStore preferences14;
+  private SessionStore preferences;
 
   @Inject public WalletRepositoryImpl(AppComponent appComponent) {
     super(appComponent);
     this.component = appComponent;
-    preferences14 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
   }
 
   @Override
@@ -40,7 +40,7 @@ public class WalletRepositoryImpl extends BaseRepository implements DispatchApi 
       boolean expanded) {
     // The user id is read from the session store when this method is called, so a Single built
     // before a user change still sends the old id.
-    return component.getRemote().getRestRepository().getWalletTransactions(isBaseline, getHeader(), paymentId, sellerId, isQueued, expanded, preferences14.getUserId())
+    return component.getRemote().getRestRepository().getWalletTransactions(isBaseline, getHeader(), paymentId, sellerId, isQueued, expanded, preferences.getUserId())
         .flatMap(new Function<WalletTransactionsListDetails, SingleSource<? extends MemberLookupUseCase.MemberLookupResult>>() {
           @Override
           public SingleSource<? extends MemberLookupUseCase.MemberLookupResult> apply(
