@@ -27,25 +27,25 @@ public class HomeSubCategoryInteractor extends BaseRepository implements Carrier
     private HomeMapper mapper = new HomeMapper();
     private AppComponent component;
     private AddressViewHolder tracker;
-    private SessionStore preferences25;
+    private SessionStore preferences;
     @Inject
     public HomeSubCategoryInteractor(AppComponent appComponent, AppComponent component) {
         super(appComponent);
         this.component = component;
         tracker = appComponent.getAddressViewHolder();
-        preferences25 = appComponent.getPreferences();
+        preferences = appComponent.getPreferences();
     }
 
     @Override
     public Single<FetchHomeSection.Result> fetchCarrierRates(String userId, int page, int size) {
-        int storeType = preferences25.getStoreType();
+        int storeType = preferences.getStoreType();
         // Store types 2, 6 and 11 use the offers endpoint, and every other type uses the plain
         // one.
         if(storeType != 2 && storeType != 6 && storeType != 11) {
             HomeSubCategoryRequest homeSubCategoryRequest = new HomeSubCategoryRequest(userId, page, size);
             // Only the plain request carries the enabled flag. The offers request is sent without
             // setting it.
-            homeSubCategoryRequest.setWithoutZone(preferences25.getFlag("Enabled"));
+            homeSubCategoryRequest.setWithoutZone(preferences.getFlag("Enabled"));
             return component
                     .getRemote().getSecRepository()
                     .getSubCategories(getHeader(), homeSubCategoryRequest)
@@ -54,7 +54,7 @@ public class HomeSubCategoryInteractor extends BaseRepository implements Carrier
                         public SingleSource<? extends FetchHomeSection.Result> apply(HomeCatDetails homeList) throws Exception {
                             return Single
                                     .just(new FetchHomeSection.Result(
-                                            mapper.mapHomeCategoryList(homeList, preferences25.getStoreType())
+                                            mapper.mapHomeCategoryList(homeList, preferences.getStoreType())
                                     ));
                         }
                     });
@@ -69,7 +69,7 @@ public class HomeSubCategoryInteractor extends BaseRepository implements Carrier
                         List<ActionRecord> trackingRecords = tracker.getCartDao().getAll();
                         return Single
                                 .just(new FetchHomeSection.Result(
-                                        mapper.mapHomeCategoryListWithOffers(homeList, trackingRecords, preferences25.getStoreType())
+                                        mapper.mapHomeCategoryListWithOffers(homeList, trackingRecords, preferences.getStoreType())
                                 ));
                     }
                 });
