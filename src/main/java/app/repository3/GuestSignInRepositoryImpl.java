@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class GuestSignInRepositoryImpl extends BaseRepository implements MapPostingBindingBase2 {
 
-  private SessionStore preferences12;
+  private SessionStore preferences;
   private GuestSignInMapper mapper = new GuestSignInMapper();
   private GuestSignInContext store;
   private AppComponent component;
@@ -39,7 +39,7 @@ public class GuestSignInRepositoryImpl extends BaseRepository implements MapPost
   public GuestSignInRepositoryImpl(AppComponent appComponent, GuestSignInContext store) {
     super(appComponent);
     this.component = appComponent;
-    preferences12 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
     this.store = store;
   }
 
@@ -48,8 +48,8 @@ public class GuestSignInRepositoryImpl extends BaseRepository implements MapPost
    * throws afterwards.
    */
   private SingleSource mapSignInResult(GuestSignInDetailsData data) throws Exception {
-    preferences12.saveToken(data.getToken());
-    return Single.just(new GuestSignUseCase.GuestSignResult(mapper.mapGuestSignIn(data, preferences12,
+    preferences.saveToken(data.getToken());
+    return Single.just(new GuestSignUseCase.GuestSignResult(mapper.mapGuestSignIn(data, preferences,
         store)));
   }
 
