@@ -26,13 +26,13 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
     private AppComponent component;
 
     private CategoryMapper2 mapper = new CategoryMapper2();
-    private SessionStore preferences16;
+    private SessionStore preferences;
 
     @Inject
     public CategoryRepositoryImpl(AppComponent appComponent, AppComponent appComponentBbb) {
         super(appComponent);
         this.component = appComponentBbb;
-        preferences16 = appComponentBbb.getSessionStore();
+        preferences = appComponentBbb.getSessionStore();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
                 new CategoryByIdRequest(vendorId, vendorDomainId, page, params);
         // The store type is read on every call, so a change in the session store applies to the
         // next request.
-        switch (preferences16.getStoreType()) {
+        switch (preferences.getStoreType()) {
             case 6: {
                     return component.getRemote().getSecRepository().getCategoryInfo(getHeader(), inventoryByIdRequest).flatMap(new Function<CategoryDetail, SingleSource<? extends CheckoutUseCase2.Result>>() {
                         @Override
@@ -89,7 +89,7 @@ public class CategoryRepositoryImpl extends BaseRepository implements InventoryA
         // Uses the three-string request constructor. Every branch below maps with negotiable
         // false.
         CategoryByIdRequest salesStatsRequest = new CategoryByIdRequest(statsID, storeID, shopID);
-        switch (preferences16.getStoreType()) {
+        switch (preferences.getStoreType()) {
             case 2: {
                 // Only type 2 checks the remote and store API for null; it returns null, not a
                 // Single, when either is missing. The other branches would throw in that case.
