@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class TokenRepositoryImpl extends BaseRepository implements HistoryApi {
 
-  private SessionStore preferences15;
+  private SessionStore preferences;
 
   private AppComponent component;
 
@@ -29,7 +29,7 @@ public class TokenRepositoryImpl extends BaseRepository implements HistoryApi {
   @Inject public TokenRepositoryImpl(AppComponent appComponent) {
     super(appComponent);
     this.component = appComponent;
-    preferences15 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
     tokenStore = appComponent.getRemote().getSecureStorage();
     // Logs true when the remote gives no database; construction goes on either way.
     Log.d("exe", "intr GenerateTokenRepositoryImpl: " + (tokenStore == null));
