@@ -21,14 +21,14 @@ import javax.inject.Inject;
 public class ChangeLanguageUseCase extends BaseRepository implements UserPrefsApi {
 
     private AppComponent component10;
-    private SessionStore preferences7;
+    private SessionStore preferences;
     private LanguageMapper languageMapper = new LanguageMapper();
 
     @Inject
     public ChangeLanguageUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component10 = appComponent;
-        this.preferences7 = component10.getSessionStore();
+        this.preferences = component10.getSessionStore();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ChangeLanguageUseCase extends BaseRepository implements UserPrefsAp
      */
     private SingleSource mapLanguages(ChangeLanListDetails data) throws Exception {
         return Single.just(new SettingsUseCase.Result(
-                languageMapper.toLanguageList(data, preferences7)
+                languageMapper.toLanguageList(data, preferences)
         ));
     }
 }
