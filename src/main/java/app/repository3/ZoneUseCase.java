@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class ZoneUseCase extends BaseRepository implements ReservationApi {
     private AppComponent component4;
-    private SessionStore preferences3;
+    private SessionStore preferences;
     private ZoneMapper zoneMapper = new ZoneMapper();
     private CommonMapper zoneCartMapper = new CommonMapper();
     private AddressViewHolder session;
@@ -35,7 +35,7 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
     public ZoneUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component4 = appComponent;
-        this.preferences3 = component4.getSessionStore();
+        this.preferences = component4.getSessionStore();
         this.session = component4.getAddressViewHolder();
     }
 
@@ -77,10 +77,10 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
      * before anything is saved.
      */
     private SingleSource applyZone(boolean applyToCart, ZoneResponse o) throws Exception {
-        preferences3.setZoneId(o.getZoneDetails().getZoneId());
-        preferences3.setValue("ZoneName", o.getZoneDetails().getTitle());
+        preferences.setZoneId(o.getZoneDetails().getZoneId());
+        preferences.setValue("ZoneName", o.getZoneDetails().getTitle());
         if(applyToCart)
-            preferences3.setValue("DeliveryCharge", o.getZoneDetails().getDeliveryCharge());
+            preferences.setValue("DeliveryCharge", o.getZoneDetails().getDeliveryCharge());
         return Single.just(new FetchZoneData.Result(zoneMapper.mapZoneResponse(o)));
     }
 }
