@@ -21,14 +21,14 @@ import javax.inject.Inject;
  */
 public class AddMoneyUseCase extends BaseRepository implements TruckApi {
     private AppComponent component9;
-    private SessionStore preferences6;
+    private SessionStore preferences;
     private WalletMapper walletMapper = new WalletMapper();
 
     @Inject
     public AddMoneyUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component9 = appComponent;
-        this.preferences6 = component9.getSessionStore();
+        this.preferences = component9.getSessionStore();
     }
 
     @Override
@@ -36,14 +36,14 @@ public class AddMoneyUseCase extends BaseRepository implements TruckApi {
 
         // The request carries the session currency code. The amount argument is not passed into
         // it.
-        return component9.getRemote().getRestRepository().addMoneyToWallet(getHeader(), new AddMoneyRequest(customerId, preferences6.getCurrencyCode(), remarks, paymentMode, userName))
+        return component9.getRemote().getRestRepository().addMoneyToWallet(getHeader(), new AddMoneyRequest(customerId, preferences.getCurrencyCode(), remarks, paymentMode, userName))
                 .flatMap(new Function<WalletDataDetails, SingleSource<? extends FetchFilteredList.Result>>() {
                     @Override
                     public SingleSource<? extends FetchFilteredList.Result> apply(
                             final WalletDataDetails o) {
                         // The mapper gets the session store, so the mapped wallet can reflect
                         // stored preferences.
-                        return Single.just(new FetchFilteredList.Result(walletMapper.map(o, preferences6)));
+                        return Single.just(new FetchFilteredList.Result(walletMapper.map(o, preferences)));
                     }
                 });
     }
