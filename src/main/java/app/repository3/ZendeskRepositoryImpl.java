@@ -39,24 +39,24 @@ public class ZendeskRepositoryImpl extends BaseRepository implements OrdersApi {
 
   private HelpMapper ticketListMapper = new HelpMapper();
   private CommonMapper ticketMapper = new CommonMapper();
-  private SessionStore preferences17;
+  private SessionStore preferences;
 
   @Inject public ZendeskRepositoryImpl(AppComponent appComponent) {
     super(appComponent);
     this.component = appComponent;
-    preferences17 = appComponent.getSessionStore();
+    preferences = appComponent.getSessionStore();
   }
 
   @Override public Single<GetUserUseCase.ResponseValues> fetchOrderHistory() {
     // Reads the user details twice; it throws if no user details are stored.
     return component.getRemote().getRestRepository()
-        .getZendeskUser(getHeader(), new GetZendeskUserRequest(preferences17.getUserData().getFullName(), preferences17.getUserData().getEmail()))
+        .getZendeskUser(getHeader(), new GetZendeskUserRequest(preferences.getUserData().getFullName(), preferences.getUserData().getEmail()))
         .flatMap(new Function<DataItem, SingleSource<? extends GetUserUseCase.ResponseValues>>() {
           @Override
           public SingleSource<? extends GetUserUseCase.ResponseValues> apply(DataItem data)
                   throws Exception {
             // Stores the Zendesk user id before mapping, so it is kept even if mapping fails.
-            preferences17.setValue("ZendeskUserId", data.getZendeskId());
+            preferences.setValue("ZendeskUserId", data.getZendeskId());
             return Single.just(new GetUserUseCase.ResponseValues(
                     ticketMapper.toZendeskItem(data)));
           }
@@ -80,7 +80,7 @@ public class ZendeskRepositoryImpl extends BaseRepository implements OrdersApi {
 
   @Override public Single<GetTicketsUseCase.ResponseValues> fetchActiveOrders() {
     // Tickets are listed by the stored user's email, not by the Zendesk user id.
-    return component.getRemote().getRestRepository().getAllTickets(getHeader(), preferences17.getUserData().getEmail())
+    return component.getRemote().getRestRepository().getAllTickets(getHeader(), preferences.getUserData().getEmail())
         .flatMap(new Function<AllTicketData, SingleSource<? extends GetTicketsUseCase.ResponseValues>>() {
           @Override
           public SingleSource<? extends GetTicketsUseCase.ResponseValues> apply(
