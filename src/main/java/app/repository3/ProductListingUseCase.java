@@ -25,14 +25,14 @@ import javax.inject.Inject;
 public class ProductListingUseCase extends BaseRepository implements SearchApi {
 
     private AppComponent component2;
-    private SessionStore preferences2;
+    private SessionStore preferences;
     private ProductListingMapper listingMapper = new ProductListingMapper();
 
     @Inject
     public ProductListingUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component2 = appComponent;
-        this.preferences2 = component2.getSessionStore();
+        this.preferences = component2.getSessionStore();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ProductListingUseCase extends BaseRepository implements SearchApi {
         // Store category id and listing type are read from the session at call time, so a change
         // to either takes effect on the next search without rebuilding this object. Listing type 1
         // becomes the boolean flag; any other value sends false.
-        return mapProductListing(component2.getRemote().getSecRepository().getFilteredProductListing(getHeader(), !android.text.TextUtils.isEmpty(preferences2.getStoreCategoryId()), preferences2.isStoreListing(),
+        return mapProductListing(component2.getRemote().getSecRepository().getFilteredProductListing(getHeader(), !android.text.TextUtils.isEmpty(preferences.getStoreCategoryId()), preferences.isStoreListing(),
                 new ApplyFilterRequest(query, brand, sortType, minPrice, maxPrice, rating, priceHighToLow,
                         pageIndex, hashMap)));
     }
@@ -55,7 +55,7 @@ public class ProductListingUseCase extends BaseRepository implements SearchApi {
                 return Single.just(new DiscoveryUseCase.DiscoveryResult(listingMapper.
                         toProductListing(
                                 productListingDetails,
-                                preferences2.getStoreType()
+                                preferences.getStoreType()
                         )));
             }
         });
