@@ -20,14 +20,14 @@ import profile.UserProfile;
  */
 public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
     private AppComponent component;
-    private SessionStore preferences11;
+    private SessionStore preferences;
     private UserProfileMapper mapper = new UserProfileMapper();
 
     @Inject
     public UserProfileUseCase(AppComponent appComponent) {
         super(appComponent);
         this.component = appComponent;
-        this.preferences11 = component.getSessionStore();
+        this.preferences = component.getSessionStore();
     }
 
     @Override
@@ -40,10 +40,10 @@ public class UserProfileUseCase extends BaseRepository implements TimeSlotApi {
                         // The plan is saved only when a name is present. With a null name,
                         // whatever plan was stored before stays in place.
                         if (o.getMemberShipPlanName() != null)
-                            preferences11.setMembershipDetails(o.getMemberShipPlanType(), o.getMemberShipPlanName());
+                            preferences.setMembershipDetails(o.getMemberShipPlanType(), o.getMemberShipPlanName());
                         // The mapper runs after the plan is saved, so it reads the updated
                         // preferences.
-                        return Single.just(new EmptyUseCase.EmptyResult(mapper.toUserProfileData(o, preferences11)));
+                        return Single.just(new EmptyUseCase.EmptyResult(mapper.toUserProfileData(o, preferences)));
                     }
                 });
     }
