@@ -29,7 +29,7 @@ import javax.inject.Inject;
 public class SearchSuggestionUseCase extends BaseRepository implements BookingApi2 {
     private AppComponent component7;
     private AddressViewHolder session;
-    private SessionStore preferences5;
+    private SessionStore preferences;
     private GroceryMapper suggestionMapper;
 
     @Inject
@@ -37,10 +37,10 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
         super(appComponent);
         this.component7 = appComponent;
         this.session = component7.getAddressViewHolder();
-        this.preferences5 = component7.getSessionStore();
+        this.preferences = component7.getSessionStore();
         // The lookup table is built once, here in the constructor. Cart changes made later are not
         // seen by suggestions from this instance.
-        this.suggestionMapper = new GroceryMapper(buildLookupMap(), preferences5.getStoreType());
+        this.suggestionMapper = new GroceryMapper(buildLookupMap(), preferences.getStoreType());
     }
 
     // Reads the stored records on a worker thread and waits for it to finish
