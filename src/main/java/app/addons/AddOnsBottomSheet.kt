@@ -72,7 +72,7 @@ class AddOnsBottomSheet(
     private var previousSubItemId: String = ""
     private var previousSelectedId: String = ""
     private var handler = Handler()
-    private val selectedAddOns1: ArrayList<String> = arrayListOf()
+    private val selectedAddOnIds: ArrayList<String> = arrayListOf()
     private var selectedAddOnslabel: ArrayList<Int> = arrayListOf()
     private val selectedAddOnslabe: ArrayList<String> = arrayListOf()
     private var calculator = MenuMapper()
@@ -183,7 +183,7 @@ class AddOnsBottomSheet(
                 // Earlier picks are dropped, and the price goes back to the product price.
                 selectedAddOnsObjects.clear()
                 addOnsObjectsList.clear()
-                selectedAddOns1.clear()
+                selectedAddOnIds.clear()
                 previousLocationId = ""
                 lastAddOnPrice = 0.0
                 basePrice = 0.0
@@ -333,10 +333,10 @@ class AddOnsBottomSheet(
                     // back out.
                     if (!subAddOns.isPrimary) totalPrice -= saleInPrice
                     selectedAddOnsObjects.remove(subAddOns.name)
-                    selectedAddOns1.remove(subAddOns.id)
+                    selectedAddOnIds.remove(subAddOns.id)
                 } else {
                     selectedAddOnsObjects.add(subAddOns.name!!)
-                    selectedAddOns1.add(subAddOns.id!!)
+                    selectedAddOnIds.add(subAddOns.id!!)
                     // Switching options backs out the previously added price before the new one is
                     // recorded; e.g. 100 with a 10 option gives 110, and then choosing a 15 option
                     // gives 110 - 10 + 15 = 115. A primary option adds nothing, so nothing is
@@ -414,10 +414,10 @@ class AddOnsBottomSheet(
                 }
                 if (!subAddOns.isPrimary) totalPrice -= saleInPrice
                 selectedAddOnsObjects.remove(subAddOns.name)
-                selectedAddOns1.remove(subAddOns.id)
+                selectedAddOnIds.remove(subAddOns.id)
             } else {
                 selectedAddOnsObjects.add(subAddOns.name!!)
-                selectedAddOns1.add(subAddOns.id!!)
+                selectedAddOnIds.add(subAddOns.id!!)
 
                 if (!subAddOns.isPrimary) {
                     totalPrice += saleInPrice
@@ -425,7 +425,7 @@ class AddOnsBottomSheet(
             }
 
             // A tap in a different group than the last one replaces that group's entry with a new
-            // one holding a copy of only this group's ids from selectedAddOns1.
+            // one holding a copy of only this group's ids from selectedAddOnIds.
             if (previousLocationId != addOnList.unitAddOnId) {
                 addOnsObjectsList.removeAll { it.id == addOnList.unitAddOnId }
                 addOnsObjectsList.add(
@@ -438,9 +438,9 @@ class AddOnsBottomSheet(
             } else {
                 // Removes a deselected id by index while looping backward, so a removal never
                 // shifts an index that is still to be visited.
-                for (i in selectedAddOns1.indices.reversed()) {
-                    if (!subAddOns.isSelected && subAddOns.id == selectedAddOns1[i]) {
-                        selectedAddOns1.removeAt(i)
+                for (i in selectedAddOnIds.indices.reversed()) {
+                    if (!subAddOns.isSelected && subAddOns.id == selectedAddOnIds[i]) {
+                        selectedAddOnIds.removeAt(i)
                     }
                 }
                 if (previousLocationId != addOnList.unitAddOnId) {
@@ -448,11 +448,11 @@ class AddOnsBottomSheet(
                         AddOnsObject(
                             addOnList.unitAddOnId!!,
                             addOnList.mandatory!!,
-                            selectedAddOns1
+                            selectedAddOnIds
                         )
                     )
                 } else {
-                    // Replaces this group's entry with one built from this group's ids in selectedAddOns1;
+                    // Replaces this group's entry with one built from this group's ids in selectedAddOnIds;
                     // the appended entry lands at the end, so group order in addOnsObjectsList
                     // follows the last edit.
                     for (i in 0 until addOnsObjectsList.size) {
@@ -494,7 +494,7 @@ class AddOnsBottomSheet(
     }
 
     private fun groupIds(addOnList: AddsOnListRecord): ArrayList<String> =
-        ArrayList(selectedAddOns1.filter { id -> addOnList.addOns!!.any { it.id == id } })
+        ArrayList(selectedAddOnIds.filter { id -> addOnList.addOns!!.any { it.id == id } })
 
     private fun updatePrice(subAddOns: AddsOnSubItemRecord, newAmount: Double) {
         handler.post {
