@@ -73,7 +73,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
     internal lateinit var mainViewModel: SuperHomeViewModel
     lateinit var superHomeBannerAdapter: BannerPagerAdapter
     private lateinit var featuredAdapter: SuperCategoryAdapter
-    private lateinit var layoutManager1: LinearLayoutManager
+    private lateinit var featuredLayoutManager: LinearLayoutManager
     lateinit var mainActivity: MainActivity
 
     @Inject
@@ -1456,9 +1456,9 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                 // and its spacing decoration is added only once.
                 if (mainViewModel.featuredStores.size > 0) {
                     mainViewModel.featuredStores.size
-                    layoutManager1 = LinearLayoutManager(activity)
-                    layoutManager1.orientation = RecyclerView.HORIZONTAL
-                    binding.rvHome.setLayoutManager(layoutManager1)
+                    featuredLayoutManager = LinearLayoutManager(activity)
+                    featuredLayoutManager.orientation = RecyclerView.HORIZONTAL
+                    binding.rvHome.setLayoutManager(featuredLayoutManager)
                     if (binding.rvHome.itemDecorationCount == 0) {
                         binding.rvHome.addItemDecoration(GridSpacingItemDecoration(10))
                     }
