@@ -27,7 +27,7 @@ open class UserRepository @Inject constructor(
 ) : HeaderProvider(dataSource), HotelApi {
     private val userMapper = UserMapper()
     private val userMapper2 = DataMapper2()
-    private val preferenceManager2: LocalStorage = dataSource.session
+    private val preferenceManager: LocalStorage = dataSource.session
     private val remoteConfig: CacheStore = dataSource.cacheStore
     private val setupIntentMapper = AddressMapper()
 
@@ -47,41 +47,41 @@ open class UserRepository @Inject constructor(
                 authResponse.token.accessToken ?: ""
             )
 
-            preferenceManager2.setLoggedIn(true)
-            preferenceManager2.setUserId(authResponse.user._id)
-            preferenceManager2.setUserName(authResponse.user.username)
-            preferenceManager2.setRefreshToken(authResponse.token.refreshToken)
+            preferenceManager.setLoggedIn(true)
+            preferenceManager.setUserId(authResponse.user._id)
+            preferenceManager.setUserName(authResponse.user.username)
+            preferenceManager.setRefreshToken(authResponse.token.refreshToken)
             // Null name parts appear as the text "null" in the full name, since string templates
             // print null that way.
-            preferenceManager2.setFullName("${authResponse.user.firstName} ${authResponse.user.lastName}")
-            preferenceManager2.setProfilePic(authResponse.user.profilePic)
-            preferenceManager2.setEmail(authResponse.user.email)
-            preferenceManager2.setPhoneNumber(authResponse.user.phoneNumber)
+            preferenceManager.setFullName("${authResponse.user.firstName} ${authResponse.user.lastName}")
+            preferenceManager.setProfilePic(authResponse.user.profilePic)
+            preferenceManager.setEmail(authResponse.user.email)
+            preferenceManager.setPhoneNumber(authResponse.user.phoneNumber)
 
-            preferenceManager2.setCountryCode(authResponse.user.countryCode ?: "")
+            preferenceManager.setCountryCode(authResponse.user.countryCode ?: "")
             // The session key is read from the preferences as they stand and passed into the
             // mapped result, not taken from the response.
-            val session_key = preferenceManager2.getSessionKey()
-            preferenceManager2.setDateOfBirth(authResponse.user.dateOfBirth)
-            preferenceManager2.setGender(authResponse.user.gender)
+            val session_key = preferenceManager.getSessionKey()
+            preferenceManager.setDateOfBirth(authResponse.user.dateOfBirth)
+            preferenceManager.setGender(authResponse.user.gender)
             // Absent wallet balance is stored as the string "0"; the counts below fall back to 0.
-            preferenceManager2.setWalletBalance(authResponse.user.walletBalance ?: "0")
-            preferenceManager2.setFollowerCount(authResponse.user.follower?.size ?: 0)
-            preferenceManager2.setFollowingCount(authResponse.user.followee?.size ?: 0)
-            preferenceManager2.setPostCount(authResponse.user.publishCount ?: 0)
+            preferenceManager.setWalletBalance(authResponse.user.walletBalance ?: "0")
+            preferenceManager.setFollowerCount(authResponse.user.follower?.size ?: 0)
+            preferenceManager.setFollowingCount(authResponse.user.followee?.size ?: 0)
+            preferenceManager.setPostCount(authResponse.user.publishCount ?: 0)
 
             // Subscription fields are written only when the reply carries a subscription;
             // otherwise values from an earlier login stay as they were.
             authResponse.user.subscription?.apply {
-                preferenceManager2.setSubscriptionActive(isSubscribed ?: false)  // Default to false if null
-                preferenceManager2.setSubscriptionExpiry(expireOn ?: 0L)  // Default to 0L if null
-                preferenceManager2.setSubscriptionPlanName(planName)
-                preferenceManager2.setSubscriptionPlanId(planId)
-                preferenceManager2.setSubscriptionProductId(productId)
-                preferenceManager2.setTotalCredits(totalCredits ?: 0)  // Default to 0 if null
-                preferenceManager2.setUsedCredits(usedCredits ?: 0)  // Default to 0 if null
-                preferenceManager2.setRemainingCredits(remainingCredits ?: 0)  // Default to 0 if null
-                preferenceManager2.setBonusCredits(bonusCredits ?: 0)  // Default to 0 if null
+                preferenceManager.setSubscriptionActive(isSubscribed ?: false)  // Default to false if null
+                preferenceManager.setSubscriptionExpiry(expireOn ?: 0L)  // Default to 0L if null
+                preferenceManager.setSubscriptionPlanName(planName)
+                preferenceManager.setSubscriptionPlanId(planId)
+                preferenceManager.setSubscriptionProductId(productId)
+                preferenceManager.setTotalCredits(totalCredits ?: 0)  // Default to 0 if null
+                preferenceManager.setUsedCredits(usedCredits ?: 0)  // Default to 0 if null
+                preferenceManager.setRemainingCredits(remainingCredits ?: 0)  // Default to 0 if null
+                preferenceManager.setBonusCredits(bonusCredits ?: 0)  // Default to 0 if null
             }
 
             authResponse.user.addressList
@@ -93,8 +93,8 @@ open class UserRepository @Inject constructor(
         // The login call itself carries any token already held for the stored account, or an empty
         // string when there is none.
         return dataSource.dataRepository.getApiHandler().login(
-            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
-            preferenceManager2.getLanguage()!!,
+            accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!) ?: "",
+            preferenceManager.getLanguage()!!,
             LoginRequest(
                 loginType = loginRecord.loginType,
                 phoneNumber = loginRecord.phoneNumber,
@@ -122,8 +122,8 @@ open class UserRepository @Inject constructor(
         }
 
         return dataSource.dataRepository.getApiHandler().getCloudinaryCred(
-            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
-            preferenceManager2.getLanguage()!!
+            accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!) ?: "",
+            preferenceManager.getLanguage()!!
         ).flatMap { mapCloudinaryCredentials(it) }
     }
 
@@ -134,8 +134,8 @@ open class UserRepository @Inject constructor(
         }
 
         return dataSource.dataRepository.getApiHandler().getSetupIntent(
-            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
-            preferenceManager2.getLanguage()!!
+            accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!) ?: "",
+            preferenceManager.getLanguage()!!
         ).flatMap { mapSetupIntentResponse(it) }
     }
 
@@ -150,8 +150,8 @@ open class UserRepository @Inject constructor(
         }
 
         return dataSource.dataRepository.getApiHandler().validateUsername(
-            accountManagerHelper.getAuthToken(preferenceManager2.getAccountName()!!) ?: "",
-            preferenceManager2.getLanguage()!!,
+            accountManagerHelper.getAuthToken(preferenceManager.getAccountName()!!) ?: "",
+            preferenceManager.getLanguage()!!,
             userName,
             page
         ).flatMap { mapUserResponse(it) }
