@@ -26,7 +26,7 @@ open class UserRepository @Inject constructor(
     private val accountManagerHelper: AccountManagerHelper,
 ) : HeaderProvider(dataSource), HotelApi {
     private val userMapper = UserMapper()
-    private val userMapper2 = DataMapper2()
+    private val dataMapper = DataMapper2()
     private val preferenceManager: LocalStorage = dataSource.session
     private val remoteConfig: CacheStore = dataSource.cacheStore
     private val setupIntentMapper = AddressMapper()
@@ -117,7 +117,7 @@ open class UserRepository @Inject constructor(
 
     override fun getHotels(): Single<GetCloudinaryUseCase.ResponseValues> {
         fun mapCloudinaryCredentials(response: CloudinaryCredResponse): Single<GetCloudinaryUseCase.ResponseValues> {
-            val cloudinaryData = userMapper2.toPreferenceModel(response)
+            val cloudinaryData = dataMapper.toPreferenceModel(response)
             return Single.just(GetCloudinaryUseCase.ResponseValues(cloudinaryData))
         }
 
@@ -129,7 +129,7 @@ open class UserRepository @Inject constructor(
 
     override fun getHotelDetails(): Single<GetStripeDetailsUseCase.ResponseValues> {
         fun mapSetupIntentResponse(response: SetupIntentResponse): Single<GetStripeDetailsUseCase.ResponseValues> {
-            val mediaModel = userMapper2.toMediaModel(response)
+            val mediaModel = dataMapper.toMediaModel(response)
             return Single.just(GetStripeDetailsUseCase.ResponseValues(mediaModel))
         }
 
@@ -145,7 +145,7 @@ open class UserRepository @Inject constructor(
      */
     override fun getHotelRooms(userName: String, page: Int): Single<GetHotelRoomsUseCase.ResponseValues> {
         fun mapUserResponse(response: BaseResponse): Single<GetHotelRoomsUseCase.ResponseValues> {
-            val assetDetail = userMapper2.toAssetDetail(response)
+            val assetDetail = dataMapper.toAssetDetail(response)
             return Single.just(GetHotelRoomsUseCase.ResponseValues(assetDetail))
         }
 
