@@ -147,7 +147,7 @@ public class AppController extends BaseApplication {
      * own, so there is none to close here.
      */
     public void signoutAndDisconnectMqtt(boolean signStatusChanged) {
-        String userId = getUserId_2();
+        String userId = getSignedInUserId();
         if (userId != null) {
             unsubscribeToFcmTopic(userId);
         }
@@ -160,7 +160,7 @@ public class AppController extends BaseApplication {
     }
 
     /** The signed-in user's id (named apart from Context's hidden int getUserId()). */
-    public String getUserId_2() {
+    public String getSignedInUserId() {
         return preferences().getString("userId", null);
     }
 
@@ -245,7 +245,7 @@ public class AppController extends BaseApplication {
      * topic named after the user id.
      */
     public void updateTokenMapping() {
-        String userId = getUserId_2();
+        String userId = getSignedInUserId();
         if (getSignedIn() && userId != null) {
             FirebaseMessaging.getInstance().subscribeToTopic(userId);
         }

@@ -190,7 +190,7 @@ class RatingViewModel @Inject constructor(
         disposables.add(disp)
         // The current user fills the buyer or seller slot named by linkedWith and userId fills the
         // other; assetId must be set or this throws.
-        handler.execute(postRatingUseCase, PostRatingUseCase.PostRatingRequest(PostRatingRecord(assetId!!, orderId?: "", sendList, linkedWith, if(linkedWith == "BUYER") AppController.getInstance().getUserId_2() else userId, if(linkedWith == "SELLER") AppController.getInstance().getUserId_2() else userId, if (comment.get().toString().isEmpty()) null else comment.get().toString())),disp)
+        handler.execute(postRatingUseCase, PostRatingUseCase.PostRatingRequest(PostRatingRecord(assetId!!, orderId?: "", sendList, linkedWith, if(linkedWith == "BUYER") AppController.getInstance().getSignedInUserId() else userId, if(linkedWith == "SELLER") AppController.getInstance().getSignedInUserId() else userId, if (comment.get().toString().isEmpty()) null else comment.get().toString())),disp)
     }
 
     fun onDialogOkClick(dialog: DialogInterface, which: Int) {

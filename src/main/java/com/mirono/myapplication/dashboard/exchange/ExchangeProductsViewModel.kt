@@ -176,7 +176,7 @@ class ExchangeProductsViewModel @Inject constructor(
                                 offerPrice,
                                 17,
                                 "0",
-                                AppController.getInstance().userId_2,
+                                AppController.getInstance().signedInUserId,
                                 false, false, false, false, null
                             )
                         }
@@ -234,7 +234,7 @@ class ExchangeProductsViewModel @Inject constructor(
                                 offerPrice,
                                 17,
                                 "0",
-                                AppController.getInstance().userId_2,
+                                AppController.getInstance().signedInUserId,
                                 false, false, false, false, null
                             )
                         }

@@ -287,7 +287,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
                 if (!TextUtils.isEmpty(senderDocumentId)) {
                     AppController.getInstance().dbController.updateAssetOfferDetail(
                         senderDocumentId, true, "", viewModel.price,
-                        16, "1", AppController.getInstance().userId_2, false,
+                        16, "1", AppController.getInstance().signedInUserId, false,
                         false, false, false, null
                     )
                 }

@@ -274,8 +274,8 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
             message.put("topic", MqttEvents.Message.getValue() + "/" + receiverUid);
             message.put("assetId", assetId);
             // The buyer opens a chat about an asset: the sender initiated it unless the asset is theirs.
-            message.put("initiated", asset == null || !app.getUserId_2().equals(asset.getUserId()));
-            message.put("senderId", app.getUserId_2());
+            message.put("initiated", asset == null || !app.getSignedInUserId().equals(asset.getUserId()));
+            message.put("senderId", app.getSignedInUserId());
             message.put("receiverId", receiverUid);
             message.put("username", app.getUserName());
             message.put("messageType", messageType);
@@ -299,7 +299,7 @@ public class ChatMessageScreen extends HiltChatMessageScreenActivity {
         }
         app.publish(MqttEvents.Message.getValue() + "/" + receiverUid, message, 1, false);
         boolean exchange = messageType == EXCHANGE;
-        db().putMessageInDb(messageType == MAKE_OFFER || exchange ? getIntent().getStringExtra("offer_id") : null, "0", app.getUserId_2(), messageType, content, timestamp, messageId, documentId, null,
+        db().putMessageInDb(messageType == MAKE_OFFER || exchange ? getIntent().getStringExtra("offer_id") : null, "0", app.getSignedInUserId(), messageType, content, timestamp, messageId, documentId, null,
                 dataSize, -1, app.getUserName(), true, 0, false, -1, null, false, null, 0, "",
                 exchange ? getIntent().getStringExtra("exchangeAssetImage") : "", exchange ? getIntent().getStringExtra("exchangeAssetId") : "",
                 false, 0, false, false, false);

@@ -336,7 +336,7 @@ class ChatMessageViewModel @Inject constructor(private var handler: UseCaseHandl
         // devices subscribed to a topic named after that id rather than to a single device token.
         val topic = "'" + receiverId + "' in topics"
         val notification = Notification(body, title)
-        val messageBody = MessageBody(assetId, AppController.getInstance().userId_2,
+        val messageBody = MessageBody(assetId, AppController.getInstance().signedInUserId,
             AppController.getInstance().userName, chatId, title,
             message, isSystemMessage,isBuyer)
         val data = FcmData(messageBody)

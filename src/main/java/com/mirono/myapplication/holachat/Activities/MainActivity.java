@@ -21,7 +21,7 @@ public class MainActivity extends BaseActivity {
             if (AppController.getInstance().profileSaved()) {
                 Intent intent = new Intent(MainActivity.this, ContactSyncLandingPage.class);
                 // Passes the stored user id to the landing page under the key "userId".
-                intent.putExtra("userId", AppController.getInstance().getUserId_2());
+                intent.putExtra("userId", AppController.getInstance().getSignedInUserId());
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
                 supportFinishAfterTransition();

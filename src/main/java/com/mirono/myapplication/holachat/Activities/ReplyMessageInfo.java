@@ -2520,7 +2520,7 @@ private void updateDeliveryTime(String deliverTime)
                 startActivity(in);
                 supportFinishAfterTransition();
             }
-            else if(jsonObject.getString("eventName").equals(MqttEvents.Acknowledgement.getValue()+"/"+ AppController.getInstance().getUserId_2()))
+            else if(jsonObject.getString("eventName").equals(MqttEvents.Acknowledgement.getValue()+"/"+ AppController.getInstance().getSignedInUserId()))
             {
                 if(jsonObject.getString("msgId").equals(messageId))
                 {

@@ -105,7 +105,7 @@ public class PeerToPeerMessageHandler {
                 if (jObjectMessage.has("secretId")) {
                     secId = jObjectMessage.getString("secretId");
                 }
-                String senderReceiverId = senderId.equals(AppController.getInstance().getUserId_2()) ? jObjectMessage.getString("receiverId") : senderId;
+                String senderReceiverId = senderId.equals(AppController.getInstance().getSignedInUserId()) ? jObjectMessage.getString("receiverId") : senderId;
                 toDocId = instance.getDbController().findDocumentIdOfReceiver(assetId, senderReceiverId, secId);
             }
 
@@ -152,7 +152,7 @@ public class PeerToPeerMessageHandler {
                 jObjectMessage.getString("senderProfileImage");
             }
 
-            String senderReceiverId = senderId.equals(AppController.getInstance().getUserId_2()) ? jObjectMessage.getString("receiverId") : senderId;
+            String senderReceiverId = senderId.equals(AppController.getInstance().getSignedInUserId()) ? jObjectMessage.getString("receiverId") : senderId;
 
             String documentId = instance.getDbController().findDocumentIdOfReceiver(assetId, senderReceiverId, secretId);
             if (documentId.isEmpty()) {
@@ -182,24 +182,24 @@ public class PeerToPeerMessageHandler {
 
                 if (messageType == 2 || messageType == 3 || messageType == 8) {
                     instance.getDbController().putMessageInDb(null, String.valueOf(0), senderId, messageType, payload, timestamp, messageId,
-                            documentId, thumbnail.trim(), dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
+                            documentId, thumbnail.trim(), dataSize, dTime, senderName, instance.getSignedInUserId().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, 0, "", "", "", isShippingEnabled, dealStatus
                             , false, false, isDealCancel);
                 } else if (messageType == 10) {
                     instance.getDbController().putMessageInDb(senderId, payload, timestamp,
-                            messageId, documentId, dataSize, dTime, instance.getUserId_2().equals(senderId), -1, false, -1, mimeType, fileInNme
+                            messageId, documentId, dataSize, dTime, instance.getSignedInUserId().equals(senderId), -1, false, -1, mimeType, fileInNme
                             , extension);
                 } else if (messageType == 16) {
                     Log.e("payment ", jObjectMessage.getString("orderId"));
                     oderId = jObjectMessage.getString("orderId");
                     paymentType = jObjectMessage.getInt("paymentType");
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getSignedInUserId().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), oderId, paymentType, "", "",
                             "", isShippingEnabled, dealStatus, false, false, isDealCancel);
                 } else if (messageType == 17) {
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getSignedInUserId().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, 0, "", imageUrl, (String) jObjectMessage.get("exchangeAssetId"), isShippingEnabled, dealStatus
                             , false, false, isDealCancel);
                 } else if (messageType == 13) {
@@ -212,7 +212,7 @@ public class PeerToPeerMessageHandler {
                     }
 
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getSignedInUserId().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, 0, commission, "", "", isShippingEnabled, dealStatus,
                             false, false, isDealCancel);
                 } else {
@@ -220,7 +220,7 @@ public class PeerToPeerMessageHandler {
                         paymentType = jObjectMessage.getInt("paymentType");
                     }
                     instance.getDbController().putMessageInDb(offerId, offerType, senderId, messageType, payload, timestamp,
-                            messageId, documentId, null, dataSize, dTime, senderName, instance.getUserId_2().equals(senderId), -1, false, -1, null,
+                            messageId, documentId, null, dataSize, dTime, senderName, instance.getSignedInUserId().equals(senderId), -1, false, -1, null,
                             jObjectMessage.has("wasEdited"), null, paymentType, "", "", "", isShippingEnabled, dealStatus,
                             jObjectMessage.has("buyerReviewStatus") && messageType == 22
                             , jObjectMessage.has("sellerReviewStatus") && messageType == 22, isDealCancel);
@@ -229,7 +229,7 @@ public class PeerToPeerMessageHandler {
                     JSONObject jsonObject = new JSONObject();
 
                     jsonObject.put("chatId", jObjectMessage.get("chatId"));
-                    jsonObject.put("senderId", instance.getUserId_2());
+                    jsonObject.put("senderId", instance.getSignedInUserId());
                     jsonObject.put("assetId", assetId);
                     jsonObject.put("msgIds", new JSONArray(Arrays.asList(messageId)));
                     jsonObject.put("doc_id", toDocId);
