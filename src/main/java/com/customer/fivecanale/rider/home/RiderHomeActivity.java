@@ -478,7 +478,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
 
     private boolean handleNavItem(MenuItem item) {
         // Guests are sent to this login intent for items that need a session.
-        Intent intent1 = new Intent(this, EcomLoginActivity.class);
+        Intent loginIntent = new Intent(this, EcomLoginActivity.class);
         switch (item.getItemId()) {
             case R.id.navLogout:
                 // Confirming the logout dialog calls back into onConfirm.
@@ -489,14 +489,14 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 if (session.isLoggedIn()) {
                     toggleRideHistory();
                 } else {
-                    startActivity(intent1);
+                    startActivity(loginIntent);
                 }
                 break;
             case R.id.navMyWallet:
                 if (session.isLoggedIn()) {
                     startActivityForResult(new Intent(this, EcomWalletActivity.class), 150);
                 } else {
-                    startActivity(intent1);
+                    startActivity(loginIntent);
                 }
                 break;
 
@@ -504,14 +504,14 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 if (session.isLoggedIn()) {
                     startActivity(new Intent(this, MakeTravelSaferActivity.class));
                 } else {
-                    startActivity(intent1);
+                    startActivity(loginIntent);
                 }
                 break;
             case R.id.navFavouriteDrivers:
                 if (session.isLoggedIn()) {
                     startActivity(new Intent(this, FavouriteDriverActivity.class));
                 } else {
-                    startActivity(intent1);
+                    startActivity(loginIntent);
                 }
                 break;
             case R.id.navManageAddress:
@@ -523,16 +523,16 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
                 if (session.isLoggedIn()) {
                     startActivity(new Intent(this, SavedCardsActivity.class));
                 } else {
-                    startActivity(intent1);
+                    startActivity(loginIntent);
                 }
 
                 break;
 
             case R.id.navHelpCenter:
-                Intent i2 = new Intent(this, HelpIndexTicketDetailsActivity.class);
-                i2.putExtra("ISTOAddTICKET", true);
-                i2.putExtra("SUBJECT", "");
-                startActivity(i2);
+                Intent helpTicketIntent = new Intent(this, HelpIndexTicketDetailsActivity.class);
+                helpTicketIntent.putExtra("ISTOAddTICKET", true);
+                helpTicketIntent.putExtra("SUBJECT", "");
+                startActivity(helpTicketIntent);
                 break;
             case R.id.navFaq:
                 startActivity(new Intent(this, HelpActivity.class));
