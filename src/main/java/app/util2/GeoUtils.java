@@ -153,9 +153,9 @@ public class GeoUtils {
 
         ArrayList<AddressComponents2> results = placeResponse.getResults().get(0).getAddressComponents();
 
-        for (int i2 = 0; i2 < results.size(); i2++) {
+        for (int i = 0; i < results.size(); i++) {
 
-            ArrayList<String> types = results.get(i2).getTypes();
+            ArrayList<String> types = results.get(i).getTypes();
 
             // A component that lists several matching types fills each matching field. A later
             // component of the same type overwrites the earlier one.
@@ -163,23 +163,23 @@ public class GeoUtils {
 
                 switch (types.get(j)) {
                     case "sublocality_level_1":
-                        address.setSubAdminArea(results.get(i2).getLongName());
+                        address.setSubAdminArea(results.get(i).getLongName());
                         break;
                     case "locality":
-                        address.setLocality(results.get(i2).getLongName());
+                        address.setLocality(results.get(i).getLongName());
                         break;
                     case "postal_code":
-                        address.setPostalCode(results.get(i2).getLongName());
+                        address.setPostalCode(results.get(i).getLongName());
                         break;
                     case "administrative_area_level_1":
-                        address.setAdminArea(results.get(i2).getLongName());
+                        address.setAdminArea(results.get(i).getLongName());
                         break;
                     case "route":
-                        address.setAddressLine(1, results.get(i2).getLongName());
+                        address.setAddressLine(1, results.get(i).getLongName());
                         break;
                     case "country":
-                        address.setCountryName(results.get(i2).getLongName());
-                        address.setCountryCode(results.get(i2).getShortName());
+                        address.setCountryName(results.get(i).getLongName());
+                        address.setCountryCode(results.get(i).getShortName());
                         break;
 
                 }
@@ -513,21 +513,21 @@ public class GeoUtils {
         ArrayList<AddressComponents2> results =
                 placeResponse.getResults().get(0).getAddressComponents();
 
-        for (int i2 = 0; i2 < results.size(); i2++) {
+        for (int i = 0; i < results.size(); i++) {
 
-            ArrayList<String> types = results.get(i2).getTypes();
+            ArrayList<String> types = results.get(i).getTypes();
 
             for (int j = 0; j < types.size(); j++) {
 
                 switch (types.get(j)) {
                     case "sublocality_level_1":
-                        fullAddress.append(results.get(i2).getLongName());
+                        fullAddress.append(results.get(i).getLongName());
                         break;
                     case "locality":
-                        fullAddress.append(results.get(i2).getLongName());
+                        fullAddress.append(results.get(i).getLongName());
                         break;
                     case "administrative_area_level_1":
-                        fullAddress.append(results.get(i2).getLongName());
+                        fullAddress.append(results.get(i).getLongName());
                         break;
 
                 }
