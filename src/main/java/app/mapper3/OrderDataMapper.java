@@ -246,8 +246,8 @@ public class OrderDataMapper {
      * The substitute is kept only when the product is flagged as a substitute and the data is
      * present. Otherwise the result is null, even if substitute data was sent.
      */
-    private SubstituteWith mapSubstitute(SubstitutesWith substitutesWith, boolean z) {
-        if (!z || substitutesWith == null) {
+    private SubstituteWith mapSubstitute(SubstitutesWith substitutesWith, boolean isSubstitute) {
+        if (!isSubstitute || substitutesWith == null) {
             return null;
         }
         // Missing images become an empty ImagesData; the quantity must be non-null.
