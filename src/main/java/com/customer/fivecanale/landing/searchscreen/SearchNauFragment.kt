@@ -131,9 +131,9 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
     /**
      * This can be called before onCreateView, so the keyboard is only shown once binding exists.
      */
-    override fun setMenuVisibility(z: Boolean) {
-        super.setMenuVisibility(z)
-        if (z && ::binding.isInitialized) {
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible && ::binding.isInitialized) {
             showKeyboard()
         }
     }
@@ -186,8 +186,8 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
      * Returns its argument unchanged, so the result is true exactly when the list passed by the
      * caller is empty.
      */
-    private fun isEmptyResult(z: Boolean): Boolean {
-        return z
+    private fun isEmptyResult(isEmpty: Boolean): Boolean {
+        return isEmpty
     }
 
     private fun hideProgress() {
@@ -365,9 +365,9 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                 }
 
                 override fun onComplete() {}
-                private fun onApprovalChanged(z: Boolean) {
-                    EcomUtil.logInfo(" proof id approved 5 $z")
-                    userInfoHandler.setIdProofApproved(z)
+                private fun onApprovalChanged(approved: Boolean) {
+                    EcomUtil.logInfo(" proof id approved 5 $approved")
+                    userInfoHandler.setIdProofApproved(approved)
                     // Only the status field is filled. true maps to 1 (approved) and false maps to
                     // 4 (rejected). refreshIdProofStatus then re-renders the banner from this
                     // saved proof.
@@ -376,7 +376,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         "",
                         "",
                         "",
-                        if (z) 1 else 4
+                        if (approved) 1 else 4
                     )
                     userInfoHandler.saveIdProof(idProof)
                     refreshIdProofStatus()
@@ -427,12 +427,12 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         // The selected page becomes searchType, which the suggestion and loading observers use to
         // pick the list and the tab to update.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Only tab 0 is shown with the second argument true. Tabs 1 and 2 pass false.
-                mSearchViewModel.searchType = i
+                mSearchViewModel.searchType = position
                 when (mSearchViewModel.searchType) {
                     0 -> {
-                        val c2 =
+                        val isEmpty =
                             isEmptyResult(mSearchViewModel.suggestions.size == 0)
                         // The page fragment may not be created yet, so it is checked before the
                         // cast.
@@ -443,7 +443,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                             (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
-                                c2
+                                isEmpty
                             )
                         }
                         SearchTabFragment.newInstance(
@@ -452,7 +452,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         )
                     }
                     1 -> {
-                        val c2 =
+                        val isEmpty =
                             isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
                         if (adapter.getFragment(1) != null && adapter.getFragment(
                                 1
@@ -461,7 +461,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                             (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
-                                c2
+                                isEmpty
                             )
                         }
                         SearchTabFragment.newInstance(
@@ -470,7 +470,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         )
                     }
                     2 -> {
-                        val c2 =
+                        val isEmpty =
                             isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
                         if (adapter.getFragment(2) != null && adapter.getFragment(
                                 2
@@ -479,7 +479,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                             (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
-                                c2
+                                isEmpty
                             )
                         }
                         SearchTabFragment.newInstance(
@@ -490,20 +490,20 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
-            override fun onPageScrolled(i: Int, f: Float, i2: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         })
         mSearchViewModel.fetchRecentSearch("60ab8780f846ba5e8a12f453")
 
         mSearchViewModel.variantsLiveData.observe(viewLifecycleOwner,
             Observer { list ->
                 suggestionCount=list.size
-                val i_ =
+                val suggestionAdapter =
                     SearchSuggestionAdapter(
                         list,
                         this
                     )
-                binding.rvFirst.adapter = i_
+                binding.rvFirst.adapter = suggestionAdapter
                 updateRecentSearchVisibility()
             })
         //observes the search suggestion items
@@ -528,36 +528,36 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
         //observes the loading state of search and passes the current results to the selected tab
         mSearchViewModel.loadingLiveData.observe(
             viewLifecycleOwner,
-            Observer<Boolean> { b ->
-                if (b) {
-                    Log.e("SearchNauFrag", "mutable:$b")
+            Observer<Boolean> { loading ->
+                if (loading) {
+                    Log.e("SearchNauFrag", "mutable:$loading")
                     hideProgress()
                     when (mSearchViewModel.searchType) {
                         0 -> {
-                            val o2 =
+                            val isEmpty =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
                             (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
-                                o2
+                                isEmpty
                             )
                         }
                         1 -> {
-                            val o2 =
+                            val isEmpty =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
                             (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
-                                o2
+                                isEmpty
                             )
                         }
                         2 -> {
-                            val o2 =
+                            val isEmpty =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
                             (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
-                                o2
+                                isEmpty
                             )
                         }
                     }
@@ -567,35 +567,35 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                 } else {
                     when (mSearchViewModel.searchType) {
                         0 -> {
-                            val o2 =
+                            val isEmpty =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
                             (adapter.getFragment(0) as SearchTabFragment).updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
-                                o2
+                                isEmpty
                             )
                         }
                         1 -> {
-                            val o2 =
+                            val isEmpty =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
                             (adapter.getFragment(1) as SearchTabFragment).updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
-                                o2
+                                isEmpty
                             )
                         }
                         2 -> {
-                            val o2 =
+                            val isEmpty =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
                             (adapter.getFragment(2) as SearchTabFragment).updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
-                                o2
+                                isEmpty
                             )
                         }
                     }
                 }
-                Log.e("SearchNauFrag", "mutable else:$b")
+                Log.e("SearchNauFrag", "mutable else:$loading")
             })
         // Tapping the field switches from the recent list to the tabbed suggestions.
         binding.etSearch.setOnClickListener { showSuggestions() }
@@ -623,14 +623,14 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                 // `disposables`.
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(charSequence: CharSequence) {
-                    val z =
+                    val hasText =
                         !TextUtils.isEmpty(charSequence.toString())
                     // Non-empty text triggers a fetch. Empty text only hides the progress bar, and
                     // the current results stay on screen.
-                    if (z) {
+                    if (hasText) {
                         mSearchViewModel.fetchSuggestions(charSequence.toString())
                     } else {
-                        if (!z) {
+                        if (!hasText) {
                             hideProgress()
                         }
                     }
