@@ -518,10 +518,10 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         })
 
 
-        (findViewCached(R.id.svRestaurants) as NestedScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, i, i1, i2, i3 ->
+        (findViewCached(R.id.svRestaurants) as NestedScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
 
-            onRestaurantScroll(v, i, i1, i2, i3)
+            onRestaurantScroll(v, scrollX, scrollY, oldScrollX, oldScrollY)
 
 
         })
@@ -2053,7 +2053,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
         restaurantViewModel.categoriesData.observe(viewLifecycleOwner, filterobserver)
     }
 
-    private fun onRestaurantScroll(v: NestedScrollView, i: Int, i1: Int, i2: Int, i3: Int) {
+    private fun onRestaurantScroll(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 
 
         val view = v.getChildAt(v.childCount - 1)
