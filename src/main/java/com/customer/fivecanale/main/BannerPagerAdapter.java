@@ -31,17 +31,17 @@ public class BannerPagerAdapter extends PagerAdapter {
         void onBannerSelected(SuperHomeBannerDetail superHomeBannerRecord);
     }
 
-    public BannerPagerAdapter(Context context, ArrayList<SuperHomeBannerDetail> records, OnBannerClickListener listener2) {
+    public BannerPagerAdapter(Context context, ArrayList<SuperHomeBannerDetail> records, OnBannerClickListener listener) {
         this.context = context;
         this.banners = records;
-        this.listener = listener2;
+        this.listener = listener;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i2) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         // Inflates without attaching; the view is added to the pager explicitly below.
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_home_view_pager_list, viewGroup, false);
         ImageView imageView = inflate.findViewById(R.id.imageView);
-        String image = this.banners.get(i2).getImageMobile();
+        String image = this.banners.get(position).getImageMobile();
         // Banners with a null or empty image URL keep the layout's default image and skip the
         // load.
         if (!TextUtils.isEmpty(image)) {
@@ -52,7 +52,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         ((ViewPager) viewGroup).addView(inflate, 0);
         // Captures the page index, so the click resolves against the list as it is at click time;
         // if the list shrinks, an index out of range throws.
-        imageView.setOnClickListener(view -> onItemClicked(i2, view));
+        imageView.setOnClickListener(view -> onItemClicked(position, view));
         return inflate;
     }
 
@@ -60,7 +60,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         listener.onBannerSelected(banners.get(position));
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i2, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         viewGroup.removeView((View) obj);
     }
 
