@@ -76,14 +76,14 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
     }
 
     @Override
-    public void onPromoCodeSelected(String str, String str2) {
+    public void onPromoCodeSelected(String promoCode, String promoId) {
         PromoCodesViewModel promoCodesViewModel = this.viewModel;
-        promoCodesViewModel.promoCode = str;
-        promoCodesViewModel.promoId = str2;
+        promoCodesViewModel.promoCode = promoCode;
+        promoCodesViewModel.promoId = promoId;
         // Only 81 and 83 here; 82 goes through plain code verification, unlike in the sheet
         // callback.
         if (this.preferences.getServiceType() == 81 || this.preferences.getServiceType() == 83) {
-            this.viewModel.verifyPromoData(new PromoCodeData("", str, str2, "", null, ""));
+            this.viewModel.verifyPromoData(new PromoCodeData("", promoCode, promoId, "", null, ""));
         } else {
             this.viewModel.verifyPromoCode();
         }
