@@ -241,7 +241,7 @@ class SignUpViewModel @Inject constructor(
         phoneErrorVisible.set(phoneNumber.isEmpty())
     }
 
-    private fun verifyPhoneNumber(str: String, str2: String) {
+    private fun verifyPhoneNumber(phone: String, countryCode: String) {
         val observer = object : DisposableSingleObserver<ValidatePhoneUseCase.ResponseValues>() {
             override fun onSuccess(response: ValidatePhoneUseCase.ResponseValues) {
                 formValidity.isPhoneNumberValid = true
@@ -262,7 +262,7 @@ class SignUpViewModel @Inject constructor(
                 Handler().postDelayed({ showError(e) }, 500L)
                 postEvent(Triple("focus_phone_number", false, ""))
                 e.printStackTrace()
-                phoneEdited.set(str.isNotEmpty())
+                phoneEdited.set(phone.isNotEmpty())
                 // focusStep tells onDialogOkClick which field to refocus: 0 is the phone number, 1
                 // is email.
                 focusStep = 0
@@ -283,7 +283,7 @@ class SignUpViewModel @Inject constructor(
         handler.execute(
             validatePhoneUseCase,
             ValidatePhoneUseCase.RequestValues(
-                PhoneValidationRecord(str, str2, null)
+                PhoneValidationRecord(phone, countryCode, null)
             ),
             observer
         )
