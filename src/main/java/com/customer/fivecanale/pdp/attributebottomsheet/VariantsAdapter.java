@@ -94,11 +94,11 @@ public class VariantsAdapter extends RecyclerView.Adapter<VariantsAdapter.Varian
 			if (item.getSizes() != null && item.getSizes().size() > 0) {
 				// Sizes are sorted in place by code, descending. The comparator also raises
 				// mSizeLength to the longest code among untitled sizes; it never shrinks from 3.
-				Collections.sort(item.getSizes(), (obj1, obj2) -> {
-					if ((obj2.getTitle() == null || obj2.getTitle().isEmpty()) && mSizeLength <= obj2.getCode().length()) {
-						mSizeLength = obj2.getCode().length();
+				Collections.sort(item.getSizes(), (first, second) -> {
+					if ((second.getTitle() == null || second.getTitle().isEmpty()) && mSizeLength <= second.getCode().length()) {
+						mSizeLength = second.getCode().length();
 					}
-					return obj2.getCode().compareTo(obj1.getCode());
+					return second.getCode().compareTo(first.getCode());
 				});
 				int maxLength = mSizeLength;
 				if (item.getThumbnail() != null && !item.getThumbnail().isEmpty()) {
