@@ -66,8 +66,8 @@ class ImageListAdapter(
          var i = fromPosition
          // Moving upward stops after swapping into toPosition, so moving 3 to 0 of [a,b,c,d] gives
          // [d,a,b,c].
-         val i1 = toPosition + 1
-         while (i >= i1) {
+         val lowestIndex = toPosition + 1
+         while (i >= lowestIndex) {
             Collections.swap(
                   items,
                   i, i - 1
