@@ -57,7 +57,7 @@ data class Loose(
 
 	override fun describeContents() = 0
 
-	override fun writeToParcel(parcel: Parcel, p1: Int) = with(parcel) {
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 		writeString(widthUnit)
 		// Each nullable Int is written as a 0/1 presence flag followed by the value only when
 		// present, so null and 0 stay distinct.

@@ -31,7 +31,7 @@ data class MediaItem(
 	/**
 	 * Field order here must match createFromParcel; writeString carries null without a flag.
 	 */
-	override fun writeToParcel(parcel: Parcel, p1: Int) = with(parcel) {
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 		writeString(type)
 		writeString(url)
 	}

@@ -29,7 +29,7 @@ data class OccasionsResponseRemote(
 
 	override fun describeContents() = 0
 
-	override fun writeToParcel(parcel: Parcel, p1: Int) = with(parcel) {
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 		// A null list writes a single 0; otherwise 1, the size, then per item a presence flag and
 		// its fields.
 		if (data == null) {
@@ -46,7 +46,7 @@ data class OccasionsResponseRemote(
 					writeInt(1)
 					// Items are written inline, not via writeParcelable, so
 					// DataItemOccasion.createFromParcel is called directly on read.
-					data_item.writeToParcel(parcel, p1)
+					data_item.writeToParcel(parcel, flags)
 				}
 			}
 		}

@@ -36,7 +36,7 @@ data class OfferDetails(
 
 	override fun describeContents() = 0
 
-	override fun writeToParcel(parcel: Parcel, p1: Int) = with(parcel) {
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 		// Presence flag then value keeps null apart from a zero offerType or offerValue.
 		if (offerType == null) {
 			writeInt(0)

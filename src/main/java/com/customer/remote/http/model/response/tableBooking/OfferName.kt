@@ -24,7 +24,7 @@ data class OfferName(
 
 	override fun describeContents() = 0
 
-	override fun writeToParcel(parcel: Parcel, p1: Int) = with(parcel) {
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 		// Single string, so write and read order cannot drift.
 		writeString(en)
 	}

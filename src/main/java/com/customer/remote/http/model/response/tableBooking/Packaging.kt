@@ -29,7 +29,7 @@ data class Packaging(
 
 	override fun describeContents() = 0
 
-	override fun writeToParcel(parcel: Parcel, p1: Int) = with(parcel) {
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
 		writeString(unitType)
 		writeString(packingType)
 		(if (unitValue == null) {

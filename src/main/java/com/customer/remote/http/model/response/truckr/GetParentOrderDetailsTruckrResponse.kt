@@ -25,12 +25,12 @@ class GetParentOrderDetailsTruckrResponse(
    */
   override fun isValid() = true
 
-  override fun writeToParcel(parcel: Parcel, p1: Int) {
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeString(message)
     // element count followed by each element's own parcel data
     parcel.writeInt(data.size)
     for (response in data) {
-      response.writeToParcel(parcel, p1)
+      response.writeToParcel(parcel, flags)
     }
   }
 

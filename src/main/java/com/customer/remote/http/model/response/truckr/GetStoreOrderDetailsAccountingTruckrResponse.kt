@@ -35,9 +35,9 @@ class GetStoreOrderDetailsAccountingTruckrResponse (
 
   override fun isValid() = true
 
-  override fun writeToParcel(parcel: Parcel, p1: Int) {
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
     // payBy is non-null here; it is written through its own writeToParcel with no presence flag.
-    payBy.writeToParcel(parcel, p1)
+    payBy.writeToParcel(parcel, flags)
     parcel.writeString(currencySymbol)
     parcel.writeString(currencyCode)
     // Each nullable number is written as a 0/1 presence flag followed by the value only when
