@@ -89,7 +89,7 @@ class MediaAdapter(
         // The overlay and button only show once the video view is prepared; it is moved below
         // other windows and made transparent so the picture shows.
         holder.itemView.findViewById<VideoView>(R.id.videoView)
-            .setOnPreparedListener { p0 ->
+            .setOnPreparedListener { mp ->
                 holder.itemView.findViewById<OverlayView>(R.id.overlayView).visibility = View.GONE
                 holder.itemView.findViewById<AppCompatImageView>(R.id.playPauseButton).visibility = View.VISIBLE
 

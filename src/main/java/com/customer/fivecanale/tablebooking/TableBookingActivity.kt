@@ -537,7 +537,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
                 else onDateChosen(dateList[pos - 1].date)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 

@@ -52,18 +52,18 @@ class AddressBookActivity : AddressBookActivityBase(), AddressBookItemListener {
     private fun setupSearch() {
         mBinding.addressListLayout.searchInput.hint = resources.getString(R.string.searchContact)
         mBinding.addressListLayout.searchInput.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Adds another observer on every keystroke. An observer that is already active and
                 // registered for the same owner is not added again, but this call runs before the
                 // filter, so the list is built from the full set and then filtered.
                 observeContacts()
-                filterContacts(p0.toString())
+                filterContacts(s.toString())
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
     }

@@ -91,8 +91,8 @@ class CustomTextInputLayout @JvmOverloads constructor(
     }
 
 
-    override fun onLayout(p0: Boolean, p1: Int, p2: Int, p3: Int, p4: Int) {
-        super.onLayout(p0, p1, p2, p3, p4)
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
         syncCollapsedBounds()
     }
 
