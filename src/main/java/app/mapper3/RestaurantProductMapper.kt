@@ -27,34 +27,34 @@ class RestaurantProductMapper @Inject constructor() {
     private val productMapper = ProductResponseMapper()
 
     private fun mapOffers(list: ArrayList<StoreOfferDataResponse>): ArrayList<StoreOfferData> {
-        val list1 = ArrayList<StoreOfferData>()
+        val result = ArrayList<StoreOfferData>()
         val size = list.size
         // The offers list must be non-null; each entry keeps only offer name and terms.
         for (i in 0 until size) {
-            list1.add(StoreOfferData(list[i].offerName, list[i].termscond))
+            result.add(StoreOfferData(list[i].offerName, list[i].termscond))
         }
-        return list1
+        return result
     }
 
     /**
      * A null list yields an empty result instead of throwing.
      */
     private fun mapFilters(list: ArrayList<FilterDataDetails>?): ArrayList<FilterData> {
-        val list1 = ArrayList<FilterData>()
+        val result = ArrayList<FilterData>()
         if (list != null) {
             for (data in list) {
-                list1.add(FilterData(data.catName, data.penCount))
+                result.add(FilterData(data.catName, data.penCount))
             }
 
         }
-        return list1
+        return result
     }
 
     private fun mapProductImages(list: ArrayList<ProductImageDetails>?): ArrayList<ProductImage> {
-        val list1 = ArrayList<ProductImage>()
+        val result = ArrayList<ProductImage>()
         if (list != null) {
             for (productImageDetails in list) {
-                list1.add(
+                result.add(
                     ProductImage(
                         productImageDetails.url,
                         productImageDetails.title,
@@ -65,7 +65,7 @@ class RestaurantProductMapper @Inject constructor() {
                 )
             }
         }
-        return list1
+        return result
     }
 
     private fun mapPriceList(details: PriceListDetails): PriceList2 {
@@ -79,10 +79,10 @@ class RestaurantProductMapper @Inject constructor() {
     private fun mapProducts(
         db: AddressViewHolder, list: ArrayList<ProductsDetails>?
     ): ArrayList<Product2> {
-        val list1 = ArrayList<Product2>()
+        val result = ArrayList<Product2>()
         if (list != null) {
             for (productsDetails in list) {
-                list1.add(
+                result.add(
                     Product2(
                         productsDetails.parentProductId,
                         productsDetails.childProductId,
@@ -106,7 +106,7 @@ class RestaurantProductMapper @Inject constructor() {
                 )
             }
         }
-        return list1
+        return result
     }
 
     /**
@@ -116,10 +116,10 @@ class RestaurantProductMapper @Inject constructor() {
     private fun mapProductGroups(
         db: AddressViewHolder, list: ArrayList<ProductsDataDetails>?
     ): ArrayList<ProductGroup> {
-        val list1 = ArrayList<ProductGroup>()
+        val result = ArrayList<ProductGroup>()
         if (list != null) {
             for (productsDataDetails in list) {
-                list1.add(
+                result.add(
                     ProductGroup(
                         productsDataDetails.categoryName,
                         mapProducts(db, productsDataDetails.products),
@@ -130,7 +130,7 @@ class RestaurantProductMapper @Inject constructor() {
                 )
             }
         }
-        return list1
+        return result
     }
 
     private fun mapStore(details: StoreDataDetails): StoreData {
@@ -203,10 +203,10 @@ class RestaurantProductMapper @Inject constructor() {
     private fun mapSubCategories(
         db: AddressViewHolder, list: ArrayList<SubCategories>?
     ): ArrayList<SubCategoriesData> {
-        val list1 = ArrayList<SubCategoriesData>()
+        val result = ArrayList<SubCategoriesData>()
         if (list != null) {
             for (subCategories in list) {
-                list1.add(
+                result.add(
                     SubCategoriesData(
                         subCategories.name,
                         subCategories.penCount,
@@ -217,7 +217,7 @@ class RestaurantProductMapper @Inject constructor() {
                 )
             }
         }
-        return list1
+        return result
     }
 
     /**
@@ -235,15 +235,15 @@ class RestaurantProductMapper @Inject constructor() {
     // Adds up the discounts of the given products whose ids appear in the holder's items.
     private fun sumDiscounts(db: AddressViewHolder, list: ArrayList<ProductsDetails>?): Double {
         var sum = 0.0
-        val list2 = db.getCartDao().getAll()
-        val size = list2.size
+        val cartItems = db.getCartDao().getAll()
+        val size = cartItems.size
         for (i in 0 until size) {
             if (list == null) break
-            val size2 = list.size
-            for (i2 in 0 until size2) {
+            val productCount = list.size
+            for (j in 0 until productCount) {
                 // Each match adds once per cart item, so a product id listed twice in the cart
                 // counts twice.
-                if (list2[i].productId == list[i2].childProductId) sum += list[i2].finalPriceList.basePrice
+                if (cartItems[i].productId == list[j].childProductId) sum += list[j].finalPriceList.basePrice
             }
         }
         // Returned as an absolute value, so discounts stored as negatives, e.g. -3.0 and -2.0,
@@ -257,13 +257,13 @@ class RestaurantProductMapper @Inject constructor() {
         val data = mapStore(details!!.storeData)
         // Product groups are mapped here and again below for the price sum, so discount totals are
         // computed twice per call.
-        val list = mapProductGroups(db, details.productsData)
-        val list2 = mapFilters(details.recommFilter)
+        val groups = mapProductGroups(db, details.productsData)
+        val filters = mapFilters(details.recommFilter)
         // The cart count is the number of item entries, not the summed quantities.
         val cart = db.getCartDao().getAll().size
         val priceD = sumPrices(mapProductGroups(db, details.productsData))
         // Unlike filters, a null offers list is not tolerated here.
         val offerData = mapOffers(details.offerData)
-        return ProductDetails2(data, list, list2, cart, priceD, offerData)
+        return ProductDetails2(data, groups, filters, cart, priceD, offerData)
     }
 }
