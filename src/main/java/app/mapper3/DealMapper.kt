@@ -33,9 +33,9 @@ open class DealMapper @Inject constructor() {
      * Throws on a null list; each category's details list is mapped as-is.
      */
     fun mapDeals(list: ArrayList<RestaurantFilterDataDetails>?): ArrayList<FilterCategory> {
-        val list1 = ArrayList<FilterCategory>()
+        val result = ArrayList<FilterCategory>()
         for (couponsResponse in list!!) {
-            list1.add(
+            result.add(
                 FilterCategory(
                     couponsResponse.currencySymbol,
                     couponsResponse.name,
@@ -45,7 +45,7 @@ open class DealMapper @Inject constructor() {
                 )
             )
         }
-        return list1
+        return result
     }
 
 }

@@ -17,9 +17,9 @@ open class MenuMapper @Inject constructor() {
      * mapped in turn.
      */
     fun mapCategories(list: ArrayList<AddOnData>?): ArrayList<AddsOnDataRecord> {
-        val list1 = ArrayList<AddsOnDataRecord>()
+        val result = ArrayList<AddsOnDataRecord>()
         for (addOn in list!!) {
-            list1.add(
+            result.add(
                 AddsOnDataRecord(
                     addOn.addOnId!!, addOn.productName!!, addOn.currencySymbol!!, addOn.price!!, mapItems(
                         addOn.addOns
@@ -27,16 +27,16 @@ open class MenuMapper @Inject constructor() {
                 )
             )
         }
-        return list1
+        return result
     }
 
     /**
      * Throws if the list or any group's add-on list is null, since mapOptions asserts non-null.
      */
     fun mapItems(list: ArrayList<AddOnGroup>?): ArrayList<AddsOnListRecord> {
-        val list1 = ArrayList<AddsOnListRecord>()
+        val result = ArrayList<AddsOnListRecord>()
         for (addOn in list!!) {
-            list1.add(
+            result.add(
                 AddsOnListRecord(
                     addOn.groupName,
                     mapOptions(addOn.addOns),
@@ -51,16 +51,16 @@ open class MenuMapper @Inject constructor() {
                 )
             )
         }
-        return list1
+        return result
     }
 
     /**
      * Every option starts with both leading flags false, whatever the source data says.
      */
     fun mapOptions(list: ArrayList<AddOnSubItem>?): ArrayList<AddsOnSubItemRecord> {
-        val list1 = ArrayList<AddsOnSubItemRecord>()
+        val result = ArrayList<AddsOnSubItemRecord>()
         for (addOnsItem in list!!) {
-            list1.add(
+            result.add(
                 AddsOnSubItemRecord(
                     false,
                     false,
@@ -72,7 +72,7 @@ open class MenuMapper @Inject constructor() {
                 )
             )
         }
-        return list1
+        return result
     }
 
     /**

@@ -15,9 +15,9 @@ open class StoreListMapper @Inject constructor() {
      * symbol or currency; output keeps input order.
      */
     fun mapStores(list: ArrayList<MoreRestaurantData>?): ArrayList<MoreRestaurantDataRecord> {
-        val list1 = ArrayList<MoreRestaurantDataRecord>()
+        val result = ArrayList<MoreRestaurantDataRecord>()
         for (store in list!!) {
-            list1.add(
+            result.add(
                 MoreRestaurantDataRecord(
                     store.addressArea!!,
                     store.city!!,
@@ -32,7 +32,7 @@ open class StoreListMapper @Inject constructor() {
                 )
             )
         }
-        return list1
+        return result
     }
 
     /**
