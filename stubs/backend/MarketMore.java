@@ -100,7 +100,7 @@
  *      {campaignData{id, title, message, url, imageUrl}}: counted per campaign, type and user; an unknown campaign 404, one
  *      not sent to the caller 403, another type 422.
  *
- * Help and places (issue 75). Both answer in the request's "lan" language (the app's header here), else English.
+ * Help and places. Both answer in the request's "lan" language (the app's header here), else English.
  * GET  leoffer/v1/faq/?parentId&id&offset&limit   RestApi.getFaqs -> FaqsResponse {faqs[{id, title, htmlContent,
  *      hasSubPoint, subPointsCount, link}]}: the seeded questions FAQS under parentId (none: the top ones), or the one of id.
  * GET  leoffer/v1/countries?skip&limit&searchText  RestApi.getCountries -> CountriesResponse {countries[{id (its code),

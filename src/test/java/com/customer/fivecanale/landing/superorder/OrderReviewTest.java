@@ -47,7 +47,7 @@ import start.BackendStandIn;
 import start.Drawn;
 
 /**
- * A delivered order's product reviewed from its row in the Orders tab (issue 61.5), apart from OrdersTabTest: each class
+ * A delivered order's product reviewed from its row in the Orders tab, apart from OrdersTabTest: each class
  * starts the app in its own sandbox (the app's DI holder is static, and a second start in the same sandbox after a
  * password sign-in opens no screen).
  */

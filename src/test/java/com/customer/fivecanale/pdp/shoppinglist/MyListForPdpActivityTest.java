@@ -185,7 +185,7 @@ public class MyListForPdpActivityTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Issue 102: the delete-list question, opened and cancelled, left its whole-list arguments on the reused sheet. */
+    /** After the delete-list question is opened and cancelled, removing a product deletes only that product, not the list. */
     @Test
     public void removingAProductAfterACancelledListDeleteKeepsBothLists() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
