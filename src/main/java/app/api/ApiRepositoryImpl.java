@@ -481,10 +481,10 @@ public class ApiRepositoryImpl implements CustomerApi {
 
     @Override
     public Single<GetMoreRestaurantResponse> getRestaurantsPage(Header header, String storeCategoryId,
-                                                             String zoneId, String lat2, String long2, String storeId) {
+                                                             String zoneId, String lat, String lng, String storeId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("long", long2);
-        arrayMap.put("lat", lat2);
+        arrayMap.put("long", lng);
+        arrayMap.put("lat", lat);
         arrayMap.put("zoneId", zoneId);
         arrayMap.put("storeId", storeId);
         arrayMap.put("storeCategoryId", storeCategoryId);
@@ -657,12 +657,12 @@ public class ApiRepositoryImpl implements CustomerApi {
 
     @Override
     public Single<RestaurantListDetails> getRestaurants(Header header, String storeCategoryId,
-                                                     String zoneId, String lat2, String long2, String page,
+                                                     String zoneId, String lat, String lng, String page,
                                                      String sort, String minRatings, String maxRatings, String maxCost,
                                                      String minCost, String supportedOrderType, String tabId, String storeId) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("long", long2);
-        arrayMap.put("lat", lat2);
+        arrayMap.put("long", lng);
+        arrayMap.put("lat", lat);
         arrayMap.put("zoneId", zoneId);
         arrayMap.put("storeCategoryId", storeCategoryId);
         arrayMap.put("page", page);
