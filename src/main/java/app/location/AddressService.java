@@ -15,9 +15,9 @@ public interface AddressService {
                                                             String key, String rad, String lang);
 
     /**
-     * Here l1 is used as latitude and l2 as longitude, in that order.
+     * Takes the latitude first, then the longitude.
      */
-    Single<AddressDataGoogleResponse> fetchGeocodedAddress(double l1, double l2, String key);
+    Single<AddressDataGoogleResponse> fetchGeocodedAddress(double lat, double lng, String key);
 
     Single<CloseByGarageAddressResponse> fetchNearbyGarages(String location, String r, String type, String key);
 }
