@@ -297,13 +297,13 @@ public class OrderDataMapper {
      * empty input gives an empty list.
      */
     private ArrayList<StatusData> mapStatusList(ArrayList<Status> arrayList) {
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList result = new ArrayList();
         if (!CollectionUtils.isEmpty(arrayList)) {
             for (Status status : arrayList) {
-                arrayList2.add(new StatusData(status.getStatusText(), status.getStatusMsg(), status.getUpdatedOnTimeStamp(), status.getUpdatedOn(), status.getStatus(), status.getUpdatedBy(), status.getExpiryTimeForConfirmation(), status.isCustomerConfirm(), status.isRejectedForPrescription(), status.isRejectedForIdProof(), status.getJobId(), status.getRole()));
+                result.add(new StatusData(status.getStatusText(), status.getStatusMsg(), status.getUpdatedOnTimeStamp(), status.getUpdatedOn(), status.getStatus(), status.getUpdatedBy(), status.getExpiryTimeForConfirmation(), status.isCustomerConfirm(), status.isRejectedForPrescription(), status.isRejectedForIdProof(), status.getJobId(), status.getRole()));
             }
         }
-        return arrayList2;
+        return result;
     }
 
     /**
@@ -323,13 +323,13 @@ public class OrderDataMapper {
      * Null or empty input gives an empty list.
      */
     private ArrayList<BagsItemData> mapBags(ArrayList<BagsItem> arrayList) {
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList result = new ArrayList();
         if (!CollectionUtils.isEmpty(arrayList)) {
             for (BagsItem bagsItem : arrayList) {
-                arrayList2.add(new BagsItemData(bagsItem.getBagId(), bagsItem.getLabel()));
+                result.add(new BagsItemData(bagsItem.getBagId(), bagsItem.getLabel()));
             }
         }
-        return arrayList2;
+        return result;
     }
 
     private BillingAddressData mapBillingAddress(BillingAddress billingAddress) {
@@ -364,13 +364,13 @@ public class OrderDataMapper {
      * Keeps the input order. Null or empty input gives an empty list.
      */
     private ArrayList<DeliveryStatus> mapDeliveryStatuses(ArrayList<DeliveryStatusDetails> arrayList) {
-        ArrayList<DeliveryStatus> arrayList2 = new ArrayList<>();
+        ArrayList<DeliveryStatus> result = new ArrayList<>();
         if (!CollectionUtils.isEmpty(arrayList)) {
             for (DeliveryStatusDetails deliveryStatusDetails : arrayList) {
-                arrayList2.add(new DeliveryStatus(deliveryStatusDetails.getStatus(), deliveryStatusDetails.getStatusText(), deliveryStatusDetails.getTime(), deliveryStatusDetails.getFormattedDate()));
+                result.add(new DeliveryStatus(deliveryStatusDetails.getStatus(), deliveryStatusDetails.getStatusText(), deliveryStatusDetails.getTime(), deliveryStatusDetails.getFormattedDate()));
             }
         }
-        return arrayList2;
+        return result;
     }
 
     private DeliveryDetailsData mapDelivery(DeliveryDetails deliveryDetails) {
@@ -409,14 +409,14 @@ public class OrderDataMapper {
      * Keeps the input order. Null or empty input gives an empty list.
      */
     private ArrayList<OrderSummary> mapOrderDetailsList(ArrayList<OrderDetails> arrayList) {
-        ArrayList<OrderSummary> arrayList2 = new ArrayList<>();
+        ArrayList<OrderSummary> result = new ArrayList<>();
         if (!CollectionUtils.isEmpty(arrayList)) {
             Iterator<OrderDetails> it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(mapOrderDetails(it.next()));
+                result.add(mapOrderDetails(it.next()));
             }
         }
-        return arrayList2;
+        return result;
     }
 
     /**
@@ -425,7 +425,7 @@ public class OrderDataMapper {
      * list gives an empty child list.
      */
     private ArrayList<TrackingItemData> mapTracking(ArrayList<TrackingItemDetails> arrayList) {
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList result = new ArrayList();
         if (!CollectionUtils.isEmpty(arrayList)) {
             for (TrackingItemDetails trackingItemDetails : arrayList) {
                 ArrayList arrayList3 = new ArrayList();
@@ -434,10 +434,10 @@ public class OrderDataMapper {
                         arrayList3.add(new TrackingItemData(trackingItemDetails2.getStatusText(), trackingItemDetails2.getTime(), trackingItemDetails2.getFormattedDate(), trackingItemDetails2.getStatus(), new ArrayList()));
                     }
                 }
-                arrayList2.add(new TrackingItemData(trackingItemDetails.getStatusText(), trackingItemDetails.getTime(), trackingItemDetails.getFormattedDate(), trackingItemDetails.getStatus(), arrayList3));
+                result.add(new TrackingItemData(trackingItemDetails.getStatusText(), trackingItemDetails.getTime(), trackingItemDetails.getFormattedDate(), trackingItemDetails.getStatus(), arrayList3));
             }
         }
-        return arrayList2;
+        return result;
     }
 
     /**
