@@ -240,9 +240,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 mDetailsBottomSheet.dismiss()
             }
             R.id.btnAlertOkGotIt -> {
-                val in1 = Intent(this, SelectCommodityActivity::class.java)
-                in1.putExtra("comingFrom", "loadDetails")
-                startActivity(in1)
+                val commodityIntent = Intent(this, SelectCommodityActivity::class.java)
+                commodityIntent.putExtra("comingFrom", "loadDetails")
+                startActivity(commodityIntent)
             }
             R.id.tvChange -> {
                 mPalletsBottomSheet.show()
@@ -817,14 +817,14 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 activity.onBackPressed()
             }
             LoadDetailsEvent.EDIT -> {
-                val in1 = Intent(activity, EditLoadItemDetailsActivity::class.java)
-                in1.putExtra("comingFrom","loadDetails")
-                activity.startActivity(in1)
+                val editIntent = Intent(activity, EditLoadItemDetailsActivity::class.java)
+                editIntent.putExtra("comingFrom","loadDetails")
+                activity.startActivity(editIntent)
             }
             LoadDetailsEvent.CHANGE -> {
-                val in1 = Intent(activity, TruckrSelectPaymentActivity::class.java)
-                in1.putExtra("comingFrom","loadDetails")
-                activity.startActivity(in1)
+                val paymentIntent = Intent(activity, TruckrSelectPaymentActivity::class.java)
+                paymentIntent.putExtra("comingFrom","loadDetails")
+                activity.startActivity(paymentIntent)
             }
             LoadDetailsEvent.PAID_BY_RECEIVER -> {
                 activity.mBinding.loadTypeSection.groupDelivery.visibility = if (!activity.mBinding.loadTypeSection.switchB.isChecked) View.VISIBLE else View.GONE
@@ -847,9 +847,9 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
                 val userPhoneNumber = activity.mBindingBottomSheetDialog.phoneEditText.text.toString()
                 activity.setReceiverDetails(userName, userPhoneNumber)            }
             LoadDetailsEvent.DELIVERY_LOCATION_CHANGE->{
-                val in1 = Intent(activity, DropLocationActivity::class.java)
-                in1.putExtra("comingFrom","loadDetails")
-                activity.startActivity(in1)
+                val dropLocationIntent = Intent(activity, DropLocationActivity::class.java)
+                dropLocationIntent.putExtra("comingFrom","loadDetails")
+                activity.startActivity(dropLocationIntent)
             }
             else -> {}
         }
