@@ -212,15 +212,15 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Product-mode constructor. products must be non-null, and it stays the adapter's backing
      * list.
      */
-    public StoreProductAdapter(ArrayList<ProductsDataItem> products, ItemActionListener listener,boolean storeMode,ProductListAdapter.ProductActionListener listener1,boolean showDetails,String message,UserInfoHandler handler1){
+    public StoreProductAdapter(ArrayList<ProductsDataItem> products, ItemActionListener listener,boolean storeMode,ProductListAdapter.ProductActionListener childListener,boolean showDetails,String message,UserInfoHandler handler){
         this.productItems=products;
         this.childAdapters= new ArrayList<>(products.size());
         this.storeMode=storeMode;
-        this.childListener=listener1;
+        this.childListener=childListener;
         this.message=message;
         this.listener=listener;
         this.showDetails=showDetails;
-        this.handler=handler1;
+        this.handler=handler;
 
 
 
@@ -230,12 +230,12 @@ public class StoreProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Store-mode constructor. productItems and childAdapters are left unset, message stays empty
      * and showDetails keeps its default.
      */
-    public StoreProductAdapter(ArrayList<StoreDataItem> stores, ItemActionListener listener, boolean storesMode, ProductListAdapter.ProductActionListener listener1,UserInfoHandler handler){
+    public StoreProductAdapter(ArrayList<StoreDataItem> stores, ItemActionListener listener, boolean storesMode, ProductListAdapter.ProductActionListener childListener,UserInfoHandler handler){
         this.storeItems=stores;
 
         this.storeMode=storesMode;
         this.listener=listener;
-        this.childListener=listener1;
+        this.childListener=childListener;
         this.handler=handler;
 
     }
