@@ -482,12 +482,12 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                             // the rotation during the move.
                             double bearing = EcomUtil.getBearingToLocation(marker, toPosition);
                             EcomUtil.logInfo(LOG_TAG + " bearing calculated " + bearing);
-                            final Handler handler1 = new Handler();
-                            final long start1 = SystemClock.uptimeMillis();
+                            final Handler handler = new Handler();
+                            final long startTime = SystemClock.uptimeMillis();
                             final LinearInterpolator interpolator = new LinearInterpolator();
                             // The move starts after 1000 ms and is animated linearly over 2000 ms
                             // by MarkerMoveRunnable.
-                            handler1.postDelayed(new MarkerAnimationRunnable(VehicleSelectionActivity.this, start1, interpolator, 2000, toPosition, marker, bearing, handler1), 1000);
+                            handler.postDelayed(new MarkerAnimationRunnable(VehicleSelectionActivity.this, startTime, interpolator, 2000, toPosition, marker, bearing, handler), 1000);
                             EcomUtil.logInfo(" test drivers retained case activity success " + driver.getId());
                         }
                     }
