@@ -22,16 +22,16 @@ public class MessageSorter implements Comparator<Object> {
 
     public int compare(Object o1, Object o2)
     {
-        String l1 = (String) ((Map<String,?>)o1).get("Ts");
-        String l2 = (String) ((Map<String,?>)o2).get("Ts");
+        String ts1 = (String) ((Map<String,?>)o1).get("Ts");
+        String ts2 = (String) ((Map<String,?>)o2).get("Ts");
 
         // A missing timestamp on either side makes the pair compare as equal.
-        if(l2!=null && l1 !=null) {
+        if(ts2!=null && ts1 !=null) {
             DateFormat f;
             f = new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US);
             try {
-                date1 = f.parse(l1);
-                date2 = f.parse(l2);
+                date1 = f.parse(ts1);
+                date2 = f.parse(ts2);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return 0;

@@ -21,17 +21,17 @@ public class TimestampSorter implements Comparator<Object> {
 
     public int compare(Object o1, Object o2)
     {
-        String l1 = (String) ((Map<String,?>)o1).get("lastMessageDate");
-        String l2 = (String) ((Map<String,?>)o2).get("lastMessageDate");
+        String ts1 = (String) ((Map<String,?>)o1).get("lastMessageDate");
+        String ts2 = (String) ((Map<String,?>)o2).get("lastMessageDate");
 
         // Conversations without a date on either side compare as equal and keep their relative
         // order in a stable sort.
-        if(l2!=null && l1 !=null) {
+        if(ts2!=null && ts1 !=null) {
             DateFormat f;
             f = new SimpleDateFormat("yyyyMMddHHmmssSSS z", Locale.US);
             try {
-                date1 = f.parse(l1);
-                date2 = f.parse(l2);
+                date1 = f.parse(ts1);
+                date2 = f.parse(ts2);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return 0;
