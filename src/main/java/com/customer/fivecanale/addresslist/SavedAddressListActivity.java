@@ -539,20 +539,20 @@ public class SavedAddressListActivity extends BaseActivity2
                             locationPreferences.setDropLongitude(String.valueOf(selectedAddress.getLongitude()));
                             locationPreferences.setDropAddress(selectedAddress.getAddLine1());
                             Log.d("TAG", "selectAddress: " + selectedAddress.getLatitude() + ":" + selectedAddress.getLongitude() + ":" + selectedAddress.getAddLine1());
-                            Intent intent1 = getIntent();
+                            Intent resultIntent = getIntent();
                             // A latitude or longitude that is not a number only skips the
                             // coordinate extras. The address text, city and id are still returned.
                             try {
-                                intent1.putExtra("ride_drop_lat", Double.parseDouble(selectedAddress.getLatitude().trim()));
-                                intent1.putExtra("ride_drop_lng", Double.parseDouble(selectedAddress.getLongitude().trim()));
+                                resultIntent.putExtra("ride_drop_lat", Double.parseDouble(selectedAddress.getLatitude().trim()));
+                                resultIntent.putExtra("ride_drop_lng", Double.parseDouble(selectedAddress.getLongitude().trim()));
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            intent1.putExtra("ride_drop_address", selectedAddress.getAddLine1());
-                            intent1.putExtra("ride_drop_city", selectedAddress.getCity());
-                            intent1.putExtra("address", selectedAddress.getId());
-                            intent1.putExtra("from", "saved_address");
-                            setResult(RESULT_OK, intent1);
+                            resultIntent.putExtra("ride_drop_address", selectedAddress.getAddLine1());
+                            resultIntent.putExtra("ride_drop_city", selectedAddress.getCity());
+                            resultIntent.putExtra("address", selectedAddress.getId());
+                            resultIntent.putExtra("from", "saved_address");
+                            setResult(RESULT_OK, resultIntent);
                             finish();
                             break;
                         case "cartScreen":
@@ -693,14 +693,14 @@ public class SavedAddressListActivity extends BaseActivity2
         // The result reuses the launching intent, so every original extra is echoed back along
         // with the drop fields added here. Unlike the cart branch, the coordinates are passed as
         // strings.
-        Intent intent1 = getIntent();
-        intent1.putExtra("ride_drop_lat", selectedAddress.getLatitude());
-        intent1.putExtra("ride_drop_lng", selectedAddress.getLongitude());
-        intent1.putExtra("ride_drop_address", selectedAddress.getAddLine1());
-        intent1.putExtra("addressListData", selectedAddress);
-        intent1.putExtra("address", selectedAddress.getId());
-        intent1.putExtra("from", "saved_address");
-        setResult(RESULT_OK, intent1);
+        Intent resultIntent = getIntent();
+        resultIntent.putExtra("ride_drop_lat", selectedAddress.getLatitude());
+        resultIntent.putExtra("ride_drop_lng", selectedAddress.getLongitude());
+        resultIntent.putExtra("ride_drop_address", selectedAddress.getAddLine1());
+        resultIntent.putExtra("addressListData", selectedAddress);
+        resultIntent.putExtra("address", selectedAddress.getId());
+        resultIntent.putExtra("from", "saved_address");
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 
@@ -930,10 +930,10 @@ public class SavedAddressListActivity extends BaseActivity2
                     break;
 
                 case "loadDetailsFinal":
-                    Intent intent2 = new Intent();
-                    intent2.putExtra("LoadDetailsFinalDropLat", Double.parseDouble(selectedAddress.getLatitude()));
-                    intent2.putExtra("LoadDetailsFinalDropLong", Double.parseDouble(selectedAddress.getLongitude()));
-                    setResult(RESULT_OK, intent2);
+                    Intent dropResultIntent = new Intent();
+                    dropResultIntent.putExtra("LoadDetailsFinalDropLat", Double.parseDouble(selectedAddress.getLatitude()));
+                    dropResultIntent.putExtra("LoadDetailsFinalDropLong", Double.parseDouble(selectedAddress.getLongitude()));
+                    setResult(RESULT_OK, dropResultIntent);
                     finish();
                     break;
 
