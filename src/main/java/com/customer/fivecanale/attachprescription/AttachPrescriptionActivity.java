@@ -301,10 +301,10 @@ public class AttachPrescriptionActivity extends AttachPrescriptionHiltBaseActivi
                 }
                 break;
             case ON_PRESCRIPTION_CLICKED:
-                Intent intent1 = new Intent(AttachPrescriptionActivity.this, OldPrescriptionActivity.class);
-                intent1.putExtra("comingFrom", "attachPrescriptionActivity");
-                intent1.putExtra("store", storeId);
-                startActivityForResult(intent1, 199);
+                Intent oldPrescriptionIntent = new Intent(AttachPrescriptionActivity.this, OldPrescriptionActivity.class);
+                oldPrescriptionIntent.putExtra("comingFrom", "attachPrescriptionActivity");
+                oldPrescriptionIntent.putExtra("store", storeId);
+                startActivityForResult(oldPrescriptionIntent, 199);
                 break;
             case ON_CONTINUE_BUTTON_CLICKED:
                 // validatePrescriptions runs only when the list is non-empty, and it may shrink
