@@ -58,7 +58,7 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
           if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            ((BottomSheetBehavior) sheetBehavior).setState(4);
+            sheetBehavior.setState(4);
             return;
           }else if(newState == BottomSheetBehavior.STATE_HIDDEN){
             dismiss();

@@ -324,9 +324,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // Membership status 1 is read as an active membership. The footer shows to
                     // guests, and to logged-in users without it on products whose isActive() is
                     // false.
-                    holder.binding.footerLayout.setVisibility(!loggedIn || ((Integer) store.getMembershipStatus().first != 1 && !products.get(position).isActive()) ? View.VISIBLE : View.GONE);
+                    holder.binding.footerLayout.setVisibility(!loggedIn || (store.getMembershipStatus().first != 1 && !products.get(position).isActive()) ? View.VISIBLE : View.GONE);
                     holder.binding.titleText.setVisibility(!products.get(position).isActive() ? View.GONE : View.VISIBLE);
-                    if (products.get(position).isActive() && (Integer) store.getMembershipStatus().first == 0)
+                    if (products.get(position).isActive() && store.getMembershipStatus().first == 0)
                         holder.binding.nameText.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
                     // This setTextAppearance(int) overload needs API 23 or later.
                     holder.binding.statusText.setTextAppearance(R.style.Text_9sp_Melbetec_productSansRegular);
@@ -350,8 +350,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // Store type 1003 greys out the add button when isActive() is true and
                     // membership status is 0. onAddClick opens the membership sheet in the same
                     // case.
-                    holder.binding.nameText.setBackgroundDrawable(products.get(position).isActive() && (Integer) store.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.black_rect_border));
-                    holder.binding.nameText.setTextColor(products.get(position).isActive() && (Integer) store.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
+                    holder.binding.nameText.setBackgroundDrawable(products.get(position).isActive() && store.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.black_rect_border));
+                    holder.binding.nameText.setTextColor(products.get(position).isActive() && store.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
                     holder.binding.menuButton.setBackground(ContextCompat.getDrawable(context, R.color.white));
                     holder.binding.primaryButton.setBackground(ContextCompat.getDrawable(context, R.color.white));
                     holder.binding.capacityText.setTextColor(ContextCompat.getColor(context, R.color.red));
@@ -456,8 +456,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.binding.nameText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.black_rect_border));
         holder.binding.nameText.setTextColor(items.isVisible() ? ContextCompat.getColor(context, R.color.saffron) : ContextCompat.getColor(context, R.color.colorAdd));
         if (store.getStoreType() == 1003) {
-            holder.binding.nameText.setBackgroundDrawable(!items.isActive() || (Integer) store.getMembershipStatus().first != 0 ? ContextCompat.getDrawable(context, R.drawable.black_rect_border) : ContextCompat.getDrawable(context, R.drawable.disable_add_button));
-            holder.binding.nameText.setTextColor(!items.isActive() || (Integer) store.getMembershipStatus().first != 0 ? ContextCompat.getColor(context, R.color.blackApprox) : ContextCompat.getColor(context, R.color.textDisable));
+            holder.binding.nameText.setBackgroundDrawable(!items.isActive() || store.getMembershipStatus().first != 0 ? ContextCompat.getDrawable(context, R.drawable.black_rect_border) : ContextCompat.getDrawable(context, R.drawable.disable_add_button));
+            holder.binding.nameText.setTextColor(!items.isActive() || store.getMembershipStatus().first != 0 ? ContextCompat.getColor(context, R.color.blackApprox) : ContextCompat.getColor(context, R.color.textDisable));
         }
         holder.binding.nameText.setText(text);
         holder.binding.primaryButton.setOnClickListener(view -> onIncrementClick(items, position, holder, view));
@@ -466,8 +466,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // other store type keeps the visibility set above.
         holder.binding.nameText.setVisibility(((!store.isStoreClosed()) || (store.getStoreType() != 2)) ? holder.binding.nameText.getVisibility() : View.GONE);
         if (store.getStoreType() == 1003) {
-            holder.binding.nameText.setBackgroundDrawable(products.get(position).isActive() && (Integer) store.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.black_rect_border));
-            holder.binding.nameText.setTextColor(products.get(position).isActive() && (Integer) store.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
+            holder.binding.nameText.setBackgroundDrawable(products.get(position).isActive() && store.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.black_rect_border));
+            holder.binding.nameText.setTextColor(products.get(position).isActive() && store.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
         }
         holder.binding.itemsGroup.setVisibility(((!store.isStoreClosed()) || (store.getStoreType() != 2)) ? holder.binding.itemsGroup.getVisibility() : View.GONE);
 
@@ -583,7 +583,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     listener.onNotifyMe(items.getParentProductId(), items.getIdentifier(), items.getThumbnail_url(), "");
             } else {
                 // Members-only product without an active membership: offer the subscription instead
-                if(((Integer) store.getMembershipStatus().first == 0 && products.get(position).isActive())) {
+                if((store.getMembershipStatus().first == 0 && products.get(position).isActive())) {
                     // The cast requires the row to be inflated with an AppCompatActivity context.
                     AppCompatActivity appCompatActivity = (AppCompatActivity) view.getContext();
                     SubscribeMembershipBottomSheet bottomSheetSubscrib = new SubscribeMembershipBottomSheet();
@@ -824,7 +824,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             context.startActivity(new Intent(context, EcomLoginActivity.class));
             return;
         }
-        if((Integer) store.getMembershipStatus().first == 0 && products.get(position).isActive()) {
+        if(store.getMembershipStatus().first == 0 && products.get(position).isActive()) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) view.getContext();
             SubscribeMembershipBottomSheet bottomSheetSubscrib = new SubscribeMembershipBottomSheet();
             bottomSheetSubscrib.show(appCompatActivity.getSupportFragmentManager(), "bottomsheetsubscribemembership");

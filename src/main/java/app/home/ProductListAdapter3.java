@@ -408,7 +408,7 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
                 CartItem searchProduct2 = new CartItem(cartListQuantityItem.getProductId());
                 if (products.contains(searchProduct2)) {
                     int index=products.indexOf(searchProduct2);
-                    products.get(index).setCartQuantity(((CartResponse)cartListQuantityItem).getQuantity());
+                    products.get(index).setCartQuantity(cartListQuantityItem.getQuantity());
                     notifyItemChanged(index);
                 }
 

@@ -1,7 +1,5 @@
 package app.repository3;
 
-import app.account.model.OperationCity;
-import app.account.model.OperationCountry;
 import app.account.model.UpdateInstituteRequestData;
 import app.api2.ProfileImageApi;
 import app.di.AppComponent;
@@ -53,13 +51,13 @@ public class InstitutePresenter extends BaseRepository implements ProfileImageAp
         // IndexOutOfBoundsException.
         List<com.customer.remote.http.model.request.OperationCity> operationCity2s = new ArrayList<>();
         // Elements are cast to OperationCity, so any other element type throws ClassCastException.
-        com.customer.remote.http.model.request.OperationCity operationCity2 = new com.customer.remote.http.model.request.OperationCity(((OperationCity) instituteData.getOperationCityData().get(0)).getCityId(),((OperationCity) instituteData.getOperationCityData().get(0)).getCityName());
+        com.customer.remote.http.model.request.OperationCity operationCity2 = new com.customer.remote.http.model.request.OperationCity(instituteData.getOperationCityData().get(0).getCityId(),instituteData.getOperationCityData().get(0).getCityName());
         operationCity2s.add(operationCity2);
 
         // Only the first operation country is sent, with the same empty-list and cast rules as the
         // city list.
         List<com.customer.remote.http.model.request.OperationCountry> operationCountrys = new ArrayList<>();
-        com.customer.remote.http.model.request.OperationCountry operationCountry2 = new com.customer.remote.http.model.request.OperationCountry(((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryId(),((OperationCountry) instituteData.getOperationCountryData().get(0)).getCountryName());
+        com.customer.remote.http.model.request.OperationCountry operationCountry2 = new com.customer.remote.http.model.request.OperationCountry(instituteData.getOperationCountryData().get(0).getCountryId(),instituteData.getOperationCountryData().get(0).getCountryName());
         operationCountrys.add(operationCountry2);
 
         // Arguments are positional and many share a type, so order must match the constructor's

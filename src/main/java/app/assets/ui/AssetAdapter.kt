@@ -67,7 +67,7 @@ class AssetAdapter(
         // Only a GridLayoutManager gets the span lookup; this flag then tells each card whether it
         // is drawn at grid width or full width.
         if (layoutManager is GridLayoutManager) {
-            (layoutManager as GridLayoutManager).setSpanSizeLookup(spanSizeLookup)
+            layoutManager.setSpanSizeLookup(spanSizeLookup)
             isGridLayout = true
         } else {
             isGridLayout = false

@@ -17,7 +17,6 @@ import com.customer.remote.http.model.response.melbetec.MelbeTecDataResponse
 import com.customer.remote.http.model.response.melbetec.MelbeTecStoreResponse
 import com.customer.remote.http.model.response.melbetec.GetCategoriesList
 import com.customer.remote.http.model.response.melbetec.SpecialityResponse
-import com.customer.remote.http.model.response.melbetec.UnitsDetails
 import com.customer.remote.http.model.response.melbetec.UserMembershipDetails
 import com.customer.remote.http.model.response.common.FinalPriceListDetails
 import com.customer.remote.http.model.response.membershipPlan.MelbeTecSubscriptionResponse
@@ -111,7 +110,7 @@ open class MelbeTecResponseMapper {
 
         // Only the first banner entry is read; an empty banners list throws here, and a first
         // entry that is not a ListDetails fails the cast.
-        val bannersList = ModelMapper.toCategoryDataList((response.banners[0] as ListDetails).categoryData,
+        val bannersList = ModelMapper.toCategoryDataList(response.banners[0].categoryData,
             0,1003)
 
         val listData = ArrayList<ListDetails>()
@@ -125,7 +124,7 @@ open class MelbeTecResponseMapper {
             val price = if(units == null) {
                 FinalPriceListDetails("0","0","0","0", "")
             }else {
-                FinalPriceListDetails((units[0] as UnitsDetails).discountPrice,(units[0] as UnitsDetails).discountPrice,(units[0] as UnitsDetails).costPrice,"0", "")
+                FinalPriceListDetails(units[0].discountPrice,units[0].discountPrice,units[0].costPrice,"0", "")
             }
 
             recentList.add(
