@@ -50,7 +50,7 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
 
   private BottomSheetBehavior sheetBehavior;
   /**
-   * Turns any drag into state 4 so the user cannot drag it elsewhere, and dismisses the fragment
+   * Turns any drag into the collapsed state so the user cannot drag it elsewhere, and dismisses the fragment
    * if the sheet becomes hidden.
    */
   private BottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
@@ -58,7 +58,7 @@ public class BarcodeSheetFragment extends BaseBottomSheetFragment {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
           if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            sheetBehavior.setState(4);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return;
           }else if(newState == BottomSheetBehavior.STATE_HIDDEN){
             dismiss();

@@ -91,14 +91,13 @@ public class RemoveFromListSheet extends HiltBottomSheetBase {
 
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
-            // State 5 is hidden and state 1 is dragging, in BottomSheetBehavior numbering.
             switch (newState) {
-                case 5: // hidden
+                case BottomSheetBehavior.STATE_HIDDEN:
                     RemoveFromListSheet.this.dismiss();
                     break;
-                case 1: // dragging: snap back to collapsed
-                    // Forces state 4, collapsed, so a drag never moves the sheet.
-                    behavior.setState(4);
+                case BottomSheetBehavior.STATE_DRAGGING: // snap back to collapsed
+                    // Forces the collapsed state, so a drag never moves the sheet.
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
             }
         }
