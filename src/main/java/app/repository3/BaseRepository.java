@@ -73,8 +73,7 @@ public class BaseRepository {
     public Header getBasicHeader()
     {
         Log.e("BaseRepository key","getHeader");
-        Header header=new Header(getDeviceId2(),preferences.getValue("ApiKey"));
-        return header;
+        return new Header(getDeviceId2(),preferences.getValue("ApiKey"));
     }
 
     /**

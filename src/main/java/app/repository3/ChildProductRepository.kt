@@ -24,13 +24,12 @@ open class ChildProductRepository @Inject constructor(private val dataSource: Ap
         api = dataSource.getRemote()
     }
     override fun fetchChildProduct(centralProdId: String, childProdId: String): Single<GetAddOnsUseCase.ResponseValues> {
-        val reponse = api.secRepository
+        return api.secRepository
             .getAddOnProducts(header, centralProdId,childProdId)
             .flatMap {
                 val responseValue = mapper.mapMenu(it)
                 Single.just(GetAddOnsUseCase.ResponseValues(responseValue))
 
             }
-        return reponse
     }
 }

@@ -18,13 +18,12 @@ class CountryRepository @Inject constructor(private val dataSource: AppComponent
     private val countryMapper: CityMapper2 = CityMapper2()
 
     override fun fetchOrderHistory(): Single<GetCountryCitiesUseCase.ResponseValues> {
-        val response = dataSource.getRemote().restRepository
+        return dataSource.getRemote().restRepository
             .getCountries(header)
             .flatMap { t: CountryResponse ->
                 val responseValue = countryMapper.mapCities(t)
                 Single.just(GetCountryCitiesUseCase.ResponseValues(responseValue))
             }
-        return response
     }
 
 

@@ -26,7 +26,7 @@ open class FavoriteRestaurantRepository @Inject constructor(private val dataSour
         api = dataSource.getRemote()
     }
     override fun fetchContact(storeId: String): Single<RemoveFavouriteRestaurantUseCase.ResponseValues> {
-        val response = api.secRepository
+        return api.secRepository
             .removeFavouriteRestaurant(header, RemoveFavRestaurantRequest(storeId))
             .flatMap {
             // The reply is reduced to the common model, so callers see only the generic result,
@@ -34,6 +34,5 @@ open class FavoriteRestaurantRepository @Inject constructor(private val dataSour
             val responseValue = mapper.toCommonModel(it)
             Single.just(RemoveFavouriteRestaurantUseCase.ResponseValues(responseValue))
         }
-        return response
     }
 }

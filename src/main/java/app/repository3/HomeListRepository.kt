@@ -33,10 +33,9 @@ class HomeListRepository @Inject constructor(private val dataSource: AppComponen
         if (dataSource.preferences().getIntValue("ZoneFilterType") == 1 && dataSource.preferences().getFlag("ZoneFilterEnabled")) {
             body.setZoneId(zoneId)
         }
-        val response = dataSource.getRemote()
+        return dataSource.getRemote()
             .secRepository
             .getRecentlyBoughtItems(header, body)
             .flatMap { t: HomeListDetails -> Single.just(RecentlyBoughtProductsUseCase.ResponseValues(homePageMapper.mapHomeListWithOffers(t, db.getCartDao().getAll(), dataSource.preferences().getIntValue("user_info.storeCategory")))) }
-        return response
     }
 }

@@ -22,7 +22,7 @@ class ReferralRepository @Inject constructor(private val mDataSource: AppCompone
     private val substituteMapper = SubstitutesMapper()
 
     override fun fetchProfile(): Single<ReferralCodeFetch.ReferralCodeResponse> {
-        val response = mDataSource.getRemote()
+        return mDataSource.getRemote()
             .restRepository
             .getReferralCode(header)
             .flatMap {
@@ -30,7 +30,6 @@ class ReferralRepository @Inject constructor(private val mDataSource: AppCompone
             val responseValue = mapper.map(it)
             Single.just(ReferralCodeFetch.ReferralCodeResponse(responseValue))
         }
-        return response
     }
 
     override fun applyReferral(id: String, zoneId: String, cityId: String): Single<SubstitutesFetch.SubstitutesResponse> {

@@ -45,13 +45,12 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
         orderType: String,
         timeOffset: String
     ): Single<GetRestaurantsUseCase.ResponseValues> {
-        val response = api.secRepository
+        return api.secRepository
             .getRestaurants(header, storeCategoryId,zoneId,lat,long,page,sort,minRating,maxRating,avgCost,maxavgCost,cuisines,orderType,timeOffset)
             .flatMap {
                 val responseValue = mapper.mapRestaurantList(it)
                 Single.just(GetRestaurantsUseCase.ResponseValues(responseValue))
             }
-        return response
     }
 
     /**
@@ -59,13 +58,12 @@ open class RestaurantListRepository @Inject constructor(private val dataSource: 
      * shared header.
      */
     override fun fetchPromoArticles(filter: String,ghostToken: String): Single<GetPromoArticlesUseCase.ResponseValues> {
-        val reponse = api.promoRepository
+        return api.promoRepository
             .getRecipes(ghostToken,filter)
             .flatMap {
                 val responseValue = mapper.mapArticles(it)
                 Single.just(GetPromoArticlesUseCase.ResponseValues(responseValue))
             }
-        return reponse
     }
 
 

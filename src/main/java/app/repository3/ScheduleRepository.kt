@@ -27,14 +27,13 @@ open class ScheduleRepository @Inject constructor(
      }
 
     override fun shareContent(storeId: String, dueDate: String, deviceTime: String): Single<CheckStoreUseCase.ResponseValues> {
-        val response = api.restRepository
+        return api.restRepository
             .checkStore(header, storeId, dueDate, deviceTime)
             .flatMap {
             // Only the data field of the reply reaches the mapper; the rest of the envelope is
             // dropped here.
             Single.just(CheckStoreUseCase.ResponseValues(mapper.mapResponseItems(it.data!!)))
         }
-        return response
     }
 
 

@@ -35,13 +35,12 @@ open class StoreCategoryRepository @Inject constructor(private val dataSource: A
         long: String,
         page: String
     ): Single<GetRestaurantFiltersUseCase.ResponseValues> {
-        val response = api.secRepository
+        return api.secRepository
             .getProductRecommendations(header, storeCategoryId,zoneId,lat,long,page)
             .flatMap {
             // Only the filters part of the reply is mapped; the rest is dropped.
             val responseValue = mapper.mapDeals(it.data)
             Single.just(GetRestaurantFiltersUseCase.ResponseValues(responseValue))
         }
-        return response
     }
 }

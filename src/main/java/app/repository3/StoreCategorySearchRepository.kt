@@ -30,12 +30,11 @@ open class StoreCategorySearchRepository @Inject constructor(private val dataSou
         zoneId: String,
         search: String
     ): Single<CuisineSearchUseCase.ResponseValues> {
-        val reponse = api.secRepository
+        return api.secRepository
             .getCartItems(header, storeCatId,zoneId,search)
             .flatMap {
                 val responseValue = mapper.mapOptionGroup(it)
                 Single.just(CuisineSearchUseCase.ResponseValues(responseValue))
             }
-        return reponse
     }
 }

@@ -42,13 +42,12 @@ open class StoreCategorySettingsRepository @Inject constructor(private val dataS
         } else {
             req_lon = lon
         }
-        val response = api.restRepository
+        return api.restRepository
             .getStoreCategorySettings(header, req_lat,req_lon)
             .flatMap {
             val responseValue = mapper.map(it)
             Single.just(CategorySettingsFetch.CategorySettingsResponse(responseValue))
 
         }
-        return response
     }
 }
