@@ -8,7 +8,6 @@ public class EntityMapper {
      * Returns the same object; ExportRepository must be assignable to ExportApi.
      */
     ExportApi map(ExportRepository from) {
-        ExportApi to = from;
-        return to;
+        return from;
     }
 }

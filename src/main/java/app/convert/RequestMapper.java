@@ -5,10 +5,9 @@ import app.repository3.TipsRepository;
 
 public class RequestMapper {
     /**
-     * The assignment compiles only because TipsRepository is a GeoApi2, so no conversion happens.
+     * The return compiles only because TipsRepository is a GeoApi2, so no conversion happens.
      */
     GeoApi2 map(TipsRepository from) {
-        GeoApi2 to = from;
-        return to;
+        return from;
     }
 }

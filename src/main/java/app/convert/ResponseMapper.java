@@ -8,7 +8,6 @@ public class ResponseMapper {
      * Returns the same object; NotifyAvailabilityRepository must be assignable to GeoApi.
      */
     GeoApi map(NotifyAvailabilityRepository from) {
-        GeoApi to = from;
-        return to;
+        return from;
     }
 }

@@ -43,15 +43,13 @@ open class AppModule {
     @Named("post_list")
     @Singleton
     fun providePostList(): ObservableArrayList<SearchSuggestionData> {
-        val postList = ObservableArrayList<SearchSuggestionData>()
-        return postList
+        return ObservableArrayList<SearchSuggestionData>()
     }
 
 
     @Singleton
     fun provideFavouriteList(): ObservableArrayList<TransactionDataResponse> {
-        val favouriteList = ObservableArrayList<TransactionDataResponse>()
-        return favouriteList
+        return ObservableArrayList<TransactionDataResponse>()
     }
 
     companion object

@@ -47,8 +47,7 @@ class ChildAdapter(
             parent,
             false
         )
-        val viewHolder = ChildViewHolder(binding as BaseHomeBinding)
-        return viewHolder
+        return ChildViewHolder(binding as BaseHomeBinding)
     }
 
     override fun onBindViewHolder(holder: ChildViewHolder, position: Int) {

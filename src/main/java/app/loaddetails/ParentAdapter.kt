@@ -33,8 +33,7 @@ class ParentAdapter() : RecyclerView.Adapter<ParentViewHolder>() {
             parent,
             false
         )
-        val viewHolder = ParentViewHolder(binding as RatingCardBinding)
-        return viewHolder
+        return ParentViewHolder(binding as RatingCardBinding)
     }
 
     /**

@@ -28,10 +28,9 @@ open class ItemListMapper @Inject constructor() {
      * Throws if the response itself is null.
      */
     fun mapItemList(addOns: ListResponse?): ItemListData {
-        val addOnList = ItemListData(
+        return ItemListData(
             items = mapItems(addOns!!.items)
         )
-        return addOnList
     }
 
 

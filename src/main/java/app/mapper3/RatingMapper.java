@@ -85,9 +85,8 @@ public class RatingMapper {
      * The source must not be null. Each nested part handles its own absence.
      */
     public ProductDetails2 mapRatable(RatableDetails source) {
-        ProductDetails2  details = new ProductDetails2(mapProducts(source.getReviews()),
+        return new ProductDetails2(mapProducts(source.getReviews()),
             mapSeller(source.getSeller()), source.getMessage(), mapDriver(source.getDriver()));
-        return details;
     }
 
 }

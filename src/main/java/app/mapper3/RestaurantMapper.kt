@@ -370,7 +370,7 @@ class RestaurantMapper @Inject constructor() {
      * this whole call throw.
      */
     fun mapRestaurantList(data: RestaurantListDetails): RestaurantListing {
-        val restaurantList = RestaurantListing(
+        return RestaurantListing(
             mapOthersRestaurants(data.otherStores),
             mapOtherRatedRestaurants(data.favourites),
             mapOffers(data.offerData),
@@ -378,7 +378,6 @@ class RestaurantMapper @Inject constructor() {
             mapClosedRestaurants(data.closeStores),
             mapCuisines(data.specialitiesData),
         )
-        return restaurantList
     }
 
     /**

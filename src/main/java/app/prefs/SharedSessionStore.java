@@ -715,8 +715,7 @@ public class SharedSessionStore implements SessionStore {
         String json = prefs.getString("storeTimings", null);
         Type type = new TypeToken<ArrayList<TimingRecord>>() {
         }.getType();
-        ArrayList<TimingRecord> timingItems = gson.fromJson(json, type);
-        return timingItems;
+        return gson.fromJson(json, type);
     }
 
     @Override
@@ -1073,8 +1072,7 @@ public class SharedSessionStore implements SessionStore {
      */
     @Override
     public String getEcomCurrencySymbol() {
-        String currency = prefs.getString("ecomCurrencySymbol", "$");
-        return currency;
+        return prefs.getString("ecomCurrencySymbol", "$");
     }
 
     @Override
