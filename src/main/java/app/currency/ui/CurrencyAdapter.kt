@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import recycler.AdapterBase
@@ -55,7 +54,7 @@ class CurrencyAdapter(currencyData: ObservableList<CurrencyDataDetails>, private
                 temp=currencyDataDetails.name
             }
 
-            val view=binding.radioButton as TextView
+            val view=binding.radioButton
             view.text=temp
             iconTarget?.let { com.bumptech.glide.Glide.with(binding.root.context).clear(it) }
             iconTarget=null

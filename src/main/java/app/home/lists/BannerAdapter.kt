@@ -20,7 +20,7 @@ class BannerAdapter(items: ObservableArrayList<SubscriptionBannersData>) :
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): BannerViewHolder {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), com.mirono.myapplication.R.layout.item_subscription_banner, parent, false
-        ) as AbstractContentBinding
+        )
         return BannerViewHolder(binding) { onItemClickListener(it as Any) }
     }
 
