@@ -31,7 +31,7 @@ public class CategoryActivity extends HiltCategoryActivity implements SubCategor
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CategoryListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_category);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category);
         setUpViews();
     }
 

@@ -224,7 +224,7 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment {
         Objects.requireNonNull(window);
         // The sheet container is found by the bottom sheet id, then opened fully expanded and
         // given rounded corners.
-        FrameLayout frameLayout = (FrameLayout) window.findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
+        FrameLayout frameLayout = window.findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
         BottomSheetBehavior.from(frameLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
         frameLayout.setBackgroundResource(R.drawable.round_bottom_sheet_bg);
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FiveTextBaseBinding
-import com.customer.domain.model.tablebooking.response.AttributesItem
 import com.customer.domain.model.tablebooking.response.PreOrderProductsResponseDomainItem
 import com.wuju.customer.R
 
@@ -50,7 +49,7 @@ class PreOrderProductsAdapter(
                 holder.binding.tvLabel2.setText(item.productName)
                 var attributeDetail = ""
                 if (item.attributes != null) {
-                    for (attributeValue in item.attributes as List<AttributesItem?>) {
+                    for (attributeValue in item.attributes) {
                         // An attribute is shown only when both its name and value are non-empty.
                         if (attributeValue != null && attributeValue.value
                                 ?.isNotEmpty() == true && attributeValue.name?.isNotEmpty() == true

@@ -819,7 +819,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private void showDriverList(CancellationReasons cancellationReasons) {
         binding.layoutPickup.getRoot().setVisibility(View.GONE);
         binding.layoutDrop.getRoot().setVisibility(View.VISIBLE);
-        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) binding.layoutDrop.recyclerCancelReasons.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.layoutDrop.recyclerCancelReasons.getLayoutParams();
         binding.layoutDrop.recyclerCancelReasons.setLayoutParams(layoutParams);
         cancelReasonAdapter = new CancelReasonAdapter(cancellationReasons, this);
         binding.layoutDrop.recyclerCancelReasons.setAdapter(cancelReasonAdapter);

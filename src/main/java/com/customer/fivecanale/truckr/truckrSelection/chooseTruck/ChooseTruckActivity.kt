@@ -933,7 +933,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
     private fun observeMarkers() {
         chooseTruckViewModel.getDriverMarkerEvents().observe(this) { driverObject ->
             val driver = driverObject.second as DriverLocation
-            when (driverObject.first as String?) {
+            when (driverObject.first) {
                 "addMarker" -> {
                     val markerUri = Uri.parse(driver.markerImage)
                     val driverMarker = mGoogleMap.addMarker(
