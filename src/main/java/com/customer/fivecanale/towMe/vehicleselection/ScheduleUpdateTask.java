@@ -1,5 +1,7 @@
 package com.customer.fivecanale.towMe.vehicleselection;
 
+import android.view.View;
+
 import com.wuju.customer.R;
 
 import app.util2.AppConstants;
@@ -18,9 +20,9 @@ class ScheduleUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        // 0 and 8 are VISIBLE and GONE; this swaps the secondary panel out for the booking panel.
-        this.vehicleSelectionActivity.binding.includedSearchBar.getRoot().setVisibility(0);
-        this.vehicleSelectionActivity.binding.includedExtra.getRoot().setVisibility(8);
+        // Swaps the secondary panel out for the booking panel.
+        this.vehicleSelectionActivity.binding.includedSearchBar.getRoot().setVisibility(View.VISIBLE);
+        this.vehicleSelectionActivity.binding.includedExtra.getRoot().setVisibility(View.GONE);
         // Writes a shared static value that other screens read as well.
         AppConstants.defaultQuantity = 2;
         // Builds text shaped like "<date> at <start>-<slot end>", all derived from the single
@@ -38,7 +40,7 @@ class ScheduleUpdateTask implements Runnable {
         stringBuilder2.append(" ");
         stringBuilder2.append(this.vehicleSelectionActivity.selectedDriverName);
         this.vehicleSelectionActivity.binding.includedSearchBar.confirmText.setText(stringBuilder2);
-        this.vehicleSelectionActivity.binding.includedSearchBar.scheduleText.setVisibility(0);
+        this.vehicleSelectionActivity.binding.includedSearchBar.scheduleText.setVisibility(View.VISIBLE);
         VehicleSelectionTowmeActivity vehicleSelectionTowmeActivity = this.vehicleSelectionActivity;
         // Confirm is enabled only when there are pending requests and a vehicle is shown rather
         // than the no-vehicle placeholder text.
