@@ -37,8 +37,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHold
     @Override
     public ItemsAdapter.ItemViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         SingleImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_sendpackage, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(binding);
-        return holder;
+        return new ItemViewHolder(binding);
     }
 
     /**

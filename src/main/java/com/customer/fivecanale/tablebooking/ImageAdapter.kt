@@ -58,9 +58,7 @@ class ImageAdapter(
         // A null url turns into "null" through toString, which is not empty, so Glide still tries
         // to load it.
         if (!TextUtils.isEmpty(image)) {
-            val glide = Glide.with(context).load(image)
-
-            glide
+            Glide.with(context).load(image)
                 .placeholder(R.drawable.ic_category_place_holder)
                 .error(R.drawable.ic_category_place_holder)
                 .listener(ImageRequestListener())

@@ -465,8 +465,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
     private int getFirstVisiblePosition() {
         LinearLayoutManager layoutManager = (LinearLayoutManager)
                 binding.layoutFare.recyclerSpecialPickups.getLayoutManager();
-        int completelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-        return completelyVisibleItemPosition;
+        return layoutManager.findFirstCompletelyVisibleItemPosition();
     }
 
     private void handleIntentExtras() {

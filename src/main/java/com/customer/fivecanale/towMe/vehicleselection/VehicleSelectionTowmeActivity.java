@@ -301,8 +301,7 @@ public class VehicleSelectionTowmeActivity extends VehicleSelectionHiltActivity 
                 .color(getResources().getColor(R.color.polylineColor))
                 .geodesic(true)
                 .width(10f);
-        Polyline polyline = map.addPolyline(polylineOptions);
-        routePolyline = polyline;
+        routePolyline = map.addPolyline(polylineOptions);
         moveCameraToRoute();
     }
 

@@ -80,7 +80,6 @@ class YourVehicleTowmeActivity : BaseVehicleActivity(), VehicleListListener {
     }
 
     private fun setupDeleteBottomSheet() {
-        val layoutInflater = layoutInflater
         deleteSheetBinding = DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_delete_your_vehicle, null, false)
         deleteBottomSheet = BottomSheetDialog(this)
         deleteBottomSheet.setContentView(deleteSheetBinding.root)

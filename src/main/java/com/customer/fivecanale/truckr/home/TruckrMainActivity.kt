@@ -212,9 +212,7 @@ class TruckrMainActivity : TruckrMainHiltActivity(), TruckrMainNavigator {
      * Each call adds a back stack entry under the same tag used for the fragment.
      */
     fun replaceFragment(fragment: Fragment, tag: String){
-        val fm = supportFragmentManager
-        val transaction = fm.beginTransaction()
-        transaction
+        supportFragmentManager.beginTransaction()
             .replace(R.id.flFragment, fragment, tag)
             .addToBackStack(tag)
             .commit()
