@@ -119,7 +119,7 @@ public class SlotSelectionActivity extends BaseHiltActivity implements CartRowLi
                 cartSellers = getIntent().getParcelableArrayListExtra("cartItem");
             }
             totalStoreCount = getIntent().getIntExtra("totalStoreCount", 0);
-            if ((ArrayList) getIntent().getParcelableArrayListExtra(
+            if (getIntent().getParcelableArrayListExtra(
                     "selectedPrescriptions") != null) {
                 selectedPrescriptions.clear();
                 selectedPrescriptions.addAll(getIntent().getParcelableArrayListExtra(
