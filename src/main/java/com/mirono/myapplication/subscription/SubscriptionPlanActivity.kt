@@ -368,7 +368,7 @@ class SubscriptionPlanActivity : Hilt_SubscriptionPlanActivity(), PurchasesUpdat
         // A missing address id is sent as an empty string. Only the first product id of the
         // purchase is sent.
         viewModel.subscribePlan(
-            PlanSubscriptionData(1, viewModel.subscriptionPlanData.id,viewModel.addressId.get() as String?
+            PlanSubscriptionData(1, viewModel.subscriptionPlanData.id,viewModel.addressId.get()
                 ?: "",
                 purchase.packageName, purchase.products[0],
                 purchase.purchaseToken, "", "", userHandler.getUserId(), purchase.orderId?:"")

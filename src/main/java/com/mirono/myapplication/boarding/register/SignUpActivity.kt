@@ -309,7 +309,7 @@ class SignUpActivity : HiltSignUpActivity() {
         }
         (signupBinding.ccpGetNumber.run {
             setDefaultCountryUsingNameCode(
-                viewModel.savedEmail.get() as String?
+                viewModel.savedEmail.get()
             )
             // Setting the default alone does not change the current selection. The reset applies
             // the default that was just set.
@@ -317,7 +317,7 @@ class SignUpActivity : HiltSignUpActivity() {
         })
         (signupBinding.ccpSignUpCountry.run {
             setDefaultCountryUsingNameCode(
-                viewModel.savedEmail.get() as String?
+                viewModel.savedEmail.get()
             )
             resetToDefaultCountry()
         })

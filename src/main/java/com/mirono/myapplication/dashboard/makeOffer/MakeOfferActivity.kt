@@ -201,9 +201,9 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             // peekContent is used because getContentIfNotHandled has already marked the event
             // handled, so calling it again would return null here.
             intent.putExtra("offer_id", (event.peekContent() as Pair<*, *>).second.toString())
-            intent.putExtra("edit_offer_type", viewModel.editOfferType.get() as String?)
+            intent.putExtra("edit_offer_type", viewModel.editOfferType.get())
             intent.putExtra("user_id", viewModel.sourceId)
-            intent.putExtra("edit_offer_type", viewModel.editOfferType.get() as String?)
+            intent.putExtra("edit_offer_type", viewModel.editOfferType.get())
             intent.putExtra("message", viewModel.note.trim())
             chatDetails?.let {
                 intent.putExtra("chatDetails", it)
@@ -235,7 +235,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
             shipAddressIntent.putExtra("offer_id", (event.peekContent() as Pair<*, *>).second.toString())
             shipAddressIntent.putExtra(
                 "asset_id",
-                (viewModel.assetDetails.get() as ChatAssetDetails?)?.assetId
+                viewModel.assetDetails.get()?.assetId
             )
             shipAddressIntent.putExtra("chat_id", viewModel.chatId)
             shipAddressIntent.putExtra("isShippingEnabled", isShippingEnabled)
@@ -261,7 +261,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
                     this@MakeOfferActivity.intent.putExtra("paymentAmount", data.getStringExtra("paymentAmount"))
                 }
             }
-            this@MakeOfferActivity.intent.putExtra("assetId", (viewModel.assetDetails.get() as ChatAssetDetails?)?.assetId)
+            this@MakeOfferActivity.intent.putExtra("assetId", viewModel.assetDetails.get()?.assetId)
             this@MakeOfferActivity.intent.putExtra("receiverUid", receiverUid)
             this@MakeOfferActivity.intent.putExtra("receiverName", receiverName)
             this@MakeOfferActivity.intent.putExtra("documentId", documentId)
@@ -279,7 +279,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
                 this@MakeOfferActivity.intent.putExtra("user_id", viewModel.sourceId)
                 this@MakeOfferActivity.intent.putExtra("edit_offer_type", "buyDirect")
                 val senderDocumentId = AppController.getInstance().dbController.findDocumentIdOfReceiver(
-                    (viewModel.assetDetails.get() as ChatAssetDetails?)?.assetId,
+                    viewModel.assetDetails.get()?.assetId,
                     viewModel.receiverId, ""
                 )
                 // The local record is updated only when a document id for this asset and receiver

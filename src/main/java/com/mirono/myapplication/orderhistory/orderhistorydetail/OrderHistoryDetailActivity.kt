@@ -50,17 +50,17 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
         // the result is RESULT_OK.
         if (requestCode == 34 && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrder(
-                (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
+                viewModel.orderDetail.get()?.orderId
                     ?: ""
             )
         } else if (requestCode == 1305 && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrder(
-                (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
+                viewModel.orderDetail.get()?.orderId
                     ?: ""
             )
         } else if (requestCode == 32 && resultCode == Activity.RESULT_OK) {
             viewModel.loadOrder(
-                (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
+                viewModel.orderDetail.get()?.orderId
                     ?: ""
             )
         }
@@ -150,7 +150,7 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
             "qrCode" -> {
                 // The comparison ignores case, so any casing of "seller" opens the QR screen in
                 // generate mode. Every other role opens it in scan mode.
-                if ((viewModel.role.get() as String?).equals(
+                if (viewModel.role.get().equals(
                         "seller",
                         true
                     )
@@ -243,7 +243,7 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
                 val categoryItemDetails = (routeEvent.content as Pair2<*, *>).second as OrderDetailsData
                 val ratingIntent = Intent(this, RatingActivity::class.java)
                 ratingIntent.putExtra(
-                    "isLinkedWith", viewModel.roleLabel.get() as String?
+                    "isLinkedWith", viewModel.roleLabel.get()
                 )
                 // RatingActivity reads the other party's picture under "receiverImage", their name
                 // under "receiverName" and the ordered product under "asset_id".
@@ -254,14 +254,14 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
                     "receiverName", viewModel.counterpartyFullName.get()
                 )
                 ratingIntent.putExtra(
-                    "asset_id", (viewModel.orderDetail.get() as OrderDetailsData?)?.productId
+                    "asset_id", viewModel.orderDetail.get()?.productId
                 )
                 ratingIntent.putExtra(
                     "orderId",
-                    (viewModel.orderDetail.get() as OrderDetailsData?)?.orderId
+                    viewModel.orderDetail.get()?.orderId
                 )
                 ratingIntent.putExtra(
-                    "user_id", viewModel.counterpartyId.get() as String?
+                    "user_id", viewModel.counterpartyId.get()
                 )
                 ratingIntent.putExtra(
                     "orderHistoryDetailData", categoryItemDetails
