@@ -375,7 +375,7 @@ class DashboardBottomNavigationActivity : DashboardBottomNavigationActivityBase(
 
                 override fun onNext(t: Any) {
                     if (t is CampaignMetaDataResponse) {
-                        Log.e("maa", (t as CampaignMetaDataResponse).imageUrl + "\t" + (t as CampaignMetaDataResponse).url)
+                        Log.e("maa", t.imageUrl + "\t" + t.url)
                         val intent = Intent(this@DashboardBottomNavigationActivity, CampaignActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         intent.putExtra("campaignMetaData", t)
