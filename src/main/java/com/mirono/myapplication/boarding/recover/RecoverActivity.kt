@@ -206,7 +206,7 @@ class RecoverActivity : HiltRecoverActivity() {
 
 
         recoverViewModel.responseEvents.observe(this) { event ->
-            when (event.second as String) {
+            when (event.second) {
                 "all_close" -> {
                     onBackPressed()
                     finish()
@@ -215,7 +215,7 @@ class RecoverActivity : HiltRecoverActivity() {
                 "password" -> {
                     // Any false result is ignored here, so failures must be reported through some
                     // other path.
-                    if (event.first as Boolean)
+                    if (event.first)
                         if (recoverFormat == "email") {
                             val subHeader =
                                 getString(R.string.passwordResetMessage) + " " + event.third + getString(
@@ -232,7 +232,7 @@ class RecoverActivity : HiltRecoverActivity() {
                 }
 
                 "username" -> {
-                    if (event.first as Boolean) {
+                    if (event.first) {
                         val subHeader =
                             getString(R.string.usernameResetMessage) + " " + event.third + getString(
                                 R.string.usernameResetMessageSuffix
@@ -300,7 +300,7 @@ class RecoverActivity : HiltRecoverActivity() {
 
     fun observeRouteEvents() {
         recoverViewModel.routeEvent.observe(this) { event ->
-            when (event.first as String) {
+            when (event.first) {
                 "facebook_verification" -> setupFacebookLogin()
                 "google_plus_verification" -> startGoogleSignIn()
                 "emailVerification" -> {
