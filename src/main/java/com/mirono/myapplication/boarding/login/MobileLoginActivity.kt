@@ -338,7 +338,7 @@ class MobileLoginActivity : HiltMobileLoginActivity() {
                     "facebook_verification" -> loginWithFacebook()
                     "google_plus_verification" -> signInWithGoogle()
                     "message" -> {
-                        showErrorDialog(event.second as String?)
+                        showErrorDialog(event.second)
                     }
                     "mobileClick" -> {
                         val intent = Intent(this, MobileLoginActivity::class.java)

@@ -235,7 +235,7 @@ class ResetActivity : HiltResetActivityBase() {
 
     private fun handleResultEvent(event: Triple<String, String, String>) {
         when (event.first) {
-            "emailSuccess" -> showSuccessDialog("email", event.second as String)
+            "emailSuccess" -> showSuccessDialog("email", event.second)
             "user_name" -> showSuccessDialog("user_name")
             "password" -> showSuccessDialog("password")
         }

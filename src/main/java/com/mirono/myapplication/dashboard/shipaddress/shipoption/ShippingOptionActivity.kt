@@ -139,7 +139,7 @@ class ShippingOptionActivity : ShipOptionHiltActivity() {
     // Observer for route events (dataAdded, goToChatScreen)
     private fun observeRouteEvents() {
         viewModel.routeEvent.observe(this) { event ->
-            val eventName = event.getContent().first as String
+            val eventName = event.getContent().first
             when (eventName) {
                 "dataAdded" -> {
                     // The first load posts "dataAdded" before any option is picked: nothing to apply yet.
