@@ -23,8 +23,7 @@ class TransactionsFragment : Fragment() {
 
     companion object {
         fun newInstance(): TransactionsFragment {
-            val fragment = TransactionsFragment()
-            return fragment
+            return TransactionsFragment()
         }
 
     }

@@ -126,8 +126,7 @@ class PromoterRegisterViewModel @Inject constructor(
                 false
             }
             else -> {
-                val isValid = validatePinLength()
-                isValid
+                validatePinLength()
             }
         }
     }

@@ -164,8 +164,7 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
         R.style.CustomBottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        return dialog
+        return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 
     override fun onCreateView(
