@@ -236,7 +236,7 @@ class NotificationActivity : NotificationActivityBase() {
                     ProductDetailActivity::class.java
                 )
                 viewModel.markAsRead()
-                intent.addFlags(67108864)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra(
                     "asset_id",
                     routeEvent.second as String
@@ -252,7 +252,7 @@ class NotificationActivity : NotificationActivityBase() {
                     ProfileContainerActivity::class.java
                 )
                 viewModel.markAsRead()
-                intent.addFlags(67108864)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 val userId = routeEvent.second as? String
                 intent.putExtra(
                     "user_id",

@@ -22,9 +22,8 @@ class DeleteSnackbarRunnable implements Runnable {
         } else {
             this.listener.screen.mAdapter.notifyItemRemoved(this.listener.position);
         }
-        // Duration -1 is Snackbar.LENGTH_SHORT; the text is the type label followed by the deleted
-        // suffix.
-        Snackbar snackbar = Snackbar.make(this.listener.screen.root, this.message + " " + this.listener.screen.getString(R.string.deletedSuffix), -1);
+        // The text is the type label followed by the deleted suffix.
+        Snackbar snackbar = Snackbar.make(this.listener.screen.root, this.message + " " + this.listener.screen.getString(R.string.deletedSuffix), Snackbar.LENGTH_SHORT);
         snackbar.show();
         ((TextView) snackbar.getView().findViewById(R.id.snackbarText)).setGravity(1);
     }

@@ -224,9 +224,9 @@ class OrderHistoryDetailActivity : Hilt_OrderHistoryDetailActivity() {
 
             "cancelDeal" -> {
                 val cancelDealIntent = Intent(this, CancelOfferActivity::class.java)
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing CancelOfferActivity
-                // above this one in the task is reused instead of a new one being stacked.
-                cancelDealIntent.addFlags(67108864)
+                // With FLAG_ACTIVITY_CLEAR_TOP an existing CancelOfferActivity above this one in
+                // the task is reused instead of a new one being stacked.
+                cancelDealIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 cancelDealIntent.putExtra(
                     "orderId",
                     (routeEvent.content as Pair2<*, *>).second.toString() + ""
