@@ -41,7 +41,7 @@ class AudioSentClickListener implements View.OnClickListener {
                 builder.setNegativeButton(R.string.cancelButton, new AudioCancelListener(this));
                 builder.show();
             } else {
-                Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, -1);
+                Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, Snackbar.LENGTH_SHORT);
                 snackbar.show();
                 ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
             }

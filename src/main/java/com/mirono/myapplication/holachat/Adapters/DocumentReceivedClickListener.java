@@ -43,7 +43,7 @@ class DocumentReceivedClickListener implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("document",0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, Snackbar.LENGTH_SHORT);
             snackbar.show();
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
         }

@@ -31,7 +31,7 @@ class DocumentSentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The downloading flag guards against starting a second download of the same message.
         if (this.message.isDownloading()) {
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloading, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloading, Snackbar.LENGTH_SHORT);
             snackbar.show();
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
             return;

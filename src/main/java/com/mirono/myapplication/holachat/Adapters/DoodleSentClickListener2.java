@@ -43,7 +43,7 @@ class DoodleSentClickListener2 implements View.OnClickListener {
                 this.this$0.requestStorageAccessPermission("image",0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.this$0.root, R.string.alreadyDownloadingMessage, -1);
+            Snackbar snackbar = Snackbar.make(this.this$0.root, R.string.alreadyDownloadingMessage, Snackbar.LENGTH_SHORT);
             snackbar.show();
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
         }

@@ -49,8 +49,7 @@ class VideoSentClickListener2 implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("video",0);
             }
         } else {
-            // Duration -1 is a short snackbar.
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, Snackbar.LENGTH_SHORT);
             snackbar.show();
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
         }
