@@ -195,13 +195,13 @@ class MapActivity : MapActivityBase(), OnMapReadyCallback, GoogleMap.OnCameraIdl
                     finish()
                 }
                 "saveAddress" -> {
-                    Toast.makeText(applicationContext, getString(R.string.addressSavedMessage), 1)
+                    Toast.makeText(applicationContext, getString(R.string.addressSavedMessage), Toast.LENGTH_LONG)
                         .show()
                     intent = Intent(this, ManageAddressActivity::class.java)
                     startActivityForResult(intent, 997)
                 }
                 "saveAddressData" -> {
-                    Toast.makeText(applicationContext, getString(R.string.addressSavedMessage), 1)
+                    Toast.makeText(applicationContext, getString(R.string.addressSavedMessage), Toast.LENGTH_LONG)
                         .show()
                     // Unlike "continue", this writes into whatever the current intent is, so the
                     // launch extras are returned along with address_data.
