@@ -157,10 +157,9 @@ class ProfileFragment : HiltProfileFragmentBase() {
             }
         })
 
-        // Route events carry a string key in first and an optional payload in second; the payload
-        // casts below assume a String for the keys that use it and throw otherwise.
+        // Route events carry a string key in first and a string payload in second.
         profileViewModel.routeEvent.observe(viewLifecycleOwner) { q ->
-            when (q.first as String) {
+            when (q.first) {
                 "menuNavigation" -> {
                     val intent = Intent(context, NavigationActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -195,7 +194,7 @@ class ProfileFragment : HiltProfileFragmentBase() {
                     startActivity(intent)
                 }
                 "share" -> {
-                    shareText(q.second as String)
+                    shareText(q.second)
                 }
                 "users" -> {
                     openReportScreen()
@@ -208,26 +207,26 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 }
                 "review_and_rating" -> {
                     val intent = Intent(context, ReviewAndRatingActivity::class.java)
-                    intent.putExtra("user_id", q.second as String)
+                    intent.putExtra("user_id", q.second)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                 }
                 "followers" -> {
                     val intent = Intent(context, ProductViewersListActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.putExtra("user_id", q.second as String)
+                    intent.putExtra("user_id", q.second)
                     intent.putExtra("viewType", 3)
                     startActivity(intent)
                 }
                 "following" -> {
                     val intent = Intent(context, ProductViewersListActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intent.putExtra("user_id", q.second as String)
+                    intent.putExtra("user_id", q.second)
                     intent.putExtra("viewType", 4)
                     startActivity(intent)
                 }
                 "message" -> {
-                    showMessageDialog(q.second as String)
+                    showMessageDialog(q.second)
                 }
                 "website" -> {
                     openWebsite(profileViewModel.countText.get() ?: "")
