@@ -100,7 +100,7 @@ class AdUpdateActivity : HiltAdUpdateActivity() {
                 val assetData = event.peekContent().second as AssetData
                 val intent = Intent(this, ProductDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.putExtra("asset_id", assetData.id as String)
+                intent.putExtra("asset_id", assetData.id)
                 intent.putExtra("asset_data", assetData)
                 startActivityForResult(intent, 45)
             }
