@@ -62,7 +62,7 @@ class FilterViewHolder(
                 val selectedName = baseFiltersData.selectedName
                 // The range is appended only when dataList is non-empty and the first selected
                 // name is "Used"; e.g. minRange 2, maxRange 5 adds " 2 - 5".
-                val values = if (!(baseFiltersData.filterListDataList.isNotEmpty() && (selectedName[0] as String).equals("Used"))) {
+                val values = if (!(baseFiltersData.filterListDataList.isNotEmpty() && selectedName[0].equals("Used"))) {
                     AppUtils.joinValues(selectedName, withSpace = true)
                 } else {
                     AppUtils.joinValues(selectedName, withSpace = true) + " " + baseFiltersData.minRange + " - " + baseFiltersData.maxRange

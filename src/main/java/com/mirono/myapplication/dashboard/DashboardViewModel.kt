@@ -30,7 +30,6 @@ import app.chat.usecase.GetChatGroupUseCase
 import configuration.ConfigurationUseCase
 import app.databinding.ObservableViewModel
 import app.di.DataSource
-import app.filters.FilterListData
 import app.filters.FilterState
 import app.filters.FiltersCategory
 import app.filters.FiltersGridDataList
@@ -876,7 +875,7 @@ private val dataSource: DataSource
                         }
                         AppUtils.deselectAll(overflow.filterListDataList)
                         if (overflow.isPostedWithIn && overflow.filterListDataList.isNotEmpty()) {
-                            (overflow.filterListDataList[0] as FilterListData).selected = true
+                            overflow.filterListDataList[0].selected = true
                         }
                     }
                     6 -> {

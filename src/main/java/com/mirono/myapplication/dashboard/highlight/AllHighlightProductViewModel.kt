@@ -18,7 +18,6 @@ import app.assets.usecases.LikeDislikeAssetUseCase
 import chatgroup.ChatGroupRecord
 import app.chat.usecase.GetChatGroupUseCase
 import app.databinding.ObservableViewModel
-import app.filters.FilterListData
 import app.filters.FilterState
 import app.filters.FiltersCategory
 import app.filters.FiltersGridDataList
@@ -232,9 +231,9 @@ private fun buildFilterRequest(): AssetRecord {
                     } else if (overflow.default > 0) {
                         if (overflow.isPostedWithIn) {
                             postedWithin =
-                                AppUtils.getDateRangeMillis(overflow.selectedValue[0] as String)?.toString()
+                                AppUtils.getDateRangeMillis(overflow.selectedValue[0])?.toString()
                         } else {
-                            sortBy = overflow.selectedValue[0] as String
+                            sortBy = overflow.selectedValue[0]
                         }
                     } else {
                         facetMap["facet_${overflow.title}"] =
@@ -533,7 +532,7 @@ private fun buildFilterRequest(): AssetRecord {
                         }
                         AppUtils.deselectAll(overflow.filterListDataList)
                         if (overflow.isPostedWithIn && overflow.filterListDataList.isNotEmpty()) {
-                            (overflow.filterListDataList[0] as FilterListData).selected = true
+                            overflow.filterListDataList[0].selected = true
                         }
                     }
 

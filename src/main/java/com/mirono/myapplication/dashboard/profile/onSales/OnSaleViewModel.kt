@@ -389,10 +389,10 @@ class OnSaleViewModel @Inject constructor(
                                 // Posted-within values are turned into a millisecond range. A null
                                 // result leaves posted unset.
                                 if (isPostedWithIn) posted =
-                                    AppUtils.getDateRangeMillis(selectedValue[0] as String)?.let { "$it" }
-                                else sort = selectedValue[0] as String
+                                    AppUtils.getDateRangeMillis(selectedValue[0])?.let { "$it" }
+                                else sort = selectedValue[0]
                             } else
-                                filterData["facet_$title"] = selectedName[0] as String
+                                filterData["facet_$title"] = selectedName[0]
                         }
                     }
                 }
