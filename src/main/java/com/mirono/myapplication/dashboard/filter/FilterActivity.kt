@@ -154,7 +154,7 @@ class FilterActivity : FilterActivityBase(), EasyPermissions.PermissionCallbacks
                     // missing list clears it to "".
                     if (filterCategory?.filterDataList != null && filterCategory.filterDataList.size > 0) {
                         val filterData2: FilterData2? =
-                            filterCategory.filterDataList[0] as FilterData2?
+                            filterCategory.filterDataList[0]
                         selectedCategory = filterData2?.name ?: ""
                     } else {
                         selectedCategory = ""

@@ -35,7 +35,6 @@ import app.util.Event
 import com.mirono.model.chat.data.ChatAssetDetails
 import com.mirono.model.chat.data.ChatListData
 import com.mirono.model.dashboard.data.AssetData
-import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.search.SearchSuggestionData
 import com.mirono.myapplication.dashboard.FilterChangedData
 import com.mirono.myapplication.holachat.AppController
@@ -387,7 +386,7 @@ private fun buildFilterRequest(): AssetRecord {
 
                 data.chatAssetDetails = ChatAssetDetails(
                     assetDetail._id, assetDetail.title, assetDetail.userId,
-                    (assetDetail.images[0] as AssetImageData).url ?: "",
+                    assetDetail.images[0].url ?: "",
                     assetDetail.price, assetDetail.units, assetDetail.description, assetDetail.sold,
                     assetDetail.statusCode, "", false, "", "", ""
                 )

@@ -17,7 +17,6 @@ import app.chat.usecase.GetChatGroupUseCase
 import chatgroup.ChatGroupRecord
 import com.mirono.model.chat.data.ChatAssetDetails
 import com.mirono.model.chat.data.ChatListData
-import com.mirono.model.dashboard.data.AssetImageData
 import com.mirono.model.social.DataResponse
 import com.mirono.myapplication.holachat.AppController
 import com.mirono.myapplication.holachat.Utilities.Utilities
@@ -211,7 +210,7 @@ class SocialFeedViewModel @Inject constructor(
                         item._id,
                         item.title,
                         item.userId,
-                        (item.images[0] as AssetImageData).url ?: "",
+                        item.images[0].url ?: "",
                         item.price,
                         item.units,
                         item.description,

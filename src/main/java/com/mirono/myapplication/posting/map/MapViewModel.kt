@@ -11,7 +11,6 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.mirono.model.address.AddressListItemData
-import com.mirono.model.address.ZipAddressSubData
 import com.mirono.myapplication.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -158,7 +157,7 @@ class MapViewModel @Inject constructor(private val context: Context,
                 // An empty result is treated as an unknown zip and shown as an alert instead of
                 // clearing fields.
                 if (responseValues.zipAddress.data.isNotEmpty()) {
-                    val item = responseValues.zipAddress.data[0] as ZipAddressSubData
+                    val item = responseValues.zipAddress.data[0]
                     // The comparison is case-sensitive: only "US" exactly uses cityName, and every
                     // other value, including "us", uses placeName.
                     city.set(if (item.countryCode.equals("US", ignoreCase = false)) item.cityName else item.placeName)

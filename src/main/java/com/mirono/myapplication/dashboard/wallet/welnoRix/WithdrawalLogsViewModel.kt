@@ -6,7 +6,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.databinding.ObservableViewModel
 import app.withdrawal.WelnoRixData
-import app.stripe.WelnoRixDetailData
 import usecase.UseCaseHandler
 import app.util.AppUtils
 import app.wallet.WithdrawalLogsRecord
@@ -52,8 +51,7 @@ class WithdrawalLogsViewModel @Inject constructor(
             override fun onSuccess(response: WithdrawalLogsUseCase.Response) {
                 val viewModels: MutableList<WelnoRixData> = mutableListOf()
                 for (i in 0 until response.withdrawalLogsData.data.size) {
-                    // The cast throws if the response holds any other record type.
-                    val dataModel = response.withdrawalLogsData.data[i] as WelnoRixDetailData
+                    val dataModel = response.withdrawalLogsData.data[i]
                     val viewModel = WelnoRixData(
                             dataModel.commonType,
                             dataModel.withdrawId,
