@@ -306,7 +306,7 @@ class PostingActivity : PostingActivityHiltBase() {
         postingViewModel.actionLiveData.observe(this) {
             when (it.first as String) {
                 "final_posting" -> {
-                    startFinalPosting(it.second!! as String, it.third as AssetTypeDataDetails)
+                    startFinalPosting(it.second!!, it.third as AssetTypeDataDetails)
                 }
                 "all_close" -> {
                     // RESULT_CANCELED tells the caller that nothing was picked before this screen
@@ -326,7 +326,7 @@ class PostingActivity : PostingActivityHiltBase() {
                         intent.putExtra("parent_asset_id",
                             intent.getStringExtra("asset_id"))
                         intent.putExtra("asset_id",
-                            it.second as String?)
+                            it.second)
                         intent.putExtra("asset_name",
                             item.title)
                         intent.putExtra("has_sub_type",
@@ -345,7 +345,7 @@ class PostingActivity : PostingActivityHiltBase() {
                     }
                 }
                 "2" -> {
-                    openPostingForAsset(it.second as String? ?: "", it.third as AssetTypeDataDetails, "2")
+                    openPostingForAsset(it.second ?: "", it.third as AssetTypeDataDetails, "2")
                 }
                 "nptifyData" -> {
                     if (adapter != null) {
