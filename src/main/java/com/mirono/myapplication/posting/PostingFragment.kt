@@ -248,7 +248,7 @@ class PostingFragment : HiltPostingFragmentBase() {
                 // Built but never passed on; the selection is returned through the activity intent below
                 val bnd = Bundle().apply {
                     putString("parent_asset_id", arguments?.getString("asset_id"))
-                    putString("asset_id", model.second as String?)
+                    putString("asset_id", model.second)
                     putString("asset_name", assetTypeDataDetails.title)
                     putBoolean("has_sub_type", assetTypeDataDetails.hasSubType)
                     putInt("asset_type_level", postingViewModel.totalCount)
@@ -258,7 +258,7 @@ class PostingFragment : HiltPostingFragmentBase() {
                 // Writes the selection into the activity's own intent, which is then returned as
                 // the result data.
                 requireActivity().intent.putExtra("parent_asset_id", arguments?.getString("asset_id"))
-                requireActivity().intent.putExtra("asset_id", model.second as String?)
+                requireActivity().intent.putExtra("asset_id", model.second)
                 requireActivity().intent.putExtra("asset_name", assetTypeDataDetails.title)
                 requireActivity().intent.putExtra("has_sub_type", assetTypeDataDetails.hasSubType)
                 requireActivity().intent.putExtra("asset_type_level", postingViewModel.totalCount)
