@@ -3,7 +3,6 @@ package com.mirono.myapplication.dashboard.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.mirono.myapplication.R;
 
@@ -49,7 +48,7 @@ public final class ProfileContainerActivity extends HiltProfileContainerActivity
         ProfileFragment profileFragment = new ProfileFragment();
         profileFragment.setArguments(arguments);
         // Commits asynchronously, so the fragment is not yet attached when onCreate returns.
-        if (savedInstanceState == null) this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, (Fragment)profileFragment).commit();
+        if (savedInstanceState == null) this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, profileFragment).commit();
     }
 
     public void _$_clearFindViewByIdCache() {
