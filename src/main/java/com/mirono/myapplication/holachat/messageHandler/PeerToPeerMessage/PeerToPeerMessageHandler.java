@@ -93,7 +93,7 @@ public class PeerToPeerMessageHandler {
                 offerId = (String) jObjectMessage.get("offerId");
             }
             if (jObjectMessage.has("offerType")) {
-                offerType = (String) jObjectMessage.get("offerType").toString();
+                offerType = jObjectMessage.get("offerType").toString();
             }
 
             String toDocId = "";
