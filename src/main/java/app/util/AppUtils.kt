@@ -58,7 +58,7 @@ import app.model8.FcmNotificationMetaData
 import app.model8.FilterData2
 import app.model8.FilterDetail
 
-import qrcode.BitMatrixRenderer
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 import java.lang.reflect.Field
 import java.text.DateFormat
@@ -375,8 +375,8 @@ internal object AppUtils {
         val writer = MultiFormatWriter()
         try {
             val bitMatrix = writer.encode(qrCode, BarcodeFormat.QR_CODE, 500, 500)
-            val encoder = BitMatrixRenderer()
-            return encoder.render(bitMatrix)
+            val encoder = BarcodeEncoder()
+            return encoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
         }
