@@ -46,7 +46,7 @@ public final class AddressDaoImpl implements AddressDao {
       public String createQuery() {
         // OR REPLACE means a row that clashes with an existing key is removed and the new one
         // takes its place, so inserting an existing address overwrites it. The 31 column names
-        // must stay in the same order as the bind indices 1 to 31 in i() below.
+        // must stay in the same order as the bind indices 1 to 31 in bind() below.
         return "INSERT OR REPLACE INTO `addressTable` (`addressId`,`mobileNumberCode`,`country`,`pinCode`,`city`,`mobileNumber`,`flatNumber`,`latitude`,`alternatePhoneCode`,`alternatePhone`,`locality`,`placeId`,`createdTimeStamp`,`userId`,`createdIsoDate`,`username`,`addLine1`,`addLine2`,`state`,`userType`,`landmark`,`taggedAs`,`tagged`,`longitude`,`IsDefault`,`cityId`,`countryId`,`magentoCustomerId`,`magentoAddressId`,`emirateCity`,`region`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -449,8 +449,8 @@ public final class AddressDaoImpl implements AddressDao {
 
   @Override
   public void setDefaultAddress(String addressId) {
-    // The parameter is bound before e() is called. The statement is handed back through h() in the
-    // finally block, so the holder can reuse it even after a failure.
+    // The parameter is bound before beginTransaction() is called. The statement is handed back
+    // through release() in the finally block, so the holder can reuse it even after a failure.
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetDefaultAddress.acquire();
     int _argIndex = 1;
@@ -705,7 +705,7 @@ public final class AddressDaoImpl implements AddressDao {
         _item = new Address2(_tmpAddressId,_tmpMobileNumberCode,_tmpCountry,_tmpPinCode,_tmpCity,_tmpMobileNumber,_tmpFlatNumber,_tmpLatitude,_tmpAlternatePhoneCode,_tmpAlternatePhone,_tmpLocality,_tmpPlaceId,_tmpCreatedTimeStamp,_tmpUserId,_tmpCreatedIsoDate,_tmpUsername,_tmpAddLine1,_tmpAddLine2,_tmpState,_tmpUserType,_tmpLandmark,_tmpTaggedAs,_tmpTagged,_tmpIsDefault,_tmpLongitude,_tmpCityId,_tmpCountryId,_tmpMagentoCustomerId,_tmpMagentoAddressId,_tmpEmirateCity,_tmpRegion);
         _result.add(_item);
       }
-      // The cursor is closed and g() is called in the finally block, so both happen even when
+      // The cursor is closed and release() is called in the finally block, so both happen even when
       // reading a row throws.
       return _result;
     } finally {
@@ -739,8 +739,9 @@ public final class AddressDaoImpl implements AddressDao {
   @Override
   public void deleteAllAddresses() {
     __db.assertNotSuspendingTransaction();
-    // The statement is taken from its holder before e() and returned through h() after i(). This
-    // mirrors setDefaultAddress, but there is no parameter to bind.
+    // The statement is taken from its holder before beginTransaction() and returned through
+    // release() after endTransaction(). This mirrors setDefaultAddress, but there is no parameter
+    // to bind.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAddresses.acquire();
     __db.beginTransaction();
     try {

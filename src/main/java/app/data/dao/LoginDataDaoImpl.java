@@ -31,7 +31,7 @@ public final class LoginDataDaoImpl implements LoginDataDao {
     this.__insertionAdapterOfLoginData = new EntityInsertionAdapter<LoginData>(__db) {
       @Override
       public String createQuery() {
-        // The 12 column names must stay in step with the bind indices 1 to 12 in i(). OR REPLACE
+        // The 12 column names must stay in step with the bind indices 1 to 12 in bind(). OR REPLACE
         // lets a second login with a clashing key overwrite the stored row.
         return "INSERT OR REPLACE INTO `loginData` (`accountType`,`token`,`sid`,`firstName`,`lastName`,`phone`,`countryCode`,`referralCode`,`profilePic`,`fcmTopic`,`mqttTopic`,`googleMapApiKeyTopic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
