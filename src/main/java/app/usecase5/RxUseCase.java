@@ -37,7 +37,8 @@ public abstract class RxUseCase<REQUEST extends RxUseCase.Request2, RESPONSE> {
 
 
     /**
-     * The guard skips a second dispose call when the container already reports f() as true.
+     * The guard skips a second dispose call when the container already reports isDisposed() as
+     * true.
      */
     public void dispose() {
         if (!disposables.isDisposed()) {
