@@ -77,8 +77,8 @@ public class LocationSettingsHelper {
 
                     })
                     .build();
-            // Calls d() on the client right after building it, before the settings request below
-            // is sent.
+            // Calls connect() on the client right after building it, before the settings request
+            // below is sent.
             settingsClient.connect();
         }
 
