@@ -827,7 +827,8 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             );
 
             googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
-            // m(false) is called on the map after every move that has a location permission.
+            // setMyLocationEnabled(false) is called on the map after every move that has a location
+            // permission.
             googleMap.setMyLocationEnabled(false);
         }
 
