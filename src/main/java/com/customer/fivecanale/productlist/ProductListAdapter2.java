@@ -699,54 +699,54 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (categoryMode) {
                 bindCategoryItem((ProductViewHolder) holder, position);
             } else {
-                ProductViewHolder holder1 = (ProductViewHolder) holder;
+                ProductViewHolder productHolder = (ProductViewHolder) holder;
                 // Margins are reset on every bind because recycled holders may carry layout params
                 // from earlier rows.
                 ConstraintLayout.LayoutParams shadowMargins = new ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 shadowMargins.setMargins(0, 0, 0, 0);
-                holder1.binding.shadowLayout.setLayoutParams(shadowMargins);
+                productHolder.binding.shadowLayout.setLayoutParams(shadowMargins);
                 // Store type 1003 shows member and special prices. The add button is greyed out
                 // for member-only items when membership status is 0.
                 if (cartManager.getStoreType() == 1003) {
-                    holder1.binding.memberPriceText.setVisibility(View.VISIBLE);
-                    holder1.binding.specialPriceText.setVisibility(View.VISIBLE);
-                    holder1.binding.ratingLayout.setVisibility(View.VISIBLE);
+                    productHolder.binding.memberPriceText.setVisibility(View.VISIBLE);
+                    productHolder.binding.specialPriceText.setVisibility(View.VISIBLE);
+                    productHolder.binding.ratingLayout.setVisibility(View.VISIBLE);
                     // Reads as (status != 1 and not available) or not logged in, because && binds
                     // tighter than ||.
-                    holder1.binding.ecomRatingLayout.setVisibility(cartManager.getMembershipStatus().first != 1 && !products.get(position).getAvailable() || !cartManager.isLoggedIn() ? View.VISIBLE : View.GONE);
-                    holder1.binding.homeOfferText.setVisibility(products.get(position).getAvailable() ? View.VISIBLE : View.GONE);
+                    productHolder.binding.ecomRatingLayout.setVisibility(cartManager.getMembershipStatus().first != 1 && !products.get(position).getAvailable() || !cartManager.isLoggedIn() ? View.VISIBLE : View.GONE);
+                    productHolder.binding.homeOfferText.setVisibility(products.get(position).getAvailable() ? View.VISIBLE : View.GONE);
                     if (products.get(position).getFinalPrice().getMemberPrice() != null) {
-                        holder1.binding.memberPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getMemberPrice()));
+                        productHolder.binding.memberPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getMemberPrice()));
                     }
                     if (products.get(position).getFinalPrice().getDiscountPriceForNonMembers() != null) {
-                        holder1.binding.specialPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getDiscountPriceForNonMembers()));
+                        productHolder.binding.specialPriceText.setText(String.format("%s%s", currency, products.get(position).getFinalPrice().getDiscountPriceForNonMembers()));
                     }
                     if (products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0) {
-                        holder1.binding.ecomRatingText.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
+                        productHolder.binding.ecomRatingText.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
                     }
-                    holder1.binding.favText.setTextAppearance(R.style.Text_9sp_Melbetec_productSansRegular);
+                    productHolder.binding.favText.setTextAppearance(R.style.Text_9sp_Melbetec_productSansRegular);
                 } else {
-                    holder1.binding.memberPriceText.setVisibility(View.GONE);
-                    holder1.binding.specialPriceText.setVisibility(View.GONE);
-                    holder1.binding.ratingLayout.setVisibility(View.GONE);
-                    holder1.binding.ecomRatingLayout.setVisibility(View.GONE);
-                    holder1.binding.homeOfferText.setVisibility(View.GONE);
+                    productHolder.binding.memberPriceText.setVisibility(View.GONE);
+                    productHolder.binding.specialPriceText.setVisibility(View.GONE);
+                    productHolder.binding.ratingLayout.setVisibility(View.GONE);
+                    productHolder.binding.ecomRatingLayout.setVisibility(View.GONE);
+                    productHolder.binding.homeOfferText.setVisibility(View.GONE);
                 }
                 // For 1003 the original price is shown struck through, since member and special
                 // prices are the prices that apply.
                 if (cartManager.getStoreType() == 1003) {
-                    holder1.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
-                    EcomUtil.setStrikeThrough(holder1.binding.favText);
-                    holder1.binding.homeOfferText.setVisibility(View.GONE);
-                    holder1.binding.addButtonText.setVisibility(View.GONE);
-                    holder1.binding.discountPriceText.setVisibility(View.VISIBLE);
-                    holder1.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
-                    holder1.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
+                    productHolder.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
+                    EcomUtil.setStrikeThrough(productHolder.binding.favText);
+                    productHolder.binding.homeOfferText.setVisibility(View.GONE);
+                    productHolder.binding.addButtonText.setVisibility(View.GONE);
+                    productHolder.binding.discountPriceText.setVisibility(View.VISIBLE);
+                    productHolder.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
+                    productHolder.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
                 } else
-                    holder1.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
-                holder1.binding.groceryOfferPriceText.setText(products.get(position).getShippingInfo());
-                holder1.binding.homeCategoriesText.setText(products.get(position).getCategory());
+                    productHolder.binding.favText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getOriginalPrice())));
+                productHolder.binding.groceryOfferPriceText.setText(products.get(position).getShippingInfo());
+                productHolder.binding.homeCategoriesText.setText(products.get(position).getCategory());
                 String imageUrl = "";
                 // Grocery rows (8) prefer the first thumbnail and fall back to the first full
                 // image. With neither, no load is started and the view is cleared.
@@ -754,25 +754,25 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     imageUrl = products.get(position).getThumbnails().get(0).getImage();
                 } else if (!EcomUtil.isEmptyList(products.get(position).getImages()))
                     imageUrl = products.get(position).getImages().get(0).getImage();
-                holder1.binding.ecomRatingIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
+                productHolder.binding.ecomRatingIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
                 if (listingType == 8) {
-                    holder1.binding.homeCategoriesText.setTextAppearance(context, R.style.Text_11sp_BrandName_PoppinsRegular);
-                    holder1.binding.groceryOfferPriceText.setTextAppearance(context, R.style.Text_12sp_ProductName_PoppinsMedium);
-                    holder1.binding.ratingText.setTextAppearance(context, R.style.Text_12sp_CutPrice_PoppinsRegular);
+                    productHolder.binding.homeCategoriesText.setTextAppearance(context, R.style.Text_11sp_BrandName_PoppinsRegular);
+                    productHolder.binding.groceryOfferPriceText.setTextAppearance(context, R.style.Text_12sp_ProductName_PoppinsMedium);
+                    productHolder.binding.ratingText.setTextAppearance(context, R.style.Text_12sp_CutPrice_PoppinsRegular);
                 }
-                holder1.binding.favouriteLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
-                holder1.binding.ecomRatingIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
-                holder1.binding.extraInfoLayout.setVisibility(View.GONE);
-                holder1.binding.stockLayout.setVisibility(listingType == 8 || cartManager.getStoreType() == 1003 ? View.GONE : View.VISIBLE);
-                holder1.binding.groceryStockLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
-                holder1.binding.stockText.setText(String.valueOf(products.get(position).getStock()));
-                holder1.binding.groceryStockText.setText(String.valueOf(products.get(position).getStock()));
-                holder1.binding.shadowLayout.setAlpha(products.get(position).getExpress() ? 0.5f : 1);
-                holder1.binding.notifyBadge.setVisibility(products.get(position).getExpress() ? View.VISIBLE : View.GONE);
+                productHolder.binding.favouriteLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
+                productHolder.binding.ecomRatingIcon.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
+                productHolder.binding.extraInfoLayout.setVisibility(View.GONE);
+                productHolder.binding.stockLayout.setVisibility(listingType == 8 || cartManager.getStoreType() == 1003 ? View.GONE : View.VISIBLE);
+                productHolder.binding.groceryStockLayout.setVisibility(listingType == 8 ? View.VISIBLE : View.GONE);
+                productHolder.binding.stockText.setText(String.valueOf(products.get(position).getStock()));
+                productHolder.binding.groceryStockText.setText(String.valueOf(products.get(position).getStock()));
+                productHolder.binding.shadowLayout.setAlpha(products.get(position).getExpress() ? 0.5f : 1);
+                productHolder.binding.notifyBadge.setVisibility(products.get(position).getExpress() ? View.VISIBLE : View.GONE);
                 // The progress bar is hidden on both success and failure. Returning false lets the
                 // loader set the placeholder or error drawable itself.
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    holder1.binding.ecomProgress.setVisibility(View.VISIBLE);
+                    productHolder.binding.ecomProgress.setVisibility(View.VISIBLE);
                     Uri imageUri = Uri.parse(imageUrl);
                     ImageLoader.withContext(context)
                             .load(imageUri)
@@ -781,50 +781,50 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    holder1.binding.ecomProgress.setVisibility(View.GONE);
+                                    productHolder.binding.ecomProgress.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                    holder1.binding.ecomProgress.setVisibility(View.GONE);
+                                    productHolder.binding.ecomProgress.setVisibility(View.GONE);
                                     return false;
                                 }
                             })
                             .error(R.drawable.ic_pdp_placeholder)
-                            .into(holder1.binding.similarItemIcon);
+                            .into(productHolder.binding.similarItemIcon);
                 } else {
-                    Glide.with(context).clear(holder1.binding.similarItemIcon);
-                    holder1.binding.similarItemIcon.setImageDrawable(null);
-                    holder1.binding.ecomProgress.setVisibility(View.GONE);
+                    Glide.with(context).clear(productHolder.binding.similarItemIcon);
+                    productHolder.binding.similarItemIcon.setImageDrawable(null);
+                    productHolder.binding.ecomProgress.setVisibility(View.GONE);
                 }
                 // A missing, empty or non-numeric badge counts as 0.
                 double percentage = products.get(position).getOffer() != null ? parseOrZero(products.get(position).getOffer().getBadge()) : 0;
                 boolean hasDiscount = products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null
                         && parseOrZero(products.get(position).getOffer().getBadge()) > 0;
-                holder1.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
+                productHolder.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
                 // Priority 0 is rendered as a flat currency amount and priority 1 as a percentage.
                 // Any other priority uses the bracketed form.
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && !products.get(position).getOffer().getBadge().isEmpty()) {
-                    holder1.binding.homeOfferText.setVisibility(View.VISIBLE);
+                    productHolder.binding.homeOfferText.setVisibility(View.VISIBLE);
                     if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && products.get(position).getOffer().getPriority() == 0)
-                        holder1.binding.homeOfferText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
+                        productHolder.binding.homeOfferText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
                     else if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 1)
-                        holder1.binding.homeOfferText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
+                        productHolder.binding.homeOfferText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
                     else
-                        holder1.binding.homeOfferText.setText(String.format("(%s%%)", products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null ? products.get(position).getOffer().getBadge() : ""));
+                        productHolder.binding.homeOfferText.setText(String.format("(%s%%)", products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null ? products.get(position).getOffer().getBadge() : ""));
                 } else {
-                    holder1.binding.homeOfferText.setVisibility(View.GONE);
+                    productHolder.binding.homeOfferText.setVisibility(View.GONE);
                 }
-                holder1.binding.offerText.setVisibility(percentage <= 0 ? View.GONE : View.VISIBLE);
+                productHolder.binding.offerText.setVisibility(percentage <= 0 ? View.GONE : View.VISIBLE);
                 // A null offer falls to the else branch below, whose text stays hidden (percentage
                 // is 0).
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getBadge() != null && products.get(position).getOffer().getPriority() == 0) {
-                    holder1.binding.offerText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
-                    holder1.binding.categoryText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
+                    productHolder.binding.offerText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
+                    productHolder.binding.categoryText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
                 } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 1) {
-                    holder1.binding.offerText.setVisibility(View.VISIBLE);
-                    holder1.binding.offerText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
+                    productHolder.binding.offerText.setVisibility(View.VISIBLE);
+                    productHolder.binding.offerText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
                     // Rewrites the badge on the model with no decimals. Example: "12.5" is stored
                     // as "12" or "13" by %.0f rounding. This changes the value later binds and the
                     // listener see, and a failed parse leaves the badge unchanged.
@@ -835,77 +835,77 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     // Reads the badge after the rewrite, so this text shows the rounded value
                     // while offerText above showed the raw one.
-                    holder1.binding.categoryText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
+                    productHolder.binding.categoryText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
                 } else
-                    holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getBadge() : ""));
-                holder1.binding.categoryText.setVisibility(View.GONE);
+                    productHolder.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer() != null ? products.get(position).getOffer().getBadge() : ""));
+                productHolder.binding.categoryText.setVisibility(View.GONE);
                 // A null, empty or non-numeric discount counts as 0.
                 if (parseOrZero(products.get(position).getFinalPrice().getDiscountPrice()) != 0) {
-                    holder1.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
-                    holder1.binding.ratingText.setVisibility(View.VISIBLE);
-                    holder1.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
+                    productHolder.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
+                    productHolder.binding.ratingText.setVisibility(View.VISIBLE);
+                    productHolder.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
                 } else if (products.get(position).getFinalPrice().getDiscountPercentage() != null && !products.get(position).getFinalPrice().getDiscountPercentage().isEmpty()
                         && !products.get(position).getFinalPrice().getDiscountPercentage().equals("0")) {
-                    holder1.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
-                    holder1.binding.ratingText.setVisibility(View.VISIBLE);
-                    holder1.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
-                    holder1.binding.categoryText.setVisibility(View.GONE);
-                    holder1.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
+                    productHolder.binding.ratingText.setText(String.format("%s %s", currency, EcomUtil.formatTwoDecimalsString(products.get(position).getFinalPrice().getPrice())));
+                    productHolder.binding.ratingText.setVisibility(View.VISIBLE);
+                    productHolder.binding.addButtonText.setText(String.format("%s %s", currency, products.get(position).getFinalPrice().getPrice()));
+                    productHolder.binding.categoryText.setVisibility(View.GONE);
+                    productHolder.binding.addButtonText.setVisibility(listingType == 2 && hasDiscount ? View.VISIBLE : View.GONE);
                 } else {
-                    holder1.binding.ratingText.setVisibility(View.INVISIBLE);
-                    holder1.binding.addButtonText.setVisibility(View.GONE);
+                    productHolder.binding.ratingText.setVisibility(View.INVISIBLE);
+                    productHolder.binding.addButtonText.setVisibility(View.GONE);
                 }
                 // Only types 6, 11, 2, 1003 and 12 get cart controls. Every other type hides the
                 // add and quantity views.
                 switch (listingType) {
                     case 6:
-                        holder1.binding.prescriptionIcon.setVisibility(!products.get(position).getOnSale() ? View.GONE : View.VISIBLE);
-                        bindProductButtons(holder1, position, products.get(position));
-                        bindVariantSelector(position, holder1);
+                        productHolder.binding.prescriptionIcon.setVisibility(!products.get(position).getOnSale() ? View.GONE : View.VISIBLE);
+                        bindProductButtons(productHolder, position, products.get(position));
+                        bindVariantSelector(position, productHolder);
                         break;
                     case 11:
-                        holder1.binding.idProofIcon.setVisibility(!products.get(position).getFreeShipping() ? View.INVISIBLE : View.VISIBLE);
-                        bindProductButtons(holder1, position, products.get(position));
-                        bindVariantSelector(position, holder1);
+                        productHolder.binding.idProofIcon.setVisibility(!products.get(position).getFreeShipping() ? View.INVISIBLE : View.VISIBLE);
+                        bindProductButtons(productHolder, position, products.get(position));
+                        bindVariantSelector(position, productHolder);
                         break;
                     case 2:
                     case 1003:
                     case 12:
-                        holder1.binding.ratingText.setVisibility(View.GONE);
-                        holder1.binding.offerText.setVisibility(View.GONE);
-                        holder1.binding.idProofIcon.setVisibility(!products.get(position).getFreeShipping() ? View.GONE : View.VISIBLE);
-                        bindProductButtons(holder1, position, products.get(position));
-                        bindVariantSelector(position, holder1);
+                        productHolder.binding.ratingText.setVisibility(View.GONE);
+                        productHolder.binding.offerText.setVisibility(View.GONE);
+                        productHolder.binding.idProofIcon.setVisibility(!products.get(position).getFreeShipping() ? View.GONE : View.VISIBLE);
+                        bindProductButtons(productHolder, position, products.get(position));
+                        bindVariantSelector(position, productHolder);
                         // While the store is closed the add and quantity controls stay hidden
-                        holder1.binding.ecomRatingText.setVisibility(storeClosed && (listingType == 2 || listingType == 1003)
-                                ? View.GONE : holder1.binding.ecomRatingText.getVisibility());
+                        productHolder.binding.ecomRatingText.setVisibility(storeClosed && (listingType == 2 || listingType == 1003)
+                                ? View.GONE : productHolder.binding.ecomRatingText.getVisibility());
                         // Must run after bindProductButtons, which sets these views from the cart
                         // count. These lines only override that result to hide the controls while
                         // the store is closed.
-                        holder1.binding.addRemoveLayout.setVisibility(storeClosed && (listingType == 2 || listingType == 1003)
-                                ? View.GONE : holder1.binding.addRemoveLayout.getVisibility());
+                        productHolder.binding.addRemoveLayout.setVisibility(storeClosed && (listingType == 2 || listingType == 1003)
+                                ? View.GONE : productHolder.binding.addRemoveLayout.getVisibility());
                         break;
                     default:
-                        holder1.binding.buttonsLayout.setVisibility(View.GONE);
-                        holder1.binding.itemGroup.setVisibility(View.GONE);
-                        holder1.binding.addRemoveLayout.setVisibility(View.GONE);
-                        holder1.binding.ecomRatingText.setVisibility(View.GONE);
-                        holder1.binding.prescriptionIcon.setVisibility(View.GONE);
-                        holder1.binding.idProofIcon.setVisibility(View.GONE);
+                        productHolder.binding.buttonsLayout.setVisibility(View.GONE);
+                        productHolder.binding.itemGroup.setVisibility(View.GONE);
+                        productHolder.binding.addRemoveLayout.setVisibility(View.GONE);
+                        productHolder.binding.ecomRatingText.setVisibility(View.GONE);
+                        productHolder.binding.prescriptionIcon.setVisibility(View.GONE);
+                        productHolder.binding.idProofIcon.setVisibility(View.GONE);
                         break;
                 }
                 // position is captured when the listener is set. Since rows with a cart count are
                 // not recycled, the stale-position risk is limited to rows without one.
-                holder1.binding.shadowLayout.setOnClickListener(view -> openProductDetails(holder1, position, view));
-                holder1.binding.ecomRatingIcon.setImageDrawable(products.get(position).getActive() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
+                productHolder.binding.shadowLayout.setOnClickListener(view -> openProductDetails(productHolder, position, view));
+                productHolder.binding.ecomRatingIcon.setImageDrawable(products.get(position).getActive() ? ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected) :
                         ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
-                holder1.binding.ecomRatingIcon.setOnClickListener(view -> onFavouriteClick(position, holder1, view));
+                productHolder.binding.ecomRatingIcon.setOnClickListener(view -> onFavouriteClick(position, productHolder, view));
                 if (listingType != 6 && listingType != 11 && listingType != 2 && listingType != 1003 && listingType != 12)
-                    holder1.binding.homeItemNameText.setOnClickListener(view -> openBrandPage(position, view));
+                    productHolder.binding.homeItemNameText.setOnClickListener(view -> openBrandPage(position, view));
                 // A null vendor code throws and is swallowed, leaving secondOfferText as it was.
                 try {
                     if (products.get(position).getVendorCode().equals("2"))
-                        EcomUtil.setImageSpanText(holder1.binding.categoryText, context);
+                        EcomUtil.setImageSpanText(productHolder.binding.categoryText, context);
                 } catch (Exception ignored) {
 
                 }
@@ -917,23 +917,23 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * Binds a category row with the product layout. The price currency comes from getCode, and a
      * category without images loads no image.
      */
-    private void bindCategoryItem(ProductViewHolder holder1, int position) {
+    private void bindCategoryItem(ProductViewHolder productHolder, int position) {
         CategoryData category = categories.get(position);
-        holder1.binding.favText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
-        holder1.binding.groceryOfferPriceText.setText(category.getDisplayName());
-        holder1.binding.homeCategoriesText.setText(category.getFallbackName());
+        productHolder.binding.favText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getOriginalPrice())));
+        productHolder.binding.groceryOfferPriceText.setText(category.getDisplayName());
+        productHolder.binding.homeCategoriesText.setText(category.getFallbackName());
         String imageUrl = EcomUtil.isEmptyList(category.getImages()) ? "" : category.getImages().get(0).getImage();
-        holder1.binding.extraInfoLayout.setVisibility(View.GONE);
-        holder1.binding.stockLayout.setVisibility(categories != null && listingType != 8 && cartManager.getStoreType() != 1003 ? View.VISIBLE : View.GONE);
-        holder1.binding.groceryStockLayout.setVisibility(categories != null && listingType == 8 ? View.VISIBLE : View.GONE);
-        holder1.binding.stockText.setText(categories != null ? String.valueOf(category.getRating()) : " ");
-        holder1.binding.groceryStockText.setText(categories != null ? String.valueOf(category.getRating()) : " ");
+        productHolder.binding.extraInfoLayout.setVisibility(View.GONE);
+        productHolder.binding.stockLayout.setVisibility(categories != null && listingType != 8 && cartManager.getStoreType() != 1003 ? View.VISIBLE : View.GONE);
+        productHolder.binding.groceryStockLayout.setVisibility(categories != null && listingType == 8 ? View.VISIBLE : View.GONE);
+        productHolder.binding.stockText.setText(categories != null ? String.valueOf(category.getRating()) : " ");
+        productHolder.binding.groceryStockText.setText(categories != null ? String.valueOf(category.getRating()) : " ");
         // getVisible drives both the dimmed state and the notify badge, and in bindCategoryButtons
         // it also switches the button to notify-me.
-        holder1.binding.shadowLayout.setAlpha(categories.get(position).isVisible() ? 0.5f : 1);
-        holder1.binding.notifyBadge.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
+        productHolder.binding.shadowLayout.setAlpha(categories.get(position).isVisible() ? 0.5f : 1);
+        productHolder.binding.notifyBadge.setVisibility(category.isVisible() ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(imageUrl)) {
-            holder1.binding.ecomProgress.setVisibility(View.VISIBLE);
+            productHolder.binding.ecomProgress.setVisibility(View.VISIBLE);
             ImageLoader.withContext(context)
                     .load(imageUrl.replace(" ", "%20"))
                     .placeholder(R.drawable.ic_pdp_placeholder)
@@ -941,59 +941,59 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            holder1.binding.ecomProgress.setVisibility(View.GONE);
+                            productHolder.binding.ecomProgress.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            holder1.binding.ecomProgress.setVisibility(View.GONE);
+                            productHolder.binding.ecomProgress.setVisibility(View.GONE);
                             return false;
                         }
                     })
                     .error(R.drawable.ic_pdp_placeholder)
-                    .into(holder1.binding.similarItemIcon);
+                    .into(productHolder.binding.similarItemIcon);
         }
         double discount = category.getOfferDetails() != null && category.getOfferDetails().size() > 0 && category.getOfferDetails().get(0).getDiscount() != 0
                 ? category.getOfferDetails().get(0).getDiscount() : 0;
-        holder1.binding.offerText.setVisibility(discount <= 0 ? View.GONE : View.VISIBLE);
+        productHolder.binding.offerText.setVisibility(discount <= 0 ? View.GONE : View.VISIBLE);
         // Uses the products list at the category position. In category mode products is usually
         // null, so this block is skipped.
         if (products != null) {
             if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 0)
-                holder1.binding.offerText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
+                productHolder.binding.offerText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), currency, products.get(position).getOffer().getBadge(), context.getResources().getString(R.string.pdpOff)));
             else if (products.get(position).getOffer() != null && products.get(position).getOffer().getPriority() == 1)
-                holder1.binding.offerText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
+                productHolder.binding.offerText.setText(String.format("%s%s %s", products.get(position).getOffer().getBadge(), "%", context.getResources().getString(R.string.pdpOff)));
             else
-                holder1.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer().getBadge()));
+                productHolder.binding.offerText.setText(String.format("(%s%%)", products.get(position).getOffer().getBadge()));
         }
         // As for products, a null, empty or non-numeric discount counts as 0.
         if (parseOrZero(category.getPriceList().getDiscountPrice()) != 0) {
-            holder1.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
-            holder1.binding.ratingText.setVisibility(View.VISIBLE);
-            holder1.binding.categoryText.setVisibility(View.GONE);
+            productHolder.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(category.getPriceList().getPrice())));
+            productHolder.binding.ratingText.setVisibility(View.VISIBLE);
+            productHolder.binding.categoryText.setVisibility(View.GONE);
         } else if (category.getPriceList().getDiscountPercentage() != null && !category.getPriceList().getDiscountPercentage().isEmpty()
                 && !category.getPriceList().getDiscountPercentage().equals("0")) {
-            holder1.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(categories.get(position).getPriceList().getPrice())));
-            holder1.binding.ratingText.setVisibility(View.VISIBLE);
-            holder1.binding.categoryText.setVisibility(View.GONE);
+            productHolder.binding.ratingText.setText(String.format("%s %s", category.getCode(), EcomUtil.formatTwoDecimalsString(categories.get(position).getPriceList().getPrice())));
+            productHolder.binding.ratingText.setVisibility(View.VISIBLE);
+            productHolder.binding.categoryText.setVisibility(View.GONE);
         } else {
-            holder1.binding.ratingText.setVisibility(View.INVISIBLE);
-            holder1.binding.categoryText.setVisibility(View.GONE);
+            productHolder.binding.ratingText.setVisibility(View.INVISIBLE);
+            productHolder.binding.categoryText.setVisibility(View.GONE);
         }
         // Category rows get cart buttons only for types 2, 6, 1003, 11 and 12. Unlike products,
         // there is no closed-store hiding here.
         if (listingType != 2 && listingType != 6 && listingType != 1003 && listingType != 11 && listingType != 12) {
-            holder1.binding.buttonsLayout.setVisibility(View.GONE);
-            holder1.binding.itemGroup.setVisibility(View.GONE);
-            holder1.binding.addRemoveLayout.setVisibility(View.GONE);
-            holder1.binding.ecomRatingText.setVisibility(View.GONE);
-            holder1.binding.prescriptionIcon.setVisibility(View.GONE);
-            holder1.binding.idProofIcon.setVisibility(View.GONE);
+            productHolder.binding.buttonsLayout.setVisibility(View.GONE);
+            productHolder.binding.itemGroup.setVisibility(View.GONE);
+            productHolder.binding.addRemoveLayout.setVisibility(View.GONE);
+            productHolder.binding.ecomRatingText.setVisibility(View.GONE);
+            productHolder.binding.prescriptionIcon.setVisibility(View.GONE);
+            productHolder.binding.idProofIcon.setVisibility(View.GONE);
         } else {
-            bindCategoryButtons(holder1, position, categories.get(position));
+            bindCategoryButtons(productHolder, position, categories.get(position));
         }
-        holder1.binding.shadowLayout.setOnClickListener(view -> openCategoryDetails(holder1, category, view));
+        productHolder.binding.shadowLayout.setOnClickListener(view -> openCategoryDetails(productHolder, category, view));
     }
 
     /**
@@ -1541,114 +1541,114 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * Sets the category row's add button or stepper from the count stored in the position field,
      * and routes the three controls to the category handlers.
      */
-    private void bindCategoryButtons(ProductViewHolder holder1, int position, CategoryData category) {
+    private void bindCategoryButtons(ProductViewHolder productHolder, int position, CategoryData category) {
         if (category.getPosition() > 0) {
-            holder1.setIsRecyclable(false);
+            productHolder.setIsRecyclable(false);
         }
-        holder1.binding.buttonsLayout.setVisibility(View.VISIBLE);
-        updateQuantityViews(holder1, category.getPosition());
-        holder1.binding.ecomRatingText.setVisibility(category.getPosition() > 0 ? View.GONE : View.VISIBLE);
+        productHolder.binding.buttonsLayout.setVisibility(View.VISIBLE);
+        updateQuantityViews(productHolder, category.getPosition());
+        productHolder.binding.ecomRatingText.setVisibility(category.getPosition() > 0 ? View.GONE : View.VISIBLE);
         if (cartManager.getStoreType() == 1003) {
-            holder1.binding.addRemoveLayout.setVisibility(category.getPosition() > 0 ? View.VISIBLE : View.GONE);
-            holder1.binding.itemGroup.setVisibility(View.GONE);
+            productHolder.binding.addRemoveLayout.setVisibility(category.getPosition() > 0 ? View.VISIBLE : View.GONE);
+            productHolder.binding.itemGroup.setVisibility(View.GONE);
         } else {
-            holder1.binding.itemGroup.setVisibility(category.getPosition() > 0 ? View.VISIBLE : View.GONE);
+            productHolder.binding.itemGroup.setVisibility(category.getPosition() > 0 ? View.VISIBLE : View.GONE);
         }
-        holder1.binding.homeCategoriesText.setText(category.getName());
-        holder1.binding.prescriptionIcon.setVisibility(listingType != 6 || !category.isExpandable() ? View.GONE : View.VISIBLE);
+        productHolder.binding.homeCategoriesText.setText(category.getName());
+        productHolder.binding.prescriptionIcon.setVisibility(listingType != 6 || !category.isExpandable() ? View.GONE : View.VISIBLE);
         // Outside type 6, the id-proof icon shows for either requirement, and is INVISIBLE rather
         // than GONE so the layout keeps its space.
-        holder1.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.isExpandable() || category.isEnabled() ? View.VISIBLE : View.INVISIBLE);
+        productHolder.binding.idProofIcon.setVisibility(listingType == 6 ? View.GONE : category.isExpandable() || category.isEnabled() ? View.VISIBLE : View.INVISIBLE);
         if (category.isVisible()) {
-            holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
-            holder1.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
-            holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.saffron));
+            productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
+            productHolder.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
+            productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.saffron));
         } else if (category.isInstock()) {
-            holder1.binding.ecomRatingText.setText(context.getText(R.string.select));
-            holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
-            holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
+            productHolder.binding.ecomRatingText.setText(context.getText(R.string.select));
+            productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
+            productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
         } else {
-            holder1.binding.ecomRatingText.setText(context.getText(R.string.add));
-            holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
-            holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
+            productHolder.binding.ecomRatingText.setText(context.getText(R.string.add));
+            productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
+            productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
         }
-        holder1.binding.addButtonText.setOnClickListener(view -> onCategoryIncrement(holder1, category, position, view));
-        holder1.binding.addHomeItemButton.setOnClickListener(view -> onCategoryDecrement(holder1, category, position, view));
-        holder1.binding.ecomRatingText.setOnClickListener(view -> onCategoryAdd(category, position, holder1, view));
+        productHolder.binding.addButtonText.setOnClickListener(view -> onCategoryIncrement(productHolder, category, position, view));
+        productHolder.binding.addHomeItemButton.setOnClickListener(view -> onCategoryDecrement(productHolder, category, position, view));
+        productHolder.binding.ecomRatingText.setOnClickListener(view -> onCategoryAdd(category, position, productHolder, view));
     }
 
     /**
      * Sets the product row's add button or stepper and their click routing. Rows with a cart count
      * are pinned from recycling so their count views survive scrolling.
      */
-    private void bindProductButtons(ProductViewHolder holder1, int position, ProductsData product) {
+    private void bindProductButtons(ProductViewHolder productHolder, int position, ProductsData product) {
         if (product.getCartQuantity() > 0) {
-            holder1.setIsRecyclable(false);
+            productHolder.setIsRecyclable(false);
         }
-        holder1.binding.prescriptionIcon.setVisibility(product.getOnSale() ? View.VISIBLE : View.GONE);
-        holder1.binding.buttonsLayout.setVisibility(View.VISIBLE);
-        updateQuantityViews(holder1, product.getCartQuantity());
-        holder1.binding.ecomRatingText.setVisibility(product.getCartQuantity() > 0 ? View.GONE : View.VISIBLE);
+        productHolder.binding.prescriptionIcon.setVisibility(product.getOnSale() ? View.VISIBLE : View.GONE);
+        productHolder.binding.buttonsLayout.setVisibility(View.VISIBLE);
+        updateQuantityViews(productHolder, product.getCartQuantity());
+        productHolder.binding.ecomRatingText.setVisibility(product.getCartQuantity() > 0 ? View.GONE : View.VISIBLE);
         // Hidden first, then shown again only for types other than 1003 that have a count.
-        holder1.binding.addRemoveLayout.setVisibility(View.GONE);
+        productHolder.binding.addRemoveLayout.setVisibility(View.GONE);
         if (cartManager.getStoreType() == 1003) {
-            holder1.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
-            holder1.binding.itemGroup.setVisibility(View.GONE);
+            productHolder.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
+            productHolder.binding.itemGroup.setVisibility(View.GONE);
         } else {
-            holder1.binding.itemGroup.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
-            holder1.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
+            productHolder.binding.itemGroup.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
+            productHolder.binding.addRemoveLayout.setVisibility(product.getCartQuantity() > 0 ? View.VISIBLE : View.GONE);
         }
-        holder1.binding.homeCategoriesText.setText(product.getDescription());
+        productHolder.binding.homeCategoriesText.setText(product.getDescription());
         // Set compound drawables for the TextView
-        holder1.binding.homeItemNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+        productHolder.binding.homeItemNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 products.get(position).getNewArrival() ? R.drawable.ic_arrow_down : 0, 0);
         if (products.get(position).getExpress()) {
-            holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
-            holder1.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
-            holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.saffron));
+            productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.notify_background));
+            productHolder.binding.ecomRatingText.setText(context.getText(R.string.pdpNotifyMe));
+            productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.saffron));
         } else if (products.get(position).getNewArrival()) {
-            holder1.binding.ecomRatingText.setText(context.getText(R.string.select));
-            holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
-            holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
+            productHolder.binding.ecomRatingText.setText(context.getText(R.string.select));
+            productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
+            productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
             // For 1003, a member-only item for a non-member is drawn disabled. The tap is still
             // handled, and onProductAdd shows the subscription sheet.
             if (cartManager.getStoreType() == 1003) {
-                holder1.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
-                holder1.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.colorAdd));
+                productHolder.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
+                productHolder.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.colorAdd));
             }
         } else {
-            holder1.binding.ecomRatingText.setText(context.getText(R.string.add));
-            holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
-            holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
+            productHolder.binding.ecomRatingText.setText(context.getText(R.string.add));
+            productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
+            productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
             if (cartManager.getStoreType() == 1003) {
-                holder1.binding.discountPriceText.setVisibility(View.VISIBLE);
-                holder1.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
-                holder1.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
+                productHolder.binding.discountPriceText.setVisibility(View.VISIBLE);
+                productHolder.binding.ecomRatingText.setBackgroundDrawable(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
+                productHolder.binding.ecomRatingText.setTextColor(products.get(position).getAvailable() && cartManager.getMembershipStatus().first == 0 ? ContextCompat.getColor(context, R.color.textDisable) : ContextCompat.getColor(context, R.color.blackApprox));
             } else {
-                holder1.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
-                holder1.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
+                productHolder.binding.ecomRatingText.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
+                productHolder.binding.ecomRatingText.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
             }
         }
-        holder1.binding.addButtonText.setOnClickListener(view -> onAddButtonClick(holder1, position, product, view));
-        holder1.binding.ecomRatingIcon.setOnClickListener(view -> onSecondAddButtonClick(holder1, position, product, view));
-        holder1.binding.addHomeItemButton.setOnClickListener(view -> onMinusButtonClick(holder1, position, product, view));
-        holder1.binding.ecomRatingStar.setOnClickListener(view -> onPlusButtonClick(holder1, position, product, view));
-        holder1.binding.ecomRatingText.setOnClickListener(view -> onProductAdd(product, position, holder1, view));
+        productHolder.binding.addButtonText.setOnClickListener(view -> onAddButtonClick(productHolder, position, product, view));
+        productHolder.binding.ecomRatingIcon.setOnClickListener(view -> onSecondAddButtonClick(productHolder, position, product, view));
+        productHolder.binding.addHomeItemButton.setOnClickListener(view -> onMinusButtonClick(productHolder, position, product, view));
+        productHolder.binding.ecomRatingStar.setOnClickListener(view -> onPlusButtonClick(productHolder, position, product, view));
+        productHolder.binding.ecomRatingText.setOnClickListener(view -> onProductAdd(product, position, productHolder, view));
     }
 
     /**
      * Shows the first variant's code as a tappable selector. With no variants it is GONE for 1003
      * and INVISIBLE otherwise, so other layouts keep their space.
      */
-    private void bindVariantSelector(int position, ProductViewHolder holder1) {
-        holder1.binding.homeItemNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+    private void bindVariantSelector(int position, ProductViewHolder productHolder) {
+        productHolder.binding.homeItemNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 products.get(position).getNewArrival() ? R.drawable.ic_arrow_down : 0, 0);
-        holder1.binding.homeItemNameText.setVisibility(EcomUtil.isEmptyList(products.get(position).getVariants())
+        productHolder.binding.homeItemNameText.setVisibility(EcomUtil.isEmptyList(products.get(position).getVariants())
                 ? cartManager.getStoreType() == 1003 ? View.GONE : View.INVISIBLE : View.VISIBLE);
         if (!EcomUtil.isEmptyList(products.get(position).getVariants())) {
-            holder1.binding.homeItemNameText.setText(products.get(position).getVariants().get(0).getCode());
+            productHolder.binding.homeItemNameText.setText(products.get(position).getVariants().get(0).getCode());
         }
-        holder1.binding.homeItemNameText.setOnClickListener(view -> handleAddToCart(position, view));
+        productHolder.binding.homeItemNameText.setOnClickListener(view -> handleAddToCart(position, view));
     }
 
     /**
