@@ -61,17 +61,17 @@ class SearchTabFragment @Inject constructor() : SearchFragmentBase(), SearchNavi
     fun updateResults(
         list: ArrayList<SuggestionItemData>,
         is_product: Boolean,
-        is_trending: Boolean
+        isEmpty: Boolean
     ) {
         this.suggestions.clear()
         this.suggestions.addAll(list)
         adapter?.notifyDataSetChanged()
 
-        // INVISIBLE keeps the list's space in the layout while trending, and GONE removes the
-        // header otherwise.
-        binding.recyclerView.visibility = if (is_trending) View.INVISIBLE else View.VISIBLE
-        binding.titleView.visibility = if (is_trending) View.INVISIBLE else View.VISIBLE
-        binding.headerView.containerLayout.visibility = if (is_trending) View.VISIBLE else View.GONE
+        // INVISIBLE keeps the list's space in the layout while it is empty, and GONE removes the
+        // empty-state view otherwise.
+        binding.recyclerView.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
+        binding.titleView.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
+        binding.headerView.containerLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
 
         val args = arguments ?: Bundle().also { arguments = it }
         args.putParcelableArrayList("suggestionNauList", list)
