@@ -1027,7 +1027,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 onBannerSelected(offerItem.getSubtitle(), offerItem.getSort_key());
                 break;
             case 2:
-                onBannerSelected2(offerItem.getSubtitle(), offerItem.getId());
+                onCarouselBannerSelected(offerItem.getSubtitle(), offerItem.getId());
                 break;
             case 3:
             case 5:
@@ -1054,7 +1054,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
     }
 
     @Override
-    public void onBannerSelected2(String name, String id) {
+    public void onCarouselBannerSelected(String name, String id) {
         Intent i = new Intent(getActivity(), ProductListingActivity.class);
         i.putExtra("offerId", name);
         i.putExtra("offerName", id);

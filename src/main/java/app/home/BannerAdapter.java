@@ -44,7 +44,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     }
 
     public interface BannerClickListener {
-        void onBannerSelected2(String id, String offerName);
+        void onCarouselBannerSelected(String id, String offerName);
     }
 
     @Override
@@ -105,6 +105,6 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     private void onBannerClicked(final int i , View v) {
         // The listener is called without a null check, so a non-null listener must be supplied to
         // the constructor.
-        listener.onBannerSelected2(banners.get(i).getSubtitle(), banners.get(i).getTitle());
+        listener.onCarouselBannerSelected(banners.get(i).getSubtitle(), banners.get(i).getTitle());
     }
 }
