@@ -30,11 +30,12 @@ public class RequestExecutor {
 
 
     /**
-     * The request is stored on the use case before it runs, so execute2 reads these params.
+     * The request is stored on the use case before it runs, so executeWithStoredParams reads these
+     * params.
      */
     public <REQUEST extends RxUseCase.Request2, RES> void  execute(RxUseCase<REQUEST,RES> useCase,REQUEST request,DisposableSingleObserver<RES> callback) {
         useCase.params = request;
-        useCase.execute2(callback);
+        useCase.executeWithStoredParams(callback);
     }
 
     public <REQUEST extends RxUseCase.Request2 ,RES> void dispatch(ObservableUseCase<REQUEST,RES> useCase, REQUEST request, DisposableObserver<RES> responseListener) {

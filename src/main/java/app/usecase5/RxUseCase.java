@@ -16,8 +16,8 @@ public abstract class RxUseCase<REQUEST extends RxUseCase.Request2, RESPONSE> {
     private PostExecutionThread postExecutionThread;
 
     /**
-     * Request read by execute2 when it builds the stream; it starts as null, so set it before
-     * calling execute2.
+     * Request read by executeWithStoredParams when it builds the stream; it starts as null, so set
+     * it before calling executeWithStoredParams.
      */
     public REQUEST params = null;
 
@@ -27,7 +27,8 @@ public abstract class RxUseCase<REQUEST extends RxUseCase.Request2, RESPONSE> {
     }
 
     /**
-     * Both executors are kept as given; they decide the threads that execute2 and subscribe use.
+     * Both executors are kept as given; they decide the threads that executeWithStoredParams and
+     * subscribe use.
      */
     public RxUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -49,7 +50,7 @@ public abstract class RxUseCase<REQUEST extends RxUseCase.Request2, RESPONSE> {
     /**
      * Builds the stream from the current params, so a change to params only affects later calls.
      */
-    public void execute2(io.reactivex.observers.DisposableSingleObserver<RESPONSE> useCaseCallback) {
+    public void executeWithStoredParams(io.reactivex.observers.DisposableSingleObserver<RESPONSE> useCaseCallback) {
         addDisposable(buildUseCaseObservable(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())

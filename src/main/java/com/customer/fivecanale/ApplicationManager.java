@@ -154,7 +154,7 @@ public class ApplicationManager extends AppController implements GeneratedCompon
     /** GET config with the given backGroundFlag; WalletRepository stores its values in the session. */
     private void fetchConfig(int backgroundFlag) {
         signInFetch.params = new SignInFetch.SignInRequest2(backgroundFlag);
-        signInFetch.execute2(new DisposableSingleObserver<SignInFetch.SignInResponse>() {
+        signInFetch.executeWithStoredParams(new DisposableSingleObserver<SignInFetch.SignInResponse>() {
             @Override
             public void onSuccess(SignInFetch.SignInResponse response) {
             }
@@ -188,7 +188,7 @@ public class ApplicationManager extends AppController implements GeneratedCompon
      */
     public void fetchPinningData(PinningDataCallback callback) {
         getUserUseCase.params = new GetUserUseCase.Params();
-        getUserUseCase.execute2(new DisposableSingleObserver<GetUserUseCase.Result>() {
+        getUserUseCase.executeWithStoredParams(new DisposableSingleObserver<GetUserUseCase.Result>() {
             @Override
             public void onSuccess(GetUserUseCase.Result result) {
                 callback.onSuccess(result.user);
