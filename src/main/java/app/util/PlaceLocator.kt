@@ -188,7 +188,7 @@ object PlaceLocator {
         }
     }
 
-    fun getPostalCode2(
+    fun getPostalCode(
         context: Context,
         latitude: Double,
         longitude: Double,
@@ -213,7 +213,7 @@ object PlaceLocator {
         return postalCode
     }
 
-    fun getAdminArea2(
+    fun getAdminArea(
         context: Context,
         latitude: Double,
         longitude: Double,
