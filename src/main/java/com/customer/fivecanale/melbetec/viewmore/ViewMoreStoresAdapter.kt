@@ -34,7 +34,7 @@ class ViewMoreStoresAdapter(
     }
 
     override fun onBindViewHolder(holder: StoreViewHolder, position: Int) {
-        holder.bind2(position)
+        holder.bind(position)
     }
 
     override fun getItemCount(): Int = list.size
@@ -42,7 +42,7 @@ class ViewMoreStoresAdapter(
     inner class StoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemStoreBinding.bind(itemView)
 
-        fun bind2(position: Int) {
+        fun bind(position: Int) {
 
             binding.apply {
                 // Centre-crops first, then rounds the corners with a 24 pixel radius; the
