@@ -43,7 +43,7 @@ class BookingItemAdapter(
         holder.binding.containerLayout.setOnClickListener {
             // The media cast throws ClassCastException if the item's media is not an ArrayList at
             // runtime.
-            listener.onItemSelected2(
+            listener.onSectionSelected(
                 displayItems[position].id ?: "",
                 displayItems[position].media as ArrayList<MediaItem>,
                 displayItems[position].sectionName ?: ""
@@ -64,6 +64,6 @@ class BookingItemAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     interface BookingItemListener {
-        fun onItemSelected2(id: String, media: ArrayList<MediaItem>, sectionName: String)
+        fun onSectionSelected(id: String, media: ArrayList<MediaItem>, sectionName: String)
     }
 }

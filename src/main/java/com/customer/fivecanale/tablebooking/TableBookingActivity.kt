@@ -341,7 +341,7 @@ class TableBookingActivity : TableBookingBaseActivity(), DateAdapter.DateListene
      * storeImageAdapter is lateinit and is set only in initializeView. A section picked before
      * that delayed call would throw UninitializedPropertyAccessException.
      */
-    override fun onItemSelected2(sectionId: String,imageList:ArrayList<MediaItem>,sectionName:String) {
+    override fun onSectionSelected(sectionId: String,imageList:ArrayList<MediaItem>,sectionName:String) {
         storeImageAdapter.setImages(imageList)
         mViewModel.sectionId = sectionId
         mViewModel.slotTime = sectionName
