@@ -716,7 +716,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             scrollListener?.let { binding.postRecycler.removeOnScrollListener(it) }
             // This disposes the bus subscription added in subscribeToEvents.
             disposables.clear()
-            dashboardViewModel.dispose2()
+            dashboardViewModel.clearPendingWork()
             dashboardViewModel.routeEvents.removeObservers(viewLifecycleOwner)
             binding.coordinatorLayout.removeAllViewsInLayout()
             scrollListener = null

@@ -1015,7 +1015,7 @@ private val dataSource: DataSource
     }
 
     // Also removes pending delayed posts, so queued chat and notification requests do not fire.
-    fun dispose2(){
+    fun clearPendingWork(){
         disposables.clear()
         mainHandler.removeCallbacksAndMessages(null)
     }
