@@ -62,8 +62,8 @@ class AppComponent @Inject constructor(appContext: Context) :
             session.ipAddress2 ?: "",
             session.lat2,
             session.lng2,
-            session.city2,
-            session.country3
+            session.cityOrNull,
+            session.countryOrNull
         )
     )
 

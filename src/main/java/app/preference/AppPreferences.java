@@ -40,12 +40,12 @@ public class AppPreferences implements LocalStorage {
     }
 
     @Override
-    public String getCity2() {
+    public String getCityOrNull() {
         return preferences.getString("city", null);
     }
 
     @Override
-    public String getCountry3() {
+    public String getCountryOrNull() {
         return preferences.getString("country", null);
     }
 

@@ -15,9 +15,9 @@ public interface LocalStorage {
 
     void setBumpBalance(String value);
 
-    String getCity2();
+    String getCityOrNull();
 
-    String getCountry3();
+    String getCountryOrNull();
 
     String getCurrentLanguage();
 
