@@ -59,9 +59,9 @@ class AppComponent @Inject constructor(appContext: Context) :
         appContext.applicationContext,
         LocalDataSources(cacheStore, session, preferenceStore),
         Header(
-            session.ipAddress2 ?: "",
-            session.lat2,
-            session.lng2,
+            session.ipAddress ?: "",
+            session.latitude,
+            session.longitude,
             session.cityOrNull,
             session.countryOrNull
         )

@@ -516,11 +516,6 @@ public class AppPreferences implements LocalStorage {
     }
 
     @Override
-    public String getIpAddress2() {
-        return preferences.getString("ip_address", "");
-    }
-
-    @Override
     public boolean isLoggedIn() {
         return preferences.getBoolean("logged_in", false);
     }
@@ -538,16 +533,6 @@ public class AppPreferences implements LocalStorage {
     @Override
     public boolean isVerified() {
         return preferences.getBoolean("verified", false);
-    }
-
-    @Override
-    public String getLat2() {
-        return preferences.getString("latitude", null);
-    }
-
-    @Override
-    public String getLng2() {
-        return preferences.getString("longitude", null);
     }
 
     @Override

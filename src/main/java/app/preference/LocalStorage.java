@@ -203,8 +203,6 @@ public interface LocalStorage {
 
     String getZipCode();
 
-    String getIpAddress2();
-
     boolean isLoggedIn();
 
     boolean getLoggedIn();
@@ -212,10 +210,6 @@ public interface LocalStorage {
     void setLoggedIn(boolean value);
 
     boolean isVerified();
-
-    String getLat2();
-
-    String getLng2();
 
     int getNoOfAds();
 
