@@ -628,7 +628,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             LatLng dest = new LatLng(destLat, destLng);
             // Both halves of the saved location are cast to Double, so the preferences must hold
             // numeric values there.
-            LatLng yourLoc = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+            LatLng yourLoc = new LatLng(locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
             LatLng store = new LatLng(storeLat, storeLng);
 
             // Index 0 of markerOptions is read below as the first route point and index 1 as the
@@ -966,8 +966,8 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
     private void updateDriverMarker(kotlin.Triple<Double, Double, Integer> location) {
         // A coordinate of exactly 0 on either axis is treated as no fix and ignored, so a point on
         // the equator or prime meridian never moves the marker.
-        if ((Double) location.getFirst() != 0d && (Double) location.getSecond() != 0d) {
-            LatLng newPos = new LatLng((Double) location.getFirst(), (Double) location.getSecond());
+        if (location.getFirst() != 0d && location.getSecond() != 0d) {
+            LatLng newPos = new LatLng(location.getFirst(), location.getSecond());
             EcomUtil.logInfo("TAG driver location " + newPos);
             // The driver marker is looked up by driver id; if no marker was created for that id
             // yet, the update is dropped rather than creating one here.
@@ -1222,7 +1222,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         if (storeOrdersItem != null) {
             binding.fourthStepInclude.tvTitle6.setText(storeOrdersItem.getCardHolder());
             binding.fourthStepInclude.tvTitle5.setText(storeOrdersItem.getPickupAddress().getAddressLine1());
-            LatLng customerLatLng = new LatLng((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+            LatLng customerLatLng = new LatLng(locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
             LatLng latLngDestination = new LatLng(storeOrdersItem.getPickupAddress().getLatitude(), storeOrdersItem.getPickupAddress().getLongitude());
             markerOptions.clear();
             markerOptions.add(new MarkerOptions().position(latLngDestination)
@@ -1785,7 +1785,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             currentAddress = GeoUtils.getAddressLine4(this, (Double) locationProvider.getCurrentLocation().getFirst(), (Double) locationProvider.getCurrentLocation().getSecond());
         }
         else {
-            currentAddress = GeoUtils.getAddressLine4(this, (Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+            currentAddress = GeoUtils.getAddressLine4(this, locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
         }
 
         binding.stepOneInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);
@@ -1811,7 +1811,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             binding.iconSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    openExternalMaps((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+                    openExternalMaps(locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
                 }
             });
         }
@@ -1819,7 +1819,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             binding.iconFirst.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    openExternalMaps((Double) locationProvider.getLocation().getFirst(), (Double) locationProvider.getLocation().getSecond());
+                    openExternalMaps(locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
                 }
             });
         }

@@ -216,7 +216,7 @@ public class HomeViewModel extends ViewModel {
             }
         };
         // Latitude and longitude are sent as their Double.toString text, for example "25.2048".
-        useCaseExecutor.execute(storeLocationUseCase, new StoreLocationUseCase.Params(((Double) locationProvider.getLocation().getFirst()).toString(), ((Double) locationProvider.getLocation().getSecond()).toString(), EcomUtil.getTimeZoneId(), 0), UseCaseCallback);
+        useCaseExecutor.execute(storeLocationUseCase, new StoreLocationUseCase.Params(locationProvider.getLocation().getFirst().toString(), locationProvider.getLocation().getSecond().toString(), EcomUtil.getTimeZoneId(), 0), UseCaseCallback);
     }
 
     /**
@@ -268,10 +268,10 @@ public class HomeViewModel extends ViewModel {
     public void fetchZone(boolean reset, double latitude, double longitude, String city, String country) {
         EcomUtil.logInfo("ClickedEvent-APICall-ZONE" + System.currentTimeMillis());
         if (latitude == 0.0d) {
-            latitude = (Double) locationProvider.getLocation().getFirst();
+            latitude = locationProvider.getLocation().getFirst();
         }
         if (longitude == 0.0d) {
-            longitude = (Double) locationProvider.getLocation().getSecond();
+            longitude = locationProvider.getLocation().getSecond();
         }
         DisposableSingleObserver<FetchZoneData.Result> UseCaseCallback = new DisposableSingleObserver<FetchZoneData.Result>() {
 
@@ -480,8 +480,8 @@ public class HomeViewModel extends ViewModel {
             // retryUpdateCartItem, and that is the only difference between the two requests.
             useCaseExecutor.execute(updateCartUseCase, new PdpUseCase.Params(1, productId, variantId, storeId, groupId, 2, "", "", "", position, 1, quantity,
 
-                    2, this.selectedStoreId, ((Double) this.locationProvider.getLocation().getFirst()).doubleValue(),
-                    ((Double) this.locationProvider.getLocation().getSecond()).doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, false), UseCaseCallback);
+                    2, this.selectedStoreId, this.locationProvider.getLocation().getFirst().doubleValue(),
+                    this.locationProvider.getLocation().getSecond().doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, false), UseCaseCallback);
 
         }
     }
@@ -522,8 +522,8 @@ public class HomeViewModel extends ViewModel {
         };
         useCaseExecutor.execute(updateCartUseCase, new PdpUseCase.Params(1, productId, variantId, storeId, groupId, 2, "", "", "", position, 1, quantity,
 
-                2, this.selectedStoreId, ((Double) this.locationProvider.getLocation().getFirst()).doubleValue(),
-                ((Double) this.locationProvider.getLocation().getSecond()).doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, true), UseCaseCallback);
+                2, this.selectedStoreId, this.locationProvider.getLocation().getFirst().doubleValue(),
+                this.locationProvider.getLocation().getSecond().doubleValue(), EcomUtil.toPdpOfferDataFromCategory(offer), 0, 2, true), UseCaseCallback);
     }
 
     /**
@@ -606,7 +606,7 @@ public class HomeViewModel extends ViewModel {
         };
         // An empty selectedZoneId falls back to the session store id. A null session zone id is
         // sent as "". The last flag is true only for store type 10.
-        useCaseExecutor.execute(homeUseCase, new FetchHomeList.Params((selectedZoneId == null || selectedZoneId.isEmpty()) ? session.getStoreId() : selectedZoneId, EcomUtil.getTimeZoneId(), session.getZoneId() == null ? "" : session.getZoneId(), ((Double) locationProvider.getLocation().getFirst()).doubleValue(), ((Double) locationProvider.getLocation().getSecond()).doubleValue(), session.getStoreType() == 10), UseCaseCallback);
+        useCaseExecutor.execute(homeUseCase, new FetchHomeList.Params((selectedZoneId == null || selectedZoneId.isEmpty()) ? session.getStoreId() : selectedZoneId, EcomUtil.getTimeZoneId(), session.getZoneId() == null ? "" : session.getZoneId(), locationProvider.getLocation().getFirst().doubleValue(), locationProvider.getLocation().getSecond().doubleValue(), session.getStoreType() == 10), UseCaseCallback);
     }
 
     /**
@@ -944,8 +944,8 @@ public class HomeViewModel extends ViewModel {
 
             }
         };
-        double lat = (Double) locationProvider.getLocation().getFirst();
-        double lng = (Double) locationProvider.getLocation().getSecond();
+        double lat = locationProvider.getLocation().getFirst();
+        double lng = locationProvider.getLocation().getSecond();
         // Only store type 1003 sends the device location. Every other type sends 0, 0.
         PriceUseCase.Params params = session.getStoreType() == 1003 ?
                 new PriceUseCase.Params(false, lat, lng) :

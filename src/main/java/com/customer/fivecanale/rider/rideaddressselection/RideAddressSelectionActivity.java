@@ -135,7 +135,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         // The bias string is built only when a non-zero latitude is known. If there is no fix, the
         // previous bias value stays as it is. The radius is 10000.
         if (locationProvider.getLocation().getFirst() != null
-                && ((Double) locationProvider.getLocation().getFirst()) != 0.0) {
+                && locationProvider.getLocation().getFirst() != 0.0) {
             locationBias = "&location=" + locationProvider.getLocation().getFirst()
                     + "," + locationProvider.getLocation().getSecond() + "&radius=10000";
         }
@@ -186,8 +186,8 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                                     showSearchResults();
                                     viewModel.fetchAddressSuggestions(
                                             query.toString(),
-                                            (Double) locationProvider.getLocation().getFirst(),
-                                            (Double) locationProvider.getLocation().getSecond()
+                                            locationProvider.getLocation().getFirst(),
+                                            locationProvider.getLocation().getSecond()
                                     );
                                 } else {
                                     showRecentState();
