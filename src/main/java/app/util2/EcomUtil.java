@@ -215,10 +215,10 @@ public class EcomUtil {
         try {
             sCal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
             // START TIME IS MULTIPLIED WITH 1000 BECAUSE IT IS GETTING IN SECONDS
-            sCal.setTimeInMillis((long) slotDetails.getStartTime() * 1000);
+            sCal.setTimeInMillis(slotDetails.getStartTime() * 1000);
 
             eCal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-            eCal.setTimeInMillis((long) slotDetails.getEndTime() * 1000);
+            eCal.setTimeInMillis(slotDetails.getEndTime() * 1000);
 
             startTimeAsString = (String) DateFormat.format("hh:mm a", sCal);
             endTimeAsString = (String) DateFormat.format("hh:mm a", eCal);
@@ -1765,7 +1765,7 @@ public class EcomUtil {
         SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.US);
         inputFormat.setTimeZone(timeZone);
         Date date = new Date();
-        date.setTime((long) timeStamp * 1000);
+        date.setTime(timeStamp * 1000);
         return inputFormat.format(date.getTime());
     }
 
@@ -1784,7 +1784,7 @@ public class EcomUtil {
         SimpleDateFormat inputFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
         inputFormat.setTimeZone(timeZone);
         Date date = new Date();
-        date.setTime((long) timeStamp * 1000);
+        date.setTime(timeStamp * 1000);
         return inputFormat.format(date.getTime());
     }
 
