@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.customer.domain.model.orderdetails.pharmacy.OrderStatus;
-import com.customer.domain.model.orderhistory.OrderHistProductData;
 import com.customer.domain.model.orderhistory.OrderHistStoreOrderData;
 import com.customer.domain.model.orderhistory.OrderHistoryItemData;
 import com.customer.fivecanale.cart.EcomCartActivity;
@@ -477,7 +476,7 @@ public class SuperDeliveryOrderHistoryFragment extends HiltFragmentBase implemen
                         double rating = data.getDoubleExtra("rating", 0);
                         EcomUtil.logInfo("exerating"+rating);
                         if (rating > 0) {
-                            ((OrderHistProductData) orders.get(selectedOrderIndex).getStoreOrders().get(selectedStoreOrderIndex).getProducts().get(selectedProductIndex)).getRating().setRating((float) rating);
+                            orders.get(selectedOrderIndex).getStoreOrders().get(selectedStoreOrderIndex).getProducts().get(selectedProductIndex).getRating().setRating((float) rating);
                             // Only the outer order row is redrawn, since the product is nested
                             // inside it.
                             adapter.notifyItemChanged(selectedOrderIndex);

@@ -249,7 +249,7 @@ public class SizeChartFragment extends Fragment {
 
         //Set layout to each value of the Size
         text = i < rows.get(j).getItems().size() && rows.get(j).getItems().get(i) != null
-                ? (String) rows.get(j).getItems().get(i)
+                ? rows.get(j).getItems().get(i)
                 : "";
         TextView tv = new TextView(requireContext());
         tv.setText(text);
