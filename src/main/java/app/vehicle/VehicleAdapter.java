@@ -103,14 +103,14 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         }
 
         private void showSelected(int position) {
-            Glide.with(VehicleAdapter.this.context).load(!((VehicleTypes) VehicleAdapter.this.vehicles.get(position)).getVehicleImgOn().equalsIgnoreCase("") ? ((VehicleTypes) VehicleAdapter.this.vehicles.get(position)).getVehicleImgOn() : "").into(this.vehicleImage);
+            Glide.with(VehicleAdapter.this.context).load(!VehicleAdapter.this.vehicles.get(position).getVehicleImgOn().equalsIgnoreCase("") ? VehicleAdapter.this.vehicles.get(position).getVehicleImgOn() : "").into(this.vehicleImage);
             this.amountText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.purple));
             this.nameText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.purple));
             this.seatText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.purple));
             this.selectionView.setVisibility(0);
             // setListener must be called before the selected row is bound, or this throws
             // NullPointerException.
-            VehicleAdapter.this.listener.onVehicleSelected(position, (VehicleTypes) VehicleAdapter.this.vehicles.get(position));
+            VehicleAdapter.this.listener.onVehicleSelected(position, VehicleAdapter.this.vehicles.get(position));
         }
     }
 
