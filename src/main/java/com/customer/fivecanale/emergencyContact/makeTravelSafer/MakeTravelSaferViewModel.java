@@ -94,7 +94,7 @@ public class MakeTravelSaferViewModel extends ViewModel implements BackButtonHan
                 if (result.getContactData() != null) {
                     Log.d(tag, "onSuccess: " + new Gson().toJson(result.getContactData().getContacts()));
                     ArrayList<GetEmergencyContactData.EmergencyContactList> list =
-                            (ArrayList<GetEmergencyContactData.EmergencyContactList>) result.getContactData().getContacts();
+                            result.getContactData().getContacts();
                     Log.d(tag, "onSuccess: " + list.size());
                     contactsLiveData.postValue(list);
                 }
