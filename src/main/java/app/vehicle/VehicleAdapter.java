@@ -99,7 +99,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
             this.nameText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.lightPurple));
             this.seatText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.lightPurple));
             // 4 is View.INVISIBLE: the indicator keeps its layout space.
-            this.selectionView.setVisibility(4);
+            this.selectionView.setVisibility(View.INVISIBLE);
         }
 
         private void showSelected(int position) {
@@ -107,7 +107,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
             this.amountText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.purple));
             this.nameText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.purple));
             this.seatText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.purple));
-            this.selectionView.setVisibility(0);
+            this.selectionView.setVisibility(View.VISIBLE);
             // setListener must be called before the selected row is bound, or this throws
             // NullPointerException.
             VehicleAdapter.this.listener.onVehicleSelected(position, VehicleAdapter.this.vehicles.get(position));
@@ -136,12 +136,12 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.seatText.setText(String.valueOf(this.vehicles.get(position).getSeatingCapacity()));
         // Service type 83 hides the seat count, dot and seat icon (8 is GONE, 0 is VISIBLE).
         // settings comes from setVehicles.
-        holder.seatText.setVisibility(this.settings.getServiceType() == 83 ? 8 : 0);
-        holder.dotView.setVisibility(this.settings.getServiceType() == 83 ? 8 : 0);
-        holder.seatImage.setVisibility(this.settings.getServiceType() == 83 ? 8 : 0);
+        holder.seatText.setVisibility(this.settings.getServiceType() == 83 ? View.GONE : View.VISIBLE);
+        holder.dotView.setVisibility(this.settings.getServiceType() == 83 ? View.GONE : View.VISIBLE);
+        holder.seatImage.setVisibility(this.settings.getServiceType() == 83 ? View.GONE : View.VISIBLE);
         // Resets the indicator so a recycled holder drops its old highlight before bind reapplies
         // it.
-        holder.selectionView.setVisibility(4);
+        holder.selectionView.setVisibility(View.INVISIBLE);
         holder.bind(position, this.listener, this.vehicles.get(position));
     }
 
