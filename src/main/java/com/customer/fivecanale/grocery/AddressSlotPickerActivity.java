@@ -427,8 +427,8 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             if (this.storeConfig.getDeliveryMode() == 1) {
                // 0 and 8 are View.VISIBLE and View.GONE. In delivery mode 1, deliver-now is
                // offered only while the store is open.
-               this.binding.rbOptionFirst.setVisibility(this.storeOpen ? 0 : 8);
-               this.binding.tvLabelFourth.setVisibility(this.storeOpen ? 0 : 8);
+               this.binding.rbOptionFirst.setVisibility(this.storeOpen ? View.VISIBLE : View.GONE);
+               this.binding.tvLabelFourth.setVisibility(this.storeOpen ? View.VISIBLE : View.GONE);
                if (!this.storeOpen) {
                   this.binding.rbOptionSecond.setChecked(AppConstants.trueValue);
                } else {
@@ -453,8 +453,8 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             }
 
             if (this.storeConfig.getDeliveryMode() == 1) {
-               this.binding.rbOptionFirst.setVisibility(this.storeOpen ? 0 : 8);
-               this.binding.tvLabelFourth.setVisibility(this.storeOpen ? 0 : 8);
+               this.binding.rbOptionFirst.setVisibility(this.storeOpen ? View.VISIBLE : View.GONE);
+               this.binding.tvLabelFourth.setVisibility(this.storeOpen ? View.VISIBLE : View.GONE);
                if (!this.storeOpen) {
                   this.binding.rbOptionSecond.setChecked(AppConstants.trueValue);
                } else {

@@ -124,8 +124,8 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Any edit hides the previous error and brings the apply action back.
-                PromoCodesActivity.this.binding.titleText.setVisibility(0);
-                PromoCodesActivity.this.binding.codeText.setVisibility(8);
+                PromoCodesActivity.this.binding.titleText.setVisibility(View.VISIBLE);
+                PromoCodesActivity.this.binding.codeText.setVisibility(View.GONE);
             }
         });
     }
@@ -269,9 +269,9 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
             this.promoCodeList.addAll(arrayList);
             this.promoCodeAdapter.notifyDataSetChanged();
         }
-        this.binding.emptyGroup.setVisibility(EcomUtil.isEmptyList(arrayList) ? 0 : 8);
-        this.binding.promoList.setVisibility(EcomUtil.isEmptyList(arrayList) ? 8 : 0);
-        this.binding.descriptionText.setVisibility(EcomUtil.isEmptyList(arrayList) ? 8 : 0);
+        this.binding.emptyGroup.setVisibility(EcomUtil.isEmptyList(arrayList) ? View.VISIBLE : View.GONE);
+        this.binding.promoList.setVisibility(EcomUtil.isEmptyList(arrayList) ? View.GONE : View.VISIBLE);
+        this.binding.descriptionText.setVisibility(EcomUtil.isEmptyList(arrayList) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -289,8 +289,8 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
     }
 
     private void showError(String str) {
-        this.binding.titleText.setVisibility(8);
-        this.binding.codeText.setVisibility(0);
+        this.binding.titleText.setVisibility(View.GONE);
+        this.binding.codeText.setVisibility(View.VISIBLE);
         this.binding.codeText.setText(str);
     }
 
