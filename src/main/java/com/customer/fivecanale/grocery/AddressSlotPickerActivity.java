@@ -232,8 +232,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
                   resultIntent.putExtra("whichDateSelected", this.selectedDateIndex);
                   resultIntent.putExtra("whichSlotSelected", this.selectedSlotIndex);
                   resultIntent.putExtra("DeliveryDisplayText", isImmediate ? this.buildNowDisplayText() : this.buildScheduledDisplayText());
-                  // -1 is Activity.RESULT_OK.
-                  this.setResult(-1, resultIntent);
+                  this.setResult(RESULT_OK, resultIntent);
                   this.finish();
                   this.overridePendingTransition(R.anim.stay, R.anim.slide_down);
                   break;
@@ -784,8 +783,8 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       super.onActivityResult(requestCode,
           resultCode,
           data);
-      // -1 is RESULT_OK. Cancelled results are ignored.
-      if (resultCode == -1) {
+      // Cancelled results are ignored.
+      if (resultCode == RESULT_OK) {
          switch (requestCode) {
             case 32:
                if (data != null && data.getParcelableExtra("addressListData") != null) {

@@ -275,7 +275,7 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
     }
 
     /**
-     * Result code -1 is RESULT_OK; success is true only when a response is present, and a null
+     * The result code is RESULT_OK; success is true only when a response is present, and a null
      * response is serialized as the JSON text null.
      */
     private void finishWithResult(PromoVerificationResponse promoVerificationResponse) {
@@ -284,7 +284,7 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
         intent.putExtra("promoCodeId", this.viewModel.promoId);
         intent.putExtra("PROMO_CODE_SUCCESS", promoVerificationResponse != null);
         intent.putExtra("PROMO_CODE_DATA", new Gson().toJson(promoVerificationResponse));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
