@@ -223,7 +223,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         intent.putExtra("selectedPrescriptions", viewModel.prescriptions);
 
         // Result code 1210 identifies the reply from the attach-prescription screen.
-        startActivityForResult(intent, 1210);
+        startActivityForResult(intent, PRESCRIPTION_REQUEST_CODE);
     }
 
     private void openChat(boolean isCallDriver) {
@@ -3173,7 +3173,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             reviewProductActivity.putExtra("driverType", model.getCurrentStatus().getPriority());
 
                             // Request code 112 identifies the review result in onActivityResult.
-                            startActivityForResult(reviewProductActivity, 112);
+                            startActivityForResult(reviewProductActivity, REVIEW_REQUEST_CODE);
                         }
                     }
                     break;
