@@ -246,13 +246,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
             storeViewHolder.binding.noteText.setText(orderStatus == ORDER_STATUS_CANCELLED ? context.getString(R.string.cancelled) : storeOrder.getOrderStatus().getStatusText());
             if (orderStatus == ORDER_STATUS_CANCELLED) {
                 storeViewHolder.binding.statusText.setText("Cancelled by driver");
-            } else if (!(storeOrder.getOrderStatus().getStatus() == 3)) {
+            } else if (!(storeOrder.getOrderStatus().getStatus() == ORDER_STATUS_REJECTED)) {
                 if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                     storeViewHolder.binding.statusText.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
                 } else {
                     storeViewHolder.binding.statusText.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
                 }
-            } else if ((storeOrder.getOrderStatus().getStatus() == 3)) {
+            } else if ((storeOrder.getOrderStatus().getStatus() == ORDER_STATUS_REJECTED)) {
                 if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                     storeViewHolder.binding.statusText.setText(R.string.userCancelledYourOrder);
 
@@ -326,13 +326,13 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         superStoreViewHolder.binding.tvTotal.setVisibility(totalRejectedProducts > 0 || orderStatus == ORDER_STATUS_CANCELLED ? View.VISIBLE : View.GONE);
         if (orderStatus == ORDER_STATUS_CANCELLED) {
             superStoreViewHolder.binding.tvTotal.setText("Cancelled by driver");
-        } else if (!(orderStatus == 3)) {
+        } else if (!(orderStatus == ORDER_STATUS_REJECTED)) {
             if (storeOrder.getOrderStatus() != null && storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItemUser : R.string.rejectedOneItemUser));
             } else {
                 superStoreViewHolder.binding.tvTotal.setText(context.getString(totalRejectedProducts > 1 ? R.string.rejectedMoreThenOneItem : R.string.rejectedOneItem));
             }
-        } else if ((storeOrder.getOrderStatus().getStatus() == 3)) {
+        } else if ((storeOrder.getOrderStatus().getStatus() == ORDER_STATUS_REJECTED)) {
             superStoreViewHolder.binding.llFooter.setVisibility(View.GONE);
             if (storeOrder.getOrderStatus().getUpdatedBy() != null && storeOrder.getOrderStatus().getUpdatedBy().equals("user")) {
                 superStoreViewHolder.binding.tvTotal.setText(R.string.userCancelledYourOrder);
