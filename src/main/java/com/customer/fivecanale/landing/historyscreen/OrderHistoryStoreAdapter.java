@@ -371,7 +371,7 @@ public class OrderHistoryStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         superStoreViewHolder.binding.tvRating.setTextColor(context.getResources().getColor(R.color.blackText));
         // Unlike the store layout, review is chosen purely from status string "9", with no
         // view-type condition.
-        superStoreViewHolder.binding.tvReviews.setText((historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE) ? context.getResources().getString(R.string.pickupOrder) : context.getString((totalRejectedProducts == storeOrder.getProducts().size()) ? R.string.reorder : ((orderStatus == 9) ? R.string.reviewOrder : R.string.trackOrder)));
+        superStoreViewHolder.binding.tvReviews.setText((historyType.equals(String.valueOf(UI_ROW_OPEN)) && orderStatus == ORDER_STATUS_PICKEDFROMSTORE) ? context.getResources().getString(R.string.pickupOrder) : context.getString((totalRejectedProducts == storeOrder.getProducts().size()) ? R.string.reorder : ((orderStatus == ORDER_STATUS_REJECTED_EDIT) ? R.string.reviewOrder : R.string.trackOrder)));
 
         // For delivered orders, this overrides the label from above: Reorder if rated, Rate Now if
         // not. onSuperStoreActionClick compares against these strings.
