@@ -11,7 +11,6 @@ import address.UserInfoHandler;
 
 import app.cart.CartResponse;
 
-import com.customer.domain.model.getcart.CartSellerData;
 
 import app.feed2.FeedPage;
 
@@ -81,7 +80,7 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
                     // A summary is posted only when the first seller has products; an empty cart
                     // leaves the last summary in place.
                     if (result.getCartResponse() != null && !EcomUtil.isEmptyList(result.getCartResponse().getSellers())
-                            && !EcomUtil.isEmptyList(((CartSellerData) result.getCartResponse().getSellers().get(0)).getProducts())) {
+                            && !EcomUtil.isEmptyList(result.getCartResponse().getSellers().get(0).getProducts())) {
                         // first: amount to pay, second: amount saved
                         cartSummary.postValue(new Pair<>(String.format("%s %s",
                                 currency,
