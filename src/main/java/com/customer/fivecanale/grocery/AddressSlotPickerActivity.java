@@ -353,7 +353,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
       if (this.storeConfig.getTimeSlotFlag() == 1) {
          // Builds text such as "<day> Between 10:00 AM and 12:00 PM". It needs selectedDayIndex's
          // slots loaded and selectedSlotIndex within range.
-         return String.format(Locale.ENGLISH, "%s Between %s and %s", this.dayNamesFull[this.selectedDayIndex], EcomUtil.convertTimeTo12Hour(((Data) this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex)).getStartTimeStr()), EcomUtil.convertTimeTo12Hour(((Data) this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex)).getEndTimeStr()));
+         return String.format(Locale.ENGLISH, "%s Between %s and %s", this.dayNamesFull[this.selectedDayIndex], EcomUtil.convertTimeTo12Hour(this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex).getStartTimeStr()), EcomUtil.convertTimeTo12Hour(this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(this.selectedSlotIndex).getEndTimeStr()));
       } else {
          return "";
       }
@@ -401,7 +401,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             }
          }
 
-         if ((ArrayList) this.getIntent()
+         if (this.getIntent()
              .getParcelableArrayListExtra("selectedPrescriptions") != null) {
             this.selectedPrescriptions.clear();
             this.selectedPrescriptions.addAll(Objects.requireNonNull(this.getIntent()
@@ -414,7 +414,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             this.defaultAddressId = this.getIntent().getStringExtra("defaultAddress");
          }
 
-         if ((ArrayList) this.getIntent().getParcelableArrayListExtra("pickupSlotId") !=
+         if (this.getIntent().getParcelableArrayListExtra("pickupSlotId") !=
              null) {
             this.viewModel.availableSlots =
                 this.getIntent().getParcelableArrayListExtra("pickupSlotId");
@@ -441,9 +441,9 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
          } else {
             this.selectedDateIndex = this.getIntent().getIntExtra("whichDateSelected", 0);
             this.selectedSlotIndex = this.getIntent().getIntExtra("whichSlotSelected", 0);
-            if ((ArrayList) this.getIntent()
+            if (this.getIntent()
                 .getParcelableArrayListExtra("deliverySlotId") != null) {
-               if ((ArrayList) this.getIntent()
+               if (this.getIntent()
                    .getParcelableArrayListExtra("pickupSlotId") !=
                    null) {
                   this.viewModel.scheduledSlots = this.getIntent().getParcelableArrayListExtra("deliverySlotId");
@@ -813,7 +813,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
                this.selectedSlot = new DeliverySlot(this.slotStoreId.isEmpty() ?
                    "0" :
                    this.slotStoreId,
-                   ((Data) this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(i)).getId(),
+                   this.viewModel.weekSlots[this.selectedDayIndex].getSlots().get(i).getId(),
                    this.viewModel.selectedSlotTime,
                    3);
                this.timeSelected = AppConstants.trueValue;
