@@ -98,7 +98,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
             this.amountText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.lightPurple));
             this.nameText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.lightPurple));
             this.seatText.setTextColor(VehicleAdapter.this.context.getResources().getColor(R.color.lightPurple));
-            // 4 is View.INVISIBLE: the indicator keeps its layout space.
+            // Invisible, not gone: the indicator keeps its layout space.
             this.selectionView.setVisibility(View.INVISIBLE);
         }
 
@@ -134,7 +134,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
             }
         }
         holder.seatText.setText(String.valueOf(this.vehicles.get(position).getSeatingCapacity()));
-        // Service type 83 hides the seat count, dot and seat icon (8 is GONE, 0 is VISIBLE).
+        // Service type 83 hides the seat count, dot and seat icon.
         // settings comes from setVehicles.
         holder.seatText.setVisibility(this.settings.getServiceType() == 83 ? View.GONE : View.VISIBLE);
         holder.dotView.setVisibility(this.settings.getServiceType() == 83 ? View.GONE : View.VISIBLE);
