@@ -60,7 +60,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.customer.domain.model.common.FinalPriceListData;
-import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.home.CategoryOfferData;
@@ -177,7 +176,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                 final ArrayList<com.customer.domain.model.pdp.VariantsData> variantsDataList = new ArrayList<>();
                 String pdpImageUrl = "";
                 if (data.getImages() != null && data.getImages().size() > 0) {
-                    pdpImageUrl = ((ImageData) data.getImages().get(0)).getImage();
+                    pdpImageUrl = data.getImages().get(0).getImage();
                 }
                 for (int variantItr = 0; variantItr < variantsData.size(); variantItr++) {
                     variantsDataList.add(new com.customer.domain.model.pdp.VariantsData(pdpImageUrl, "", false, variantsData.get(variantItr).getLabel(), pId, "", new ArrayList<>()));
@@ -1968,10 +1967,10 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         homeViewModel.getNotifyResult().setValue(null);
         // The item lookup by categoryIndex and storeIndex is not bounds-checked, and the else
         // branch repeats it even when homeSections is empty.
-        if (!EcomUtil.isEmptyList(homeSections) && !EcomUtil.isEmptyList(homeSections.get(categoryIndex).getCategories()) && ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList() == null) {
+        if (!EcomUtil.isEmptyList(homeSections) && !EcomUtil.isEmptyList(homeSections.get(categoryIndex).getCategories()) && homeSections.get(categoryIndex).getCategories().get(storeIndex).getVariantList() == null) {
             homeViewModel.subscribeNotify(orderQty, storeId);
         } else {
-            showVariantSheet(categoryIndex, storeIndex, ((CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex)).getVariantList().getData());
+            showVariantSheet(categoryIndex, storeIndex, homeSections.get(categoryIndex).getCategories().get(storeIndex).getVariantList().getData());
         }
         homeViewModel.getNotifyResult().observe(this, cartResponse -> onVariantListLoaded(categoryIndex, storeIndex, cartResponse));
     }
@@ -1990,7 +1989,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
                     ArrayList<Data> variants = variantData.getData();
                     if (!EcomUtil.isEmptyList(variants)) {
                         showVariantSheet(categoryIndex, storeIndex, variants);
-                        CategoryData item = (CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex);
+                        CategoryData item = homeSections.get(categoryIndex).getCategories().get(storeIndex);
                         item.setVariantList(variantData);
                         homeSections.get(categoryIndex).getCategories().set(storeIndex, item);
                     }
@@ -2012,7 +2011,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
         if (variantSheet != null && variantSheet.isVisible()) {
             variantSheet.dismiss();
         }
-        CategoryData item = (CategoryData) homeSections.get(categoryIndex).getCategories().get(storeIndex);
+        CategoryData item = homeSections.get(categoryIndex).getCategories().get(storeIndex);
         variantSheet = VariantSheetFragment.newInstance(variants, item.getDisplayName(), item.getCode());
         variantSheet.setCancelable(AppConstants.trueValue);
         variantSheet.show(getChildFragmentManager(), variantSheet.getTag());
@@ -2025,7 +2024,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      */
     public void applyVariantSelection(ArrayList<Data> data, int spinnerPosition) {
         if (!EcomUtil.isEmptyList(homeSections)) {
-            CategoryData item = (CategoryData) homeSections.get(selectedCategoryIndex).getCategories().get(selectedItemIndex);
+            CategoryData item = homeSections.get(selectedCategoryIndex).getCategories().get(selectedItemIndex);
             VariantList variantItem = item.getVariantList();
             variantItem.setData(data);
             item.setVariantList(variantItem);
