@@ -952,9 +952,8 @@ public class HomeViewModel extends ViewModel {
                 new PriceUseCase.Params(false, 0, 0);
 
         useCaseExecutor.execute(getCartUseCase, params, UseCaseCallback);
-        // The observer is stored after execute so the next call can dispose it. The cast works
-        // because DisposableSingleObserver is a Disposable.
-        pendingRequest = (Disposable) UseCaseCallback;
+        // The observer is stored after execute so the next call can dispose it.
+        pendingRequest = UseCaseCallback;
         pendingRequestHasItem = session.getStoreType() == 50 && quantity != 0;
     }
 
