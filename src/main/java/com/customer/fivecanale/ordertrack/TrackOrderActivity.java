@@ -52,7 +52,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.orderdetails.pharmacy.DriverDetailsData;
 import com.customer.domain.model.orderdetails.pharmacy.OrderStatus;
-import com.customer.domain.model.orderdetails.pharmacy.PackingDetailItem;
 import com.customer.domain.model.orderdetails.pharmacy.PickingData;
 import com.customer.domain.model.orderdetails.pharmacy.ProductsItemData;
 import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData;
@@ -1391,12 +1390,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
             boolean isSecurityCodeEnabled = storeOrdersItemData.getPackingDetails() != null &&
                     storeOrdersItemData.getPackingDetails().size() > 0 &&
-                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isVerified() &&
-                    ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).isUrgent();
+                    storeOrdersItemData.getPackingDetails().get(0).isVerified() &&
+                    storeOrdersItemData.getPackingDetails().get(0).isUrgent();
             Log.d("TrackOrderActivity", "isSecurityCodeEnabled: " + isSecurityCodeEnabled);
             // The security code is shown only for status 6 when it is enabled
-            binding.fourthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getCourierPhone() : "");
-            binding.fifthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? ((PackingDetailItem) storeOrdersItemData.getPackingDetails().get(0)).getCourierPhone() : "");
+            binding.fourthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? storeOrdersItemData.getPackingDetails().get(0).getCourierPhone() : "");
+            binding.fifthLabel.setText(storeOrdersItemData.getPackingDetails() != null && storeOrdersItemData.getPackingDetails().size() > 0 ? storeOrdersItemData.getPackingDetails().get(0).getCourierPhone() : "");
 
             binding.headerLayout.setVisibility(status == 6 && isSecurityCodeEnabled ? View.VISIBLE : View.GONE);
             binding.contentLayout.setVisibility(status == 6 && isSecurityCodeEnabled ? View.VISIBLE : View.GONE);
