@@ -99,10 +99,10 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter
         this.items.get(position).setActive(!this.items.get(position).isActive());
         for (int i = 0; i < this.items.size(); i++) {
             if (i == this.selectedPosition) {
-                ((CorporateAccount) this.items.get(i)).setVerified(false);
-                ((CorporateAccount) this.items.get(i)).setActive(false);
+                this.items.get(i).setVerified(false);
+                this.items.get(i).setActive(false);
             }
-            ((CorporateAccount) this.items.get(i)).setActive(i == position);
+            this.items.get(i).setActive(i == position);
         }
         // Full refresh, because several rows may change state.
         notifyDataSetChanged();
