@@ -1159,7 +1159,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 Log.d("PDPStoreiD", "-- " + storeId);
                 ArrayList<VariantsData> productDetailItem = new ArrayList<>();
                 String logo = products2.getImages() != null && products2.getImages().size() > 0
-                        ? ((ImageData) products2.getImages().get(0)).getImage() : "";
+                        ? products2.getImages().get(0).getImage() : "";
 
                 for (int i = 0; i < variantsList.size(); i++) {
                     productDetailItem.add(new VariantsData(logo, "",
@@ -1245,7 +1245,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
                 String logo;
 
                 if (category.getImages() != null && category.getImages().size() > 0) {
-                    logo = ((ImageData) category.getImages().get(0)).getImage();
+                    logo = category.getImages().get(0).getImage();
                 } else {
                     logo = "";
                 }
