@@ -33,7 +33,6 @@ import address.UserInfoHandler;
 
 import com.bumptech.glide.Glide;
 import com.customer.domain.model.cities.CityData;
-import com.customer.domain.model.truckr.PickUpAddressPostCart;
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
 import com.customer.fivecanale.PageListener;
 import com.customer.fivecanale.addresslist.SavedAddressListActivity;
@@ -1532,7 +1531,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
      */
     private void proceedToDropLocation() {
         if (!isPickupContactChosen) {
-            ((PickUpAddressPostCart) postCarRequest.getPickUpAddress()).setCity(
+            postCarRequest.getPickUpAddress().setCity(
                     userInfoHandler.getUserName());
             postCarRequest.getPickUpAddress().setAddressLine1(
                     userInfoHandler.getUserPhone());
@@ -1894,7 +1893,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
         sourceScreen = "truckr_address_selection";
         binding.includeOrigin.dropInput.setHint(
                 getString(R.string.enterDropAddress));
-        ((PickUpAddressPostCart) postCarRequest.getPickUpAddress()).setCity(
+        postCarRequest.getPickUpAddress().setCity(
                 userInfoHandler.getUserName());
         postCarRequest.getPickUpAddress().setAddressLine1(
                 userInfoHandler.getUserPhone());
