@@ -256,9 +256,9 @@ class MelbeTecHomeViewModel @Inject constructor(private val handler: RequestExec
                 listState.postValue(true)
                 // The favourite flag is read only when the first section has at least one store. A
                 // null isFavourite on that store posts nothing.
-                if (responseValues.melbeTecHomeData.storeData.size > 0 && (responseValues.melbeTecHomeData.storeData[0] as StoreDataRecord).storeData.size > 0)
+                if (responseValues.melbeTecHomeData.storeData.size > 0 && responseValues.melbeTecHomeData.storeData[0].storeData.size > 0)
                 {
-                    (responseValues.melbeTecHomeData.storeData[0] as StoreDataRecord).storeData[0].isFavourite?.let { favouriteState.postValue(it) }
+                    responseValues.melbeTecHomeData.storeData[0].storeData[0].isFavourite?.let { favouriteState.postValue(it) }
                 }
             }
 
