@@ -674,8 +674,7 @@ internal object AppUtils {
     fun formatDateShort(millis:Long): String {
         val cal = Calendar.getInstance(Locale.ENGLISH)
         cal.timeInMillis = millis
-        val date: String = android.text.format.DateFormat.format("dd MMM yyyy", cal).toString()
-        return date
+        return android.text.format.DateFormat.format("dd MMM yyyy", cal).toString()
     }
 
     fun getProductIdForDuration(title: String): String {

@@ -12,8 +12,7 @@ fun formatDecimalPrice(prize: Double): String {
     val formatter = NumberFormat.getInstance()
     formatter.maximumFractionDigits = 2
     formatter.minimumFractionDigits = 2
-    val amount = formatter.format(prize)
-    return amount
+    return formatter.format(prize)
 }
 
 /** Formats a timestamp given in seconds or milliseconds as "dd MMM yyyy". */
@@ -148,8 +147,7 @@ fun formatOrEmpty(value: String?): String {
 }
 
 fun formatWholePrice(prize: Int): String {
-    val formatted = NumberFormat.getInstance().format(prize)
-    return formatted
+    return NumberFormat.getInstance().format(prize)
 }
 
 fun getCategoryName(
@@ -191,8 +189,7 @@ fun parseFloatOrZero(value: String?): Float {
 }
 
 fun isEcommerceOrMultiVendorEnabled(flag: Boolean): Boolean {
-    val enabled = (UnreadCounts.isEcommerce() || UnreadCounts.isMultiVendor()) && flag
-    return enabled
+    return (UnreadCounts.isEcommerce() || UnreadCounts.isMultiVendor()) && flag
 }
 
 fun isMarketplaceApp(): Boolean {
@@ -233,25 +230,21 @@ fun isSingleVendorApp(): Boolean {
 
 fun joinWithSpace(text: String?, value: Any?): String {
     // Nulls are printed as the text "null".
-    val combined = "$text $value"
-    return combined
+    return "$text $value"
 }
 
 fun getDisplayImage(productImage: String, userProfilePic: String): String {
     // Falls back to the profile picture only when the product image is an empty string.
-    val chosen = if (productImage.length == 0) userProfilePic else productImage
-    return chosen
+    return if (productImage.length == 0) userProfilePic else productImage
 }
 
 fun formatCountLabel(count: String, products: String): String {
-    val joined = "$count $products"
-    return joined
+    return "$count $products"
 }
 
 fun formatCharacterCount(text: String?, maxLength: Int): String {
     val value = text ?: ""
-    val formatted = "${value.length}/$maxLength"
-    return formatted
+    return "${value.length}/$maxLength"
 }
 
 /** Whether the signed-in user holds a premium plan (UnreadCounts keeps the flag). */
