@@ -30,8 +30,7 @@ open class SelfPickupBottomSheet(private val storeName : String, private val sto
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.dialog_self_pickup, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_self_pickup, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

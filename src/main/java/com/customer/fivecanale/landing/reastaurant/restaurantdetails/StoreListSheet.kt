@@ -113,13 +113,11 @@ class StoreListSheet(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val theme = R.style.AppBottomSheetDialogTheme
-        return BottomSheetDialog(requireContext(), theme)
+        return BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.dialog_more_restaurant_bottomsheet, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_more_restaurant_bottomsheet, container, false)
     }
 
     override fun onDestroyView() {
