@@ -650,9 +650,7 @@ internal object AppUtils {
     fun formatMillisToDate(millis: Long): String {
         val cal = Calendar.getInstance(Locale.ENGLISH)
         cal.timeInMillis = millis*1000
-        val date: String =
-            android.text.format.DateFormat.format("", cal).toString()
-        return date
+        return android.text.format.DateFormat.format("", cal).toString()
     }
 
     fun getProductIdForLocation(title: String): String {
