@@ -105,8 +105,8 @@ public class CatViewMoreViewModel extends ViewModel implements BackButtonHandler
         };
         // Both coordinates are unboxed, so a missing address makes this throw before any request
         // is sent.
-        double latitude = (Double) addressView.getLocation().getFirst();
-        double longitude = (Double) addressView.getLocation().getSecond();
+        double latitude = addressView.getLocation().getFirst();
+        double longitude = addressView.getLocation().getSecond();
         requestExecutor.execute(priceUseCase, new PriceUseCase.Params(false, latitude, longitude), cartObserver);
     }
 

@@ -271,8 +271,8 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
          this.selectedDateIndex = index;
          this.viewModel.fetchSlots(0,
              index,
-             (Double) this.locationRepository.getCurrentLocation().getFirst(),
-             (Double) this.locationRepository.getLocation().getSecond(),
+             this.locationRepository.getCurrentLocation().getFirst(),
+             this.locationRepository.getLocation().getSecond(),
              this.storeConfig.getStoreId());
       }
 

@@ -1781,7 +1781,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         {
             // Food orders resolve the address from getCurrentLocation(), while other orders use
             // getLocation(). The route buttons below always use getLocation().
-            currentAddress = GeoUtils.getAddressLine4(this, (Double) locationProvider.getCurrentLocation().getFirst(), (Double) locationProvider.getCurrentLocation().getSecond());
+            currentAddress = GeoUtils.getAddressLine4(this, locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
         }
         else {
             currentAddress = GeoUtils.getAddressLine4(this, locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());

@@ -791,7 +791,7 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
      */
     private void setupSearchWatcher(TextView ediTextSearch, String countryCode) {
         if (locationPresenter.getLocation().getFirst() != null &&
-                (Double) locationPresenter.getLocation().getFirst() != 0.0) {
+                locationPresenter.getLocation().getFirst() != 0.0) {
             locationParam = "&" + "location=" + locationPresenter.getLocation().getFirst() + "," + locationPresenter.getLocation().getSecond() + "&radius=10000";
         }
         // The 250 ms debounce turns a burst of keystrokes into one lookup on the final text.
@@ -820,8 +820,8 @@ public class DeliveryAddressSelectionActivity extends BaseDeliveryAddressSelecti
                                 if (charSequence.length() >= 3) {
                                     showSearchResultsLayout();
                                     viewModel.fetchAddressSuggestions(charSequence.toString(),
-                                            (Double) locationPresenter.getLocation().getFirst(),
-                                            (Double) locationPresenter.getLocation().getSecond());
+                                            locationPresenter.getLocation().getFirst(),
+                                            locationPresenter.getLocation().getSecond());
                                 } else {
                                     showRecentLayout();
                                     viewModel.loadRecentDropAddresses();
