@@ -257,7 +257,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
    private void setupHeader() {
       this.binding.includeInfo.textTitle.setText(this.getResources().getString(R.string.addressAndDateTime));
       Typeface tf = Typeface.createFromAsset(this.getAssets(), "fonts/product_sans_bold.ttf");
-      this.binding.includeInfo.textTitle.setTypeface(tf, 1);
+      this.binding.includeInfo.textTitle.setTypeface(tf, Typeface.BOLD);
       this.binding.includeInfo.textTitle.setTextSize(20.0F);
    }
 

@@ -35,9 +35,8 @@ class MainNavigationListener implements Animator.AnimatorListener {
         Intent intent = new Intent(this.activity, MainActivity.class);
         intent.putExtra("isToShowMyOrders", AppConstants.trueValue);
         intent.putExtra("showTableBookings", true);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK, so back does
-        // not return to the payment screens.
-        intent.setFlags(268468224);
+        // A new, cleared task, so back does not return to the payment screens.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -254,7 +254,7 @@ public class PromoCodesActivity extends com.customer.fivecanale.promocode.HiltPr
             applyPromoData(promoCodeData);
             return;
         }
-        Toast.makeText(this, getString(R.string.enterPromoCode), 0).show();
+        Toast.makeText(this, getString(R.string.enterPromoCode), Toast.LENGTH_SHORT).show();
     }
 
     private void onCloseSignal(Boolean bool) {
