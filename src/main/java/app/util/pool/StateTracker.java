@@ -52,8 +52,7 @@ public abstract class StateTracker {
         public void checkState() {
             // True means released; call this before using a pooled object.
             if (checked) {
-                String message = "Already released";
-                throw new IllegalStateException(message);
+                throw new IllegalStateException("Already released");
             }
         }
     }

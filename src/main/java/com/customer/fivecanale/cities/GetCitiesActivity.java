@@ -51,8 +51,7 @@ public class GetCitiesActivity extends BaseCitiesActivity implements CitiesAdapt
      * Must run after bindViews, because it writes the view model into the binding created there.
      */
     private void initializeViewModel() {
-        ViewModelProvider provider = new ViewModelProvider(this);
-        viewModel = provider.get(GetCitiesViewModel.class);
+        viewModel = new ViewModelProvider(this).get(GetCitiesViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
     }

@@ -209,8 +209,7 @@ public class StoreListingHomeActivity extends StoreListingHiltActivity implement
     private boolean switchFragment(Fragment fragment) {
         // Hides currentFragment and shows the target in one transaction; both must already be
         // added to the manager.
-        FragmentManager fm = fragmentManager;
-        fm.beginTransaction().hide(currentFragment).show(fragment).commit();
+        fragmentManager.beginTransaction().hide(currentFragment).show(fragment).commit();
         // The profile fragment is told it has become visible each time it is shown.
         if (fragment instanceof EcomProfileFragment) profileFragment.setUserVisibleHint(true);
         currentFragment = fragment;

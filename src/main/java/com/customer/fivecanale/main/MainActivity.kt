@@ -314,8 +314,7 @@ class MainActivity : BaseHiltActivity() {
 
     private fun observeUserDetails() {
         // The subscription to user updates is kept in disposables and released in onDestroy.
-        val disposable = disposables
-        disposable.add(
+        disposables.add(
             userInfoHandler.observeResponseData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

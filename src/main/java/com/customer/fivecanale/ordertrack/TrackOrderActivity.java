@@ -2118,8 +2118,7 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
         LatLngBounds bounds = builder.build();
         // Padding is a fifth of the screen width; for example 1080 px gives 216 px on each side.
-        CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, getResources().getDisplayMetrics().widthPixels / 5);
-        googleMap.moveCamera(hello);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, getResources().getDisplayMetrics().widthPixels / 5));
     }
 
     /**
@@ -2161,14 +2160,12 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
             LatLngBounds bounds = builder.build();
             Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this));
 
-            CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4);
-            googleMap.moveCamera(hello);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4));
         } else {
             LatLngBounds bounds = builder.build();
             Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this));
 
-            CameraUpdate hello = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4);
-            googleMap.moveCamera(hello);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4));
 
             binding.firstLabel.setText(EcomUtil.formatEtaWithUnits(this, latLongBounds.getDuration().isEmpty() ? 0 : Math.round(Double.parseDouble(latLongBounds.getDuration()))));
         }

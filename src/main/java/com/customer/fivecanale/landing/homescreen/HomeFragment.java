@@ -98,7 +98,6 @@ import com.customer.fivecanale.rider.deliveryaddressselection.DeliveryAddressSel
 import com.customer.fivecanale.trending.TrendingProductsActivity;
 import com.customer.fivecanale.uiutil.barcodescanning.BarCodePreviewActivity;
 import com.customer.fivecanale.uploadId.UploadIdProofActivity;
-import com.customer.fivecanale.util.ShimmerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -718,8 +717,7 @@ public class HomeFragment extends Hilt_HomeFragment implements HomeCategoriesAda
      * made visible.
      */
     private void showContentState(boolean isEmpty) {
-        ShimmerLayout layout = binding.shimmerFirst;
-        layout.setVisibility(View.GONE);
+        binding.shimmerFirst.setVisibility(View.GONE);
         binding.containerTwoLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         binding.includedFooter.layoutContent.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         if (isEmpty) {

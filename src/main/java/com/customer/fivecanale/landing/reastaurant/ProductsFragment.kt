@@ -353,8 +353,7 @@ class ProductsFragment : InjectableFragment(), SuggestionProductAdapter.Suggesti
     }
 
     fun initViews() {
-        val viewModel = ViewModelProvider(this)
-        searchSuggestionViewModel = viewModel.get(SearchSuggestionViewModel::class.java)
+        searchSuggestionViewModel = ViewModelProvider(this).get(SearchSuggestionViewModel::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         suggestionProductAdapter = SuggestionProductAdapter(suggestionStores, this, userInfo)
         binding.recyclerView.adapter = suggestionProductAdapter
