@@ -2,6 +2,7 @@ package com.mirono.myapplication.holachat.Activities;
 
 import com.wuju.customer.R;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 
@@ -25,7 +26,7 @@ class DeleteSnackbarRunnable implements Runnable {
         // The text is the type label followed by the deleted suffix.
         Snackbar snackbar = Snackbar.make(this.listener.screen.root, this.message + " " + this.listener.screen.getString(R.string.deletedSuffix), Snackbar.LENGTH_SHORT);
         snackbar.show();
-        ((TextView) snackbar.getView().findViewById(R.id.snackbarText)).setGravity(1);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbarText)).setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
     DeleteSnackbarRunnable(DeleteMessageListener deleteMessageListener, String str) {

@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ class AudioSentClickListener implements View.OnClickListener {
             } else {
                 Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloadingMessage, Snackbar.LENGTH_SHORT);
                 snackbar.show();
-                ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+                ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
             }
         } else {
             this.adapter.requestStorageAccessPermission("audio",0);

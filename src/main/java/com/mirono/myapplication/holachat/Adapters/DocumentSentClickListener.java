@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ class DocumentSentClickListener implements View.OnClickListener {
         if (this.message.isDownloading()) {
             Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.alreadyDownloading, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
             return;
         }
         // Zero means granted; any other result sends the user to the permission request instead of
