@@ -367,13 +367,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 bindVariantSelector(holder, position);
                 break;
             case 6:
-                // 4 is View.INVISIBLE: the prescription icon keeps its space so cards line up.
-                holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : 4);
+                // INVISIBLE: the prescription icon keeps its space so cards line up.
+                holder.binding.callIconView.setVisibility(products.get(position).isExpandable() ? View.VISIBLE : View.INVISIBLE);
                 bindQuantityControls(AppConstants.falseValue, holder, products.get(position), position);
                 bindVariantSelector(holder, position);
                 break;
             case 11:
-                holder.binding.badgeView.setVisibility(products.get(position).isEnabled() ? View.VISIBLE : 4);
+                holder.binding.badgeView.setVisibility(products.get(position).isEnabled() ? View.VISIBLE : View.INVISIBLE);
                 bindQuantityControls(AppConstants.trueValue, holder, products.get(position), position);
                 bindVariantSelector(holder, position);
                 break;

@@ -424,8 +424,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
 
          if (this.comingFrom.equals("orderScreen")) {
             if (this.storeConfig.getDeliveryMode() == 1) {
-               // In delivery mode 1, deliver-now is
-               // offered only while the store is open.
+               // In delivery mode 1, deliver-now is offered only while the store is open.
                this.binding.rbOptionFirst.setVisibility(this.storeOpen ? View.VISIBLE : View.GONE);
                this.binding.tvLabelFourth.setVisibility(this.storeOpen ? View.VISIBLE : View.GONE);
                if (!this.storeOpen) {

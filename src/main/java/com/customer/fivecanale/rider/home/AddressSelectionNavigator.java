@@ -1,6 +1,7 @@
 package com.customer.fivecanale.rider.home;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionActivity;
 import com.wuju.customer.R;
@@ -22,7 +23,7 @@ class AddressSelectionNavigator implements Runnable {
 
     @Override
     public void run() {
-        riderHomeActivity.binding.includeDrawerContent.getRoot().setVisibility(8);
+        riderHomeActivity.binding.includeDrawerContent.getRoot().setVisibility(View.GONE);
         Intent intent = new Intent(riderHomeActivity, RideAddressSelectionActivity.class);
         // Builds "<date> <at> <start>-<slot end>" from AppConstants.lastUpdated, so that value
         // must already hold the chosen schedule time.

@@ -130,13 +130,12 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         // A default row is always drawn as selected, even when another position holds
         // selectedPosition.
         updateStyle(addressViewHolder, position == this.selectedPosition || this.addresses.get(position).isDefault());
-        // 0 and 4 are View.VISIBLE and View.INVISIBLE; INVISIBLE keeps the layout space, so the
-        // rows stay aligned.
-        addressViewHolder.binding.titleText.setVisibility(this.addresses.get(position).isDefault() ? 0 : 4);
+        // INVISIBLE keeps the layout space, so the rows stay aligned.
+        addressViewHolder.binding.titleText.setVisibility(this.addresses.get(position).isDefault() ? View.VISIBLE : View.INVISIBLE);
         // Overrides the selectable-based colour set at the top of the method, so the title is
         // always gray.
         addressViewHolder.binding.titleText.setTextColor(this.context.getResources().getColor(R.color.color_gray));
-        addressViewHolder.binding.valueText.setVisibility(!this.addresses.get(position).isDefault() ? 0 : 4);
+        addressViewHolder.binding.valueText.setVisibility(!this.addresses.get(position).isDefault() ? View.VISIBLE : View.INVISIBLE);
         addressViewHolder.binding.labelText.setText(this.addresses.get(position).getName());
         addressViewHolder.binding.subtitleText.setText(this.addresses.get(position).getTaggedAs());
         // Must have at least 6 characters or substring throws; for example "5551234567" becomes
