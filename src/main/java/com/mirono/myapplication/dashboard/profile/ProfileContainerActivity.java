@@ -19,8 +19,8 @@ public final class ProfileContainerActivity extends HiltProfileContainerActivity
 
     @Override
     public void onBackPressed() {
-        // -1 is Activity.RESULT_OK. The caller receives OK even on back navigation.
-        this.setResult(-1);
+        // The caller receives OK even on back navigation.
+        this.setResult(RESULT_OK);
         super.onBackPressed();
         this.finish();
     }
