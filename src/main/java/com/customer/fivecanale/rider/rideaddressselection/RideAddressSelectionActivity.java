@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
@@ -539,7 +540,7 @@ public class RideAddressSelectionActivity extends BaseRideAddressSelectionActivi
                 );
                 binding.includeOrigin.divider.setVisibility(View.INVISIBLE);
                 binding.includeOrigin.pickupInput.setVisibility(View.GONE);
-                binding.includeOrigin.dropInput.setInputType(8193);
+                binding.includeOrigin.dropInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 binding.includeOrigin.switchIcon.setVisibility(View.GONE);
                 binding.layoutPickup.setVisibility(View.GONE);
                 binding.layoutFavorite.setVisibility(View.GONE);
