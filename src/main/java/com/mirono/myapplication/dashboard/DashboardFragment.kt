@@ -728,7 +728,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // Only the first entry of the denied list is checked, so the location fallback runs
             // only when coarse location leads that list.
             if (perms.get(0) == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                     val perms = arrayOf(
                         "android.permission.POST_NOTIFICATIONS"
@@ -756,7 +756,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             // After location is granted on API 33 and later, notification access is asked for
             // separately, and then the device location is read.
             if (perms.get(0) == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val perms = arrayOf( "android.permission.POST_NOTIFICATIONS")
                     if (!EasyPermissions.hasPermissions(requireContext(), *perms)) {
                         EasyPermissions.requestPermissions(
