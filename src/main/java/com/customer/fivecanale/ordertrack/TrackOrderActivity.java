@@ -221,7 +221,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         // 3. Pass the list of selected/attached prescriptions
         intent.putExtra("selectedPrescriptions", viewModel.prescriptions);
 
-        // Result code 1210 identifies the reply from the attach-prescription screen.
         startActivityForResult(intent, PRESCRIPTION_REQUEST_CODE);
     }
 
@@ -3168,7 +3167,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
                             reviewProductActivity.putExtra("isRateDelivery", AppConstants.trueValue);
                             reviewProductActivity.putExtra("driverType", model.getCurrentStatus().getPriority());
 
-                            // Request code 112 identifies the review result in onActivityResult.
                             startActivityForResult(reviewProductActivity, REVIEW_REQUEST_CODE);
                         }
                     }
