@@ -411,9 +411,9 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == 1) {
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                         // Runnables posted to a Handler carry message code 0, so this drops any
-                        // pending auto-advance when the user starts dragging (state 1).
+                        // pending auto-advance when the user starts dragging.
                         mainHandler.removeMessages(0)
                         var index_ = currentPage - 1
                         // When the current page is the last banner, index 0 is passed on instead
