@@ -22,6 +22,7 @@ import com.mirono.myapplication.R
 import com.mirono.myapplication.dashboard.pdp.SlideProductItem
 import com.mirono.myapplication.utility.zoom.PhotoView
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -93,8 +94,8 @@ class MediaAdapter(
             simpleExoPlayerView.setKeepContentOnPlayerReset(true)
             simpleExoPlayerView.setShutterBackgroundColor(Color.TRANSPARENT)
             simpleExoPlayerView.setPlayer(player)
-            // Repeat mode 1 loops the current item.
-            simpleExoPlayerView.player!!.setRepeatMode(1)
+            // Loops the current item.
+            simpleExoPlayerView.player!!.setRepeatMode(Player.REPEAT_MODE_ONE)
             simpleExoPlayerView.hideController()
             simpleExoPlayerView.requestFocus()
         } else {
