@@ -152,7 +152,7 @@ class ImageViewHolder constructor(private val binding: CardIconsBinding) :
     }
 
     override fun onItemClear() {
-        // Zero is fully transparent, which clears the grey set while the item is selected.
-        itemView.setBackgroundColor(0)
+        // Clears the grey set while the item is selected.
+        itemView.setBackgroundColor(Color.TRANSPARENT)
     }
 }
