@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ class AudioSentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without permission the permission request wins even while a download runs, so no
         // snackbar is shown then.
-        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             if (!this.message.isDownloading()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
                 builder.setTitle(R.string.downloadDialogTitle);

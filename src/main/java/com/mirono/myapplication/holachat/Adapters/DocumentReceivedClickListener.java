@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ class DocumentReceivedClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An in-progress download is reported before the permission is checked at all.
         if (!this.message.isDownloading()) {
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
                 builder.setTitle(R.string.downloadDialogTitle);
                 builder.setMessage(this.adapter.mContext.getString(R.string.downloadMessagePrefix) + " " + this.message.getSize() + " " + this.adapter.mContext.getString(R.string.documentDownloadSuffix));

@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -37,9 +38,9 @@ class DocumentSentClickListener implements View.OnClickListener {
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
             return;
         }
-        // Zero means granted; any other result sends the user to the permission request instead of
+        // Any result but granted sends the user to the permission request instead of
         // the dialog.
-        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         ChatMessageAdapter chatMessageAdapter = this.adapter;
         if (!hasPermission) {
             chatMessageAdapter.requestStorageAccessPermission("document", 0);

@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ class DocumentSentClickListener2 implements View.OnClickListener {
         // The downloading flag is checked before the permission, so a running download is reported
         // even if permission was since revoked.
         if (!this.message.isDownloading()) {
-            if (ContextCompat.checkSelfPermission(this.this$0.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.this$0.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.mContext, 0);
                 builder.setTitle(R.string.downloadDialogTitle);
                 // The size is inserted between prefix and document suffix, each separated by a

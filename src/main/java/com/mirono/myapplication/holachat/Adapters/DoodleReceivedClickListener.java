@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -37,9 +38,9 @@ class DoodleReceivedClickListener implements View.OnClickListener {
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
             return;
         }
-        // Zero means granted; otherwise permission is requested for an image and the dialog is
+        // Unless granted, permission is requested for an image and the dialog is
         // skipped.
-        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         ChatMessageAdapter chatMessageAdapter = this.adapter;
         if (!hasPermission) {
             chatMessageAdapter.requestStorageAccessPermission("image", 0);

@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ class DoodleSentClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // A download already in progress only shows a snackbar, never a second dialog.
         if (!this.message.isDownloading()) {
-            if (ContextCompat.checkSelfPermission(this.this$0.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.this$0.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.mContext, 0);
                 builder.setTitle(R.string.downloadDialogTitle);
                 // Prompt text is prefix, size and image suffix joined by spaces.

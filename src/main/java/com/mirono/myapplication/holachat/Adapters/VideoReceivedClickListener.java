@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -37,8 +38,8 @@ class VideoReceivedClickListener implements View.OnClickListener {
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
             return;
         }
-        // Zero means granted; otherwise the permission is requested and no dialog is shown.
-        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        // Unless granted, the permission is requested and no dialog is shown.
+        boolean hasPermission = ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         ChatMessageAdapter chatMessageAdapter = this.adapter;
         if (!hasPermission) {
             chatMessageAdapter.requestStorageAccessPermission("video", 0);

@@ -1,5 +1,6 @@
 package com.mirono.myapplication.holachat.Adapters;
 
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -33,9 +34,9 @@ class VideoSentClickListener2 implements View.OnClickListener {
         // A message already marked downloading only gets the snackbar, so a second tap cannot
         // start a duplicate download.
         if (!this.message.isDownloading()) {
-            // A result of 0 means the write storage permission is granted; only then is the
+            // Only when the write storage permission is granted is the
             // confirmation dialog offered.
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
                 builder.setTitle(R.string.downloadDialogTitle);
                 // The prompt joins prefix, size and suffix with single spaces, so the size text is
