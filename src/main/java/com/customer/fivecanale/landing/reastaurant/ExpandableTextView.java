@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -58,8 +59,8 @@ extends AppCompatTextView {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.originalText, 0, this.trimLength + 1).append("  View More");
             Typeface typeface = ResourcesCompat.getFont(this.context, R.font.poppins_regular);
             // The span covers the last 11 characters, the length of "  View More". Size is 12sp
-            // converted to pixels. Flags 34 means SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableStringBuilder.setSpan(new CustomTypefaceSpan("poppins_bold.otf", typeface, ContextCompat.getColor(this.context, R.color.viewMore), TypedValue.applyDimension(2, 12.0f, this.getResources().getDisplayMetrics())), spannableStringBuilder.length() - 11, spannableStringBuilder.length(), 34);
+            // converted to pixels.
+            spannableStringBuilder.setSpan(new CustomTypefaceSpan("poppins_bold.otf", typeface, ContextCompat.getColor(this.context, R.color.viewMore), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, this.getResources().getDisplayMetrics())), spannableStringBuilder.length() - 11, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             return spannableStringBuilder;
         }
         // Null text, or text no longer than trimLength, is returned unchanged, so clicking then
