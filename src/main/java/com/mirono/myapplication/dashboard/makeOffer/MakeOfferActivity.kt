@@ -80,7 +80,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
     override fun onStop() {
         super.onStop()
         // The keyboard is hidden whenever the screen leaves the foreground, not only on finish.
-        inputMethodManager?.hideSoftInputFromWindow(binding.etProductOfferPrice.windowToken, 1)
+        inputMethodManager?.hideSoftInputFromWindow(binding.etProductOfferPrice.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
 
@@ -166,7 +166,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
         // Direct buy hides the keyboard; other types move the cursor to the end of the prefilled
         // price. The !! throws if that field's text is null.
         if (editOfferType == "buyDirect") {
-            inputMethodManager?.hideSoftInputFromWindow(binding.etProductOfferPrice.windowToken, 1)
+            inputMethodManager?.hideSoftInputFromWindow(binding.etProductOfferPrice.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
         } else {
             binding.etProductOfferPrice.setSelection((findViewById<View>(R.id.etOfferPrice) as TextInputEditText).text!!.length)
         }
@@ -190,7 +190,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
 
     private fun showKeyboardIfPriceSet() {
         if (viewModel.price.isNotEmpty() && viewModel.price.toDouble() > 0.0)
-            inputMethodManager?.showSoftInput(binding.root.findViewById<EditText>(R.id.etOfferInput), 1)
+            inputMethodManager?.showSoftInput(binding.root.findViewById<EditText>(R.id.etOfferInput), InputMethodManager.SHOW_IMPLICIT)
 
     }
 
@@ -210,7 +210,7 @@ class MakeOfferActivity : BaseMakeOfferActivity() {
                 intent.putExtra("screenType", screenType)
             }
             setResult(RESULT_OK, intent)
-            inputMethodManager?.hideSoftInputFromWindow(binding.etProductOfferPrice.windowToken, 1)
+            inputMethodManager?.hideSoftInputFromWindow(binding.etProductOfferPrice.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
             finish()
         } else {
             val shipAddressIntent = Intent(
