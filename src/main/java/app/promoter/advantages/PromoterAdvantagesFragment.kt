@@ -54,7 +54,7 @@ class PromoterAdvantagesFragment : PromoterBaseFragment() {
         viewModel.routeEvent.observe(viewLifecycleOwner, Observer {
             // The cast assumes every routeEvent carries a String; peekContent also reapplies the
             // last value after the view is recreated.
-            binding.titleView.text = HtmlCompat.fromHtml(it.peekContent() as String, 0)
+            binding.titleView.text = HtmlCompat.fromHtml(it.peekContent() as String, HtmlCompat.FROM_HTML_MODE_LEGACY)
         })
 
     }
