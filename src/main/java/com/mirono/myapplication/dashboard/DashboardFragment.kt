@@ -808,7 +808,7 @@ class DashboardFragment : DashboardFragmentBase(), EasyPermissions.PermissionCal
             } else {
                 // no last known location: request a single fresh fix
                 val locationRequest: LocationRequest = LocationRequest.create()
-                locationRequest.setPriority(100)
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 // This schedules a fresh request with a 20000 ms setting, used only when no cached
                 // fix exists.
                 locationRequest.setInterval(20000L)
