@@ -153,7 +153,7 @@ class LocationSelectionSheet @Inject constructor() : BottomSheetDialogFragment()
         BottomSheetBehavior.from(
             bottomSheet!!
         ).setState(
-            3
+            BottomSheetBehavior.STATE_EXPANDED
         )
         BottomSheetBehavior.from(
             bottomSheet
