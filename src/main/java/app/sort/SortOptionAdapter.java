@@ -52,8 +52,7 @@ public class SortOptionAdapter extends RecyclerView.Adapter<SortOptionAdapter.So
         if (viewType == viewTypeHeader) {
             binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else if (viewType == viewTypeItem) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return new SortViewHolder(binding);
     }

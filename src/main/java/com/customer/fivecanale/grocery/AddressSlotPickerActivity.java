@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
@@ -665,7 +666,7 @@ public class AddressSlotPickerActivity extends BaseAddressSlotPickerActivity imp
             this.binding.btnConfirm.setEnabled(this.binding.rbOptionFirst.isChecked() || this.dateSelected && this.timeSelected);
          }
          radioButton.setOnCheckedChangeListener(this);
-         RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(-1, -2);
+         RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          params.setMargins(30, 20, 30, 20);
          this.binding.rgGroupSecond.addView(radioButton, params);
       }

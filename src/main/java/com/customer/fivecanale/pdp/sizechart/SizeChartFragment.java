@@ -174,7 +174,7 @@ public class SizeChartFragment extends Fragment {
       // Row 0 is the header row; row i maps to variant index i - 1 in every parallel list.
       TableRow tableRow = new TableRow(requireContext());
       //set the layout for the table row
-      tableRow.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+      tableRow.setLayoutParams(new TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       //declare size text
       String text;
       //loop over cols
@@ -277,7 +277,7 @@ public class SizeChartFragment extends Fragment {
         // Set once per column but the same drawable each time, so only the last call matters.
         tableRow.setBackground(getResources().getDrawable(R.drawable.tableborder));
       }
-      binding.table.addView(tableRow, new TableRow.LayoutParams(-1, -2));
+      binding.table.addView(tableRow, new TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       binding.table.setShrinkAllColumns(AppConstants.trueValue);
     }
   }
