@@ -2,6 +2,7 @@ package com.customer.fivecanale.landing.profile
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentTransaction
 import com.wuju.customer.R
 import app.databinding2.FrameLayoutContentBinding
 import javax.inject.Inject
@@ -19,8 +20,7 @@ class EcomProfileActivity : EcomProfileActivityBase() {
         if (savedInstanceState != null) return
         val ft = supportFragmentManager.beginTransaction()
         ft.add(R.id.frameContainer, ecomFragment)
-        // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-        ft.setTransition(4097)
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         // Nothing is shown on screen until this transaction is committed.
         ft.commit()
     }
