@@ -2,11 +2,13 @@ package com.customer.fivecanale.landing.reastaurant;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -60,10 +62,10 @@ implements CuisineFilterAdapter.CuisineFilterListener {
         // it.
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
-        // -2 is WRAP_CONTENT, so the height follows the list.
-        popupWindow.setHeight(-2);
+        // The height follows the list.
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background is set so the popup draws no frame of its own.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         CuisinePopupController cuisinePopupController = this;
         // Every dismissal, however triggered, clears the container background.
         popupWindow.setOnDismissListener(() -> cuisinePopupController.onPopupDismissed());
@@ -105,8 +107,8 @@ implements CuisineFilterAdapter.CuisineFilterListener {
         this.categoryListener = onCategoryClickListener;
         this.popupWindow = this.createPopupWindow();
         View contentView = this.inflater.inflate(R.layout.dialog_cuisines, null);
-        // -1 is MATCH_PARENT, unlike the cuisine popup, which uses the screen width in pixels.
-        this.popupWindow.setWidth(-1);
+        // Full width, unlike the cuisine popup, which uses the screen width in pixels.
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setContentView(contentView);
         AppCompatTextView closeView = (AppCompatTextView)contentView.findViewById(R.id.tvCloseCuisines);
         RecyclerView recyclerView = (RecyclerView)contentView.findViewById(R.id.rvCuisines);
