@@ -2,6 +2,7 @@ package com.mirono.myapplication.dashboard.profile.contactSync
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -115,13 +116,12 @@ class PopUpActivity : PopUpHiltActivity(), EasyPermissions.PermissionCallbacks {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Checks only the first result: -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED; an
-        // empty result matches neither.
+        // Checks only the first result; an empty result matches neither branch.
         when (grantResults.firstOrNull()) {
-            -1 -> {
+            PackageManager.PERMISSION_DENIED -> {
                 finish()
             }
-            0 -> {
+            PackageManager.PERMISSION_GRANTED -> {
                 // finish is called before starting the next screen, so the popup does not stay
                 // behind it.
                 finish()
