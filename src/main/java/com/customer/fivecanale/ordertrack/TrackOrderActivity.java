@@ -597,7 +597,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         );
     }
 
-    // ---- members that stood only in TrackOrderActivity.2.java ----
     Handler loadHandler;
     Handler markerHandler;
     Handler statusHandler;
@@ -1082,7 +1081,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         }
     }
 
-    // ---- members that stood only in TrackOrderActivity.3.java ----
     private PrescriptionAdapter detailsSheet;
     OrderTrackAdapter detailsSheetPresenter;
 
@@ -1708,7 +1706,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         }
     }
 
-    // ---- members that stood only in TrackOrderActivity.4.java ----
 
     private Observer<JSONObject> eventsSubscriber;
     private Disposable eventsDisposable;
@@ -2184,7 +2181,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     }
 
-    // ---- members that stood only in TrackOrderActivity.5.java ----
 
     Handler refreshHandler, trackingHandler;
 
@@ -3534,7 +3530,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
     }
 
-    // ---- members that stood only in TrackOrderActivity.6.java ----
 
 	private static final int REQUEST_LOCATION_PERMISSION = 4;
 	private static final int REQUEST_CAMERA_PERMISSION = 5;
@@ -4186,7 +4181,6 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
 
 	}
 
-    // ---- members that stood only in TrackOrderActivity.7.java ----
 
     /**
      * Forwards the tap to the action view in the third item, so both controls follow the same
