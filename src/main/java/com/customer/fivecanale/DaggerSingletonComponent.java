@@ -203,11 +203,10 @@ import executor.ThreadExecutor;
 
 /**
  * Dagger's component implementation, written by hand in the style of the generated code: one
- * class per Hilt component, each extending the tree's abstract component, nested as Dagger nests
+ * class per Hilt component, each extending the app's abstract component, nested as Dagger nests
  * them (singleton > activity-retained > activity > fragment, activity-retained > view model).
- * Every object is created through the tree's factories, module providers and MembersInjectors;
- * each screen that comes into the build adds its injector method to the component that holds it.
- * The activity and fragment components extend AppComponent and FragmentComponent once those compile.
+ * Every object is created through the app's factories, module providers and MembersInjectors;
+ * each screen's injector method sits on the component that holds it.
  */
 public final class DaggerSingletonComponent {
     private DaggerSingletonComponent() {
@@ -684,7 +683,6 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneyActivityComponent,
             com.mirono.myapplication.dashboard.wallet.withdrawMoney.WithdrawMoneySuccessActivityComponent,
             com.mirono.myapplication.posting.map.addressnew.AddAddressActivityInjector,
-            // The screens of wave 10.
             com.mirono.myapplication.boarding.uploadprofileimage.UploadProfileImageComponent,
             com.mirono.myapplication.dashboard.DashboardContainerComponent,
             com.mirono.myapplication.dashboard.addressPicker.AddressPickerActivityInjector,
@@ -708,7 +706,6 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.businessaccount.SetupAccountActivityInjector,
             com.customer.fivecanale.paymentoption.PaymentOptionComponent,
             com.customer.fivecanale.onboarding.OnBoardingInjector,
-            // The last screens of waves 10/11.
             com.mirono.myapplication.dashboard.help.HelpActivityComponent,
             com.mirono.myapplication.dashboard.message.MessageContainerActivityInjector,
             com.mirono.myapplication.dashboard.message.MessageCenterActivityInjector,
@@ -720,7 +717,6 @@ public final class DaggerSingletonComponent {
             com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivityComponent,
             com.customer.fivecanale.allcategory.EcomAllCategoryActivityInjector,
             com.customer.fivecanale.changeCurrency.ChangeCurrencyActivityInjector,
-            // The screens of wave 11.
             com.customer.fivecanale.allreviews.AllReviewsInjector,
             com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsInjector,
             com.customer.fivecanale.landing.reastaurant.RestaurantActivityInjector,
@@ -2149,7 +2145,6 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.dashboard.navigation.NavigationActivityInjector,
             com.mirono.myapplication.dashboard.bump.BumpHiltFragmentInjector,
             com.mirono.myapplication.dashboard.bump.TransactionListFragment_GeneratedInjector,
-            // The screens of wave 11.
             app.shoppinglist.sheet.SheetInjector,
             app.alert.dialog.CustomAlertDialogFragmentInjector,
             app.exchange.ui.ExchangesFragmentInjector,
@@ -2464,7 +2459,7 @@ public final class DaggerSingletonComponent {
         @Override
         public void injectBumpHiltFragment(com.mirono.myapplication.dashboard.bump.BumpCreditPlanFragment instance) {
             // The credit plans adapter over AppModule's @Singleton plan list (BumpCreditPlanViewModel's, as
-            // BumpCreditPlanMembersInjector sets it); no provider of CreditPlanPresenter is in the tree.
+            // BumpCreditPlanMembersInjector sets it); no provider of CreditPlanPresenter exists, so it is made here.
             com.mirono.myapplication.dashboard.bump.BumpFragmentMembersInjector.injectFragmentPresenter(instance,
                     new presenter.CreditPlanPresenter(singletonCImpl.creditPlanListProvider.get()));
             com.mirono.myapplication.dashboard.bump.BumpFragmentMembersInjector.injectFragmentRepository(instance, singletonCImpl.userHandler());
@@ -2621,7 +2616,7 @@ public final class DaggerSingletonComponent {
             return providers(singletonCImpl);
         }
 
-        /** Each @HiltViewModel class in the build, under the key its *ViewModelKey factory provides. */
+        /** Each @HiltViewModel class of the app, under the key its *ViewModelKey factory provides. */
         private static Map<String, Provider<ViewModel>> providers(SingletonCImpl singletonCImpl) {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
             map.put(PaymentOptionViewModelKey.provideViewModelKey(), PaymentOptionViewModel::new);
@@ -2698,7 +2693,7 @@ public final class DaggerSingletonComponent {
                         singletonCImpl.userInfoHandlerProvider.get());
                 return viewModel;
             });
-            // The launcher's knot: view models whose use cases and repositories are all in the tree.
+            // The launcher's knot: view models built over their use cases and repositories.
             map.put(com.customer.fivecanale.landing.shoppinglist.MyListViewModel.class.getName(), () -> {
                 app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
                 ThreadExecutor threadExecutor = singletonCImpl.threadExecutorProvider.get();
@@ -2806,7 +2801,7 @@ public final class DaggerSingletonComponent {
                         new app.usecase5.FetchInfo(threadExecutor, postExecutionThread, new app.repository3.IpLocationPresenter(appComponent)),
                         new app.usecase5.UpdateCartUseCase(threadExecutor, postExecutionThread, new app.repository3.WalletEstimateInteractor(appComponent)));
             });
-            // View models whose use cases and repositories are all in the tree.
+            // View models built over their use cases and repositories.
             map.put(com.customer.fivecanale.alldetails.AllDetailsViewModel.class.getName(), com.customer.fivecanale.alldetails.AllDetailsViewModel::new);
             map.put(com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel.class.getName(), () -> new com.customer.fivecanale.boarding.forgotpassword.EcomForgotPasswordViewModel(new RequestExecutor(),
                     new app.usecase5.PaymentUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.ForgotPasswordUseCase((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
@@ -2864,7 +2859,6 @@ public final class DaggerSingletonComponent {
                             new app.repository3.SignInSource(singletonCImpl.appComponent(),
                                     new app.guest.GuestSignInContext(singletonCImpl.applicationContext()))),
                     singletonCImpl.userInfoHandlerProvider.get()));
-            // Wave 11: view models whose use cases and repositories are all in the tree.
             map.put(com.customer.fivecanale.pop.PopViewModelKeyProvider.popViewModelKey(), () -> {
                 com.customer.fivecanale.pop.PopViewModel viewModel =
                         com.customer.fivecanale.pop.PopViewModelFactory.newInstance(new app.request.RequestExecutor());
@@ -2987,7 +2981,6 @@ public final class DaggerSingletonComponent {
                                 new app.repository3.AthRepository(singletonCImpl.appComponent())));
                 return viewModel;
             });
-            // Wave 12: view models whose constructor trees close over the build.
             map.put(com.customer.fivecanale.favdriver.FavDriverViewModel.class.getName(), () -> {
                 app.datasource.AppComponent appComponent = singletonCImpl.appComponent();
                 app.api2.CatalogApi2 driverRepository = new com.customer.fivecanale.favdriver.FavDriverRepositoryModule()
@@ -3038,7 +3031,6 @@ public final class DaggerSingletonComponent {
                 com.mirono.myapplication.dashboard.invite.InviteViewModel viewModel = new com.mirono.myapplication.dashboard.invite.InviteViewModel(singletonCImpl.applicationContext(), singletonCImpl.userHandler(), usecase.UseCaseHandler.getInstance());
                 return viewModel;
             });
-            // Wave 13: view models whose constructor trees now close over the build (the repositories landed in wave 12).
             map.put(com.customer.fivecanale.category.CatViewMoreViewModel.class.getName(), () -> {
                 com.customer.fivecanale.category.CatViewMoreViewModel viewModel = new com.customer.fivecanale.category.CatViewMoreViewModel(new app.usecase5.CheckoutUseCase2(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CategoryRepositoryImpl(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), ((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))), new app.usecase5.RecentlyBoughtProductsUseCase(new app.repository3.HomeListRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.request.RequestExecutor(), new app.usecase5.PriceUseCase(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), new app.repository3.CartInteractor(((app.di.AppComponent) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())))));
                 com.customer.fivecanale.category.CatViewMoreViewModelMembersInjector.injectPriceProvider(viewModel, singletonCImpl.addressView());
@@ -3194,7 +3186,7 @@ public final class DaggerSingletonComponent {
                 com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel viewModel = new com.mirono.myapplication.dashboard.becomePromoter.advantages.PromoterAdvantagesViewModel(usecase.UseCaseHandler.getInstance(), new app.account.usecase.GetPromoterAdvantageUseCase(new app.repository2.AccountRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
                 return viewModel;
             });
-            // Wave 13: the ride, tow and truck view models over MainRemoteApi (RideReposImpl landed in integ13).
+            // The ride, tow and truck view models over MainRemoteApi.
             map.put(com.customer.fivecanale.towMe.request.RequestingRideTowmeViewModel.class.getName(), () -> {
                 // RideRepositoryModule binds MainRemoteApi @ViewModelScoped: one RideReposImpl per view model.
                 app.api2.MainRemoteApi mainRemoteApi = singletonCImpl.mainRemoteApi();
@@ -3370,7 +3362,7 @@ public final class DaggerSingletonComponent {
                 com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationViewModel viewModel = new com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationViewModel(singletonCImpl.applicationContext(), new app.request.RequestExecutor(), new app.route.ReverseGeocodeUseCase(new app.repository3.RouteRepository(singletonCImpl.appComponent()), singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get()), new app.pricing.PriceQuotePresenter(singletonCImpl.threadExecutorProvider.get(), singletonCImpl.postExecutionThreadProvider.get(), mainRemoteApi));
                 return viewModel;
             });
-            // Wave 13: view models whose trees close over the repositories landed in integ13 (asset, chat, wallet, user, address, ...).
+            // View models over the asset, chat, wallet, user, address and other repositories.
             map.put(rating.AlertViewModel.class.getName(), () -> {
                 rating.AlertViewModel viewModel = new rating.AlertViewModel(usecase.UseCaseHandler.getInstance(), new app.chat.usecase.PostRatingUseCase(new app.repository.ChatRepositoryImpl(((app.di.DataSource) app.di.AppComponent.Companion.getInstance(singletonCImpl.applicationContext())), new app.mapper.ChatAssetMapper(), singletonCImpl.couchDbControllerProvider.get(), singletonCImpl.accountManagerHelperProvider.get()), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()));
                 return viewModel;
