@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Promo call body (RestApiClient.callPromocode). No first-commit caller builds one yet, so it carries
- * no fields; they come with the first caller that sets them.
+ * Promo call body (RestApiClient.callPromocode): the cart, service type and user, as
+ * RideReposImpl.updatePromoCode builds it.
  */
 public class PromoCallRequest {
     @Expose

@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Promo call answer (RestApiClient.callPromocode). No first-commit reader names a member of it yet;
- * its fields come with the reader.
+ * Promo call answer (RestApiClient.callPromocode); ResponseMapper.toChangePromoCode reads its message.
  */
 public class PromoCallResponse {
     @Expose

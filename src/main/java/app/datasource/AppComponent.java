@@ -5,8 +5,7 @@ import app.prefs.SessionStore;
 
 /**
  * The app-wide singletons the repositories and presenters reach through their component
- * (app.di.AppComponent implements it). The session store stands under several names; the
- * remote, database and places members join as their types come into the build.
+ * (app.di.AppComponent implements it). The session store stands under several names.
  */
 public interface AppComponent {
     SessionStore getSessionStore();

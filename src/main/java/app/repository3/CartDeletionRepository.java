@@ -10,8 +10,7 @@ import javax.inject.Inject;
 
 /**
  * AddressApi2's repository (DeleteCartUseCase): deletes a cart on the server, then clears its local
- * copy off the calling thread. Written after app/repository3/CartRepository.kt, which is pending for
- * good because it declares the class of the CartRepository.java in the build (never-land list).
+ * copy off the calling thread.
  */
 public class CartDeletionRepository extends BaseRepository implements AddressApi2 {
     private final AppComponent dataSource;

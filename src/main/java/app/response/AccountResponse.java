@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response: the account details answer. No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * Response: the account details answer; ResponseMapper.toAccountResult reads its message.
  */
 public class AccountResponse {
     @Expose

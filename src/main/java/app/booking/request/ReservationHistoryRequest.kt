@@ -1,7 +1,6 @@
 package app.booking.request
 
 /**
- * Filters the user's table reservations: the first commit's bookingrequest.TableBookingHistoryRequest,
- * built by TableBookingHistoryViewModel.
+ * Filters the user's table reservations; built by TableBookingHistoryViewModel.
  */
 data class ReservationHistoryRequest(val filterTime: String, val filterDate: String, val pageIndex: Int)

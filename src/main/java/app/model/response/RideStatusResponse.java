@@ -2,8 +2,7 @@ package app.model.response;
 
 
 /**
- * Response: the ride status answer. No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * Response: the ride status answer. Nothing reads a member of it yet, so it carries no fields.
  */
 public class RideStatusResponse {
 }

@@ -53,7 +53,7 @@ public class NotificationsActivity extends Hilt_NotificationsActivity {
     }
 
     private void showNotifications(SectionData page) {
-        // No first-commit file names the screen a tapped notification opens: a tap does nothing here.
+        // Nothing names the screen a tapped notification opens, so a tap does nothing here.
         binding.notificationList.setAdapter(new NotificationsAdapter(page.getItems(), notification -> {
         }));
         boolean empty = page.getItems() == null || page.getItems().isEmpty();

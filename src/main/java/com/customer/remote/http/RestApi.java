@@ -198,7 +198,7 @@ import retrofit2.http.QueryMap;
  * sends the caller's header values (token, language, platform, currency) as HTTP headers; query
  * maps go as query strings on GET and DELETE and as JSON bodies otherwise. The start's calls use the
  * backend's paths (guest/signIn, version, languages, config, cart); the others are named after their
- * methods. A call whose models are not in the build yet is added when they are.
+ * methods.
  */
 public interface RestApi {
 

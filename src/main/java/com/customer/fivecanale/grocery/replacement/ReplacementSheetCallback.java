@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Implemented by the fragment component to inject the replacement bottom sheet
- * (ComponentBottomSheetFragment, whose concrete sheet is not in the tree).
+ * (ComponentBottomSheetFragment, which no concrete sheet extends yet).
  */
 public interface ReplacementSheetCallback {
 

@@ -15,8 +15,7 @@ import app.usecase5.GeoSearchUseCase;
 
 /**
  * The profile tab's model: the signed-in user's name its header shows, a loading flag and the logout.
- * The user info handler is set by ProfileViewModel_MembersInjector (ProfileViewModel_Factory
- * also passes a prefs.SharedPrefs, a class no file of the tree holds).
+ * The user info handler is set by ProfileViewModel_MembersInjector.
  */
 public class ProfileViewModel extends ViewModel {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The remote component's view of the device network, made from the application context
- * (RemoteComponent); no first-commit caller asks it anything yet.
+ * (RemoteComponent); nothing asks it anything yet.
  */
 public class NetworkMonitor {
     private final Context context;

@@ -2,8 +2,8 @@ package com.customer.remote.http.model.response.chat;
 
 
 /**
- * Response: the chat suggestions answer (ChatPresenter hands it to a mapper). No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * Response: the chat suggestions answer (ChatPresenter hands it to a mapper). Nothing reads a member
+ * of it yet (PostingUnits maps it to an empty result), so it carries no fields.
  */
 public class GetChatSuggestionDetails {
 }

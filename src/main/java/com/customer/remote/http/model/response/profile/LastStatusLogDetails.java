@@ -2,8 +2,8 @@ package com.customer.remote.http.model.response.profile;
 
 
 /**
- * Part of the user profile answer (profile.UserProfile): a status log entry. No first-commit reader names a member
- * of it yet; its fields come with the profile mapper (app.mapper3.UserProfileMapper, which no file holds).
+ * Part of the user profile answer (profile.UserProfile): a status log entry. Nothing reads a member
+ * of it yet (the profile mapper, app.mapper3.UserProfileMapper, reads none), so it carries no fields.
  */
 public class LastStatusLogDetails {
 }

@@ -6,8 +6,8 @@ import app.booking.CorporateAccount;
 import java.util.ArrayList;
 
 /**
- * Response: the ride accounts answer (RideReposImpl hands it to its mapper). No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * Response: the ride accounts answer (RideReposImpl hands it to its mapper, ResponseMapper.mapAccounts,
+ * which reads its data).
  */
 public class GetAccountsResponse {
     @Expose

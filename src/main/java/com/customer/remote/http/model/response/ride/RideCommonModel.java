@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response: the plain answer of the ride calls (RideRepository, EmergencyUpdatePresenter, RideReposImpl hand it to mappers). No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * Response: the plain answer of the ride calls (RideRepository, EmergencyUpdatePresenter, RideReposImpl hand it to mappers,
+ * which read its message).
  */
 public class RideCommonModel {
 

@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response: the unread messages answer of a store order (RideReposImpl hands it to its mapper). No first-commit reader
- * names a member of it yet; its fields come with the mapper that reads them.
+ * Response: the unread messages answer of a store order (RideReposImpl hands it to its mapper, which
+ * reads its count).
  */
 public class GetUnreadMessagesTowmeResponse {
     @Expose

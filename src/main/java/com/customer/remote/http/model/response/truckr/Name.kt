@@ -7,9 +7,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * A package box's localized name (PackageBoxDataResponse.name). No first-commit reader names a member of it yet
- * (the truck order mapper is not in the tree), so it carries no fields; its holder parcels it
- * through writeToParcel and CREATOR.
+ * A package box's localized name (PackageBoxDataResponse.name): its English text, which
+ * ResponseMapper.toPackageBoxes reads; its holder parcels it through writeToParcel and CREATOR.
  */
 class Name(
     @Expose

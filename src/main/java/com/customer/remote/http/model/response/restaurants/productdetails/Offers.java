@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A store's offer (StoreDataDetails.offer). No first-commit reader names a member of it yet, so it carries
+ * A store's offer (StoreDataDetails.offer). Nothing reads a member of it yet, so it carries
  * no fields; StoreDataDetails parcels it with readParcelable.
  */
 public class Offers implements Parcelable {
