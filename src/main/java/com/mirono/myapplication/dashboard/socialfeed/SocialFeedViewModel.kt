@@ -481,7 +481,7 @@ class SocialFeedViewModel @Inject constructor(
         )
     }
 
-    // The tree has no separate subscribe-user call: subscribing to a poster's feed follows them.
+    // There is no separate subscribe-user call: subscribing to a poster's feed follows them.
     fun subscribe(assetData: DataResponse) {
         followUser(assetData)
     }
