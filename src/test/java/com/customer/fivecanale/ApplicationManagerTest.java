@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationManagerTest {
 
-    /** An activity wired as the tree's Hilt base activities are. */
+    /** An activity wired as the app's Hilt base activities are. */
     public static class HiltActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
         private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 

@@ -74,7 +74,7 @@ public class SetupAccountActivityTest {
         SetupAccountActivity setup = Robolectric.buildActivity(SetupAccountActivity.class,
                 new Intent(application, SetupAccountActivity.class)).setup().get();
         SetupAccountBinding form = binding(setup);
-        // The email box is not typed by a finger: the binding (as the first commit's) shows it only once the email is valid.
+        // The email box is not typed by a finger: the binding shows it only once the email is valid.
         form.inputField.setText("ana.works@");
         form.executePendingBindings();
         assertFalse("a half email can be sent", form.submitButton.isEnabled());

@@ -252,7 +252,7 @@ public class PostingAdTest {
         start.Drawn.tap(post);
         assertTrue(!post.isEnabled());
         assertTrue(log(), !log().contains("/upload"));
-        // The shipping switch is hidden in this app by the first commit's own flag (PostingFormBinding: isDeliveryApp), so
+        // The shipping switch is hidden in this app by its own flag (PostingFormBinding: isDeliveryApp), so
         // it is set off as the view's own state.
         b.instantSwitch.setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -276,7 +276,7 @@ public class PostingAdTest {
         List<String> shown = new ArrayList<>();
         for (android.widget.Button button : List.of(buttons.mQuaternaryButton, buttons.mPrimaryButton)) {
             shown.add(button.getText().toString());
-            // Hidden in this app by the first commit's own flags (SuccessFragmentBinding: isEcommerceApp, isAuctionApp),
+            // Hidden in this app by its own flags (SuccessFragmentBinding: isEcommerceApp, isAuctionApp),
             // so no finger reaches them: the buttons are pressed as the views' clicks.
             button.performClick();
             idleUntil(() -> shadowOf(done).peekNextStartedActivity() != null);

@@ -117,7 +117,7 @@ public class BtobSignUpActivityTest {
         type(binding.phoneInput, "622333444");
         type(binding.passwordInput, "colegio99");
         type(binding.confirmPasswordInput, "colegio99");
-        // the rest of the business form, each box by a finger (most have no word: the first commit's boxes)
+        // the rest of the business form, each box by a finger (most have no word)
         type(binding.companyNameInput, "Colegio Sol SL");
         type(binding.companyPhoneInput, "913334455");
         type(binding.vatInput, "B12345678");

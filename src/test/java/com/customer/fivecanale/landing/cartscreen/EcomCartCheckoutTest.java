@@ -241,7 +241,7 @@ public class EcomCartCheckoutTest {
 
     /**
      * The cart's slot, note and payment pickers: their picks are kept by the cart; the payment goes with the order (the
-     * grocery store category's order request, as the first commit builds it, carries no slot and no note), and so does the
+     * grocery store category's order request carries no slot and no note), and so does the
      * verified promo code, whose discount the placed order's total shows.
      */
     @Test

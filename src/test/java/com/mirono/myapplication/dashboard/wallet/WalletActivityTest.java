@@ -276,7 +276,7 @@ public class WalletActivityTest {
         new WalletRepositoryImpl((DataSource) AppComponent.Companion.getInstance(app),
                 new AccountManagerTokenStore(app, "com.example.customer")).createWallet().blockingGet();
 
-        // The recharge screen with the card picked (its extras: cardNumber, cardId, cardType); no screen of the tree opens it.
+        // The recharge screen with the card picked (its extras: cardNumber, cardId, cardType, as WalletActivity passes on the card picker's result).
         com.mirono.myapplication.dashboard.transaction.TransactionActivity recharge = Robolectric.buildActivity(
                 com.mirono.myapplication.dashboard.transaction.TransactionActivity.class,
                 new Intent(app, com.mirono.myapplication.dashboard.transaction.TransactionActivity.class)

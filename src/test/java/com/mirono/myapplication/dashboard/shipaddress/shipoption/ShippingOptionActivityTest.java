@@ -155,7 +155,7 @@ public class ShippingOptionActivityTest {
         MarketSession.signIn(app, "shipproduct-device");
         String orderId = MarketSession.field(MarketSession.get("/leoffer/v1/orders?orderType=3&timeFilter=1&offset=0&limit=20"), "_id");
 
-        // The order to ship by its id, as the screen reads its extras (no screen of the tree opens it).
+        // The order to ship by its id, as the screen reads its extras (no screen of the app opens it).
         Intent intent = new Intent(app, com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity.class)
                 .putExtra("orderId", orderId).putExtra("assetId", "asset-1").putExtra("chat_id", "chat-1");
         com.mirono.myapplication.dashboard.shipaddress.shipProduct.ShipProductActivity activity =
@@ -181,7 +181,7 @@ public class ShippingOptionActivityTest {
     public void theDeliveryAddressIsConfirmedOnTheWayToPayment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MarketSession.signIn(app, "deliver-device");
-        // The ship-from and deliver-to addresses picked (no screen of the tree opens this one: its extras as it reads them).
+        // The ship-from and deliver-to addresses picked (no screen of the app opens this one: its extras as it reads them).
         com.mirono.myapplication.posting.map.AddressModel from = new com.mirono.myapplication.posting.map.AddressModel("", "",
                 "Calle Mayor 1", "Sol", "Madrid", "Spain", "28013", null, 40.4168, -3.7038, "addr-from", "ES");
         com.mirono.myapplication.posting.map.AddressModel to = new com.mirono.myapplication.posting.map.AddressModel("", "",

@@ -223,7 +223,7 @@ public class PromoteAdActivityTest {
         assertEquals(java.util.List.of("Starter 5", "Seller 15", "Pro 40"), names);
 
         // The highlight's place picker, as HighlightByActivity's country_picker route opens it (with no country yet; no
-        // first-commit code posts that route): the stand-in's countries (GET leoffer/v1/countries); a search that matches
+        // code posts that route): the stand-in's countries (GET leoffer/v1/countries); a search that matches
         // none draws "No data found"; "Spa" finds Spain, and a tap hands it back to the highlight screen.
         CountryCityPickerActivity picker = Robolectric.buildActivity(CountryCityPickerActivity.class, new Intent(application, CountryCityPickerActivity.class)).setup().get();
         MarketSession.await(() -> start.Drawn.texts(picker).containsAll(java.util.List.of("Spain", "United States")));
