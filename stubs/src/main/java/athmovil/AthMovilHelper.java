@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.core.TripRequest;
 
 /**
- * Stand-in for the ATH Móvil payment SDK, which is not in the build. It takes no payment: a
+ * Stand-in for the ATH Móvil payment SDK, which is not among the app's dependencies. It takes no payment: a
  * checkout handed to startPayment is answered as unpaid when the screen comes back
  * (checkPendingPayment), and nothing is charged.
  */

@@ -7,7 +7,7 @@ import java.util.Date;
 import app.receipt.ReceiptSink;
 
 /**
- * Stand-in for the ATH Móvil SDK's payment-response reader, which is not in the build (see
+ * Stand-in for the ATH Móvil SDK's payment-response reader, which is not among the app's dependencies (see
  * AthMovilHelper in stubs/). The SDK reads the payment result from the returning intent and calls
  * the listener; here no payment is ever taken, so the response is always reported as cancelled.
  */

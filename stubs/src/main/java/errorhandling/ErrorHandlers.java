@@ -1,4 +1,4 @@
-/* Stand-in for the outside error-handler hook that BaseApplication sets at start (the tree names it
+/* Stand-in for the outside error-handler hook that BaseApplication sets at start (the app names it
  * under an invented package; not served): it installs the process's default uncaught-exception
  * handler. */
 package errorhandling;

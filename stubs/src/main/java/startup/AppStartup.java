@@ -1,4 +1,4 @@
-/* Stand-in for an outside start-up step that BaseApplication runs first (the tree names it under an
+/* Stand-in for an outside start-up step that BaseApplication runs first (the app names it under an
  * invented package; not served). What it set up is not told by its callers, so it runs nothing. */
 package startup;
 

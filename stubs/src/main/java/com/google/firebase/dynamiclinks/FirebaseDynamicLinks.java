@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Dynamic Links (com.google.firebase:firebase-dynamic-links): the served AAR needs an
- * initialised FirebaseApp (the maker's google-services values, not in the first commit) and Google's link
+ * initialised FirebaseApp (the maker's google-services values, which the app does not carry) and Google's link
  * service, which is not rebuilt here. Like the library, it reads the deep link that an opening intent carries
  * (the link itself, or a long dynamic link's "link" parameter) and builds long links from the builder's values;
  * with no shortening service, the "short" link it answers is that long link.
