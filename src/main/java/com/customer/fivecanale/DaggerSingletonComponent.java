@@ -542,7 +542,7 @@ public final class DaggerSingletonComponent {
             TowmeHomeComponent, AllOffersHistoryActivityInjector, ContactLessActivityComponent,
             HelpActivityComponent, HelpSubCatInjector,
             com.customer.fivecanale.towMe.addVehicle.selectMakeAndModel.SelectMakeAndModelActivityComponent,
-            // The launcher's knot: each screen's injector interface, named in full (several share a simple name).
+            // Each screen's injector interface, named in full (several share a simple name).
             com.customer.fivecanale.addmoney.AddMoneyActivityComponent,
             com.customer.fivecanale.addresslist.SavedAddressListComponent,
             com.customer.fivecanale.allbrands.AllBrandsActivityComponent,
@@ -673,7 +673,7 @@ public final class DaggerSingletonComponent {
             com.mirono.myapplication.subscription.SubscriptionPlanActivityInjector,
             com.customer.fivecanale.historyproductdetail.HistoryProductDetailInjector,
             com.customer.fivecanale.ordertrack.driverpicker.DriverPickerComponent,
-            // The data binding mappers' knot.
+            // The data binding mappers.
             com.customer.fivecanale.pdp.sellerlist.SellerListActivityComponent,
             com.mirono.myapplication.dashboard.transaction.RechargeSuccessActivityInjector,
             com.mirono.myapplication.dashboard.transaction.TransactionActivityInjector,
@@ -912,7 +912,7 @@ public final class DaggerSingletonComponent {
             // The help sub-category screen has no injected fields.
         }
 
-        // The launcher's knot: the screens' injectors, through their MembersInjectors.
+        // The screens' injectors, through their MembersInjectors.
         @Override
         public void injectActivity(com.customer.fivecanale.addmoney.EcomAddMoneyActivity instance) {
             com.customer.fivecanale.addmoney.EcomAddMoneyMembersInjector.injectDependency(instance, (UserInfoHandler2) singletonCImpl.userInfoHandlerProvider.get());
@@ -2099,7 +2099,6 @@ public final class DaggerSingletonComponent {
             DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             ReplacementSheetCallback, BottomSheetInjector, EcomProfileFragmentComponent, CartItemListener,
             SellerBottomSheetComponent,
-            // The launcher's knot.
             app.chat.NewWaitLoademupDetailsFragmentInjector,
             app.common.fragment.FragmentComponent,
             app.feed.SocialFeedFragmentInjector,
@@ -2208,7 +2207,7 @@ public final class DaggerSingletonComponent {
             // The seller sheet has no injected fields.
         }
 
-        // The launcher's knot: the fragments' injectors.
+        // The fragments' injectors.
         @Override
         public void injectNewWaitLoademupDetailsFragment(app.chat.NewWaitLoademupDetailsFragment instance) {
             instance.mUserInfoHandler = singletonCImpl.userInfoHandlerProvider.get();
