@@ -366,7 +366,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                 val addresses = Geocoder(context!!, Locale.getDefault()).getFromLocation(lat, lng, 1)
                 if (addresses!!.isNotEmpty()) {
                     binding.firstTextView.text =
-                        GeoUtils.getAddressLine4(activity, lat, lng)
+                        GeoUtils.getAddressLine(activity, lat, lng)
                 }
             }
         } catch (e: Exception) {
@@ -518,7 +518,7 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                 dropAddress = GeoAddress(
                     latitude = latitude,
                     longitude = longitude,
-                    address = GeoUtils.getAddressLine4(activity, latitude, longitude)
+                    address = GeoUtils.getAddressLine(activity, latitude, longitude)
                 ),
                 containerType = ContainerModel()
             )
@@ -637,14 +637,14 @@ class MapUtils @Inject constructor() : BaseFragment(), OnMapReadyCallback, GeoUt
                 viewModel.reverseGeocode(target.latitude, target.longitude)
             } else {
                 binding.firstTextView.text =
-                    GeoUtils.getAddressLine4(context, target.latitude, target.longitude)
+                    GeoUtils.getAddressLine(context, target.latitude, target.longitude)
                 userInfoHandler.setPickupAddress(binding.firstTextView.text.toString())
             }
             // Coordinates are stored as strings whichever address provider is in use.
             userInfoHandler.setPickupLatitude(target.latitude.toString())
             userInfoHandler.setPickupLongitude(target.longitude.toString())
             userInfoHandler.setPickupAddress(
-                GeoUtils.getAddressLine4(context, target.latitude, target.longitude)
+                GeoUtils.getAddressLine(context, target.latitude, target.longitude)
             )
             viewModel.startVehiclePolling(target.latitude, target.longitude)
         }

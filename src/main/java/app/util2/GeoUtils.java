@@ -190,7 +190,7 @@ public class GeoUtils {
         return address;
     }
 
-    public static String getAddressLine4(Context c, double latitude, double longitude) {
+    public static String getAddressLine(Context c, double latitude, double longitude) {
 
         StringBuilder fullAddress = new StringBuilder();
 

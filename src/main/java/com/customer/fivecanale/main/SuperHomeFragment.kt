@@ -317,7 +317,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         val latitude = addressHandler.currentLocation.first
         val longitude = addressHandler.currentLocation.second
 
-        val address = GeoUtils.getAddressLine4(context, latitude, longitude)
+        val address = GeoUtils.getAddressLine(context, latitude, longitude)
         (requireActivity() as MainActivity).setAddress(address)
         userInfoHandler.setCountryCode(GeoUtils.getCountryCode(context, latitude, longitude))
         // The address is saved only when the stored latitude or longitude is exactly 0.0.
@@ -1515,7 +1515,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
                 activity?.findViewById<AppCompatTextView>(R.id.tvCityName)
             // Only refresh when the position moved noticeably or no city is shown yet
             if (distance > 5.0 || txtLoc?.text?.isEmpty() ?: true) {
-                val name = GeoUtils.getAddressLine4(context, lat, lng)
+                val name = GeoUtils.getAddressLine(context, lat, lng)
                 userInfoHandler.setCountryCode(GeoUtils.getCountryCode(context, lat, lng))
                 // The address is saved at this point only when the stored latitude or longitude is
                 // exactly 0.0. The lines below then save and update it again whatever the stored

@@ -1777,10 +1777,10 @@ public class TrackOrderActivity extends HiltBaseActivity implements TrackOrderAd
         {
             // Food orders resolve the address from getCurrentLocation(), while other orders use
             // getLocation(). The route buttons below always use getLocation().
-            currentAddress = GeoUtils.getAddressLine4(this, locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
+            currentAddress = GeoUtils.getAddressLine(this, locationProvider.getCurrentLocation().getFirst(), locationProvider.getCurrentLocation().getSecond());
         }
         else {
-            currentAddress = GeoUtils.getAddressLine4(this, locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
+            currentAddress = GeoUtils.getAddressLine(this, locationProvider.getLocation().getFirst(), locationProvider.getLocation().getSecond());
         }
 
         binding.stepOneInclude.getRoot().setVisibility(isFood ? View.GONE : View.VISIBLE);

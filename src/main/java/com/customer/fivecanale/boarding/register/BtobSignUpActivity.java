@@ -846,7 +846,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 // When addressLineOne is null or blank, the geocoded address line is used.
                 // Otherwise the value comes from addressLineOne.
                 viewModel.province.set(addressLineOne == null || addressLineOne.trim().isEmpty()
-                        ? GeoUtils.getAddressLine4(
+                        ? GeoUtils.getAddressLine(
                         this,
                         latitude,
                         longitude
@@ -892,7 +892,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                 viewModel.bankName.set("");
             } else {
                 viewModel.bankName.set(addressLineOne == null || addressLineOne.trim().isEmpty()
-                        ? GeoUtils.getAddressLine4(
+                        ? GeoUtils.getAddressLine(
                         this,
                         latitude,
                         longitude

@@ -420,7 +420,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
         (findViewCached(R.id.tvAddress) as AppCompatTextView).text = mAddressHandler.currentLocation.third
         (findViewCached(R.id.txt_address_line4) as AppCompatTextView).text = mAddressHandler.currentLocation.let{
-            GeoUtils.getAddressLine4(context, it.first, it.second)
+            GeoUtils.getAddressLine(context, it.first, it.second)
         }
         (findViewCached(R.id.txt_address_line4) as AppCompatTextView).visibility =
             if ((findViewCached(R.id.txt_address_line4) as AppCompatTextView).text.toString().trim()
@@ -1729,7 +1729,7 @@ class StoreListFragment @Inject constructor() : HiltStoreListFragment(),
 
                 (findViewCached(R.id.tvAddress) as AppCompatTextView).text = dropAddress
                 (findViewCached(R.id.txt_address_line4) as AppCompatTextView).text =
-                    GeoUtils.getAddressLine4(context,dropLatitude,dropLongitude)
+                    GeoUtils.getAddressLine(context,dropLatitude,dropLongitude)
                 (findViewCached(R.id.txt_address_line4) as AppCompatTextView).visibility =
                     if ((findViewCached(R.id.txt_address_line4) as AppCompatTextView).text.toString().trim()
                             .isEmpty()

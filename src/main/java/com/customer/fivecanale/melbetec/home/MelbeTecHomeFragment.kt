@@ -1263,7 +1263,7 @@ class MelbeTecHomeFragment @Inject constructor() :
      * still attached to an activity.
      */
     override fun onLatLngReceived(latitude: Double, longitude: Double) {
-        val address = GeoUtils.getAddressLine4(context, latitude, longitude)
+        val address = GeoUtils.getAddressLine(context, latitude, longitude)
         userInfoHandler.countryCode = GeoUtils.getCountryCode(context, latitude, longitude)
         if (activity != null) {
             requireView().findViewById<View>(

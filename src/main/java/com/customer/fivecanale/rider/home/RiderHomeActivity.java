@@ -848,7 +848,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         // The country code is looked up from the stored coordinates, which were just written from
         // the camera centre.
         preferences.setCountryCode(GeoUtils.getCountryCode(this, preferences.getLatitude(), preferences.getLongitude()));
-        preferences.setAddressLine(GeoUtils.getAddressLine4(getApplicationContext(), cameraLatitude, cameraLongitude));
+        preferences.setAddressLine(GeoUtils.getAddressLine(getApplicationContext(), cameraLatitude, cameraLongitude));
         // Polling uses the last GPS fix held in latitude and longitude, not the camera centre just
         // stored.
         viewModel.startPolling(latitude, longitude, preferences.getPollingFilter());
@@ -861,7 +861,7 @@ public class RiderHomeActivity extends RiderHomeBaseActivity implements ActiveBo
         cameraLongitude = latLng.longitude;
         preferences.setLatitude(String.valueOf(cameraLatitude));
         preferences.setLongitude(String.valueOf(cameraLongitude));
-        preferences.setAddressLine(GeoUtils.getAddressLine4(this, cameraLatitude, cameraLongitude));
+        preferences.setAddressLine(GeoUtils.getAddressLine(this, cameraLatitude, cameraLongitude));
         // As in updateCurrentLocation, polling is keyed to the GPS fix rather than the camera
         // position.
         viewModel.startPolling(latitude, longitude, preferences.getPollingFilter());

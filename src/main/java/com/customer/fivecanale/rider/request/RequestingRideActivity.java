@@ -905,7 +905,7 @@ public class RequestingRideActivity extends RequestingRideBaseActivity
             cameraPosition = googleMap.getCameraPosition();
             dataManager.setPickupLat(String.valueOf(cameraPosition.target.latitude));
             dataManager.setPickupLng(String.valueOf(cameraPosition.target.longitude));
-            String address = GeoUtils.getAddressLine4(this, cameraPosition.target.latitude, cameraPosition.target.longitude);
+            String address = GeoUtils.getAddressLine(this, cameraPosition.target.latitude, cameraPosition.target.longitude);
             dataManager.setPickupAddress(address);
             binding.specialPickupLayout.tvPickupAddress.setText(address);
 

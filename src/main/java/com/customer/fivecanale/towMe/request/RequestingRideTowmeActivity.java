@@ -332,7 +332,7 @@ public class RequestingRideTowmeActivity extends RequestingRideHiltActivity impl
         sessionManager.setPickupLat(String.valueOf(lastCameraPosition.target.latitude));
         sessionManager.setPickupLng(String.valueOf(lastCameraPosition.target.longitude));
 
-        String addressString = GeoUtils.getAddressLine4(this,
+        String addressString = GeoUtils.getAddressLine(this,
                 lastCameraPosition.target.latitude, lastCameraPosition.target.longitude);
         sessionManager.setPickupAddress(addressString);
 

@@ -561,7 +561,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * thread.
      */
     private fun addPickupMarker(location: LatLng) {
-        pickupAddress = GeoUtils.getAddressLine4(
+        pickupAddress = GeoUtils.getAddressLine(
             this,
             location.latitude,
             location.longitude
@@ -595,7 +595,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
      * index 0 is shown as 1.
      */
     private fun addStopMarker(location: LatLng, i: Int) {
-        stopAddress = GeoUtils.getAddressLine4(
+        stopAddress = GeoUtils.getAddressLine(
             this,
             location.latitude,
             location.longitude

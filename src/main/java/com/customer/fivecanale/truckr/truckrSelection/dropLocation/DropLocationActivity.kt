@@ -337,9 +337,9 @@ private var lastLatitude = 0.0
 
         // 4. Unless booking type is "2", show the resolved address
         if (userInfoHandler.bookingType != "2") {
-            dropLocationBinding.titleText.text = GeoUtils.getAddressLine4(this, latitude, longitude)
-            dropLocationBinding.subtitleText.text = GeoUtils.getAddressLine4(this, latitude, longitude)
-            userInfoHandler.rideDropAddress = GeoUtils.getAddressLine4(this, latitude, longitude)
+            dropLocationBinding.titleText.text = GeoUtils.getAddressLine(this, latitude, longitude)
+            dropLocationBinding.subtitleText.text = GeoUtils.getAddressLine(this, latitude, longitude)
+            userInfoHandler.rideDropAddress = GeoUtils.getAddressLine(this, latitude, longitude)
         }
     }
 
@@ -378,9 +378,9 @@ private var lastLatitude = 0.0
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
         if (userInfoHandler.bookingType != "2") {
-            dropLocationBinding.titleText.text = GeoUtils.getAddressLine4(this, latitude, longitude)
-            dropLocationBinding.subtitleText.text = GeoUtils.getAddressLine4(this, latitude, longitude)
-            userInfoHandler.rideDropAddress = GeoUtils.getAddressLine4(this, latitude, longitude)
+            dropLocationBinding.titleText.text = GeoUtils.getAddressLine(this, latitude, longitude)
+            dropLocationBinding.subtitleText.text = GeoUtils.getAddressLine(this, latitude, longitude)
+            userInfoHandler.rideDropAddress = GeoUtils.getAddressLine(this, latitude, longitude)
         }
         }
     }
@@ -400,7 +400,7 @@ private var lastLatitude = 0.0
         cartRequests.add(
             CartRequest(null,
                 LooseModel(" "," "," "," "," "), PalletsModel(" "," "," "),
-                Commodity(" "," "), GeoAddress(latitude, longitude,GeoUtils.getAddressLine4(this, latitude, longitude)),
+                Commodity(" "," "), GeoAddress(latitude, longitude,GeoUtils.getAddressLine(this, latitude, longitude)),
                 GeoAddress(0.0,0.0), ContainerModel(" "," "," ",
                     " "," "," "," ",0,false)))
         truckrBookingRequest.cartItems = cartRequests

@@ -246,7 +246,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
     }
 
     private fun addOriginMarker(latLng: LatLng, index: Int) {
-        originAddress = GeoUtils.getAddressLine4(this, latLng.latitude, latLng.longitude)
+        originAddress = GeoUtils.getAddressLine(this, latLng.latitude, latLng.longitude)
 
         originMarker = googleMap.addMarker(
             MarkerOptions()
@@ -259,7 +259,7 @@ class ReviewLocationActivity : ReviewLocationBaseActivity(), com.google.android.
         originMarker?.showInfoWindow()
     }
     private fun addStopMarker(latLng: LatLng, index: Int) {
-        stopAddress=GeoUtils.getAddressLine4(this, latLng.latitude, latLng.longitude)
+        stopAddress=GeoUtils.getAddressLine(this, latLng.latitude, latLng.longitude)
         stopMarker = googleMap.addMarker(
             MarkerOptions()
                 .position(latLng)
