@@ -537,7 +537,7 @@ public class GeoUtils {
         return fullAddress.toString();
     }
 
-    public static String getPostalCode4(Context c, double latitude, double longitude) {
+    public static String getPostalCode(Context c, double latitude, double longitude) {
 
         StringBuilder postalAddress = new StringBuilder();
 

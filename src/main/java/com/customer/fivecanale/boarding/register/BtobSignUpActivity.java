@@ -866,7 +866,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
             // The postal code is only filled when the coordinates did not come from
             // onPlaceResolved, because firstLocationSet is true only on that path.
             if (!firstLocationSet)
-                viewModel.roadAddress.set(GeoUtils.getPostalCode4(
+                viewModel.roadAddress.set(GeoUtils.getPostalCode(
                         this,
                         latitude,
                         longitude
@@ -910,7 +910,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                     longitude
             ));
             if (!firstLocationSet)
-                viewModel.taxId.set(GeoUtils.getPostalCode4(
+                viewModel.taxId.set(GeoUtils.getPostalCode(
                         this,
                         latitude,
                         longitude
