@@ -618,7 +618,7 @@ public class GeoUtils {
 
 
 
-    public static String getAdminArea3(Context c, double latitude, double longitude) {
+    public static String getAdminArea(Context c, double latitude, double longitude) {
 
         StringBuilder fullAddress = new StringBuilder();
 

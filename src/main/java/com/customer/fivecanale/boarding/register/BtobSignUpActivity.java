@@ -871,7 +871,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                         latitude,
                         longitude
                 ));
-            viewModel.buildingName.set(GeoUtils.getAdminArea3(
+            viewModel.buildingName.set(GeoUtils.getAdminArea(
                     this,
                     latitude,
                     longitude
@@ -915,7 +915,7 @@ public class BtobSignUpActivity extends BtobSignUpActivityBase implements GeoUti
                         latitude,
                         longitude
                 ));
-            viewModel.bankBranch.set(GeoUtils.getAdminArea3(
+            viewModel.bankBranch.set(GeoUtils.getAdminArea(
                     this,
                     latitude,
                     longitude
