@@ -218,9 +218,8 @@ object PlaceLocator {
         latitude: Double,
         longitude: Double,
     ): String? {
-        // Holds the admin area despite its name; "" on failure or no result, null if the address
-        // lacks it.
-        var country: String? = ""
+        // "" on failure or no result, null if the address lacks it.
+        var adminArea: String? = ""
         val geocoder = Geocoder(context, Locale.getDefault())
 
         var addresses: MutableList<Address>? = null
@@ -231,9 +230,9 @@ object PlaceLocator {
         }
 
         if (addresses != null && !addresses.isEmpty()) {
-            country = addresses[0].adminArea
+            adminArea = addresses[0].adminArea
         }
 
-        return country
+        return adminArea
     }
 }
