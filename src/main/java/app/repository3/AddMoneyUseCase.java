@@ -20,15 +20,15 @@ import javax.inject.Inject;
  * Adds money to the wallet and maps the returned wallet data.
  */
 public class AddMoneyUseCase extends BaseRepository implements TruckApi {
-    private AppComponent component9;
+    private AppComponent appComponent;
     private SessionStore preferences;
     private WalletMapper walletMapper = new WalletMapper();
 
     @Inject
     public AddMoneyUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component9 = appComponent;
-        this.preferences = component9.getSessionStore();
+        this.appComponent = appComponent;
+        this.preferences = appComponent.getSessionStore();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class AddMoneyUseCase extends BaseRepository implements TruckApi {
 
         // The request carries the session currency code. The amount argument is not passed into
         // it.
-        return component9.getRemote().getRestRepository().addMoneyToWallet(getHeader(), new AddMoneyRequest(customerId, preferences.getCurrencyCode(), remarks, paymentMode, userName))
+        return appComponent.getRemote().getRestRepository().addMoneyToWallet(getHeader(), new AddMoneyRequest(customerId, preferences.getCurrencyCode(), remarks, paymentMode, userName))
                 .flatMap(new Function<WalletDataDetails, SingleSource<? extends FetchFilteredList.Result>>() {
                     @Override
                     public SingleSource<? extends FetchFilteredList.Result> apply(
