@@ -19,19 +19,19 @@ import javax.inject.Inject;
  */
 public class BaoCodeUseCase extends BaseRepository implements CategoryApi {
 
-    private AppComponent component12;
+    private AppComponent appComponent;
     private BaoCodeMapper mapper = new BaoCodeMapper();
 
     @Inject
     public BaoCodeUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component12 = appComponent;
+        this.appComponent = appComponent;
     }
 
     @Override
     public Single<CityUseCase.CityResult> fetchCategory(String baoCode) {
         // The code is sent unchanged, so any checks on it are left to the server and the mapper.
-        return component12.getRemote().getSecRepository().getBaoCode(getHeader(), baoCode)
+        return appComponent.getRemote().getSecRepository().getBaoCode(getHeader(), baoCode)
                 .flatMap(new Function<BaoCodeResponseDetails, SingleSource<? extends CityUseCase.CityResult>>() {
                     @Override
                     public SingleSource<? extends CityUseCase.CityResult> apply(
