@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Loads products for a category, with the current cart contents merged into each item.
  */
 public class CategoryProductsUseCase extends BaseRepository implements CategoryProductsApi {
-    private AppComponent component11;
+    private AppComponent appComponent;
     private AddressViewHolder session;
     private SessionStore preferences;
     private ProductListingMapper listingMapper = new ProductListingMapper();
@@ -32,9 +32,9 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
     @Inject
     public CategoryProductsUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component11 = appComponent;
-        this.session = component11.getAddressViewHolder();
-        this.preferences = component11.getSessionStore();
+        this.appComponent = appComponent;
+        this.session = appComponent.getAddressViewHolder();
+        this.preferences = appComponent.getSessionStore();
     }
 
     @Override
@@ -68,10 +68,10 @@ public class CategoryProductsUseCase extends BaseRepository implements CategoryP
         request.setPage(page);
         request.setStoreId(preferences.getStoreId());
         request.setFilterMap(size);
-        request.setCityId(component11.getSessionStore().getCityId());
+        request.setCityId(appComponent.getSessionStore().getCityId());
         request.setVendor(vendor);
         // The request goes to the catalog service with a freshly built header.
-        return component11.getRemote().getSecRepository().getProductListing(getHeader(), request)
+        return appComponent.getRemote().getSecRepository().getProductListing(getHeader(), request)
                 .flatMap(new Function<ProductListingDetails, SingleSource<? extends SearchUseCase.SearchResult>>() {
                     @Override
                     public SingleSource<? extends SearchUseCase.SearchResult> apply(
