@@ -20,21 +20,21 @@ import javax.inject.Inject;
  */
 public class ChangeLanguageUseCase extends BaseRepository implements UserPrefsApi {
 
-    private AppComponent component10;
+    private AppComponent appComponent;
     private SessionStore preferences;
     private LanguageMapper languageMapper = new LanguageMapper();
 
     @Inject
     public ChangeLanguageUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component10 = appComponent;
-        this.preferences = component10.getSessionStore();
+        this.appComponent = appComponent;
+        this.preferences = appComponent.getSessionStore();
     }
 
     @Override
     public Single<SettingsUseCase.Result> updateUserPrefs(boolean isInitial) {
         // The language request sends no header, and isInitial does not affect the call.
-        return component10.getRemote().getRestRepository().getLanguages()
+        return appComponent.getRemote().getRestRepository().getLanguages()
                 .flatMap(new Function<ChangeLanListDetails, SingleSource<? extends SettingsUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends SettingsUseCase.Result> apply(
