@@ -19,13 +19,13 @@ import javax.inject.Inject;
  */
 public class OrderDetailsUseCase extends BaseRepository implements ReceiptApi {
 
-    private AppComponent component6;
+    private AppComponent appComponent;
     private OrderDataMapper mapper = new OrderDataMapper();
 
     @Inject
     public OrderDetailsUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component6 = appComponent;
+        this.appComponent = appComponent;
     }
 
 
@@ -33,7 +33,7 @@ public class OrderDetailsUseCase extends BaseRepository implements ReceiptApi {
     public Single<ContactLookupUseCase.ContactLookupResult> fetchReceipt(final String orderId, String storeOrderId) {
         // The service takes the store order id before the order id, the reverse of this method's
         // parameter order.
-        return component6.getRemote().getRestRepository().getOrderDetails
+        return appComponent.getRemote().getRestRepository().getOrderDetails
                 (getHeader(), storeOrderId, orderId)
                 .flatMap(new Function<OrderDetails, SingleSource<? extends ContactLookupUseCase.ContactLookupResult>>() {
                     @Override
