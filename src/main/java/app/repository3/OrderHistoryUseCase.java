@@ -21,13 +21,13 @@ import javax.inject.Inject;
  */
 public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
 
-    private AppComponent component3;
+    private AppComponent appComponent;
     private OrderHistoryMapper mapper = new OrderHistoryMapper();
 
     @Inject
     public OrderHistoryUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component3 = appComponent;
+        this.appComponent = appComponent;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
 
         // Store type 50 takes the second branch. Every other value, including an unset one, sends
         // the caller's tab code unchanged.
-        if (component3.getSessionStore().getStoreType() != 50) {
-            return component3.getRemote().getRestRepository().getOrderHistory(getHeader(),
+        if (appComponent.getSessionStore().getStoreType() != 50) {
+            return appComponent.getRemote().getRestRepository().getOrderHistory(getHeader(),
                     new GetOrderHistoryRequest(page,
                             searchKeyWords,
                             customerId,
@@ -66,7 +66,7 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
                     });
         } else {
             // This store type always sends a fixed id instead of the tab code
-            return component3.getRemote().getRestRepository().getOrderHistory(getHeader(),
+            return appComponent.getRemote().getRestRepository().getOrderHistory(getHeader(),
                     new GetOrderHistoryRequest(page,
                             searchKeyWords,
                             customerId,
@@ -92,6 +92,6 @@ public class OrderHistoryUseCase extends BaseRepository implements BookingApi {
      * passed in so the mapper can read app state itself.
      */
     private SingleSource mapOrderHistory(OrderHistoryDetails orderHistoryDetails) throws Exception {
-        return Single.just(new app.usecase5.OrderHistoryUseCase.OrderHistoryResult(mapper.toOrderHistoryData(orderHistoryDetails,component3)));
+        return Single.just(new app.usecase5.OrderHistoryUseCase.OrderHistoryResult(mapper.toOrderHistoryData(orderHistoryDetails,appComponent)));
     }
 }
