@@ -19,18 +19,18 @@ import javax.inject.Inject;
  * Fetches pinning data and saves its key into the shared remote header.
  */
 public class PinningUseCase extends BaseRepository implements FavoritesApi {
-    private final AppComponent component8;
+    private final AppComponent appComponent;
 
     @Inject
     public PinningUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component8 = appComponent;
+        this.appComponent = appComponent;
     }
 
     @Override
     public Single<GetUserUseCase.Result> fetchFavorites() {
         // Uses the basic header, since pinning keys don't exist yet when this runs.
-        return component8.getRemote().getPinningRepository().getPinningData(getBasicHeader())
+        return appComponent.getRemote().getPinningRepository().getPinningData(getBasicHeader())
                 .flatMap(new Function<PinningData, io.reactivex.SingleSource<? extends GetUserUseCase.Result>>() {
                     @Override
                     public io.reactivex.SingleSource<? extends GetUserUseCase.Result> apply(
@@ -45,7 +45,7 @@ public class PinningUseCase extends BaseRepository implements FavoritesApi {
         // carry the new pinning key.
         Header header = getHeader();
         header.setPinningKeys(data.getPinningKey());
-        component8.getRemote().updateHeader(header);
+        appComponent.getRemote().updateHeader(header);
         return Single.just(new GetUserUseCase.Result(new PinningMapper().toPinningResult(data)));
     }
 }
