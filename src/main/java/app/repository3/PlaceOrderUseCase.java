@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class PlaceOrderUseCase extends BaseRepository implements
         DeliveryApi2 {
     private CommonMapper orderMapper = new CommonMapper();
-    private AppComponent component13;
+    private AppComponent appComponent;
     private AddressViewHolder session;
     private SessionStore preferences;
 
@@ -39,9 +39,9 @@ public class PlaceOrderUseCase extends BaseRepository implements
     @Inject
     public PlaceOrderUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component13 = appComponent;
-        this.session = component13.getAddressViewHolder();
-        this.preferences = component13.getSessionStore();
+        this.appComponent = appComponent;
+        this.session = appComponent.getAddressViewHolder();
+        this.preferences = appComponent.getSessionStore();
     }
 
 
@@ -62,7 +62,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
         Log.d("TAG", "placeOrder: " + isGiftParcel);
         // The cart id and the current date-time are sent beside the request (RestApiClient.placeOrder's
         // cartId, currentDateTime). The user id comes from the base repository rather than from the caller.
-        return component13.getRemote().getRestRepository().placeOrder(getHeader(),
+        return appComponent.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, databaseEntityId, isGiftParcel, forwarderDiscount, note),
                 carts, EcomUtil.getCurrentDateTime())
                 .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
@@ -85,7 +85,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
 
         // Delivery and pickup slots are converted by the mapper before they are sent. The
         // deliveryData argument is not included in this request.
-        return component13.getRemote().getRestRepository().placeOrder(getHeader(),
+        return appComponent.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, storeLocationId, pickupDate, pickupAfternoon, orderMapper.toDeliverySlotsList(deliverySlots), orderMapper.toDeliverySlotsList(pickupSlots), storeIds, isGiftParcel, note, items, isZoneCart, forwarderDiscount, note1),
                 carts, EcomUtil.getCurrentDateTime())
                 .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
@@ -108,7 +108,7 @@ public class PlaceOrderUseCase extends BaseRepository implements
 
         // This calls the same placeOrder endpoint as scheduleDelivery, but sends imageList where
         // that method sends storeIds.
-        return component13.getRemote().getRestRepository().placeOrder(getHeader(),
+        return appComponent.getRemote().getRestRepository().placeOrder(getHeader(),
                 new PlaceOrderRequest(carts, token, storeCategoryIds, lookupType, deliveryDate, isScheduled, caId, addressId, latitude, longitude, fixedPrice, storeId, countryCode, getUserId(), deliveryType, storeLocationId, pickupDate, pickupAfternoon, orderMapper.toDeliverySlotsList(deliverySlots), orderMapper.toDeliverySlotsList(pickupslots), imageList, isGiftParcel, note, items, isZoneCart, forwarderDiscount, note1),
                 carts, EcomUtil.getCurrentDateTime())
                 .flatMap(new Function<CommonModel, SingleSource<? extends DeliverySlotsUseCase.Result>>() {
