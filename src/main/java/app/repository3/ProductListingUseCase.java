@@ -24,15 +24,15 @@ import javax.inject.Inject;
  */
 public class ProductListingUseCase extends BaseRepository implements SearchApi {
 
-    private AppComponent component2;
+    private AppComponent appComponent;
     private SessionStore preferences;
     private ProductListingMapper listingMapper = new ProductListingMapper();
 
     @Inject
     public ProductListingUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component2 = appComponent;
-        this.preferences = component2.getSessionStore();
+        this.appComponent = appComponent;
+        this.preferences = appComponent.getSessionStore();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ProductListingUseCase extends BaseRepository implements SearchApi {
         // Store category id and listing type are read from the session at call time, so a change
         // to either takes effect on the next search without rebuilding this object. Listing type 1
         // becomes the boolean flag; any other value sends false.
-        return mapProductListing(component2.getRemote().getSecRepository().getFilteredProductListing(getHeader(), !android.text.TextUtils.isEmpty(preferences.getStoreCategoryId()), preferences.isStoreListing(),
+        return mapProductListing(appComponent.getRemote().getSecRepository().getFilteredProductListing(getHeader(), !android.text.TextUtils.isEmpty(preferences.getStoreCategoryId()), preferences.isStoreListing(),
                 new ApplyFilterRequest(query, brand, sortType, minPrice, maxPrice, rating, priceHighToLow,
                         pageIndex, hashMap)));
     }
