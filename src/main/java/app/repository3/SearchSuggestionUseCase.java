@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * object was built.
  */
 public class SearchSuggestionUseCase extends BaseRepository implements BookingApi2 {
-    private AppComponent component7;
+    private AppComponent appComponent;
     private AddressViewHolder session;
     private SessionStore preferences;
     private GroceryMapper suggestionMapper;
@@ -35,9 +35,9 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     @Inject
     public SearchSuggestionUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component7 = appComponent;
-        this.session = component7.getAddressViewHolder();
-        this.preferences = component7.getSessionStore();
+        this.appComponent = appComponent;
+        this.session = appComponent.getAddressViewHolder();
+        this.preferences = appComponent.getSessionStore();
         // The lookup table is built once, here in the constructor. Cart changes made later are not
         // seen by suggestions from this instance.
         this.suggestionMapper = new GroceryMapper(buildLookupMap(), preferences.getStoreType());
@@ -77,7 +77,7 @@ public class SearchSuggestionUseCase extends BaseRepository implements BookingAp
     public Single<SearchGrocery.Result> createBooking(String storeCategoryIds, String keyWords, String catId, String brandId, String pageIndex, String priceSort) {
         // The store id in the request body comes from the current header, not from a caller
         // argument.
-        return component7.getRemote().getSecRepository().searchProducts(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
+        return appComponent.getRemote().getSecRepository().searchProducts(getHeader(), storeCategoryIds, new SearchSuggestionRequest(keyWords, catId, brandId, getHeader().getStoreId(), priceSort, pageIndex))
                 .flatMap(new Function<ResponseData, SingleSource<? extends SearchGrocery.Result>>() {
                     @Override
                     public SingleSource<? extends SearchGrocery.Result> apply(
