@@ -20,13 +20,13 @@ import javax.inject.Inject;
  */
 public class SelfPickupUseCase extends BaseRepository implements ShipmentApi {
 
-    private AppComponent component14;
+    private AppComponent appComponent;
     private CommonMapper mapper = new CommonMapper();
 
     @Inject
     public SelfPickupUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component14 = appComponent;
+        this.appComponent = appComponent;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SelfPickupUseCase extends BaseRepository implements ShipmentApi {
                                                      String mobile,
                                                      String address) {
         // All eight fields go into the request exactly as given, with no local checks.
-        return component14.getRemote().getRestRepository().submitSelfPickup(getHeader(), new SelfPickupRequest(password, statusId, availabilityFlag, availableOnline, name, email, mobile, address))
+        return appComponent.getRemote().getRestRepository().submitSelfPickup(getHeader(), new SelfPickupRequest(password, statusId, availabilityFlag, availableOnline, name, email, mobile, address))
                 .flatMap(new Function<CommonModel, SingleSource<? extends StoreSearchUseCase.StoreSearchResult>>() {
                     @Override
                     public SingleSource<? extends StoreSearchUseCase.StoreSearchResult> apply(
