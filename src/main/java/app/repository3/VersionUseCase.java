@@ -21,21 +21,21 @@ import javax.inject.Inject;
  */
 public class VersionUseCase extends BaseRepository implements ReportApi {
 
-    private AppComponent component5;
+    private AppComponent appComponent;
     private SessionStore preferences;
     private VersionMapper versionMapper = new VersionMapper();
 
     @Inject
     public VersionUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component5 = appComponent;
-        this.preferences = component5.getSessionStore();
+        this.appComponent = appComponent;
+        this.preferences = appComponent.getSessionStore();
     }
 
     @Override
     public Single<FetchVersion.Result> fetchVersion(int appType, String versionForced, int rootChecked, String versionName, int storeId, String osVersion, String deviceType, String platformType, String appVersion, String packageName) {
 
-        return component5.getRemote().getRestRepository().checkVersion(getHeader(),
+        return appComponent.getRemote().getRestRepository().checkVersion(getHeader(),
                 new VersionRequest(appType,
                         versionForced,
                         rootChecked,
