@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * lookup also writes the result into session preferences.
  */
 public class ZoneUseCase extends BaseRepository implements ReservationApi {
-    private AppComponent component4;
+    private AppComponent appComponent;
     private SessionStore preferences;
     private ZoneMapper zoneMapper = new ZoneMapper();
     private CommonMapper zoneCartMapper = new CommonMapper();
@@ -34,15 +34,15 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
     @Inject
     public ZoneUseCase(AppComponent appComponent) {
         super(appComponent);
-        this.component4 = appComponent;
-        this.preferences = component4.getSessionStore();
-        this.session = component4.getAddressViewHolder();
+        this.appComponent = appComponent;
+        this.preferences = appComponent.getSessionStore();
+        this.session = appComponent.getAddressViewHolder();
     }
 
     @Override
     public Single<LocationUseCase.Result> fetchReservations(double latitude, double longitude, String cartId) {
         // The store category id comes from a freshly built header, not from a parameter.
-        return component4.getRemote().getRestRepository().checkZoneForCart(getHeader(), new ZoneToCartRequest(getHeader().getStoreCatId(), cartId, latitude, longitude))
+        return appComponent.getRemote().getRestRepository().checkZoneForCart(getHeader(), new ZoneToCartRequest(getHeader().getStoreCatId(), cartId, latitude, longitude))
                 .flatMap(new Function<ZoneCartResponse, SingleSource<? extends LocationUseCase.Result>>() {
                     @Override
                     public SingleSource<? extends LocationUseCase.Result> apply(
@@ -56,7 +56,7 @@ public class ZoneUseCase extends BaseRepository implements ReservationApi {
     public Single<FetchZoneData.Result> createReservation(boolean isCartZone, double latitude, double longitude, String cityName, String zoneName, String zoneId) {
         // The city id is taken from the session, so the lookup is scoped to whichever city is
         // currently stored.
-        return component4.getRemote().getSecRepository().getZones(getHeader(), latitude, longitude,
+        return appComponent.getRemote().getSecRepository().getZones(getHeader(), latitude, longitude,
                 zoneId, null)
                 .flatMap(new Function<ZoneResponse, io.reactivex.SingleSource<? extends FetchZoneData.Result>>() {
                     @Override
