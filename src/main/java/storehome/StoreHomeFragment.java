@@ -195,7 +195,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
                 (NestedScrollView.OnScrollChangeListener) this::updateHeaderOnScroll);
 
         // Popup adapter
-        viewModel.customerName = EcomUtil.getIpAddress3(getActivity());
+        viewModel.customerName = EcomUtil.getIpAddress(getActivity());
         popupAdapter = new CuisinePopupController(requireActivity(), binding.contentFrame,prefs.getServiceType());
         viewModel.setSelectedStoreId(prefs.getStoreId());
         homeHost = (StoreHomeFragment.HomeHost) getActivity();
@@ -241,7 +241,7 @@ public class StoreHomeFragment extends BaseFragment implements CategoryAdapter2.
             @Override
             public void run() {
                 if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance()))
-                    viewModel.setSelectedStoreId(EcomUtil.getIpAddress3(getContext()));
+                    viewModel.setSelectedStoreId(EcomUtil.getIpAddress(getContext()));
             }
         }.start();
 

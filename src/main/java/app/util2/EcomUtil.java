@@ -2094,7 +2094,7 @@ public class EcomUtil {
      * Returns the first non-loopback IPv4 address it finds. The Wi-Fi fallback runs only when
      * listing interfaces throws SocketException. Otherwise the result is "".
      */
-    public static String getIpAddress3(Context context) {
+    public static String getIpAddress(Context context) {
         try {
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
                 NetworkInterface networkInterface = en.nextElement();

@@ -299,7 +299,7 @@ public class AvailabilityCheckActivity extends AvailabilityCheckHiltBaseActivity
         viewModel = new ViewModelProvider(this).get(AvailabilityCheckViewModel.class);
         binding.imageView.setOnClickListener(view -> onBackClicked(view));
         viewModel.toastMessage.observe(this, message -> showToast(message));
-        viewModel.cartToken = EcomUtil.getIpAddress3(this);
+        viewModel.cartToken = EcomUtil.getIpAddress(this);
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 

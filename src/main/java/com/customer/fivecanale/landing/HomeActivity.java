@@ -591,7 +591,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
             @Override
             public void run() {
                 if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
-                    homeActivityViewModel.updateIpAddress(EcomUtil.getIpAddress3(HomeActivity.this));
+                    homeActivityViewModel.updateIpAddress(EcomUtil.getIpAddress(HomeActivity.this));
                 }
             }
         };
@@ -698,7 +698,7 @@ public class HomeActivity extends HomeActivityHiltBase implements BottomNavigati
         double[] latLong = GeoUtils.getCurrentLatLng(this,null);
         EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1]);
         homeActivityViewModel.updateLocation(userInfoHandler.getUserId(), latLong[0], latLong[1]);
-        homeActivityViewModel.updateDeviceInfo(EcomUtil.getDeviceId(this), EcomUtil.getIpAddress3(this));
+        homeActivityViewModel.updateDeviceInfo(EcomUtil.getDeviceId(this), EcomUtil.getIpAddress(this));
         homeActivityViewModel.resetSession();
         // The store home hides its own cart badge only while it is attached.
         if (storeHomeFragment != null && storeHomeFragment.isAdded()) {

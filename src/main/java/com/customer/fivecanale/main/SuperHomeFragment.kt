@@ -788,7 +788,7 @@ class SuperHomeFragment : BaseHiltFragment(), OnRideEventListener,
         mainViewModel.observeProfile()
 
         val deviceId = EcomUtil.getDeviceId(activity)
-        val deviceIpAddress = EcomUtil.getIpAddress3(activity)
+        val deviceIpAddress = EcomUtil.getIpAddress(activity)
         setDeviceInfo(deviceId, deviceIpAddress)
 
         featuredAdapter = SuperCategoryAdapter(requireActivity(), mainViewModel.featuredStores)

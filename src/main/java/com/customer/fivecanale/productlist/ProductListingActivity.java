@@ -314,7 +314,7 @@ public class ProductListingActivity extends ProductListingHiltBase implements Pr
             @Override
             public void run() {
                 if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
-                    viewModel.setSortOrder(EcomUtil.getIpAddress3(ProductListingActivity.this));
+                    viewModel.setSortOrder(EcomUtil.getIpAddress(ProductListingActivity.this));
                 }
             }
         };

@@ -122,9 +122,9 @@ public class RecentlyViewedProductsActivity extends RecentlyViewedHiltActivity i
         viewModel.loadProducts();
         binding.includedToolbar.tvCenterCategoryName.setVisibility(View.VISIBLE);
         observeProducts();
-        // The value passed to the view model comes from EcomUtil.getIpAddress3, not from the
+        // The value passed to the view model comes from EcomUtil.getIpAddress, not from the
         // intent's storeId extra.
-        viewModel.setStoreId(EcomUtil.getIpAddress3(this));
+        viewModel.setStoreId(EcomUtil.getIpAddress(this));
         viewModel.subscribeCartUpdates();
         viewModel.subscribeHomeUpdates();
         observeSavings();

@@ -140,7 +140,7 @@ public class SplashActivity extends BaseHiltActivity implements GeoUtils.LatLngL
 
     private void setupViews() {
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
-        viewModel.setDeviceInfo(EcomUtil.getDeviceId(this), EcomUtil.getIpAddress3(this));
+        viewModel.setDeviceInfo(EcomUtil.getDeviceId(this), EcomUtil.getIpAddress(this));
         setupPager(false, false, false);
 
         dataManager.setStoreType(0);

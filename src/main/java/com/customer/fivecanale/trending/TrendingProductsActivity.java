@@ -184,7 +184,7 @@ public class TrendingProductsActivity extends HiltBaseActivity implements Sectio
             @Override
             public void run() {
                 if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
-                    viewModel.setSellerId(EcomUtil.getIpAddress3(getApplicationContext()));
+                    viewModel.setSellerId(EcomUtil.getIpAddress(getApplicationContext()));
                 }
             }
         }.start();

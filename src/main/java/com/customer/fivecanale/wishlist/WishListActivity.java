@@ -257,7 +257,7 @@ public class WishListActivity extends WishListBaseActivity implements WishListAd
             case 2:
                 // The device position and IP address are sent along with the removal request.
                 double[] latLng = GeoUtils.getCurrentLatLng(this, null);
-                viewModel.removeFromWishList(EcomUtil.getIpAddress3(this), selectedProductId, latLng[0], latLng[1]);
+                viewModel.removeFromWishList(EcomUtil.getIpAddress(this), selectedProductId, latLng[0], latLng[1]);
                 break;
             case 1:
                 viewModel.clearWishList();

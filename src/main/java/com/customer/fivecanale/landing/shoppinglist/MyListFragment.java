@@ -131,7 +131,7 @@ public class MyListFragment extends MyListFragmentBase implements ShoppingListAd
             @Override
             public void run() {
                 if(EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
-                    viewModel.setStoreId(EcomUtil.getIpAddress3(getContext()));
+                    viewModel.setStoreId(EcomUtil.getIpAddress(getContext()));
                 }
             }
         }.start();

@@ -152,7 +152,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         // the back button are shown.
         viewModel.specialityId = arguments?.getString("specialityId")
 
-        homeViewModel.setIpAddress(EcomUtil.getIpAddress3(requireContext()))
+        homeViewModel.setIpAddress(EcomUtil.getIpAddress(requireContext()))
         cancelBannerTimer()
         // Home data is fetched here only for a store-specific screen, when a non-empty
         // specialityId is present. The plain home screen gets its data through the location,
@@ -651,7 +651,7 @@ class MelbeTecHomeFragment @Inject constructor() :
         if (this.isFavourite) {
             viewModel.removeFavouriteRestaurant()
         } else {
-            val ip = EcomUtil.getIpAddress3(requireContext())
+            val ip = EcomUtil.getIpAddress(requireContext())
             viewModel.addFavouriteRestaurant(
                 "5df7b7218798dc2c1114e6c0 ",
                 ip,

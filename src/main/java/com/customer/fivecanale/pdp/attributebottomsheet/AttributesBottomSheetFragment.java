@@ -163,7 +163,7 @@ public class AttributesBottomSheetFragment extends BaseAttributesBottomSheetFrag
 
 		quantityDropdown.setAnchorView(binding.tvLabel16);
 
-		viewModel.setDeviceInfo(EcomUtil.getDeviceId(getActivity()), EcomUtil.getIpAddress3(getActivity()));
+		viewModel.setDeviceInfo(EcomUtil.getDeviceId(getActivity()), EcomUtil.getIpAddress(getActivity()));
 
 		// Passes the fields set by setArguments, with their crosswise assignment, so these values
 		// may not match the parameter names.

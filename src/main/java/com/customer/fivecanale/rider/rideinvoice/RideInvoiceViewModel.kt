@@ -189,7 +189,7 @@ constructor(
         // latitude and longitude strings.
         val requestValues = RateDriverUseCase.RequestValues(
             rateRequestList,
-                Utility.getIpAddress3(context.getApplicationContext()),
+                Utility.getIpAddress(context.getApplicationContext()),
             userInfoHandler.getCoordinates().latitude.toString(),
             userInfoHandler.getCoordinates().longitude.toString()
         )

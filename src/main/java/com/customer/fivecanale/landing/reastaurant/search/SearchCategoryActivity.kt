@@ -402,7 +402,7 @@ class SearchCategoryActivity : SearchCategoryActivityHiltBase(), SearchCategoryA
     }
 
     private fun loadIpAddress() {
-        val ip = EcomUtil.getIpAddress3(this)
+        val ip = EcomUtil.getIpAddress(this)
         searchCategoryViewModel.ipAddress = ip
     }
 

@@ -24,7 +24,7 @@ import app.usecase5.SearchSuggestionUseCase
 import app.usecase5.SingleKeyFetch
 import app.usecase5.TripleKeyFetch
 import app.util2.AppConstants
-import app.util2.EcomUtil.getIpAddress3
+import app.util2.EcomUtil.getIpAddress
 import app.util2.EcomUtil.getTimeZoneId
 import app.util2.EcomUtil.isEmptyList
 import app.util2.EcomUtil.logInfo
@@ -76,7 +76,7 @@ open class SearchCategoryViewModel @Inject constructor(
      * Taken once from the application instance when the view model is created, and not refreshed
      * if the network changes later.
      */
-    var ipAddress: String = getIpAddress3(ApplicationManager.getInstance())
+    var ipAddress: String = getIpAddress(ApplicationManager.getInstance())
     var loaded: Boolean = AppConstants.falseValue
     private var cartProducts = ArrayList<ProductsItem>()
     val loadingFlag = ObservableBoolean(false)

@@ -1512,7 +1512,7 @@ class ChooseTruckActivity @Inject constructor() : ChooseTruckActivityBase(), OnM
                 8,
                 mUserInfoHandler.userId,
                 11,
-                EcomUtil.getIpAddress3(this),
+                EcomUtil.getIpAddress(this),
                 2,
                 23,
                 requestBody,

@@ -934,7 +934,7 @@ class LoadDetailsActivity : BaseLoadDetailsActivity(), View.OnClickListener, Ind
             activity.postCartRequestBody.mileage ?: 2,
             activity.postCartRequestBody.plateNumber
                 ?: activity.applicationContext.resources.getString(R.string.loose),
-            EcomUtil.getIpAddress3(activity),
+            EcomUtil.getIpAddress(activity),
             "1",
             activity.mUserInfoHandler.storeCatId,
             activity.mUserInfoHandler.truckrPostCartRequestBody,

@@ -229,7 +229,7 @@ class MoreInfoActivity : MoreInfoActivityHiltBase() {
     }
 
     private fun loadIpAddress() {
-        ipAddress = EcomUtil.getIpAddress3(applicationContext)
+        ipAddress = EcomUtil.getIpAddress(applicationContext)
     }
 
     private fun observeStoreDetails() {
