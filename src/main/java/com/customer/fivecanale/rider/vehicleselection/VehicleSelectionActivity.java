@@ -117,7 +117,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
     private FareEstimateDetails selectedFareEstimate;
     private ArrayList<FareLineItem> fareBreakdown = new ArrayList<>();
     private String distanceUnit;
-    private Polyline routePolyline2;
+    private Polyline routePolyline;
     private double latitude, longitude;
     private String selectedDriverId = "";
     private int paymentType = 2;
@@ -926,7 +926,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
      */
     private void drawRoute(DirectionsUseCase.ResponseValues response) {
         routeBounds = EcomUtil.buildRouteBounds(response.getDirectionsData(), getResources().getColor(R.color.polylineColor));
-        if (routePolyline2 != null) routePolyline2.remove();
+        if (routePolyline != null) routePolyline.remove();
         // Only routes.get(0) is used; an empty route list throws here.
         List<LatLng> points = PolylineDecoder.decode(response.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions()
@@ -934,7 +934,7 @@ public class VehicleSelectionActivity extends VehicleSelectionBaseActivity imple
                 .color(getResources().getColor(R.color.polylineColor))
                 .geodesic(true)
                 .width(10.0f);
-        routePolyline2 = map.addPolyline(options);
+        routePolyline = map.addPolyline(options);
         refreshMapMarkers();
 
     }
