@@ -29,7 +29,7 @@ public class RegistrationRequest extends RxUseCase<RegistrationRequest.Registrat
         return repository.signUpWithBusinessDetails(params.firstName, params.lastName, params.countryCode, params.phoneOrEmail, params.verificationId,
                 params.storeType, params.storeTypeId, params.storeFrontType, params.vendorTypeId, params.customerTypeId,
                 params.password, params.deviceId, params.deviceToken, params.signedUpType, params.houseNumber,
-                params.buildingName, params.streetName, params.postalCode, params.googlePlaceId1, params.country,
+                params.buildingName, params.streetName, params.postalCode, params.googlePlaceId, params.country,
                 params.state, params.city, params.storeName, params.companyName, params.profilePic,
                 params.referralCode, params.locationEnabled, params.details);
     }
@@ -53,7 +53,7 @@ public class RegistrationRequest extends RxUseCase<RegistrationRequest.Registrat
         private final String buildingName;
         private final String streetName;
         private final String postalCode;
-        private final String googlePlaceId1;
+        private final String googlePlaceId;
         private final String country;
         private final String state;
         private final String city;
@@ -82,7 +82,7 @@ public class RegistrationRequest extends RxUseCase<RegistrationRequest.Registrat
                 String buildingName,
                 String streetName,
                 String postalCode,
-                String googlePlaceId1,
+                String googlePlaceId,
                 String country,
                 String state,
                 String city,
@@ -110,7 +110,7 @@ public class RegistrationRequest extends RxUseCase<RegistrationRequest.Registrat
             this.buildingName = buildingName;
             this.streetName = streetName;
             this.postalCode = postalCode;
-            this.googlePlaceId1 = googlePlaceId1;
+            this.googlePlaceId = googlePlaceId;
             this.country = country;
             this.state = state;
             this.city = city;

@@ -61,7 +61,7 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
                                             String buildingName,
                                             String streetName,
                                             String postalCode,
-                                            String googlePlaceId1,
+                                            String googlePlaceId,
                                             String country,
                                             String state,
                                             String city,
@@ -73,7 +73,7 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
         // The lat and lng sent come from the last stored position, and country, city and state
         // come from the session; the matching parameters passed in do not reach the request.
         SignUpRequest signupRequest = new SignUpRequest(firstName, lastName, countryCode, phoneOrEmail, verificationId, storeType, storeFrontType, vendorTypeId, storeTypeId, customerTypeId, password, deviceId, deviceToken,
-                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId1, String.valueOf(prefs.getLatLng().getLatitude()), String.valueOf(prefs.getLatLng().getLongitude()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePicUrl, referralCode);
+                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId, String.valueOf(prefs.getLatLng().getLatitude()), String.valueOf(prefs.getLatLng().getLongitude()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePicUrl, referralCode);
         // For store type 11 the request store type is forced to 11 whatever was passed in.
         if (prefs.getStoreType() == 11) {
             signupRequest.setStoreTypeId(11);
@@ -104,11 +104,11 @@ public class SignUpPresenter extends BaseRepository implements SignUpContract {
                                                                int storeType,
                                                                int storeTypeId,
                                                                int storeFrontType, int vendorTypeId, int customerTypeId, String password, String deviceId, String deviceToken, String signedUpType,
-                                                               String houseNumber, String buildingName, String streetName, String postalCode, String googlePlaceId1, String country, String state,
+                                                               String houseNumber, String buildingName, String streetName, String postalCode, String googlePlaceId, String country, String state,
                                                                String city, String storeName, String companyName, String profilePic, String referralCode, int locationEnabled, HashMap<String, String> details) {
 
         SignUpRequest signupRequest = new SignUpRequest(firstName, lastName, countryCode, phoneOrEmail, verificationId, storeType, storeFrontType, vendorTypeId, storeTypeId, customerTypeId, password, deviceId, deviceToken,
-                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId1, String.valueOf(prefs.getLatLng().getLatitude()), String.valueOf(prefs.getLatLng().getLongitude()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePic, referralCode);
+                signedUpType, houseNumber, buildingName, streetName, postalCode, googlePlaceId, String.valueOf(prefs.getLatLng().getLatitude()), String.valueOf(prefs.getLatLng().getLongitude()), city, prefs.getCountry(), prefs.getCityName(), prefs.getState(), storeName, companyName, profilePic, referralCode);
         // Keys missing from details are simply left out; the fixed keys always go in as empty
         // strings.
         HashMap<String, String> businessAddress = new HashMap<String, String>();
