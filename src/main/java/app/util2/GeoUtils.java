@@ -199,11 +199,11 @@ public class GeoUtils {
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
             // Returns an empty string on no match or IOException. A null from getFromLocation is
             // not checked and would throw.
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
                 fullAddress.append(address.getAddressLine(0));
 
@@ -226,11 +226,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
+            List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                s = states.get(0);
+                s = addresses.get(0);
 
             }
         } catch (IOException e) {
@@ -250,12 +250,12 @@ public class GeoUtils {
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
             // Asks for two results but only the first is used. Falls back to address line 0 when
             // there is no sublocality, giving e.g. "Downtown, Springfield".
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 2);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 2);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Log.d("rettss", states.toString());
-                Address address = states.get(0);
+                Log.d("rettss", addresses.toString());
+                Address address = addresses.get(0);
 
                 if (address.getSubLocality() != null) {
                     fullAddress.append(address.getSubLocality());
@@ -290,11 +290,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 2);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 2);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
                 if (address.getSubLocality() != null) {
                     fullAddress.append(address.getSubLocality());
@@ -324,22 +324,22 @@ public class GeoUtils {
         if (location != null) {
             Geocoder geocoder = new Geocoder(activity.getApplicationContext());
 
-            List<Address> states = null;
+            List<Address> addresses = null;
             try {
-                states = geocoder.getFromLocation(
+                addresses = geocoder.getFromLocation(
                         location.getLatitude(), location.getLongitude(), 1);
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if (states != null) {
-                if (states.size() > 0) {
+            if (addresses != null) {
+                if (addresses.size() > 0) {
                     // Null fields are appended as the text "null", e.g. "null,City,null".
-                    fullAddress.append(states.get(0).getAdminArea());
+                    fullAddress.append(addresses.get(0).getAdminArea());
                     fullAddress.append(",");
-                    fullAddress.append(states.get(0).getLocality());
+                    fullAddress.append(addresses.get(0).getLocality());
                     fullAddress.append(",");
-                    fullAddress.append(states.get(0).getPostalCode());
+                    fullAddress.append(addresses.get(0).getPostalCode());
                 }
             }
             // Runs even on failure or no match, passing an empty string; a null location skips the
@@ -352,11 +352,11 @@ public class GeoUtils {
         if (location != null) {
             Geocoder geocoder = new Geocoder(activity.getApplicationContext());
 
-            List<Address> states = null;
+            List<Address> addresses = null;
 
             try {
 
-                states = geocoder.getFromLocation(
+                addresses = geocoder.getFromLocation(
                         location.getLatitude(), location.getLongitude(), 1);
 
 
@@ -364,9 +364,9 @@ public class GeoUtils {
                 e.printStackTrace();
             }
 
-            if (states != null) {
-                if (states.size() > 0) {
-                    fullAddress.append(states.get(0).getAddressLine(0));
+            if (addresses != null) {
+                if (addresses.size() > 0) {
+                    fullAddress.append(addresses.get(0).getAddressLine(0));
                 }
             }
 
@@ -544,11 +544,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
                 if (address.getPostalCode() != null) {
                     postalAddress.append(address.getPostalCode());
@@ -625,11 +625,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
                 if (address.getAdminArea() != null) {
                     fullAddress.append(address.getAdminArea());
@@ -650,11 +650,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
 
                 if (address.getLocality() != null) {
@@ -684,11 +684,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
                 if (address.getCountryCode() != null) {
                     fullAddress.append(address.getCountryCode());
@@ -709,11 +709,11 @@ public class GeoUtils {
         try {
 
             Geocoder geocoder = new Geocoder(c, Locale.getDefault());
-            List<Address> states = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (states.size() > 0) {
+            if (addresses.size() > 0) {
 
-                Address address = states.get(0);
+                Address address = addresses.get(0);
 
                 if (address.getCountryName() != null) {
                     fullAddress.append(address.getCountryName());
