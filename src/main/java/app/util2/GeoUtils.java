@@ -620,7 +620,7 @@ public class GeoUtils {
 
     public static String getAdminArea(Context c, double latitude, double longitude) {
 
-        StringBuilder fullAddress = new StringBuilder();
+        StringBuilder adminArea = new StringBuilder();
 
         try {
 
@@ -632,7 +632,7 @@ public class GeoUtils {
                 Address address = addresses.get(0);
 
                 if (address.getAdminArea() != null) {
-                    fullAddress.append(address.getAdminArea());
+                    adminArea.append(address.getAdminArea());
                 }
 
             }
@@ -640,12 +640,12 @@ public class GeoUtils {
             EcomUtil.logInfo("" + e.getMessage());
         }
 
-        return fullAddress.toString();
+        return adminArea.toString();
     }
 
     public static String getCityName(Context c, double latitude, double longitude) {
 
-        StringBuilder fullAddress = new StringBuilder();
+        StringBuilder cityName = new StringBuilder();
 
         try {
 
@@ -660,13 +660,13 @@ public class GeoUtils {
                 if (address.getLocality() != null) {
                     // Falls back through locality, then sub-admin area, then admin area, then
                     // country name, taking the first that is not null.
-                    fullAddress.append(address.getLocality());
+                    cityName.append(address.getLocality());
                 } else if (address.getSubAdminArea() != null) {
-                    fullAddress.append(address.getSubAdminArea());
+                    cityName.append(address.getSubAdminArea());
                 } else if (address.getAdminArea() != null) {
-                    fullAddress.append(address.getAdminArea());
+                    cityName.append(address.getAdminArea());
                 } else if (address.getCountryName() != null) {
-                    fullAddress.append(address.getCountryName());
+                    cityName.append(address.getCountryName());
                 }
 
             }
@@ -674,12 +674,12 @@ public class GeoUtils {
             EcomUtil.logInfo("" + e.getMessage());
         }
 
-        return fullAddress.toString();
+        return cityName.toString();
     }
 
     public static String getCountryCode(Context c, double latitude, double longitude) {
 
-        StringBuilder fullAddress = new StringBuilder();
+        StringBuilder countryCode = new StringBuilder();
 
         try {
 
@@ -691,7 +691,7 @@ public class GeoUtils {
                 Address address = addresses.get(0);
 
                 if (address.getCountryCode() != null) {
-                    fullAddress.append(address.getCountryCode());
+                    countryCode.append(address.getCountryCode());
                 }
 
             }
@@ -699,12 +699,12 @@ public class GeoUtils {
             EcomUtil.logInfo("" + e.getMessage());
         }
 
-        return fullAddress.toString();
+        return countryCode.toString();
     }
 
     public static String getCountryName(Context c, double latitude, double longitude) {
 
-        StringBuilder fullAddress = new StringBuilder();
+        StringBuilder countryName = new StringBuilder();
 
         try {
 
@@ -716,7 +716,7 @@ public class GeoUtils {
                 Address address = addresses.get(0);
 
                 if (address.getCountryName() != null) {
-                    fullAddress.append(address.getCountryName());
+                    countryName.append(address.getCountryName());
                 }
 
             }
@@ -724,7 +724,7 @@ public class GeoUtils {
             EcomUtil.logInfo("" + e.getMessage());
         }
 
-        return fullAddress.toString();
+        return countryName.toString();
     }
 
     public static boolean isGpsEnabled(Context context) {
