@@ -539,7 +539,7 @@ public class GeoUtils {
 
     public static String getPostalCode(Context c, double latitude, double longitude) {
 
-        StringBuilder postalAddress = new StringBuilder();
+        StringBuilder postalCode = new StringBuilder();
 
         try {
 
@@ -551,7 +551,7 @@ public class GeoUtils {
                 Address address = addresses.get(0);
 
                 if (address.getPostalCode() != null) {
-                    postalAddress.append(address.getPostalCode());
+                    postalCode.append(address.getPostalCode());
                 }
 
             }
@@ -559,7 +559,7 @@ public class GeoUtils {
             EcomUtil.logInfo("" + e.getMessage());
         }
 
-        return postalAddress.toString();
+        return postalCode.toString();
     }
 
 
