@@ -7,10 +7,10 @@ public class Key {
     private static native byte[] nativeDerivePBKDF2SHA256Key(String password, byte[] salt, int rounds);
 
     /**
-     * Hands all three arguments straight to the native method; desiredLength fills its rounds
-     * parameter.
+     * Hands all three arguments straight to the native method; rounds is the PBKDF2 iteration
+     * count, not the key length.
      */
-    public static byte[] derivePBKDF2SHA256Key(String password, byte[] salt, int desiredLength) {
-        return nativeDerivePBKDF2SHA256Key(password, salt, desiredLength);
+    public static byte[] derivePBKDF2SHA256Key(String password, byte[] salt, int rounds) {
+        return nativeDerivePBKDF2SHA256Key(password, salt, rounds);
     }
 }
