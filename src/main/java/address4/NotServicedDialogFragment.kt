@@ -14,13 +14,15 @@ import com.wuju.customer.R
 
 /**
  * Bottom sheet with a confirm, a decline and a close button. The two flags choose which actions,
- * title and message are shown.
+ * title and message are shown. With every argument defaulted, the system can recreate it after a
+ * configuration change; a recreated sheet has lost its listener and texts, so it closes and the
+ * screen shows its own sheet again.
  */
 open class NotServicedDialogFragment(
-    private val isNormalSheet: Boolean,
-    private val isAddressMode: Boolean,
-    private val addressMsg: String,
-    clickListener: CallbackListener
+    private val isNormalSheet: Boolean = false,
+    private val isAddressMode: Boolean = false,
+    private val addressMsg: String = "",
+    clickListener: CallbackListener? = null
 ) : BottomSheetDialogFragment() {
 
     private var listener: CallbackListener? = clickListener
@@ -34,6 +36,11 @@ open class NotServicedDialogFragment(
             } else it?.onDecline()
         }
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -113,7 +113,8 @@ public class SavedAddressListActivityTest {
 
         Intent intent = new Intent(application, SavedAddressListActivity.class);
         intent.putExtra("comingFrom", "profileScreen");
-        SavedAddressListActivity activity = Robolectric.buildActivity(SavedAddressListActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<SavedAddressListActivity> controller = Robolectric.buildActivity(SavedAddressListActivity.class, intent).setup();
+        SavedAddressListActivity activity = controller.get();
         SavedAddressListViewModel viewModel = new ViewModelProvider(activity).get(SavedAddressListViewModel.class);
         await(() -> viewModel.getAddressList().getValue() != null || !viewModel.addressText.get().isEmpty());
 
@@ -143,5 +144,16 @@ public class SavedAddressListActivityTest {
         assertEquals(1, viewModel.getAddressList().getValue().size());
         assertEquals("Gran Via 2", viewModel.getAddressList().getValue().get(0).getAddLine1());
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        // An address the service area leaves out brings up the not-serviced sheet; turning the phone recreates the screen and the sheet.
+        viewModel.getNavigationEvent().setValue("We do not deliver to this address yet");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<address4.NotServicedDialogFragment> sheets = new ArrayList<>();
+        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments())
+            if (fragment instanceof address4.NotServicedDialogFragment) sheets.add((address4.NotServicedDialogFragment) fragment);
+        assertEquals(1, sheets.size());
+        assertTrue(Drawn.texts(sheets.get(0).requireDialog()).contains("We do not deliver to this address yet"));
     }
 }
