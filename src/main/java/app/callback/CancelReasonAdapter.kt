@@ -23,6 +23,8 @@ class CancelReasonAdapter : RecyclerView.Adapter<CancelReasonViewHolder>() {
 
     lateinit var mContext: Context
 
+    private var selectedPosition = RecyclerView.NO_POSITION
+
     fun setItems(data: ArrayList<GetCancellationReasonDataRecord>) {
         // Keeps the caller's list itself, not a copy. Later changes to that list reach the adapter
         // only once notified.
@@ -37,11 +39,15 @@ class CancelReasonAdapter : RecyclerView.Adapter<CancelReasonViewHolder>() {
     override fun onBindViewHolder(holder: CancelReasonViewHolder, position: Int) {
 
         holder.itemView.findViewById<AppCompatCheckedTextView>(
-            R.id.reasonCheckedText
+            R.id.tvCancelReason
         ).text = items[position].reasons
+        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.tvCancelReason)
+            .setCompoundDrawablesWithIntrinsicBounds(
+                if (position == selectedPosition) R.drawable.truckr_check_box_on_cancel_booking else 0, 0, 0, 0
+            )
 
 
-        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.reasonCheckedText).setOnClickListener {
+        holder.itemView.findViewById<AppCompatCheckedTextView>(R.id.tvCancelReason).setOnClickListener {
 
             // Reads the position captured when this holder was last bound. A null reason skips the
             // callback, but the checked drawable is still set.
@@ -50,9 +56,12 @@ class CancelReasonAdapter : RecyclerView.Adapter<CancelReasonViewHolder>() {
                 mListener.onError(position, errorString)
             }
 
+            // Rebinding the rows clears the drawable of the one checked before.
+            selectedPosition = position
+            notifyDataSetChanged()
             holder.itemView
                 .findViewById<AppCompatCheckedTextView>(
-                    R.id.reasonCheckedText
+                    R.id.tvCancelReason
                 )
                 .setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.truckr_check_box_on_cancel_booking, 0, 0, 0

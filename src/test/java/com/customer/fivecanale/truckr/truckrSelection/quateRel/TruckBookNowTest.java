@@ -3,6 +3,7 @@ package com.customer.fivecanale.truckr.truckrSelection.quateRel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -367,6 +368,17 @@ public class TruckBookNowTest {
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, java.util.Arrays.asList("Load 1", "Furniture", "Load type", "Loose",
                 "No of units", "3", "Length", "100 CM", "Height", "80 CM", "Weight", "120 KG", "Width", "60 CM", "Load 2", "Electronics", "Load type",
                 "Pallets", "No of units", "2", "Length", "30 CM", "Height", "40 KG")) >= 0); // a pallet's height and weight, as the adapter titles them
+        // Cancelling asks for the reasons (GET cancellation/reason, as the cancel tap does) and lists them in a sheet:
+        // of two reasons tapped, only the last stays checked.
+        status.mViewModel.loadCancellationReasons();
+        await(() -> status.mCancelBottomSheet.isShowing() && start.Drawn.texts(status.mCancelBottomSheet).contains("Changed my mind"));
+        start.Drawn.tap(status.mCancelBottomSheet, "Changed my mind");
+        start.Drawn.tap(status.mCancelBottomSheet, "Booked by mistake");
+        android.view.View reasons = status.mCancelBottomSheet.getWindow().getDecorView();
+        start.Drawn.views(reasons);
+        assertNull(((android.widget.TextView) start.Drawn.find(reasons, "Changed my mind")).getCompoundDrawables()[0]);
+        assertNotNull(((android.widget.TextView) start.Drawn.find(reasons, "Booked by mistake")).getCompoundDrawables()[0]);
+        status.mCancelBottomSheet.dismiss();
         // "Track" opens the load's tracking (GET store/order/detail/truckr): the driver and his truck; the host has no Google map,
         // so drawing the markers that follows throws.
         while (shadowOf(application).getNextStartedActivity() != null) { }
