@@ -269,10 +269,10 @@ public class InviteBindingImpl extends InviteBinding implements callback.ClickLi
                 , (AppCompatButton) bindings[4]
                 , (AppCompatImageView) bindings[7]
                 , (LinearLayout) bindings[10]
-                , (AppCompatTextView) bindings[9]
+                , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[12]
                 , (AppCompatTextView) bindings[11]
-                , (AppCompatTextView) bindings[2]
+                , (AppCompatTextView) bindings[9]
                 , (AppCompatTextView) bindings[8]
                 );
         // Tags are cleared after mapping so the layout tags used to find views are not left on

@@ -181,6 +181,8 @@ public class BecomePromoterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         InviteActivity after = Robolectric.buildActivity(InviteActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         assertTrue(start.Drawn.texts(after).toString(), start.Drawn.texts(after).contains(given.group(1)));
+        // the code stands in its own box; the invite's message is not overwritten by it
+        assertTrue(start.Drawn.find(after, given.group(1)).getId() != R.id.inviteMessageText);
         start.Drawn.tap(after, "Copy");
         assertEquals(given.group(1), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         start.Drawn.tap(after, app.getString(R.string.Share));
