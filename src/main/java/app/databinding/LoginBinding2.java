@@ -998,7 +998,7 @@ public class LoginBinding2 extends LoginBinding implements callback.ClickListene
     }
 
     /**
-     * Forwards emailEdit text changes to onUsernameTextChanged. The same binding fills emailEdit
+     * Forwards emailEdit text changes to onPasswordTextChanged. The same binding fills emailEdit
      * from getPassword.
      */
     public static class FirstInputWatcher implements TextViewBindingAdapter.OnTextChanged {
@@ -1014,13 +1014,13 @@ public class LoginBinding2 extends LoginBinding implements callback.ClickListene
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.value.onUsernameTextChanged(arg0, arg1, arg2, arg3);
+            this.value.onPasswordTextChanged(arg0, arg1, arg2, arg3);
         }
 
     }
 
     /**
-     * Forwards passwordEdit text changes to onPasswordTextChanged. The same binding fills
+     * Forwards passwordEdit text changes to onUsernameTextChanged. The same binding fills
      * passwordEdit from getUsername.
      */
     public static class SecondInputWatcher implements TextViewBindingAdapter.OnTextChanged {
@@ -1036,7 +1036,7 @@ public class LoginBinding2 extends LoginBinding implements callback.ClickListene
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.value.onPasswordTextChanged(arg0, arg1, arg2, arg3);
+            this.value.onUsernameTextChanged(arg0, arg1, arg2, arg3);
         }
 
     }
