@@ -92,13 +92,13 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MessageCenterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the superclass order, not slot order: 5 comes before 4.
+        // The arguments follow the superclass order, not slot order: title (4) and subtitle (5).
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (bindings[2] != null) ? IncludedTabBinding.bind((android.view.View) bindings[2]) : null
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
