@@ -53,8 +53,8 @@ public class TrackShipmentBinding2 extends TrackShipmentBinding {
     }
     private TrackShipmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 4
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (com.mirono.myapplication.OverlayView) bindings[6]
