@@ -101,8 +101,8 @@ public class WithdrawBinding2 extends WithdrawBinding implements callback.ClickL
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (ToolbarBinding2) (bindings[6] != null ? ToolbarBinding2.bind((android.view.View) bindings[6]) : null)
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
