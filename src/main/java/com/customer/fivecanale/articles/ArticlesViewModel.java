@@ -62,6 +62,7 @@ public class ArticlesViewModel extends ViewModel {
                 hasArticles.set(Boolean.TRUE);
                 posts.postValue(apiPosts);
               } else {
+                hasArticles.set(trueValue);
                 showEmptyState.set(trueValue);
               }
             }

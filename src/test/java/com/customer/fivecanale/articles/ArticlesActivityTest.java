@@ -1,6 +1,7 @@
 package com.customer.fivecanale.articles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.GuestStart.await;
 import static start.GuestStart.binding;
@@ -104,6 +105,22 @@ public class ArticlesActivityTest {
         assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
         assertEquals(second, row(screen.recyclerView, 0).textView.getText().toString());
         assertTrue(second, second.endsWith(": delivery fees explained"));
+    }
+
+    @Test
+    public void aStoreWithoutArticlesShowsTheEmptyStateAndStopsTheSpinner() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        guestStart(application, "articles-empty-device");
+        // A store category the articles service has no posts for.
+        ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore().setStoreCatId("store-without-articles");
+        ArticlesActivity articles = Robolectric.buildActivity(ArticlesActivity.class, new Intent(application, ArticlesActivity.class)
+                .putExtra("comingFrom", "HomeActivity").putExtra("isRecipes", true).putExtra("title", "Blogs")).setup().get();
+        ArticlesBinding screen = binding(articles);
+        await(() -> screen.emptyText.isShown());
+        screen.executePendingBindings();
+        assertTrue(screen.emptyText.isShown());
+        assertEquals("No data found", screen.emptyText.getText().toString());
+        assertFalse("the spinner still turns beside the empty state", screen.progressBar.isShown());
     }
 
     private static byte[] readLog() {
