@@ -116,8 +116,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
       }
     }
     if ((pendingFlags & 0x3L) != 0) {
-      // Field order from the constructor: bindings[1] is email, [2] confirm, [3] code and [4]
-      // password.
+      // Field order from the constructor: bindings[1] to [4] are the code's first to fourth digit.
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstEditText, null, emailListener, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondEditText, null, passwordListener, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(thirdEditText, null, confirmListener, null, null);
@@ -148,10 +147,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
   private ForgotPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-        , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-        , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
         , (androidx.constraintlayout.widget.Guideline) bindings[5]
         );
     // Clearing the tags keeps a second binding pass from treating these views as still unbound.

@@ -111,10 +111,12 @@ public class EcomForgotPasswordActivityTest {
 
         // the code from the mail (the stand-in's log) and a new password: the server sets it, the screen closes
         String code = sms.group(1);
-        type(form.passwordInput.firstEditText, code.substring(0, 1));
-        type(form.passwordInput.secondEditText, code.substring(1, 2));
-        type(form.passwordInput.thirdEditText, code.substring(2, 3));
-        type(form.passwordInput.fourthEditText, code.substring(3));
+        // each digit goes into the box that has the focus, which moves along the boxes as they lie on the screen
+        android.view.ViewGroup boxes = (android.view.ViewGroup) form.passwordInput.firstEditText.getParent();
+        for (int i = 0; i < 4; i++) {
+            assertTrue("box " + i + " has not the focus", boxes.getChildAt(i).hasFocus());
+            type((EditText) boxes.getChildAt(i), code.substring(i, i + 1));
+        }
         type(box(screen, "New password"), "newpass77");
         type(box(screen, "Confirm password"), "newpass77");
         Drawn.tap(screen, "Submit");
