@@ -415,7 +415,7 @@ public class LoadDetailsFinalBinding2 extends LoadDetailsFinalBinding implements
             }
             if ((dirtyFlags & 0x70L) != 0L) {
 
-                ObservableField<Boolean> field = vm != null ? vm.isSectionTwoVisibleField() : null;
+                ObservableField<Boolean> field = vm != null ? vm.isCheckoutEnabled() : null;
                 updateRegistration(4, field);
                 isContainerEnabled = field != null ? field.get() : null;
             }
