@@ -46,18 +46,18 @@ open class NotServicedDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Close runs only dismiss(), so neither onConfirm nor onDecline is called.
-        requireView().findViewById<AppCompatImageView>(R.id.closeButton)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.ivClose)!!.setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<AppCompatTextView>(R.id.confirmButton)!!.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(R.id.tvYesAction)!!.setOnClickListener {
             onResult(true)
         }
-        requireView().findViewById<AppCompatTextView>(R.id.cancelButton)!!.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(R.id.tvNoAction)!!.setOnClickListener {
             onResult(false)
         }
         // The confirm and cancel actions appear only when both flags are true; every other case
         // hides them.
-        requireView().findViewById<LinearLayout>(R.id.actionsLayout)!!.visibility =
+        requireView().findViewById<LinearLayout>(R.id.llButton)!!.visibility =
             if (isAddressMode && isNormalSheet) {
                 View.VISIBLE
             } else {
@@ -68,10 +68,10 @@ open class NotServicedDialogFragment(
             if (isAddressMode && isNormalSheet) {
                 resources.getString(R.string.areYouSure)
             } else resources.getString(R.string.alert)
-        requireView().findViewById<AppCompatTextView>(R.id.titleText)!!.text = alertTitle
+        requireView().findViewById<AppCompatTextView>(R.id.tvHeading)!!.text = alertTitle
         // The message depends only on isAddressMode. isNormalSheet affects the title and actions
         // but not this text.
-        requireView().findViewById<AppCompatTextView>(R.id.messageText)!!.text =
+        requireView().findViewById<AppCompatTextView>(R.id.tvDescription)!!.text =
             if (isAddressMode) {
                 addressMsg
             } else resources.getString(R.string.fulfilledByDiffServiceCenter)
