@@ -60,8 +60,8 @@ public class RiderHomeBinding3 extends RiderHomeBinding implements callback.Clic
         super(bindingComponent, root, 3
                 , (androidx.fragment.app.FragmentContainerView) bindings[14]
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[9]
-                , (androidx.constraintlayout.widget.Guideline) bindings[11]
                 , (androidx.constraintlayout.widget.Guideline) bindings[10]
+                , (androidx.constraintlayout.widget.Guideline) bindings[11]
                 , (RiderHomeBinding2) bindings[7]
                 , (ScheduleRideLayoutBinding) bindings[8]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
