@@ -57,7 +57,7 @@ public class RiderLiveTrackBinding5 extends RiderLiveTrackBinding4 implements Cl
 
     private RiderLiveTrackBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 observes the included bottom tab binding.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (View) bindings[14], (Guideline) bindings[4], (Guideline) bindings[3], (RiderLiveTrackBinding2) bindings[2], (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (View) bindings[5]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (View) bindings[5], (Guideline) bindings[4], (Guideline) bindings[3], (RiderLiveTrackBinding2) bindings[2], (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (View) bindings[14]);
         this.rootLayout.setTag((Object) null);
         // Registers the include so its lifecycle owner and rebinding follow this binding.
         setContainedBinding(this.layoutActions);
