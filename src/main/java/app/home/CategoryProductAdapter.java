@@ -359,9 +359,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
                     holder.binding.bodyLayout.setVisibility(View.VISIBLE);
                     holder.binding.detailText6.setVisibility(View.GONE);
                     holder.binding.detailText5.setVisibility(View.GONE);
-                    // getPrice() is dereferenced here without the null check used above, so layout
-                    // 10 with display type 2 needs every item to have a price.
-                    holder.binding.priceText.setText(String.format("%s%s", country, items.get(position).getPriceList().getFinalPrice()));
+                    if (items.get(position).getPriceList() != null) {
+                        holder.binding.priceText.setText(String.format("%s%s", country, items.get(position).getPriceList().getFinalPrice()));
+                    }
                     if (items.get(position).getMoq() != null && items.get(position).getMoq().getUnitMoqType() != null) {
                         holder.binding.detailText1.setText(String.format("/ %s", items.get(position).getMoq().getUnitPackageType()));
                         if (items.get(position).getMoq().getUnitMoqType() != null && !items.get(position).getMoq().getUnitMoqType().equals("")) {
