@@ -138,6 +138,8 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
         // The product's category is sent as parentProductId and its thumbnail as productId.
         holder.binding.infoLayout.setOnClickListener(v -> openProductDetails(holder, position, v));
         holder.binding.topIconView.setOnClickListener(v -> onAddClicked(position, holder, v));
+        // The out-of-stock alert, shown only for enabled products, is their notify-me trigger.
+        holder.binding.weightText.setOnClickListener(v -> onAddClicked(position, holder, v));
     }
 
     private void onAddClicked(int position, ProductListAdapter2.ProductViewHolder holder, View v) {
