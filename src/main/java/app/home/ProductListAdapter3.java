@@ -227,14 +227,13 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
         holder.binding.noteText.setText(String.format("%s %s", currencySymbol, EcomUtil.formatTwoDecimalsString(products.get(i).getPrice().getBasePrice())));
         holder.binding.discountText.setText(String.format("%s %s", currencySymbol, products.get(i).getPrice().getBasePrice()));
 
-        // Type 0 gives the text "<flat> $<value> <off>" and type 1 gives "<value>% <off>". When
-        // there is no offer the last branch still calls getOffer(), so it relies on the offer
-        // being non-null.
+        // Type 0 gives the text "<flat> $<value> <off>" and type 1 gives "<value>% <off>". With no
+        // offer the text is left alone; dateText is hidden then.
         if (isOffersAvaialable && products.get(i).getOffer().getDiscountType() == 0) {
             holder.binding.dateText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), products.get(i).getCurrencySymbol(), products.get(i).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
         } else if (isOffersAvaialable && products.get(i).getOffer().getDiscountType() == 1) {
             holder.binding.dateText.setText(String.format("%s%s %s", products.get(i).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
-        } else {
+        } else if (products.get(i).getOffer() != null) {
             holder.binding.dateText.setText(String.format("(%s%%)", products.get(i).getOffer().getDiscountValue()));
         }
 
@@ -287,15 +286,14 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
                 holder.binding.discountText.setVisibility(( Double.parseDouble(products.get(i).getPrice().getBasePrice())>0) ? View.VISIBLE : View.GONE);
 
                 String infoLabel;
-                // The label is computed but never read, and getOffer() is dereferenced before the
-                // null checks that follow.
-                infoLabel = ((products.get(i).getOffer().getDiscountType())==0) ? context.getString(R.string.flat) : context.getString(R.string.upto);
+                // The label is computed but never read.
+                infoLabel = (products.get(i).getOffer() != null && (products.get(i).getOffer().getDiscountType())==0) ? context.getString(R.string.flat) : context.getString(R.string.upto);
 
                 if (products.get(i).getOffer() != null && products.get(i).getOffer().getDiscountType() == 0) {
                     holder.binding.totalText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), products.get(i).getCurrencySymbol(), products.get(i).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
                 } else if (products.get(i).getOffer() != null && products.get(i).getOffer().getDiscountType() == 1) {
                     holder.binding.totalText.setText(String.format("%s%s %s", products.get(i).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
-                } else {
+                } else if (products.get(i).getOffer() != null) {
                     holder.binding.totalText.setText(String.format("(%s%%)", products.get(i).getOffer().getDiscountValue()));
                 }
 
@@ -321,13 +319,13 @@ public class ProductListAdapter3 extends RecyclerView.Adapter<ProductListAdapter
 
 
                 String infoLabel_String;
-                infoLabel_String = ((products.get(i).getOffer().getDiscountType())==0) ? context.getString(R.string.flat) : context.getString(R.string.upto);
+                infoLabel_String = (products.get(i).getOffer() != null && (products.get(i).getOffer().getDiscountType())==0) ? context.getString(R.string.flat) : context.getString(R.string.upto);
 
                 if (products.get(i).getOffer() != null && products.get(i).getOffer().getDiscountType() == 0) {
                     holder.binding.totalText.setText(String.format("%s %s%s %s", context.getResources().getString(R.string.pdpFlat), products.get(i).getCurrencySymbol(), products.get(i).getOffer().getDiscountValue(), context.getResources().getString(R.string.pdpOff)));
                 } else if (products.get(i).getOffer() != null && products.get(i).getOffer().getDiscountType() == 1) {
                     holder.binding.totalText.setText(String.format("%s%s %s", products.get(i).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
-                } else {
+                } else if (products.get(i).getOffer() != null) {
                     holder.binding.totalText.setText(String.format("(%s%%)", products.get(i).getOffer().getDiscountValue()));
                 }
 
