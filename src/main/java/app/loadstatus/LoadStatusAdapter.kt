@@ -73,8 +73,8 @@ class LoadStatusAdapter :
     }
 
     /**
-     * Holders are reused, but hidden labels are never made visible again here, so a row rebound
-     * with another package type keeps views hidden by a type 3 bind.
+     * Holders are reused, so the pallet and loose branches make visible again the labels a type 3
+     * bind hides (pallet rows keep the weight and width labels hidden).
      */
     override fun onBindViewHolder(holder: LoadStatusViewHolder, position: Int) {
         // Only one of the two items is non-null per mode; the other stays null so each branch
@@ -133,6 +133,12 @@ class LoadStatusAdapter :
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.unitLabel).text = "Pallets"
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.noOfUnitsLabel).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel1).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel2).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.hiddenLabel3).visibility = View.GONE
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.hiddenLabel4).visibility = View.GONE
@@ -157,6 +163,16 @@ class LoadStatusAdapter :
                         context.getString(R.string.noOfUnits)
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.unitLabel).text = "Loose"
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.noOfUnitsLabel).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel1).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel2).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel3).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel4).visibility = View.VISIBLE
                     // Each loose entry is "value unit " with a trailing space; a null field shows
                     // as "null".
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
@@ -222,6 +238,12 @@ class LoadStatusAdapter :
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.unitLabel).text = "Pallets"
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.noOfUnitsLabel).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel1).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel2).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.firstValue).text =
                         String.format(
                             "%s %s",
@@ -252,6 +274,16 @@ class LoadStatusAdapter :
                         context.getString(R.string.noOfUnits)
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.unitLabel).text = "Loose"
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.noOfUnitsLabel).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel1).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel2).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel3).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.detailsContainer)
+                        .findViewById<AppCompatTextView>(R.id.hiddenLabel4).visibility = View.VISIBLE
                     holder.itemView.findViewById<View>(R.id.detailsContainer)
                         .findViewById<AppCompatTextView>(R.id.firstValue).text =
                         String.format(

@@ -488,6 +488,85 @@ public class TruckBookNowTest {
     }
 
     /**
+     * A load of a full container and thirty loose loads on one truck (put in the truck cart as "add load" puts them, booked as
+     * choose truck and "pick up now" book them): its status lists them under "Load details"; scrolled, the list shows a loose
+     * load in the row view that showed the container, and that row shows its labels.
+     */
+    @Test
+    public void aLooseLoadShownInTheContainerRowsViewShowsItsLabels() throws Exception {
+        // Guards find 33: a row view last bound to a container (package type 3) load kept its labels hidden for a loose load.
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "container-rows-device");
+        String signIn = post("/guest/signIn", "{\"deviceId\":\"container-rows-device\"}");
+        String token = field(signIn, "accessToken");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "userId"));
+        session.setValue("Token", token);
+        java.util.function.Function<String, String> get = path -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
+                c.setRequestProperty("authorization", token);
+                return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        };
+        String commodity = field(get.apply("/commodity/items"), "_id");
+        String trip = ",\"singleTruck\":true,\"multiStop\":false,"
+                + "\"pickUpAddressData\":{\"name\":\"Centro\",\"addLine1\":\"Plaza Mayor 1\",\"city\":\"Madrid\",\"latitude\":40.4169,\"longitude\":-3.7035},"
+                + "\"deliveryAddressData\":{\"name\":\"Retiro\",\"addLine1\":\"Calle de Alcala 50\",\"city\":\"Madrid\",\"latitude\":40.4190,\"longitude\":-3.6960}}";
+        String cartId = field(post("/add/truckr/load/to/cart", token, "{\"cartId\":\"\",\"commodityId\":\"" + commodity + "\",\"truckPackageType\":3,"
+                + "\"truckPackageTypeText\":\"Full container\",\"fullContainerName\":\"40 ft container\",\"numberofUnits\":1" + trip), "data");
+        for (int i = 0; i < 30; i++)
+            post("/add/truckr/load/to/cart", token, "{\"cartId\":\"" + cartId + "\",\"commodityId\":\"" + commodity + "\",\"truckPackageType\":2,"
+                    + "\"truckPackageTypeText\":\"Loose\",\"numberofUnits\":2,\"weight\":\"100\",\"weightUnit\":\"Kg\",\"length\":\"100\",\"lengthUnit\":\"Cm\","
+                    + "\"width\":\"60\",\"widthUnit\":\"Cm\",\"height\":\"80\",\"heightUnit\":\"Cm\"" + trip);
+        // The cart record (its first id) on its first truck type (the first fare's id), then booked.
+        String cart = get.apply("/cart/truckr");
+        post("/cart/vehicle/update", token, "{\"parentCartId\":\"" + cartId + "\",\"cartId\":\"" + field(cart, "_id")
+                + "\",\"vehicleTypeId\":\"" + field(cart, "id") + "\"}");
+        // The payment, as the checkout keeps it on the record (PATCH update/payment/data/truckr): the customer pays, in cash.
+        try (okhttp3.Response paid = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("app.server") + "/update/payment/data/truckr").header("authorization", token)
+                .patch(okhttp3.RequestBody.create("{\"cartId\":\"" + field(cart, "_id") + "\",\"customerPaymentType\":1,\"paymentType\":2}",
+                        okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, paid.code());
+        }
+        String masterOrderId = field(post("/truckr/multiple/order", token, "{\"cartIds\":[\"" + field(cart, "_id")
+                + "\"],\"latitude\":40.4169,\"longitude\":-3.7035}"), "parentOrderId");
+
+        // Its status, opened as my loads' "order status" opens it; "Load details" by touch.
+        com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity status = Robolectric.buildActivity(
+                com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity.class,
+                new Intent(application, com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity.class)
+                        .putExtra("comingFrom", "truckrOrderDetails").putExtra("masterOrderId", masterOrderId)
+                        .putExtra("orderId", field(get.apply("/truckr/order/history"), "storeOrderId"))).setup().get();
+        RecyclerView loads = status.mBinding.headerLayout.firstList;
+        await(() -> loads.getAdapter() != null && loads.getAdapter().getItemCount() == 31);
+        start.Drawn.tap(status, "Load details");
+        // The list laid out by hand, 400 px high: the first rows; the container's row shows only its type.
+        loads.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        loads.layout(0, 0, 1000, 400);
+        loads.getRecycledViewPool().clear(); // the row views the window's layout left spare are let go
+        RecyclerView.ViewHolder container = loads.findViewHolderForAdapterPosition(0);
+        assertEquals("Full container", ((android.widget.TextView) container.itemView.findViewById(R.id.unitLabel)).getText().toString());
+        assertEquals(android.view.View.GONE, container.itemView.findViewById(R.id.noOfUnitsLabel).getVisibility());
+        // Scrolled down, as a finger does: the rows that leave give their views to the rows that come in. Once the container's
+        // view shows a loose load, that load's labels show.
+        boolean reused = false;
+        for (int step = 0; step < 1000 && loads.canScrollVertically(1); step++) {
+            loads.scrollBy(0, 100);
+            if (container.getLayoutPosition() > 0) {
+                reused = true;
+                assertEquals("Loose", ((android.widget.TextView) container.itemView.findViewById(R.id.unitLabel)).getText().toString());
+                assertEquals(android.view.View.VISIBLE, container.itemView.findViewById(R.id.noOfUnitsLabel).getVisibility());
+                assertEquals(android.view.View.VISIBLE, container.itemView.findViewById(R.id.hiddenLabel1).getVisibility());
+            }
+        }
+        assertTrue("the container's row view never showed another load", reused);
+    }
+
+    /**
      * Choose truck for a load on several trucks, by touch: "Number of trucks" opens its sheet, whose confirm sets the number
      * shown; "Do you need helpers?" first shows the helper guide ("I understand", Proceed), then the helpers sheet, whose
      * confirm shows the helpers and the fee per helper; "Promo code" answers; Schedule opens the schedule sheet, whose
