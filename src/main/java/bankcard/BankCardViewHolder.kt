@@ -26,8 +26,8 @@ class BankCardViewHolder(
         binding.item = bankCardData
         val text = context.getString(R.string.cardLabel) + " " + bankCardData.cardLastFour
         binding.labelText.text = text
-        //select  the first item by default
-        if (position == 0) {
+        //select  the first item by default, unless a card is already checked
+        if (position == 0 && listOfItems.none { it.isChecked }) {
             binding.radioButton.isChecked = true
             onCardSelected(bankCardData)
         }

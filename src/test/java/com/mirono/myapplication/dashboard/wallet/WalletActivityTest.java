@@ -269,6 +269,42 @@ public class WalletActivityTest {
     }
 
     @Test
+    public void thePickedBankAccountStaysPickedWhenTheFirstRowIsBoundAgain() throws Exception {
+        // Guards find 50: binding the first row again must not take the pick back to the first account.
+        Application app = RuntimeEnvironment.getApplication();
+        LocalStorage session = MarketSession.signIn(app, "two-banks-device");
+        session.setCountryCode("ES");
+        new WalletRepositoryImpl((DataSource) AppComponent.Companion.getInstance(app),
+                new AccountManagerTokenStore(app, "com.example.customer")).createWallet().blockingGet();
+        MarketSession.post("/leoffer/v1/connectAccount", MarketSession.token, "{\"firstName\":\"Ana\",\"lastName\":\"Ruiz\","
+                + "\"address\":\"Calle Mayor 1\",\"city\":\"Madrid\",\"country\":\"US\",\"ssnLastFour\":\"6789\"}");
+        // Two bank accounts, added through the add screen: 6789 first, then 4321.
+        for (String number : new String[] {"000123456789", "000987654321"}) {
+            AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class).setup().get();
+            Drawn.type(add, app.getString(R.string.account_number_hint), number);
+            Drawn.type(add, app.getString(R.string.account_number_confirm_hint), number);
+            Drawn.tap(add, app.getString(R.string.submit));
+            MarketSession.await(add::isFinishing);
+        }
+
+        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity details = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailsActivity.class).setup().get();
+        com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel banks = new ViewModelProvider(details)
+                .get(com.mirono.myapplication.dashboard.wallet.bankDetail.BankDetailViewModel.class);
+        MarketSession.await(() -> banks.getCardDataList().size() == 2);
+        // She picks the second account by touch; then the list binds its first row again (told that row changed,
+        // as when it comes back into view).
+        Drawn.tap(details, "Card 4321");
+        app.databinding.BankDetailBinding bankList = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        bankList.recyclerView.getAdapter().notifyItemChanged(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Drawn.views(details.getWindow().getDecorView());
+        // The withdrawal still goes to the account she picked.
+        Drawn.tap(details, app.getString(R.string.withdraw));
+        assertEquals("4321", shadowOf(details).getNextStartedActivity().getStringExtra("card_number"));
+    }
+
+    @Test
     public void aRechargeIsRefusedAsUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalStorage session = MarketSession.signIn(app, "recharge-device");
