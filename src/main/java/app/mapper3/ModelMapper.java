@@ -720,9 +720,8 @@ public class ModelMapper {
         ArrayList<OfferDetailsData> offerDetailsList = new ArrayList<>();
 
         if (category != null && category.getOffers() != null && category.getOffers().isJsonArray() && category.getOffers().getAsJsonArray().size() - 1 >= 0) {
-            com.customer.remote.http.model.response.newHome.OfferDetailsData data = new Gson().fromJson(category.getOffers().getAsJsonArray().get(0).toString(), com.customer.remote.http.model.response.newHome.OfferDetailsData.class);
-            // a non-empty offers array is never converted; this path always fails
-            throw new NullPointerException();
+            OfferDetailsData data = new Gson().fromJson(category.getOffers().getAsJsonArray().get(0).toString(), OfferDetailsData.class);
+            offerDetailsList.add(data);
 
         }
 

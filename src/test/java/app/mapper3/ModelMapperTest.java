@@ -2,8 +2,11 @@ package app.mapper3;
 
 import static org.junit.Assert.assertEquals;
 
+import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.orderhistory.OrderHistProductData;
+import com.customer.remote.http.model.response.newHome.CategoryDetails;
 import com.customer.remote.http.model.response.orderhistory.OrderHistProductDetails;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
@@ -38,5 +41,18 @@ public class ModelMapperTest {
         assertEquals("late delivery", milk.getComment());
         assertEquals(4.5f, milk.getRating().getRating(), 0f);
         assertEquals(null, products.get(1).getRating());
+    }
+
+    /** A home category whose offers come as an array keeps its first offer (the mapping used to throw on any such array). */
+    @Test
+    public void aCategoryWithAnOffersArrayKeepsItsFirstOffer() {
+        ArrayList<CategoryDetails> categories = new Gson().fromJson(
+                "[{\"id\":\"c-1\",\"offers\":[{\"offerId\":\"o-1\",\"offerName\":\"Ten off\",\"discountValue\":10}]}]",
+                new TypeToken<ArrayList<CategoryDetails>>() {}.getType());
+
+        ArrayList<CategoryData> mapped = ModelMapper.toCategoryDataList(categories, 0, 1);
+
+        assertEquals(1, mapped.get(0).getOfferDetails().size());
+        assertEquals("o-1", mapped.get(0).getOfferDetails().get(0).getOfferId());
     }
 }
