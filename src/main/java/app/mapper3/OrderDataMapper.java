@@ -513,11 +513,10 @@ public class OrderDataMapper {
             OrderStatusData orderStatusData = ModelMapper.toOrderStatusData(masterOrderDetails.getStatus());
             ArrayList<OrderHistProductDetails> products = masterOrderDetails.getProducts();
             // The tracking id comes only from the first packing entry's partner, so with several
-            // packing entries the others' tracking ids are not used. This branch requires
-            // getPackingDetails() to be non-null, and its first entry to have partner details.
-            if (masterOrderDetails.getPackingDetails().size() > 0) {
+            // packing entries the others' tracking ids are not used.
+            if (!CollectionUtils.isEmpty(masterOrderDetails.getPackingDetails()) && masterOrderDetails.getPackingDetails().get(0).getPartnerDetails() != null) {
                 // Each product in this branch gets the same tracking id. It stays "" when the
-                // packing list is empty.
+                // packing list is null or empty, or its first entry has no partner details.
                 trackingId = masterOrderDetails.getPackingDetails().get(0).getPartnerDetails().getTrackingId();
             }
             ArrayList<OrderHistProductData> orderProductDataList = ModelMapper.toOrderProductDataList(products, trackingId);
