@@ -25,8 +25,8 @@ class LoginMapper @Inject constructor() {
         accessExpiry = response.token.expiresAt
       ),
       User2(
-        response.user.userTypeCode,
-        DeviceDetail(
+        userTypeCode = response.user.userTypeCode,
+        deviceDetail = DeviceDetail(
           response.user.deviceDetail.deviceId,
           response.user.deviceDetail.deviceName,
           response.user.deviceDetail.appVersion,
@@ -35,13 +35,13 @@ class LoginMapper @Inject constructor() {
           response.user.deviceDetail.platform,
           response.user.deviceDetail.pushToken
         ),
-        response.user.recordId,
-        response.user.fcmTopic,
-        response.user.statusCode,
-        response.user.statusText,
-        response.user.creationTs,
-        response.user.userTypeText ?: "",
-        UserLocationDetails(response.user.userLocationDetails?.timeZone, response.user.userLocationDetails?.city, response.user.userLocationDetails?.latitudeLongitude)
+        _id = response.user.recordId.toLong(),
+        fcmTopic = response.user.fcmTopic,
+        statusCode = response.user.statusCode,
+        statusText = response.user.statusText,
+        creationTs = response.user.creationTs.toString(),
+        userTypeText = response.user.userTypeText ?: "",
+        userLocationDetails = UserLocationDetails(response.user.userLocationDetails?.timeZone, response.user.userLocationDetails?.city, response.user.userLocationDetails?.latitudeLongitude)
       )
     )
   }

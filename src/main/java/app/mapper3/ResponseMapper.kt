@@ -1182,9 +1182,9 @@ class ResponseMapper {
 
     private fun mapUser2(r: com.customer.remote.http.model.response.truckr.User): app.model4.User2 =
         app.model4.User2(
-            deviceDetail = "",
-            userTypeCode = com.mirono.model.bording.data.DeviceDetail(deviceId = null, deviceMake = null, deviceModel = null, deviceTypeCode = null, deviceOs = null, appVersion = null, deviceTypeText = null),
-            userTypeText = 0,
+            deviceDetail = com.mirono.model.bording.data.DeviceDetail(deviceId = null, deviceMake = null, deviceModel = null, deviceTypeCode = null, deviceOs = null, appVersion = null, deviceTypeText = null),
+            userTypeCode = "",
+            userTypeText = "",
             creationTs = "",
             statusCode = 0,
             statusText = "",
