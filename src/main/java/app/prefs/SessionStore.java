@@ -448,7 +448,7 @@ public interface SessionStore {
     /** The current store's name (HomeInteractor: first store of the home list). */
     void setStoreName(String storeName);
 
-    /** Stores a temp-close flag as text under the store name. */
+    /** Stores the store's temp-close flag, the one UserInfoHandler2.isStoreTempClosed reads. */
     void setStoreName(boolean tempClose);
 
     /** The store category id setStoreCategoryId wrote. */

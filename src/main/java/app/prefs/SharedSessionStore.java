@@ -1522,7 +1522,7 @@ public class SharedSessionStore implements SessionStore {
 
     @Override
     public void setStoreName(boolean tempClose) {
-        setStoreName(String.valueOf(tempClose));
+        setFlag("user_info.storeTempClosed", tempClose);
     }
 
     @Override
