@@ -57,8 +57,8 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
     }
 
     /**
-     * This sends a make-default request, and on success clears the selected address and deletes
-     * this id from the cache.
+     * This sends a make-default request, and on success clears the selected address and marks
+     * this id as the default in the cache.
      */
     override fun getAddressById(id: String): Single<GetAddressByIdUseCase.GetAddressByIdResult> {
         return dataSource.dataRepository.getApiHandler().makeAddressDefault(
@@ -69,7 +69,7 @@ class AddressRepositoryImpl @Inject constructor(dataSource: DataSource, private 
 
             .flatMap {
                 userAddressCache.bumpDao.clearDefaultAddress()
-                userAddressCache.bumpDao.deleteAddress(id)
+                userAddressCache.bumpDao.setDefaultAddress(id)
                 Single.just(GetAddressByIdUseCase.GetAddressByIdResult(addressMapper.toAssetDetail(it)))
 
             }
