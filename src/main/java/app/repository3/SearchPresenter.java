@@ -38,9 +38,6 @@ public class SearchPresenter extends BaseRepository implements ProductReviewApi 
                 .flatMap(new Function<DataList, SingleSource<? extends FetchRecordByCode.Result>>() {
                     @Override
                     public SingleSource<? extends FetchRecordByCode.Result> apply(DataList dataList) throws Exception {
-                        // Every successful search empties the local store DAO before the result is
-                        // emitted, so a failed request leaves it untouched.
-                        localStore.getCartDao().deleteAll();
                         return Single.just(new FetchRecordByCode.Result(responseMapper.toDataListModel(dataList)));
                     }
                 });
