@@ -120,11 +120,14 @@ class UserStoreImpl @Inject constructor(private val userRepository: UserReposito
     }
 
     /**
-     * Only the repository call runs here; this class keeps no state of its own that would need
+     * Only repository calls run here; this class keeps no state of its own that would need
      * resetting.
      */
     override fun clearSession() {
         userRepository.clearAddresses()
+        setToken(null)
+        setUserId("")
+        setLoggedIn(false)
     }
 
     override fun setWalletBalance(balance: String) {
