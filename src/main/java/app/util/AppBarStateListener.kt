@@ -18,8 +18,8 @@ abstract class AppBarStateListener : AppBarLayout.OnOffsetChangedListener {
             if (currentState != expanded) {
                 onStateChanged(appBarLayout, expanded)
                 this.state = expanded
-                return
             }
+            return
         }
         // With totalScrollRange 0, every offset counts as collapsed unless the offset-0 branch has
         // already handled it.
@@ -29,11 +29,10 @@ abstract class AppBarStateListener : AppBarLayout.OnOffsetChangedListener {
             if (currentState != collapsed) {
                 onStateChanged(appBarLayout, collapsed)
                 this.state = collapsed
-                return
             }
+            return
         }
-        // Also reached when already EXPANDED or COLLAPSED and the offset stays there; the state
-        // check then skips the callback.
+        // Reached only for an offset between the two ends.
         val currentState = this.state
         val idle = AppBarState.IDLE
         if (currentState != idle) {
