@@ -75,6 +75,7 @@ import java.util.regex.Pattern
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 import org.json.JSONException
@@ -704,7 +705,7 @@ internal object AppUtils {
                 }.decodeFromString(ApiError.serializer(), body)
             }
 
-        } catch (e: JSONException) {
+        } catch (e: SerializationException) {
             e.printStackTrace()
             null
         }
