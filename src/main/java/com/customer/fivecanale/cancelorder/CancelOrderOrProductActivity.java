@@ -157,8 +157,8 @@ public class CancelOrderOrProductActivity extends CancelOrderBaseActivity implem
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.reasonLabel.setText(bundle.getString("masterOrderId"));
             binding.footerText.setText(bundle.getString("orderTime"));
-            // Here "products" is read as an int, unlike the list read earlier under the same key.
-            binding.cancelTitle.setText(bundle.getInt("products") + " " + getResources().getString(R.string.product));
+            // The product count comes under its own key, beside the "products" list read earlier.
+            binding.cancelTitle.setText(bundle.getInt("productCount") + " " + getResources().getString(R.string.product));
 
         }
     }

@@ -223,7 +223,7 @@ public class OrderStatusActivity extends HiltBaseActivity implements OnMapReadyC
                 intent.putParcelableArrayListExtra("products",viewModel.getProducts());
                 intent.putExtra("status",      viewModel.status);
                 intent.putExtra("orderTime",   getIntent().getStringExtra("orderTime"));
-                intent.putExtra("products",    !EcomUtil.isEmptyList(viewModel.getProducts())  ? viewModel.getProducts().size() : 0);
+                intent.putExtra("productCount", !EcomUtil.isEmptyList(viewModel.getProducts())  ? viewModel.getProducts().size() : 0);
                 intent.putExtra("masterOrderId", viewModel.masterOrderId);
                 intent.putExtra("storeType", viewModel.storeType);
                 intent.putExtra("Order Type", viewModel.orderType);

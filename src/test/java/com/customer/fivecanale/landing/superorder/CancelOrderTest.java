@@ -142,6 +142,9 @@ public class CancelOrderTest {
         assertEquals(masterId, cancel.getStringExtra("orderId"));
 
         CancelOrderOrProductActivity cancelScreen = Robolectric.buildActivity(CancelOrderOrProductActivity.class, cancel).setup().get();
+        // The status screen hands on the order's two products, and the cancel screen lists them.
+        app.databinding2.CancelOrderOrProductBinding cancelShown = binding(cancelScreen);
+        assertEquals(2, cancelShown.productList.getAdapter().getItemCount());
         // The reason box asks for a reason; its tap opens the reasons.
         Drawn.tap(cancelScreen, "Select reason");
         ShadowActivity.IntentForResult pick = shadowOf(cancelScreen).getNextStartedActivityForResult();
