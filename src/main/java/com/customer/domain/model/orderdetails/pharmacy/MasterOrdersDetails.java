@@ -16,9 +16,10 @@ public class MasterOrdersDetails implements Parcelable {
   }
 
   /**
-   * Reads only the master order id, matching the single string that writeToParcel writes.
+   * Reads the orders and then the master order id, in the order writeToParcel writes them.
    */
   protected MasterOrdersDetails(Parcel in) {
+    this.orders = in.readParcelable(OrdersData.class.getClassLoader());
     this.masterOrderId = in.readString();
   }
 
@@ -43,9 +44,10 @@ public class MasterOrdersDetails implements Parcelable {
   }
 
   /**
-   * Writes one string. The Parcel constructor reads exactly one string back.
+   * Writes the orders, then the master order id. The Parcel constructor reads them back in that order.
    */
   @Override public void writeToParcel(Parcel dest, int flags) {
+    dest.writeParcelable(this.orders, flags);
     dest.writeString(this.masterOrderId);
   }
 }
