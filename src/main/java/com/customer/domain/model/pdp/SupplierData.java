@@ -37,7 +37,9 @@ public class SupplierData implements Parcelable {
     private int minOrder;
     private boolean verified;
     // The product this seller's offer is for and the product it varies (the seller list opens
-    // the offer's product).
+    // the offer's product). The mappers pass the child product id as the first constructor
+    // argument (name) and, in the longer forms, the parent product id as the second (code), so
+    // both are taken from there.
     private String productId;
     private String parentProductId;
 
@@ -69,6 +71,8 @@ public class SupplierData implements Parcelable {
         currency = in.readString();
         minOrder = in.readInt();
         verified = in.readByte() != 0;
+        productId = in.readString();
+        parentProductId = in.readString();
     }
 
     /**
@@ -96,6 +100,8 @@ public class SupplierData implements Parcelable {
         dest.writeInt(minOrder);
         // Stored as one byte. The reader takes any nonzero value as true.
         dest.writeByte((byte) (verified ? 1 : 0));
+        dest.writeString(productId);
+        dest.writeString(parentProductId);
     }
 
     @Override
@@ -122,6 +128,7 @@ public class SupplierData implements Parcelable {
     public SupplierData(String name, String logo, String email, String website, String phone, String fax,
                         String supplierId, String tagline, String currency, int minOrder, boolean verified) {
         this.name = name;
+        this.productId = name;
         this.logo = logo;
         this.email = email;
         this.website = website;
@@ -150,6 +157,8 @@ public class SupplierData implements Parcelable {
                         String currency, int minOrder, boolean verified) {
         this.code = code;
         this.name = name;
+        this.productId = name;
+        this.parentProductId = code;
         this.logo = logo;
         this.email = email;
         this.website = website;
@@ -177,6 +186,8 @@ public class SupplierData implements Parcelable {
                          String currency, double score, int minOrder, boolean verified) {
         this.code = code;
         this.name = name;
+        this.productId = name;
+        this.parentProductId = code;
         this.logo = logo;
         this.email = email;
         this.website = website;

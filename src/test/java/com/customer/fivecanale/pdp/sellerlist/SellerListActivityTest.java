@@ -127,5 +127,12 @@ public class SellerListActivityTest {
         String log = new String(Files.readAllBytes(Paths.get("target/sellers-backend.log")));
         assertTrue(log, Pattern.compile("GET /python/seller/list\\?(.*&)?productId=" + product + "[& ].* -> 200").matcher(log).find());
         assertTrue(log, log.contains("parentProductId=" + product));
+
+        // Picking the seller hands the offer's product ids back to the product page.
+        start.Drawn.tap(drawnRow(sellers, 0), "Select");
+        assertTrue(activity.isFinishing());
+        Intent picked = shadowOf(activity).getResultIntent();
+        assertEquals(product, picked.getStringExtra("productId"));
+        assertEquals(product, picked.getStringExtra("parentProductId"));
     }
 }
