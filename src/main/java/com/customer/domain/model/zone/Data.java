@@ -1,10 +1,12 @@
 package com.customer.domain.model.zone;
 
+import java.io.Serializable;
+
 /**
  * The delivery zone of a location: its ids, city and country, title, currency and units, and
  * whether it is the same city and zone as before.
  */
-public class Data {
+public class Data implements Serializable {
 
     private String city;
     private String weightMetric;

@@ -16,9 +16,10 @@ public class ZoneData implements Parcelable {
     }
 
     /**
-     * Reads only name, the single string that writeToParcel writes.
+     * Reads the zone and then the name, in the order writeToParcel writes them.
      */
     protected ZoneData(Parcel in) {
+        zone = (Data) in.readSerializable();
         name = in.readString();
     }
 
@@ -49,7 +50,8 @@ public class ZoneData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // name is the only value written. Keep this in step with the Parcel constructor.
+        // The zone, then the name. Keep this in step with the Parcel constructor.
+        dest.writeSerializable(zone);
         dest.writeString(name);
     }
 
