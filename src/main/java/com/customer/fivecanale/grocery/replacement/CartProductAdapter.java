@@ -242,11 +242,11 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
 
         CartAccoutingData accoutingData = itemData.getAccounting();
         EcomUtil.logInfo("exeaccoutingData.getFinalUnitPrice()" + accoutingData.getDiscount());
-        // A non-null discount only decides whether the price is shown; the value formatted is the
-        // invoice note, and parseFloat throws if that is null or not a number.
+        // The discount slot holds the final unit price (CartMapper.toAccounting); a non-null one is
+        // shown as the price.
         if (accoutingData.getDiscount() != null) {
-            holder.binding.textThree.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote())))
-                    : String.format("%s%s", itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))));
+            holder.binding.textThree.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getDiscount())))
+                    : String.format("%s%s", itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getDiscount()))));
         }
 
         CartOfferData offerData = itemData.getOfferDetails();
@@ -301,8 +301,8 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
 
             holder.binding.textTwo.setText(String.format("%s%s", itemData.getCurrencySymbol(), accoutingData.getCartId()));
             if (accoutingData.getDiscount() != null) {
-                holder.binding.textFour.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))) :
-                        String.format("%s%s", itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getInvoiceNote()))));
+                holder.binding.textFour.setText(isLimitedStock ? String.format("%s %s*%s%s", itemData.getQuantity().getAmount(), itemData.getQuantity().getUnit(), itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getDiscount()))) :
+                        String.format("%s%s", itemData.getCurrencySymbol(), String.format("%.2f", Float.parseFloat(accoutingData.getDiscount()))));
             }
             if (offerData.getOfferCode() != null && !offerData.getOfferCode().isEmpty()) {
                 if (Integer.parseInt(offerData.getOfferCode()) == 0) {
