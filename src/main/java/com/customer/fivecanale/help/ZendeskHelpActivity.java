@@ -128,9 +128,9 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
             }
         });
 
-        viewModel.getHelpItems().observe(this, new Observer<ConsumableValue<ArrayList<HelpItemData>>>() {
+        viewModel.getHelpItems().observe(this, new Observer<ArrayList<HelpItemData>>() {
             @Override
-            public void onChanged(ConsumableValue<ArrayList<HelpItemData>> helpItems) {
+            public void onChanged(ArrayList<HelpItemData> helpItems) {
                 // A new adapter and layout manager are built on every delivery, replacing the
                 // previous article list.
                 ticketAdapter = new OrderItemsAdapter(3, service);
@@ -140,7 +140,7 @@ public class ZendeskHelpActivity extends ZendeskHelpBaseActivity {
                                 LinearLayoutManager.VERTICAL,
                                 false);
                 binding.recyclerArticles.setLayoutManager(layoutManager);
-                ticketAdapter.setHelpItems(helpItems.consume(), service);
+                ticketAdapter.setHelpItems(helpItems, service);
             }
         });
     }

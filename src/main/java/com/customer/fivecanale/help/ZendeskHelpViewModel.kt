@@ -27,12 +27,12 @@ class ZendeskHelpViewModel @Inject constructor(
     ) : ViewModel() {
 
     /**
-     * Each emission is wrapped in a ConsumableValue so an observer can take it once and not replay
-     * it after a configuration change.
+     * The article list is held as plain state, so a screen recreated after a configuration change
+     * shows it again.
      */
-    private val helpItemsData: MutableLiveData<ConsumableValue<ArrayList<HelpItemData>>> =
+    private val helpItemsData: MutableLiveData<ArrayList<HelpItemData>> =
         MutableLiveData()
-    val helpItems: LiveData<ConsumableValue<ArrayList<HelpItemData>>>
+    val helpItems: LiveData<ArrayList<HelpItemData>>
         get() = helpItemsData
 
     /**
