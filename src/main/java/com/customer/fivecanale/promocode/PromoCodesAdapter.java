@@ -2,6 +2,7 @@ package com.customer.fivecanale.promocode;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -65,9 +66,12 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
         // Calls equals on the item id, so a null id throws; appliedCode may be null without harm.
         if(promoCodeData.getPromoId().equals(appliedCode)){
             binding.firstText.setText(context.getString(R.string.applied));
-            // The applied styling is never reset in the else branch, so a recycled holder can keep
-            // the applied label on another row.
             binding.firstText.setTextColor(context.getResources().getColor(R.color.colorProductFreeSpeechBlue));
+        } else {
+            // A recycled holder may come from the applied row, so the layout's label and colour
+            // are put back.
+            binding.firstText.setText(context.getString(R.string.apply));
+            binding.firstText.setTextColor(holder.applyColors);
         }
         binding.fourthText.setText(promoCodeData.getCode());
         // Without an expiry date the fifth text is cleared, so a recycled holder does not
@@ -125,9 +129,11 @@ public class PromoCodesAdapter extends RecyclerView.Adapter<PromoCodesAdapter.Pr
 
     public class PromoCodeViewHolder extends RecyclerView.ViewHolder {
         ListItemInfoBinding binding;
+        ColorStateList applyColors;
         public PromoCodeViewHolder(@NonNull ListItemInfoBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            applyColors = itemView.firstText.getTextColors();
         }
     }
 

@@ -99,4 +99,27 @@ public class PromoCodesActivityTest {
         String data = shadow.getResultIntent().getStringExtra("PROMO_CODE_DATA");
         assertTrue(data, data.contains("\"reduced_amt\":1.0") && data.contains("\"price\":9.0"));
     }
+
+    @Test
+    public void aRowReboundFromTheAppliedCodeShowsApplyAgain() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "promo-device");
+        String list = new String(new java.net.URL(System.getProperty("app.server") + "/promo/code").openStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher hola = java.util.regex.Pattern.compile("\"promo_id\":\"([^\"]*)\",\"code\":\"HOLA10\"").matcher(list);
+        assertTrue(list, hola.find());
+        Intent intent = new Intent(application, PromoCodesActivity.class)
+                .putExtra("service_type", 1).putExtra("cartId", "cart-1").putExtra("storeId", "store-1")
+                .putExtra("currency", "EUR").putExtra(AppConstants.currencySymbol, "€").putExtra(AppConstants.totalPrice, "10.00")
+                .putExtra("CurrentlyAppliedPromocodeId", hola.group(1));
+        Activity activity = Robolectric.buildActivity(PromoCodesActivity.class, intent).setup().get();
+        RecyclerView codes = activity.findViewById(R.id.rvPromoCodes);
+        await(() -> codes.getAdapter().getItemCount() == 2);
+        // The applied code's row says so; its view, reused for the other code, offers Apply again.
+        RecyclerView.ViewHolder applied = codes.findContainingViewHolder(Drawn.find(activity, "HOLA10"));
+        assertTrue(Drawn.texts(applied.itemView).contains("Applied"));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) codes.getAdapter()).onBindViewHolder(applied, 1);
+        assertTrue(Drawn.texts(applied.itemView).toString(), Drawn.texts(applied.itemView).contains("FRESCO5"));
+        assertTrue(Drawn.texts(applied.itemView).toString(), Drawn.texts(applied.itemView).contains("Apply"));
+    }
 }
