@@ -223,19 +223,21 @@ class RiderHomeViewModel @Inject constructor(
             .subscribe(object : Observer<JSONObject> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(jsonObject: JSONObject) {
-                    // Only events whose action equals 120 are turned into call data. The first
-                    // active booking and its driver are assumed present; if no bookings were
-                    // loaded yet these lookups throw.
+                    // Only events whose action equals 120 are turned into call data. The call is
+                    // taken from the first active booking and its driver; the event is ignored if
+                    // no bookings were loaded yet or the first booking has no driver.
                     if (jsonObject.has("action") && jsonObject["action"] == 120) {
 
                         val response =
                             Gson().fromJson(jsonObject.toString(), CallData::class.java)
                         response.authToken = userInfoHandler.authToken
                         response.language = userInfoHandler.language
-                        response.customerId = activeBookings.value!!.bookings[0].driver!!.driverId
-                        response.customerName = activeBookings.value!!.bookings[0].driver!!.name
-                        response.bookingId = activeBookings.value!!.bookings[0].bookingId
-                        response.driverPic = activeBookings.value!!.bookings[0].driver!!.profilePic
+                        val booking = activeBookings.value?.bookings?.getOrNull(0) ?: return
+                        val driver = booking.driver ?: return
+                        response.customerId = driver.driverId
+                        response.customerName = driver.name
+                        response.bookingId = booking.bookingId
+                        response.driverPic = driver.profilePic
                         // callId is kept in a shared constant so the same call event delivered
                         // twice is published only once.
                         if (response.callId != AppConstants.selectedTime) {
