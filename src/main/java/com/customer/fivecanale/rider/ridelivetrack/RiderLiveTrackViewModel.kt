@@ -559,12 +559,13 @@ class RiderLiveTrackViewModel @Inject constructor(
                                 CallData::class.java)
                         callDataModel.authToken = userInfoHandler.getAuthToken()
                         callDataModel.language = userInfoHandler.getLanguage()
-                        // Booking details with a driver must already be loaded. An incoming-call
-                        // event that arrives earlier throws inside onNext.
-                        callDataModel.customerId = bookingDetailsLiveData.value!!.driver!!.driverId
-                        callDataModel.customerName = bookingDetailsLiveData.value!!.driver!!.name
+                        // Call details are taken from the booking's driver. The event is ignored
+                        // if the booking details have not loaded yet or carry no driver.
+                        val driver = bookingDetailsLiveData.value?.driver ?: return
+                        callDataModel.customerId = driver.driverId
+                        callDataModel.customerName = driver.name
                         callDataModel.bookingId = mBookingId
-                        callDataModel.driverPic = bookingDetailsLiveData.value!!.driver!!.profilePic
+                        callDataModel.driverPic = driver.profilePic
                         // Because the last call id is kept in the global
                         // AppConstants.selectedTime, a repeated event for the same call is posted
                         // once. A recreated ViewModel also skips that call.
