@@ -41,14 +41,14 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHold
     }
 
     /**
-     * A null or empty list leaves the old items where they are, but addAll on null then throws.
+     * A null or empty list leaves the old items where they are.
      * Example: 3 existing plus 2 received gives 2; 3 existing plus 0 received stays 3.
      */
     void replaceItems(List<Banner> receivedItems) {
         if (receivedItems != null && receivedItems.size() > 0) {
             items.clear();
+            items.addAll(receivedItems);
         }
-        items.addAll(receivedItems);
         notifyDataSetChanged();
     }
 
