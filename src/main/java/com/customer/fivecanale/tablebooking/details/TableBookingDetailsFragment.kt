@@ -16,12 +16,13 @@ import javax.inject.Inject
  */
 class TableBookingDetailsFragment @Inject constructor(): TableBookingDetailsBaseFragment(){
     /**
-     * Only the secondary constructor sets this; a fragment built with the no-argument constructor
-     * throws on first access in bindBookingDetails.
+     * The secondary constructor keeps the booking in the arguments, so a fragment that the system
+     * re-creates through the no-argument constructor reads the same booking back.
      */
-    private lateinit var bookingData : TableBookingItemDomain
+    private val bookingData : TableBookingItemDomain
+        get() = requireArguments().getParcelable<TableBookingItemDomain>("bookingData")!!
     constructor(bookingData: TableBookingItemDomain) : this(){
-        this.bookingData = bookingData
+        arguments = Bundle().apply { putParcelable("bookingData", bookingData) }
     }
     private lateinit var binding : PriceDetailsBinding2
     private fun bindBookingDetails(){

@@ -111,7 +111,9 @@ public class TableBookingDetailsActivityTest {
                         false, "", "", "", true, 0, 0, 0, 0, 0, 0, "", 1, true, 0.0, false, false, ""))));
 
         Intent intent = new Intent(application, TableBookingDetailsActivity.class).putExtra("tableReservationId", "TB-7001");
-        TableBookingDetailsActivity activity = Robolectric.buildActivity(TableBookingDetailsActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<TableBookingDetailsActivity> controller =
+                Robolectric.buildActivity(TableBookingDetailsActivity.class, intent).setup();
+        TableBookingDetailsActivity activity = controller.get();
         TableBookingDetailsBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         TextView storeName = binding.tvStoreName;
@@ -127,5 +129,11 @@ public class TableBookingDetailsActivityTest {
         assertEquals("Lucia Martin, ", binding.tvGuestName.getText().toString());
         assertEquals("+34611223344", binding.tvPhone.getText().toString());
         assertEquals("€ 80", binding.tvTotalAmount.getText().toString());
+
+        // Turned, the screen is made again, and its Details tab still shows the booking's section and party size.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = start.Drawn.texts(controller.get());
+        assertTrue(shown.toString(), shown.contains("Terrace") && shown.contains("4"));
     }
 }
