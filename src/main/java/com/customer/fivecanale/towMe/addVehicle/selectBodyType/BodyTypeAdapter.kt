@@ -104,8 +104,10 @@ class BodyTypeAdapter(
 
         /**
          * The checkbox is set on every bind so a recycled row never keeps the previous item's
-         * checked state.
+         * checked state. The previous bind's listener is dropped first, so this does not change
+         * or report the previous item.
          */
+        holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setOnCheckedChangeListener(null)
         holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked =
             if (item?.isSelected == true) {
                 AppConstants.trueValue
@@ -130,8 +132,8 @@ class BodyTypeAdapter(
                 AppConstants.trueValue
             }
         /**
-         * Rebinding replaces this listener, and the isChecked assignment above runs before it is
-         * attached, so restoring state does not fire a selection callback.
+         * Attached after the isChecked assignment above, so restoring state does not fire a
+         * selection callback.
          */
         holder.itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)
             .setOnCheckedChangeListener { _, isChecked ->
