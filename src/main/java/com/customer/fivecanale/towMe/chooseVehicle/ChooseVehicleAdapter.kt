@@ -17,6 +17,7 @@ import app.databinding2.CardItemBinding3
 class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>) :
     RecyclerView.Adapter<ChooseVehicleViewHolder>() {
     lateinit var mContext: Context
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -47,6 +48,8 @@ class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>)
         holder.itemView.findViewById<AppCompatTextView>(R.id.tvVehicleName).text = vehicleData.name
         holder.itemView.findViewById<AppCompatTextView>(R.id.tvVehiclePrice).text =
             String.format("%s%d", "$", vehicleData.price)
+        holder.itemView.findViewById<View>(R.id.viewSelected).visibility =
+            if (position == selectedPosition) View.VISIBLE else View.GONE
         holder.itemView.findViewById<CardView>(R.id.cvVehicle).setOnClickListener {
             onItemClicked(
                 holder
@@ -56,14 +59,15 @@ class ChooseVehicleAdapter(private val data: ArrayList<ChooseVehicleTowmeModel>)
     }
 
     /**
-     * Only makes the selection marker visible. Nothing in this adapter hides it again.
+     * Makes the tapped card the selected one; each bind shows the marker on that card only.
      */
     private fun onItemClicked(holder: ChooseVehicleViewHolder, view: View) {
-        holder.itemView.findViewById<View>(R.id.viewSelected).visibility = View.VISIBLE
+        selectedPosition = holder.bindingAdapterPosition
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        // Follows the list given at construction. No notify calls exist here.
+        // Follows the list given at construction.
         return data.size
     }
 }
