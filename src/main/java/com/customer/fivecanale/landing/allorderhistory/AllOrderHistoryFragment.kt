@@ -95,7 +95,7 @@ class AllOrderHistoryFragment @Inject constructor() : BaseHiltFragment() {
         towmeHistory =
             RiderHistoryFragment("towme", 5, true)
         loademupHistory =
-            MyLoadsFragment("truckr", true)
+            MyLoadsFragment("loademup", true)
         shyprHistory =
             MyLoadsFragment("shypr", true)
         tableBookingHistoryFragment = TableBookingHistoryFragment()
