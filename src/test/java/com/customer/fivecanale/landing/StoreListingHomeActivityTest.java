@@ -1,14 +1,18 @@
 package com.customer.fivecanale.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.GuestStart.await;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,7 +21,9 @@ import app.listing.RestaurantListing;
 import app.session.UserSessionDelegate;
 import app.prefs.SessionStore;
 
+import com.customer.fivecanale.landing.reastaurant.StoreFilterSheet;
 import com.customer.fivecanale.landing.reastaurant.StoreListingViewModel;
+import com.wuju.customer.R;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -39,6 +45,7 @@ import org.robolectric.annotation.Config;
 
 import devicekeystore.AndroidKeyStoreStandIn;
 import start.BackendStandIn;
+import start.Drawn;
 
 /**
  * Restaurants: the store list, opened as the home opens a restaurant category (StoreListingHomeActivity
@@ -120,5 +127,48 @@ public class StoreListingHomeActivityTest {
             assertEquals(names.get(i), row.titleText.getText().toString());
             assertTrue(row.subtitleText.getText().toString(), row.subtitleText.getText().toString().contains("30"));
         }
+    }
+
+    /**
+     * The filter sheet (StoreFilterSheet, opened from the list's filter control) shows the stand-in's cuisines
+     * ("Spanish", GET python/get/store/filters); the user opens Price, goes back to Cuisines (whose list the sheet
+     * reuses from its cache) and searches "Thai", which none of the restaurants serves (GET python/get/cuisine):
+     * the cuisine list shown empties.
+     */
+    @Test
+    public void aCuisineSearchAfterSwitchingCategoriesShowsItsResult() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "storefilter-device");
+        String signIn = call("POST", "/guest/signIn", null, "{\"deviceId\":\"storefilter-device\"}");
+        String token = field(signIn, "\"accessToken\":\"([^\"]*)\"");
+        String restaurants = field(signIn, "\"categoryId\":\"([^\"]*)\",\"categoryName\":\"Restaurants\"");
+        SessionStore session = ((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)).getSessionStore();
+        session.setUserId(field(signIn, "\"userId\":\"([^\"]*)\""));
+        session.setValue("Token", token);
+        String zone = call("GET", "/python/zones?lat=40.4168&long=-3.7038", token, null);
+        new UserInfoHandler2(new UserSessionDelegate((app.datasource.AppComponent) app.di.AppComponent.Companion.getInstance(application)))
+                .setZoneId(field(zone, "\"zoneId\":\"([^\"]*)\""));
+
+        Intent intent = new Intent(application, StoreListingHomeActivity.class)
+                .putExtra("storeCat", restaurants).putExtra("categoryName", "Restaurants");
+        StoreListingHomeActivity activity = Robolectric.buildActivity(StoreListingHomeActivity.class, intent).setup().get();
+        StoreListingViewModel viewModel = new ViewModelProvider(activity.storeListFragment).get(StoreListingViewModel.class);
+        await(() -> viewModel.getCategoriesData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Drawn.tap(activity, "Filter");
+        StoreFilterSheet sheet = (StoreFilterSheet) activity.getSupportFragmentManager().findFragmentByTag(StoreFilterSheet.class.getName());
+        assertNotNull(sheet);
+        Dialog dialog = sheet.requireDialog();
+        await(() -> Drawn.texts(dialog).contains("Spanish"));
+        Drawn.tap(dialog, "Price");
+        Drawn.tap(dialog, "Cuisines");
+        assertTrue(Drawn.texts(dialog).toString(), Drawn.texts(dialog).contains("Spanish"));
+
+        ((EditText) sheet.requireView().findViewById(R.id.etSaerchCuisine)).setText("Thai");
+        await(() -> viewModel.getRestaurantsData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, viewModel.getRestaurantsData().getValue().size());
+        assertFalse(Drawn.texts(dialog).toString(), Drawn.texts(dialog).contains("Spanish"));
     }
 }

@@ -211,7 +211,8 @@ open class StoreFilterSheet(filterDataRecord: ArrayList<FilterCategory>) :
         // A cached adapter is reused as it is, so a new filterCatList for a type already cached is
         // not shown until the cache entry is removed.
         if (adapterCache.containsKey(type)) {
-            pRestaurantCuisinesList.adapter = adapterCache[type]
+            categoryAdapter = adapterCache[type]
+            pRestaurantCuisinesList.adapter = categoryAdapter
         } else {
             categoryAdapter = if (filterType == 1) {
                 FilterCategoryAdapter2(filterCategories, type, this)
