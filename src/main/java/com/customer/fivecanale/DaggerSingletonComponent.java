@@ -2184,7 +2184,8 @@ public final class DaggerSingletonComponent {
 
         @Override
         public void injectBottomSheet(StoreTimingBottomSheet bottomSheet) {
-            // StoreTimingBottomSheet takes its UserInfoHandler in its constructor; no injected fields.
+            // A sheet the fragment manager rebuilt through the no-argument constructor gets its UserInfoHandler here.
+            bottomSheet.setUserInfoHandler(singletonCImpl.userInfoHandlerProvider.get());
         }
 
         @Override

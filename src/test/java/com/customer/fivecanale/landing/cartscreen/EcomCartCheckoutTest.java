@@ -400,5 +400,25 @@ public class EcomCartCheckoutTest {
         assertTrue(history, history.contains(placed.getStringExtra("orderId")) && history.contains("\"paymentTypeText\":\"Cash\""));
         // HOLA10 went with the order: 10% off the 10.00 cart.
         assertTrue(history, history.contains("\"finalTotal\":9.0,"));
+
+        // The slot screen once more, then the store's hours sheet (the store row's hours link; this cart sends the screen
+        // no store rows, so the link's own call), and the phone turned: the rebuilt screen shows the sheet again, with the
+        // stored hours.
+        org.robolectric.android.controller.ActivityController<com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity> turned =
+                Robolectric.buildActivity(com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity.class, slot).setup();
+        await(() -> user.getStoreTimings() != null);
+        turned.get().onViewProductsClicked(0, ids.get(0), "", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(turned.get().getSupportFragmentManager().findFragmentByTag("ScheduleDeliveryActivity")
+                instanceof com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet);
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = turned.get().getSupportFragmentManager().findFragmentByTag("ScheduleDeliveryActivity");
+        assertTrue(String.valueOf(sheet), sheet instanceof com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet);
+        android.app.Dialog hoursSheet = ((com.customer.fivecanale.landing.reastaurant.cart.StoreTimingBottomSheet) sheet).getDialog();
+        assertTrue(hoursSheet.isShowing());
+        // Its hours list shows the store's days, Monday first.
+        List<String> hoursShown = start.Drawn.texts(hoursSheet);
+        assertTrue(hoursShown.toString(), hoursShown.contains("Monday") && hoursShown.contains(":  10:00 - 20:00"));
     }
 }

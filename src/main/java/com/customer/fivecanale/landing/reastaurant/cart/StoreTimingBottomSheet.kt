@@ -19,7 +19,15 @@ import javax.inject.Inject
 /**
  * Bottom sheet listing the stored store name and timings from userInfoHandler.
  */
-class StoreTimingBottomSheet @Inject constructor(private val userInfoHandler: UserInfoHandler) : InjectableBottomSheet() {
+class StoreTimingBottomSheet() : InjectableBottomSheet() {
+
+    @Inject
+    lateinit var userInfoHandler: UserInfoHandler
+
+    @Inject
+    constructor(userInfoHandler: UserInfoHandler) : this() {
+        this.userInfoHandler = userInfoHandler
+    }
 
     private lateinit var mBinding: TruckLoadBinding
     private var clickListener: BottomSheetClickListener? = null
