@@ -46,7 +46,9 @@ class FoodOrderDetailsActivity : FoodOrderDetailsActivityBase() {
                 helpItems.clear()
                 helpItems.addAll(list)
                 Log.d("olusizeHELP", helpItems.size.toString())
-
+                // The help list is refilled here because the fragment may have created its view
+                // before the help items arrived.
+                helpFragMent.setupHelpList()
             }
         }
 

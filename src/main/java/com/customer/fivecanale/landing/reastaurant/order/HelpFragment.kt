@@ -19,9 +19,12 @@ class HelpFragment : OrderFragmentHiltBase() {
 
     /**
      * Copies the activity's current help items into a private list, so later changes to the
-     * activity's list are not shown until this runs again.
+     * activity's list are not shown until this runs again. Called both from onCreateView and from
+     * the activity when help items arrive; either call may come first.
      */
     fun setupHelpList() {
+        if (!::binding.isInitialized) return
+
         binding?.let {
             it.recyclerView?.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
             // The activity's list is never null, so this branch always runs once a binding exists.
@@ -39,8 +42,7 @@ class HelpFragment : OrderFragmentHiltBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_time, container, false)
-        // Runs at view creation only; help items that arrive afterwards are not pushed into this
-        // list.
+        // Binds right away so help items that came in before the view existed are shown at once.
         setupHelpList()
         return binding?.getRoot()
     }
