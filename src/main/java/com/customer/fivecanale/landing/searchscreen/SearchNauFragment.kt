@@ -526,6 +526,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
             })
 
         //observes the loading state of search and passes the current results to the selected tab
+        // A page the pager has not created yet is skipped; it reads the same lists when created.
         mSearchViewModel.loadingLiveData.observe(
             viewLifecycleOwner,
             Observer<Boolean> { loading ->
@@ -536,7 +537,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         0 -> {
                             val isEmpty =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
-                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
+                            (adapter.getFragment(0) as? SearchTabFragment)?.updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 isEmpty
@@ -545,7 +546,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         1 -> {
                             val isEmpty =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
-                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
+                            (adapter.getFragment(1) as? SearchTabFragment)?.updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 isEmpty
@@ -554,7 +555,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         2 -> {
                             val isEmpty =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
-                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
+                            (adapter.getFragment(2) as? SearchTabFragment)?.updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 isEmpty
@@ -569,7 +570,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         0 -> {
                             val isEmpty =
                                 isEmptyResult(mSearchViewModel.suggestions.size == 0)
-                            (adapter.getFragment(0) as SearchTabFragment).updateResults(
+                            (adapter.getFragment(0) as? SearchTabFragment)?.updateResults(
                                 mSearchViewModel.suggestions,
                                 true,
                                 isEmpty
@@ -578,7 +579,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         1 -> {
                             val isEmpty =
                                 isEmptyResult(mSearchViewModel.restaurantSuggestions.size == 0)
-                            (adapter.getFragment(1) as SearchTabFragment).updateResults(
+                            (adapter.getFragment(1) as? SearchTabFragment)?.updateResults(
                                 mSearchViewModel.restaurantSuggestions,
                                 false,
                                 isEmpty
@@ -587,7 +588,7 @@ class SearchNauFragment @Inject constructor() : SuggestionFragmentHiltBase(),
                         2 -> {
                             val isEmpty =
                                 isEmptyResult(mSearchViewModel.recentSuggestions.size == 0)
-                            (adapter.getFragment(2) as SearchTabFragment).updateResults(
+                            (adapter.getFragment(2) as? SearchTabFragment)?.updateResults(
                                 mSearchViewModel.recentSuggestions,
                                 false,
                                 isEmpty
