@@ -11,17 +11,17 @@ import androidx.fragment.app.Fragment
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.wuju.customer.R
 
-val Fragment.btClose: View get() = requireView().findViewById<View>(R.id.btClose)!!
-val Fragment.btFilter: View get() = requireView().findViewById<View>(R.id.btFilter)!!
-val Fragment.clPriceRange: View get() = requireView().findViewById<View>(R.id.clPriceRange)!!
-val Fragment.etSearch: EditText get() = requireView().findViewById<EditText>(R.id.etSearch)!!
-val Fragment.range_seekbar: CrystalRangeSeekbar get() = requireView().findViewById<CrystalRangeSeekbar>(R.id.range_seekbar)!!
-val Fragment.rlDistance: View get() = requireView().findViewById<View>(R.id.rlDistance)!!
-val Fragment.rlPinCode: View get() = requireView().findViewById<View>(R.id.rlPinCode)!!
-val Fragment.tvMaxValue: TextView get() = requireView().findViewById<TextView>(R.id.tvMaxValue)!!
-val Fragment.tvMinValue: TextView get() = requireView().findViewById<TextView>(R.id.tvMinValue)!!
-val Fragment.tvRangeType: TextView get() = requireView().findViewById<TextView>(R.id.tvRangeType)!!
-// the store filter sheet's lists and its clear action, by the layout's ids (StoreFilterSheet)
+// the store filter sheet's views, by the layout's ids (StoreFilterSheet)
+val Fragment.btClose: View get() = requireView().findViewById<View>(R.id.ivCloseFilter)!!
+val Fragment.btFilter: View get() = requireView().findViewById<View>(R.id.btnFilterApply)!!
+val Fragment.clPriceRange: View get() = requireView().findViewById<View>(R.id.rlPriceFilter)!!
+val Fragment.etSearch: EditText get() = requireView().findViewById<EditText>(R.id.etSaerchCuisine)!!
+val Fragment.range_seekbar: CrystalRangeSeekbar get() = requireView().findViewById<CrystalRangeSeekbar>(R.id.priceRangeSeekBar)!!
+val Fragment.rlDistance: View get() = requireView().findViewById<View>(R.id.clRating)!!
+val Fragment.rlPinCode: View get() = requireView().findViewById<View>(R.id.clSearchCuisine)!!
+val Fragment.tvMaxValue: TextView get() = requireView().findViewById<TextView>(R.id.maxPrice)!!
+val Fragment.tvMinValue: TextView get() = requireView().findViewById<TextView>(R.id.minPrice)!!
+val Fragment.tvRangeType: TextView get() = requireView().findViewById<TextView>(R.id.tvSeekBarName)!!
 val Fragment.pCategoryList: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.rvStoreFilterCat)!!
 val Fragment.pRestaurantCuisinesList: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.rvStoreFilterSubCat)!!
 val Fragment.clearAll: View get() = requireView().findViewById<View>(R.id.tvFilterClear)!!
