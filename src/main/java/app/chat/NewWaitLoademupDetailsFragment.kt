@@ -23,14 +23,14 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import javax.inject.Inject
 
-class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: MasterOrderDetails2):BaseActivity2(), NewWaitClickListener,CounterOfferListener,
+class NewWaitLoademupDetailsFragment:BaseActivity2(), NewWaitClickListener,CounterOfferListener,
     AcceptOfferListener {
 
     /**
-     * Held from the constructor, so this value is not restored from arguments like the order ids
-     * and offer list are.
+     * Read from the arguments like the order ids and offer list, so a fragment the system
+     * re-creates has it too.
      */
-    private val masterOrderDetails = getMasterOrderDetailsDataTruckrData
+    private lateinit var masterOrderDetails: MasterOrderDetails2
     private var comingFor = false
     private lateinit var acceptBtmSheet: AcceptOfferBottomSheet
     private lateinit var counterOfferBtmSheet: CounterOfferDialog
@@ -144,6 +144,7 @@ class NewWaitLoademupDetailsFragment(getMasterOrderDetailsDataTruckrData: Master
             parentOrderId= requireArguments().getString("parentOrderId")
             masterOrderId= requireArguments().getString("masterOrderId")
             comingFor = requireArguments().getBoolean("comingFor")
+            masterOrderDetails = Gson().fromJson(requireArguments().getString("masterorderDetails"), MasterOrderDetails2::class.java)
 
             // A TypeToken keeps the generic element type, so Gson builds NegotiationData2 items
             // instead of untyped maps.

@@ -62,10 +62,11 @@ class LoademupTabsAdapter(
         bundle.putString("parentOrderId", parentOrderId)
         bundle.putString("masterOrderId", masterOrderId)
         bundle.putString("driverID", driverId)
+        bundle.putString("masterorderDetails", Gson().toJson(orderDetails))
 
         return when (position) {
             0 -> {
-                val newLoademupDetail = NewWaitLoademupDetailsFragment(orderDetails)
+                val newLoademupDetail = NewWaitLoademupDetailsFragment()
                 bundle.putString("negotationData", Gson().toJson(newNegotiations))
                 // New and waiting share one fragment class, so this flag is what tells them apart:
                 // true for new, false for waiting.
@@ -74,25 +75,25 @@ class LoademupTabsAdapter(
                 newLoademupDetail
             }
             1 -> {
-                val waitLoademupDetail = NewWaitLoademupDetailsFragment(orderDetails)
+                val waitLoademupDetail = NewWaitLoademupDetailsFragment()
                 bundle.putString("negotationData", Gson().toJson(waitingNegotiations))
                 bundle.putBoolean("comingFor",false)
                 waitLoademupDetail.arguments = bundle
                 waitLoademupDetail
             }
             2 -> {
-                val acceptedLoademupDetail = NegotiationOffersFragment(orderDetails)
+                val acceptedLoademupDetail = NegotiationOffersFragment()
                 bundle.putString("negotationData", Gson().toJson(acceptedNegotiations))
                 acceptedLoademupDetail.arguments = bundle
                 acceptedLoademupDetail
             }
             3 -> {
-                val arrivedLoademupDetail = LegacyOffersFragment(orderDetails)
+                val arrivedLoademupDetail = LegacyOffersFragment()
                 bundle.putString("negotationData", Gson().toJson(confirmedNegotiations))
                 arrivedLoademupDetail.arguments = bundle
                 arrivedLoademupDetail
             }
-            else -> NewWaitLoademupDetailsFragment(orderDetails)
+            else -> NewWaitLoademupDetailsFragment()
         }
     }
 }

@@ -21,7 +21,8 @@ import app.util2.AppConstants
  * Read-only version of the offers list. It shows the same negotiation data and opens the accepted
  * history, but accepting an offer does nothing except write a log line.
  */
-class LegacyOffersFragment(private val getMasterOrderDetailsDataTruckrData: MasterOrderDetails2) : Fragment(), AcceptListener {
+class LegacyOffersFragment : Fragment(), AcceptListener {
+    private lateinit var getMasterOrderDetailsDataTruckrData: MasterOrderDetails2
     private lateinit var mBinding: FragmentTransportAcceptedBinding
     private lateinit var mAdapter: TransportAcceptAdapter
 
@@ -36,6 +37,7 @@ class LegacyOffersFragment(private val getMasterOrderDetailsDataTruckrData: Mast
             parentOrderId = requireArguments().getString("parentOrderId")
             masterOrderId = requireArguments().getString("masterOrderId")
             driverId = requireArguments().getString("driverID")
+            getMasterOrderDetailsDataTruckrData = Gson().fromJson(requireArguments().getString("masterorderDetails"), MasterOrderDetails2::class.java)
             val serializedNegotiationListType = object : TypeToken<ArrayList<NegotiationData>>() {}.type
 
             // A missing "negotationData" argument leaves the list null, and the !! check in
@@ -50,7 +52,7 @@ class LegacyOffersFragment(private val getMasterOrderDetailsDataTruckrData: Mast
     override fun openAcceptedHistory(driverId: String?, acceptedlist: NegotiationData,
                                      getMasterOrderDetailsDataTruckrData: MasterOrderDetails2,) {
         // The history screen receives the offer and the master order as Gson JSON strings under
-        // the same keys this fragment reads, "negotationData" and "driverID".
+        // the same keys this fragment reads, "negotationData", "masterorderDetails" and "driverID".
         val intent = Intent(requireActivity(), AllOffersHistoryActivity::class.java)
         intent.putExtra("driverID", driverId)
         intent.putExtra("fromAccepted", AppConstants.trueValue)

@@ -24,8 +24,9 @@ import app.util2.AppConstants
  * bottom sheet. A successful accept relaunches the host activity, and a view-model error closes
  * the sheet.
  */
-class NegotiationOffersFragment(private var getMasterOrderDetailsDataTruckrData: MasterOrderDetails2) :
+class NegotiationOffersFragment :
     OffersDetailFragmentBase(), AcceptListener, AcceptOfferListener {
+    private lateinit var getMasterOrderDetailsDataTruckrData: MasterOrderDetails2
     private lateinit var acceptBtmSheet: AcceptOfferBottomSheet
     private var negotiationList: ArrayList<NegotiationData>? = null
     private lateinit var mBinding: FragmentTransportAcceptedBinding
@@ -86,6 +87,7 @@ class NegotiationOffersFragment(private var getMasterOrderDetailsDataTruckrData:
             parentOrderId = requireArguments().getString("parentOrderId")
             masterOrderId = requireArguments().getString("masterOrderId")
             driverId = requireArguments().getString("driverID")
+            getMasterOrderDetailsDataTruckrData = Gson().fromJson(requireArguments().getString("masterorderDetails"), MasterOrderDetails2::class.java)
             // The TypeToken keeps the ArrayList<NegotiationData> element type, which Gson needs
             // for deserialising a generic list.
             val serializedNegotiationListType = object : TypeToken<ArrayList<NegotiationData>>() {}.type

@@ -241,6 +241,30 @@ public class TruckOffersTest {
         // the budget the user gave and the price the driver offers
         assertEquals("€3.20|€4.00", ((TextView) offer.findViewById(R.id.retryText)).getText() + "|" + ((TextView) offer.findViewById(R.id.distanceText)).getText());
 
+        // The phone turned on the load's details, on its last tab (so all four pages were made): the pages come back from
+        // their arguments (the master order among them), and the new offers' page (its pager laid out by hand, as above) lists
+        // the offer again.
+        org.robolectric.android.controller.ActivityController<LoademupLoadDetailsActivity> turned =
+                Robolectric.buildActivity(LoademupLoadDetailsActivity.class, intent).setup();
+        String confirmed = application.getString(R.string.details_confirmed) + "( 0 )";
+        await(() -> start.Drawn.texts(turned.get()).contains(confirmed));
+        start.Drawn.tap(turned.get(), confirmed);
+        turned.recreate();
+        androidx.viewpager.widget.ViewPager turnedPager = turned.get().findViewById(R.id.pager);
+        RecyclerView[] again = new RecyclerView[1];
+        await(() -> {
+            turnedPager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            turnedPager.layout(0, 0, 1000, 2000);
+            for (Fragment f : turned.get().getSupportFragmentManager().getFragments())
+                if (f instanceof NewWaitLoademupDetailsFragment && f.getView() != null) {
+                    RecyclerView list = ((app.databinding2.FragmentTransportNewBinding) androidx.databinding.DataBindingUtil.getBinding(f.getView())).rvTransports;
+                    if (list.getAdapter() != null && list.getAdapter().getItemCount() == 1) again[0] = list;
+                }
+            return again[0] != null;
+        });
+        assertNotNull("the rebuilt new offers' page lists no offer", again[0]);
+        turned.pause().stop().destroy();
+
         // Its history: the budget and the driver's price; "accept" hands the offer back.
         while (shadowOf(application).getNextStartedActivity() != null) { }
         pager.requestLayout(); // laid out by hand above to reach its pages: the window places it again
