@@ -13,20 +13,28 @@ import app.transport.LoadDetailsAdapter
 import app.util2.EcomUtil
 import com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrImageAdapter
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.ImageClickListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.wuju.customer.R
 
 /**
- * Holds a reference to the shared order list and reads index i of it. If the system recreates the
- * fragment, these constructor arguments are not restored.
+ * Reads index i of the shared order list. The constructor keeps both in the arguments, so a
+ * fragment the system recreates reads the same order back.
  */
-class OrderItemsFragment(getMasterOrderDetailsDataTruckrData: ArrayList<MasterOrderDetails2>, i: Int) : OffersFragmentBase(),
+class OrderItemsFragment() : OffersFragmentBase(),
     ImageClickListener {
+    constructor(getMasterOrderDetailsDataTruckrData: ArrayList<MasterOrderDetails2>, i: Int) : this() {
+        arguments = Bundle().apply {
+            putString("masterOrders", Gson().toJson(getMasterOrderDetailsDataTruckrData))
+            putInt("position", i)
+        }
+    }
     private lateinit var mBinding : FragmentLoadDetailsBinding
     private lateinit var mAdapter:LoadDetailsAdapter;
     private  var items = ArrayList<MasterOrderProductDetails>()
     lateinit var  mTruckrImageAdapter:TruckrImageAdapter
-    private val masterOrders=getMasterOrderDetailsDataTruckrData;
-    private val position=i
+    private val masterOrders by lazy { Gson().fromJson<ArrayList<MasterOrderDetails2>>(requireArguments().getString("masterOrders"), object : TypeToken<ArrayList<MasterOrderDetails2>>() {}.type) }
+    private val position by lazy { requireArguments().getInt("position") }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentLoadDetailsBinding.inflate(layoutInflater)
 

@@ -265,6 +265,16 @@ public class TruckOffersTest {
         assertNotNull("the rebuilt new offers' page lists no offer", again[0]);
         turned.pause().stop().destroy();
 
+        // The load's more details (opened without a parent id, as the stand-in answers master-order details only), its
+        // page listing the load, then the phone turned: the page comes back from its arguments and lists the load again.
+        org.robolectric.android.controller.ActivityController<LoademupMoreDetailsActivity> more = Robolectric.buildActivity(LoademupMoreDetailsActivity.class,
+                new Intent(application, LoademupMoreDetailsActivity.class).putExtra("masterOrderId", intent.getStringExtra("masterOrderId"))).setup();
+        await(() -> start.Drawn.texts(more.get()).contains("Loose"));
+        more.recreate();
+        await(() -> start.Drawn.texts(more.get()).contains("Loose"));
+        assertTrue(start.Drawn.texts(more.get()).toString(), start.Drawn.texts(more.get()).contains("Loose"));
+        more.pause().stop().destroy();
+
         // Its history: the budget and the driver's price; "accept" hands the offer back.
         while (shadowOf(application).getNextStartedActivity() != null) { }
         pager.requestLayout(); // laid out by hand above to reach its pages: the window places it again
