@@ -105,15 +105,52 @@ public class CreateNauCartRequest implements Parcelable {
         this.zoneId = zoneId;
     }
 
-    public static final Creator<UpdateCartRequest> CREATOR = new Creator<UpdateCartRequest>() {
+    protected CreateNauCartRequest(Parcel in) {
+        userType = in.readInt();
+        centralProductId = in.readString();
+        productId = in.readString();
+        oldProductId = in.readString();
+        substituteProductId = in.readString();
+        unitId = in.readString();
+        storeId = in.readString();
+        storeCategoryId = in.readString();
+        storeTypeId = in.readInt();
+        productName = in.readString();
+        estimatedProductPrice = in.readString();
+        extraNotes = in.readString();
+        newQuantity = in.readInt();
+        oldQuantity = in.readInt();
+        action = in.readInt();
+        cartType = in.readInt();
+        substituteProductAvailable = in.readInt();
+        userIp = in.readString();
+        latitude = in.readDouble();
+        longitude = in.readDouble();
+        offer = in.readParcelable(PdpOfferDetails.class.getClassLoader());
+        deliveryAddress = in.readParcelable(DeliveryAddress.class.getClassLoader());
+        userId = in.readString();
+        sendPackageType = in.readString();
+        productImages = in.createStringArrayList();
+        typeOfCart = in.readInt();
+        userPostCode = in.readString();
+        city = in.readString();
+        deliveryAddressId = in.readString();
+        pickUpAddressId = in.readString();
+        orderType = (Integer) in.readValue(Integer.class.getClassLoader());
+        deliveryFeePayBy = (Integer) in.readValue(Integer.class.getClassLoader());
+        zoneId = in.readString();
+        actionOn = in.readInt();
+    }
+
+    public static final Creator<CreateNauCartRequest> CREATOR = new Creator<CreateNauCartRequest>() {
         @Override
-        public UpdateCartRequest createFromParcel(Parcel in) {
-            return new UpdateCartRequest(in);
+        public CreateNauCartRequest createFromParcel(Parcel in) {
+            return new CreateNauCartRequest(in);
         }
 
         @Override
-        public UpdateCartRequest[] newArray(int size) {
-            return new UpdateCartRequest[size];
+        public CreateNauCartRequest[] newArray(int size) {
+            return new CreateNauCartRequest[size];
         }
     };
 
