@@ -23,11 +23,11 @@ public class ContactLessData implements Validatable , Parcelable {
     private int totalCount;
 
     /**
-     * Only totalCount is read back. reasonData is not carried through the parcel, so it is null
-     * after unparceling.
+     * Reads totalCount, then reasonData, in the order writeToParcel writes them.
      */
     protected ContactLessData(Parcel in) {
         totalCount = in.readInt();
+        reasonData = in.createTypedArrayList(ReasonsDataItem.CREATOR);
     }
 
     public static final Creator<ContactLessData> CREATOR = new Creator<ContactLessData>() {
@@ -64,10 +64,11 @@ public class ContactLessData implements Validatable , Parcelable {
     }
 
     /**
-     * Writes only totalCount. It must stay in step with the Parcel constructor.
+     * Writes totalCount, then reasonData. It must stay in step with the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(totalCount);
+        dest.writeTypedList(reasonData);
     }
 }
