@@ -28,7 +28,7 @@ class SelectedAddOns(
     @SerializedName("price")
     @Expose
     val price: String,
-) : Validatable {
+) : Validatable, java.io.Serializable {
 
     /**
      * Every instance passes validation, whatever its field values.

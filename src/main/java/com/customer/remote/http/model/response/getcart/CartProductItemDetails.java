@@ -272,8 +272,7 @@ public class CartProductItemDetails implements Parcelable, Validatable {
 
     /**
      * Reads must follow writeToParcel field for field and type for type; one skipped, added or
-     * reordered read shifts every later value and corrupts the whole object. productType,
-     * comboProducts and selectedAddOns are not part of the Parcel at all.
+     * reordered read shifts every later value and corrupts the whole object.
      */
     protected CartProductItemDetails(Parcel in) {
         upcNumber = in.readString();
@@ -340,6 +339,9 @@ public class CartProductItemDetails implements Parcelable, Validatable {
         isMembersOnly = in.readByte() != 0;
         packaging = in.readParcelable(MeatCartPackaging.class.getClassLoader());
         singleUnitPrice = in.readParcelable(SingleUnitPrice.class.getClassLoader());
+        productType = in.readString();
+        comboProducts = in.createTypedArrayList(ProductModelDetails.CREATOR);
+        selectedAddOns = (ArrayList<SelectedAddOns>) in.readSerializable();
     }
 
     public String getManufactureName() {
@@ -541,6 +543,9 @@ public class CartProductItemDetails implements Parcelable, Validatable {
         dest.writeByte((byte) (isMembersOnly ? 1 : 0));
         dest.writeParcelable(packaging, flags);
         dest.writeParcelable(singleUnitPrice, flags);
+        dest.writeString(productType);
+        dest.writeTypedList(comboProducts);
+        dest.writeSerializable(selectedAddOns);
     }
 
     public ArrayList<CartAttributesDetails> getAttributes() {
