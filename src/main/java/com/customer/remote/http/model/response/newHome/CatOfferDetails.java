@@ -76,6 +76,7 @@ public class CatOfferDetails implements Parcelable, Validatable {
         dest.writeLong(this.endDateTimeIso);
         dest.writeInt(this.discountType);
         dest.writeInt(this.offerFor);
+        dest.writeParcelable(this.offerName, flags);
     }
 
     protected CatOfferDetails(Parcel in) {
@@ -90,6 +91,7 @@ public class CatOfferDetails implements Parcelable, Validatable {
         this.endDateTimeIso = in.readLong();
         this.discountType = in.readInt();
         this.offerFor = in.readInt();
+        this.offerName = in.readParcelable(OfferName.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CatOfferDetails> CREATOR = new Parcelable.Creator<CatOfferDetails>() {
