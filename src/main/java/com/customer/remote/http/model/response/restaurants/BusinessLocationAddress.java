@@ -8,8 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * address and addressLine1 come only from Gson. writeToParcel writes nothing, so neither value
- * survives parcelling.
+ * address and addressLine1 come from Gson and travel through the parcel in that order.
  */
 public class BusinessLocationAddress implements Parcelable, Validatable {
     @Expose
@@ -18,6 +17,23 @@ public class BusinessLocationAddress implements Parcelable, Validatable {
     @Expose
     @SerializedName("addressLine1")
     private String addressLine1;
+
+    protected BusinessLocationAddress(Parcel in) {
+        address = in.readString();
+        addressLine1 = in.readString();
+    }
+
+    public static final Creator<BusinessLocationAddress> CREATOR = new Creator<BusinessLocationAddress>() {
+        @Override
+        public BusinessLocationAddress createFromParcel(Parcel in) {
+            return new BusinessLocationAddress(in);
+        }
+
+        @Override
+        public BusinessLocationAddress[] newArray(int size) {
+            return new BusinessLocationAddress[size];
+        }
+    };
 
     public String getAddress() {
         return address;
@@ -32,13 +48,10 @@ public class BusinessLocationAddress implements Parcelable, Validatable {
         return 0;
     }
 
-    /**
-     * Writes nothing. The class also declares no CREATOR, which Android needs in order to rebuild
-     * the object from a parcel.
-     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeString(address);
+        dest.writeString(addressLine1);
     }
 
     /**
