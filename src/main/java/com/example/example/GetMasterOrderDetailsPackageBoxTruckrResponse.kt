@@ -44,7 +44,7 @@ data class GetMasterOrderDetailsPackageBoxTruckrResponse(
 		@Expose
 		@SerializedName("image") val image: String?,
 		@Expose
-		@SerializedName("name") val name: GetMasterOrderDetailsNameTruckrResponse,
+		@SerializedName("name") val name: GetMasterOrderDetailsNameTruckrResponse?,
 		@Expose
 		@SerializedName("boxId") val boxId: String?
 
@@ -71,9 +71,10 @@ data class GetMasterOrderDetailsPackageBoxTruckrResponse(
 		out.writeString(heightCapacityUnit)
 		out.writeString(heightCapacityUnitName)
 		out.writeString(image)
-		// The name object is flattened inline between image and boxId, so createFromParcel must
-		// call the nested CREATOR at the same position or every later field shifts.
-		name.writeToParcel(out, flags)
+		// The name object sits between image and boxId; Gson leaves it null when the JSON lacks it,
+		// so it goes through writeParcelable, which records a null marker, and is read back at the
+		// same position with readParcelable or every later field shifts.
+		out.writeParcelable(name, flags)
 		out.writeString(boxId)
 	}
 
@@ -101,7 +102,7 @@ data class GetMasterOrderDetailsPackageBoxTruckrResponse(
 					parcel.readString(),
 					parcel.readString(),
 					parcel.readString(),
-					GetMasterOrderDetailsNameTruckrResponse.CREATOR.createFromParcel(parcel),
+					parcel.readParcelable<GetMasterOrderDetailsNameTruckrResponse>(GetMasterOrderDetailsNameTruckrResponse::class.java.classLoader),
 					parcel.readString())
 		}
 
