@@ -171,7 +171,7 @@ data class GetMasterOrderDetailsStoreOrdersTruckrResponse(
     @SerializedName("deliveryFeePayBy")
     private var deliveryFeePayBy: GetMasterOrderDetailsFullDeliveryFeePayByTruckrResponse,
 
-    // The store order's charges the order-status screen reads; not parcelled.
+    // The store order's charges the order-status screen reads; parcelled last, after deliveryFeePayBy.
     @Expose
     @SerializedName("accounting")
     private var accounting: app.order.StoreOrderAccountingTruckrData? = null
@@ -369,7 +369,8 @@ data class GetMasterOrderDetailsStoreOrdersTruckrResponse(
         source.readString(),
         source.readString(),
         source.readString(),
-        GetMasterOrderDetailsFullDeliveryFeePayByTruckrResponse.CREATOR.createFromParcel(source)
+        GetMasterOrderDetailsFullDeliveryFeePayByTruckrResponse.CREATOR.createFromParcel(source),
+        source.readParcelable<app.order.StoreOrderAccountingTruckrData>(app.order.StoreOrderAccountingTruckrData::class.java.classLoader)
     )
 
     // No file descriptors are written, so no content flags are reported.
@@ -551,6 +552,8 @@ data class GetMasterOrderDetailsStoreOrdersTruckrResponse(
         writeString(budget)
         writeString(handlers)
         deliveryFeePayBy.writeToParcel(out,flags)
+        // accounting may be absent, so writeParcelable records a null marker for readParcelable.
+        writeParcelable(accounting, flags)
     }
 
     companion object {
