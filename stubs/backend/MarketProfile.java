@@ -4,7 +4,8 @@
  *
  * GET    /leoffer/v1/reasons?type                   RestApi.getReasons [auth] (CancelOfferRepository) -> ReasonsResponse
  *        {reasons[{id, reason, status, statusMsg, userType}]}: the seeded reasons of that kind (1 reporting an ad,
- *        2 reporting a user, 3 deactivating one's account); another type: 404.
+ *        2 reporting a user, 3 deactivating one's account, 4 a buyer cancelling a deal, 6 a seller cancelling one);
+ *        another type: 404.
  * DELETE /leoffer/v1/userAccount                    RestApi.deleteUserAccount [auth] (DeleteUserAccount) body
  *        DeleteAccountRequest {deleteConfirmation, id, token, reason} -> BaseResponse {message}: the caller's market
  *        account is deactivated: signed out, gone with its ads (its sign-in then finds no account); an id not the
@@ -44,7 +45,7 @@ final class MarketProfile {
     private MarketProfile() {
     }
 
-    /** Reasons by type (1 ad report, 2 user report, 3 deactivation). */
+    /** Reasons by type (1 ad report, 2 user report, 3 deactivation, 4 a buyer's and 6 a seller's deal cancel). */
     static final Map<Integer, List<Map<String, Object>>> reasons = new HashMap<>();
     /** Deactivated accounts: user id -> the reason given. */
     static final Map<String, String> deactivated = new LinkedHashMap<>();
@@ -53,7 +54,9 @@ final class MarketProfile {
         String[][] seed = {
                 {"1", "Prohibited item", "Misleading description", "Looks like a scam"},
                 {"2", "Rude or abusive", "Did not show up", "Asks to pay outside the app"},
-                {"3", "I sold what I wanted to sell", "I get too many messages", "I am worried about my privacy"}};
+                {"3", "I sold what I wanted to sell", "I get too many messages", "I am worried about my privacy"},
+                {"4", "I changed my mind", "The seller does not answer", "I found it cheaper elsewhere"},
+                {"6", "The item is no longer available", "The buyer does not answer", "The buyer asked for a lower price"}};
         for (String[] s : seed) {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 1; i < s.length; i++)

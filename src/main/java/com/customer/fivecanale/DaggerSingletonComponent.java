@@ -4048,7 +4048,7 @@ public final class DaggerSingletonComponent {
                         new app.account.usecase.CancelOfferRepository(new app.repository2.AccountRepositoryImpl(dataSource, accountManager), singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
                         new app.chat.usecase.CancelDeal(chats, singletonCImpl.threadExecutorProvider.get(), new com.mirono.myapplication.MainThreadSchedulerProvider()),
                         usecase.UseCaseHandler.getInstance(), singletonCImpl.applicationContext(), singletonCImpl.userHandler());
-                com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModelStateInjector.injectState(viewModel, new androidx.databinding.ObservableArrayList<>());
+                com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModelStateInjector.injectState(viewModel, singletonCImpl.cancelOfferReasonListProvider.get());
                 return viewModel;
             });
             map.put(com.mirono.myapplication.boarding.login.LoginMobileViewModel.class.getName(), () -> {

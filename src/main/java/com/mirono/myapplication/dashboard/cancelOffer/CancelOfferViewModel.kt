@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.util.Event
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
+import javax.inject.Named
 import app.model8.ReasonData2
 import app.record.CancelDealRecord
 import app.record.EditOfferRequest
@@ -40,6 +41,7 @@ class CancelOfferViewModel @Inject constructor(
      * adapter's items.
      */
     @Inject
+    @field:Named("CancelOfferUtilModule")
     lateinit var reasonDataList: ObservableArrayList<ReasonData2>
     private var selectedReasonData: ReasonData2? = null
     var price: Double = 0.0

@@ -14,8 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.OrdersDetailBinding;
 
+import com.mirono.myapplication.dashboard.cancelOffer.CancelOfferActivity;
+import com.mirono.myapplication.dashboard.cancelOffer.CancelOfferViewModel;
 import com.mirono.myapplication.dashboard.shipaddress.trackshipment.TrackShipmentActivity;
 import com.wuju.customer.R;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -116,6 +120,32 @@ public class OrderHistoryDetailActivityTest {
         assertTrue(start.Drawn.texts(said).toString(), start.Drawn.texts(said).contains(app.getString(R.string.scanQrErrorMessage)));
         String log = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/orderdetail-backend.log")));
         assertTrue(log, log.contains("POST /leoffer/v1/qrCode -> 422"));
+    }
+
+    @Test
+    public void theCancelScreenOfTheBoughtDealDrawsTheLoadedReasons() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketSession.signIn(app, "cancel-device");
+        String orderId = MarketSession.field(MarketSession.get("/leoffer/v1/orders?orderType=2&timeFilter=1&offset=0&limit=20"), "_id");
+        OrderHistoryDetailActivity detail = Robolectric.buildActivity(OrderHistoryDetailActivity.class,
+                new Intent(app, OrderHistoryDetailActivity.class).putExtra("orderHistoryData", orderId)).setup().get();
+        OrdersDetailViewModel detailModel = new ViewModelProvider(detail).get(OrdersDetailViewModel.class);
+        MarketSession.await(() -> detailModel.getOrderDetail().get() != null);
+        // The detail's cancel route opens the cancel screen for the order (its control, subtotalText, shows only to the
+        // buyer of an escrowed or unfinished exchanged deal, none of which the stand-in seeds).
+        detailModel.cancelDeal();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent toCancel = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CancelOfferActivity.class.getName(), toCancel.getComponent().getClassName());
+        assertTrue(toCancel.getBooleanExtra("isFromOrderDetail", false));
+
+        CancelOfferActivity cancel = Robolectric.buildActivity(CancelOfferActivity.class, toCancel).setup().get();
+        CancelOfferViewModel cancelModel = new ViewModelProvider(cancel).get(CancelOfferViewModel.class);
+        // A buyer's reasons (GET leoffer/v1/reasons, type 4) are the rows the screen draws, "Others" after them.
+        MarketSession.await(() -> !cancelModel.getReasonDataList().isEmpty() && start.Drawn.texts(cancel).contains("I changed my mind"));
+        List<String> drawn = start.Drawn.texts(cancel);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("I changed my mind", "The seller does not answer",
+                "I found it cheaper elsewhere", cancel.getString(R.string.others))));
     }
 
     @Test
