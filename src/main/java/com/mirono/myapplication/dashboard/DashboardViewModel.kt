@@ -1065,7 +1065,8 @@ private val dataSource: DataSource
             val category = topCategory
             if (category != null) {
                 category.filterDataList.add(0, mainTitle)
-                homeBaseFilterDataList[0] = category
+                homeBaseFilterDataList.remove(category)
+                homeBaseFilterDataList.add(0, category)
                 hasActiveFilters.set(true)
             } else {
                 val newListCategory = FiltersCategory(

@@ -669,9 +669,10 @@ fun clearAllFilters() {
 
             if (categoryItem != null) {
                 categoryItem.filterDataList.add(0, assetFilterItem)
-                // Replaces index 0, so this assumes the category was the first visible filter
-                // added above.
-                homeBaseFilterDataList[0] = categoryItem
+                // Moves the category, already added above, to index 0 without overwriting a
+                // filter that was added before it.
+                homeBaseFilterDataList.remove(categoryItem)
+                homeBaseFilterDataList.add(0, categoryItem)
             } else {
                 // With no category filter, the search suggestion becomes a new category placed
                 // first.
