@@ -77,15 +77,12 @@ class PaymentSelectionViewModel @Inject constructor(
             }
         }
         disposables.add(observer)
-        // The request is sent only once shippingRequest is set, but it is built from zipCode and
-        // city, not from shippingRequest. If shippingRequest is null, ratesLoading stays true.
-        shippingRequest?.let { request ->
-            handler.execute(
-                shippingRatesUseCase,
-                AssetAddressUseCase.RequestValues(zipCode.get(), city.get()),
-                observer
-            )
-        }
+        // The rates are asked for the asset and the buyer's delivery address this screen was given.
+        handler.execute(
+            shippingRatesUseCase,
+            AssetAddressUseCase.RequestValues(assetId, addressId),
+            observer
+        )
     }
 
     fun fetchWalletBalance() {
