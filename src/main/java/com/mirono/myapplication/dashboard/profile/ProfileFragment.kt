@@ -350,7 +350,11 @@ class ProfileFragment : HiltProfileFragmentBase() {
                 }
                 !UnreadCounts.ReviewFilterFlags.instance.isInteractionsEnabled() -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
-                    resources.getStringArray(R.array.profile_view_tabs)
+                    // Highlights (1) and Urgent to sale (2) keep their titles only when their tabs
+                    // are on, as in the fragment list built below.
+                    resources.getStringArray(R.array.profile_view_tabs).filterIndexed { i, _ ->
+                        (i != 1 || UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled()) && (i != 2 || UnreadCounts.ReviewFilterFlags.instance.isSellUrgentEnabled())
+                    }.toTypedArray()
                 }
                 !UnreadCounts.ReviewFilterFlags.instance.isHighlightsEnabled() -> {
                     binding?.tabLayout?.tabMode = TabLayout.MODE_SCROLLABLE
