@@ -14,6 +14,7 @@ import usecase.UseCaseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
+import javax.inject.Named
 import app.model8.InsightCountryData
 import app.model7.InsightsRecord
 import app.account.usecase.GetInsightCategoriesUseCase as GetInsightsUseCase
@@ -41,9 +42,11 @@ class InsightsViewModel @Inject constructor(
     val isEmptyState = ObservableBoolean(false)
 
     @Inject
+    @field:Named("InsightsUtilModule")
     lateinit var countryClickDataList: ObservableArrayList<InsightCountryData>
 
     @Inject
+    @field:Named("InsightsUtilModule")
     lateinit var insightCategoryDataList: ObservableArrayList<InsightCategoryData>
 
     private val routeEventLiveData: MutableLiveData<Event<Pair<String, String>>> =

@@ -11,6 +11,7 @@ import app.model8.InsightCountryData
 import usecase.UseCaseHandler
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import javax.inject.Inject
+import javax.inject.Named
 import app.model7.InsightsRecord
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.account.usecase.InsightsUseCase
@@ -25,6 +26,7 @@ class CountryInsightViewModel @Inject constructor(
 ) : ObservableViewModel() {
 
     @Inject
+    @field:Named("CountryInsightUtilModule")
     lateinit var countryClickDataList: ObservableArrayList<InsightCountryData>
 
     private var countryName: String = ""
