@@ -179,8 +179,9 @@ public class SellerProfileTest {
                 new Intent(application, com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class)).setup().get();
         start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.searchContact));
         Intent toList = shadowOf(popUp).getNextStartedActivity();
-        com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity sync = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList).setup().get();
+        org.robolectric.android.controller.ActivityController<com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity> syncShown =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity.class, toList).setup();
+        com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncActivity sync = syncShown.get();
         com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel model = new androidx.lifecycle.ViewModelProvider(sync)
                 .get(com.mirono.myapplication.dashboard.profile.contactSync.ContactSyncViewModel.class);
         idleUntil(() -> log().contains("POST /leoffer/v1/contactSync/ -> 200") && !model.getLoadingState().get());
@@ -197,6 +198,17 @@ public class SellerProfileTest {
         String subtitle = model.contactSyncDataList.get(0).getId() + " Marco";
         assertTrue(start.Drawn.texts(sync).toString(), start.Drawn.texts(sync).contains(subtitle));
         assertEquals(sync.getString(com.wuju.customer.R.string.follow_inactive), marco.actionButton.getText().toString());
+        // A finger on his row (the adapter joins a row's tap to the invite) opens the SMS screen once; turned, the list's
+        // new window gets the same route event again and opens nothing more.
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        start.Drawn.tap(sync, "marco");
+        idleUntil(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertTrue(sms.getDataString(), sms.getDataString().startsWith("smsto:"));
+        syncShown.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(application).getNextStartedActivity());
     }
 
     @Test

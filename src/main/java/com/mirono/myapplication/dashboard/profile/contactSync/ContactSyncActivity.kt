@@ -71,29 +71,29 @@ class ContactSyncActivity : ContactSyncHiltActivity() {
     }
 
     private fun observeRouteEvents() {
-        // Reads with peekContent, so a route event is handled again whenever the observer is
-        // re-delivered the same value, for example after rotation.
+        // Reads the content once, so a route event re-delivered to the observer, for example after
+        // rotation, is not handled again.
         viewModel.routeEvent.observe(
             this,
             Observer { event ->
-                event.peekContent()?.first?.let { type ->
-                    when (type) {
+                event.content?.let { content ->
+                    when (content.first) {
                         "share" -> {
                             // For "share" the triple carries the phone number second and the
                             // invite text third.
-                            openSms(event.content.second, event.content.third)
+                            openSms(content.second, content.third)
                         }
                         "profile" -> {
                             // Replaces the activity's own intent field rather than a local, so
                             // later reads of intent see this one.
                             intent = Intent(this, ProfileContainerActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.putExtra("user_id", event.content.second)
+                            intent.putExtra("user_id", content.second)
                             startActivity(intent)
                         }
                         "message" -> {
                             // For "message" only the second value is used, as the toast text.
-                            event.content.second?.showToast(this)
+                            content.second?.showToast(this)
                         }
                     }
                 }
