@@ -621,8 +621,9 @@ public class SellerProfileTest {
         Intent toPopUp = shadowOf(settings).getNextStartedActivity();
         assertEquals(com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class.getName(), toPopUp.getComponent().getClassName());
         // The pop-up's privacy link opens the privacy page that the stand-in serves (GET leoffer/v1/htmlPage); Skip closes it.
-        com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity popUp = Robolectric.buildActivity(
-                com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class, toPopUp).setup().get();
+        org.robolectric.android.controller.ActivityController<com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity> popUpShown =
+                Robolectric.buildActivity(com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity.class, toPopUp).setup();
+        com.mirono.myapplication.dashboard.profile.contactSync.PopUpActivity popUp = popUpShown.get();
         start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.learnMoreAboutPrivacyPolicy));
         idleUntil(() -> shadowOf(popUp).peekNextStartedActivity() != null);
         com.mirono.myapplication.webPage.WebActivity privacy = Robolectric.buildActivity(
@@ -630,8 +631,13 @@ public class SellerProfileTest {
         assertTrue(start.Drawn.texts(privacy).toString(), start.Drawn.texts(privacy).contains("Privacy Policy"));
         assertTrue(shadowOf((android.webkit.WebView) privacy.findViewById(com.wuju.customer.R.id.webView))
                 .getLastLoadDataWithBaseURL().data.contains("Your contacts' numbers are sent only to find the people you know"));
-        start.Drawn.tap(popUp, popUp.getString(com.wuju.customer.R.string.skip));
-        assertTrue(popUp.isFinishing());
+        // Turned, the pop-up's new window gets the page's event again: it opens the page no second time.
+        while (shadowOf(application).getNextStartedActivity() != null) ;
+        popUpShown.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(application).getNextStartedActivity());
+        start.Drawn.tap(popUpShown.get(), popUp.getString(com.wuju.customer.R.string.skip));
+        assertTrue(popUpShown.get().isFinishing());
         // "Term and condition" opens the terms page (type 2), titled "Terms", with the stand-in's terms.
         start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.termAndCondition));
         idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);

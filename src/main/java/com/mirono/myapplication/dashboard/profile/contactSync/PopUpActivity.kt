@@ -53,11 +53,11 @@ class PopUpActivity : PopUpHiltActivity(), EasyPermissions.PermissionCallbacks {
         popupViewModel.responseData.observe(
             this,
             Observer { event ->
-                event.peekContent()?.let { data ->
+                event.content?.let { data ->
                     when (data.first) {
                         "getprivacyPolicy" -> {
                             // The URL is taken from the third value of the response triple.
-                            openWebPage(event.content.third.toString(), getString(R.string.signUpPrivacyPolicy), true)
+                            openWebPage(data.third.toString(), getString(R.string.signUpPrivacyPolicy), true)
                         }
                     }
                 }
