@@ -268,9 +268,10 @@ class ResetActivity : HiltResetActivityBase() {
             }
 
             "user_name" -> {
+                // The user name is typed into the newEmail field, as submitUserNameChange sends it.
                 intent.putExtra(
                     "user_name",
-                    resetViewModel.newUserName
+                    resetViewModel.newEmail
                 )
             }
 

@@ -676,6 +676,26 @@ public class SellerProfileTest {
                 new Intent(application, ProfileContainerActivity.class).putExtra("user_id", session.getUserId())).setup().get();
         idleUntil(() -> start.Drawn.texts(again).contains("Lucía Gomez"));
         assertTrue(start.Drawn.texts(again).toString(), start.Drawn.texts(again).contains("Lucía Gomez"));
+        // Her user name's box opens the reset screen for it (request 22); the name typed there comes back as that
+        // screen's result (ResetActivity.handleFinish), and the edit applies it and saves the profile.
+        start.Drawn.tap(settings, settings.getString(com.wuju.customer.R.string.editProfile));
+        com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity rename = Robolectric.buildActivity(
+                com.mirono.myapplication.dashboard.profile.edit.EditProfileActivity.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(rename).getNextStartedActivityForResult() != null) ;
+        start.Drawn.tap(rename, "lucia");
+        // The first touch may only put the caret in the box, as on a phone; the next one opens the reset screen.
+        if (shadowOf(rename).peekNextStartedActivityForResult() == null) start.Drawn.tap(rename, "lucia");
+        org.robolectric.shadows.ShadowActivity.IntentForResult toReset = shadowOf(rename).getNextStartedActivityForResult();
+        assertEquals(com.mirono.myapplication.dashboard.refactor.ResetActivity.class.getName(), toReset.intent.getComponent().getClassName());
+        assertEquals("user_name", toReset.intent.getStringExtra("refactor_type"));
+        shadowOf(rename).receiveResult(toReset.intent, android.app.Activity.RESULT_OK,
+                new Intent(toReset.intent).putExtra("refactor_type", "user_name").putExtra("user_name", "lucia_g"));
+        idleUntil(rename::isFinishing);
+        assertEquals("lucia_g", new androidx.lifecycle.ViewModelProvider(rename)
+                .get(com.mirono.myapplication.dashboard.profile.edit.EditProfileViewModel.class).getUserName());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(rename).getResultCode());
     }
 
     @Test

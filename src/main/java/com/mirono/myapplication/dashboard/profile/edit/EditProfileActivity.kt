@@ -328,6 +328,13 @@ class EditProfileActivity : EditProfileHiltActivity(),
 
 
                         }
+                        "user_name" -> {
+                            data.getStringExtra("user_name")?.let {
+                                editProfileViewModel.userName = it
+                                editProfileViewModel.profileChanged.set(true)
+                            }
+                            editProfileViewModel.saveProfile()
+                        }
                     }
 
 
