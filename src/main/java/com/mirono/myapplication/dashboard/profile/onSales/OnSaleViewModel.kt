@@ -242,9 +242,9 @@ class OnSaleViewModel @Inject constructor(
             setLoaderVisible(true)
             salesProductList.clear()
         } else isPaginating.set(true).also {
-            // pageNo is incremented before the page is written into the record, so a follow-up
-            // load requests the next page. loadProducts, by contrast, sends pageNo unchanged.
-            assetRecord.page = "${++pageNo}"
+            // The caller has already advanced pageNo for a follow-up load, so it is sent
+            // unchanged, as loadProducts does.
+            assetRecord.page = "$pageNo"
         }
 
         val observer =
