@@ -269,7 +269,7 @@ class ReviewTabViewModel @Inject constructor(
     }
 
     fun deleteReviewItem(userReviewData: UserReviewData) {
-        deleteReview(userReviewData.userId)
+        deleteReview(userReviewData.id)
     }
 
     private fun setUserOwnersFlag(userOwners: String) {
