@@ -19,15 +19,17 @@ class SelectCardAdapter(
 
     private val rows = ArrayList<ConstraintLayout>()
 
+    // The id of the card last selected, so that a rebound row shows it rather than the first card.
+    private var selectedId: String? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectCardViewHolder =
         SelectCardViewHolder(
             ProfileBinding4Impl.inflate(LayoutInflater.from(parent.context), parent),
-            onItemClick,
-            onCardSelected
-        )
+            onItemClick
+        ) { selectedId = it.id; onCardSelected(it) }
 
     override fun onBindViewHolder(holder: SelectCardViewHolder, position: Int) {
-        holder.bind(cards[position], position, rows)
+        holder.bind(cards[position], position, rows, cards.firstOrNull { it.id == selectedId }?.id)
     }
 
     override fun getItemCount(): Int = cards.size

@@ -25,7 +25,8 @@ class SelectCardViewHolder(
     fun bind(
         card: Card,
         pos: Int,
-        list: ArrayList<ConstraintLayout>
+        list: ArrayList<ConstraintLayout>,
+        selectedId: String?
     ) {
         // The shared list gets this root on every bind, so a recycled holder adds its root again;
         // clearSelection simply deselects duplicates twice.
@@ -53,9 +54,10 @@ class SelectCardViewHolder(
         )
 
 
-        //set default to first element
-        if (pos == 0) {
-            binding.root.isSelected = true
+        //set default to first element until a listed card is selected; every bind sets the
+        // highlight, so a recycled row keeps none from its last card
+        binding.root.isSelected = if (selectedId == null) pos == 0 else card.id == selectedId
+        if (pos == 0 && selectedId == null) {
             onCardSelected(card)
         }
 
