@@ -1,5 +1,7 @@
 package com.mirono.myapplication.dashboard.wallet.stripeAccount;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.user.UserHandler;
@@ -9,13 +11,15 @@ import app.user.UserHandler;
  */
 public final class AddStripeAccountViewModelMembersInjector implements MembersInjector<AddStripeAccountViewModel>
 {
+  private final Provider<UserHandler> userHandlerProvider;
 
-  public AddStripeAccountViewModelMembersInjector() {
+  public AddStripeAccountViewModelMembersInjector(Provider<UserHandler> userHandlerProvider) {
+    this.userHandlerProvider = userHandlerProvider;
   }
 
   @Override
   public void injectMembers(AddStripeAccountViewModel instance) {
-
+    injectViewModelField(instance, userHandlerProvider.get());
   }
 
     /**
