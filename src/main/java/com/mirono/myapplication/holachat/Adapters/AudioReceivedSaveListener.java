@@ -49,7 +49,7 @@ class AudioReceivedSaveListener implements DialogInterface.OnClickListener {
         clickListener.adapter.download(clickListener.message.getAudioUrl(),
                 null,
                 path,
-                AppController.getInstance().getDbController().findDocumentIdOfReceiver(clickListener.message.getReceiverId(), fileId, ""),
+                AppController.getInstance().getDbController().findDocumentIdOfReceiver(clickListener.message.getReceiverId(), clickListener.message.getChatId(), ""),
                 clickListener.message, clickListener.holder);
         // Only dismiss while the hosting activity is still alive
         Context context = ((ContextWrapper) ((Dialog) dialogInterface).getContext()).getBaseContext();
